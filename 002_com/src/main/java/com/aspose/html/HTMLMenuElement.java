@@ -10,11 +10,11 @@ public class HTMLMenuElement extends HTMLElement {
      * false.
      */
     public final boolean getCompact() {
-        return getAttributeValue(Boolean.class, "compact", false);
+        return getAttributeOrDefault("compact", false);
     }
 
     public final void setCompact(boolean value) {
-        setBooleanAttribute("compact", value);
+        setAttribute("compact", value);
     }
 
     HTMLMenuElement(QualifiedName name, Document document) {

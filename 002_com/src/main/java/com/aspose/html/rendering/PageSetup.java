@@ -3,7 +3,7 @@ package com.aspose.html.rendering;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.Unit;
-import com.aspose.html.utils.ArgumentChecks;
+import com.aspose.html.utils.Preconditions;
 
 public class PageSetup implements Cloneable {
     /**
@@ -55,7 +55,7 @@ public class PageSetup implements Cloneable {
      * of both.
      */
     public final void setAnyPage(Page value) {
-        ArgumentChecks.checkNotNull(value, "value");
+        Preconditions.checkNotNull(value, "value");
         anyPage = value;
         leftPage = null;
         rightPage = null;
@@ -152,8 +152,8 @@ public class PageSetup implements Cloneable {
      * Both pages are required; the pair replaces the any page.
      */
     public final void setLeftRightPage(Page left, Page right) {
-        ArgumentChecks.checkNotNull(left, "leftPage");
-        ArgumentChecks.checkNotNull(right, "rightPage");
+        Preconditions.checkNotNull(left, "leftPage");
+        Preconditions.checkNotNull(right, "rightPage");
         leftPage = left;
         rightPage = right;
         anyPage = null;

@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -285,7 +286,7 @@ public class ArrayUtils2
 
 
     /**
-     * Only a length mismatch throws. Differing values are written to DebugHelper, one line per
+     * Only a length mismatch throws. Differing values are written to Debug, one line per
      * position, and the method then returns normally.
      */
     public static void logBytesDifferences(byte[] actualArray, byte[] expectedArray)
@@ -301,7 +302,7 @@ public class ArrayUtils2
             if ((actualArray[i] & 0xFF) != (expectedArray[i] & 0xFF))
             {
                 String line = StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2} 0x{2:X2}.", (int) i, (byte) actualArray[i], (byte) expectedArray[i]);
-                DebugHelper.writeLine(line);
+                Debug.writeLine(line);
             }
         }
     }

@@ -20,7 +20,7 @@ public class AttributeMatcher extends Predicate2 {
         // 1 is the element node type
         if (data.getNode().getNodeType() == 1) {
             // Non-element nodes and a missing attribute give false.
-            final Attr attr = ((Element) data.getNode()).getAttributes().findByName(attributeName);
+            final Attr attr = ((Element) data.getNode()).getAttributes().getNamedItem(attributeName);
             if (attr == null) return false;
             return StringExtensions.equals(attr.getValue(), attributeValue);
         }

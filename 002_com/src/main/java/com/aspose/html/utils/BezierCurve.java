@@ -80,9 +80,9 @@ public class BezierCurve extends Struct
 		});
 	}
 
-	public final QuadraticBezierCurve getExtremes()
+	public final QuadraticBezier getExtremes()
 	{
-		return new QuadraticBezierCurve(controlPoint0.copy(), getMidpoint().copy(), controlPoint3.copy());
+		return new QuadraticBezier(controlPoint0.copy(), getMidpoint().copy(), controlPoint3.copy());
 	}
 
 	/**

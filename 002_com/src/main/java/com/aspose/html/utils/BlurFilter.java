@@ -24,7 +24,7 @@ public class BlurFilter
         for (int i = 0; i < pixels.length; i++, pixIndex += 4)
         {
             // Alpha is every fourth byte at offset 3. The mask reads it as 0..255.
-            pixels[i] = data.getData().get(pixIndex + 3).byteValue() & 255;
+            pixels[i] = data.getData()[pixIndex + 3] & 255;
         }
     }
 

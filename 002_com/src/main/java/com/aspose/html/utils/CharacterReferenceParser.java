@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.ls.parser.Entities;
 import com.aspose.html.toolkit.markdown.syntax.parser.IInlineParsingContext;
 import com.aspose.html.toolkit.markdown.syntax.parser.InlineParsingInstruction;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownInlineSyntaxParser;
@@ -105,7 +106,7 @@ public class CharacterReferenceParser extends MarkdownInlineSyntaxParser {
                 String name = reader.getSource().toString(refSpan.getStart(), refSpan.getLength() + 1);
 
                 char[][] substitution = {null};
-                if (EntityResolver.resolve(name, substitution)) {
+                if (Entities.tryGetCharactersByName(name, substitution)) {
                     resolved = StringExtensions.newString(substitution[0]);
                 }
             }

@@ -9,6 +9,6 @@ public class CompositeBlend extends NonSeparableBlend
     protected RgbColor blendColors(RgbColor backdrop, RgbColor source)
     {
         // Work on copies so the given colors are not modified
-        return setLuminance(backdrop.copy(), luminance(source.copy()));
+        return withLuminance(backdrop.copy(), luminance(source.copy()));
     }
 }

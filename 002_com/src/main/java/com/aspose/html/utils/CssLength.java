@@ -11,6 +11,7 @@ import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.ByteExtensions;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.IEquatable;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
@@ -1300,8 +1301,8 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
             case 26:
             case 27:
             {
-                DebugHelper.fail("Not supported CSS type.");
-                // After DebugHelper.fail the result is nullValue, which combines only with other
+                Debug.fail("Not supported CSS type.");
+                // After Debug.fail the result is nullValue, which combines only with other
                 // nulls in the tables.
                 return nullValue;
             }
@@ -1339,7 +1340,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
                     return fromIdent(identCodeGetter.invoke(value).intValue());
                 }
 
-                DebugHelper.fail("Not supported CSS ident type.");
+                Debug.fail("Not supported CSS ident type.");
                 return nullValue;
             }
             // Percent of the window width

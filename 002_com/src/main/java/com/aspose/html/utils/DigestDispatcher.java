@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.crypto.Sha1Hasher;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 class DigestDispatcher {

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.ls.parser.Entities;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
@@ -286,7 +287,7 @@ public class EntityTextTokenizer extends Tokenizer2 {
 						// Drops the leading '&' before resolving.
 						String name = sb.toString(1, sb.getLength() - 1);
 						char[][] chs2 = new char[][] { null };
-						boolean isBroken = !EntityResolver.tryResolve(name, chs2); 
+						boolean isBroken = !Entities.tryGetCharactersByName(name, chs2); 
 						char[] chs3 = chs2[0];
 						if (!isBroken) {
 							for (--index; index > 0; --index) {

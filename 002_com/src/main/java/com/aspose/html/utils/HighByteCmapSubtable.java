@@ -45,7 +45,7 @@ public class HighByteCmapSubtable extends CmapSubtable {
                         , (int) (metric.getAdvanceWidth() & 0xFFFF)
                         , metric.getLeftSideBearing());
                 glyphCmap.addGlyph(rec);
-                if (rec.getYOffset() == 0)
+                if (rec.getGlyphIndex() == 0)
                     glyphCmap.setDefaultGlyph(rec);
             }
             if (i == 0xFFFF)

@@ -63,7 +63,7 @@ public class IntKeyMap implements IGenericEnumerable<KeyValuePair<Integer, Objec
      * overwritten.
      */
     public final void put(int key, Object value) {
-        final int i = ArrayHelper.binarySearch(keys, 0, size, key);
+        final int i = ArrayUtils2.binarySearch(keys, 0, size, key);
         if (i >= 0) {
             values[i] = value;
             return;
@@ -89,7 +89,7 @@ public class IntKeyMap implements IGenericEnumerable<KeyValuePair<Integer, Objec
      * Unlike put, a key that is already present throws.
      */
     public final void add(int key, Object value) {
-        final int i = ArrayHelper.binarySearch(keys, 0, size, key);
+        final int i = ArrayUtils2.binarySearch(keys, 0, size, key);
         if (i >= 0) {
             throw new ArgumentException("duplicate");
         }
@@ -176,7 +176,7 @@ public class IntKeyMap implements IGenericEnumerable<KeyValuePair<Integer, Objec
      * Any negative search result becomes -1, so the insertion point is not exposed.
      */
     public final int indexOfKey(int key) {
-        final int i = ArrayHelper.binarySearch(keys, 0, size, key);
+        final int i = ArrayUtils2.binarySearch(keys, 0, size, key);
         return i >= 0 ? i : -1;
     }
 

@@ -148,7 +148,7 @@ public class MhtmlMessageHandler extends MessageHandler
                 context.setResponse(new ResponseMessage(200));
                 context.getResponse().setContent(new ByteArrayContent(part.body));
                 context.getResponse().setRequest(context.getRequest());
-                context.getResponse().getHeaders().getContentType().setMediaType(MimeType.fromString(part.contentType));
+                context.getResponse().getHeaders().getContentType().setMediaType(MimeType.to_MimeType(part.contentType));
             }
             else
             {

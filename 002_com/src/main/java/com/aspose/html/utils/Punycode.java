@@ -55,7 +55,7 @@ class Punycode {
             count++;
             scanner.advance();
         }
-        scanner.rewind();
+        scanner.reset();
         if (index != -1) {
             for (int j = 0; j < index; j++) {
                 scanner.advance();
@@ -153,7 +153,7 @@ class Punycode {
         }
         while (handledCPCount < scanner.getLength()) {
             int m = Integer.MAX_VALUE;
-            scanner.rewind();
+            scanner.reset();
             scanner.advance();
             while (!scanner.isAtEnd()) {
                 if (scanner.getCurrent() >= n && scanner.getCurrent() < m) {
@@ -167,7 +167,7 @@ class Punycode {
             }
             delta += (m - n) * (handledCPCount + UNIT);
             n = m;
-            scanner.rewind();
+            scanner.reset();
             scanner.advance();
             while (!scanner.isAtEnd()) {
                 if (scanner.getCurrent() < n && ++delta < 0) {

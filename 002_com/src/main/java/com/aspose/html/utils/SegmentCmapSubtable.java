@@ -52,7 +52,7 @@ public class SegmentCmapSubtable extends CmapSubtable {
                 GlyphRecord rec = new GlyphRecord((char) curChar, ch, metric.getAdvanceWidth() & 0xFFFF, metric.getLeftSideBearing());
                 glyphCmap.addGlyph(rec);
 
-                if (rec.getYOffset() == 0)
+                if (rec.getGlyphIndex() == 0)
                     glyphCmap.setDefaultGlyph(rec);
             }
         }

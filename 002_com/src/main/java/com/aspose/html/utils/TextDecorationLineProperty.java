@@ -60,9 +60,9 @@ public class TextDecorationLineProperty extends KeywordValueConverter
 				// initial, none and inherit are valid only as the sole item. Any other keyword may
 				// appear once, so "underline underline" throws.
 				if (doubleValue) {
-					if (list.size() != 1) throw CssErrors.invalidPropertyValue(cssValue.getCSSText());
+					if (list.size() != 1) throw ErrorFactory.invalidPropertyValue(cssValue.getCSSText());
 				} else if (tokens.containsItem(cssValue))
-					throw CssErrors.invalidPropertyValue(cssValue.getCSSText());
+					throw ErrorFactory.invalidPropertyValue(cssValue.getCSSText());
 
 				tokens.addItem(cssValue);
 			}

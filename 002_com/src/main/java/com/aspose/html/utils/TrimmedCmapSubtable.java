@@ -31,7 +31,7 @@ public class TrimmedCmapSubtable extends CmapSubtable {
                     , metric.getLeftSideBearing());
             glyphCmap.addGlyph(rec);
 
-            if (rec.getYOffset() == 0)
+            if (rec.getGlyphIndex() == 0)
                 glyphCmap.setDefaultGlyph(rec);
         }
 

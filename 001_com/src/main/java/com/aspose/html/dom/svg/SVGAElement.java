@@ -6,7 +6,7 @@ import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.propertymakers.AnimatedStringPropertyMaker;
+import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedStringPropertyMaker;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGAElement")

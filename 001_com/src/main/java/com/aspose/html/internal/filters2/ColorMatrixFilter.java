@@ -1,5 +1,7 @@
 package com.aspose.html.internal.filters2;
 
+import com.aspose.html.dom.svg.rendering.filters.Matrix;
+
 public class ColorMatrixFilter extends com.aspose.html.internal.filters2.FilterPrimitive
 {
 	private final float[][] colorMatrix;
@@ -37,7 +39,7 @@ public class ColorMatrixFilter extends com.aspose.html.internal.filters2.FilterP
 				a = aRef[0];
 				// Each pixel is extended with a constant 1 so the matrix's fifth column adds a
 				// fixed offset to each output channel. Only the first four results are written.
-				float[] transformed = MatrixUtil2.multiply(colorMatrix, new float [] { r, g, b, a, 1});
+				float[] transformed = Matrix.multiply(colorMatrix, new float [] { r, g, b, a, 1});
 				currentResult.setPixel(x, y, transformed[0], transformed[1], transformed[2], transformed[3]);
 			}
 		}

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.filters2;
 
 import com.aspose.html.internal.ms.System.Action;
+import com.aspose.html.utils.TransferFunction;
 
 public class ComponentTransferFilter extends com.aspose.html.internal.filters2.FilterPrimitive
 {

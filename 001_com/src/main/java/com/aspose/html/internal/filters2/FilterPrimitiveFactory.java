@@ -31,6 +31,7 @@ import com.aspose.html.dom.svg.filters.SVGFEOffsetElement;
 import com.aspose.html.dom.svg.filters.SVGFESpecularLightingElement;
 import com.aspose.html.dom.svg.filters.SVGFETileElement;
 import com.aspose.html.dom.svg.filters.SVGFETurbulenceElement;
+import com.aspose.html.dom.svg.rendering.filters.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.ms.System.ArgumentException;
@@ -42,13 +43,16 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
+import com.aspose.html.utils.IdentityTransferFunction;
+import com.aspose.html.utils.TransferFunction;
+import com.aspose.html.utils.TransferFunctionFactory;
 
 import java.util.Iterator;
 
 public class FilterPrimitiveFactory {
     private static boolean isLinearRgb(ICSSStyleDeclaration style) {
         // Only the exact linearRGB keyword gives true. Every other value gives false.
-        return style.getPropertyCSSValue("color-interpolation-filters").equals(CSSConstants.CSSKeywordValues.LINEAR_RGB);
+        return style.getPropertyCSSValue("color-interpolation-filters").equals(CSSConstants.CSSValue.LINEAR_RGB);
     }
 
     private static LightSource findChildPrimitive(SVGElement element, ICSSStyleDeclaration style, int kernelUnitMode, RectangleF primitiveSubregion) {
@@ -344,13 +348,13 @@ public class FilterPrimitiveFactory {
             while (iterator.hasNext()) {
                 Node current = iterator.next();
                 if (Operators.is(current, SVGFEFuncRElement.class)) {
-                    out[0] = TransferFunctionFactory.create((SVGComponentTransferFunctionElement) current);
+                    out[0] = TransferFunctionFactory.createTransferFunction((SVGComponentTransferFunctionElement) current);
                 } else if (Operators.is(current, SVGFEFuncGElement.class)) {
-                    out2[0] = TransferFunctionFactory.create((SVGComponentTransferFunctionElement) current);
+                    out2[0] = TransferFunctionFactory.createTransferFunction((SVGComponentTransferFunctionElement) current);
                 } else if (Operators.is(current, SVGFEFuncBElement.class)) {
-                    out3[0] = TransferFunctionFactory.create((SVGComponentTransferFunctionElement) current);
+                    out3[0] = TransferFunctionFactory.createTransferFunction((SVGComponentTransferFunctionElement) current);
                 } else if (Operators.is(current, SVGFEFuncAElement.class)) {
-                    out4[0] = TransferFunctionFactory.create((SVGComponentTransferFunctionElement) current);
+                    out4[0] = TransferFunctionFactory.createTransferFunction((SVGComponentTransferFunctionElement) current);
                 }
             }
         } finally {
@@ -468,11 +472,11 @@ public class FilterPrimitiveFactory {
                 // Converts degrees to radians, so 180 becomes pi. Like saturate, it needs at least
                 // one value.
                 float degree = (float) ((element.getValues().getAnimVal().get_Item(Operators.castToUInt64(0, 9)).getValue() / 180.0f) * 3.141592653589793d);
-                float[][] secondMatrixA = MatrixUtil2.scale((float) msMath.cos(degree), new float[][]{new float[]{0.7873f, -0.7152f, -0.0722f}, new float[]{-0.2126f, 0.2848f, -0.0722f}, new float[]{-0.2126f, -0.7152f, 0.9278f}});
-                float[][] secondMatrixB = MatrixUtil2.scale((float) msMath.sin(degree), new float[][]{new float[]{-0.2126f, -0.7152f, 0.9278f}, new float[]{0.143f, 0.14f, -0.283f}, new float[]{-0.7873f, 0.7152f, 0.0722f}});
+                float[][] secondMatrixA = Matrix.multiply((float) msMath.cos(degree), new float[][]{new float[]{0.7873f, -0.7152f, -0.0722f}, new float[]{-0.2126f, 0.2848f, -0.0722f}, new float[]{-0.2126f, -0.7152f, 0.9278f}});
+                float[][] secondMatrixB = Matrix.multiply((float) msMath.sin(degree), new float[][]{new float[]{-0.2126f, -0.7152f, 0.9278f}, new float[]{0.143f, 0.14f, -0.283f}, new float[]{-0.7873f, 0.7152f, 0.0722f}});
                 // The result is first + cos * A + sin * B, computed on 3x3 RGB blocks only. At an
                 // angle of 0, cos is 1 and sin is 0, so the sum is close to identity.
-                float[][] combined = MatrixUtil2.add(MatrixUtil2.add(firstMatrix, secondMatrixA), secondMatrixB);
+                float[][] combined = Matrix.sum(Matrix.sum(firstMatrix, secondMatrixA), secondMatrixB);
                 // Pads the 3x3 RGB result out to 5x5 so alpha and the constant column pass through
                 // unchanged.
                 return new float[][]{new float[]{combined[0][0], combined[0][1], combined[0][2], 0.0f, 0.0f}, new float[]{combined[1][0], combined[1][1], combined[1][2], 0.0f, 0.0f}, new float[]{combined[2][0], combined[2][1], combined[2][2], 0.0f, 0.0f}, new float[]{0.0f, 0.0f, 0.0f, 1.0f, 0.0f}, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 1.0f}};

@@ -1,5 +1,7 @@
 package com.aspose.html.internal.filters2;
 
+import com.aspose.html.utils.TransferFunction;
+
 public class LinearTransfer implements TransferFunction {
 
     private float slope, intercept;

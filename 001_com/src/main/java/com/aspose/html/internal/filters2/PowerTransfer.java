@@ -1,6 +1,7 @@
 package com.aspose.html.internal.filters2;
 
 import com.aspose.html.internal.ms.System.msMath;
+import com.aspose.html.utils.TransferFunction;
 
 public class PowerTransfer implements TransferFunction {
 

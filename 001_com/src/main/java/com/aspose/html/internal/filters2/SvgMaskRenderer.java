@@ -111,7 +111,7 @@ public class SvgMaskRenderer {
                     luminance[1] = gValue[0];
                     luminance[2] = bValue[0];
                     luminance[3] = aValue[0];
-                    float[] color = MatrixUtil2.multiply(colorMatrix, luminance);
+                    float[] color = com.aspose.html.dom.svg.rendering.filters.Matrix.multiply(colorMatrix, luminance);
                     if (localRgb) {
                         color = FilterPrimitive.mapChannels(color, new Func1Delegate() {
                             public Float convert(Float arg) {

@@ -2,6 +2,7 @@ package com.aspose.html.internal.filters2;
 
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.utils.TransferFunction;
 
 /**
  * A 256-entry step table built from the values. With 4 values, i 0..63 maps to values[0] and i
@@ -24,7 +25,7 @@ public class TransferTable implements TransferFunction {
     }
 
     @Override
-    public float lookup(float c) {
+    public float apply(float c) {
         // c is expected in [0, 1]. Outside that range the index leaves the table.
         return table[Operators.castToInt32(msMath.round(c * 255.0f), 14)];
     }

@@ -2,6 +2,7 @@ package com.aspose.html.internal.filters2;
 
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.utils.TransferFunction;
 
 public class TransferTable2 implements TransferFunction {
     private float[] table = new float[256];
@@ -22,7 +23,7 @@ public class TransferTable2 implements TransferFunction {
     }
 
     @Override
-    public float transfer(float c_s) {
+    public float apply(float c_s) {
         // Input must lie in [0, 1]; c_s * 255 is rounded to a table index.
         return table[Operators.castToInt32(msMath.round(c_s * 255), 14)];
     }

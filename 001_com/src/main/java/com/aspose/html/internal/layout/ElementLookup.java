@@ -1,7 +1,7 @@
 package com.aspose.html.internal.layout;
 
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.eventing.ServiceProvider;
+import com.aspose.html.di.ServiceProvider;
 
 public class ElementLookup {
 

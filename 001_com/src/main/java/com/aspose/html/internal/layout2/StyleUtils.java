@@ -1,6 +1,6 @@
 package com.aspose.html.internal.layout2;
 
-import com.aspose.html.internal.eventing.ServiceProvider;
+import com.aspose.html.di.ServiceProvider;
 import com.aspose.html.internal.ms.lang.Operators;
 
 public class StyleUtils {

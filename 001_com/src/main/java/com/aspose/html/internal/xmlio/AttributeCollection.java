@@ -1,6 +1,7 @@
 package com.aspose.html.internal.xmlio;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.xmlresources.XmlAttribute2;
 
 /**
  * Attributes keyed by name; looking up an absent name returns null.

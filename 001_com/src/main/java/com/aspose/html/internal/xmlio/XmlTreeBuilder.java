@@ -5,6 +5,7 @@ import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
 import com.aspose.html.internal.graphics.shapes.PageElement;
 import com.aspose.html.internal.serialization.ElementAttributeReader;
 import com.aspose.html.internal.serialization.ObjectSerializer;
+import com.aspose.html.internal.xmlresources.XmlAttribute2;
 
 /**
  * Builds the element tree through the attribute reader it is given, and disposes that reader when

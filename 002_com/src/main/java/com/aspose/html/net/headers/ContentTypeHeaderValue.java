@@ -22,7 +22,7 @@ public class ContentTypeHeaderValue extends NameValueHeaderValue {
     }
 
     public final MimeType getMediaType() {
-        return getValue() == null ? null : MimeType.fromString(getValue());
+        return getValue() == null ? null : MimeType.to_MimeType(getValue());
     }
 
     public final void setMediaType(MimeType value) {

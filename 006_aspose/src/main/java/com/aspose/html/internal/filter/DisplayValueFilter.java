@@ -10,7 +10,7 @@ import com.aspose.html.internal.fontmetrics.CssServiceHelper;
 import com.aspose.html.internal.walker.TreeWalkerContext;
 
 /**
- * Matches an element whose computed DISPLAY_VALUE_PROPERTY equals one of the given values.
+ * Matches an element whose computed display equals one of the given values.
  */
 public class DisplayValueFilter extends ListPredicate<CSSValue> {
     public DisplayValueFilter(CSSValue... values) {
@@ -21,7 +21,7 @@ public class DisplayValueFilter extends ListPredicate<CSSValue> {
         // This element check guards the HTMLElement cast. Non-element nodes return false without
         // computing any style.
         if (Operators.castToUInt16(matchContext.getCurrentNode().getNodeType(), 8) == Operators.castToUInt16(1, 8)) {
-            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode(), CSSPropertyType.DISPLAY_VALUE_PROPERTY));
+            return this.values.containsItem(CssServiceHelper.getComputedValue((HTMLElement) matchContext.getCurrentNode(), CSSPropertyType.DISPLAY));
         } else
             return false;
     }

@@ -824,7 +824,7 @@ public class ImageHelper {
             int h = BigEndianConverter.swapBytes(reader.readUInt16()) & 0xFFFF;
             int w = BigEndianConverter.swapBytes(reader.readUInt16()) & 0xFFFF;
 
-            return ImageBounds.fromCornersAndUnits(l, t, w, h, UnitConverter.fromThousandths(w - l), UnitConverter.fromThousandths(h - t));
+            return ImageBounds.fromCornersAndUnits(l, t, w, h, UnitConverter.pointsToEmu(w - l), UnitConverter.pointsToEmu(h - t));
 
         } finally {
             if (stream != null)
