@@ -430,7 +430,7 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
                 // Every observer gets its own record, but all records share the same added and
                 // removed node lists.
                 MutationRecord mutationRecord = new MutationRecord(type, target, addedNodes, removedNodes, previousSibling, nextSibling, name, namespace, kvp.getValue());
-                kvp.getKey().enqueueRecord(mutationRecord);
+                kvp.getKey().enqueue(mutationRecord);
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -469,7 +469,7 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
                             @Override
                             public void invoke(Object state) {
                                 try {
-                                    holder[0].deliverRecords();
+                                    holder[0].invoke();
                                 } catch (com.aspose.html.internal.ms.System.Exception e) {
                                     getActiveDocument().dispatchEvent(new ErrorEvent(e));
                                 }

@@ -10,7 +10,6 @@ import com.aspose.html.utils.DateTimeValue;
 import com.aspose.html.utils.FileCollection;
 import com.aspose.html.utils.InputType;
 import com.aspose.html.utils.CharClassifier;
-import com.aspose.html.utils.ObserverAdapter;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.TypeConverterRegistry;
 import com.aspose.html.internal.ms.System.Action;
@@ -52,7 +51,7 @@ public class HTMLInputElement extends HTMLElement {
         Node.accessor.getFlags(this).set(Node.NodeFlags.DIRTY_VALUE_FLAG, false);
         Node.accessor.getFlags(this).set(Node.NodeFlags.DIRTY_CHECKEDNESS_FLAG, false);
         // Every attribute change on this element is routed to onAttributeChanged.
-        getAttributes().subscribe(ObserverAdapter.ofNext(new Action() {
+        getAttributes().subscribe(com.aspose.html.internal.util.ActionObserver.<Attr>create(new Action() {
             public String describe() {
                 return "Aspose.Html.HTMLInputElement.OnUpdate(Aspose.Html.Dom.Attr)";
             }

@@ -2,9 +2,7 @@ package com.aspose.html;
 
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
-import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
-import com.aspose.html.utils.Logger3;
 
 /**
  * Provides a base for the collection that contains array buffers of different types.
@@ -73,14 +71,13 @@ public abstract class TypedArrayBase extends DOMObject {
         // The offset must be a multiple of the element size. For example, offset 6 is reported for
         // 4-byte elements, while offset 8 passes.
         if (byteOffset % (this.bytesPerElement & 0xff) != 0) {
-            Logger3.reportError(
-                    StringExtensions.format("Start offset should be a multiple of {0}", this.bytesPerElement));
+            ExceptionHelper.throwRangeError("Start offset should be a multiple of {0}", this.bytesPerElement);
         }
 
         // The view must end inside the buffer. For example, offset 8 plus three 4-byte elements
         // needs at least 20 bytes.
         if (byteOffset + length * (this.bytesPerElement & 0xff) > buffer.getByteLength()) {
-            Logger3.reportError(StringExtensions.format("Invalid typed array length: {0}", length));
+            ExceptionHelper.throwRangeError("Invalid typed array length: {0}", length);
         }
 
         this.buffer = buffer;

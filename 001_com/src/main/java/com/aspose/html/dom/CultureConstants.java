@@ -49,6 +49,7 @@ public class CultureConstants {
         public static final String XHtmlNs = HTML;
         public static final String SVG = "http://www.w3.org/2000/svg";
         public static final String SVG_NAMESPACE = SVG;
+        public static final String MATHML = "http://www.w3.org/1998/Math/MathML";
         public static final String XLINK = "http://www.w3.org/1999/xlink";
         public static final String XML = "http://www.w3.org/XML/1998/namespace";
         /**
@@ -394,6 +395,13 @@ public class CultureConstants {
         public static final TagName track = TRACK;
         public static final TagName ul = UL;
         public static final TagName video = TagName.fromName("video");
+        public static final TagName ABBR = TagName.fromName("abbr");
+        public static final TagName AUDIO = audio;
+        public static final TagName DEL = TagName.fromName("del");
+        public static final TagName INS = TagName.fromName("ins");
+        public static final TagName MENUITEM = TagName.fromName("menuitem");
+        public static final TagName VIDEO = video;
+        public static final TagName SARCASM = TagName.fromName("sarcasm");
 
         /**
          * The tag groups that ElementTypeFilter and LimitedElementFilter count: the list elements

@@ -70,7 +70,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.internal.scripting.ScriptValue;
-import com.aspose.html.internal.browsing.BrowsingWindow;
+import com.aspose.html.window.Window;
 
 /**
  * Exposed to scripts as DOMImplementationHTML. Maps tag names to element classes and builds HTML
@@ -157,8 +157,8 @@ public class HtmlDomImplementation extends AbstractDOMImplementation {
     @Override
     public IEventListener createEventListener(EventTarget target, ScriptValue scriptCallback) {
         // Nodes take their context from their document; any other target is treated as a
-        // BrowsingWindow. A target that is neither fails the cast.
-        Browser ctx = (Operators.is(target,Node.class)) ? ((Node) target).nodeDocument.getBrowsingContext() : ((BrowsingWindow) target).getBrowsingContext();
+        // Window. A target that is neither fails the cast.
+        Browser ctx = (Operators.is(target,Node.class)) ? ((Node) target).nodeDocument.getBrowsingContext() : ((Window) target).getBrowsingContext();
         return new com.aspose.html.internal.listeners.ScriptCallbackListener(ctx, target, scriptCallback);
       }
 

@@ -13,7 +13,7 @@ public interface NodeOperations {
 
     void adoptNode(Node node, Document document);
 
-    void setNamespacedAttribute(Element element, String namespaceURI, String prefix, String localName, String value);
+    void setNamespacedAttribute(Element element, String namespaceURI, String localName, String oldValue, String newValue);
 
     void releaseNode(Node node);
 }

@@ -26,11 +26,11 @@ public class DOMTokenList extends DOMObject implements IGenericEnumerable<String
     }
 
     public final String getValue() {
-        return NamedNodeMap.h(this.element, this.attributeName);
+        return NamedNodeMap.getAttributeValue(this.element, this.attributeName);
     }
 
     public final void setValue(String value) {
-        NamedNodeMap.g(this.element, this.attributeName, value);
+        NamedNodeMap.setAttributeValue(this.element, this.attributeName, value);
     }
 
     public final String item(long index) {
@@ -42,7 +42,7 @@ public class DOMTokenList extends DOMObject implements IGenericEnumerable<String
     public DOMTokenList(Element element, String attributeName) {
         this.element = element;
         this.attributeName = attributeName;
-        this.update(attributeName, NamedNodeMap.h(element, attributeName), null);
+        this.update(attributeName, NamedNodeMap.getAttributeValue(element, attributeName), null);
     }
 
     /**
@@ -181,7 +181,7 @@ public class DOMTokenList extends DOMObject implements IGenericEnumerable<String
         // Nothing is written when the attribute is absent and the list is empty, so removing from
         // a missing attribute does not create it. Tokens "a" and "b" are written as "a b".
         if (element.hasAttribute(attributeName) || tokens.size() != 0) {
-            NamedNodeMap.g(element, attributeName, StringExtensions.join(" ", tokens.toArray(new String[]{})));
+            NamedNodeMap.setAttributeValue(element, attributeName, StringExtensions.join(" ", tokens.toArray(new String[]{})));
         }
     }
 

@@ -231,7 +231,7 @@ public class FormEditor implements IDisposable, IGenericEnumerable<FormElementBa
      */
     FormElementBase wrapElement(HTMLElement element) {
         if (!wrappers.containsKey(element)) {
-            ElementName name = Element.ElementAccess.getKind(element);
+            ElementName name = ElementName.of(element.getLocalName());
             if (ObjectExtensions.referenceEquals(name, HtmlNames.AttributeNames.INPUT))
                 wrappers.addItem(element, new InputElement((HTMLInputElement) element));
             else if (ObjectExtensions.referenceEquals(name, HtmlNames.AttributeNames.SELECT))

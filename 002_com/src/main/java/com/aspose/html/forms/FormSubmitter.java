@@ -167,7 +167,7 @@ public class FormSubmitter implements IDisposable {
             if ("image".equals(type)) continue;
 
             String name = control.getAttribute("name");
-            ElementName kind = Element.ElementAccess.getKind(control);
+            ElementName kind = ElementName.of(control.getLocalName());
             // Kinds are compared by reference against the shared AttributeNames constants, so the
             // kind must be that exact instance.
             if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.SELECT)) {
@@ -270,7 +270,7 @@ public class FormSubmitter implements IDisposable {
     private HTMLElement findSubmitButton() {
         // Use first submit button element.
         for (Element innerElement : form.getElements()) {
-            ElementName kind = Element.ElementAccess.getKind(innerElement);
+            ElementName kind = ElementName.of(innerElement.getLocalName());
             if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.INPUT)
                     && StringExtensions.equals("submit", ((HTMLInputElement) innerElement).getType(), (short) 5)) {
                 return (HTMLElement) innerElement;
@@ -287,7 +287,7 @@ public class FormSubmitter implements IDisposable {
     private List<HTMLElement> collectSubmittableElements(final HTMLElement initiator) {
         List<HTMLElement> result = new List<HTMLElement>();
         for (Element element : form.getElements()) {
-            ElementName kind = Element.ElementAccess.getKind(element);
+            ElementName kind = ElementName.of(element.getLocalName());
             // Only input, object, select and textarea are gathered, in form.getElements() order,
             // which is the order of the sent pairs.
             if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.INPUT)
@@ -336,7 +336,7 @@ public class FormSubmitter implements IDisposable {
     private boolean isSubmittable(HTMLElement element, HTMLElement initiator) {
         Element parent = element.getParentElement();
         // Controls whose parent is a datalist are never submitted.
-        if (ObjectExtensions.referenceEquals(Element.ElementAccess.getKind(parent), Encodings.AttributeNames.DATALIST)) {
+        if (ObjectExtensions.referenceEquals(ElementName.of(parent.getLocalName()), Encodings.AttributeNames.DATALIST)) {
             return false;
         }
 
@@ -345,7 +345,7 @@ public class FormSubmitter implements IDisposable {
             return false;
         }
 
-        ElementName kind = Element.ElementAccess.getKind(element);
+        ElementName kind = ElementName.of(element.getLocalName());
         if (ObjectExtensions.referenceEquals(kind, HtmlNames.AttributeNames.BUTTON)) {
 
             // Only button element that is initiator can be added.

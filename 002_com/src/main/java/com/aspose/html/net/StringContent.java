@@ -1,8 +1,8 @@
 package com.aspose.html.net;
 
-import com.aspose.html.utils.ArgumentChecks;
-import com.aspose.html.utils.Encoding;
+import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 
 /**
  * A text body. When no encoding is given, both the bytes and the header use UTF-8.
@@ -11,6 +11,8 @@ public class StringContent extends ByteArrayContent
 {
 	private final static String defaultMediaType = "text/plain";
 
+	private final static Encoding utf8Encoding = Encoding.getUTF8();
+
 	public StringContent(String content)
 	{
 		this(content, (Encoding) null, null);
@@ -18,20 +20,10 @@ public class StringContent extends ByteArrayContent
 
 	public StringContent(String content, Encoding encoding)
 	{
-		this(content, encoding.toEncoding());
-	}
-
-	public StringContent(String content, com.aspose.html.internal.ms.System.Text.Encoding encoding)
-	{
 		this(content, encoding, null);
 	}
 
 	public StringContent(String content, Encoding encoding, String mediaType)
-	{
-		this(content, Encoding.toEncoding(encoding), mediaType);
-	}
-
-	public StringContent(String content, com.aspose.html.internal.ms.System.Text.Encoding encoding, String mediaType)
 	{
 		super(encodeText(content, encoding));
 		String effMediaType = mediaType;
@@ -47,10 +39,10 @@ public class StringContent extends ByteArrayContent
 		getHeaders().setByHttpRequestHeader(12, StringExtensions.format("{0}; {1}", effMediaType, encoding == null ? utf8Encoding.getWebName() : encoding.getWebName()));
 	}
 
-	private static byte[] encodeText(String content, com.aspose.html.internal.ms.System.Text.Encoding encoding)
+	private static byte[] encodeText(String content, Encoding encoding)
 	{
 		// Null text is rejected here, before any header is set.
-		ArgumentChecks.checkNotNull(content, "content");
+		CommonUtils.checkNotNull(content, "content");
 
 		if (encoding == null)
 		{

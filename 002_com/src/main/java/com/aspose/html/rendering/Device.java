@@ -322,7 +322,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
         // Per-page mode renders and releases each page's stream here. The stream is set to null,
         // so flush renders only a page whose endPage was not reached.
         if (createConfiguration().getPageWritingStrategy() == 1) {
-            IDisposable disposable = RendererRegistry.DocumentRenderer.renderDocumentStream(getDocument(), Operators.as(getOutputStream(), WindowedStream.class), this);
+            IDisposable disposable = RendererRegistry.DocumentRenderers.renderDocumentStream(getDocument(), Operators.as(getOutputStream(), WindowedStream.class), this);
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -352,7 +352,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
         if (createConfiguration().getPageWritingStrategy() == 0) {
             // All documents collected since the first beginDocument are rendered into the one
             // stream.
-            IDisposable disposable = RendererRegistry.DocumentRenderer.renderDocumentList(documents, Operators.as(getOutputStream(), WindowedStream.class), this);
+            IDisposable disposable = RendererRegistry.DocumentRenderers.renderDocumentList(documents, Operators.as(getOutputStream(), WindowedStream.class), this);
 
             if (disposable != null) {
                 disposable.dispose();
@@ -361,7 +361,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
             setOutputStream(null);
         } else if (getOutputStream() != null && createConfiguration().getPageWritingStrategy() == 1) {
             IDisposable disposable =
-                    RendererRegistry.DocumentRenderer.renderDocumentStream(documents.get_Item(documents.size() - 1), Operators.as(getOutputStream(), WindowedStream.class), this);
+                    RendererRegistry.DocumentRenderers.renderDocumentStream(documents.get_Item(documents.size() - 1), Operators.as(getOutputStream(), WindowedStream.class), this);
             if (disposable != null) {
                 disposable.dispose();
             }

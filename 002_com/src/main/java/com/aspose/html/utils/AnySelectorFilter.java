@@ -36,7 +36,7 @@ public class AnySelectorFilter extends NodeFilter {
         }
         Element element = (Element) node;
         for (ElementName elementName : this.selectors) {
-            if (elementName.matchesName(element.kind)) {
+            if (elementName.matchesName(ElementName.of(element.getLocalName()))) {
                 return (short) 1;
             }
         }

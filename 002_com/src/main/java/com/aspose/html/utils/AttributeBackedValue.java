@@ -38,7 +38,7 @@ public class AttributeBackedValue<TElement extends Element, T> implements IDispo
         this.defaultValue = defaultValue;
         // The change handler only filters by local name. Any attribute with that local name
         // triggers onAttributeChanged, whatever its namespace.
-        element.getAttributes().subscribe(ObserverAdapter.ofNext(new Action() {
+        element.getAttributes().subscribe(com.aspose.html.internal.util.ActionObserver.<Attr>create(new Action() {
             public void handleAttr(Attr attribute) {
                 // ignore unrelated attributes
                 if (!StringExtensions.equals(attribute.getLocalName(), attrName)) {

@@ -2453,7 +2453,7 @@ public class BlockLayoutEngine
                             ).copy());
                 }
                 else if (context.isWrapped() || CssLength.isGreaterThan(CssLength.add(box.getOuterHeight(), context.getCurrentOffset()), CssLength.fromFloat(lengths.getPrimary())) || parentBox.isPendingLayout()
-                        || ElementName.areEqual(Element.ElementAccess.getKind(parentBox.getStyle().getElement()), HtmlNames.AttributeNames.dimensionAttr))
+                        || ElementName.areEqual(ElementName.of((parentBox.getStyle().getElement()).getLocalName()), HtmlNames.AttributeNames.dimensionAttr))
                 {
                     // Otherwise the box is cut at the limit, and the break records consumed plus
                     // fitted height, 500 in the example. The next fragment, at content Y 0, then

@@ -46,7 +46,7 @@ public class CodeSpanParser extends MarkdownInlineSyntaxParser {
                 );
                 MarkdownParser.parseInlines(
                         context,
-                        CollectionUtils.toList(Array.toGenericList(MarkdownParser.StandardInlineParsers)),
+                        CollectionUtils.toList(Array.toGenericList(MarkdownParser.FencedCodeContentParsers)),
                         source.getText(
                                 TextSpan.create(
                                         openingDelimiterSpan.getEnd(),

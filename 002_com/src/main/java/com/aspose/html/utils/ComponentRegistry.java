@@ -75,25 +75,14 @@ public class ComponentRegistry
 		}
 	}
 	
-	private static CounterRegistry defaultInstance;
 	private static BindingContainer compiledInstance;
 	
 	/**
-	 * Lazily creates the shared default instance.
+	 * The shared counter registry.
 	 */
 	public static CounterRegistry getDefaultInstance()
 	{
-		if (defaultInstance == null)
-		{
-			synchronized (syncLock)
-			{
-				if (defaultInstance == null)
-				{
-					defaultInstance = new CounterRegistry();
-				}
-			}
-		}
-		return defaultInstance;
+		return CounterRegistry.getDefaultInstance();
 	}
 
 	/**

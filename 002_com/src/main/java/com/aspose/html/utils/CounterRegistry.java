@@ -10,9 +10,26 @@ import java.util.Iterator;
 
 /**
  * Creates counters lazily by id and keeps one holder per id. All access goes through the shared
- * ComponentRegistry.syncLock.
+ * syncLock.
  */
 public class CounterRegistry {
+    private static final Object syncLock = new Object();
+    private static CounterRegistry defaultInstance;
+
+    /**
+     * Lazily creates the shared default instance.
+     */
+    public static CounterRegistry getDefaultInstance() {
+        if (defaultInstance == null) {
+            synchronized (syncLock) {
+                if (defaultInstance == null) {
+                    defaultInstance = new CounterRegistry();
+                }
+            }
+        }
+        return defaultInstance;
+    }
+
     private Dictionary<CounterId, ValueHolder4> counters = new Dictionary<CounterId, ValueHolder4>();
     private ValueProvider2 store;
 
@@ -26,11 +43,11 @@ public class CounterRegistry {
         enabled = value;
     }
 
-    public final ValueHolder4<Long> getLongCounter1() {
-        return getCounter(Long.class, CounterId.LONG_COUNTER_1);
+    public final LongCounter getRequestCounter() {
+        return (LongCounter) getCounter(Long.class, CounterId.LONG_COUNTER_1);
     }
 
-    public final ValueHolder4<Long> getLongCounter2() {
+    public final ValueHolder4<Long> getRequestDuration() {
         return getCounter(Long.class, CounterId.LONG_COUNTER_2);
     }
 
@@ -59,7 +76,7 @@ public class CounterRegistry {
      * not supported throws ArgumentException.
      */
     private <T> ValueHolder4<T> getCounter(Class<T> type, CounterId counterId) {
-        synchronized (ComponentRegistry.syncLock) {
+        synchronized (syncLock) {
             if (!counters.containsKey(counterId)) {
                 LongValue2 resource = store.createValue(counterId);
                 if (Operators.typeOf(long.class) == Operators.typeOf(type)) {
@@ -81,7 +98,7 @@ public class CounterRegistry {
      * the next getCounter builds fresh holders from it.
      */
     public final void setStore(ValueProvider2 counterStore) {
-        synchronized (ComponentRegistry.syncLock) {
+        synchronized (syncLock) {
             Iterator<ValueHolder4> counterIterator = counters.getValues().iterator();
             try {
                 while (counterIterator.hasNext()) {

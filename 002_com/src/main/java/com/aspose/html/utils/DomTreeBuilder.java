@@ -230,11 +230,11 @@ public class DomTreeBuilder extends ParserBase {
         Element adjusted = null;
 
         if (getFosterParenting()
-                && (referenceEquals(AttributeNames.TABLE, target.kind)
-                || referenceEquals(AttributeNames.TBODY, target.kind)
-                || referenceEquals(AttributeNames.TFOOT, target.kind)
-                || referenceEquals(AttributeNames.THEAD, target.kind)
-                || referenceEquals(AttributeNames.TR, target.kind))) {
+                && (referenceEquals(AttributeNames.TABLE, ElementName.of(target.getLocalName()))
+                || referenceEquals(AttributeNames.TBODY, ElementName.of(target.getLocalName()))
+                || referenceEquals(AttributeNames.TFOOT, ElementName.of(target.getLocalName()))
+                || referenceEquals(AttributeNames.THEAD, ElementName.of(target.getLocalName()))
+                || referenceEquals(AttributeNames.TR, ElementName.of(target.getLocalName())))) {
 
             Element lastTemplate = getOpenElements().lastOfKind(AttributeNames.TEMPLATE);
             Element lastTable = getOpenElements().lastOfKind(AttributeNames.TABLE);
@@ -306,8 +306,8 @@ public class DomTreeBuilder extends ParserBase {
      */
     public final void closeTableCell() {
         generateImpliedEndTags();
-        if (!referenceEquals(AttributeNames.TD, getCurrentNode().kind)
-                && !referenceEquals(AttributeNames.TH, getCurrentNode().kind)) {
+        if (!referenceEquals(AttributeNames.TD, ElementName.of(getCurrentNode().getLocalName()))
+                && !referenceEquals(AttributeNames.TH, ElementName.of(getCurrentNode().getLocalName()))) {
             reportUnexpectedToken(mode);
         }
         searchStackForAny(AttributeNames.TD, AttributeNames.TH);
@@ -320,7 +320,7 @@ public class DomTreeBuilder extends ParserBase {
      */
     public final void closeParagraphElement() {
         generateImpliedEndTagsUntil(AttributeNames.P);
-        if (!referenceEquals(getCurrentNode().kind, AttributeNames.P)) {
+        if (!referenceEquals(ElementName.of(getCurrentNode().getLocalName()), AttributeNames.P)) {
             reportUnexpectedToken(mode);
         }
         searchStackForAny(AttributeNames.P);
@@ -402,26 +402,26 @@ public class DomTreeBuilder extends ParserBase {
      */
     public final void generateImpliedEndTagsUntil(ElementName exceptFor) {
         if (exceptFor == null) {
-            while ((referenceEquals(AttributeNames.DD, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.DT, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.LI, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.OPTION, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.OPTGROUP, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.P, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.RP, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.RT, getCurrentNode().kind))) {
+            while ((referenceEquals(AttributeNames.DD, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.DT, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.LI, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.OPTION, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.OPTGROUP, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.P, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.RP, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.RT, ElementName.of(getCurrentNode().getLocalName())))) {
                 popElement();
             }
         } else {
-            while (!(referenceEquals(getCurrentNode().kind, exceptFor))
-                    && (referenceEquals(AttributeNames.DD, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.DT, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.LI, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.OPTION, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.OPTGROUP, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.P, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.RP, getCurrentNode().kind)
-                    || referenceEquals(AttributeNames.RT, getCurrentNode().kind))) {
+            while (!(referenceEquals(ElementName.of(getCurrentNode().getLocalName()), exceptFor))
+                    && (referenceEquals(AttributeNames.DD, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.DT, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.LI, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.OPTION, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.OPTGROUP, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.P, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.RP, ElementName.of(getCurrentNode().getLocalName()))
+                    || referenceEquals(AttributeNames.RT, ElementName.of(getCurrentNode().getLocalName())))) {
                 popElement();
             }
         }
@@ -439,7 +439,7 @@ public class DomTreeBuilder extends ParserBase {
                 break;
             }
 
-            if (referenceEquals(element.kind, tagName)) {
+            if (referenceEquals(ElementName.of(element.getLocalName()), tagName)) {
                 return element;
             }
         }
@@ -509,7 +509,7 @@ public class DomTreeBuilder extends ParserBase {
         try {
             while (enumerator.hasNext()) {
                 Element element = (Element)(enumerator.next());
-                ElementName name = element.kind;
+                ElementName name = ElementName.of(element.getLocalName());
 
                 switch (predicate.invoke(name)) {
                     case ScopeKind.IN_TARGET:
@@ -666,7 +666,7 @@ public class DomTreeBuilder extends ParserBase {
 
         while (enumerator.hasNext()) {
             Element element = (Element)(enumerator.next());
-            if (referenceEquals(element.kind, tagName)) {
+            if (referenceEquals(ElementName.of(element.getLocalName()), tagName)) {
                 return true;
             }
 
@@ -680,7 +680,7 @@ public class DomTreeBuilder extends ParserBase {
      */
     private boolean isSameElement(Element e1, Element e2)
     {
-        if (!referenceEquals(e1.kind, e2.kind))
+        if (!referenceEquals(ElementName.of(e1.getLocalName()), ElementName.of(e2.getLocalName())))
         {
             return false;
         }
@@ -722,7 +722,7 @@ public class DomTreeBuilder extends ParserBase {
 
     public final boolean isSpecialElement(Element element)
     {
-        ElementName name = element.kind;
+        ElementName name = ElementName.of(element.getLocalName());
         return referenceEquals(AttributeNames.ADDRESS, name) || referenceEquals(AttributeNames.APPLET, name)
                 || referenceEquals(AttributeNames.AREA, name) || referenceEquals(AttributeNames.ARTICLE, name)
                 || referenceEquals(AttributeNames.ASIDE, name) ||
@@ -822,7 +822,7 @@ public class DomTreeBuilder extends ParserBase {
         // also depends on whether the context is secure.
         if (context != null)
         {
-            ElementName tag = context.kind;
+            ElementName tag = ElementName.of(context.getLocalName());
             if (referenceEquals(AttributeNames.TITLE, tag) || referenceEquals(AttributeNames.TEXTAREA, tag))
             {
                 tokenizer.setState(40);
@@ -907,7 +907,7 @@ public class DomTreeBuilder extends ParserBase {
     public final boolean searchStackForAny(final ElementName... tags) {
         while (openElements.count() != 0) {
             Element element = openElements.pop();
-            if (Array.indexOf(tags, element.kind) != -1) {
+            if (Array.indexOf(tags, ElementName.of(element.getLocalName())) != -1) {
                 return true;
             }
         }
@@ -937,7 +937,7 @@ public class DomTreeBuilder extends ParserBase {
      */
     public final boolean popUntilAnyOfTag(final ElementName... tags) {
         while (openElements.count() != 0) {
-            if (Array.indexOf(tags, openElements.getCurrent().kind) != -1) {
+            if (Array.indexOf(tags, ElementName.of(openElements.getCurrent().getLocalName())) != -1) {
                 return true;
             }
             openElements.pop();
@@ -1029,7 +1029,7 @@ public class DomTreeBuilder extends ParserBase {
                 }
 
                 skip = false;
-                Element clone = createAndInsertElement(tail.kind.getName());
+                Element clone = createAndInsertElement(ElementName.of(tail.getLocalName()).getName());
                 Iterator enumerator = tail.getAttributes().iterator();
                 try {
                     while (enumerator.hasNext()) {
@@ -1070,7 +1070,7 @@ public class DomTreeBuilder extends ParserBase {
                 if (fromFragment)
                     node = contextElement;
             }
-            ElementName tag = node.kind;
+            ElementName tag = ElementName.of(node.getLocalName());
             // A select above the bottom looks downward through its ancestors. It chooses
             // IN_SELECT_IN_TABLE only if it meets a table before it meets a template or the bottom
             // entry.
@@ -1083,13 +1083,13 @@ public class DomTreeBuilder extends ParserBase {
                             return;
                         } else {
                             ancestor = openElements.get(openElements.indexOf(ancestor) - 1);
-                            if (referenceEquals(ancestor.kind, AttributeNames.TEMPLATE)) {
+                            if (referenceEquals(ElementName.of(ancestor.getLocalName()), AttributeNames.TEMPLATE)) {
                                 setInsertionMode(InsertionMode.IN_SELECT);
                                 return;
                             }
 
                         }
-                    } while (!referenceEquals(ancestor.kind, AttributeNames.TABLE));
+                    } while (!referenceEquals(ElementName.of(ancestor.getLocalName()), AttributeNames.TABLE));
                     setInsertionMode(InsertionMode.IN_SELECT_IN_TABLE);
                     return;
 
@@ -1173,7 +1173,7 @@ public class DomTreeBuilder extends ParserBase {
 
         // When the current node itself has the given kind, it is popped and dropped from the
         // formatting list, and false is returned without running the loop.
-        if (referenceEquals(getCurrentNode().kind, formatting)) {
+        if (referenceEquals(ElementName.of(getCurrentNode().getLocalName()), formatting)) {
             Element currentNode = getCurrentNode();
 
             popUntilElement(currentNode);
@@ -1200,7 +1200,7 @@ public class DomTreeBuilder extends ParserBase {
             }
 
             // An element that is open but out of scope leaves both lists untouched.
-            if (!hasTagInSpecialScope(tail.kind)) {
+            if (!hasTagInSpecialScope(ElementName.of(tail.getLocalName()))) {
                 reportUnexpectedToken(mode);
                 return false;
             }
@@ -1264,7 +1264,7 @@ public class DomTreeBuilder extends ParserBase {
                         } else {
                             target.getFirst().appendChild(last);
                         }
-                        Element clone = document.createElement(tail.kind.getName());
+                        Element clone = document.createElement(ElementName.of(tail.getLocalName()).getName());
                         Iterator enumerator = tail.getAttributes().iterator();
                         try {
                             while (enumerator.hasNext()) {
@@ -1303,7 +1303,7 @@ public class DomTreeBuilder extends ParserBase {
                             // in both the formatting list and the open stack. The chain built so
                             // far ("last") is moved under the clone, and the clone becomes the new
                             // "last".
-                            Element clone = document.createElement(node.kind.getName());
+                            Element clone = document.createElement(ElementName.of(node.getLocalName()).getName());
                             Iterator enumerator = node.getAttributes().iterator();
                             try {
                                 while (enumerator.hasNext()) {

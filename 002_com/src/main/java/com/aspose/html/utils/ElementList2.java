@@ -63,7 +63,7 @@ public class ElementList2 implements IGenericEnumerable<Element> {
 
         while (enumerator.hasNext()) {
             Element node = (Element) enumerator.next();
-            if (ObjectExtensions.referenceEquals(node.kind, kind)) {
+            if (ObjectExtensions.referenceEquals(ElementName.of(node.getLocalName()), kind)) {
                 return true;
             }
         }
@@ -108,7 +108,7 @@ public class ElementList2 implements IGenericEnumerable<Element> {
                 }
 
                 node = (Element) iterator.next();
-            } while (!ObjectExtensions.referenceEquals(node.kind, kind));
+            } while (!ObjectExtensions.referenceEquals(ElementName.of(node.getLocalName()), kind));
 
             return node;
         } finally {

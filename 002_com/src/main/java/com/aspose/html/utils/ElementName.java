@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.MimeType;
 import com.aspose.html.dom.Element;
+import com.aspose.html.dom.core.dom.DomConstants.HtmlElements.ElementCategories;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -94,11 +95,11 @@ public class ElementName implements com.aspose.html.internal.ms.System.IEquatabl
     /// <param name="element">Element whose local name is looked up.</param>
     /// <returns>The element name; case-sensitive for the document types checked below.</returns>
     public static ElementName fromElement(Element element) {
-        MimeType type = element.ownerDocument.getMimeType();
+        MimeType type = element.getOwnerDocument().getMimeType();
 
-        // Only the two listed document types use exact-case lookup. Every other type trims and
-        // lower-cases the name. ownerDocument must be non-null.
-        return ElementName.lookup(element.getLocalName(), MimeType.op_Equality(type, Constants.MimeTypes.caseSensitivePrimary) || MimeType.op_Equality(type, Constants.MimeTypes.caseSensitiveSecondary));
+        // Only the two XML document types, SVG and generic XML, use exact-case lookup. Every other
+        // type trims and lower-cases the name. ownerDocument must be non-null.
+        return ElementName.lookup(element.getLocalName(), MimeType.op_Equality(type, HtmlNames.MimeTypes.IMAGE_SVG) || MimeType.op_Equality(type, HtmlNames.MimeTypes.APPLICATION_XML));
     }
 
     /// <summary>
@@ -123,7 +124,7 @@ public class ElementName implements com.aspose.html.internal.ms.System.IEquatabl
     /// <param name="element">Element to compare with.</param>
     /// <returns>True if the names match, otherwise false.</returns>
     public final boolean matchesElement(Element element) {
-        return matchesName(element.kind);
+        return matchesName(ElementName.of(element.getLocalName()));
     }
 
     /// <summary>
@@ -252,39 +253,39 @@ public class ElementName implements com.aspose.html.internal.ms.System.IEquatabl
 
     static {
         //Add empty element names
-        for (String name : Constants.Elements.KnownNames.emptyElements) {
+        for (String name : ElementCategories.voidTags) {
             registerStandard(name, true);
         }
 
         //Add the other standard names
-        for (String name : Constants.Elements.KnownNames.firstGroup) {
+        for (String name : ElementCategories.metadataTags) {
             registerCustom(name);
         }
-        for (String name : Constants.Elements.KnownNames.secondGroup) {
+        for (String name : ElementCategories.sectioningTags) {
             registerCustom(name);
         }
-        for (String name : Constants.Elements.KnownNames.thirdGroup) {
+        for (String name : ElementCategories.flowTags) {
             registerCustom(name);
         }
-        for (String name : Constants.Elements.KnownNames.fourthGroup) {
+        for (String name : ElementCategories.phrasingTags) {
             registerCustom(name);
         }
-        for (String name : Constants.Elements.KnownNames.fifthGroup) {
+        for (String name : ElementCategories.editTags) {
             registerCustom(name);
         }
-        for (String name : Constants.Elements.KnownNames.sixthGroup) {
+        for (String name : ElementCategories.embeddedTags) {
             registerCustom(name);
         }
-        for (String name : Constants.Elements.KnownNames.seventhGroup) {
+        for (String name : ElementCategories.hyperlinkTags) {
             registerCustom(name);
         }
-        for (String name : Constants.Elements.KnownNames.eighthGroup) {
+        for (String name : ElementCategories.tableTags) {
             registerCustom(name);
         }
-        for (String name : Constants.Elements.KnownNames.ninthGroup) {
+        for (String name : ElementCategories.formTags) {
             registerCustom(name);
         }
-        for (String name : Constants.Elements.KnownNames.tenthGroup) {
+        for (String name : ElementCategories.scriptingTags) {
             registerCustom(name);
         }
     }

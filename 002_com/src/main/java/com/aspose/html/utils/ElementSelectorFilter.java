@@ -23,7 +23,7 @@ public class ElementSelectorFilter extends Predicate2 {
 		if (context.getNode().getNodeType() == Node.ELEMENT_NODE) {
 			Element e = (Element) context.getNode();
 			for (ElementName selector: selectors) {
-				if (selector.matchesName(Element.ElementAccess.getKind(e))) return true;
+				if (selector.matchesName(ElementName.of(e.getLocalName()))) return true;
 			}
 		}
 		return false;

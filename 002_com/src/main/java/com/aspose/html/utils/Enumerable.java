@@ -640,7 +640,7 @@ public class Enumerable {
     private static <TSource> IGenericEnumerable<TSource> concatCore(IGenericEnumerable<TSource> first,
                                                                     IGenericEnumerable<TSource> second) {
         CompositeEnumerable<TSource> composite = new CompositeEnumerable<TSource>();
-        composite.addFilteredSource(first, new OneArgDelegate<TSource, TSource>() {
+        composite.addSource(first, new OneArgDelegate<TSource, TSource>() {
             @Override
             public TSource invoke(final TSource p) {
                 return p;
@@ -651,7 +651,7 @@ public class Enumerable {
                 return true;
             }
         });
-        composite.addFilteredSource(second, new OneArgDelegate<TSource, TSource>() {
+        composite.addSource(second, new OneArgDelegate<TSource, TSource>() {
             @Override
             public TSource invoke(final TSource p) {
                 return p;
@@ -868,7 +868,7 @@ public class Enumerable {
 
         final HashSet<TSource>[] f = new HashSet[]{new HashSet<TSource>(elementType, comparer)};
         CompositeEnumerable<TSource> composite = new CompositeEnumerable<TSource>();
-        composite.addFilteredSource(source, new OneArgDelegate<TSource, TSource>() {
+        composite.addSource(source, new OneArgDelegate<TSource, TSource>() {
             @Override
             public TSource invoke(final TSource p) {
                 return p;
@@ -997,7 +997,7 @@ public class Enumerable {
     }
 
     public static <TSource> IGenericEnumerable<TSource> empty(final Class<TSource> elementType) {
-        return Array.toGenericList(new ArrayFactory2(elementType).newArray(elementType));
+        return Array.toGenericList(new ArrayFactory2<TSource>(elementType).newArray(elementType));
     }
 
     private static <T> IGenericEnumerable<T> notImplementedEmpty() {
@@ -1055,7 +1055,7 @@ public class Enumerable {
             }
         }
         CompositeEnumerable<TSource> composite = new CompositeEnumerable<TSource>();
-        composite.addFilteredSource(first, new OneArgDelegate<TSource, TSource>() {
+        composite.addSource(first, new OneArgDelegate<TSource, TSource>() {
             @Override
             public TSource invoke(final TSource p) {
                 return p;
@@ -1364,7 +1364,7 @@ public class Enumerable {
         final Lookup<TKey, TInner> lookup = Lookup.toLookupOfElements(
                 keyType, innerType, inner, innerKeySelector, comparer);
         CompositeEnumerable<TResult> composite = new CompositeEnumerable<TResult>();
-        composite.addFilteredSource(outer, new OneArgDelegate<TOuter, TResult>() {
+        composite.addSource(outer, new OneArgDelegate<TOuter, TResult>() {
             @Override
             public TResult invoke(final TOuter result) {
                 return resultSelector.compute(result, lookup.getElements(outerKeySelector.invoke(result)));
@@ -1428,7 +1428,7 @@ public class Enumerable {
             }
         }
         CompositeEnumerable<TSource> composite = new CompositeEnumerable<TSource>();
-        composite.addFilteredSource(first, new OneArgDelegate<TSource, TSource>() {
+        composite.addSource(first, new OneArgDelegate<TSource, TSource>() {
             @Override
             public TSource invoke(final TSource p) {
                 return p;
@@ -1917,7 +1917,7 @@ public class Enumerable {
     }
 
     /**
-     * While max is still empty, replaceFirst holds, so val.cloneTo(max) runs even for an empty
+     * While max is still empty, replaceFirst holds, so val.CloneTo(max) runs even for an empty
      * element. After that, only an element with a value greater than the held one replaces it.
      * Empty elements never compete with a held value.
      */
@@ -1937,7 +1937,7 @@ public class Enumerable {
                         && max.hasValue()
                         && Decimal.op_GreaterThan(val.getValue(), max.getValue());
                 if (replaceFirst || replaceGreater) {
-                    val.cloneTo(max);
+                    val.CloneTo(max);
                 }
             }
         } finally {
@@ -2160,7 +2160,7 @@ public class Enumerable {
                         && max.hasValue()
                         && (val.getValue().longValue() > max.getValue().longValue());
                 if (replaceFirst || replaceGreater) {
-                    val.cloneTo(max);
+                    val.CloneTo(max);
                 }
             }
         } finally {
@@ -2288,7 +2288,7 @@ public class Enumerable {
                         && min.hasValue()
                         && Decimal.op_LessThan(val.getValue(), min.getValue());
                 if (replaceFirst || replaceLess) {
-                    val.cloneTo(min);
+                    val.CloneTo(min);
                 }
             }
         } finally {
@@ -2617,7 +2617,7 @@ public class Enumerable {
                         && min.hasValue()
                         && (val.getValue().longValue() < min.getValue().longValue());
                 if (replaceFirst || replaceLess) {
-                    val.cloneTo(min);
+                    val.CloneTo(min);
                 }
             }
         } finally {
@@ -3947,7 +3947,7 @@ public class Enumerable {
                                                                    IGenericEqualityComparer<TSource> comparer) {
         final HashSet<TSource>[] f = new HashSet[]{new HashSet<TSource>(elementType, comparer)};
         CompositeEnumerable<TSource> composite = new CompositeEnumerable<TSource>();
-        composite.addFilteredSource(first, new OneArgDelegate<TSource, TSource>() {
+        composite.addSource(first, new OneArgDelegate<TSource, TSource>() {
             @Override
             public TSource invoke(final TSource p) {
                 return p;
@@ -3958,7 +3958,7 @@ public class Enumerable {
                 return f[0].add(sourceValue);
             }
         });
-        composite.addFilteredSource(second, new OneArgDelegate<TSource, TSource>() {
+        composite.addSource(second, new OneArgDelegate<TSource, TSource>() {
             @Override
             public TSource invoke(final TSource p) {
                 return p;
@@ -4174,7 +4174,7 @@ public class Enumerable {
             while (iter.hasNext()) {
                 iter.next();
                 index[0]++;
-                composite.addFilteredSource(source, new OneArgDelegate<TSource, TSource>() {
+                composite.addSource(source, new OneArgDelegate<TSource, TSource>() {
                     @Override
                     public TSource invoke(final TSource p) {
                         return p;
@@ -4205,7 +4205,7 @@ public class Enumerable {
             while (iter.hasNext()) {
                 iter.next();
                 index[0]++;
-                composite.addFilteredSource(source, new OneArgDelegate<TSource, TResult>() {
+                composite.addSource(source, new OneArgDelegate<TSource, TResult>() {
                     @Override
                     public TResult invoke(final TSource sourceValue) {
                         return selector.compute(sourceValue, index[0]);

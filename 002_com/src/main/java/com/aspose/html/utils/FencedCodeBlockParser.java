@@ -193,7 +193,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser {
 
         MarkdownParser.parseInlines(
                 context,
-                Array.toGenericList(MarkdownParser.StandardInlineParsers),
+                Array.toGenericList(MarkdownParser.FencedCodeContentParsers),
                 sourceText,
                 block
         );

@@ -12,7 +12,7 @@ public class FileState extends UrlParserState
 		// Without a base, or with an opaque-path base and no '#', there is nothing to resolve
 		// against.
 		if (parser.getCurrentToken() == null ||
-				parser.getCurrentToken().hasOpaquePath && scanner.getCurrent() != '#')
+				parser.getCurrentToken().opaque && scanner.getCurrent() != '#')
 		{
 			// without a base, a leading '/' (platform kinds 1 and 2) or "\\" (platform kind 0) is still accepted
 			if (parser.getCurrentToken() == null &&
@@ -22,7 +22,7 @@ public class FileState extends UrlParserState
 									scanner.getCurrent() == '\\' && scanner.isNextChar('\\')))
 			{
 				// One more code point is skipped before moving to portState.
-				scanner.skipNext();
+				scanner.advance();
 				parser.setState(portState);
 
 				return;
@@ -37,7 +37,7 @@ public class FileState extends UrlParserState
 
 		// A fragment-only reference against an opaque-path base keeps the base scheme, path and
 		// query and replaces only the fragment.
-		if (parser.getCurrentToken().hasOpaquePath && scanner.getCurrent() == '#')
+		if (parser.getCurrentToken().opaque && scanner.getCurrent() == '#')
 		{
 			parser.getUrl().scheme = parser.getCurrentToken().scheme;
 			parser.getUrl().path = parser.getCurrentToken().path.convertAll(new Converter()
@@ -55,7 +55,7 @@ public class FileState extends UrlParserState
 			});
 			parser.getUrl().query = parser.getCurrentToken().query;
 			parser.getUrl().fragment = StringExtensions.Empty;
-			parser.getUrl().hasOpaquePath = true;
+			parser.getUrl().opaque = true;
 			parser.setState(fragmentState);
 
 			return;

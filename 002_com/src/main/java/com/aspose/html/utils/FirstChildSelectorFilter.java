@@ -25,7 +25,7 @@ public class FirstChildSelectorFilter extends Predicate2 {
 			Element firstChild = (Element) context.getNode().getFirstChild();
 			for (ElementName selector: selectors) {
 				// The element kind is compared, not its tag text. Any one selector is enough.
-				if (selector.matchesName(Element.ElementAccess.getKind(firstChild))) {
+				if (selector.matchesName(ElementName.of(firstChild.getLocalName()))) {
 					return true;
 				}
 			}

@@ -15,14 +15,14 @@ class ForeignContentState extends InsertionMode {
         Element node = builder.getCurrentNode();
         ElementName name = ((Token.TagToken) token).getName();
         // A mismatch with the current node is only reported. The search below still runs.
-        if (!ObjectExtensions.referenceEquals(node.kind, name)) builder.reportUnexpectedToken(this);
+        if (!ObjectExtensions.referenceEquals(ElementName.of(node.getLocalName()), name)) builder.reportUnexpectedToken(this);
 
         // If node is already the last open element, the loop body never runs and the token is
         // consumed with no pop.
         while (builder.getOpenElements().last() != node) {
             // Only the element side is lowercased. The tag side is taken from nameOf as it stands,
             // so a match depends on that name already being lowercase.
-            if (StringExtensions.equals(StringExtensions.toLowerInvariant(node.kind.getName()), ElementName.nameOf(name))) {
+            if (StringExtensions.equals(StringExtensions.toLowerInvariant(ElementName.of(node.getLocalName()).getName()), ElementName.nameOf(name))) {
                 builder.popUntilElement(node);
                 return true;
             }
@@ -205,7 +205,7 @@ class ForeignContentState extends InsertionMode {
                 // An SVG script end tag that closes a current SVG script pops just that element.
                 if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.SCRIPT, endToken.getName())
                         && ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.SCRIPT,
-                        builder.getCurrentNode().kind) && ObjectExtensions.referenceEquals(HtmlNames.ElementNameConstants.SVG_NAMESPACE, builder.getCurrentNode().getNamespaceURI())) {
+                        ElementName.of(builder.getCurrentNode().getLocalName())) && ObjectExtensions.referenceEquals(HtmlNames.ElementNameConstants.SVG_NAMESPACE, builder.getCurrentNode().getNamespaceURI())) {
                     return closeAndReturn(token, builder);
                 }
 

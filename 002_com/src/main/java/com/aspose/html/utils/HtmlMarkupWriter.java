@@ -35,7 +35,7 @@ class HtmlMarkupWriter extends MarkupWriter {
     @Override
     public void writeElementEnd(Element element, SerializationState2 state) {
         // Element kinds that are empty get no end tag.
-        if (!element.kind.isEmpty()) {
+        if (!ElementName.of(element.getLocalName()).isEmpty()) {
             write('<');
             write('/');
             write(element.getLocalName());
@@ -98,14 +98,14 @@ class HtmlMarkupWriter extends MarkupWriter {
     // Text inside raw-text elements is written unescaped; for the last kind only while security flag 0x80 is clear
     @Override
     public void writeText(Text node, SerializationState2 state) {
-        if (node.getParentNode().getNodeType() == 1 && (ObjectExtensions.referenceEquals(node.getParentElement().kind, HtmlNames.AttributeNames.STYLE) ||
-                ObjectExtensions.referenceEquals(node.getParentElement().kind, HtmlNames.AttributeNames.SCRIPT) ||
-                ObjectExtensions.referenceEquals(node.getParentElement().kind, HtmlNames.AttributeNames.XMP) ||
-                ObjectExtensions.referenceEquals(node.getParentElement().kind, HtmlNames.AttributeNames.IFRAME) ||
-                ObjectExtensions.referenceEquals(node.getParentElement().kind, HtmlNames.AttributeNames.NOEMBED) ||
-                ObjectExtensions.referenceEquals(node.getParentElement().kind, HtmlNames.AttributeNames.NOFRAMES) ||
-                ObjectExtensions.referenceEquals(node.getParentElement().kind, HtmlNames.AttributeNames.PLAINTEXT) ||
-                ObjectExtensions.referenceEquals(node.getParentElement().kind, HtmlNames.AttributeNames.NOSCRIPT)
+        if (node.getParentNode().getNodeType() == 1 && (ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.STYLE) ||
+                ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.SCRIPT) ||
+                ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.XMP) ||
+                ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.IFRAME) ||
+                ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.NOEMBED) ||
+                ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.NOFRAMES) ||
+                ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.PLAINTEXT) ||
+                ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.NOSCRIPT)
                         && (((BrowsingContextImpl) node.getOwnerDocument().getContext()).getSecurity() & 0x80) == 0)) {
             // Raw text is not escaped here but still passes through the node handler's encodeText.
             write(state.getNodeHandler().encodeText(node.getData(), state));

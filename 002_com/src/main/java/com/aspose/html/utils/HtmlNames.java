@@ -43,9 +43,15 @@ public class HtmlNames {
     public static class MimeTypes {
         public static final MimeType APPLICATION_XHTML = new MimeType("application/xhtml+xml");
         public static final MimeType APPLICATION_XHTML_XML = APPLICATION_XHTML;
+        public static final MimeType APPLICATION_JAVASCRIPT = new MimeType("application/javascript");
         public static final MimeType APPLICATION_XML = new MimeType("application/xml");
+        public static final MimeType IMAGE_GIF = new MimeType("image/gif");
+        public static final MimeType IMAGE_JPEG = new MimeType("image/jpeg");
+        public static final MimeType IMAGE_PNG = new MimeType("image/png");
         public static final MimeType IMAGE_SVG = new MimeType("image/svg+xml");
+        public static final MimeType TEXT_CSS = new MimeType("text/css");
         public static final MimeType TEXT_HTML = new MimeType("text/html");
+        public static final MimeType TEXT_JAVASCRIPT = new MimeType("text/javascript");
         public static final MimeType TEXT_PLAIN = new MimeType("text/plain");
         public static final MimeType TEXT_XML = new MimeType("text/xml");
         /**

@@ -5,6 +5,8 @@ import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.url.hosts.idna.mappingtable.IdnaMappingTable;
+import com.aspose.html.url.hosts.idna.mappingtable.MappingTableRecord;
 
 /**
  * Converts host names between their Unicode and ASCII (Punycode) representations.
@@ -153,12 +155,12 @@ public class IdnaDomainConverter extends UrlParserBase {
             }
         }
 
-        CodePointClassifier classifier = new CodePointClassifier();
+        IdnaMappingTable classifier = new IdnaMappingTable();
         List<Byte> validStatuses = useStd3 ? this.strictValidStatuses : this.validStatuses;
         CodePointScanner scanner = new CodePointScanner(label);
         scanner.advance();
         while (!scanner.isAtEnd()) {
-            byte status = classifier.classify(scanner.getCurrent()).getStatus();
+            byte status = classifier.map(scanner.getCurrent()).getStatus();
             status = this.mapStatus(status, transitional);
             if (!validStatuses.containsItem(status)) {
                 return false;
@@ -177,10 +179,10 @@ public class IdnaDomainConverter extends UrlParserBase {
                                 boolean useStd3, boolean transitional) {
         List<Integer> chars = new List<Integer>();
         CodePointScanner scanner = new CodePointScanner(domainName);
-        CodePointClassifier classifier = new CodePointClassifier();
+        IdnaMappingTable classifier = new IdnaMappingTable();
         scanner.advance();
         while (!scanner.isAtEnd()) {
-            CodePointEntry entry = classifier.classify(scanner.getCurrent());
+            MappingTableRecord entry = classifier.map(scanner.getCurrent());
             // IGNORED has no case, so those code points are dropped from the output.
             switch (this.mapStatus(entry.getStatus(), transitional)) {
                 case IdnaCharStatus.VALID: {
@@ -189,13 +191,13 @@ public class IdnaDomainConverter extends UrlParserBase {
                 }
 
                 case IdnaCharStatus.MAPPED: {
-                    chars.addRange(Array.toGenericList(Array.boxing(entry.getMapping())));
+                    chars.addRange(Array.toGenericList(Array.boxing(entry.getMappedCodepoints())));
                     break;
                 }
 
                 case IdnaCharStatus.DEVIATION: {
                     if (useStd3) {
-                        chars.addRange(Array.toGenericList(Array.boxing(entry.getMapping())));
+                        chars.addRange(Array.toGenericList(Array.boxing(entry.getMappedCodepoints())));
                     } else {
                         chars.addItem(scanner.getCurrent());
                     }

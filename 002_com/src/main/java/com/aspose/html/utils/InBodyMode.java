@@ -19,7 +19,7 @@ class InBodyMode extends InsertionMode {
             Element node = (Element) enumerator.next();
             // Names are compared by reference throughout this class, so every ElementName for a
             // given name must be one shared instance.
-            if (ObjectExtensions.referenceEquals(node.kind, name)) {
+            if (ObjectExtensions.referenceEquals(ElementName.of(node.getLocalName()), name)) {
                 tb.generateImpliedEndTagsUntil(name);
                 // The mismatch is only reported; the stack is still popped up to the matched node.
                 if (!node.equals(tb.getCurrentNode()))
@@ -149,7 +149,7 @@ class InBodyMode extends InsertionMode {
 
                     // Only the current node is checked. A heading directly open is popped so
                     // headings do not nest, but one deeper in the stack stays.
-                    ElementName currentName = tb.getCurrentNode().kind;
+                    ElementName currentName = ElementName.of(tb.getCurrentNode().getLocalName());
                     if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H1, currentName) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H2, currentName) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H3, currentName) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H4, currentName) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H5, currentName) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.H6, currentName)) {
                         tb.reportUnexpectedToken(this);
                         tb.popElement();
@@ -191,16 +191,16 @@ class InBodyMode extends InsertionMode {
                     // li.
                     for (int i = stack.size() - 1; i > 0; i--) {
                         Element el = stack.get(i);
-                        if (ObjectExtensions.referenceEquals(el.kind, HtmlNames.AttributeNames.LI)) {
+                        if (ObjectExtensions.referenceEquals(ElementName.of(el.getLocalName()), HtmlNames.AttributeNames.LI)) {
                             tb.generateImpliedEndTagsUntil(name);
-                            if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, name))
+                            if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), name))
                                 tb.reportUnexpectedToken(this);
 
                             tb.searchStackForAny(name);
                             break;
                         }
 
-                        if (tb.isSpecialElement(el) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.ADDRESS, el.kind) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DIV, el.kind) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.P, el.kind))
+                        if (tb.isSpecialElement(el) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.ADDRESS, ElementName.of(el.getLocalName())) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DIV, ElementName.of(el.getLocalName())) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.P, ElementName.of(el.getLocalName())))
                             break;
                     }
 
@@ -216,14 +216,14 @@ class InBodyMode extends InsertionMode {
                     ElementList2 stack = tb.getOpenElements();
                     for (int i = stack.size() - 1; i > 0; i--) {
                         Element el = stack.get(i);
-                        if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DD, el.kind) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DT, el.kind)) {
+                        if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DD, ElementName.of(el.getLocalName())) || ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DT, ElementName.of(el.getLocalName()))) {
                             // Whichever of dd or dt is found first gets a synthetic end tag, so a
                             // dt closes an open dd and the reverse.
-                            tb.processToken(Token.createEndTag(el.kind.getName()));
+                            tb.processToken(Token.createEndTag(ElementName.of(el.getLocalName()).getName()));
                             break;
                         }
 
-                        if (tb.isSpecialElement(el) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.ADDRESS, el.kind) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DIV, el.kind) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.P, el.kind))
+                        if (tb.isSpecialElement(el) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.ADDRESS, ElementName.of(el.getLocalName())) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.DIV, ElementName.of(el.getLocalName())) && !ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.P, ElementName.of(el.getLocalName())))
                             break;
                     }
 
@@ -420,7 +420,7 @@ class InBodyMode extends InsertionMode {
                 } else if (ObjectExtensions.referenceEquals(name, HtmlNames.AttributeNames.OPTGROUP) || ObjectExtensions.referenceEquals(name, HtmlNames.AttributeNames.OPTION)) {
                     // An option that is the current node is closed first so options do not nest.
                     // One deeper in the stack is left open.
-                    if (ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, HtmlNames.AttributeNames.OPTION))
+                    if (ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.OPTION))
                         tb.popElement();
 
                     tb.reconstructActiveFormatting();
@@ -430,7 +430,7 @@ class InBodyMode extends InsertionMode {
                     // returned.
                     if (tb.hasTagInScope(HtmlNames.AttributeNames.RUBY)) {
                         tb.generateImpliedEndTags();
-                        if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, HtmlNames.AttributeNames.RUBY))
+                        if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.RUBY))
                             tb.reportUnexpectedToken(this);
 
                         tb.insertHtmlElement(startTag);
@@ -438,7 +438,7 @@ class InBodyMode extends InsertionMode {
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.RT, name)) {
                     if (tb.hasTagInScope(HtmlNames.AttributeNames.RUBY)) {
                         tb.generateImpliedEndTagsUntil(HtmlNames.AttributeNames.TR);
-                        if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, HtmlNames.AttributeNames.RUBY) && !ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, HtmlNames.AttributeNames.RTC))
+                        if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.RUBY) && !ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.RTC))
                             tb.reportUnexpectedToken(this);
 
                         tb.insertHtmlElement(startTag);
@@ -502,7 +502,7 @@ class InBodyMode extends InsertionMode {
                     }
 
                     tb.generateImpliedEndTags();
-                    if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, name))
+                    if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), name))
                         tb.reportUnexpectedToken(this);
 
                     tb.searchStackForAny(name);
@@ -518,7 +518,7 @@ class InBodyMode extends InsertionMode {
                         }
 
                         tb.generateImpliedEndTags();
-                        if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, name))
+                        if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), name))
                             tb.reportUnexpectedToken(this);
 
                         // The remembered form element is removed from wherever it sits in the
@@ -526,7 +526,7 @@ class InBodyMode extends InsertionMode {
                         tb.getOpenElements().remove(elementFormElement);
                     } else if (tb.hasTagInScope(HtmlNames.AttributeNames.FORM)) {
                         tb.generateImpliedEndTags();
-                        if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, HtmlNames.AttributeNames.FORM))
+                        if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.FORM))
                             tb.reportUnexpectedToken(this);
 
                         tb.searchStackForAny(HtmlNames.AttributeNames.FORM);
@@ -552,7 +552,7 @@ class InBodyMode extends InsertionMode {
                     }
 
                     tb.generateImpliedEndTagsUntil(name);
-                    if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, name))
+                    if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), name))
                         tb.reportUnexpectedToken(this);
 
                     tb.searchStackForAny(name);
@@ -568,7 +568,7 @@ class InBodyMode extends InsertionMode {
                     }
 
                     tb.generateImpliedEndTags();
-                    if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, name))
+                    if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), name))
                         tb.reportUnexpectedToken(this);
 
                     tb.searchStackForAny(name);
@@ -581,7 +581,7 @@ class InBodyMode extends InsertionMode {
                         return false;
                     } else {
                         tb.generateImpliedEndTagsUntil(name);
-                        if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, name))
+                        if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), name))
                             tb.reportUnexpectedToken(this);
 
                         tb.searchStackForAny(name);
@@ -595,7 +595,7 @@ class InBodyMode extends InsertionMode {
                     }
 
                     tb.generateImpliedEndTags();
-                    if (!ObjectExtensions.referenceEquals(tb.getCurrentNode().kind, name))
+                    if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), name))
                         tb.reportUnexpectedToken(this);
 
                     tb.popUntilCategory(ElementCategories.Category.HEADINGS);

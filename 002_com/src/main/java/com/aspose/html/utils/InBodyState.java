@@ -134,7 +134,7 @@ class InBodyState extends InsertionMode {
                     builder.generateImpliedEndTags();
                     // A mismatched current node is only reported. The template is still closed and
                     // the template-mode stack popped before resetInsertionMode runs.
-                    if (!ObjectExtensions.referenceEquals(builder.getCurrentNode().kind, HtmlNames
+                    if (!ObjectExtensions.referenceEquals(ElementName.of(builder.getCurrentNode().getLocalName()), HtmlNames
                             .AttributeNames.TEMPLATE)) builder.reportUnexpectedToken(this);
                     builder.searchStackForAny(HtmlNames.AttributeNames.TEMPLATE);
                     builder.clearActiveFormattingElements();

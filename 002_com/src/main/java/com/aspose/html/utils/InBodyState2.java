@@ -21,15 +21,15 @@ class InBodyState2 extends InsertionMode {
                     return inCellMode.process(token, dtb);
                 }
                 else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.OPTION, token_tagName)) {
-                    if (ObjectExtensions.referenceEquals(dtb.getCurrentNode().kind,HtmlNames.AttributeNames.OPTION)) {
+                    if (ObjectExtensions.referenceEquals(ElementName.of(dtb.getCurrentNode().getLocalName()),HtmlNames.AttributeNames.OPTION)) {
                         dtb.popElement();
                     }
                     dtb.insertHtmlElement(startTag);
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.OPTGROUP, token_tagName)) {
-                    if (ObjectExtensions.referenceEquals(dtb.getCurrentNode().kind,HtmlNames.AttributeNames.OPTION)) {
+                    if (ObjectExtensions.referenceEquals(ElementName.of(dtb.getCurrentNode().getLocalName()),HtmlNames.AttributeNames.OPTION)) {
                         dtb.popElement();
                     }
-                    if (ObjectExtensions.referenceEquals(dtb.getCurrentNode().kind,HtmlNames.AttributeNames.OPTGROUP)) {
+                    if (ObjectExtensions.referenceEquals(ElementName.of(dtb.getCurrentNode().getLocalName()),HtmlNames.AttributeNames.OPTGROUP)) {
                         dtb.popElement();
                     }
                     dtb.insertHtmlElement(startTag);
@@ -63,16 +63,16 @@ class InBodyState2 extends InsertionMode {
                 token_tagName = endTag.tagName();
 
                 if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.OPTGROUP, token_tagName)) {
-                    if (ObjectExtensions.referenceEquals(dtb.getCurrentNode().kind, HtmlNames.AttributeNames.OPTION) && ObjectExtensions.referenceEquals(dtb.getOpenElements().getElementAbove(dtb.getCurrentNode()).kind,HtmlNames.AttributeNames.OPTGROUP)) {
+                    if (ObjectExtensions.referenceEquals(ElementName.of(dtb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.OPTION) && ObjectExtensions.referenceEquals(dtb.getOpenElements().getElementAbove(dtb.getCurrentNode()).kind,HtmlNames.AttributeNames.OPTGROUP)) {
                         dtb.popElement();
                     }
-                    if (ObjectExtensions.referenceEquals(dtb.getCurrentNode().kind, HtmlNames.AttributeNames.OPTGROUP)) {
+                    if (ObjectExtensions.referenceEquals(ElementName.of(dtb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.OPTGROUP)) {
                         dtb.popElement();
                     } else {
                         dtb.reportUnexpectedToken(this);
                     }
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.OPTION, token_tagName)) {
-                    if (ObjectExtensions.referenceEquals(dtb.getCurrentNode().kind, HtmlNames.AttributeNames.OPTION)) {
+                    if (ObjectExtensions.referenceEquals(ElementName.of(dtb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.OPTION)) {
                         dtb.popElement();
                     } else {
                         dtb.reportUnexpectedToken(this);

@@ -48,7 +48,7 @@ class InFramesetState extends InsertionMode {
             // A frameset end tag with html as the current node is ignored, so the root element is
             // never popped here.
             if (ObjectExtensions.referenceEquals(HtmlNames
-                    .AttributeNames.HTML, builder.getCurrentNode().kind)) {
+                    .AttributeNames.HTML, ElementName.of(builder.getCurrentNode().getLocalName()))) {
                 builder.reportUnexpectedToken(this);
                 return false;
             }
@@ -57,13 +57,13 @@ class InFramesetState extends InsertionMode {
             // The mode changes only outside fragment parsing, and only when the new current node
             // is not another frameset. Closing a nested frameset keeps this mode.
             if (!builder.getFragmentParsing() && !ObjectExtensions.referenceEquals(
-                    builder.getCurrentNode().kind, HtmlNames.AttributeNames.FRAMESET)) {
+                    ElementName.of(builder.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.FRAMESET)) {
                 builder.setInsertionMode(afterHeadMode);
             }
         } else if (token.getType() == 6) {
             // At type 6, any open element other than html is reported. The build is finished
             // either way.
-            if (!ObjectExtensions.referenceEquals(builder.getCurrentNode().kind, HtmlNames
+            if (!ObjectExtensions.referenceEquals(ElementName.of(builder.getCurrentNode().getLocalName()), HtmlNames
                     .AttributeNames.HTML)) {
                 builder.reportUnexpectedToken(this);
             }

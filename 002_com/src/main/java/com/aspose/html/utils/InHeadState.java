@@ -30,7 +30,7 @@ class InHeadState extends InsertionMode {
             // Implied end tags are generated before the current node is checked. A non-caption
             // current node is reported but does not stop the close.
             builder.generateImpliedEndTags();
-            if (!ObjectExtensions.referenceEquals(builder.getCurrentNode().kind, HtmlNames.AttributeNames.CAPTION))
+            if (!ObjectExtensions.referenceEquals(ElementName.of(builder.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.CAPTION))
                 builder.reportUnexpectedToken(this);
 
             builder.searchStackForAny(HtmlNames.AttributeNames.CAPTION);

@@ -22,7 +22,7 @@ class InHeadState2 extends InsertionMode{
         ElementName token_tagName = null;
         // This read assumes at least one open element, since kind is read for every token type.
         // Only the character check uses it.
-        ElementName curNodeKind = dtb.getCurrentNode().kind;
+        ElementName curNodeKind = ElementName.of(dtb.getCurrentNode().getLocalName());
         // token types: 0 start tag, 1 end tag, 2 character, 3 comment, 4 doctype, 6 end of file
         if (token.tokenType() == 2 && (ObjectExtensions.referenceEquals(curNodeKind,HtmlNames.AttributeNames.TABLE) || ObjectExtensions.referenceEquals(
                 curNodeKind, HtmlNames.AttributeNames.TBODY) || ObjectExtensions.referenceEquals(curNodeKind, HtmlNames.AttributeNames.TFOOT) || ObjectExtensions.referenceEquals(

@@ -12,7 +12,7 @@ class InSelectState extends InsertionMode {
     public boolean shouldReprocess(Token token, DomTreeBuilder builder) {
         // Acts only when colgroup is the current node: it is popped, the mode switches and the
         // token is reprocessed. Otherwise the token is reported and dropped.
-        if (!ObjectExtensions.referenceEquals(builder.getCurrentNode().kind, HtmlNames
+        if (!ObjectExtensions.referenceEquals(ElementName.of(builder.getCurrentNode().getLocalName()), HtmlNames
                 .AttributeNames.COLGROUP)) {
             builder.reportUnexpectedToken(this);
             return false;
@@ -69,7 +69,7 @@ class InSelectState extends InsertionMode {
                         .AttributeNames.COLGROUP, name)) {
                     // A colgroup end tag pops only when colgroup is the current node. The token is
                     // consumed, not reprocessed.
-                    if (!ObjectExtensions.referenceEquals(builder.getCurrentNode().kind,
+                    if (!ObjectExtensions.referenceEquals(ElementName.of(builder.getCurrentNode().getLocalName()),
                             name)) {
                         builder.reportUnexpectedToken(this);
                         return false;

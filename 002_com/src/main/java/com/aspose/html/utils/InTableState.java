@@ -26,7 +26,7 @@ class InTableState extends InsertionMode {
 
 				builder.generateImpliedEndTags();
 
-				if (!ObjectExtensions.referenceEquals(builder.getCurrentNode().kind, name)) {
+				if (!ObjectExtensions.referenceEquals(ElementName.of(builder.getCurrentNode().getLocalName()), name)) {
 					builder.reportUnexpectedToken(this);
 				}
 

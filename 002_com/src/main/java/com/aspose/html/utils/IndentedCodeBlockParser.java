@@ -127,6 +127,6 @@ public class IndentedCodeBlockParser extends MarkdownBlockParser
         // single text. Only the simple inline parsers are applied.
         SourceText normalized = SourceText.from(Enumerable.toArray(SourceText.class, input));
         BlockSyntaxNode target = node.getBlock();
-        MarkdownParser.parseInlines(context, Array.toGenericList(MarkdownParser.SimpleInlineParsers), normalized, target);
+        MarkdownParser.parseInlines(context, Array.toGenericList(MarkdownParser.IndentedCodeContentParsers), normalized, target);
     }
 }

@@ -173,7 +173,7 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
     private boolean inlineExternalResource(com.aspose.html.dom.Element element, SerializationState2 state) {
         // Scripts are inlined only when the JavaScript setting equals 1.
         if (state.getUrlRewriter().getSettings().getScripting().getJavaScript() == 1) {
-            if (element.kind.matches(HtmlConstants.TagNames.SCRIPT) && element.hasAttribute("src")) {
+            if (ElementName.of(element.getLocalName()).matches(HtmlConstants.TagNames.SCRIPT) && element.hasAttribute("src")) {
                 Url url = null;
                 try {
                     // A src that fails with a TypeError leaves url null, and the element is

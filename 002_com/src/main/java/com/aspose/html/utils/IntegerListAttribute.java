@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedInteger;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
-public class IntegerListAttribute extends SvgAnimatedItemListProperty {
+public class IntegerListAttribute extends SvgListAnimatedProperty2 {
     public IntegerListAttribute(SVGElement owner, String name, String defaultValue) {
         super(Long.class.getName(), SVGAnimatedInteger.class.getName(), owner, name, defaultValue);
     }

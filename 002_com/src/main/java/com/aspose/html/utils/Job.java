@@ -8,6 +8,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.Queue;
 import com.aspose.html.internal.ms.System.Environment;
 import com.aspose.html.internal.ms.System.IAsyncResult;
+import com.aspose.html.internal.threading.AsyncResult2;
 import com.aspose.html.internal.ms.lang.ThreadStatic;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the action, onError if it throws, and onCompleted afterwards unless the action cleared the
  * state.
  */
-public class Job extends AsyncResultBase implements IDisposable, Observable<Job> {
+public class Job extends AsyncResult2 implements IDisposable, Observable<Job> {
 
     public final long getCreationTime() {
         return creationTime;
@@ -154,7 +155,7 @@ public class Job extends AsyncResultBase implements IDisposable, Observable<Job>
                 notifyError(e);
             }
             if (state.get() != 0) {
-                signalCompletion();
+                complete();
                 this.notifyCompleted();
             }
         } finally {

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
@@ -44,7 +45,7 @@ public class LengthAttribute extends SvgSimpleAnimatedProperty {
         this.clampNegative = clampNegative;
     }
 
-    protected SVGAnimatedLength createAnimated(SVGLength length, OneArgDelegate<SVGLength, SVGLength> writer) {
+    protected SVGAnimatedLength createAnimated(SVGLength length, Func1Delegate<SVGLength, SVGLength> writer) {
         return new SVGAnimatedLength(length, writer);
     }
 
@@ -78,7 +79,7 @@ public class LengthAttribute extends SvgSimpleAnimatedProperty {
     }
 
     @Override
-    protected SVGAnimatedValue createAnimated(Object value, OneArgDelegate writeMethod) {
+    protected SVGAnimatedValue createAnimated(Object value, Func1Delegate writeMethod) {
         return createAnimated((SVGLength)value, writeMethod);
     }
 

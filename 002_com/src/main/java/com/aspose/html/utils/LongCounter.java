@@ -34,8 +34,12 @@ public class LongCounter extends CounterBase {
         return getCounter().addAndGet(count);
     }
 
+    public void increment() {
+        addAndGet(1L);
+    }
+
     @Override
-    public Object addValue(Object value) {
+    public Object swapValue(Object value) {
         return addAndGet((Long) value);
     }
 

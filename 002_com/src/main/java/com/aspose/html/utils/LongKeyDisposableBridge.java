@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.IDisposable;
 
 /**
- * Resolves an Invoker stored under a class-name key and calls it. registerFactory stores one that
+ * Resolves an OneArgDelegate stored under a class-name key and calls it. registerFactory stores one that
  * returns Disposables.empty().
  */
 class LongKeyDisposableBridge {
@@ -12,13 +12,13 @@ class LongKeyDisposableBridge {
      * A delegate must already be registered under this exact key and Short's class name before the
      * call.
      */
-    public static IDisposable createDisposable(Accumulator<Long, DocumentContext> newCtx) {
+    public static IDisposable createDisposable(Tuple22<Long, BrowsingContextImpl> newCtx) {
 
-        return (IDisposable) ((Invoker) PropertyStore.getOrCreate(
-                        Invoker.class.getName() +
-                                Accumulator.class.getName() +
+        return (IDisposable) ((OneArgDelegate) PropertyStore.getOrCreate(
+                        OneArgDelegate.class.getName() +
+                                Tuple22.class.getName() +
                                 Long.class.getName() +
-                                DocumentContext.class.getName() +
+                                BrowsingContextImpl.class.getName() +
                                 IDisposable.class.getName())
                 .get(Short.class.getName())).invoke(newCtx);
     }
@@ -27,23 +27,23 @@ class LongKeyDisposableBridge {
 
         // The key and property name must match createDisposable character for character.
         PropertyStore.getOrCreate(
-                Invoker.class.getName() +
-                        Accumulator.class.getName() +
+                OneArgDelegate.class.getName() +
+                        Tuple22.class.getName() +
                         Long.class.getName() +
-                        DocumentContext.class.getName() +
+                        BrowsingContextImpl.class.getName() +
                         IDisposable.class.getName())
                 .setProperty(
                         Short.class.getName(),
-                        new Invoker() {
-                            public IDisposable createEmptyDisposable(Accumulator<Long, DocumentContext> newCtx) {
+                        new OneArgDelegate() {
+                            public IDisposable createEmptyDisposable(Tuple22<Long, BrowsingContextImpl> newCtx) {
                                 return Disposables.empty();
                             }
 
                             @Override
                             public Object invoke(Object newCtx) {
-                                // newCtx is cast to the raw Accumulator type, so a value of any
+                                // newCtx is cast to the raw Tuple22 type, so a value of any
                                 // other type throws ClassCastException.
-                                return createEmptyDisposable((Accumulator) newCtx);
+                                return createEmptyDisposable((Tuple22) newCtx);
                             }
                         }
                 );

@@ -56,7 +56,7 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
             return grouping;
         }
         // An absent key yields an empty sequence, never null.
-        return Array.toGenericList(new ArrayFactory<TElement>(this.elementType).createArray(this.elementType));
+        return Array.toGenericList(ArrayFactory.<TElement>createArray(this.elementType));
     }
 
 
@@ -80,13 +80,12 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
                 g = g.orderNext;
                 if (g.count != g.elements.length) {
                     // trims the element array to the used length
-                    Object[][] resized = (Object[][]) java.lang.reflect.Array.newInstance(g.elements.getClass()
-                            .getComponentType(), g.elements.length, 0);
+                    Object[][] resized = new Object[][]{g.elements};
                     Array.resize(resized, g.count);
                     g.elements = resized[0];
                 }
 
-                list.addItem(selector.compute((TKey) g.key, (IGenericEnumerable) g.elements[0]));
+                list.addItem((TResult) selector.compute((TKey) g.key, Array.toGenericList((TElement[]) g.elements)));
             }
             while (g != this.tail);
 
@@ -105,7 +104,7 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
      * Null keys are accepted and hash to 0. The iterator is disposed even if a selector throws.
      */
     @SuppressWarnings("unchecked")
-    public static <TSource, TKey, TElement> Lookup<TKey, TElement> toLookup(Class<TKey> keyType, Class<TElement> elementType, IGenericEnumerable<TSource> source, Invoker<TSource, TKey> keySelector, Invoker<TSource, TElement> elementSelector, IGenericEqualityComparer<TKey> comparer) {
+    public static <TSource, TKey, TElement> Lookup<TKey, TElement> toLookup(Class<TKey> keyType, Class<TElement> elementType, IGenericEnumerable<TSource> source, OneArgDelegate<TSource, TKey> keySelector, OneArgDelegate<TSource, TElement> elementSelector, IGenericEqualityComparer<TKey> comparer) {
         if (source == null) {
             throw new ArgumentNullException("source");
         } else if (keySelector == null) {
@@ -135,7 +134,7 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
      * Items whose selected key is null are left out of the result.
      */
     @SuppressWarnings("unchecked")
-    public static <TKey, TElement> Lookup<TKey, TElement> toLookupOfElements(Class<TKey> keyType, Class<TElement> elementType, IGenericEnumerable<TElement> source, Invoker<TElement, TKey> keySelector, IGenericEqualityComparer<TKey> comparer) {
+    public static <TKey, TElement> Lookup<TKey, TElement> toLookupOfElements(Class<TKey> keyType, Class<TElement> elementType, IGenericEnumerable<TElement> source, OneArgDelegate<TElement, TKey> keySelector, IGenericEqualityComparer<TKey> comparer) {
         Lookup<TKey, TElement> lookup = new Lookup<TKey, TElement>(keyType, elementType, comparer);
         Iterator iterator = source.iterator();
         try {
@@ -199,7 +198,7 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
     		Grouping grouping = new Grouping<>();
     		grouping.key = key;
     		grouping.hashCode = hash;
-    		grouping.elements = auS.createInstance(this.elementType, 1);
+    		grouping.elements = (TElement[]) java.lang.reflect.Array.newInstance(this.elementType, 1);
     		// A new grouping is pushed onto the head of its chain.
     		grouping.chainNext = this.buckets[bucketIndex];
     		this.buckets[bucketIndex] = grouping;
@@ -303,8 +302,8 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
 		@SuppressWarnings("unchecked")
 		public final void addElement(TElement element) {
             if (this.elements.length == this.count) {
-                Object[][] resized = (Object[][]) java.lang.reflect.Array.newInstance(this.elements.getClass()
-                        .getComponentType(), this.elements.length, 0);
+                TElement[][] resized = (TElement[][]) java.lang.reflect.Array.newInstance(this.elements.getClass(), 1);
+                resized[0] = this.elements;
                 Array.resize(resized, this.count * 2);
                 this.elements = (TElement[]) resized[0];
             }
@@ -318,8 +317,8 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
 		public final void pushElement(TElement element)
 		{
 			if (this.elements.length == this.count){
-				Object[][] resized = (Object[][]) java.lang.reflect.Array.newInstance(this.elements.getClass()
-						.getComponentType(), this.elements.length, 0);
+				TElement[][] resized = (TElement[][]) java.lang.reflect.Array.newInstance(this.elements.getClass(), 1);
+				resized[0] = this.elements;
 				Array.resize(resized, this.count * 2);
 				this.elements = (TElement[]) resized[0];
 			}

@@ -42,7 +42,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
     public RectangleF getLocalBounds() {
         if (!cachedBounds.hasValue()) {
             BezierBoundsCalculator calculator = new BezierBoundsCalculator();
-            calculator.processPath(getPathSegments());
+            calculator.convertPath(getPathSegments());
             cachedBounds = new Nullable<RectangleF>(RectangleF.class, calculator.getBounds().Clone());
         }
         return cachedBounds.getValue();
@@ -74,7 +74,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
         }
 
         // Get all subpaths and points of geometry
-        List<Subpath> subpaths = getSubpaths(getPathSegments());
+        List<PathBuilder> subpaths = getSubpaths(getPathSegments());
 
         // Draw start marker
         drawStartMarker(target, subpaths, markerStart);
@@ -92,16 +92,16 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
      * required. Orient type 1 follows the path direction, 2 uses the fixed angle, and any other
      * value gives 0.
      */
-    private void drawEndMarker(RenderTarget target, List<Subpath> subpaths,
+    private void drawEndMarker(RenderTarget target, List<PathBuilder> subpaths,
                                SVGMarkerElement markerEnd) {
 
         if (markerEnd == null) {
             return;
         }
 
-        Subpath lastSubpath = subpaths.get_Item(subpaths.size() - 1);
+        PathBuilder lastSubpath = subpaths.get_Item(subpaths.size() - 1);
 
-        SubpathSegment lastPoint = lastSubpath.getSegments().get_Item(lastSubpath.getSegments().size() - 1);
+        CurveSegment lastPoint = lastSubpath.getSegments().get_Item(lastSubpath.getSegments().size() - 1);
 
         double lastAngle = 0;
 
@@ -121,7 +121,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
      * Places a marker at the end point of every segment except the final segment of the final
      * subpath, which belongs to the end marker. Both counters are 1-based after their increment.
      */
-    private void drawMidMarkers(RenderTarget target, List<Subpath> subpaths,
+    private void drawMidMarkers(RenderTarget target, List<PathBuilder> subpaths,
                                 SVGMarkerElement markerMid) {
 
         if (markerMid == null) {
@@ -133,13 +133,13 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
         Iterator iterator = subpaths.iterator();
         try {
             while (iterator.hasNext()) {
-                Subpath subpath = (Subpath) iterator.next();
+                PathBuilder subpath = (PathBuilder) iterator.next();
                 subpathIndex++;
                 int index = 0;
                 Iterator pointIterator = subpath.getSegments().iterator();
                 try {
                     while (pointIterator.hasNext()) {
-                        SubpathSegment point = (SubpathSegment) pointIterator.next();
+                        CurveSegment point = (CurveSegment) pointIterator.next();
                         index++;
                         PointF currentPoint = point.getEndPoint().Clone();
 
@@ -180,15 +180,15 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
      * attribute is compared exactly with "auto-start-reverse", and a match adds 180 degrees to the
      * start direction.
      */
-    private void drawStartMarker(RenderTarget target, List<Subpath> subpaths,
+    private void drawStartMarker(RenderTarget target, List<PathBuilder> subpaths,
                                  SVGMarkerElement markerStart) {
 
         if (markerStart == null) {
             return;
         }
 
-        Subpath firstSubpath = subpaths.get_Item(0);
-        SubpathSegment firstPoint = firstPoint(firstSubpath.getSegments());
+        PathBuilder firstSubpath = subpaths.get_Item(0);
+        CurveSegment firstPoint = firstPoint(firstSubpath.getSegments());
 
         double firstAngle = 0;
 
@@ -218,7 +218,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
      */
     @Override
     protected void drawGeometry(RenderTarget target) {
-        new PathSinkDevice(target.getDevice()).processPath(getPathSegments());
+        new PathSinkDevice(target.getDevice()).convertPath(getPathSegments());
     }
 
     /**
@@ -231,14 +231,14 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
 
         RenderContext3 context = RenderContext3.create(target.getDevice().getOptions(), target.getDocument());
         SvgTreeRenderer treeRenderer = new SvgTreeRenderer(context);
-        SvgDocumentBox boxes = treeRenderer.buildBoxTree(marker, new ElementRenderState(getContext6(), marker));
+        SvgDocumentBox boxes = treeRenderer.renderWithContext(marker, new ElementRenderState(getContext6(), marker));
 
 
         target.getDevice().getGraphicContext().getTransformationMatrix().translate(point.getX(), point.getY());
         target.getDevice().getGraphicContext().getTransformationMatrix().rotate((float) angle);
 
-        for (int i = 0; i < boxes.getBoxCount(); i++) {
-            RenderBox box = boxes.getBox(i);
+        for (int i = 0; i < boxes.getCount(); i++) {
+            RenderBox box = boxes.getChild(i);
             box.render(target);
         }
 
@@ -250,7 +250,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
      */
     @Override
     protected void fillShape(RenderTarget target) {
-        if (getContext6().getStyleData().getFill() != null) {
+        if (getContext6().getStyleData().getFillBrush() != null) {
             setFillBrush2(target);
             target.getDevice().fill(getContext6().getStyleData().getFillRule());
         }
@@ -260,8 +260,8 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
     protected void fillAndStrokeShape(RenderTarget target) {
         // When both fill and stroke are set, the stroke settings and the fill brush are prepared
         // first, then one strokeAndFill call paints both.
-        if (getContext6().getStyleData().getFill() != null) {
-            if (getContext6().getStyleData().getStroke() != null) {
+        if (getContext6().getStyleData().getFillBrush() != null) {
+            if (getContext6().getStyleData().getStrokeBrush() != null) {
                 applyStrokeStyle(target);
                 setFillBrush2(target);
 
@@ -272,7 +272,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
                 target.getDevice().fill(getContext6().getStyleData().getFillRule());
             }
 
-        } else if (getContext6().getStyleData().getStroke() != null) {
+        } else if (getContext6().getStyleData().getStrokeBrush() != null) {
             applyStrokeStyle(target);
             target.getDevice().stroke();
         }
@@ -284,7 +284,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
      * control point 1 at (0,0) and end at (1,1), atan2(1,1) = pi/4, which gives 45. A zero-length
      * segment borrows the start angle of the next segment longer than 0.0001.
      */
-    private double getEndAngle(SubpathSegment currentPoint, List<SubpathSegment> points) {
+    private double getEndAngle(CurveSegment currentPoint, List<CurveSegment> points) {
         double angle;
         if (totalLength(points) <= 0.0001f) {
             angle = 0;
@@ -306,7 +306,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
      * Direction at the start of a segment, from the start point to control point 2, in degrees. A
      * zero-length segment borrows the end angle of the previous segment longer than 0.0001.
      */
-    private double getStartAngle(SubpathSegment currentPoint, List<SubpathSegment> points) {
+    private double getStartAngle(CurveSegment currentPoint, List<CurveSegment> points) {
         double angle;
         if (totalLength(points) <= 0.0001f) {
             angle = 0;
@@ -337,7 +337,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
      * all later ones are degenerate. When currentPoint is absent, lastIndexOf gives -1 and the
      * search starts at 0.
      */
-    private SubpathSegment findNextPoint(SubpathSegment currentPoint, List<SubpathSegment> points) {
+    private CurveSegment findNextPoint(CurveSegment currentPoint, List<CurveSegment> points) {
         for (int i = points.lastIndexOf(currentPoint) + 1; i <= points.size() - 1; i++) {
             if (segmentLength(points.get_Item(i)) >= 0.0001f) {
                 return points.get_Item(i);
@@ -350,14 +350,14 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
     /**
      * Sum of straight start-to-end distances, so curves count only by their chord.
      */
-    private float totalLength(List<SubpathSegment> points) {
+    private float totalLength(List<CurveSegment> points) {
 
         float sum = 0;
 
         Iterator iterator = points.iterator();
         try {
             while (iterator.hasNext()) {
-                sum += segmentLength((SubpathSegment) iterator.next());
+                sum += segmentLength((CurveSegment) iterator.next());
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -371,20 +371,20 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
     /**
      * Euclidean distance between the end points, e.g. (0,0) to (3,4) gives 5.
      */
-    private float segmentLength(SubpathSegment segment) {
+    private float segmentLength(CurveSegment segment) {
         float x1 = segment.getStartPoint().getX(), x2 = segment.getEndPoint().getX();
         float y1 = segment.getStartPoint().getY(), y2 = segment.getEndPoint().getY();
         return (float) msMath.sqrt(msMath.pow(x2 - x1, 2) + msMath.pow(y2 - y1, 2));
     }
 
-    private SubpathSegment firstPoint(List<SubpathSegment> points) {
+    private CurveSegment firstPoint(List<CurveSegment> points) {
         return (points.get_Item(0));
     }
 
     /**
      * Mirror of findNextPoint, falling back to the first segment.
      */
-    private SubpathSegment findPrevPoint(SubpathSegment currentPoint, List<SubpathSegment> points) {
+    private CurveSegment findPrevPoint(CurveSegment currentPoint, List<CurveSegment> points) {
         for (int i = points.lastIndexOf(currentPoint) - 1; i >= 0; i--) {
             if (segmentLength(points.get_Item(i)) >= 0.0001f) {
                 return points.get_Item(i);
@@ -402,7 +402,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
      */
     @Override
     public RectangleF getRenderBounds(RenderTarget target) {
-        if (getContext6().getStyleData().getStroke() == null ||
+        if (getContext6().getStyleData().getStrokeBrush() == null ||
                 DoubleExtensions.equals(getContext6().getStyleData().getStrokeWidth().getValue(UnitType.PX_ALIAS), 0.0)) {
             return getLocalBounds();
         }
@@ -414,10 +414,10 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
         multiplyer = (float) getContext6().getStyleData().getStrokeWidth().getValue(UnitType.PX_ALIAS) / 2.0f;
 
         // Miter line join
-        if (getContext6().getStyleData().getStrokeLineJoin() == 0) {
-            float miterLimit = getContext6().getStyleData().getStrokeMiterLimit();
+        if (getContext6().getStyleData().getJoinStyle() == 0) {
+            float miterLimit = getContext6().getStyleData().getMiterLimit();
             // Square line cap
-            if (miterLimit < msMath.sqrt(2) && getContext6().getStyleData().getStrokeLineCap() == 1) {
+            if (miterLimit < msMath.sqrt(2) && getContext6().getStyleData().getLineCap() == 1) {
                 multiplyer *= (float) msMath.sqrt(2);
             } else {
                 multiplyer *= miterLimit;
@@ -434,16 +434,16 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
     /**
      * Splits the element's path into subpaths with their segments.
      */
-    public final List<Subpath> getSubpaths(SVGPathSegList geom) {
+    public final List<PathBuilder> getSubpaths(SVGPathSegList geom) {
         PathGeometryBuilder builder = new PathGeometryBuilder();
-        builder.processPath(getPathSegments());
+        builder.convertPath(getPathSegments());
         return builder.getPaths();
     }
 
     /**
      * Gets the marker angle.
      */
-    public final double getMarkerAngle(PointF point, SubpathSegment currentPoint, Subpath subpath) {
+    public final double getMarkerAngle(PointF point, CurveSegment currentPoint, PathBuilder subpath) {
         if (!subpath.isFigureOpen() && PointF.op_Equality(point, subpath.getStartPoint())) {
             return getStartAngle(currentPoint, subpath.getSegments());
         }
@@ -459,20 +459,20 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
     }
 
     private void setFillBrush2(RenderTarget target) {
-        target.getDevice().getGraphicContext().setFillBrush(getContext6().getStyleData().getFill());
+        target.getDevice().getGraphicContext().setFillBrush(getContext6().getStyleData().getFillBrush());
     }
 
     private void applyStrokeStyle(RenderTarget target) {
         // Device stroke settings use points, while getRenderBounds measures stroke width in
         // pixels.
         target.getDevice().getGraphicContext().setLineWidth((float) getContext6().getStyleData().getStrokeWidth().getValue(UnitType.PT_ALIAS));
-        target.getDevice().getGraphicContext().setLineJoin(getContext6().getStyleData().getStrokeLineJoin());
-        target.getDevice().getGraphicContext().setMiterLimit(getContext6().getStyleData().getStrokeMiterLimit());
-        target.getDevice().getGraphicContext().setLineCap(getContext6().getStyleData().getStrokeLineCap());
+        target.getDevice().getGraphicContext().setLineJoin(getContext6().getStyleData().getJoinStyle());
+        target.getDevice().getGraphicContext().setMiterLimit(getContext6().getStyleData().getMiterLimit());
+        target.getDevice().getGraphicContext().setLineCap(getContext6().getStyleData().getLineCap());
         // Custom dash style unless every dash length is zero, otherwise solid
         target.getDevice().getGraphicContext().setLineDashStyle(
-                getContext6().getStyleData().getStrokeDashArray() != null &&
-                        !ArrayExtensions.trueForAll(Array.boxing(getContext6().getStyleData().getStrokeDashArray()), new Predicate() {
+                getContext6().getStyleData().getDashPattern() != null &&
+                        !ArrayExtensions.trueForAll(Array.boxing(getContext6().getStyleData().getDashPattern()), new Predicate() {
                             @Override
                             public boolean invoke(Object value) {
                                 // Dash lengths below 0.001 in absolute value count as zero.
@@ -481,13 +481,13 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
                         }) ? 5 : 0);
 
         target.getDevice().getGraphicContext().setLineDashOffset((float) getContext6().getStyleData().getStrokeDashOffset().getValue(UnitType.PT_ALIAS));
-        target.getDevice().getGraphicContext().setLineDashPattern(getContext6().getStyleData().getStrokeDashArray());
-        target.getDevice().getGraphicContext().setStrokeBrush(getContext6().getStyleData().getStroke());
+        target.getDevice().getGraphicContext().setLineDashPattern(getContext6().getStyleData().getDashPattern());
+        target.getDevice().getGraphicContext().setStrokeBrush(getContext6().getStyleData().getStrokeBrush());
     }
 
     @Override
     protected void strokeShape(RenderTarget target) {
-        if (getContext6().getStyleData().getStroke() != null) {
+        if (getContext6().getStyleData().getStrokeBrush() != null) {
             applyStrokeStyle(target);
 
             target.getDevice().stroke();

@@ -63,7 +63,7 @@ public class MethodDef extends CustomFunctionBase {
     @Override
     public Object invoke(Object obj, Object... args)
     {
-        return invoker.invoke2(obj, args);
+        return invoker.invoke(obj, args);
     }
 
     // Each handler is adapted to an invoker that receives the instance and an argument array.
@@ -91,11 +91,9 @@ public class MethodDef extends CustomFunctionBase {
                     return null;
                 }
 
-                // compute receives args as a plain Object. Any value that is neither an Object[]
-                // nor null fails with ClassCastException on this cast.
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -116,8 +114,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -135,8 +133,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -155,8 +153,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -174,8 +172,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -193,8 +191,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -212,8 +210,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -232,8 +230,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -252,8 +250,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -272,8 +270,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -291,8 +289,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -313,8 +311,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -332,8 +330,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -350,8 +348,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -368,8 +366,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -386,8 +384,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -404,8 +402,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -422,8 +420,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -440,8 +438,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -458,8 +456,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -477,8 +475,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;
@@ -497,8 +495,8 @@ public class MethodDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             });
             return this;

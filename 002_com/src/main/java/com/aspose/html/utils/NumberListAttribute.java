@@ -1,18 +1,19 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 
-public class NumberListAttribute extends SvgAnimatedItemListProperty {
+public class NumberListAttribute extends SvgListAnimatedProperty2 {
 
     public NumberListAttribute(SVGElement owner, String name, String defaultValue) {
         super(Float.class.getName(), SVGAnimatedNumber.class.getName(), owner, name, defaultValue);
     }
 
-    protected SVGAnimatedNumber createAnimatedNumber(Float baseValue, OneArgDelegate<Float, Float> getter) {
+    protected SVGAnimatedNumber createAnimatedNumber(Float baseValue, Func1Delegate<Float, Float> getter) {
         return new SVGAnimatedNumber(baseValue, getter);
     }
 
@@ -50,7 +51,7 @@ public class NumberListAttribute extends SvgAnimatedItemListProperty {
     }
 
     @Override
-    protected SVGAnimatedValue newAnimatedValue(Object baseValue, OneArgDelegate getter) {
+    protected SVGAnimatedValue newAnimatedValue(Object baseValue, Func1Delegate getter) {
         // The cast requires base values to be boxed Float.
         return createAnimatedNumber((Float) baseValue, getter);
     }

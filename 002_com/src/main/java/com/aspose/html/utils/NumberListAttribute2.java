@@ -28,7 +28,7 @@ public class NumberListAttribute2 extends SvgListAnimatedProperty {
         return new SVGNumberList();
     }
 
-    protected SVGAnimatedNumberList createAnimated(SVGNumberList svgNumberList, OneArgDelegate<SVGNumberList, SVGNumberList> writer) {
+    protected SVGAnimatedNumberList createAnimated(SVGNumberList svgNumberList, Func1Delegate<SVGNumberList, SVGNumberList> writer) {
         return new SVGAnimatedNumberList(svgNumberList, new Func1Delegate<SVGNumberList, SVGNumberList>() {
             @Override
             public SVGNumberList invoke(SVGNumberList list) {
@@ -42,7 +42,7 @@ public class NumberListAttribute2 extends SvgListAnimatedProperty {
      * fails the cast.
      */
     @Override
-    protected SVGAnimatedValue createAnimated(SVGListBase value, OneArgDelegate writeMethod) {
+    protected SVGAnimatedValue createAnimated(SVGListBase value, Func1Delegate writeMethod) {
         return createAnimated((SVGNumberList)value, writeMethod);
     }
 

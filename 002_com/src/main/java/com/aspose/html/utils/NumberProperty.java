@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 
@@ -17,7 +18,7 @@ public class NumberProperty extends SvgSimpleAnimatedProperty<SVGAnimatedNumber,
     }
 
     @Override
-    protected SVGAnimatedNumber createAnimatedValue(Float nativeValue, OneArgDelegate<Float, Float> fun) {
+    protected SVGAnimatedNumber createAnimated(Float nativeValue, Func1Delegate<Float, Float> fun) {
         return new SVGAnimatedNumber(nativeValue, fun);
     }
 

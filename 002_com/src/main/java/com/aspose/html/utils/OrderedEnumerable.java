@@ -13,13 +13,13 @@ public class OrderedEnumerable<TElement, TKey> extends OrderedEnumerableBase<TEl
     private Class<TKey> keyType;
     public Comparator<TKey> comparer;
 
-    public Invoker<TElement, TKey> keySelector;
+    public OneArgDelegate<TElement, TKey> keySelector;
 
     public boolean descending;
 
     public OrderedEnumerableBase<TElement> parent;
 
-    public OrderedEnumerable(Class<TElement> elementType, Class<TKey> keyType, IGenericEnumerable<TElement> source, Invoker<TElement, TKey> keySelector, Comparator<TKey> comparer, boolean descending) {
+    public OrderedEnumerable(Class<TElement> elementType, Class<TKey> keyType, IGenericEnumerable<TElement> source, OneArgDelegate<TElement, TKey> keySelector, Comparator<TKey> comparer, boolean descending) {
         super(elementType);
         this.keyType = keyType;
         if (source == null) {
@@ -45,7 +45,7 @@ public class OrderedEnumerable<TElement, TKey> extends OrderedEnumerableBase<TEl
     }
 
     @Override
-    public <TKey> IOrderedEnumerable<TElement> orderBy(Invoker<TElement, TKey> keySelector, Comparator<TKey> comparer, boolean descending) {
+    public <TKey> IOrderedEnumerable<TElement> orderBy(OneArgDelegate<TElement, TKey> keySelector, Comparator<TKey> comparer, boolean descending) {
         return null;
     }
 }

@@ -25,7 +25,7 @@ public abstract class OrderedEnumerableBase<TElement> implements IOrderedEnumera
      * The new level shares the same source and links this one as its parent, so its key only
      * breaks ties left by the existing keys.
      */
-    public final <TKey> IOrderedEnumerable<TElement> createOrdered(Class<TKey> keyType,Invoker<TElement, TKey> keySelector, Comparator<TKey> comparer, boolean descending) {
+    public final <TKey> IOrderedEnumerable<TElement> createOrdered(Class<TKey> keyType,OneArgDelegate<TElement, TKey> keySelector, Comparator<TKey> comparer, boolean descending) {
         OrderedEnumerable orderedEnumerable = new OrderedEnumerable<TElement, TKey>(this.elementType, keyType,source, keySelector, comparer, descending);
         orderedEnumerable.parent = this;
         return orderedEnumerable;

@@ -118,15 +118,15 @@ public abstract class PageRuleBase {
                 if (page == null) {
                     page = renderingOptions.getPageSetup().getRightPage();
                 }
-                if (Length.areNotEqual(getFirstOverride().getRight(), page.getMargin().getRight().getLength())
-                        || Length.areNotEqual(getFirstOverride().getLeft(), page.getMargin().getLeft().getLength())
-                        || Length.areNotEqual(getFirstOverride().getTop(), page.getMargin().getTop().getLength())
-                        || Length.areNotEqual(getFirstOverride().getBottom(), page.getMargin().getBottom().getLength())) {
+                if (Length.op_Inequality(getFirstOverride().getRight(), page.getMargin().getRight().getLength())
+                        || Length.op_Inequality(getFirstOverride().getLeft(), page.getMargin().getLeft().getLength())
+                        || Length.op_Inequality(getFirstOverride().getTop(), page.getMargin().getTop().getLength())
+                        || Length.op_Inequality(getFirstOverride().getBottom(), page.getMargin().getBottom().getLength())) {
 
                     // Margin and size are copied so the new first page shares neither object with
                     // its base page.
-                    Margin margin = applyMarginOverride(Margin.copier.copy(page.getMargin()), getFirstOverride());
-                    renderingOptions.getPageSetup().setFirstPage(new Page(Size.copier.copy(page.getSize()), margin));
+                    Margin margin = applyMarginOverride(page.getMargin().deepClone(), getFirstOverride());
+                    renderingOptions.getPageSetup().setFirstPage(new Page(page.getSize().deepClone(), margin));
                 }
             } else {
                 // An existing first page is overridden in place, side by side.
@@ -144,10 +144,10 @@ public abstract class PageRuleBase {
      * This compares the recorded overrides, not the pages' current margins.
      */
     protected final boolean isLeftRightIdentical() {
-        return Length.areEqual(getLeftOverride().getBottom(), getRightOverride().getBottom())
-                && Length.areEqual(getLeftOverride().getTop(), getRightOverride().getTop())
-                && Length.areEqual(getLeftOverride().getLeft(), getRightOverride().getLeft())
-                && Length.areEqual(getLeftOverride().getRight(), getRightOverride().getRight());
+        return Length.op_Equality(getLeftOverride().getBottom(), getRightOverride().getBottom())
+                && Length.op_Equality(getLeftOverride().getTop(), getRightOverride().getTop())
+                && Length.op_Equality(getLeftOverride().getLeft(), getRightOverride().getLeft())
+                && Length.op_Equality(getLeftOverride().getRight(), getRightOverride().getRight());
     }
 
     public abstract RenderingOptions applyPageOverrides();
@@ -172,7 +172,7 @@ public abstract class PageRuleBase {
      */
     protected final LengthOrAuto fillIfAuto(LengthOrAuto source, Length value) {
         if (value != null && source.isAuto())
-            return LengthOrAuto.of(value);
+            return LengthOrAuto.to_LengthOrAuto(value);
         return source;
     }
 

@@ -37,7 +37,7 @@ public class Paginator {
         float oldY = 0;
         List<PageBox> pages = new List<PageBox>();
         List<PageNode> nodes = new List<PageNode>();
-        for (int i = 0; i < root.getChildCount(); i++) {
+        for (int i = 0; i < root.getCount(); i++) {
             nodes.addItem(new PageNode(i));
         }
         while(true) {
@@ -104,7 +104,7 @@ public class Paginator {
         Iterator<PageBox> pageIterator = pages.iterator();
         try {
             while (pageIterator.hasNext()) {
-                root.addPage(pageIterator.next());
+                root.addChild(pageIterator.next());
             }
         } finally {
             if (Operators.is(pageIterator, IDisposable.class)) {
@@ -196,14 +196,14 @@ public class Paginator {
         if (newGroup != null) {
             // The group's own matrix is added unless the group has exactly one child that shares
             // its DOM node.
-            if (group.getChildCount() != 1 || group.getNode() != group.getChild(0).getNode()) {
+            if (group.getCount() != 1 || group.getNode() != group.getChild(0).getNode()) {
                 transform.multiply(SVGMatrix.TransformConverter.toTransform(group.getTransformMatrix()));
             }
 
             // An empty list means every child is visited. Otherwise only the children left over
             // from the previous page are visited.
             if (pageNode.getChildren().size() == 0) {
-                for (int i = 0; i < group.getChildCount(); i++) {
+                for (int i = 0; i < group.getCount(); i++) {
                     pageNode.getChildren().addItem(new PageNode(i));
                 }
             }

@@ -4,7 +4,7 @@ import com.aspose.html.rendering.IDevice;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 
 //Forwards path building calls to an IDevice
-public class PathSinkDevice extends PathBuilder
+public class PathSinkDevice extends PathSegmentConverter
 {
 	private final IDevice device;
 

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.HTMLOListElement;
 import com.aspose.html.HTMLTableCellElement;
 import com.aspose.html.HTMLTableColElement;
@@ -515,7 +516,7 @@ public class PresentationalHints implements AttributeMapper {
                                 // elements and column groups nested deeper take no part in the
                                 // groups rule.
                                 public Boolean isColumnElement(Element x) {
-                                    return ElementName.areEqual(Element.ElementAccess.getKind(x), HtmlNames.AttributeNames.COLGROUP);
+                                    return CultureConstants.HtmlTagNames.COLGROUP.matches(x);
                                 }
 
                                 @Override
@@ -757,7 +758,7 @@ public class PresentationalHints implements AttributeMapper {
                     if ((container == null || container.getChildElementCount() > 1)
                             && (!com.aspose.html.internal.ms.lang.Operators.is(element, HTMLTableElement.class)
                             || element.getFirstElementChild() == null
-                            || !ElementName.areEqual(Element.ElementAccess.getKind(element.getFirstElementChild()), HtmlNames.AttributeNames.TBODY))) {
+                            || !CultureConstants.HtmlTagNames.TBODY.matches(element.getFirstElementChild()))) {
                         if ("left".equals(align)) {
                             style.setProperty("float", "left", null);
                         } else if ("right".equals(align)) {

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
@@ -65,7 +66,7 @@ public class PreserveAspectRatioAttribute extends SvgSimpleAnimatedProperty {
                 SVGAnimatedPreserveAspectRatio.class.getName(), element, "preserveAspectRatio", "xMidYMid meet");
     }
 
-    protected SVGAnimatedPreserveAspectRatio createAnimatedRatio(SVGPreserveAspectRatio nativePreserveAspectRatio, OneArgDelegate<SVGPreserveAspectRatio, SVGPreserveAspectRatio> fun) {
+    protected SVGAnimatedPreserveAspectRatio createAnimatedRatio(SVGPreserveAspectRatio nativePreserveAspectRatio, Func1Delegate<SVGPreserveAspectRatio, SVGPreserveAspectRatio> fun) {
         return new SVGAnimatedPreserveAspectRatio(nativePreserveAspectRatio, createTransform());
     }
 
@@ -125,12 +126,12 @@ public class PreserveAspectRatioAttribute extends SvgSimpleAnimatedProperty {
     }
 
     @Override
-    protected void applyValue(Object nativeValue) {
+    protected void applyBaseValue(Object nativeValue) {
         applyRatio((SVGPreserveAspectRatio) nativeValue);
     }
 
     @Override
-    protected SVGAnimatedValue createAnimatedValue(Object nativeValue, OneArgDelegate fun) {
+    protected SVGAnimatedValue createAnimated(Object nativeValue, Func1Delegate fun) {
         return createAnimatedRatio((SVGPreserveAspectRatio) nativeValue, fun);
     }
 

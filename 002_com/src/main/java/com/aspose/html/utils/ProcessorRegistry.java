@@ -24,8 +24,8 @@ public class ProcessorRegistry extends ScopedDisposable implements ElementRulesM
     @Override
     public final Node.NodeFlags getNodeFilter() {
         // The returned filter contains only the NON_BLOCKING flag.
-        ScriptLoader.ScriptFlags flags = new ScriptLoader.ScriptFlags();
-        flags.set(ScriptLoader.ScriptFlags.NON_BLOCKING);
+        com.aspose.html.internal.stylesheet.ScriptLoader.ScriptFlags flags = new com.aspose.html.internal.stylesheet.ScriptLoader.ScriptFlags();
+        flags.set(com.aspose.html.internal.stylesheet.ScriptLoader.ScriptFlags.NON_BLOCKING);
         return flags;
     }
 

@@ -105,8 +105,8 @@ public class PropertyDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             }));
             return this;
@@ -123,8 +123,8 @@ public class PropertyDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             }));
             // The setter receives the new value as the first argument.
@@ -135,8 +135,8 @@ public class PropertyDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             }));
             return this;
@@ -153,8 +153,8 @@ public class PropertyDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             }));
             return this;
@@ -172,8 +172,8 @@ public class PropertyDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             }));
             // The indexed setter receives the index first and the new value second.
@@ -184,8 +184,8 @@ public class PropertyDef extends CustomFunctionBase {
                 }
 
                 @Override
-                public Object compute(Object instance, Object args) {
-                    return invoke(instance, (Object[]) args);
+                public Object compute(Object instance, Object[] args) {
+                    return invoke(instance, args);
                 }
             }));
             return this;

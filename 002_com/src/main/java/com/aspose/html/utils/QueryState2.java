@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.Encodings;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
@@ -11,12 +12,12 @@ public class QueryState2 extends UrlParserState
 		// The buffered query is flushed at end of input or, without an override, at '#'.
 		if (scanner.isAtEnd() || parser.getStateOverride() == null && scanner.getCurrent() == '#')
 		{
-			// Non-special, ws and wss URLs encode the query with the single-byte encoding. Other
-			// special URLs keep the parser's encoding.
+			// Non-special, ws and wss URLs encode the query as UTF-8. Other special URLs keep the
+			// parser's encoding.
 			if (!parser.getUrl().isSpecialScheme() || parser.getUrl().scheme.isSameAs(UrlConstants.UrlFlag.WS) ||
 					parser.getUrl().scheme.isSameAs(UrlConstants.UrlFlag.WSS))
 			{
-				parser.setEncoding(Encoding.getSingleByteEncoding());
+				parser.setEncoding(Encodings.getUtf8Encoding());
 			}
 
 			final byte[] buffer = parser.getEncoding().getBytes(parser.getBufferText());

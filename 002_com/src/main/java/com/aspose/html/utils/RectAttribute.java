@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedRect;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
@@ -17,7 +18,7 @@ public class RectAttribute extends SvgSimpleAnimatedProperty {
         super(SVGRect.class.getName(), SVGAnimatedRect.class, SVGAnimatedRect.class.getName(), element, name, defaultValue);
     }
 
-    protected SVGAnimatedRect createAnimatedRect(SVGRect nativeRect, OneArgDelegate<SVGRect, SVGRect> fun) {
+    protected SVGAnimatedRect createAnimatedRect(SVGRect nativeRect, Func1Delegate<SVGRect, SVGRect> fun) {
         return new SVGAnimatedRect(nativeRect, fun);
     }
 
@@ -33,12 +34,12 @@ public class RectAttribute extends SvgSimpleAnimatedProperty {
     }
 
     @Override
-    protected void applyValue(Object nativeValue) {
+    protected void applyBaseValue(Object nativeValue) {
         applyRect((SVGRect) nativeValue);
     }
 
     @Override
-    protected SVGAnimatedValue createAnimatedValue(Object nativeValue, OneArgDelegate fun) {
+    protected SVGAnimatedValue createAnimated(Object nativeValue, Func1Delegate fun) {
         return createAnimatedRect((SVGRect) nativeValue, fun);
     }
 }

@@ -29,7 +29,7 @@ public class RenderEnumerator implements IDisposable
                             IGenericEnumerable<RenderTask> renderTasks, IDevice device)
     {
         IDisposable lifetime =
-                RendererRegistry.deviceRenderers.renderPages(renderer, document, remaining);
+                RendererRegistry.DeviceRenderers.renderPages(renderer, document, remaining);
         try
         {
             this.device = device;

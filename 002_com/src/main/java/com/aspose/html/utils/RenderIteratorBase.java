@@ -14,7 +14,7 @@ public abstract class RenderIteratorBase<T>
      * The second value drops by one on each moveNext, and iteration stops only when it is exactly
      * 0. Starting at -1, decrementing alone never reaches 0.
      */
-    private final Accumulator<Boolean, Integer> pendingCount = new Accumulator<Boolean, Integer>(false, -1);
+    private final Tuple22<Boolean, Integer> pendingCount = new Tuple22<Boolean, Integer>(false, -1);
 
     private RendererBase renderer;
 

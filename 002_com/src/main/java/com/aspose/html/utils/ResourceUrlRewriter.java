@@ -129,8 +129,8 @@ public class ResourceUrlRewriter {
      * a/b/page.html and target a/c/img.png share one segment, giving "../c/img.png".
      */
     private String computeRelativePath(Url baseUrl, Url url) {
-        List<msStringBuilder> thisolderSegments = baseUrl.parsedUrl.pathSegments;
-        List<msStringBuilder> pathSegments = url.parsedUrl.pathSegments;
+        List<msStringBuilder> thisolderSegments = baseUrl.parsedUrl.path;
+        List<msStringBuilder> pathSegments = url.parsedUrl.path;
         int equalUntil = 0;
         msStringBuilder sb = new msStringBuilder();
         for (int i = 0, limit = msMath.min(thisolderSegments.size(), pathSegments.size()); i < limit; i++) {

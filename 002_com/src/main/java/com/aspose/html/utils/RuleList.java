@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.cssserialize.CssSerializer;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.css.ICSSRule;
 import com.aspose.html.dom.css.ICSSRuleList;
@@ -63,6 +64,6 @@ public class RuleList extends DOMObject implements ICSSRuleList {
 
     @Override
     public String toString() {
-        return CssSerializer2.ruleListToString(this);
+        return CssSerializer.serializeRuleList(this);
     }
 }

@@ -284,7 +284,7 @@ public class SVGPatternRenderer extends ReferencingPaintServer<SVGPatternElement
                     }, true);
                     try {
                         // Lay the pattern content out as one page the size of a single tile and render it to the image stream.
-                        SvgDocumentBox sdb = renderContext2[0].createRenderer().buildBoxTree(getElement(), context, new Size(Operators.castToInt32(Float.valueOf(bounds.getWidth()), 13), Operators.castToInt32(Float.valueOf(bounds.getHeight()), 13)), true);
+                        SvgDocumentBox sdb = renderContext2[0].createRenderer().renderWithState(getElement(), context, new Size(Operators.castToInt32(Float.valueOf(bounds.getWidth()), 13), Operators.castToInt32(Float.valueOf(bounds.getHeight()), 13)), true);
                         try {
                             RenderContext4 renderContext3 = RenderContext4.create(device, getElement().getOwnerDocument());
                             try {
@@ -293,12 +293,12 @@ public class SVGPatternRenderer extends ReferencingPaintServer<SVGPatternElement
                                 // page box, then makes that page its only child, so the content
                                 // renders as one page. Children are always taken from index 0 and
                                 // appended before removal, which keeps their order.
-                                while (sdb.getChildCount() != 0) {
+                                while (sdb.getCount() != 0) {
                                     RenderBox current = sdb.getChild(0);
-                                    pageBox.appendChild(current);
+                                    pageBox.addChild(current);
                                     sdb.removeChild(current);
                                 }
-                                sdb.appendChild(pageBox);
+                                sdb.addChild(pageBox);
                                 sdb.render(renderContext3);
                             } finally {
                                 if (renderContext3 != null) {

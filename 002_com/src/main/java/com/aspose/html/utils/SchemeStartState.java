@@ -10,7 +10,7 @@ public class SchemeStartState extends UrlParserState
 		if (CharClassifier.isLetter(scanner.getCurrent()))
 		{
 			parser.consume(scanner, true);
-			parser.setState(schemeState);
+			parser.setState(opaquePathState);
 
 			return;
 		}

@@ -31,7 +31,7 @@ public class SchemeState extends UrlParserState
 
 			parser.clearBuffer();
 			parser.setState(fileState);
-			scanner.skipNext();
+			scanner.reset();
 
 			return;
 		}
@@ -72,8 +72,8 @@ public class SchemeState extends UrlParserState
 			// A one-letter scheme such as "c:" is treated as a drive letter. The buffer is dropped
 			// and parsing continues in portState.
 			parser.clearBuffer();
-			scanner.skipNext();
-			parser.setDriveLetterSeen(true);
+			scanner.reset();
+			parser.setHasQuery(true);
 			parser.setState(portState);
 
 			return;
@@ -102,24 +102,24 @@ public class SchemeState extends UrlParserState
 				parser.getCurrentToken().scheme.isSameAs(parser.getUrl().scheme))
 		{
 			// A special scheme that the base also has can resolve relative to the base.
-			parser.setState(specialRelativeState);
+			parser.setState(noSchemeState);
 		}
 		else if (parser.getUrl().isSpecialScheme())
 		{
-			parser.setState(specialSchemeSlashState);
+			parser.setState(specialRelativeState);
 		}
 		else if (scanner.isNextChar('/'))
 		{
 			// A non-special "scheme:/" consumes the slash before pathOrAuthorityState.
-			parser.setState(pathOrAuthorityState);
+			parser.setState(hostStateAlt);
 			scanner.advance();
 		}
 		else
 		{
 			// Any other input gets an opaque path that starts as one empty segment.
-			parser.getUrl().hasOpaquePath = true;
+			parser.getUrl().opaque = true;
 			parser.getUrl().path.addItem(new msStringBuilder());
-			parser.setState(opaquePathState);
+			parser.setState(queryState);
 		}
 	}
 }

@@ -9,7 +9,7 @@ public class SecondaryBrushResolver extends ValueResolver
 	 */
 	protected IBrush resolveBrush(RenderContext5 context, String attr)
 	{
-		return getBrushOrDefault(context, attr, context.getStyleData().getSecondaryPaint());
+		return getBrushOrDefault(context, attr, context.getStyleData().getFillBrush());
 	}
 
 	@Override

@@ -14,7 +14,7 @@ class SegmentPairEnumerator implements IGenericEnumerator<String[]> {
      * end.
      */
     public final String[] current() {
-        return this.index != -1 && this.index < this.count ? new String[]{this.owner.pairs.get_Item(this.index).getName(), this.owner.pairs.get_Item(this.index).getValue()} : null;
+        return this.index != -1 && this.index < this.count ? new String[]{this.owner.pairs.get_Item(this.index).getItem1(), this.owner.pairs.get_Item(this.index).getItem2()} : null;
     }
 
     private int index = -1;
@@ -46,7 +46,7 @@ class SegmentPairEnumerator implements IGenericEnumerator<String[]> {
     }
 
     @Override
-    public Object next() {
+    public String[] next() {
         return current();
     }
 }

@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 
 /**
@@ -9,14 +10,14 @@ import com.aspose.html.dom.traversal.filters.NodeFilter;
  * accepted.
  */
 public class SelectorFilter extends NodeFilter {
-    private final ElementName selector;
+    private final TagName selector;
 
     public SelectorFilter(String selector) {
-        this.selector = ElementName.of(selector);
+        this.selector = TagName.fromName(selector);
     }
 
     @Override
     public short acceptNode(Node node) {
-        return (node.getNodeType() == 1 && ((Element) node).kind.matchesName(this.selector)) ? (short) 1 : (short) 3;
+        return (node.getNodeType() == 1 && this.selector.matches((Element) node)) ? (short) 1 : (short) 3;
     }
 }

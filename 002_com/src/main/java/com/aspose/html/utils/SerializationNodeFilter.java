@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
@@ -17,7 +18,7 @@ class SerializationNodeFilter implements WhatToShowNodeFilter {
     @Override
     public final short acceptNode(Node node) {
         // REJECT rather than SKIP, so the script's text children are dropped as well.
-        if (node.getNodeType() == 1 && (((Element) node).kind.matches(KnownNames.AttributeNames.SCRIPT))) {
+        if (node.getNodeType() == 1 && CultureConstants.HtmlTagNames.SCRIPT.matches((Element) node)) {
             return NodeFilter.FILTER_REJECT;
         }
         return NodeFilter.FILTER_ACCEPT;

@@ -55,18 +55,18 @@ public class SerializationState2 implements IDisposable {
     }
 
     SerializationState2(Node root, TextWriter writer, SerializerOptions options) {
-        Tuple2<WhatToShowNodeFilter, MarkupWriter> result = new Tuple2<WhatToShowNodeFilter, MarkupWriter>(options.getEncoder(), options.getTreeBuilder().createWriter(root.ownerDocument.getMimeType(), options, writer, root.ownerDocument.getContext()));
+        Tuple22<WhatToShowNodeFilter, MarkupWriter> result = new Tuple22<WhatToShowNodeFilter, MarkupWriter>(options.getEncoder(), options.getTreeBuilder().createWriter(root.getOwnerDocument().getMimeType(), options, writer, root.getOwnerDocument().getContext()));
 
         // The document binding is held only while the rewriter is set up, and is released right
         // after.
-        IDisposable disposable = DocumentBindings.DocumentRegistrations.registerDocumentBinding(root.ownerDocument, options, result);
+        IDisposable disposable = RegistrationBootstrap.DocumentRegistrations.registerDocumentBinding(root.getOwnerDocument(), options, result);
         try {
             // Without an output mode, this state creates its own rewriter and scope at the
             // document location and undoes that scope in dispose. A supplied rewriter is used as
             // is, with no scope entered.
             if (options.getOutputMode() == null) {
-                this.urlRewriter = new ResourceUrlRewriter((BrowsingContextImpl) root.ownerDocument.getContext());
-                this.rewriterScope = this.urlRewriter.enterScope(root.ownerDocument.getLocation());
+                this.urlRewriter = new ResourceUrlRewriter((BrowsingContextImpl) root.getOwnerDocument().getContext());
+                this.rewriterScope = this.urlRewriter.enterScope(root.getOwnerDocument().getLocation());
 
                 if (options.isIndentText()) {
                     this.urlRewriter.getSettings().setOutputPath(options.getLineBreak());

@@ -41,7 +41,7 @@ public abstract class ShapeRenderer<T extends Node> extends NodeBox<T> {
     public void render(RenderTarget target) {
         // With no fill and no stroke there is nothing to paint, so markers are skipped too. An
         // enabled target still needs the geometry for clipping.
-        if (getContext6().getStyleData().getFill() == null && getContext6().getStyleData().getStroke() == null && !target.isEnabled())
+        if (getContext6().getStyleData().getFillBrush() == null && getContext6().getStyleData().getStrokeBrush() == null && !target.isEnabled())
             return;
 
         // Every path through render ends with the matching restore at the bottom, except when an
@@ -69,7 +69,7 @@ public abstract class ShapeRenderer<T extends Node> extends NodeBox<T> {
 
                     switch (orderMap.of(value.getCSSText())) {
                         case 0:
-                            if (getContext6().getStyleData().getFill() != null) {
+                            if (getContext6().getStyleData().getFillBrush() != null) {
                                 drawGeometry(target);
                                 if (target.isEnabled())
                                     target.getDevice().clip(getContext6().getStyleData().getClipRule());
@@ -79,7 +79,7 @@ public abstract class ShapeRenderer<T extends Node> extends NodeBox<T> {
                             break;
 
                         case 1:
-                            if (getContext6().getStyleData().getStroke() != null) {
+                            if (getContext6().getStyleData().getStrokeBrush() != null) {
                                 drawGeometry(target);
                                 if (target.isEnabled())
                                     target.getDevice().clip(getContext6().getStyleData().getClipRule());

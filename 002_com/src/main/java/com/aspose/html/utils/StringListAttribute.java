@@ -50,7 +50,7 @@ public class StringListAttribute extends SvgListProperty {
     public SVGStringList parseList(String value) {
         // Null falls back to the default text; an empty string does not.
         if (value == null) {
-            value = getDefaultText();
+            value = getDefaultValue2();
         }
 
         switch (separatorKind) {

@@ -15,7 +15,7 @@ public interface StyleEngine {
 
     void setLogger(ResourceUrlRewriter value);
 
-    boolean getStrictMode();
+    boolean isStrictMode();
 
     void setStrictMode(boolean value);
 
@@ -23,7 +23,7 @@ public interface StyleEngine {
 
     void setCache(ContentWriterFactory value);
 
-    boolean getCacheEnabled();
+    boolean isCacheEnabled();
 
     void setCacheEnabled(boolean value);
 

@@ -21,16 +21,16 @@ public class StyleSerializationOptions implements StyleEngine {
 	private Url baseUrl;
 
 	@Override
-	public final DocumentContext getContext() {
+	public final BrowsingContextImpl getContext() {
 		return this.resources;
 	}
 
 	@Override
-	public final void setContext(DocumentContext value) {
+	public final void setContext(BrowsingContextImpl value) {
 		this.resources = value;
 	}
 
-	private DocumentContext resources;
+	private BrowsingContextImpl resources;
 
 	@Override
 	public final ContentWriterFactory getCache() {

@@ -82,7 +82,7 @@ public class StyleSerializationScope implements IDisposable {
         // The options' base url takes precedence over the one found from the rule, list,
         // declaration or sheet.
         this.resourceHandle = this.context.enterScope((baseUrl == null) ? address : baseUrl);
-        this.context.getSettings().setWorkingDirectory(options.getWorkingDirectory());
+        this.context.getSettings().setOutputDirectory(options.getWorkingDirectory());
     }
 
     public final StyleSerializationScope fork() {
@@ -110,7 +110,7 @@ public class StyleSerializationScope implements IDisposable {
 
     private static Url getRuleListBaseUrl(ICSSRuleList rules) {
         // The base url comes from the first rule only. An empty list gives null.
-        return (rules.getLength() != 0) ? getRuleBaseUrl(rules.getRule(0)) : null;
+        return (rules.getLength() != 0) ? getRuleBaseUrl(rules.get_Item(0)) : null;
     }
 
     private static Url getDeclarationBaseUrl(ICSSStyleDeclaration declaration) {
@@ -124,7 +124,7 @@ public class StyleSerializationScope implements IDisposable {
     private static Url getSheetBaseUrl(ICSSStyleSheet styleSheet) {
         return (styleSheet.getHref() == null) ?
                 ((styleSheet.getOwnerNode() == null) ? null :
-                        Node.NodeAccessor.getOwnerDocumentOf(styleSheet.getOwnerNode()).getLocation()) :
+                        styleSheet.getOwnerNode().getOwnerDocument().getLocation()) :
                 new Url(styleSheet.getHref());
     }
 }

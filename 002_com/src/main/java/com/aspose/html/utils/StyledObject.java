@@ -1,7 +1,7 @@
 package com.aspose.html.utils;
 
 /**
- * Holds the styling: a BrushObject brush and a pen typed as Matrix2.
+ * Holds the styling: a BrushObject brush and a pen typed as Transform.
  */
 public interface StyledObject {
 
@@ -9,8 +9,8 @@ public interface StyledObject {
 
     void setBrush(BrushObject brushObject);
 
-    Matrix2 getPen();
+    Transform getPen();
 
-    void setPen(Matrix2 pen);
+    void setPen(Transform pen);
 
 }

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
@@ -41,7 +42,7 @@ public class SvgAnimatedStringProperty extends SvgSimpleAnimatedProperty {
                 flags);
     }
 
-    protected SVGAnimatedString createAnimatedString(String baseValue, OneArgDelegate<String, String> genValeTransForm) {
+    protected SVGAnimatedString createAnimatedString(String baseValue, Func1Delegate<String, String> genValeTransForm) {
         return new SVGAnimatedString(baseValue, genValeTransForm);
     }
 
@@ -55,7 +56,7 @@ public class SvgAnimatedStringProperty extends SvgSimpleAnimatedProperty {
             value = getDefaultValue2();
         }
 
-        return (SVGAnimatedString) toAnimatedValue(value);
+        return (SVGAnimatedString) wrapValue(value);
     }
 
     /**
@@ -72,7 +73,7 @@ public class SvgAnimatedStringProperty extends SvgSimpleAnimatedProperty {
     }
 
     @Override
-    protected SVGAnimatedValue createAnimated(Object value, OneArgDelegate genValeTransForm) {
+    protected SVGAnimatedValue createAnimated(Object value, Func1Delegate genValeTransForm) {
         return createAnimatedString((String) value, genValeTransForm);
     }
 

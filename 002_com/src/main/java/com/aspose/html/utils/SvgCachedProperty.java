@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.DOMObject;
@@ -103,8 +104,8 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
         super.dispose(disposing);
     }
 
-    protected final <TValue> ValueConverter<TValue, TValue> createTransform() {
-        return new ValueConverter<TValue, TValue>() {
+    protected final <TValue> Func1Delegate<TValue, TValue> createTransform() {
+        return new Func1Delegate<TValue, TValue>() {
             @Override
             public TValue invoke(TValue value) {
                 // Without a viewport, SVG values are returned as read-only clones, so the cached

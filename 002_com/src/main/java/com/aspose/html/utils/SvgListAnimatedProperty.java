@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
@@ -29,10 +30,10 @@ public abstract class SvgListAnimatedProperty<TProperty extends SVGAnimatedValue
     protected abstract TList createBaseList();
 
     protected TProperty wrapList(List<TValue> parsed) {
-        return createAnimated(fillBaseList(parsed), createTransform());
+        return (TProperty) createAnimated(fillBaseList(parsed), createTransform());
     }
 
-    protected abstract TProperty createAnimated(TList list, ValueConverter<TList, TList> transform);
+    protected abstract TProperty createAnimated(TList list, Func1Delegate<TList, TList> transform);
 
     private TList fillBaseList(List<TValue> parsed) {
         SVGListBase list = createBaseList();

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
@@ -14,10 +15,10 @@ public abstract class SvgListAnimatedProperty2<TProperty extends SVGAnimatedValu
     }
 
     protected TProperty createAnimatedValue(TValue value) {
-        return newAnimatedValue(value, createTransform());
+        return (TProperty) newAnimatedValue(value, createTransform());
     }
 
-    protected abstract TProperty newAnimatedValue(TValue value, OneArgDelegate<TValue, TValue> genValeTransForm);
+    protected abstract TProperty newAnimatedValue(TValue value, Func1Delegate<TValue, TValue> genValeTransForm);
 
     /**
      * A one-item list gets a deep clone of that item appended, so it ends with two items; lists of

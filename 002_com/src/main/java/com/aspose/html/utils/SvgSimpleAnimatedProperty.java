@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 
@@ -23,11 +24,11 @@ public abstract class SvgSimpleAnimatedProperty<TProperty extends SVGAnimatedVal
     }
 
     protected TProperty wrapValue(TValue value) {
-        return createAnimated(value, createTransform());
+        return (TProperty) createAnimated(value, createTransform());
     }
 
 
-    protected abstract TProperty createAnimated(TValue value, ValueConverter<TValue, TValue> transform);
+    protected abstract TProperty createAnimated(TValue value, Func1Delegate<TValue, TValue> transform);
 
     protected void applyValue(TProperty value) {
         applyBaseValue(value.getBaseVal());

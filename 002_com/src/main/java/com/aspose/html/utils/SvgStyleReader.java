@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.dom.DOMException;
@@ -173,7 +174,7 @@ public abstract class SvgStyleReader {
                         SVGElement element = findReferencedElement(term_urlString,
                                 renderContext.getDocument());
                         if ((element != null)
-                                && (HtmlNames.AttributeNames.CLIP_PATH.matches(element))) {
+                                && (CultureConstants.HtmlTagNames.CLIP_PATH.matches(element))) {
                             // The temporary context belongs to this method and is disposed even if
                             // rendering throws. The returned RenderBox is used after that
                             // disposal.
@@ -352,7 +353,7 @@ public abstract class SvgStyleReader {
                         String term_urlString = term_primitiveValue.getStringValue();
                         SVGElement element = findReferencedElement(term_urlString,
                                 renderContext.getDocument());
-                        if (HtmlNames.AttributeNames.MARKER.matches(element)) {
+                        if (CultureConstants.HtmlTagNames.MARKER.matches(element)) {
                             return Operators.as(element, SVGMarkerElement.class);
                         }
                         return null;
@@ -499,8 +500,7 @@ public abstract class SvgStyleReader {
         ICSSStyleDeclaration term_style = view.getComputedStyle(renderContext.getElement());
         CSSValue term_value = term_style.getPropertyCSSValue(attr);
         if (CSSValue.op_Equality(term_value, CounterStyleTypes.BreakKind.auto)) {
-            if (Element.ElementAccess.getKind(renderContext.getElement()).matchesName(
-                    HtmlNames.AttributeNames.SVG)) {
+            if (CultureConstants.HtmlTagNames.SVG.matches(renderContext.getElement())) {
                 return LengthConverter.convertCssValue(CounterStyleTypes.BreakKind.HUNDRED_PERCENT,
                         renderContext, attr);
             }

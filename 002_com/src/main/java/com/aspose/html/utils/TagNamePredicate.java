@@ -22,7 +22,7 @@ public class TagNamePredicate extends RuleListPredicate<ElementName> {
     }
 
     @Override
-    public boolean test(Object v) {
-        return matches((RenderContext5) v);
+    public boolean test(RenderContext5 v) {
+        return matches(v);
     }
 }

@@ -9,7 +9,7 @@ public class TertiaryBrushResolver extends ValueResolver
 	 */
 	protected IBrush resolveBrush(RenderContext5 context, String attr)
 	{
-		return getBrushOrDefault(context, attr, context.getStyleData().getTertiaryPaint());
+		return getBrushOrDefault(context, attr, context.getStyleData().getStrokeBrush());
 	}
 
 	@Override

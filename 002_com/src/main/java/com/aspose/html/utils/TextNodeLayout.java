@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.dom.Text;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -17,7 +18,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
  */
 public class TextNodeLayout extends NodeBox<Text>
 {
-  private NullableValue<RectangleF> boundsCache = new NullableValue(RectangleF.class);
+  private Nullable<RectangleF> boundsCache = new Nullable(RectangleF.class);
   private List<GlyphInfo> glyphs;
   
   @Override
@@ -27,13 +28,13 @@ public class TextNodeLayout extends NodeBox<Text>
     // are not reflected.
     if (!this.boundsCache.hasValue())
     {
-      NullableValue value = getGlyphBounds().clone();
+      Nullable value = getGlyphBounds().Clone();
       // This only happens when glyphs exist but none is present. A null or empty glyph list
       // already yields Empty.
       if (!value.hasValue()) {
-        value = new NullableValue(RectangleF.class, RectangleF.Empty.Clone());
+        value = new Nullable(RectangleF.class, RectangleF.Empty.Clone());
       }
-      value.copyTo(this.boundsCache);
+      value.CloneTo(this.boundsCache);
     }
     return (RectangleF)this.boundsCache.getValue();
   }
@@ -43,12 +44,12 @@ public class TextNodeLayout extends NodeBox<Text>
     super(node, ctx);
   }
   
-  public final NullableValue<RectangleF> getGlyphBounds()
+  public final Nullable<RectangleF> getGlyphBounds()
   {
     if ((this.glyphs == null) || (this.glyphs.size() == 0)) {
-      return new NullableValue(RectangleF.class, RectangleF.Empty.Clone());
+      return new Nullable(RectangleF.class, RectangleF.Empty.Clone());
     }
-    NullableValue<RectangleF> bounds = new NullableValue(RectangleF.class);
+    Nullable<RectangleF> bounds = new Nullable(RectangleF.class);
     for (GlyphInfo glyphInfo : this.glyphs) {
       if (glyphInfo.present)
       {
@@ -78,16 +79,16 @@ public class TextNodeLayout extends NodeBox<Text>
         PointF[] mPoints = { leftTop };
         matrix.transformPoints(mPoints);
         if (!bounds.hasValue()) {
-          bounds = new NullableValue(RectangleF.class, new RectangleF(mPoints[0].Clone(), size.Clone()));
+          bounds = new Nullable(RectangleF.class, new RectangleF(mPoints[0].Clone(), size.Clone()));
         } else {
-          bounds = new NullableValue(RectangleF.class, 
+          bounds = new Nullable(RectangleF.class, 
             RectangleF.union(((RectangleF)bounds.getValue()).Clone(), new RectangleF(mPoints[0].Clone(), size.Clone())).Clone());
         }
       }
     }
     if (bounds.hasValue()) {
       // Glyph positions and sizes are in pixels and are converted only once, after the union.
-      bounds = new NullableValue(RectangleF.class, UnitConverter.rectFromPixels(((RectangleF)bounds.getValue()).Clone()).Clone());
+      bounds = new Nullable(RectangleF.class, UnitConverter.rectFromPixels(((RectangleF)bounds.getValue()).Clone()).Clone());
     }
     return bounds;
   }
@@ -96,7 +97,7 @@ public class TextNodeLayout extends NodeBox<Text>
   public RenderBox copy()
   {
     TextNodeLayout box = new TextNodeLayout((Text)getTypedNode(), getContext6());
-    this.boundsCache.copyTo(box.boundsCache);
+    this.boundsCache.CloneTo(box.boundsCache);
     // The copy shares the same glyph list object, so changes to it affect both boxes.
     box.glyphs = this.glyphs;
     return box;

@@ -50,7 +50,7 @@ public class TimeSpanCounter extends CounterBase {
     }
 
     @Override
-    public Object addValue(Object value) {
+    public Object swapValue(Object value) {
         return addSample((TimeSpan) value);
     }
 

@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 /**
  * Enumerates all transform function.
  */
-public final class TransformFunction2 extends EnumBase
+public final class TransformFunction2 extends EnumValue
 {
     /**
      * None.

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedTransformList;
@@ -36,12 +37,12 @@ public class TransformListAttribute extends SvgListAnimatedProperty {
         return new SVGTransformList();
     }
 
-    protected SVGAnimatedTransformList createAnimatedList(SVGTransformList baseList, OneArgDelegate<SVGTransformList, SVGTransformList> getter) {
+    protected SVGAnimatedTransformList createAnimatedList(SVGTransformList baseList, Func1Delegate<SVGTransformList, SVGTransformList> getter) {
         return new SVGAnimatedTransformList(baseList, getter);
     }
 
     @Override
-    protected SVGAnimatedValue createAnimated(SVGListBase baseList, OneArgDelegate getter) {
+    protected SVGAnimatedValue createAnimated(SVGListBase baseList, Func1Delegate getter) {
         // The cast relies on createBaseList, so an override of createTransformList must still
         // return an SVGTransformList.
         return createAnimatedList((SVGTransformList) baseList, getter);

@@ -30,30 +30,30 @@ public class TransformLists {
 
         // Every svg element matches this entry, so it is combined with the viewBox or translate
         // entries below when those also match.
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.SVG), new SvgTransformMatrixProvider());
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.SVG), new SvgTransformMatrixProvider());
         List<String> svgViewBoxNames = new List<String>();
         svgViewBoxNames.addItem("viewBox");
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.SVG).and(new AnyAttributePredicate(svgViewBoxNames)), new SvgViewBoxMatrixProvider());
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.SVG).and(new AnyAttributePredicate(svgViewBoxNames)), new SvgViewBoxMatrixProvider());
         List<String> svgNoViewBoxNames = new List<String>();
         svgNoViewBoxNames.addItem("viewBox");
         // The root svg never gets a translate from x/y here. An svg that has a viewBox is
         // positioned by the viewBox entry instead.
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.SVG).and(new RootElementPredicate().not()).and(new AnyAttributePredicate(svgNoViewBoxNames).not()), new SvgTranslateMatrixProvider());
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.SVG).and(new RootElementPredicate().not()).and(new AnyAttributePredicate(svgNoViewBoxNames).not()), new SvgTranslateMatrixProvider());
 
         // These two pattern predicates do not cover every case: a pattern with no viewBox whose
         // content units differ from 2 matches neither.
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.PATTERN).and(new PatternWithoutViewBoxPredicate()), new ViewportOriginMatrixProvider());
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.PATTERN).and(new PatternWithViewBoxPredicate()), new PatternMatrixProvider());
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.PATTERN).and(new PatternWithoutViewBoxPredicate()), new ViewportOriginMatrixProvider());
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.PATTERN).and(new PatternWithViewBoxPredicate()), new PatternMatrixProvider());
 
         List<String> positionNames = new List<String>();
         positionNames.addItem("x");
         positionNames.addItem("y");
         // A use element gets an x/y translate as soon as either attribute is present.
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.USE).and(new AnyAttributePredicate(positionNames)), new SvgPositionMatrixProvider());
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.USE).and(new AnyAttributePredicate(positionNames)), new SvgPositionMatrixProvider());
 
         // Clip paths get the viewport mapping only when their animated clipPathUnits value equals
         // 2.
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.CLIP_PATH).and(new IntValuePredicate(new OneArgDelegate() {
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.CLIP_PATH).and(new IntValuePredicate(new OneArgDelegate() {
             public Integer getUnits(RenderContext5 context) {
                 return ((SVGClipPathElement) context.getElement()).getClipPathUnits().getAnimVal();
             }
@@ -66,7 +66,7 @@ public class TransformLists {
 
         // Markers get a uniform size scale only when their animated markerUnits value equals 2.
         // The viewBox and ref entries below are independent of this.
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.MARKER).and(new IntValuePredicate(new OneArgDelegate() {
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.MARKER).and(new IntValuePredicate(new OneArgDelegate() {
             public Integer getUnits(RenderContext5 context) {
                 return ((SVGMarkerElement) context.getElement()).getMarkerUnits().getAnimVal();
             }
@@ -78,13 +78,13 @@ public class TransformLists {
         }, 2)), new SvgSizeMatrixProvider());
         List<String> markerViewBoxNames = new List<String>();
         markerViewBoxNames.addItem("viewBox");
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.MARKER).and(new AnyAttributePredicate(markerViewBoxNames)), new MarkerViewBoxMatrixProvider());
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.MARKER).and(new AnyAttributePredicate(markerViewBoxNames)), new MarkerViewBoxMatrixProvider());
         List<String> refNames = new List<String>();
         refNames.addItem("refX");
         refNames.addItem("refY");
         // The refX/refY shift applies if either attribute is present. A missing one still takes
         // part through its animated value.
-        providers.addItem(new TagNamePredicate(KnownNames.Elements.MARKER).and(new AnyAttributePredicate(refNames)), new MarkerRefMatrixProvider());
+        providers.addItem(new TagNamePredicate(HtmlNames.AttributeNames.MARKER).and(new AnyAttributePredicate(refNames)), new MarkerRefMatrixProvider());
     }
 
     /**

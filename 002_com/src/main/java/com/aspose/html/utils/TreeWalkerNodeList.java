@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator
  */
 class TreeWalkerNodeList extends NodeList
 {
-	private ValueSupplier<ITreeWalker> walkerFactory;
+	private ZeroArgDelegate<ITreeWalker> walkerFactory;
 
 	@Override
 	public int getLength()
@@ -78,13 +78,13 @@ class TreeWalkerNodeList extends NodeList
 	{
 		final Node node = root;
 
-		walkerFactory = new ValueSupplier()
+		walkerFactory = new ZeroArgDelegate()
 		{
 			public ITreeWalker createWalker()
 			{
 				// The walk starts at root, and nextNode first returns the node after root, so root
 				// itself is not listed.
-				return node.ownerDocument.createTreeWalker(node, whatToShow, filter);
+				return node.getOwnerDocument().createTreeWalker(node, whatToShow, filter);
 			}
 
 			@Override

@@ -28,14 +28,14 @@ public class TypeDescriptor extends MemberInfo2 {
 	public static final byte FLAG_WRITABLE = (byte) 2;
 	public static final byte FLAG_CONVERTED = (byte) 4;
 	public static final byte FLAG_RAW = (byte) 32;
-	HostMethod converter;
+	MemberInvoker converter;
 	/**
 	 * Set only by initialize. A descriptor made with the no-argument constructor keeps 0, so any
 	 * two such descriptors compare equal.
 	 */
 	private int hashCode;
 
-	IGenericList<MemberDescriptor> members = new List<MemberDescriptor>();
+	IGenericList<MemberInfo2> members = new List<MemberInfo2>();
 	private TypeDescriptor parent;
 	public final TypeDescriptor getParent() {
 		return parent;
@@ -98,11 +98,11 @@ public class TypeDescriptor extends MemberInfo2 {
 			// with no target and the value as argument. If there is none, it falls back to
 			// changeType.
 			if ((getFlags() & 0xFF & FLAG_FUNCTION) == FLAG_FUNCTION) {
-				MethodMember const_ = Operators.as(Enumerable.firstOrDefaultWhere(MemberDescriptor.class, 
+				MethodMember const_ = Operators.as(Enumerable.firstOrDefaultWhere(MemberInfo2.class, 
 					members,
-				new Invoker<MemberDescriptor, Boolean>() {
+				new OneArgDelegate<MemberInfo2, Boolean>() {
 					@Override
-					public Boolean invoke(MemberDescriptor x) {
+					public Boolean invoke(MemberInfo2 x) {
 						return x.getMemberType() == 4;
 					}
 				}), MethodMember.class);
@@ -172,7 +172,7 @@ public class TypeDescriptor extends MemberInfo2 {
 	 
 	 @return The members.
 	*/
-	public final IGenericEnumerable<MemberDescriptor> getMembers() {
+	public final IGenericEnumerable<MemberInfo2> getMembers() {
 		return members;
 	}
 
@@ -218,10 +218,10 @@ public class TypeDescriptor extends MemberInfo2 {
 		 @param converter The converter to use.
 		 @return Itself.
 		*/
-		public final <T> TypeDescriptorBuilder withConverter(Invoker<Object, T> converter) {
-			// Wraps the one-argument converter in a HostMethod. Any extra invocation arguments are
+		public final <T> TypeDescriptorBuilder withConverter(OneArgDelegate<Object, T> converter) {
+			// Wraps the one-argument converter in a MemberInvoker. Any extra invocation arguments are
 			// ignored.
-			target.converter = new HostMethod(new TwoArgDelegate<Object, Object[], Object>() {
+			target.converter = new MemberInvoker(new TwoArgDelegate<Object, Object[], Object>() {
 				@Override
 				public Object compute(Object arg0, Object[] arg1) {
 					return converter.invoke(arg0);
@@ -241,9 +241,9 @@ public class TypeDescriptor extends MemberInfo2 {
 		 Itself.
 		*/
 		public final TypeDescriptorBuilder addProperty(final String name, final TypeDescriptor type, final Object value) {
-			return addField(new Action<PropertyDescriptor.FieldBuilder>() {
+			return addField(new Action<FieldMember.FieldBuilder>() {
 				@Override
-				public void invoke(PropertyDescriptor.FieldBuilder builder) {
+				public void invoke(FieldMember.FieldBuilder builder) {
 					// A property is a read-only field whose value is fixed at build time.
 					builder.withName(name).withAttribute(type).withValue(value).markReadOnly();
 				}
@@ -267,8 +267,8 @@ public class TypeDescriptor extends MemberInfo2 {
 		 @param action The event descriptor builder.
 		 @return The descriptor builder.
 		*/
-		public final TypeDescriptorBuilder addEvent(Action<EventDescriptor.EventBuilder> action) {
-			target.members.addItem(new EventDescriptor(action));
+		public final TypeDescriptorBuilder addEvent(Action<EventMember.EventBuilder> action) {
+			target.members.addItem(new EventMember(action));
 			return this;
 		}
 
@@ -278,8 +278,8 @@ public class TypeDescriptor extends MemberInfo2 {
 		 @param action The field descriptor builder.
 		 @return The descriptor builder.
 		*/
-		public final TypeDescriptorBuilder addField(Action<PropertyDescriptor.FieldBuilder> action) {
-			target.members.addItem(new PropertyDescriptor(action));
+		public final TypeDescriptorBuilder addField(Action<FieldMember.FieldBuilder> action) {
+			target.members.addItem(new FieldMember(action));
 			return this;
 		}
 
@@ -289,8 +289,8 @@ public class TypeDescriptor extends MemberInfo2 {
 		 @param action The action to use for the indexer builder.
 		 @return Itself.
 		*/
-		public final TypeDescriptorBuilder addIndexer(Action<ConstructorDescriptor.ConstructorBuilder> action) {
-			target.members.addItem(new ConstructorDescriptor(action));
+		public final TypeDescriptorBuilder addIndexer(Action<MethodDef.MethodDefBuilder> action) {
+			target.members.addItem(new MethodDef(action));
 			return this;
 		}
 
@@ -340,8 +340,8 @@ public class TypeDescriptor extends MemberInfo2 {
 		 @param action The action to use for the function builder.
 		 @return Builder for chaining.
 		*/
-		public final TypeDescriptorBuilder addArray(Action<FunctionDescriptor.FunctionBuilder> action) {
-			target.members.addItem(new FunctionDescriptor(action));
+		public final TypeDescriptorBuilder addArray(Action<PropertyDef.PropertyDefBuilder> action) {
+			target.members.addItem(new PropertyDef(action));
 			return this;
 		}
 	}

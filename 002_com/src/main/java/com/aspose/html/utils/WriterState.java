@@ -26,7 +26,7 @@ class WriterState {
         List<String> list = new List<String>();
         list.addItem("xml");
         // A root state maps only the XML prefix, to a list holding "xml".
-        prefixMap.addItem(HtmlConstants.Namespaces.XML_PREFIX, list);
+        prefixMap.addItem(HtmlNames.ElementNameConstants.XML_PREFIX, list);
         listLevel = 1;
     }
 

@@ -33,7 +33,7 @@ class XmlNamespaceWriter extends MarkupWriter {
         // An XHTML element with no children whose kind is empty closes itself as " />".
         // Suppressing handlers makes writeElementEnd skip the end tag. A childless XHTML element
         // that is not of an empty kind still gets "<x></x>".
-        if (StringExtensions.equals(el.getNamespaceURI(), ElementNameConstants.xhtmlNamespace) && el.getChildren().getLength() == 0 && el.kind.isEmpty()) {
+        if (StringExtensions.equals(el.getNamespaceURI(), HtmlNames.ElementNameConstants.HTML_NAMESPACE) && el.getChildren().getLength() == 0 && el.getTag().isEmpty()) {
             this.write(' ');
             this.write('/');
             state.setHandlersSuppressed(true);
@@ -41,7 +41,7 @@ class XmlNamespaceWriter extends MarkupWriter {
         }
 
         // Non-XHTML elements with no child close themselves as "/>", with no space.
-        if (!StringExtensions.equals(el.getNamespaceURI(), ElementNameConstants.xhtmlNamespace) && el.getFirstChild() == null) {
+        if (!StringExtensions.equals(el.getNamespaceURI(), HtmlNames.ElementNameConstants.HTML_NAMESPACE) && el.getFirstChild() == null) {
             this.write('/');
             state.setHandlersSuppressed(true);
         }
@@ -72,7 +72,7 @@ class XmlNamespaceWriter extends MarkupWriter {
                 hasDefaultNamespace = true;
             }
 
-            if (StringExtensions.equals(elemNamespace, ElementNameConstants.xmlNamespace)) {
+            if (StringExtensions.equals(elemNamespace, HtmlNames.ElementNameConstants.XML_NAMESPACE)) {
                 currentScope.buffer.append("xml:");
             }
 
@@ -83,8 +83,8 @@ class XmlNamespaceWriter extends MarkupWriter {
             // Gives the element's own prefix if it is bound to elemNamespace, otherwise the most
             // recently bound one, otherwise null.
             String prefix = findPrefixForNamespace(defaultPrefix, currentScope.prefixMap, elemNamespace);
-            if (StringExtensions.equals(defaultPrefix, ElementNameConstants.xmlnsPrefix)) {
-                prefix = ElementNameConstants.xmlnsPrefix;
+            if (StringExtensions.equals(defaultPrefix, HtmlNames.ElementNameConstants.XMLNS_PREFIX)) {
+                prefix = HtmlNames.ElementNameConstants.XMLNS_PREFIX;
             }
 
             if (prefix != null) {
@@ -96,7 +96,7 @@ class XmlNamespaceWriter extends MarkupWriter {
 
                 // A declared default namespace becomes the scope default, except the xml
                 // namespace. An empty value clears it to null.
-                if (defaultNamespace != null && !StringExtensions.equals(defaultNamespace, ElementNameConstants.xmlNamespace)) {
+                if (defaultNamespace != null && !StringExtensions.equals(defaultNamespace, HtmlNames.ElementNameConstants.XML_NAMESPACE)) {
                     currentScope.prefix = StringExtensions.equals(defaultNamespace, StringExtensions.Empty) ? null : defaultNamespace;
                 }
             } else if (defaultPrefix != null) {
@@ -124,7 +124,7 @@ class XmlNamespaceWriter extends MarkupWriter {
 
                 this.write(currentScope.buffer.toString());
                 this.write(' ');
-                this.write(ElementNameConstants.xmlnsPrefix);
+                this.write(HtmlNames.ElementNameConstants.XMLNS_PREFIX);
                 this.write(':');
                 this.write(defaultPrefix);
                 this.write("=\"");
@@ -146,7 +146,7 @@ class XmlNamespaceWriter extends MarkupWriter {
                 this.write(currentScope.buffer.toString());
                 currentScope.prefix = elemNamespace;
                 this.write(' ');
-                this.write(ElementNameConstants.xmlnsPrefix);
+                this.write(HtmlNames.ElementNameConstants.XMLNS_PREFIX);
                 this.write("=\"");
                 this.write(encodeAttribute(elemNamespace, state));
                 this.write("\"");
@@ -260,7 +260,7 @@ class XmlNamespaceWriter extends MarkupWriter {
                 Attr attribute = (Attr) iterator.next();
                 String attributeNamespace = attribute.getNamespaceURI();
                 String prefix = attribute.getPrefix();
-                if (StringExtensions.equals(attributeNamespace, ElementNameConstants.xmlnsNamespace)) {
+                if (StringExtensions.equals(attributeNamespace, HtmlNames.ElementNameConstants.XMLNS_NAMESPACE)) {
 
                     if (prefix == null) {
                         defaultNamespace = attribute.getValue();
@@ -268,7 +268,7 @@ class XmlNamespaceWriter extends MarkupWriter {
                         String prefixName = attribute.getLocalName();
                         String namespace = attribute.getValue();
                         // The xml namespace needs no declaration.
-                        if (StringExtensions.equals(namespace, ElementNameConstants.xmlNamespace)) {
+                        if (StringExtensions.equals(namespace, HtmlNames.ElementNameConstants.XML_NAMESPACE)) {
                             continue;
                         }
                         // An empty value undeclares the prefix. It is keyed as null in prefixes
@@ -365,9 +365,9 @@ class XmlNamespaceWriter extends MarkupWriter {
 
         if (attrNamespace != null) {
             writePrefix = findPrefixForNamespace(attr.getPrefix(), currentScope.prefixMap, attrNamespace);
-            if (StringExtensions.equals(attrNamespace, ElementNameConstants.xmlnsNamespace)) {
+            if (StringExtensions.equals(attrNamespace, HtmlNames.ElementNameConstants.XMLNS_NAMESPACE)) {
                 // Declarations of the xml namespace are never written.
-                if (StringExtensions.equals(attr.getValue(), ElementNameConstants.xmlNamespace)) {
+                if (StringExtensions.equals(attr.getValue(), HtmlNames.ElementNameConstants.XML_NAMESPACE)) {
                     return false;
                 } else if (attr.getPrefix() == null && hasDefaultNamespace) {
                     return false;
@@ -382,8 +382,8 @@ class XmlNamespaceWriter extends MarkupWriter {
                         DomExceptions.throwInvalidStateError();
                     }
 
-                    if (StringExtensions.equals(attr.getPrefix(), ElementNameConstants.xmlnsPrefix)) {
-                        writePrefix = ElementNameConstants.xmlnsPrefix;
+                    if (StringExtensions.equals(attr.getPrefix(), HtmlNames.ElementNameConstants.XMLNS_PREFIX)) {
+                        writePrefix = HtmlNames.ElementNameConstants.XMLNS_PREFIX;
                     }
                 }
             } else if (writePrefix == null) {

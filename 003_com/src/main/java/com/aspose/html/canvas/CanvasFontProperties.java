@@ -4,9 +4,8 @@ import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
-import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
+import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.engine.values.StringValue;
-import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
@@ -34,7 +33,7 @@ public class CanvasFontProperties extends FontProperties
 	@DeclarationSyntaxType_internal
 	@SyntaxSignature(
 		"M:Aspose.Html.Canvas.CanvasFontProperties.#ctor(CSSStyleDeclaration)")
-	public CanvasFontProperties(CSSStyleDeclaration inlineStyle)
+	public CanvasFontProperties(ICSSStyleDeclaration inlineStyle)
 	{
 		// The sixth argument is always the same list of style and weight, whatever the inline
 		// style holds.
@@ -49,9 +48,9 @@ public class CanvasFontProperties extends FontProperties
 	@DeclarationSyntaxType_static
 	@SyntaxSignature(
 		"M:Aspose.Html.Canvas.CanvasFontProperties.ComputeFontFamily(CSSStyleDeclaration)")
-	private static CSSValueList computeFontFamily(CSSStyleDeclaration inlineStyle)
+	private static CSSValueList computeFontFamily(ICSSStyleDeclaration inlineStyle)
 	{
-		CSSValue value = inlineStyle.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontFamily);
+		CSSValue value = inlineStyle.getPropertyCSSValue("font-family");
 		if (value == null)
 		{
 			// With no font-family set, the family list falls back to sans-serif alone.
@@ -70,9 +69,9 @@ public class CanvasFontProperties extends FontProperties
 	@DeclarationSyntaxType_static
 	@SyntaxSignature(
 		"M:Aspose.Html.Canvas.CanvasFontProperties.ComputeFontSize(CSSStyleDeclaration)")
-	private static int computeFontSize(CSSStyleDeclaration inlineStyle)
+	private static int computeFontSize(ICSSStyleDeclaration inlineStyle)
 	{
-		CSSValue value = inlineStyle.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontSize);
+		CSSValue value = inlineStyle.getPropertyCSSValue("font-size");
 		if (value == null)
 		{
 			// Default size is 7.5 pt, which is 10 px at 96 px per inch, stored as 7500 thousandths
@@ -93,10 +92,10 @@ public class CanvasFontProperties extends FontProperties
 	@DeclarationSyntaxType_static
 	@SyntaxSignature(
 		"M:Aspose.Html.Canvas.CanvasFontProperties.ComputeFontStretch(CSSStyleDeclaration)")
-	private static CSSValue computeFontStretch(CSSStyleDeclaration inlineStyle)
+	private static CSSValue computeFontStretch(ICSSStyleDeclaration inlineStyle)
 	{
 		// Absent stretch, style and variant-caps values all fall back to normal.
-		CSSValue fontStretch = inlineStyle.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontStretch);
+		CSSValue fontStretch = inlineStyle.getPropertyCSSValue("font-stretch");
 		if (fontStretch == null)
 		{
 			return CSSConstants.CSSValue.NORMAL;
@@ -113,9 +112,9 @@ public class CanvasFontProperties extends FontProperties
 	@DeclarationSyntaxType_static
 	@SyntaxSignature(
 		"M:Aspose.Html.Canvas.CanvasFontProperties.ComputeFontStyle(CSSStyleDeclaration)")
-	private static CSSValue computeFontStyle(CSSStyleDeclaration inlineStyle)
+	private static CSSValue computeFontStyle(ICSSStyleDeclaration inlineStyle)
 	{
-		CSSValue fontStyle = inlineStyle.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontStyle);
+		CSSValue fontStyle = inlineStyle.getPropertyCSSValue("font-style");
 		if (fontStyle == null)
 		{
 			return CSSConstants.CSSValue.NORMAL;
@@ -132,9 +131,9 @@ public class CanvasFontProperties extends FontProperties
 	@DeclarationSyntaxType_static
 	@SyntaxSignature(
 		"M:Aspose.Html.Canvas.CanvasFontProperties.ComputeFontVariantCaps(CSSStyleDeclaration)")
-	private static CSSValue computeFontVariantCaps(CSSStyleDeclaration inlineStyle)
+	private static CSSValue computeFontVariantCaps(ICSSStyleDeclaration inlineStyle)
 	{
-		CSSValue fontVariantCaps = inlineStyle.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontVariantCaps);
+		CSSValue fontVariantCaps = inlineStyle.getPropertyCSSValue("font-variant-caps");
 		if (fontVariantCaps == null)
 		{
 			return CSSConstants.CSSValue.NORMAL;
@@ -151,9 +150,9 @@ public class CanvasFontProperties extends FontProperties
 	@DeclarationSyntaxType_static
 	@SyntaxSignature(
 		"M:Aspose.Html.Canvas.CanvasFontProperties.ComputeFontWeight(CSSStyleDeclaration)")
-	private static CSSValue computeFontWeight(CSSStyleDeclaration inlineStyle)
+	private static CSSValue computeFontWeight(ICSSStyleDeclaration inlineStyle)
 	{
-		CSSValue fw = inlineStyle.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontWeight);
+		CSSValue fw = inlineStyle.getPropertyCSSValue("font-weight");
 		// The keywords normal and bold become the numeric weights 400 and 700; any other value,
 		// such as a number, passes through unchanged.
 		if (fw == null || CSSValue.op_Equality(fw, CSSConstants.CSSValue.NORMAL))

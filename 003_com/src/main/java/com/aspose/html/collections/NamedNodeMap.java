@@ -5,15 +5,15 @@ import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.BrowsingContextImpl;
-import com.aspose.html.utils.ChangeSubject;
-import com.aspose.html.utils.ElementNames;
-import com.aspose.html.utils.EnumerableHelper;
-import com.aspose.html.utils.IChangeObservable;
-import com.aspose.html.utils.IChangeObserver;
-import com.aspose.html.utils.Logger3;
-import com.aspose.html.utils.QualifiedName;
-import com.aspose.html.utils.Selector2;
+import com.aspose.html.Browser;
+import com.aspose.html.common.Func2;
+import com.aspose.html.dom.CultureConstants.HtmlNamespaces;
+import com.aspose.html.dom.QualifiedName;
+import com.aspose.html.internal.exceptions.DomExceptionFactory;
+import com.aspose.html.internal.util.ObservableSource;
+import com.aspose.html.internal.util.Observer;
+import com.aspose.html.internal.util.Subject;
+import system.linq.Enumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Char;
@@ -28,7 +28,7 @@ import java.util.Iterator;
  * <p>The NamedNodeMap interface represents an interface to an unordered collection of nodes referenced by their  name attribute.
   </p>
  */
-public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnumerable<Attr>, IChangeObservable<Attr>
+public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnumerable<Attr>, ObservableSource<Attr>
 {
 
 	/** Returns the number of nodes in this map.</p>
@@ -61,7 +61,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 	 */
 	private List<Attr> attributes;
 	private final Element ownerElement;
-	private ChangeSubject<Attr> changeListeners = new ChangeSubject<Attr>();
+	private Subject<Attr> changeListeners = new Subject<Attr>();
 
 
 	public NamedNodeMap(Element ownerElement)
@@ -77,19 +77,14 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 	 */
 	public static void addAttribute(Attr attribute, Element ownerElement)
 	{
-		((BrowsingContextImpl)ownerElement.getOwnerDocument().getContext()).queueAttributeMutation(ownerElement, attribute.getLocalName(), attribute.getNamespaceURI(), null);
+		((Browser)ownerElement.getOwnerDocument().getContext()).queueAttributeMutation(ownerElement, attribute.getLocalName(), attribute.getNamespaceURI(), null);
 
 		ownerElement.getAttributes().attributes.addItem(attribute);
 		attribute.setOwnerElement(ownerElement);
-		BrowsingContextImpl.getChangeNotifier().attributeChanged(ownerElement, attribute.getLocalName(), null, attribute.getValue(), attribute.getNamespaceURI());
+		Browser.getEventDispatcher().setNamespacedAttribute(ownerElement, attribute.getNamespaceURI(), attribute.getLocalName(), null, attribute.getValue());
+		// Notified last, after the attribute is listed and owned, so the element's attribute
+		// bindings (subscribers of this map) see the attribute's current value.
 		ownerElement.getAttributes().notifyChange(attribute);
-
-		// The binding is updated last, after the attribute is listed and owned, so it sees the
-		// attribute's current value.
-		if (ownerElement.getAttributeBindings().contains(attribute.getName()))
-		{
-			ownerElement.getAttributeBindings().get(attribute.getName()).setValue(attribute.getValue());
-		}
 	}
 
 	/**
@@ -191,7 +186,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 	{
 		// Names are matched case-insensitively for HTML elements in an HTML document
 		short mode = 4;
-		if (StringExtensions.equals(ownerElement.getNamespaceURI(), ElementNames.Namespaces.HTML) && Document.DocumentAccessor
+		if (StringExtensions.equals(ownerElement.getNamespaceURI(), HtmlNamespaces.HTML) && Document.DocumentAccessor
 			.getDocumentKind(ownerElement.getOwnerDocument()) == 1)
 		{
 			mode = 5;
@@ -242,7 +237,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 	public final IGenericEnumerable<String> getAttributeNames()
 	{
 		// Attributes that share a qualified name contribute it only once.
-		IGenericEnumerable<String> attributeNames = EnumerableHelper.distinct(String.class, EnumerableHelper.select(Attr.class, String.class, attributes, new Selector2()
+		IGenericEnumerable<String> attributeNames = Enumerable.<String>distinct(String.class, Enumerable.select(Attr.class, String.class, attributes, new Func2<Attr, String>()
 		{
 			public String selectQualifiedName(Attr attr)
 			{
@@ -250,18 +245,18 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 			}
 
 			@Override
-			public Object invoke(Object attr)
+			public String invoke(Attr attr)
 			{
-				return selectQualifiedName((Attr) attr);
+				return selectQualifiedName(attr);
 			}
 		}));
 
 		// Under the same condition that makes getNamedItem case-insensitive, only names whose
 		// every character passes Char.isLower are kept. An empty name passes.
-		if (StringExtensions.equals(ownerElement.getNamespaceURI(), ElementNames.Namespaces.HTML) && Document.DocumentAccessor
+		if (StringExtensions.equals(ownerElement.getNamespaceURI(), HtmlNamespaces.HTML) && Document.DocumentAccessor
 			.getDocumentKind(ownerElement.getOwnerDocument()) == 1)
 		{
-			attributeNames = EnumerableHelper.where(String.class, attributeNames, new Selector2()
+			attributeNames = Enumerable.where(String.class, attributeNames, new Func2<String, Boolean>()
 			{
 				public Boolean isAllLowerCase(String x)
 				{
@@ -277,9 +272,9 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 				}
 
 				@Override
-				public Object invoke(Object x)
+				public Boolean invoke(String x)
 				{
-					return isAllLowerCase((String) x);
+					return isAllLowerCase(x);
 				}
 			});
 		}
@@ -293,7 +288,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 	 */
 	public final void notifyChange(Attr attribute)
 	{
-		changeListeners.publish(attribute);
+		changeListeners.onNext(attribute);
 	}
 
 
@@ -304,11 +299,11 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 	 */
 	public static void removeAttribute(Attr attribute, Element ownerElement)
 	{
-		((BrowsingContextImpl)ownerElement.getOwnerDocument().getContext()).queueAttributeMutation(ownerElement, attribute.getLocalName(), attribute.getNamespaceURI(),
+		((Browser)ownerElement.getOwnerDocument().getContext()).queueAttributeMutation(ownerElement, attribute.getLocalName(), attribute.getNamespaceURI(),
 			attribute.getValue());
 		// Both notifications run before removal, while the attribute still holds its value and
 		// owner.
-		BrowsingContextImpl.getChangeNotifier().attributeChanged(ownerElement, attribute.getLocalName(), attribute.getValue(), null, attribute.getNamespaceURI());
+		Browser.getEventDispatcher().setNamespacedAttribute(ownerElement, attribute.getNamespaceURI(), attribute.getLocalName(), attribute.getValue(), null);
 
 		ownerElement.getAttributes().attributes.removeItem(attribute);
 		// Once the owner is cleared, a later setValue on the detached attribute only stores
@@ -316,11 +311,6 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 		attribute.setOwnerElement(null);
 
 		ownerElement.getAttributes().notifyChange(attribute);
-
-		if (ownerElement.getAttributeBindings().contains(attribute.getName()))
-		{
-			ownerElement.getAttributeBindings().get(attribute.getName()).setValue((String) null);
-		}
 	}
 
 	/**
@@ -360,7 +350,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 
 		if (attribute == null)
 		{
-			Logger3.throwNotFound();
+			throw DomExceptionFactory.createNotFoundError();
 		}
 
 		return attribute;
@@ -379,7 +369,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 
 		if (attribute == null)
 		{
-			Logger3.throwNotFound();
+			throw DomExceptionFactory.createNotFoundError();
 		}
 
 		return attribute;
@@ -391,9 +381,9 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 	 */
 	public static void replaceAttribute(Attr oldItem, Attr item, Element ownerElement)
 	{
-		((BrowsingContextImpl)ownerElement.getOwnerDocument().getContext()).queueAttributeMutation(ownerElement, oldItem.getLocalName(), oldItem.getNamespaceURI(),
+		((Browser)ownerElement.getOwnerDocument().getContext()).queueAttributeMutation(ownerElement, oldItem.getLocalName(), oldItem.getNamespaceURI(),
 			oldItem.getValue());
-		BrowsingContextImpl.getChangeNotifier().attributeChanged(ownerElement, oldItem.getLocalName(), oldItem.getValue(), item.getValue(), oldItem.getNamespaceURI());
+		Browser.getEventDispatcher().setNamespacedAttribute(ownerElement, oldItem.getNamespaceURI(), oldItem.getLocalName(), oldItem.getValue(), item.getValue());
 		List<Attr> siblings = ownerElement.getAttributes().attributes;
 		// Replacing in place keeps the attribute's position in iteration order.
 		siblings.set_Item(siblings.indexOf(oldItem), item);
@@ -401,11 +391,6 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 		item.setOwnerElement(ownerElement);
 
 		ownerElement.getAttributes().notifyChange(item);
-
-		if (ownerElement.getAttributeBindings().contains(item.getName()))
-		{
-			ownerElement.getAttributeBindings().get(item.getName()).setValue(item.getValue());
-		}
 	}
 
 
@@ -418,7 +403,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 	{
 		if (newAttr.getOwnerElement() != null && newAttr.getOwnerElement() != ownerElement)
 		{
-			Logger3.throwInUseAttribute();
+			throw DomExceptionFactory.createInUseAttributeError();
 		}
 
 		// get node representing a matching attribute if already exists
@@ -469,7 +454,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 
 		if (existingAttr == null)
 		{
-			Attr newAttr = new Attr(QualifiedName.create(localName, prefix, namespaceUri, ownerElement.ownerDocument),
+			Attr newAttr = new Attr(QualifiedName.create(localName, prefix, namespaceUri, ownerElement.getOwnerDocument()),
 				ownerElement.getOwnerDocument());
 
 			// The value is stored before adding, so addAttribute reports it as the new value
@@ -515,7 +500,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 
 
 	@Override
-	public final IDisposable subscribe(IChangeObserver<Attr> observer)
+	public final IDisposable subscribe(Observer<Attr> observer)
 	{
 		return this.changeListeners.subscribe(observer);
 	}

@@ -20,7 +20,7 @@ public class DocumentInit implements IDocumentInitExtended {
      * Starts at 0 from the constructor. Callers change it through setDocImpl.
      */
     private int docImpl;
-    private Document.DocumentNavigationInit docNavInit;
+    private Document.NavigationInit docNavInit;
     /**
      * Null until set. The constructor fills in only the context and docImpl, and leaves docNavInit
      * null as well.
@@ -63,7 +63,7 @@ public class DocumentInit implements IDocumentInitExtended {
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.DocumentInit.DocNavInit")
-    public final Document.DocumentNavigationInit getDocNavInit() {
+    public final Document.NavigationInit getDocNavInit() {
         return docNavInit;
     }
 
@@ -71,7 +71,7 @@ public class DocumentInit implements IDocumentInitExtended {
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.DocumentInit.DocNavInit")
-    public final void setDocNavInit(Document.DocumentNavigationInit value) {
+    public final void setDocNavInit(Document.NavigationInit value) {
         docNavInit = value;
     }
 

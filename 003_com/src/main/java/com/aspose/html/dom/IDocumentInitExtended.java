@@ -46,10 +46,10 @@ public interface IDocumentInitExtended extends IDocumentInit {
 	 */
 	@DeclarationSyntaxType_Property
 	@SyntaxSignature("P:Aspose.Html.Dom.IDocumentInitExtended.DocNavInit")
-	Document.DocumentNavigationInit getDocNavInit();
+	Document.NavigationInit getDocNavInit();
 	@DeclarationSyntaxType_Property
 	@SyntaxSignature("P:Aspose.Html.Dom.IDocumentInitExtended.DocNavInit")
-	void setDocNavInit(Document.DocumentNavigationInit value);
+	void setDocNavInit(Document.NavigationInit value);
 	
 	/**
 	 * The callback receives the document first and the load event second, in the order Action2

@@ -1,6 +1,6 @@
 package com.aspose.html.services;
 
-import com.aspose.html.BrowsingContext;
+import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.window.IWindow;
 
 import system.DeclarationSyntaxType_internal;
@@ -23,5 +23,5 @@ public interface IViewFactory extends IFactory {
     //
     // Returns:
     //     The new window instance.
-    public abstract IWindow createWindow(BrowsingContext context);
+    public abstract IWindow createWindow(IBrowsingContext context);
 }

@@ -4,12 +4,13 @@ import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.events.ErrorEvent;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
+import com.aspose.html.services.ServiceBase;
 
-public class EventFactory extends ServiceBase implements IEventFactory {
+public class EventFactory extends ServiceBase implements EventService {
 
     @Override
     public final Event createErrorEvent(Exception exc, boolean cancelable) {
-        ErrorEvent.Init options = new ErrorEvent.Init();
+        ErrorEvent.ErrorEventInit options = new ErrorEvent.ErrorEventInit();
         options.setCancelable(cancelable);
         return new ErrorEvent(exc, options);
     }
@@ -20,12 +21,12 @@ public class EventFactory extends ServiceBase implements IEventFactory {
     }
 
     @Override
-    public final IEventListener createListener(BrowsingContextImpl context, EventTarget target, Object function) {
+    public final IEventListener getEventListener(BrowsingContextImpl context, EventTarget target, Object function) {
         return new ObjectEventListener(context, target, function);
     }
 
     @Override
-    public final IEventListener createStringListener(BrowsingContextImpl context, EventTarget target, String body) {
-        return new StringEventListener(context, target, body);
+    public final IEventListener getEventListenerByName(BrowsingContextImpl context, EventTarget target, String body) {
+        return new ScriptEventListener(context, target, body);
     }
 }

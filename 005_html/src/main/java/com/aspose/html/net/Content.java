@@ -137,7 +137,7 @@ public abstract class Content implements IDisposable
 		// not resolve, falls back to UTF-8.
 		if (!StringExtensions.isNullOrEmpty(getHeaders().get_Item("Content-Type")))
 		{
-			Encoding contentTypeEncoding = com.aspose.html.internal.charset.CharsetResolver.fromContentType(getHeaders().get_Item("Content-Type"));
+			Encoding contentTypeEncoding = com.aspose.html.internal.tokenizer.CharsetSniffer.extractCharset(getHeaders().get_Item("Content-Type"));
 			if (contentTypeEncoding != null)
 			{
 				encodingString = contentTypeEncoding.getWebName();
@@ -213,7 +213,7 @@ public abstract class Content implements IDisposable
 	 * Passes reads through to the wrapped stream. Every write-side member, including flush, throws
 	 * NotSupportedException.
 	 */
-	private static class ReadOnlyStream extends com.aspose.html.internal.streams.StreamWrapper
+	private static class ReadOnlyStream extends com.aspose.html.StreamWrapper
 	{
 		public ReadOnlyStream(Stream stream)
 		{

@@ -7,9 +7,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.core.window.impl.DOMWindow;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IViewCSS;
-import com.aspose.html.dom.css.services._ICSSService;
 import com.aspose.html.dom.views.IDocumentView;
-import com.aspose.html.services.ICssService;
 
 /**
  * Exposed to the DOM under the name "Window".
@@ -32,8 +30,7 @@ public class Window extends DOMWindow implements IViewCSS {
     }
 
     public ICSSStyleDeclaration getComputedStyle(Element element, String pseudoElement) {
-        // Delegates to the browsing context's CSS service. The registered service must implement
-        // _ICSSService, or the cast throws ClassCastException.
-        return ((_ICSSService) getBrowsingContext().getService(ICssService.class)).getComputedStyle(element, pseudoElement);
+        // Computed style comes from the element's own style container, cached per pseudo-element.
+        return element.getComputedStyle(pseudoElement);
     }
 }

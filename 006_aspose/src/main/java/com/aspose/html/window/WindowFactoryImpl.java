@@ -4,8 +4,6 @@ import com.aspose.html.Url;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.core.services.IWindowComponentsFactory;
 import com.aspose.html.dom.core.services.ServiceBase;
-import com.aspose.html.dom.core.window.History;
-import com.aspose.html.dom.core.window.Navigator;
 
 /**
  * Creates this package's Window and passes every other window component request on to the wrapped
@@ -32,12 +30,12 @@ public class WindowFactoryImpl extends ServiceBase implements IWindowComponentsF
     }
 
     @Override
-    public History createHistory(IWindow window) {
+    public IHistory createHistory(IWindow window) {
         return baseFactory.createHistory(window);
     }
 
     @Override
-    public Navigator createNavigator(IWindow window) {
+    public INavigator createNavigator(IWindow window) {
         return baseFactory.createNavigator(window);
     }
 }

@@ -185,7 +185,7 @@ public class Event extends DOMObject {
                 throw DomExceptionFactory.createNotSupportedError();
         }
         // The created event stays uninitialized until initEvent is called
-        event.flags.unset(EventFlags.INITIALIZED_FLAG);
+        event.flags.clear(EventFlags.INITIALIZED_FLAG);
         return event;
     }
     //#region Properties
@@ -323,9 +323,9 @@ public class Event extends DOMObject {
             return;
         }
         flags.set(EventFlags.INITIALIZED_FLAG);
-        flags.unset(EventFlags.STOP_PROPAGATION_FLAG);
-        flags.unset(EventFlags.STOP_IMMEDIATE_PROPAGATION_FLAG);
-        flags.unset(EventFlags.CANCELED_FLAG);
+        flags.clear(EventFlags.STOP_PROPAGATION_FLAG);
+        flags.clear(EventFlags.STOP_IMMEDIATE_PROPAGATION_FLAG);
+        flags.clear(EventFlags.CANCELED_FLAG);
         // Re-initializing always makes the event untrusted and clears any previous target. It also
         // clears the stop and cancel flags.
         setTrusted(false);
@@ -427,7 +427,7 @@ public class Event extends DOMObject {
         // The stop and cancel flags are not cleared here. They last until initEvent, so
         // dispatching a stopped event again reaches no listeners. The target is also kept after
         // dispatch.
-        this.flags.unset(EventFlags.DISPATCH_FLAG);
+        this.flags.clear(EventFlags.DISPATCH_FLAG);
         setEventPhase(NONE_PHASE);
         setCurrentTarget(null);
         // The return value is false only if preventDefault took effect during this or an earlier
@@ -480,8 +480,8 @@ public class Event extends DOMObject {
                 }
                 // The capturing phase runs only capture listeners and the bubbling phase only
                 // non-capture ones.
-                if (getEventPhase() == CAPTURING_PHASE && !entry.getCapture()
-                        || getEventPhase() == BUBBLING_PHASE && entry.getCapture()) {
+                if (getEventPhase() == CAPTURING_PHASE && !entry.isCapture()
+                        || getEventPhase() == BUBBLING_PHASE && entry.isCapture()) {
                     continue;
                 }
                 try {
@@ -516,14 +516,14 @@ public class Event extends DOMObject {
             // The flags are registered once in this one table, which every EventFlags instance
             // shares, so the constants are valid for each of them.
             NameTable2 nt = new NameTable2();
-            STOP_PROPAGATION_FLAG = nt.register("STOP_PROPAGATION");
-            STOP_IMMEDIATE_PROPAGATION_FLAG = nt.register("STOP_IMMEDIATE_PROPAGATION");
-            CANCELED_FLAG = nt.register("CANCELED");
-            IN_PASSIVE_LISTENER_FLAG = nt.register("IN_PASSIVE_LISTENER");
-            COMPOSED_FLAG = nt.register("COMPOSED");
+            STOP_PROPAGATION_FLAG = nt.add("STOP_PROPAGATION");
+            STOP_IMMEDIATE_PROPAGATION_FLAG = nt.add("STOP_IMMEDIATE_PROPAGATION");
+            CANCELED_FLAG = nt.add("CANCELED");
+            IN_PASSIVE_LISTENER_FLAG = nt.add("IN_PASSIVE_LISTENER");
+            COMPOSED_FLAG = nt.add("COMPOSED");
 
-            INITIALIZED_FLAG = nt.register("INITIALIZED");
-            DISPATCH_FLAG = nt.register("DISPATCH");
+            INITIALIZED_FLAG = nt.add("INITIALIZED");
+            DISPATCH_FLAG = nt.add("DISPATCH");
             flagFactory.set(nt);
         }
 
@@ -541,7 +541,7 @@ public class Event extends DOMObject {
     public static class EventInit extends Dictionary<String, Object> {
         public boolean getBubbles() {
             // An absent key reads as false.
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "bubbles", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "bubbles", Boolean.valueOf(false));
         }
 
         public void setBubbles(boolean value) {
@@ -549,7 +549,7 @@ public class Event extends DOMObject {
         }
 
         public boolean getCancelable() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "cancelable", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "cancelable", Boolean.valueOf(false));
         }
 
         public void setCancelable(boolean value) {

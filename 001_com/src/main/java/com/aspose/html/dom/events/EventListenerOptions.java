@@ -11,7 +11,7 @@ public class EventListenerOptions extends Dictionary<String, Boolean> {
      */
     public boolean getCapture() {
         // An absent key reads as false, so listeners default to the non-capture phases.
-        return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "capture", Boolean.valueOf(false));
+        return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "capture", Boolean.valueOf(false));
     }
 
 
@@ -27,7 +27,7 @@ public class EventListenerOptions extends Dictionary<String, Boolean> {
      */
     public boolean getAfterNative() {
         // An absent key reads as false.
-        return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "afterNative", Boolean.valueOf(false));
+        return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Boolean.class, Boolean.class, this, "afterNative", Boolean.valueOf(false));
     }
 
 

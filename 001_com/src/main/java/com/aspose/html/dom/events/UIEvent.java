@@ -133,7 +133,7 @@ public class UIEvent extends Event {
          */
         public IWindow getView() {
             // A missing key, or a value that is not an IWindow, gives null.
-            return Operators.as(com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, IWindow.class, this, "view"), IWindow.class);
+            return Operators.as(com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, IWindow.class, this, "view", null), IWindow.class);
         }
 
         public void setView(IWindow value) {
@@ -145,7 +145,7 @@ public class UIEvent extends Event {
          */
         public long getDetail() {
             // An absent key reads as 0. The setter stores a boxed Long under the same key.
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Long.class, this, "detail", Long.valueOf(0));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Long.class, this, "detail", Long.valueOf(0));
         }
 
         public void setDetail(long value) {
@@ -164,7 +164,7 @@ public class UIEvent extends Event {
         public boolean getCtrlKey() {
             // Each key and modifier getter reads false when its key is absent. Getter and setter
             // must use exactly the same case-sensitive key string.
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "ctrlKey", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "ctrlKey", Boolean.valueOf(false));
         }
 
         public void setCtrlKey(boolean value) {
@@ -175,7 +175,7 @@ public class UIEvent extends Event {
          * Whether Shift key is pressed.
          */
         public boolean getShiftKey() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "shiftKey", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "shiftKey", Boolean.valueOf(false));
         }
 
         public void setShiftKey(boolean value) {
@@ -186,7 +186,7 @@ public class UIEvent extends Event {
          * Whether Alt key is pressed.
          */
         public boolean getAltKey() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "altKey", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "altKey", Boolean.valueOf(false));
         }
 
         public void setAltKey(boolean value) {
@@ -197,7 +197,7 @@ public class UIEvent extends Event {
          * Whether Meta key is pressed.
          */
         public boolean getMetaKey() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "metaKey", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "metaKey", Boolean.valueOf(false));
         }
 
         public void setMetaKey(boolean value) {
@@ -208,7 +208,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier AltGraph is active or not.
          */
         public boolean getModifierAltGraph() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierAltGraph", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierAltGraph", Boolean.valueOf(false));
         }
 
         public void setModifierAltGraph(boolean value) {
@@ -219,7 +219,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier CapsLock is active or not.
          */
         public boolean getModifierCapsLock() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierCapsLock", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierCapsLock", Boolean.valueOf(false));
         }
 
         public void setModifierCapsLock(boolean value) {
@@ -230,7 +230,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier Fn is active or not.
          */
         public boolean getModifierFn() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierFn", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierFn", Boolean.valueOf(false));
         }
 
         public void setModifierFn(boolean value) {
@@ -241,7 +241,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier FnLock is active or not.
          */
         public boolean getModifierFnLock() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierFnLock", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierFnLock", Boolean.valueOf(false));
         }
 
         public void setModifierFnLock(boolean value) {
@@ -252,7 +252,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier Hyper is active or not.
          */
         public boolean getModifierHyper() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierHyper", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierHyper", Boolean.valueOf(false));
         }
 
         public void setModifierHyper(boolean value) {
@@ -263,7 +263,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier NumLock is active or not.
          */
         public boolean getModifierNumLock() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierNumLock", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierNumLock", Boolean.valueOf(false));
         }
 
         public void setModifierNumLock(boolean value) {
@@ -274,7 +274,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier ScrollLock is active or not.
          */
         public boolean getModifierScrollLock() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierScrollLock", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierScrollLock", Boolean.valueOf(false));
         }
 
         public void setModifierScrollLock(boolean value) {
@@ -285,7 +285,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier Super is active or not.
          */
         public boolean getModifierSuper() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierSuper", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierSuper", Boolean.valueOf(false));
         }
 
         public void setModifierSuper(boolean value) {
@@ -296,7 +296,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier Symbol is active or not.
          */
         public boolean getModifierSymbol() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierSymbol", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierSymbol", Boolean.valueOf(false));
         }
 
         public void setModifierSymbol(boolean value) {
@@ -307,7 +307,7 @@ public class UIEvent extends Event {
          * Gets whether the modifier SymbolLock is active or not.
          */
         public boolean getModifierSymbolLock() {
-            return com.aspose.html.internal.collections.DictionaryUtils.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierSymbolLock", Boolean.valueOf(false));
+            return com.aspose.html.utils.DictionaryHelper.getValueOrDefault(String.class, Object.class, Boolean.class, this, "modifierSymbolLock", Boolean.valueOf(false));
         }
 
         public void setModifierSymbolLock(boolean value) {

@@ -8,23 +8,23 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.geometry.PathShapes;
-import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedLengthPropertyMaker;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGCircleElement")
 public class SVGCircleElement extends SVGGeometryElement {
-    private final AnimatedLengthPropertyMaker cxPropertyMaker;
-    private final AnimatedLengthPropertyMaker cyPropertyMaker;
-    private final AnimatedLengthPropertyMaker rPropertyMaker;
+    private final LengthAttribute cxPropertyMaker;
+    private final LengthAttribute cyPropertyMaker;
+    private final LengthAttribute rPropertyMaker;
 
     public SVGCircleElement(QualifiedName name, Document doc) {
         super(name, doc);
         // cx and cy fall back to "0", and each maker gets the same trailing argument 1.
-        this.cxPropertyMaker = new AnimatedLengthPropertyMaker(this, "cx", "0", 1);
-        this.cyPropertyMaker = new AnimatedLengthPropertyMaker(this, "cy", "0", 1);
+        this.cxPropertyMaker = new LengthAttribute(this, "cx", "0", 1);
+        this.cyPropertyMaker = new LengthAttribute(this, "cy", "0", 1);
         // r takes an extra true argument that cx and cy do not, so its maker is set up differently
         // from the centre coordinates.
-        this.rPropertyMaker = new AnimatedLengthPropertyMaker(this, "r", "0", true, 1);
+        this.rPropertyMaker = new LengthAttribute(this, "r", "0", true, 1);
 
         flags.set(Node.NodeFlags.shapeFlag, true);
         flags.set(Node.NodeFlags.graphicsFlag, true);

@@ -15,12 +15,12 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
 import com.aspose.html.internal.svganimation.AttributeBinding;
-import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedStringPropertyMaker;
+import com.aspose.html.internal.svganimated.StringAttribute;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGElement")
 public class SVGElement extends Element implements IElementCSSInlineStyle {
-    private final AnimatedStringPropertyMaker className;
+    private final StringAttribute className;
     private ICSSStyleDeclaration inlineStyle;
 
     /**
@@ -31,7 +31,7 @@ public class SVGElement extends Element implements IElementCSSInlineStyle {
 
     public SVGElement(QualifiedName name, Document doc) {
         super(name, doc);
-        this.className = new AnimatedStringPropertyMaker(this, "class");
+        this.className = new StringAttribute(this, "class");
 
         // Element-level event names are registered for every SVG element at construction.
         EventMap.setNameSet(EventNameSet.elementEvents);

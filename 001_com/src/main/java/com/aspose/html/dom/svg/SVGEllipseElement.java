@@ -10,23 +10,23 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.dom.svg.paths.SVGPathSegMovetoAbs;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedLengthPropertyMaker;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGEllipseElement")
 public class SVGEllipseElement extends SVGGeometryElement {
-    private final AnimatedLengthPropertyMaker cx;
-    private final AnimatedLengthPropertyMaker cy;
-    private final AnimatedLengthPropertyMaker rx;
-    private final AnimatedLengthPropertyMaker ry;
+    private final LengthAttribute cx;
+    private final LengthAttribute cy;
+    private final LengthAttribute rx;
+    private final LengthAttribute ry;
 
     public SVGEllipseElement(QualifiedName name, Document doc) {
         super(name, doc);
         // Unlike circle, no fallback string is passed for any of the four lengths.
-        this.cx = new AnimatedLengthPropertyMaker(this, "cx", 1);
-        this.cy = new AnimatedLengthPropertyMaker(this, "cy", 1);
-        this.rx = new AnimatedLengthPropertyMaker(this, "rx", 1);
-        this.ry = new AnimatedLengthPropertyMaker(this, "ry", 1);
+        this.cx = new LengthAttribute(this, "cx", 1);
+        this.cy = new LengthAttribute(this, "cy", 1);
+        this.rx = new LengthAttribute(this, "rx", 1);
+        this.ry = new LengthAttribute(this, "ry", 1);
 
         flags.set(Node.NodeFlags.shapeFlag, true);
         flags.set(Node.NodeFlags.graphicsFlag, true);

@@ -6,25 +6,25 @@ import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.internal.propertymakers.AnimatedLengthPropertyMaker;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGForeignObjectElement")
 public class SVGForeignObjectElement extends SVGGraphicsElement {
-    private final AnimatedLengthPropertyMaker x;
-    private final AnimatedLengthPropertyMaker y;
-    private final AnimatedLengthPropertyMaker width;
-    private final AnimatedLengthPropertyMaker height;
+    private final LengthAttribute x;
+    private final LengthAttribute y;
+    private final LengthAttribute width;
+    private final LengthAttribute height;
 
     public SVGForeignObjectElement(QualifiedName name, Document doc) {
         super(name, doc);
 
         // All four lengths are created without a fallback string and with the same trailing
         // argument 1.
-        this.x = new AnimatedLengthPropertyMaker(this, "x", 1);
-        this.y = new AnimatedLengthPropertyMaker(this, "y", 1);
-        this.width = new AnimatedLengthPropertyMaker(this, "width", 1);
-        this.height = new AnimatedLengthPropertyMaker(this, "height", 1);
+        this.x = new LengthAttribute(this, "x", 1);
+        this.y = new LengthAttribute(this, "y", 1);
+        this.width = new LengthAttribute(this, "width", 1);
+        this.height = new LengthAttribute(this, "height", 1);
 
         // Marked as graphics only, not as a shape or container. It extends SVGGraphicsElement, so
         // it has no equivalentPath.

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.dom.ElementNames;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
@@ -81,7 +81,7 @@ public class SVGGraphicsElement extends SVGElement implements ISVGTests {
                 return new SVGRect();
 
             BezierBounds bounds = new BezierBounds(); 
-            bounds.addPath(geometry.equivalentPath());
+            bounds.convertPath(geometry.equivalentPath());
 
 			return new SVGRect(
 					bounds.getBounds().getX(),
@@ -179,7 +179,7 @@ public class SVGGraphicsElement extends SVGElement implements ISVGTests {
         }
 
         // Outermost svg element
-        if (ElementNames.SvgNames.svg.matches(this) && getOwnerSVGElement() == null) {
+        if (CultureConstants.HtmlTagNames.SVG.matches(this) && getOwnerSVGElement() == null) {
             return rootSVGTransform();
         }
 
@@ -195,7 +195,7 @@ public class SVGGraphicsElement extends SVGElement implements ISVGTests {
 
         // A nested svg ancestor contributes only its transform list, starting from identity. Its
         // viewport, viewBox, translate and scale are not applied here.
-        if (ElementNames.SvgNames.svg.matches(ancestor)) {
+        if (CultureConstants.HtmlTagNames.SVG.matches(ancestor)) {
             result = new SVGMatrix(1, 0, 0, 1, 0, 0);
             for (SVGTransform transform : (Iterable<SVGTransform>) (Iterable) ancestor.getTransform().getAnimVal()) {
                 result = result.multiply(transform.getMatrix());
@@ -226,7 +226,7 @@ public class SVGGraphicsElement extends SVGElement implements ISVGTests {
 
         SVGMatrix result;
 
-        if (ElementNames.SvgNames.svg.matches(this) && getOwnerSVGElement() == null) {
+        if (CultureConstants.HtmlTagNames.SVG.matches(this) && getOwnerSVGElement() == null) {
             result = rootSVGTransform();
         } else {
             Element parent;

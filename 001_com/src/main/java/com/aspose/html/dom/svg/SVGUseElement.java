@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.dom.KnownNames;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.ShadowRoot;
@@ -104,7 +104,7 @@ public class SVGUseElement extends SVGGraphicsElement implements ISVGURIReferenc
 		ShadowRoot shadow = new SVGElementInstance(this.getOwnerDocument(), 1, this);
 
 		// only references into the same document are resolved
-		if (this.getOwnerDocument().getLocation().equals(uri, true))
+		if (Url.UrlEquality.areEqual(this.getOwnerDocument().getLocation(), uri, true))
 		{
 			// A same-document URL without a fragment names no element.
 			if (StringExtensions.equals(uri.getHash(), StringExtensions.Empty))
@@ -124,13 +124,13 @@ public class SVGUseElement extends SVGGraphicsElement implements ISVGURIReferenc
 			Element node = (Element)cElement.cloneNode(true);
 
 			// Only the clone is made displayable; the original symbol keeps its flag.
-			if (KnownNames.HtmlTagNames.SYMBOL.matches(cElement))
+			if (CultureConstants.HtmlTagNames.SYMBOL.matches(cElement))
 			{
 				//force "displayed" state
-				node.flags.set(Node.NodeFlags.NEVER_RENDERED, false);
+				node.flags.set(Node.NodeFlags.neverRenderedFlag, false);
 			}
 
-			if (KnownNames.HtmlTagNames.SYMBOL.matches(cElement) || KnownNames.HtmlTagNames.SVG.matches(cElement))
+			if (CultureConstants.HtmlTagNames.SYMBOL.matches(cElement) || CultureConstants.HtmlTagNames.SVG.matches(cElement))
 			{
 				// The computed width and height of this element override the clone's own values,
 				// only for symbol and svg targets. An "auto" value leaves the clone's attribute as

@@ -184,8 +184,9 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
             for (NodeIteratorImpl iterator : this) {
                 // Only iterators whose root belongs to the removed node's document are adjusted.
                 if (iterator.getRoot().getOwnerDocument() == unlinked.nodeDocument) {
-                    if (unlinked == iterator.getRoot() || NodeTreeHelper.isInclusiveDescendant(iterator.getReferenceNode(), unlinked)) {
-                        return;
+                    // Only an iterator whose reference node lies in the removed subtree moves.
+                    if (unlinked == iterator.getRoot() || !NodeTreeHelper.isInclusiveDescendant(iterator.getReferenceNode(), unlinked)) {
+                        continue;
                     }
                     // Each nextNode call here moves this iterator's reference node and pointer.
                     // The loop skips nodes the helper reports as inclusive descendants of the
@@ -198,7 +199,7 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
                         }
                         if (next != null) {
                             iterator.setReferenceNode(next);
-                            return;
+                            continue;
                         }
                         // No node follows the removed subtree, so the pointer goes after the
                         // reference node and the fallback below picks it.

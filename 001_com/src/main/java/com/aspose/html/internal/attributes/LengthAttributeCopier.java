@@ -8,7 +8,7 @@ import com.aspose.html.internal.parsing3.ParsedValue;
 import com.aspose.html.internal.parsing3.Parsers;
 
 /**
- * Parses each listed attribute with Parsers.lengthParser and writes it to the property of the same
+ * Parses each listed attribute with Parsers.number and writes it to the property of the same
  * name. If parsing fails, the property is left as it was.
  */
 public class LengthAttributeCopier implements AttributeHandler {
@@ -22,8 +22,8 @@ public class LengthAttributeCopier implements AttributeHandler {
     public void apply(Element element, CssStyleDeclaration style) {
         for (String name : names) {
             if (element.hasAttribute(name)) {
-                ParseResult result = Parsers.lengthParser.parse(element.getAttribute(name));
-                if (!result.isFailure()) {
+                ParseResult result = Parsers.number.parse(element.getAttribute(name));
+                if (!result.isFailed()) {
                     // Percent results are stored as FloatLengthValue with kind 2, and every other
                     // length with kind 5. The number itself is passed unchanged.
                     style.updatePropertyByName(name, ((ParsedValue) result.getValue()).isPercent() ? new FloatLengthValue(((ParsedValue) result.getValue()).getValue(), 2)

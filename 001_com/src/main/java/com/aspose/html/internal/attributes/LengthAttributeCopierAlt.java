@@ -8,7 +8,7 @@ import com.aspose.html.internal.parsing3.ParsedValue;
 import com.aspose.html.internal.parsing3.Parsers;
 
 /**
- * Same as LengthAttributeCopier except that it parses with Parsers.lengthParserAlt. Failures leave
+ * Same as LengthAttributeCopier except that it parses with Parsers.nonZeroNumber. Failures leave
  * the property untouched, percents get kind 2 and other lengths get kind 5.
  */
 public class LengthAttributeCopierAlt implements AttributeHandler {
@@ -22,8 +22,8 @@ public class LengthAttributeCopierAlt implements AttributeHandler {
     public void apply(Element element, CssStyleDeclaration style) {
         for (String name : names) {
             if (element.hasAttribute(name)) {
-                ParseResult result = Parsers.lengthParserAlt.parse(element.getAttribute(name));
-                if (!result.isFailure()) {
+                ParseResult result = Parsers.nonZeroNumber.parse(element.getAttribute(name));
+                if (!result.isFailed()) {
                     style.updatePropertyByName(name, ((ParsedValue) result.getValue()).isPercent() ? new FloatLengthValue(((ParsedValue) result.getValue()).getValue(), 2)
                             : new FloatLengthValue(((ParsedValue) result.getValue()).getValue(), 5), null);
                 }

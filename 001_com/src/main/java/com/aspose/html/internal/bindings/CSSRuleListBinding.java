@@ -66,7 +66,7 @@ public class CSSRuleListBinding extends ElementBinding<ICSSRuleList> {
         // Base services are registered first. The index handler from the browser's FontPackage
         // service is then added to the script value.
         super.onValue(scriptValue);
-        scriptValue.addService(getBrowser().getService(FontPackage.class).createCollection());
+        scriptValue.setHandler(getBrowser().getService(FontPackage.class).createCollection());
     }
 
 }

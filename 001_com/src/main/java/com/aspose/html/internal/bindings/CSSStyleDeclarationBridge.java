@@ -290,6 +290,6 @@ public class CSSStyleDeclarationBridge extends ElementBinding<ICSSStyleDeclarati
         // The base configuration runs first, so the FontPackage value set next is the one the
         // script value keeps.
         super.onValue(self);
-        self.setValue(getBrowser().getService(FontPackage.class).createCollection());
+        self.setHandler(getBrowser().getService(FontPackage.class).createCollection());
     }
 }

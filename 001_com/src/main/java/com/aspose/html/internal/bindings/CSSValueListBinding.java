@@ -73,6 +73,6 @@ public class CSSValueListBinding extends ElementBinding<ICSSValueList> {
     @Override
     protected void onValue(ScriptValue value) {
         super.onValue(value);
-        value.setValue(getBrowser().getService(FontPackage.class).createCollection());
+        value.setHandler(getBrowser().getService(FontPackage.class).createCollection());
     }
 }

@@ -20,7 +20,7 @@ import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.delegates.Action2Delegate;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.delegates.Func2Delegate;
-import com.aspose.html.internal.values.JsObjectValue;
+import com.aspose.html.internal.scripting.JsObjectValue;
 import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.wrap.ObjectBinding;
 

@@ -24,13 +24,13 @@ public class CssCharsetRuleBinding extends com.aspose.html.internal.bindings.Ele
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // Parent interface by name; CSSRule members are not registered again here.
         return "CSSRule";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         memberDefiner.define("encoding", 3, new Func1Delegate() {
             public ScriptValue read(ICSSCharsetRule thisValue) {
                 return CssCharsetRuleBinding.this.getEncoding(thisValue);

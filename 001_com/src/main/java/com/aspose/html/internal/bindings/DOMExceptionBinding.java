@@ -8,8 +8,8 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.registry2.ScriptMember;
-import com.aspose.html.internal.script.ScriptException;
-import com.aspose.html.internal.script.ScriptObject;
+import com.aspose.html.internal.scripting.ScriptException;
+import com.aspose.html.internal.scripting.ScriptObject;
 import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
@@ -30,7 +30,7 @@ public class DOMExceptionBinding extends ScriptMember<DOMException> {
     }
     
     @Override
-    protected void defineMembers(MemberDefiner definer) {
+    protected void bind(MemberDefiner definer) {
         // Codes run from 1 to 25 and then jump to 51 and 52. No constant is defined for the
         // numbers in between.
         definer.defineValue("INDEX_SIZE_ERR", numberValue(Operators.castToDouble(1, 8)));
@@ -98,7 +98,7 @@ public class DOMExceptionBinding extends ScriptMember<DOMException> {
      * lookup.
      */
     @Override
-    protected ScriptValue construct(ScriptValue[] arguments) {
+    protected ScriptValue invoke2(ScriptValue[] arguments) {
         if (arguments.length == 0) {
             throw DomExceptionFactory.createTypeErrorDom();
         }
@@ -107,11 +107,11 @@ public class DOMExceptionBinding extends ScriptMember<DOMException> {
         com.aspose.html.internal.ms.System.Exception ex;
         // The prototype comes from the member registered under getName(), so the returned
         // ScriptException carries the DOMException prototype.
-        target = Operators.as(getContext().getMember(getName()), ScriptObject.class);
+        target = Operators.as(getContext().lookup(getName()), ScriptObject.class);
         // arguments[0] is cast to String and handed to createDomException. A non-string value
         // throws ClassCastException.
         ex = DomExceptionFactory.createDomException((String) arguments[0].getValue());
-        return new ScriptException(ex, target.getPrototype());
+        return new ScriptException(ex, target.getProperties());
     }
     
     /**

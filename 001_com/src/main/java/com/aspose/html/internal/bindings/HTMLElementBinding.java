@@ -9,7 +9,7 @@ import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.scripting.ScriptValue;
-import com.aspose.html.internal.wrappers.ObjectWrapper;
+import com.aspose.html.internal.wrap.ObjectBinding;
 import com.aspose.html.services.ImplementationFactory;
 
 /**
@@ -1432,7 +1432,7 @@ public class HTMLElementBinding extends ElementBinding<HTMLElement> {
         // wrapped ScriptValue. Otherwise the style object is passed through
         // ObjectWrapper.getOrBind with this binding's browser, and the resolved binding is
         // returned.
-        return object != null ? ObjectWrapper.getOrBind(object, getBrowser()).resolveBinding() : null;
+        return object != null ? ObjectBinding.getOrBind(object, getBrowser()).resolveBinding() : null;
     }
 
     /**

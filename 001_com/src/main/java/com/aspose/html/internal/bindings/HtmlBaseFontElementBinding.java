@@ -24,13 +24,13 @@ public class HtmlBaseFontElementBinding extends com.aspose.html.internal.binding
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // Parent interface by name; only the members this element adds are registered below.
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // Each invoke casts the raw target to HTMLBaseFontElement, so a target of another type
         // throws ClassCastException before any property code runs.
         memberDefiner.define("color", 3, new Func1Delegate() {

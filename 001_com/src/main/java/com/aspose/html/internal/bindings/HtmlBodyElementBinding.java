@@ -24,13 +24,13 @@ public class HtmlBodyElementBinding extends com.aspose.html.internal.bindings.El
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         // Parent interface by name; only the members this element adds are registered below.
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // The string passed to define is the name registered, with its mixed case (aLink, bgColor,
         // vLink), independent of the Java method names.
         memberDefiner.define("aLink", 3, new Func1Delegate() {

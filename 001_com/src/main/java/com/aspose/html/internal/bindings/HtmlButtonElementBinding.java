@@ -26,12 +26,12 @@ public class HtmlButtonElementBinding extends com.aspose.html.internal.bindings.
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         // Registered with flag 1 and a null write delegate, where every writable property uses 3,
         // so assigning form from script has no setter to call.
         memberDefiner.define("form", 1, new Func1Delegate() {
@@ -170,7 +170,7 @@ public class HtmlButtonElementBinding extends com.aspose.html.internal.bindings.
         DOMObject form = Operators.as(e.getForm(), DOMObject.class);
         if (form != null) {
             // Expose the owning form through its script-side binding
-            return ObjectBinding.getOrBind(form, getObjectBinding()).resolveBinding();
+            return ObjectBinding.getOrBind(form, getBrowser()).resolveBinding();
         }
         return null;
     }

@@ -27,12 +27,12 @@ public class HtmlCanvasElementBinding extends com.aspose.html.internal.bindings.
     }
 
     @Override
-    public String getParentName() {
+    public String getPrototypeName() {
         return "HTMLElement";
     }
 
     @Override
-    protected void registerProperties(MemberDefiner memberDefiner) {
+    protected void defineMembers(MemberDefiner memberDefiner) {
         memberDefiner.define("width", 3, new Func1Delegate() {
             public ScriptValue read(HTMLCanvasElement thisValue) {
                 return HtmlCanvasElementBinding.this.getWidth(thisValue);
@@ -79,7 +79,7 @@ public class HtmlCanvasElementBinding extends com.aspose.html.internal.bindings.
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 // The arguments object must be a ScriptValue[]; the cast throws otherwise.
                 return read((HTMLCanvasElement) target, (ScriptValue[]) arguments);
             }
@@ -90,7 +90,7 @@ public class HtmlCanvasElementBinding extends com.aspose.html.internal.bindings.
             }
 
             @Override
-            public Object call(Object target, Object arguments) {
+            public Object invoke(Object target, Object arguments) {
                 return read((HTMLCanvasElement) target, (ScriptValue[]) arguments);
             }
         });
@@ -138,7 +138,7 @@ public class HtmlCanvasElementBinding extends com.aspose.html.internal.bindings.
         DOMObject res = Operators.as(e.getContext((String) arguments[0].getValue(),
                 arguments.length > 1 ? Operators.cast(arguments[1].getValue(), Object[].class) : null), DOMObject.class);
         if (res != null) {
-            return ObjectBinding.getOrBind(res, getObjectBinding()).resolveBinding();
+            return ObjectBinding.getOrBind(res, getBrowser()).resolveBinding();
         }
         return null;
     }

@@ -199,7 +199,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
      * as other numeric types are accepted. A null or non-DOMObject entry yields null.
      */
     private ScriptValue item(NamedNodeMap target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.get_Item(Operators.unboxing(Convert.changeType(params[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
+        DOMObject domObject = (DOMObject) Operators.as(target.getItem(Operators.unboxing(Convert.changeType(params[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -209,6 +209,6 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
     @Override
     protected void onValue(ScriptValue result) {
         super.onValue(result);
-        result.setValue(getBrowser().getService(FontPackage.class).createCollection());
+        result.setHandler(getBrowser().getService(FontPackage.class).createCollection());
     }
 }

@@ -73,6 +73,6 @@ public class NodeListBinding extends ElementBinding<NodeList> {
     @Override
     protected void onValue(ScriptValue result) {
         super.onValue(result);
-        result.setValue(getBrowser().getService(FontPackage.class).createCollection());
+        result.setHandler(getBrowser().getService(FontPackage.class).createCollection());
     }
 }

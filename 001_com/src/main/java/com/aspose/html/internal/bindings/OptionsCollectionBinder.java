@@ -85,6 +85,6 @@ public class OptionsCollectionBinder extends ElementBinding<IHTMLOptionsCollecti
         // Base initialization runs first. After that, the index handler from the browser's
         // FontPackage service is attached to the value.
         super.onValue(value);
-        value.setFonts(getBrowser().getService(FontPackage.class).createCollection());
+        value.setHandler(getBrowser().getService(FontPackage.class).createCollection());
     }
 }

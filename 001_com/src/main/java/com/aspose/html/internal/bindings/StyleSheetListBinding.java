@@ -79,6 +79,6 @@ public class StyleSheetListBinding extends ElementBinding<IStyleSheetList>
         // The base defaults run first, before the assign call below.
         super.onValue(value);
 
-        value.assign(getBrowser().getService(FontPackage.class).createCollection());
+        value.setHandler(getBrowser().getService(FontPackage.class).createCollection());
     }
 }

@@ -2145,7 +2145,7 @@ public class BrowsingWindow extends EventTarget implements IDocumentView, IDispo
     public Location getLocation() {
         // Each call builds a new Location from the active document's URI string at that moment. It
         // needs an active document to be present.
-        return new Location(new Url(getBrowsingContext().getActiveDocument().getDocumentURI()));
+        return new Location(new Url(getBrowsingContext().getActiveDocument().getDocumentURI()), getBrowsingContext());
     }
 
     @Override

@@ -45,24 +45,24 @@ public class BackgroundShorthand extends ShorthandParser {
         CaseInsensitiveIdentResolver att;
         // Each cast assumes the class held for that id; any other class throws ClassCastException.
         // The five keyword maps route identifier tokens.
-        att = (CaseInsensitiveIdentResolver) resolver.getResolver(PropertyId.BACKGROUND_ATTACHMENT);
-        com.aspose.html.internal.utils.KeywordMap<CSSValue> batts = att.getKeywordMap();
+        att = (CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.BACKGROUND_ATTACHMENT);
+        com.aspose.html.internal.utils.KeywordMap<CSSValue> batts = att.getValueTable();
 
         CaseInsensitiveIdentResolver col;
-        col = (CaseInsensitiveIdentResolver) resolver.getResolver(PropertyId.BACKGROUND_COLOR);
-        KeywordMap<CSSValue> bcols = col.getKeywordMap();
+        col = (CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.BACKGROUND_COLOR);
+        KeywordMap<CSSValue> bcols = col.getValueTable();
 
         GradientParser img;
-        img = (GradientParser) resolver.getResolver(PropertyId.BACKGROUND_IMAGE);
-        KeywordMap<CSSValue> bimgs = img.getKeywordMap();
+        img = (GradientParser) resolver.getDescriptorByKeyword(PropertyId.BACKGROUND_IMAGE);
+        KeywordMap<CSSValue> bimgs = img.getValueTable();
 
         NumericKeywordParser gradPos;
-        gradPos = (NumericKeywordParser) resolver.getResolver(PropertyId.BACKGROUND_POSITION);
+        gradPos = (NumericKeywordParser) resolver.getDescriptorByKeyword(PropertyId.BACKGROUND_POSITION);
         KeywordMap<CSSValue> bpos = gradPos.getKeywordMap();
 
         CaseInsensitiveIdentResolver rep;
-        rep = (CaseInsensitiveIdentResolver) resolver.getResolver(PropertyId.BACKGROUND_REPEAT);
-        KeywordMap<CSSValue> breps = rep.getKeywordMap();
+        rep = (CaseInsensitiveIdentResolver) resolver.getDescriptorByKeyword(PropertyId.BACKGROUND_REPEAT);
+        KeywordMap<CSSValue> breps = rep.getValueTable();
 
         List<ICssToken> batlst = new List<ICssToken>();
         List<ICssToken> bcollst = new List<ICssToken>();

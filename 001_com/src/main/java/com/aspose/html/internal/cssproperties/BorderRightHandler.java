@@ -38,15 +38,15 @@ public class BorderRightHandler extends ShorthandParser {
     @Override
     public void apply(StyleResolver styleResolver, com.aspose.html.internal.cssparser.CssDeclarations declarations,
                       com.aspose.html.internal.cssparser.ICssToken value, boolean important) {
-        // The keyword tables come from the registered color, border-style and border-width
+        // The keyword tables come from the registered border-right color, style and width
         // parsers, so classification follows whatever those tables hold. The casts throw if
         // another parser type is registered under these ids.
-        KeywordMap<CSSValue> colors = ((CaseInsensitiveIdentResolver) styleResolver.getParser(com.aspose
-                .html.internal.vendorprefix.PropertyId.COLOR_PARSER)).getValueTable();
-        KeywordMap<CSSValue> styles = ((CaseInsensitiveIdentResolver) styleResolver.getParser(com.aspose
-                .html.internal.vendorprefix.PropertyId.BORDER_STYLE_PARSER)).getValueTable();
-        KeywordMap<CSSValue> widths = ((NumericKeywordParser) styleResolver.getParser(com.aspose
-                .html.internal.vendorprefix.PropertyId.BORDER_WIDTH_PARSER)).getValueTable();
+        KeywordMap<CSSValue> colors = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorByKeyword(com.aspose
+                .html.internal.vendorprefix.PropertyId.BORDER_RIGHT_COLOR)).getValueTable();
+        KeywordMap<CSSValue> styles = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorByKeyword(com.aspose
+                .html.internal.vendorprefix.PropertyId.BORDER_RIGHT_STYLE)).getValueTable();
+        KeywordMap<CSSValue> widths = ((NumericKeywordParser) styleResolver.getDescriptorByKeyword(com.aspose
+                .html.internal.vendorprefix.PropertyId.BORDER_RIGHT_WIDTH)).getKeywordMap();
         IGenericList<com.aspose.html.internal.cssparser.ICssToken> colorValues = new List<com.aspose.html
                 .internal.cssparser.ICssToken>();
         IGenericList<com.aspose.html.internal.cssparser.ICssToken> borderValues = new List<com.aspose.html
@@ -114,13 +114,13 @@ public class BorderRightHandler extends ShorthandParser {
         }
         // a part that was not given gets the initial keyword
         if (colorValues.size() == 0) {
-            colorValues.addItem(getInitialKeyword());
+            colorValues.addItem(createInitialKeyword());
         }
         if (borderValues.size() == 0) {
-            borderValues.addItem(getInitialKeyword());
+            borderValues.addItem(createInitialKeyword());
         }
         if (widthValues.size() == 0) {
-            widthValues.addItem(getInitialKeyword());
+            widthValues.addItem(createInitialKeyword());
         }
         // All three longhands are always set, either with the tokens given or with the initial
         // keyword.

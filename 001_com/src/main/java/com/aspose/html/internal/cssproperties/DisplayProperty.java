@@ -55,7 +55,7 @@ public class DisplayProperty extends CaseInsensitiveIdentResolver {
         // flex or inline-flex combined with the blockifying unicode-bidi value skips every
         // adjustment below and falls through to block at the end.
         if (display != CSSKeywords.CSSKeywordValues.FLEX && display != CSSKeywords.CSSKeywordValues.INLINE_FLEX
-                || resolver.getComputedValue(element, pseudo, PropertyId.UNICODE_BIDI) != CSSKeywords.CSSKeywordValues.BLOCKIFYING_UNICODE_BIDI) {
+                || resolver.getComputedValueByKeyword(element, pseudo, PropertyId.UNICODE_BIDI) != CSSKeywords.CSSKeywordValues.BLOCKIFYING_UNICODE_BIDI) {
             CSSValue position = resolver.getComputedValue(element, pseudo, resolver.getPropertyIdByKeyword(PropertyId.POSITION));
             CSSValue parentDisplay = null;
             // For a pseudo-element the originating element itself acts as the parent. When there

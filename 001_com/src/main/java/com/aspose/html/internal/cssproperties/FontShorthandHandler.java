@@ -53,17 +53,17 @@ public class FontShorthandHandler extends ShorthandParser
 	public void apply(StyleResolver resolver, CssDeclarations target, ICssToken value, boolean important)
 	{
 		// Keyword tables of the font sub-properties.
-		KeywordMap<CSSValue> fontStyle = ((CaseInsensitiveIdentResolver)resolver.getHandlerById(PropertyId.FONT_STYLE)).getValueTable();
-		KeywordMap<CSSValue> fontVariant = ((CaseInsensitiveIdentResolver)resolver.getHandlerById(PropertyId.FONT_VARIANT)).getValueTable();
-		KeywordMap<CSSValue> fontVariantCaps = ((CaseInsensitiveIdentResolver)resolver.getHandlerById(PropertyId.FONT_VARIANT_CAPS)).getValueTable();
-		KeywordMap<CSSValue> fontVariantNumeric = ((CaseInsensitiveIdentResolver)resolver.getHandlerById(PropertyId.FONT_VARIANT_NUMERIC)).getValueTable();
-		KeywordMap<CSSValue> fontVariantEastAsian = ((CaseInsensitiveIdentResolver)resolver.getHandlerById(PropertyId.FONT_VARIANT_EAST_ASIAN)).getValueTable();
-		KeywordMap<CSSValue> fontVariantLigatures = ((CaseInsensitiveIdentResolver)resolver.getHandlerById(PropertyId.FONT_VARIANT_LIGATURES)).getValueTable();
-		KeywordMap<CSSValue> fontVariantPosition = ((CaseInsensitiveIdentResolver)resolver.getHandlerById(PropertyId.FONT_VARIANT_POSITION)).getValueTable();
-		KeywordMap<CSSValue> fontWeight = ((NumericKeywordParser)resolver.getHandlerById(PropertyId.FONT_WEIGHT)).getValueTable();
-		KeywordMap<CSSValue> fontStretch = ((CaseInsensitiveIdentResolver)resolver.getHandlerById(PropertyId.FONT_STRETCH)).getValueTable();
-		KeywordMap<CSSValue> fontSize = ((NumericKeywordParser)resolver.getHandlerById(PropertyId.FONT_SIZE)).getValueTable();
-		KeywordMap<CSSValue> lineHeight = ((NumericKeywordParser)resolver.getHandlerById(PropertyId.LINE_HEIGHT)).getValueTable();
+		KeywordMap<CSSValue> fontStyle = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_STYLE)).getValueTable();
+		KeywordMap<CSSValue> fontVariant = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT)).getValueTable();
+		KeywordMap<CSSValue> fontVariantCaps = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT_CAPS)).getValueTable();
+		KeywordMap<CSSValue> fontVariantNumeric = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT_NUMERIC)).getValueTable();
+		KeywordMap<CSSValue> fontVariantEastAsian = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT_EAST_ASIAN)).getValueTable();
+		KeywordMap<CSSValue> fontVariantLigatures = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT_LIGATURES)).getValueTable();
+		KeywordMap<CSSValue> fontVariantPosition = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT_POSITION)).getValueTable();
+		KeywordMap<CSSValue> fontWeight = ((NumericKeywordParser)resolver.getDescriptorByKeyword(PropertyId.FONT_WEIGHT)).getKeywordMap();
+		KeywordMap<CSSValue> fontStretch = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_STRETCH)).getValueTable();
+		KeywordMap<CSSValue> fontSize = ((NumericKeywordParser)resolver.getDescriptorByKeyword(PropertyId.FONT_SIZE)).getKeywordMap();
+		KeywordMap<CSSValue> lineHeight = ((NumericKeywordParser)resolver.getDescriptorByKeyword(PropertyId.LINE_HEIGHT)).getKeywordMap();
 
 		List<ICssToken> fontStyles = new List<ICssToken>();
 		List<ICssToken> fontVariants = new List<ICssToken>();
@@ -117,9 +117,9 @@ public class FontShorthandHandler extends ShorthandParser
 					{
 						fontSizes.addItem(token);
 					}
-					else if (resolver.getStyleCache().containsKey(ident))
+					else if (resolver.getStyleCache().containsSystemFont(ident))
 					{
-						Font font = resolver.getStyleCache().get(ident);
+						Font font = resolver.getStyleCache().getSystemFont(ident);
 						fontFamilies.addItem(CssTerm.createStringTerm(null, font.getFontFamily().getName()));
 						fontSizes.addItem(CssTerm.createNumberTerm(null, (short)21, font.getSizeInPoints(), null));
 					}

@@ -43,18 +43,18 @@ public class FontVariantProperty extends ShorthandParser {
 	public void apply(StyleResolver parser, CssDeclarations rules, ICssToken token, boolean important) {
 		// Each longhand handler is cast to CaseInsensitiveIdentResolver. All six must be
 		// registered under these ids with that type, or this cast throws.
-		CaseInsensitiveIdentResolver alternatesProperty = (CaseInsensitiveIdentResolver) parser.getPropertyHandler(PropertyId.FONT_VARIANT_ALTERNATES);
-		KeywordMap<CSSValue> alternatesKeywords = alternatesProperty.getKeywordMap();
-		CaseInsensitiveIdentResolver capsProperty = (CaseInsensitiveIdentResolver) parser.getPropertyHandler(PropertyId.FONT_VARIANT_CAPS);
-		KeywordMap<CSSValue> capsKeywords = capsProperty.getKeywordMap();
-		CaseInsensitiveIdentResolver eastAsianProperty = (CaseInsensitiveIdentResolver) parser.getPropertyHandler(PropertyId.FONT_VARIANT_EAST_ASIAN);
-		KeywordMap<CSSValue> eastAsianKeywords = eastAsianProperty.getKeywordMap();
-		CaseInsensitiveIdentResolver ligaturesProperty = (CaseInsensitiveIdentResolver) parser.getPropertyHandler(PropertyId.FONT_VARIANT_LIGATURES);
-		KeywordMap<CSSValue> ligaturesKeywords = ligaturesProperty.getKeywordMap();
-		CaseInsensitiveIdentResolver numericProperty = (CaseInsensitiveIdentResolver) parser.getPropertyHandler(PropertyId.FONT_VARIANT_NUMERIC);
-		KeywordMap<CSSValue> numericKeywords = numericProperty.getKeywordMap();
-		CaseInsensitiveIdentResolver positionProperty = (CaseInsensitiveIdentResolver) parser.getPropertyHandler(PropertyId.FONT_VARIANT_POSITION);
-		KeywordMap<CSSValue> positionKeywords = positionProperty.getKeywordMap();
+		CaseInsensitiveIdentResolver alternatesProperty = (CaseInsensitiveIdentResolver) parser.getDescriptorByKeyword(PropertyId.FONT_VARIANT_ALTERNATES);
+		KeywordMap<CSSValue> alternatesKeywords = alternatesProperty.getValueTable();
+		CaseInsensitiveIdentResolver capsProperty = (CaseInsensitiveIdentResolver) parser.getDescriptorByKeyword(PropertyId.FONT_VARIANT_CAPS);
+		KeywordMap<CSSValue> capsKeywords = capsProperty.getValueTable();
+		CaseInsensitiveIdentResolver eastAsianProperty = (CaseInsensitiveIdentResolver) parser.getDescriptorByKeyword(PropertyId.FONT_VARIANT_EAST_ASIAN);
+		KeywordMap<CSSValue> eastAsianKeywords = eastAsianProperty.getValueTable();
+		CaseInsensitiveIdentResolver ligaturesProperty = (CaseInsensitiveIdentResolver) parser.getDescriptorByKeyword(PropertyId.FONT_VARIANT_LIGATURES);
+		KeywordMap<CSSValue> ligaturesKeywords = ligaturesProperty.getValueTable();
+		CaseInsensitiveIdentResolver numericProperty = (CaseInsensitiveIdentResolver) parser.getDescriptorByKeyword(PropertyId.FONT_VARIANT_NUMERIC);
+		KeywordMap<CSSValue> numericKeywords = numericProperty.getValueTable();
+		CaseInsensitiveIdentResolver positionProperty = (CaseInsensitiveIdentResolver) parser.getDescriptorByKeyword(PropertyId.FONT_VARIANT_POSITION);
+		KeywordMap<CSSValue> positionKeywords = positionProperty.getValueTable();
 
 		List<ICssToken> alternatesList = new List<ICssToken>();
 		List<ICssToken> capsList = new List<ICssToken>();

@@ -28,7 +28,7 @@ public class ImportInliningWriter extends DelegatingStyleSheetWriter
 	{
 		this.write("url(\"");
 		// URLs are written as resolved by the resource loader, not as authored.
-		this.write(context.getResourceLoader().resolveUrl(value.getStringValue()));
+		this.write(context.getResourceLoader().saveUrl(value.getStringValue()));
 		this.write("\")");
 	}
 	
@@ -38,19 +38,19 @@ public class ImportInliningWriter extends DelegatingStyleSheetWriter
 		
 		// Inlining is attempted only when the default handling option is 1 and the import has a
 		// parsed sheet.
-		if (context.getResourceLoader().getOptions().getResourceHandlingOptions().getDefault() == 1
+		if (context.getResourceLoader().getSaveContext().getResourceHandlingOptions().getDefault() == 1
 			&& rule.getStyleSheet() != null)
 		{
-			final Url sheetUrl = new Url(rule.getHref(), context.getResourceLoader().getOptions().getBaseUrl().getHref());
+			final Url sheetUrl = new Url(rule.getHref(), context.getResourceLoader().getSaveContext().getBaseUrl().getHref());
 			
 			// The resource is acquired before the depth check. The finally block releases it on
 			// every path, early returns included.
-			final IDisposable disposer = context.getResourceLoader().acquire(sheetUrl);
+			final IDisposable disposer = context.getResourceLoader().enterContext(sheetUrl);
 			try
 			{
 				// Check for MaxHandlingDepth.
-				if (context.getResourceLoader().getOptions().getResourceHandlingOptions().getMaxHandlingDepth() != -1
-					&& context.getResourceLoader().getOptions().getCurrentDepth() > context.getResourceLoader().getOptions().getResourceHandlingOptions().getMaxHandlingDepth())
+				if (context.getResourceLoader().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth() != -1
+					&& context.getResourceLoader().getSaveContext().getHandlingDepth() > context.getResourceLoader().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth())
 				{
 					// A limit of -1 means no depth limit. Past the limit, the import is passed on
 					// as a plain rule.
@@ -58,11 +58,11 @@ public class ImportInliningWriter extends DelegatingStyleSheetWriter
 					return;
 				}
 				
-				context.getResourceLoader().getOptions().setCurrentDepth(context.getResourceLoader().getOptions().getCurrentDepth() + 1);
+				context.getResourceLoader().getSaveContext().setHandlingDepth(context.getResourceLoader().getSaveContext().getHandlingDepth() + 1);
 				
-				// Only URLs that were already loaded are inlined. Any other import stays an
+				// Only URLs that the save filter accepts are inlined. Any other import stays an
 				// @import.
-				if (!context.getResourceLoader().getOptions().getLoadedUrls().contains(sheetUrl))
+				if (!context.getResourceLoader().getSaveContext().getSavedLinks().accept(sheetUrl))
 				{
 					super.writeImportRule(rule, context);
 					
@@ -72,7 +72,7 @@ public class ImportInliningWriter extends DelegatingStyleSheetWriter
 				final SerializationOptions options = new SerializationOptions();
 				options.setResourceLoader(context.getResourceLoader());
 				options.setOwnsLoader(true);
-				options.setOutputFactory(context.getResourceLoader().getOptions().getOutputFactory());
+				options.setOutputFactory(context.getResourceLoader().getSaveContext().getOutputStore());
 				
 				// The nested sheet is written through this same writer, so its own imports and
 				// URLs are inlined recursively.
@@ -86,7 +86,7 @@ public class ImportInliningWriter extends DelegatingStyleSheetWriter
 		}
 		else
 		{
-			this.write("@import url(\"{0}\");", context.getResourceLoader().load(new ResourceKey(rule.getStyleSheet(), rule.getHref()), ICSSStyleSheet.class));
+			this.write("@import url(\"{0}\");", context.getResourceLoader().saveResource(new ResourceKey(rule.getStyleSheet(), rule.getHref()), ICSSStyleSheet.class));
 		}
 	}
 }

@@ -176,6 +176,15 @@ public class CharacterStream implements IDisposable
     }
 
     /**
+     * Makes the next write go in right after the current character again, ahead of any text
+     * written earlier that has not been read yet.
+     */
+    public void startInsertion()
+    {
+        writePosition = -1;
+    }
+
+    /**
      * Goes back to the start of the text.
      */
     public void reset()

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.markdown;
 
-import com.aspose.html.dom.KnownNames.Elements;
+import com.aspose.html.dom.CultureConstants.HtmlTagNames;
 import com.aspose.html.internal.util.Specification;
 import com.aspose.html.internal.util.Tuple2;
 import com.aspose.html.internal.markdown3.Bold;
@@ -58,10 +58,10 @@ public class RuleTable {
         RuleBuilder builder = new RuleBuilder(rules);
         // The order of the entries below is their priority. Moving an entry changes which handler
         // wins for nodes that several entries accept.
-        builder.addTags(Elements.STYLE, Elements.DETAILS, Elements.LINK, Elements.EMBED)
+        builder.addTags(HtmlTagNames.STYLE, HtmlTagNames.DETAILS, HtmlTagNames.LINK, HtmlTagNames.EMBED)
                 .addRule(new Newline());
         // An OBJECT element gets an EmptyHandler.
-        builder.addTags(Elements.OBJECT)
+        builder.addTags(HtmlTagNames.OBJECT)
                 .addRule(new EmptyHandler());
         builder.addCodePoints(12)
                 .addRule(new UnorderedListHandler());
@@ -70,134 +70,134 @@ public class RuleTable {
         // IMG and VIDEO have separate entries with different conditions. VIDEO is also listed in
         // the boundary group further down, where this earlier entry wins.
         builder.addCodePoints(0, 1, 5, 10, 6, 9, 4, 15, 2, 21).addChar(1024)
-                .addTags(Elements.IMG)
+                .addTags(HtmlTagNames.IMG)
                 .addRule(new ImageHandler());
         builder.addCodePoints(0, 1, 10, 6, 9, 4, 21).addChar(4096)
-                .addTags(Elements.VIDEO)
+                .addTags(HtmlTagNames.VIDEO)
                 .addRule(new Image2());
         builder.addCodePoints(0, 1, 10, 6, 9, 4, 15, 2, 21).addChar(128)
-                .addTags(Elements.A)
+                .addTags(HtmlTagNames.A)
                 .addRule(new LinkHandler());
         // LI, UL and OL share the same conditions and differ only in tag and handler.
         builder.addCodePoints(0, 9, 6).addChar(16)
-                .addTags(Elements.LI)
+                .addTags(HtmlTagNames.LI)
                 .addRule(new ParagraphHandler());
         builder.addCodePoints(0, 9, 6).addChar(16)
-                .addTags(Elements.UL)
+                .addTags(HtmlTagNames.UL)
                 .addRule(new Indent());
         builder.addCodePoints(0, 9, 6).addChar(16)
-                .addTags(Elements.OL)
+                .addTags(HtmlTagNames.OL)
                 .addRule(new ListHandler());
         builder.addCodePoints(0, 9).addChar(4)
-                .addTags(Elements.H1)
+                .addTags(HtmlTagNames.H1)
                 .addRule(new Heading1Handler());
         builder.addCodePoints(0, 9).addChar(4)
-                .addTags(Elements.H2)
+                .addTags(HtmlTagNames.H2)
                 .addRule(new Heading2Handler());
         builder.addCodePoints(0, 9).addChar(4)
-                .addTags(Elements.H3)
+                .addTags(HtmlTagNames.H3)
                 .addRule(new Heading3Handler());
         builder.addCodePoints(0, 9).addChar(4)
-                .addTags(Elements.H4)
+                .addTags(HtmlTagNames.H4)
                 .addRule(new Heading4Handler());
         builder.addCodePoints(0, 9).addChar(4)
-                .addTags(Elements.H5)
+                .addTags(HtmlTagNames.H5)
                 .addRule(new Heading5Handler());
         builder.addCodePoints(0, 9).addChar(4)
-                .addTags(Elements.H6)
+                .addTags(HtmlTagNames.H6)
                 .addRule(new Heading6Handler());
         builder.addCodePoints(0, 5, 6, 9, 4, 15, 2, 21).addChar(256)
-                .addTags(Elements.EM)
+                .addTags(HtmlTagNames.EM)
                 .addRule(new Italic());
         builder.addCodePoints(0, 5, 6, 9, 4, 15, 2, 21).addChar(131072)
-                .addTags(Elements.STRONG)
+                .addTags(HtmlTagNames.STRONG)
                 .addRule(new Bold());
         builder.addCodePoints(0, 1, 5, 10, 6, 9, 4, 15, 2, 21).addChar(512)
-                .addTags(Elements.CODE)
+                .addTags(HtmlTagNames.CODE)
                 .addRule(new CodeSpanHandler());
         //Preformatted
         builder.addCodePoints(0, 9).addChar(8).addCodeList(1)
-                .addTags(Elements.BLOCKQUOTE)
+                .addTags(HtmlTagNames.BLOCKQUOTE)
                 .addRule(new PreformattedHandler());
         //Blockquote
         builder.addCodePoints(0, 9).addChar(8).addCodeList(0)
-                .addTags(Elements.BLOCKQUOTE)
+                .addTags(HtmlTagNames.BLOCKQUOTE)
                 .addRule(new BlockquoteHandler());
         //Horizontal Rule
         builder.addCodePoints(0, 9).addChar(64)
-                .addTags(Elements.HR)
+                .addTags(HtmlTagNames.HR)
                 .addRule(new HorizontalRuleHandler());
         //Checkbox
         builder.addCodePoints(6).addChar(16384)
-                .addTags(Elements.INPUT).addNames("checkbox").addAnyChar()
+                .addTags(HtmlTagNames.INPUT).addNames("checkbox").addAnyChar()
                 .addRule(new Checkbox());
 
         //The following rules must not match text within code content
         //Linebreaks in indented code
         builder.addCodePoints(0, 9).addChar(32).addCodeSet(0)
-                .addTags(Elements.PRE).addExcludedTags(Elements.CODE).markCloneNext().addIndices(16)
+                .addTags(HtmlTagNames.PRE).addExcludedTags(HtmlTagNames.CODE).markCloneNext().addIndices(16)
                 .addRule(new IndentedCodeBlock());
         // Same conditions as the IndentedCodeBlock entry without the clone and index markers. As
         // the later entry, it handles PRE content only when that one does not match.
         builder.addCodePoints(0, 9).addChar(32).addCodeSet(0)
-                .addTags(Elements.PRE).addExcludedTags(Elements.CODE)
+                .addTags(HtmlTagNames.PRE).addExcludedTags(HtmlTagNames.CODE)
                 .addRule(new LineBreak());
         //Html blocks
         builder.addCodePoints(0, 9, 6).addChar(2)
-                .addTags(Elements.P)
+                .addTags(HtmlTagNames.P)
                 .addRule(new HtmlBlockHandler());
         // BODY gets an EmptyHandler.
-        builder.addCodePoints(0).addTags(Elements.BODY)
+        builder.addCodePoints(0).addTags(HtmlTagNames.BODY)
                 .addRule(new EmptyHandler());
         builder.addCodePoints(0, 15, 1, 5, 6, 10, 9, 2).addChar(2048)
-                .addTags(Elements.BR).addLineStart().markCloneNext().addIndices(16384)
+                .addTags(HtmlTagNames.BR).addLineStart().markCloneNext().addIndices(16384)
                 .addRule(new LineBreakHandler());
         //Fenced code blocks
         builder.addCodePoints(0).addChar(32).addCodeSet(1)
-                .addTags(Elements.PRE).addExcludedTags(Elements.CODE)
+                .addTags(HtmlTagNames.PRE).addExcludedTags(HtmlTagNames.CODE)
                 .addRule(new CodeFence());
         //Formatting
         builder.addCodePoints(0, 15, 1, 10, 5, 6, 9, 4, 21).addChar(32768)
-                .addTags(Elements.DEL)
+                .addTags(HtmlTagNames.DEL)
                 .addRule(new Strikethrough());
         //Tables
         builder.addCodePoints(0, 9).addChar(8192)
-                .addTags(Elements.TABLE)
+                .addTags(HtmlTagNames.TABLE)
                 .addRule(new TableBlock());
         // THEAD and TBODY map to TableCaption and TableBodySection respectively.
         builder.addCodePoints(16).addChar(8192)
-                .addTags(Elements.THEAD)
+                .addTags(HtmlTagNames.THEAD)
                 .addRule(new TableCaption());
         builder.addCodePoints(16).addChar(8192)
-                .addTags(Elements.TBODY)
+                .addTags(HtmlTagNames.TBODY)
                 .addRule(new TableBodySection());
         // TR entry with a line-end condition. It must stay before the plain TableRow entry, or
         // that one would take every row.
         builder.addCodePoints(17).addChar(8192).addLineEnd()
-                .addTags(Elements.TR)
+                .addTags(HtmlTagNames.TR)
                 .addRule(new TableHeadSection());
         builder.addCodePoints(18).addChar(8192)
-                .addTags(Elements.TR)
+                .addTags(HtmlTagNames.TR)
                 .addRule(new TableRow());
         // TD and TH are handled alike.
         builder.addCodePoints(20, 19).addChar(8192)
-                .addTags(Elements.TD, Elements.TH)
+                .addTags(HtmlTagNames.TD, HtmlTagNames.TH)
                 .addRule(new TableCell());
         //Boundaries
         builder.addCodePoints(0, 9).addChar(1)
-                .addTags(Elements.H1, Elements.H2, Elements.H3, Elements.H4, Elements.H5, Elements.H6,
-                        Elements.P, Elements.PRE, Elements.BLOCKQUOTE, Elements.OL, Elements.UL, Elements.DL,
-                        Elements.DIV, Elements.INS, Elements.DEL, Elements.IFRAME, Elements.FORM, Elements.FIELDSET,
-                        Elements.SUMMARY, Elements.CENTER).beginGroup()
+                .addTags(HtmlTagNames.H1, HtmlTagNames.H2, HtmlTagNames.H3, HtmlTagNames.H4, HtmlTagNames.H5, HtmlTagNames.H6,
+                        HtmlTagNames.P, HtmlTagNames.PRE, HtmlTagNames.BLOCKQUOTE, HtmlTagNames.OL, HtmlTagNames.UL, HtmlTagNames.DL,
+                        HtmlTagNames.DIV, HtmlTagNames.INS, HtmlTagNames.DEL, HtmlTagNames.IFRAME, HtmlTagNames.FORM, HtmlTagNames.FIELDSET,
+                        HtmlTagNames.SUMMARY, HtmlTagNames.CENTER).beginGroup()
                 .addPair("markdown", "inline").addWordBoundary().endGroup()
                 .addRule(new DelegatingHandler(new TextHandler()));
         // HR and DEL already have earlier entries, and VIDEO has Image2 earlier, so those earlier
         // entries are tried first for these tags.
         builder.addCodePoints(0, 9).addChar(1).addCode(0x2)
-                .addTags(Elements.ARTICLE, Elements.SECTION, Elements.NAV, Elements.ASIDE, Elements.HEADER,
-                        Elements.FOOTER, Elements.ADDRESS, Elements.HR, Elements.DD, Elements.FIGURE,
-                        Elements.FIGCAPTION, Elements.ABBR, Elements.VIDEO, Elements.AUDIO, Elements.OUTPUT,
-                        Elements.MENUITEM, Elements.STRIKE, Elements.BIG, Elements.TT).beginGroup()
+                .addTags(HtmlTagNames.ARTICLE, HtmlTagNames.SECTION, HtmlTagNames.NAV, HtmlTagNames.ASIDE, HtmlTagNames.HEADER,
+                        HtmlTagNames.FOOTER, HtmlTagNames.ADDRESS, HtmlTagNames.HR, HtmlTagNames.DD, HtmlTagNames.FIGURE,
+                        HtmlTagNames.FIGCAPTION, HtmlTagNames.ABBR, HtmlTagNames.VIDEO, HtmlTagNames.AUDIO, HtmlTagNames.OUTPUT,
+                        HtmlTagNames.MENUITEM, HtmlTagNames.STRIKE, HtmlTagNames.BIG, HtmlTagNames.TT).beginGroup()
                 .addPair("markdown", "inline").addWordBoundary().endGroup()
                 .addRule(new DelegatingHandler(new TextHandler()));
 

@@ -21,8 +21,8 @@ public class ColorFeature extends MediaFeature {
         // A value of 0 means the device's color value only has to be above 0. Any other value must
         // be equalled exactly.
         if (getValue() == 0) {
-            return deviceSettings.getDeviceMemory().getColor() > getValue();
+            return deviceSettings.getDeviceMemory().getLeading() > getValue();
         }
-        return deviceSettings.getDeviceMemory().getColor() == getValue();
+        return deviceSettings.getDeviceMemory().getLeading() == getValue();
     }
 }

@@ -21,8 +21,8 @@ public class ColorIndexFeature extends MediaFeature {
         // A value of 0 means the device's color index only has to be above 0. Any other value must
         // be equalled exactly.
         if (getValue() == 0) {
-            return deviceSettings.getDeviceMemory().getColorIndex() > getValue();
+            return deviceSettings.getDeviceMemory().getTrailing() > getValue();
         }
-        return deviceSettings.getDeviceMemory().getColorIndex() == getValue();
+        return deviceSettings.getDeviceMemory().getTrailing() == getValue();
     }
 }

@@ -11,6 +11,6 @@ public class MaxColorFeature extends MediaFeature {
     @Override
     public boolean matches(DeviceSettingsService deviceSettings) {
         // An inclusive upper bound: the device's color value must not exceed the given value.
-        return deviceSettings.getDeviceMemory().getColor() <= getValue();
+        return deviceSettings.getDeviceMemory().getLeading() <= getValue();
     }
 }

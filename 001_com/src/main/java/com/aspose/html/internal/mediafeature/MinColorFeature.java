@@ -11,6 +11,6 @@ public class MinColorFeature extends MediaFeature {
     @Override
     public boolean matches(DeviceSettingsService deviceSettings) {
         // An inclusive lower bound: the device's color value must be at least the given value.
-        return deviceSettings.getDeviceMemory().getColor() >= getValue();
+        return deviceSettings.getDeviceMemory().getLeading() >= getValue();
     }
 }

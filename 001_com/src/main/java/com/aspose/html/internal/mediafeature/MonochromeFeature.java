@@ -21,8 +21,8 @@ public class MonochromeFeature extends MediaFeature {
         // A value of 0 means the device's monochrome value only has to be above 0. Any other value
         // must be equalled exactly.
         if (getValue() == 0) {
-            return deviceSettings.getDeviceMemory().getMonochrome() > getValue();
+            return deviceSettings.getDeviceMemory().getOffset() > getValue();
         }
-        return deviceSettings.getDeviceMemory().getMonochrome() == getValue();
+        return deviceSettings.getDeviceMemory().getOffset() == getValue();
     }
 }

@@ -19,10 +19,10 @@ public class ColumnSpanHandler extends PseudoContentVisitor {
 
         if (element.hasAttribute("span")) {
             String spanValue = element.getAttribute("span");
-            ParseResult result = Parsers.INTEGER.parse(spanValue);
+            ParseResult result = Parsers.integer.parse(spanValue);
 
             // The span is clamped to 1..1000
-            if (!result.hasValue()) {
+            if (!result.isFailed()) {
                 if (((Integer) result.getValue()).intValue() < 1) {
                     span = 1;
                 } else if (((Integer) result.getValue()).intValue() > 1000) {

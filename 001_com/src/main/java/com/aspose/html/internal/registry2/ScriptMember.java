@@ -75,7 +75,7 @@ public abstract class ScriptMember<T> extends ScriptObjectBase
         {
             // Every numeric box becomes a double. A Long above 2^53 loses precision, for example
             // 9007199254740993 becomes 9007199254740992.
-            return numberValue(Operators.unboxing(Convert.changeType(NumericConverter.normalize(value), Operators.typeOf(double.class)), double.class).doubleValue());
+            return numberValue(Operators.unboxing(Convert.changeType(NumericConverter.toDouble(value), Operators.typeOf(double.class)), double.class).doubleValue());
         }
 
         if (isText(value))

@@ -15,7 +15,7 @@ import com.aspose.html.internal.scripting.ScriptException;
 import com.aspose.html.internal.scripting.ScriptObject;
 import com.aspose.html.internal.scripting.ScriptRuntimeException;
 import com.aspose.html.internal.scripting.ScriptValue;
-import com.aspose.html.internal.scripting.Undefined;
+import com.aspose.html.internal.scripting.UndefinedValue;
 
 /**
  * Native constructor for one ScriptMember. It owns the prototype, routes construction to the
@@ -85,7 +85,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                 // The host object comes from the this-value through getValue. The cast to T is
                 // unchecked, so a wrong host type fails only where T is used.
                 T val = (T)arg1.getValue();
-                return function.execute(val, arg2);
+                return function.invoke(val, arg2);
             }
         });
     }
@@ -101,7 +101,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                 T val = (T)arg1.getValue();
                 action.invoke(val, arg2);
                 // Actions always return Undefined to the script.
-                return Undefined.INSTANCE;
+                return UndefinedValue.UNDEFINED;
             }
         });
     }
@@ -132,7 +132,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                             value = arg2[0];
                         }
                         setValue.invoke(val, value);
-                        return Undefined.INSTANCE;
+                        return UndefinedValue.UNDEFINED;
                     }
                 });
     }
@@ -149,7 +149,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                         T val = (T)arg1.getValue();
                         // This getter form reads arg2[0], so a call with no arguments throws
                         // ArrayIndexOutOfBoundsException.
-                        return getValue.execute(val, arg2[0]);
+                        return getValue.invoke(val, arg2[0]);
                     }
                 },
                 new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
@@ -164,7 +164,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                             value = arg2[0];
                         }
                         setValue.invoke(val, value);
-                        return Undefined.INSTANCE;
+                        return UndefinedValue.UNDEFINED;
                     }
                 });
     }
@@ -209,7 +209,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                         T val = (T)arg1.getValue();
                         // Adding reads arg2[0], so at least one argument is required.
                         addEventHandler.invoke(val, arg2[0]);
-                        return Undefined.INSTANCE;
+                        return UndefinedValue.UNDEFINED;
                     }
                 },
                 new Func3Delegate<String, ScriptValue, ScriptValue[], ScriptValue>()
@@ -224,7 +224,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
                             value = arg2[0];
                         }
                         removeEventHandler.invoke(val, value);
-                        return Undefined.INSTANCE;
+                        return UndefinedValue.UNDEFINED;
                     }
                 });
     }

@@ -11,11 +11,11 @@ public class CssStyles {
      * resolves the value for the given pseudo-element of the element.
      */
     public static CSSValue getCssValue(Element element, String pseudoElement, PropertyId defaultPropertyId) {
-        return element.nodeDocument.getBrowsingContext().getCssResolver().resolvePseudoElementValue(element, pseudoElement, defaultPropertyId);
+        return element.nodeDocument.getBrowsingContext().getLoaderFactory().getComputedValueByKeyword(element, pseudoElement, defaultPropertyId);
     }
 
     public static CSSValue getCssValue(Element element, PropertyId defaultPropertyId) {
-        return element.nodeDocument.getBrowsingContext().getCssResolver().resolveElementValue(element, defaultPropertyId);
+        return element.nodeDocument.getBrowsingContext().getLoaderFactory().getElementValueByKeyword(element, defaultPropertyId);
     }
 
     /**

@@ -9,6 +9,19 @@ import com.aspose.html.internal.ms.System.InvalidCastException;
  * the same object.
  */
 public abstract class ScriptValue {
+    private IndexedPropertyHandler handler;
+
+    /**
+     * The handler of index access on this value, such as a bound DOM collection's, or null.
+     */
+    public IndexedPropertyHandler getHandler() {
+        return handler;
+    }
+
+    public void setHandler(IndexedPropertyHandler handler) {
+        this.handler = handler;
+    }
+
     /**
      * The wrapped object, or null for null and undefined.
      */

@@ -156,7 +156,7 @@ public class NamespaceAwareXmlWriter extends NodeSerializer {
     public boolean beginAttribute(Attr attribute, SerializationContext context) {
         Tuple2<String, String> qname = new Tuple2<>(attribute.getNamespaceURI(), attribute.getLocalName());
         // Duplicates are an error only when validating. Otherwise both copies are written.
-        if (context.isValidating() && writtenAttributes.containsItem(qname)) {
+        if (context.isSkipEmpty() && writtenAttributes.containsItem(qname)) {
             throw DomExceptionFactory.createInvalidStateError();
         }
 
@@ -188,7 +188,7 @@ public class NamespaceAwareXmlWriter extends NodeSerializer {
                     }
                 }
 
-                if (context.isValidating() && StringExtensions.equals(attribute.getValue(), StringExtensions.Empty)) {
+                if (context.isSkipEmpty() && StringExtensions.equals(attribute.getValue(), StringExtensions.Empty)) {
                     throw DomExceptionFactory.createInvalidStateError();
                 }
 
@@ -215,7 +215,7 @@ public class NamespaceAwareXmlWriter extends NodeSerializer {
             write(":");
         }
 
-        if (context.isValidating() && (StringExtensions.contains(attribute.getLocalName(), ":") ||
+        if (context.isSkipEmpty() && (StringExtensions.contains(attribute.getLocalName(), ":") ||
                 "xmlns".equals(attribute.getLocalName()) && attribute.getNamespaceURI() == null)) {
             throw DomExceptionFactory.createInvalidStateError();
         }

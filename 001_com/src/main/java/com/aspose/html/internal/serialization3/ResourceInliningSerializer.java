@@ -66,7 +66,7 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
      * start tag.
      */
     private boolean tryInlineResource(Element referringElement, SerializationContext context) {
-        if (context.getResourceManager().getSaveContext().getResourceHandlingOptions().getJavaScript() == 1) {
+        if (context.getContext().getSaveContext().getResourceHandlingOptions().getJavaScript() == 1) {
             if (referringElement._Tag.equals(CultureConstants.HtmlTagNames.SCRIPT)
                     && referringElement.hasAttribute("src")) {
                 Url url = null;
@@ -75,7 +75,7 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
                     // value, reported as a TypeError, leaves the element unchanged. Any other
                     // error propagates.
                     url = new Url(referringElement.getAttribute("src"),
-                            context.getResourceManager().getSaveContext().getBaseUrl().getHref());
+                            context.getContext().getSaveContext().getBaseUrl().getHref());
                 } catch (com.aspose.html.dom.Error ex) {
                     if ("TypeError".equals(ex.getName())) {
                         url = null;
@@ -87,18 +87,18 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
                 if (url != null) {
                     // A maximum of -1 means no depth limit. Beyond the limit, the element is
                     // written as-is.
-                    if (context.getResourceManager().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth() != -1 &&
-                            context.getResourceManager().getSaveContext().getHandlingDepth() > context.getResourceManager().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth()) {
+                    if (context.getContext().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth() != -1 &&
+                            context.getContext().getSaveContext().getHandlingDepth() > context.getContext().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth()) {
                         return false;
                     }
 
-                    if (!context.getResourceManager().getSaveContext().getUrlFilter().accepts(url)) {
+                    if (!context.getContext().getSaveContext().getSavedLinks().accept(url)) {
                         return false;
                     }
 
                     RequestMessage request = new RequestMessage(url);
                     ResponseMessage response =
-                            context.getResourceManager().getBrowsingContext().getNetwork().send(request);
+                            context.getContext().getBrowsingContext().getNetwork().send(request);
                     try {
                         if (response.isSuccess()) {
                             // Only JavaScript media types are inlined. A failed response or any
@@ -126,7 +126,7 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
             }
         }
 
-        if (context.getResourceManager().getSaveContext().getResourceHandlingOptions().getDefault() == 1) {
+        if (context.getContext().getSaveContext().getResourceHandlingOptions().getDefault() == 1) {
             ILinkStyle inlineStyle = Operators.as(referringElement, ILinkStyle.class);
             if (inlineStyle != null) {
                 ICSSStyleSheet styleSheet = Operators.as(inlineStyle.getSheet(), ICSSStyleSheet.class);
@@ -134,25 +134,25 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
                 // writeStartTagClose.
                 if (styleSheet != null && styleSheet.getHref() != null) {
                     Url location = new Url(styleSheet.getHref(),
-                            context.getResourceManager().getSaveContext().getBaseUrl().getHref());
+                            context.getContext().getSaveContext().getBaseUrl().getHref());
                     // The resource scope for the sheet's URL stays open while the sheet is
                     // written, and it is disposed on every path.
-                    IDisposable ignored = context.getResourceManager().enterResourceScope(location);
+                    IDisposable ignored = context.getContext().enterContext(location);
                     try {
-                        if (context.getResourceManager().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth() == -1 ||
-                                context.getResourceManager().getSaveContext().getHandlingDepth() <= context.getResourceManager().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth()) {
+                        if (context.getContext().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth() == -1 ||
+                                context.getContext().getSaveContext().getHandlingDepth() <= context.getContext().getSaveContext().getResourceHandlingOptions().getMaxHandlingDepth()) {
 
                             // The depth is raised before the URL filter is consulted, so it also
                             // rises when the filter rejects the URL.
-                            context.getResourceManager().getSaveContext().setHandlingDepth(context.getResourceManager().getSaveContext().getHandlingDepth() + 1);
+                            context.getContext().getSaveContext().setHandlingDepth(context.getContext().getSaveContext().getHandlingDepth() + 1);
 
-                            if (context.getResourceManager().getSaveContext().getUrlFilter().accepts(location)) {
+                            if (context.getContext().getSaveContext().getSavedLinks().accept(location)) {
                                 styleOpen = true;
                                 write("<style>");
                                 SerializationOptions options = new SerializationOptions();
-                                options.setResourceManager(context.getResourceManager());
-                                options.setEmbedResources(true);
-                                options.setSaveOptions(context.getResourceManager().getSaveContext().getSaveOptions());
+                                options.setResourceLoader(context.getContext());
+                                options.setInline(true);
+                                options.setSaveOptions(context.getContext().getSaveContext().getSaveOptions());
                                 // The sheet is written through this serializer, so its output
                                 // lands between <style> and the </style> emitted by writeEndTag.
                                 new CssSerializer().writeSheet(styleSheet, this, options);
@@ -223,9 +223,9 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
             }
 
             SerializationOptions options = new SerializationOptions();
-            options.setResourceManager(context.getResourceManager());
-            options.setEmbedResources(true);
-            options.setSaveOptions(context.getResourceManager().getSaveContext().getSaveOptions());
+            options.setResourceLoader(context.getContext());
+            options.setInline(true);
+            options.setSaveOptions(context.getContext().getSaveContext().getSaveOptions());
             new CssSerializer().writeSheet(sheet, this, options);
 
             styleSheetWritten = true;
@@ -258,9 +258,9 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
             StringWriter buffer = new StringWriter();
             try {
                 SerializationOptions options = new SerializationOptions();
-                options.setResourceManager(context.getResourceManager());
-                options.setEmbedResources(true);
-                options.setSaveOptions(context.getResourceManager().getSaveContext().getSaveOptions());
+                options.setResourceLoader(context.getContext());
+                options.setInline(true);
+                options.setSaveOptions(context.getContext().getSaveContext().getSaveOptions());
                 new CssSerializer().writeDeclaration(declaration, buffer, options);
                 return buffer.getStringBuilder().toString();
 
@@ -284,20 +284,20 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
                         }
 
                         // The returned string replaces the attribute value in the output.
-                        return context.getResourceManager().saveLinkedResource(new ResourceKey(externalStyleSheet, attribute.getValue()), ICSSStyleSheet.class);
+                        return context.getContext().saveResource(new ResourceKey(externalStyleSheet, attribute.getValue()), ICSSStyleSheet.class);
                     }
                 }
 
                 // A script reference is saved only when its resource has one of these JavaScript
                 // media types.
-                if (attribute.getOwnerElement()._Tag.equals(CultureConstants.HtmlTagNames.SCRIPT_TAG)) {
-                    List<String> allowed = new List<>();
+                if (attribute.getOwnerElement()._Tag.equals(CultureConstants.HtmlTagNames.SCRIPT)) {
+                    List<MimeType> allowed = new List<>();
                     allowed.addItem(CultureConstants.MediaTypes.APPLICATION_JAVASCRIPT);
                     allowed.addItem(CultureConstants.MediaTypes.TEXT_JAVASCRIPT);
-                    return context.getResourceManager().saveTypedResource(attribute.getValue(), allowed);
+                    return context.getContext().saveUrl(attribute.getValue(), allowed);
                 }
 
-                return context.getResourceManager().saveResource(attribute.getValue());
+                return context.getContext().saveUrl(attribute.getValue());
             }
         }
         return attribute.getValue();

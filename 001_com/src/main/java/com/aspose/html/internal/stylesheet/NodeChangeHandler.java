@@ -31,27 +31,29 @@ public class NodeChangeHandler implements NodeOperations {
     public void attachNode(Node node, Node parent) {
 
         node.nodeDocument.revision += 1;
-        // DOM node type 1 is an element. The mask reads the type as an unsigned 16-bit value.
-        // Other node types stop after the revision bump.
         if ((node.getNodeType() & 0xFFFF) != 1) {
             return;
         }
 
         Element element = (Element) node;
-        if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
-            // In this handler a style element's loader is released on attachNode and created on
-            // detachNode and releaseNode. Link and img are cleared here with null.
-            StyleSheetLoader.release((ILinkStyle) element);
+        // On insertion, unlike releaseNode, this processes a script that is not parser-inserted without checking
+        // its connection or readiness.
+        if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
+            if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED)) {
+                ScriptLoader.process((ElementNode) node);
+            }
+        } else if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
+            StyleSheetLoader.attach((ILinkStyle) element);
         } else if (CultureConstants.HtmlTagNames.LINK.equals(element._Tag)) {
-            ((HTMLLinkElement) element).updateLink(null);
+            ((HTMLLinkElement) element).updateLink(element.getAttribute("rel"));
         } else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag)) {
-            ((HTMLImageElement) element).updateImageData(null);
+            ((HTMLImageElement) element).updateImageData(element.getAttribute("src"));
         }
     }
 
     @Override
-    public void setNamespacedAttribute(Element element, String localName, String namespace, String value,
-                                       String oldValue) {
+    public void setNamespacedAttribute(Element element, String namespace, String localName, String oldValue,
+                                       String value) {
 
         element.nodeDocument.revision += 1;
         // A script is processed on a src change only when it is connected, not parser-inserted and
@@ -83,23 +85,20 @@ public class NodeChangeHandler implements NodeOperations {
     public void detachNode(Node node) {
 
         node.nodeDocument.revision += 1;
+        // DOM node type 1 is an element. The mask reads the type as an unsigned 16-bit value.
+        // Other node types stop after the revision bump.
         if ((node.getNodeType() & 0xFFFF) != 1) {
             return;
         }
 
         Element element = (Element) node;
-        // Unlike releaseNode, this processes a script that is not parser-inserted without checking
-        // its connection or readiness.
-        if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
-            if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED)) {
-                ScriptLoader.process((ElementNode) node);
-            }
-        } else if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
-            StyleSheetLoader.attach((ILinkStyle) element);
+        if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag)) {
+            // A removed style element releases its loader; link and img are cleared with null.
+            StyleSheetLoader.release((ILinkStyle) element);
         } else if (CultureConstants.HtmlTagNames.LINK.equals(element._Tag)) {
-            ((HTMLLinkElement) element).updateLink(element.getAttribute("rel"));
+            ((HTMLLinkElement) element).updateLink(null);
         } else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag)) {
-            ((HTMLImageElement) element).updateImageData(element.getAttribute("src"));
+            ((HTMLImageElement) element).updateImageData(null);
         }
     }
 

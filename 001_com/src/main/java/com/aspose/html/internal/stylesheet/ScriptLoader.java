@@ -40,14 +40,14 @@ public class ScriptLoader {
 
         static {
             FlagSet.NameTable2 table = new FlagSet.NameTable2(new com.aspose.html.dom.Node.NodeFlags());
-            ALREADY_STARTED = table.registerFlag("ALREADY_STARTED");
-            PARSER_INSERTED = table.registerFlag("PARSER_INSERTED");
-            WAS_PARSER_INSERTED = table.registerFlag("WAS_PARSER_INSERTED");
-            NON_BLOCKING = table.registerFlag("NON_BLOCKING");
-            READY_TO_BE_PARSER_EXECUTED = table.registerFlag("READY_TO_BE_PARSER_EXECUTED");
-            FROM_EXTERNAL_FILE = table.registerFlag("FROM_EXTERNAL_FILE");
-            SCRIPT_IS_READY = table.registerFlag("SCRIPT_IS_READY");
-            READY = table.registerFlag("READY");
+            ALREADY_STARTED = table.add("ALREADY_STARTED");
+            PARSER_INSERTED = table.add("PARSER_INSERTED");
+            WAS_PARSER_INSERTED = table.add("WAS_PARSER_INSERTED");
+            NON_BLOCKING = table.add("NON_BLOCKING");
+            READY_TO_BE_PARSER_EXECUTED = table.add("READY_TO_BE_PARSER_EXECUTED");
+            FROM_EXTERNAL_FILE = table.add("FROM_EXTERNAL_FILE");
+            SCRIPT_IS_READY = table.add("SCRIPT_IS_READY");
+            READY = table.add("READY");
 
             flagsHolder.set(table);
         }
@@ -164,7 +164,7 @@ public class ScriptLoader {
 
         // The charset attribute is used if present. Both paths fall back to the document's input
         // encoding.
-        final Encoding[] encodingRef = new Encoding[] { elementRef[0].hasAttribute("charset") ? com.aspose.html.Encodings.getEncodingByName(elementRef[0].getAttribute("charset"), elementRef[0].nodeDocument.getInputEncoding()) : com.aspose.html.Encodings.getDefaultEncoding(elementRef[0].nodeDocument.getInputEncoding()) };
+        final Encoding[] encodingRef = new Encoding[] { elementRef[0].hasAttribute("charset") ? com.aspose.html.Encodings.getEncodingOrFallback(elementRef[0].getAttribute("charset"), elementRef[0].nodeDocument.getInputEncoding()) : com.aspose.html.Encodings.getEncodingOrUtf8(elementRef[0].nodeDocument.getInputEncoding()) };
 
         if (flagsRef[0].get(ScriptFlags.PARSER_INSERTED)) {
             parser.parserFlags.set(ParserBase.ParserFlags.parserInsertedFlag);
@@ -179,7 +179,7 @@ public class ScriptLoader {
 
             // An empty src queues an error event and returns without fetching.
             if (com.aspose.html.internal.ms.System.StringExtensions.isNullOrEmpty(value)) {
-                context.getTaskScheduler().enqueue(new Action() {
+                context.getTaskScheduler().enqueueAction(new Action() {
                     @Override
                     public void invoke(Object state) {
                         elementRef[0].nodeDocument.dispatchEvent(Event.createEvent("error"));
@@ -197,7 +197,7 @@ public class ScriptLoader {
             try {
                 urlRef[0] = context.getService(INetworkService.class).getUrlResolver().resolve(elementRef[0].nodeDocument.getBaseURI(), value);
             } catch (final Exception ex) {
-                context.getTaskScheduler().post(new Action() {
+                context.getTaskScheduler().queueAction(new Action() {
                     @Override
                     public void invoke(Object state) {
                         elementRef[0].nodeDocument.dispatchEvent(new ErrorEvent(ex));
@@ -238,7 +238,7 @@ public class ScriptLoader {
                     doneEventRef[0].set();
                 }
             });
-            context.getTaskScheduler().start(settleTask);
+            context.getTaskScheduler().queueOnThreadPool(settleTask);
         } else {
             String baseUri = elementRef[0].nodeDocument.getBaseURI();
             switch (scriptKind) {
@@ -301,9 +301,9 @@ public class ScriptLoader {
             doneEventRef[0].waitOne();
             run(scriptNode, parser.getDocument());
             parser.getScriptList().removeItem(scriptNode);
-        } else if (!elementRef[0].hasAttribute("src") && flagsRef[0].get(ScriptFlags.PARSER_INSERTED) && ((StyleSheetCollection) elementRef[0].getOwnerDocument().getStyleSheets()).isAllSheetsLoaded()) {
-            // Inline parser-inserted script with all style sheets loaded is handed to the parser
-            // as the pending blocking script.
+        } else if (!elementRef[0].hasAttribute("src") && flagsRef[0].get(ScriptFlags.PARSER_INSERTED) && ((StyleSheetCollection) elementRef[0].getOwnerDocument().getStyleSheets()).hasUnloadedSheets()) {
+            // Inline parser-inserted script while a style sheet is still loading is handed to the
+            // parser as the pending blocking script.
             elementRef[0].nodeDocument.PendingRarsingBlockingScript = scriptNode;
         } else {
             run(scriptNode, parser.getDocument());
@@ -395,7 +395,7 @@ public class ScriptLoader {
             ResponseMessage response = browser.getNetwork().send(request);
             try {
                 if (response.isSuccess()) {
-                    Encoding encoding = com.aspose.html.Encodings.getResponseEncoding(response.getHeaders().getContentType().getCharSet(), defaultScriptEncoding);
+                    Encoding encoding = com.aspose.html.Encodings.getEncodingOrDefault(response.getHeaders().getContentType().getCharSet(), defaultScriptEncoding);
 
                     StreamReader reader = new StreamReader(response.getContent().readAsStream(), encoding);
                     try {

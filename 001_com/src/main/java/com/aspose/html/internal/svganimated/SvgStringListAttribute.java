@@ -7,13 +7,14 @@ import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Enum;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.svganimation.SvgListAttributeBase;
+import com.aspose.html.internal.svganimation.ParsedAttributeBase;
+import com.aspose.html.internal.svganimation.PresentationFlags;
 
 /**
  * String-list attribute whose text is split on spaces or on commas, as chosen by the mode; the
  * mode defaults to SPACE and is fixed after construction.
  */
-public class SvgStringListAttribute extends SvgListAttributeBase {
+public class SvgStringListAttribute extends ParsedAttributeBase<SVGStringList, List> {
     private static final String separator = ", ";
 
     public static final class ListSeparator extends Enum {
@@ -40,7 +41,7 @@ public class SvgStringListAttribute extends SvgListAttributeBase {
     }
 
     public SvgStringListAttribute(SVGElement element, String name, String defaultValue) {
-        super(element, name, defaultValue);
+        super(element, name, defaultValue, PresentationFlags.None);
     }
 
     public SvgStringListAttribute(SVGElement element, String name, int mode) {
@@ -48,7 +49,7 @@ public class SvgStringListAttribute extends SvgListAttributeBase {
     }
 
     public SvgStringListAttribute(SVGElement element, String name, int mode, String defaultValue) {
-        super(element, name, defaultValue);
+        super(element, name, defaultValue, PresentationFlags.None);
         this.mode = mode;
     }
 
@@ -79,13 +80,13 @@ public class SvgStringListAttribute extends SvgListAttributeBase {
      * SVGStringList see the new items.
      */
     protected void setList(SVGStringList list) {
-        ((SVGStringList) getValue()).clear();
+        getValue().clear();
         for (String value : list)
-            ((SVGStringList) getValue()).appendItem(value);
+            getValue().appendItem(value);
     }
 
     @Override
-    protected Object createInstance(Object baseList) {
+    protected SVGStringList createInstance(List baseList) {
         return wrapList((List<String>) baseList);
     }
 
@@ -105,12 +106,12 @@ public class SvgStringListAttribute extends SvgListAttributeBase {
     }
 
     @Override
-    protected void applyValue(Object value) {
-        setList((SVGStringList) value);
+    protected void applyValue(SVGStringList value) {
+        setList(value);
     }
 
     @Override
-    public Object parseValue(String value) {
+    public SVGStringList parseValue(String value) {
         return parseList(value);
     }
 }

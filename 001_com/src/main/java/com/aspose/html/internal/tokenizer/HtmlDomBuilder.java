@@ -17,6 +17,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Text;
 import com.aspose.html.dom.events.ErrorEvent;
+import com.aspose.html.internal.dom.NodeStack;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.EnumExtensions;
@@ -25,7 +26,6 @@ import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.delegates.Func1Delegate;
-import com.aspose.html.internal.diagnostics.ErrorInfo;
 import com.aspose.html.internal.parsing.LSInput;
 import com.aspose.html.internal.tokenizer.Token.CharacterToken;
 import com.aspose.html.internal.tokenizer.Token.CommentToken;
@@ -162,7 +162,7 @@ public class HtmlDomBuilder extends ParserBase {
     private OpenElementStack openElements;
 
 
-    private InsertionModeStack templateInsertionModes;
+    private NodeStack templateInsertionModes;
 
 
     /**
@@ -175,6 +175,10 @@ public class HtmlDomBuilder extends ParserBase {
 
 
     private boolean fosterParenting;
+    /**
+     * Set by ignoreNextLineFeed and cleared by the next token.
+     */
+    private boolean skipNextLineFeed;
     /**
      * Set only by processNode. It may be null, which gives a full document parse.
      */
@@ -195,7 +199,7 @@ public class HtmlDomBuilder extends ParserBase {
     @Override
     public Document parse(LSInput source) {
         openElements = new OpenElementStack();
-        templateInsertionModes = new InsertionModeStack();
+        templateInsertionModes = new NodeStack();
         activeFormattingElements = new ElementList();
 
 
@@ -283,7 +287,7 @@ public class HtmlDomBuilder extends ParserBase {
             // A template-like context starts with in-template mode on the template mode stack,
             // which resetInsertionModeAppropriately reads for template elements.
             if (Operators.is(contextElement, IDocumentFragmentElement.class)) {
-                getTemplateModes().push(InsertionMode.inTemplateMode);
+                getTemplateModes().push(InsertionMode.afterFramesetMode);
             }
             resetInsertionModeAppropriately(true);
             Element e = contextElement;
@@ -319,6 +323,19 @@ public class HtmlDomBuilder extends ParserBase {
      * instances as the constant.
      */
     public boolean processToken(Token token) {
+        // A line feed right after the start tag set by ignoreNextLineFeed is dropped.
+        if (skipNextLineFeed) {
+            skipNextLineFeed = false;
+            if (token.getType() == 2) {
+                String data = ((CharacterToken) token).getData();
+                if (data.length() > 0 && data.charAt(0) == '\n') {
+                    if (data.length() == 1) {
+                        return true;
+                    }
+                    token = Token.createCharacter(data.substring(1));
+                }
+            }
+        }
         this.currentToken = token;
 
         Element e = getAdjustedCurrentElement();
@@ -1115,7 +1132,7 @@ public class HtmlDomBuilder extends ParserBase {
             if (formattingElement == null) {
                 // With no active formatting entry for the tag, the end tag is handled as an
                 // ordinary end tag by the current insertion mode.
-                return insertionMode.processAnyOtherEndTag(currentToken, this);
+                return insertionMode.processFallback(currentToken, this);
             }
             // The entry exists but its element is no longer open: the entry is dropped and the
             // token counts as handled.
@@ -1305,7 +1322,7 @@ public class HtmlDomBuilder extends ParserBase {
     }
 
     public void signalTokenizer() {
-        tokenizer.signal();
+        tokenizer.acknowledgeSelfClosing();
     }
 
     /**
@@ -1317,6 +1334,10 @@ public class HtmlDomBuilder extends ParserBase {
 
     public PendingTableText getPendingTableText() {
         return pendingTableText;
+    }
+
+    public void ignoreNextLineFeed() {
+        skipNextLineFeed = true;
     }
 
     public boolean isFosterParenting() {
@@ -1331,7 +1352,7 @@ public class HtmlDomBuilder extends ParserBase {
         return hasFragmentContext;
     }
 
-    public InsertionModeStack getTemplateModes() {
+    public NodeStack getTemplateModes() {
         return templateInsertionModes;
     }
 
@@ -1358,7 +1379,7 @@ public class HtmlDomBuilder extends ParserBase {
         insertHtmlElement((StartTagToken) this.currentToken);
         this.tokenizer.setState(tokenizerState);
         saveInsertionMode();
-        setInsertionMode(InsertionMode.textMode);
+        setInsertionMode(InsertionMode.scriptMode);
     }
 
     public void clearStackBackToTableContext() {
@@ -1533,7 +1554,7 @@ public class HtmlDomBuilder extends ParserBase {
     public void noOp() {
     }
 
-    public void dispatchError(final ErrorInfo error) {
+    public void dispatchError(final Exception error) {
         getDocument().dispatchEvent(new ErrorEvent(error));
     }
 

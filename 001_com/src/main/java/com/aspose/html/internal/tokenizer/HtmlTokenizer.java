@@ -3085,4 +3085,18 @@ public class HtmlTokenizer {
         reader.write(text);
     }
 
+    /**
+     * A script run starts: the text it writes goes in right after the current character.
+     */
+    public final void suspend() {
+        reader.startInsertion();
+    }
+
+    /**
+     * The script run has ended: a later write starts a new insertion point.
+     */
+    public final void resume() {
+        reader.startInsertion();
+    }
+
 }

@@ -13,7 +13,6 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Text;
 import com.aspose.html.dom.events.ErrorEvent;
-import com.aspose.html.internal.errors.ErrorData;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Xml.IXmlLineInfo;
@@ -415,7 +414,7 @@ public class XmlDocumentBuilder extends ParserBase {
         root.insertBefore(parserError, root.getFirstChild());
     }
 
-    public void fireErrorEvent(ErrorData data) {
+    public void fireErrorEvent(Exception data) {
         document.dispatchEvent(new ErrorEvent(data));
     }
     ///#endregion

@@ -47,12 +47,12 @@ public class InBodyInsertionMode extends InsertionMode {
                         treeBuilder.popCurrentElement();
                         treeBuilder.noOp();
                     } else if (ObjectExtensions.referenceEquals(HtmlTagNames.TITLE, tagName)) {
-                        treeBuilder.handleUnexpectedToken(40);
+                        treeBuilder.parseTextElement(40);
                     } else if (ObjectExtensions.referenceEquals(HtmlTagNames.NOFRAMES, tagName) || ObjectExtensions.referenceEquals(HtmlTagNames.STYLE, tagName)) {
-                        treeBuilder.handleUnexpectedToken(62);
+                        treeBuilder.parseTextElement(62);
                     } else if (ObjectExtensions.referenceEquals(HtmlTagNames.NOSCRIPT, tagName)) {
                         if (treeBuilder.isScriptExecutionAllowed()) {
-                            treeBuilder.handleUnexpectedToken(62);
+                            treeBuilder.parseTextElement(62);
                         } else {
                             treeBuilder.insertHtmlElement(startTag);
                             treeBuilder.setInsertionMode(afterBodyMode);
@@ -63,7 +63,7 @@ public class InBodyInsertionMode extends InsertionMode {
                         // tree.
                         Element element = treeBuilder.createHtmlElementFromToken(startTag);
                         element.flags.set(ScriptFlags.PARSER_INSERTED);
-                        element.flags.add(ScriptFlags.NON_BLOCKING);
+                        element.flags.set(ScriptFlags.NON_BLOCKING);
                         // The tokenizer state is switched before insertion so the next input is
                         // tokenized in that state.
                         treeBuilder.getTokenizer().setState(44);

@@ -59,7 +59,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                         || ObjectExtensions.referenceEquals(HtmlTagNames.STYLE, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.TITLE, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.TEMPLATE, tag)
-                        || ObjectExtensions.referenceEquals(HtmlTagNames.NOSCRIPT_ALT, tag))
+                        || ObjectExtensions.referenceEquals(HtmlTagNames.COMMAND, tag))
                     return inHeadMode.processToken(token, builder);
                 else if (ObjectExtensions.referenceEquals(HtmlTagNames.BODY, tag)) {
                     builder.reportUnexpectedToken(this);
@@ -160,7 +160,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                         || ObjectExtensions.referenceEquals(HtmlTagNames.H5, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.H6, tag)) {
                     if (builder.hasElementInButtonScope(HtmlTagNames.P))
-                        builder.closeTableCell();
+                        builder.closePElement();
 
                     // If the current node is an HTML element whose tag name is one of "h1", "h2", "h3", "h4", "h5", or "h6",
                     // Then this is a parse error; pop the current node off the stack of open elements.
@@ -181,7 +181,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.PRE, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.LISTING, tag)) {
                     if (builder.hasElementInButtonScope(HtmlTagNames.P))
-                        builder.closeTableCell();
+                        builder.closePElement();
 
                     builder.insertHtmlElement(startTag);
                     builder.setFramesetOk(false);
@@ -194,7 +194,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     }
 
                     if (builder.hasElementInButtonScope(HtmlTagNames.P))
-                        builder.closeTableCell();
+                        builder.closePElement();
 
                     // insertHtmlElement returns the new element, and that element is what the
                     // pointer is set to.
@@ -223,7 +223,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                             if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, tag))
                                 builder.reportUnexpectedToken(this);
 
-                            builder.insertElementFor(tag);
+                            builder.popUntilOneOf(tag);
                             // After the break, control still reaches the p check and the insert
                             // below. The new li is inserted on every path.
                             break;
@@ -289,7 +289,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     if (builder.hasElementInScope(HtmlTagNames.BUTTON)) {
                         builder.reportUnexpectedToken(this);
                         builder.popImpliedEndTags();
-                        builder.insertElementFor(HtmlTagNames.BUTTON);
+                        builder.popUntilOneOf(HtmlTagNames.BUTTON);
                     }
 
                     builder.reconstructActiveFormattingElements();
@@ -385,7 +385,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.getTokenizer().acknowledgeSelfClosing();
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.HR, tag)) {
                     if (builder.hasElementInButtonScope(HtmlTagNames.P))
-                        builder.closeTableCell();
+                        builder.closePElement();
 
                     builder.insertHtmlElement(startTag);
                     builder.popCurrentElement();
@@ -393,7 +393,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.setFramesetOk(false);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.IMAGE, tag)) {
                     // Inside an svg element the token is kept; otherwise it is reprocessed as an img start tag
-                    if (builder.isInsideElement(HtmlTagNames.SVG)) {
+                    if (builder.containsOpenTag(HtmlTagNames.SVG)) {
                         builder.insertHtmlElement(startTag);
                     } else {
                         // The same token object is renamed and re-dispatched through the builder,
@@ -413,23 +413,23 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.setFramesetOk(false);
 
                     if (builder.hasElementInButtonScope(HtmlTagNames.P))
-                        builder.closeTableCell();
+                        builder.closePElement();
 
                     // Build the form, hr, label, input and hr elements that replace the isindex element
-                    Element element = builder.insertElementByName(HtmlTagNames.FORM.getTagName());
+                    Element element = builder.createHtmlElement(HtmlTagNames.FORM.getTagName());
                     builder.setFormElement(element);
                     // Only the action attribute is carried to the form. name, action and prompt
                     // are kept off the input below.
                     if (startTag.attributes.contains("action"))
                         element.setAttribute("action", startTag.attributes.get("action"));
 
-                    builder.insertElementByName(HtmlTagNames.HR.getTagName());
+                    builder.createHtmlElement(HtmlTagNames.HR.getTagName());
                     builder.popCurrentElement();
                     builder.reconstructActiveFormattingElements();
-                    builder.insertElementByName(HtmlTagNames.LABEL.getTagName());
+                    builder.createHtmlElement(HtmlTagNames.LABEL.getTagName());
                     // Without a prompt attribute, this fixed English prompt becomes the label
                     // text.
-                    builder.insertCharacter(Token.createCharacterToken(startTag.attributes.contains("prompt")
+                    builder.insertCharacter(Token.createCharacter(startTag.attributes.contains("prompt")
                             ? startTag.attributes.get("prompt")
                             : "This is a searchable index. Enter search keywords: "));
 
@@ -451,7 +451,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.insertHtmlElement(inputTag);
                     builder.popCurrentElement();
                     builder.popCurrentElement();
-                    builder.insertElementByName(HtmlTagNames.HR.getTagName());
+                    builder.createHtmlElement(HtmlTagNames.HR.getTagName());
                     builder.popCurrentElement();
                     builder.popCurrentElement();
                     // The pointer set for the synthetic form is cleared once the form is closed.
@@ -464,10 +464,10 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.ignoreNextLineFeed();
                     builder.setFramesetOk(false);
                     // Text mode takes over until the textarea's end tag arrives.
-                    builder.setInsertionMode(textMode);
+                    builder.setInsertionMode(scriptMode);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.XMP, tag)) {
                     if (builder.hasElementInButtonScope(HtmlTagNames.P))
-                        builder.closeTableCell();
+                        builder.closePElement();
 
                     builder.reconstructActiveFormattingElements();
                     builder.setFramesetOk(false);
@@ -476,7 +476,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.setFramesetOk(false);
                     builder.parseTextElement(62);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.MATH, tag)
-                        || ObjectExtensions.referenceEquals(HtmlTagNames.NOSCRIPT, tag) && builder.isScriptingEnabled()) {
+                        || ObjectExtensions.referenceEquals(HtmlTagNames.NOSCRIPT, tag) && builder.isScriptExecutionAllowed()) {
                     builder.parseTextElement(62);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.SELECT, tag)) {
                     builder.reconstructActiveFormattingElements();
@@ -529,7 +529,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     // Attributes are adjusted in two passes, the general pass first and the
                     // foreign one on its result. The element is then created in the MathML
                     // namespace.
-                    builder.insertForeignElement((Token.StartTagToken) builder.adjustForeignAttributes(builder.adjustAttributes(token)),
+                    builder.insertForeignElement((Token.StartTagToken) builder.passThroughToken(builder.passThroughTokenAll(token)),
                             HtmlNamespaces.MATHML);
                     // A self-closing foreign element is popped at once, so it takes no children.
                     if (startTag.selfClosing) {
@@ -539,7 +539,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.SVG, tag)) {
                     builder.reconstructActiveFormattingElements();
                     // Same sequence as for math, but in the SVG namespace.
-                    builder.insertForeignElement((Token.StartTagToken) builder.adjustForeignAttributes(builder.adjustAttributes(token)),
+                    builder.insertForeignElement((Token.StartTagToken) builder.passThroughToken(builder.normalizeAttributeNames(token)),
                             HtmlNamespaces.SVG);
                     if (startTag.selfClosing) {
                         builder.popCurrentElement();
@@ -631,7 +631,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.popImpliedEndTags();
                     if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, tag2))
                         builder.reportUnexpectedToken(this);
-                    builder.insertElementFor(tag2);
+                    builder.popUntilOneOf(tag2);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.FORM, tag2)) {
                     // If there is no template element on the stack of open elements
                     if (!builder.getOpenElements().containsTag(HtmlTagNames.TEMPLATE)) {
@@ -663,7 +663,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                         builder.popImpliedEndTags();
                         if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, HtmlTagNames.FORM))
                             builder.reportUnexpectedToken(this);
-                        builder.insertElementFor(HtmlTagNames.FORM);
+                        builder.popUntilOneOf(HtmlTagNames.FORM);
                     }
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.P, tag2)) {
                     // Without a p element in button scope, a p start tag is processed first
@@ -674,7 +674,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                         builder.processToken((Token) Token.createStartTag(tag2.getTagName()));
                     }
 
-                    builder.closeTableCell();
+                    builder.closePElement();
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.LI, tag2)) {
                     if (!builder.hasElementInButtonScope(tag2)) {
                         builder.reportUnexpectedToken(this);
@@ -683,7 +683,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.popImpliedEndTagsUntil(tag2);
                     if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, tag2))
                         builder.reportUnexpectedToken(this);
-                    builder.insertElementFor(tag2);
+                    builder.popUntilOneOf(tag2);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.DD, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.DT, tag2)) {
                     if (!builder.hasElementInScope(tag2)) {
@@ -693,14 +693,14 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.popImpliedEndTagsUntil(tag2);
                     if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, tag2))
                         builder.reportUnexpectedToken(this);
-                    builder.insertElementFor(tag2);
+                    builder.popUntilOneOf(tag2);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.H1, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.H2, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.H3, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.H4, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.H5, tag2)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.H6, tag2)) {
-                    if (!builder.hasElementInListScope()) {
+                    if (!hasHeadingInScope(builder)) {
                         builder.reportUnexpectedToken(this); // Parse error. Return false.
                         return false;
                     }
@@ -708,8 +708,8 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, tag2))
                         builder.reportUnexpectedToken(this);
 
-                    builder.insertElementFor(NodeGroups.Groups.FIRST_GROUP);
-                } else if (ObjectExtensions.referenceEquals(HtmlTagNames.ENDING_TAG, tag2)) {
+                    builder.popUntilOneOf(NodeGroups.Groups.FIRST_GROUP);
+                } else if (ObjectExtensions.referenceEquals(HtmlTagNames.SARCASM, tag2)) {
                     return processFallback(token, builder);
                 }
                 // An end tag whose tag name is one of: "a", "b", "big", "code", "em", "font", "i", "nobr", "s", "small", "strike", "strong", "tt", "u"
@@ -739,7 +739,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, tag2))
                         builder.reportUnexpectedToken(this);
 
-                    builder.insertElementFor(tag2);
+                    builder.popUntilOneOf(tag2);
                     // This clears the list back to the marker inserted by the matching applet,
                     // marquee or object start tag.
                     builder.clearActiveFormattingElementsToMarker();
@@ -835,5 +835,16 @@ public class InBodyInsertionMode2 extends InsertionMode {
         builder.insertHtmlElement((Token.StartTagToken) token);
 
         return true;
+    }
+
+    /**
+     * True when one of h1 to h6 is in scope.
+     */
+    private static boolean hasHeadingInScope(HtmlDomBuilder builder) {
+        for (TagName heading : NodeGroups.Groups.FIRST_GROUP) {
+            if (builder.hasElementInScope(heading))
+                return true;
+        }
+        return false;
     }
 }

@@ -41,7 +41,7 @@ public class InBodyMode extends InsertionMode{
             com.aspose.html.dom.core.TagName name = startTagT.getTag();
 
             if(CultureConstants.HtmlTagNames.caption == name){
-                dom.handleEndOfFileToken();
+                dom.clearStackBackToTableContext();
                 // The marker is inserted before the caption element, so it lies below the
                 // caption's own formatting entries.
                 dom.insertFormattingMarker();
@@ -49,12 +49,12 @@ public class InBodyMode extends InsertionMode{
                 dom.setInsertionMode(inTableMode);
             }
             else if(CultureConstants.HtmlTagNames.colgroup == name){
-                dom.handleEndOfFileToken();
+                dom.clearStackBackToTableContext();
                 dom.insertHtmlElement(startTagT);
                 dom.setInsertionMode(inCaptionMode);
             }
             else if(CultureConstants.HtmlTagNames.col == name){
-                dom.handleEndOfFileToken();
+                dom.clearStackBackToTableContext();
                 // A col with no colgroup open gets a created colgroup, then the col token is rerun
                 // in inCaptionMode.
                 dom.createHtmlElement(CultureConstants.HtmlTagNames.colgroup.getTagName());
@@ -64,14 +64,14 @@ public class InBodyMode extends InsertionMode{
             else if(CultureConstants.HtmlTagNames.tbody == name
                     || CultureConstants.HtmlTagNames.tfoot == name
                     || CultureConstants.HtmlTagNames.thead == name){
-                dom.handleEndOfFileToken();
+                dom.clearStackBackToTableContext();
                 dom.insertHtmlElement(startTagT);
                 dom.setInsertionMode(inSelectMode);
             }
             else if(CultureConstants.HtmlTagNames.td == name
                     || CultureConstants.HtmlTagNames.th == name
                     || CultureConstants.HtmlTagNames.tr == name){
-                dom.handleEndOfFileToken();
+                dom.clearStackBackToTableContext();
                 // td, th or tr directly under the table gets a created tbody first, then the token
                 // is rerun in inSelectMode.
                 dom.createHtmlElement(CultureConstants.HtmlTagNames.tbody.getTagName());
@@ -116,7 +116,7 @@ public class InBodyMode extends InsertionMode{
                 else{
                     Element formElement = dom.insertHtmlElement(startTagT);
                     dom.setFormElement(formElement);
-                    dom.hasOpenElement(formElement);
+                    dom.popUntilElement(formElement);
                 }
             }
             else
@@ -162,13 +162,13 @@ public class InBodyMode extends InsertionMode{
 
     @Override
     public boolean processAnythingElse(Token t, HtmlDomBuilder dom) {
-        // The token is reported, then processed by inBodyTextMode with the parsing-fragment flag
+        // The token is reported, then processed by inBodyTextMode with the foster-parenting flag
         // on. The flag is set back to false afterwards, not to its earlier value. This method
         // always returns true, whatever the inner call returns.
         dom.reportUnexpectedToken(this);
-        dom.setParsingFragment(true);
+        dom.setFosterParenting(true);
         inBodyTextMode.processToken(t, dom);
-        dom.setParsingFragment(false);
+        dom.setFosterParenting(false);
         return true;
     }
 }

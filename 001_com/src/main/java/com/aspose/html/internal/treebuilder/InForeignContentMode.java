@@ -123,7 +123,7 @@ public class InForeignContentMode extends InsertionMode {
 
                     // Otherwise the foreign elements are popped and the same token is handed back
                     // to the builder to be handled again.
-                    treeBuilder.popForeignElements();
+                    treeBuilder.popUntilHtmlElement();
                     return treeBuilder.processToken(token);
                 }
                 return processOtherStartTag(token, treeBuilder);
@@ -139,13 +139,12 @@ public class InForeignContentMode extends InsertionMode {
         return true;
     }
 
-    @Override
     public boolean processOtherStartTag(Token token, HtmlDomBuilder treeBuilder) {
         // The adjusted current element decides the namespace and which adjustments run. It is read
         // once, before the insertion changes the open elements.
         Element node = treeBuilder.getAdjustedCurrentElement();
         if (ObjectExtensions.referenceEquals(node.getNamespaceURI(), HtmlNamespaces.MATHML)) {
-            token = treeBuilder.adjustMathMlAttributes(token);
+            token = treeBuilder.passThroughTokenAll(token);
         }
 
         if (ObjectExtensions.referenceEquals(node.getNamespaceURI(), HtmlNamespaces.SVG)) {
@@ -155,7 +154,7 @@ public class InForeignContentMode extends InsertionMode {
 
         // Foreign attribute adjustment runs for every namespace, after any MathML or SVG specific
         // changes.
-        Token adjusted = treeBuilder.adjustForeignAttributes(token);
+        Token adjusted = treeBuilder.passThroughToken(token);
         treeBuilder.insertForeignElement((StartTagToken) adjusted, node.getNamespaceURI());
         StartTagToken startTag = (StartTagToken) adjusted;
         // A self-closing foreign element is popped at once, so it takes no children. Script

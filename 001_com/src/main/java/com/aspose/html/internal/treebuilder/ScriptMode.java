@@ -72,7 +72,7 @@ public 	class ScriptMode extends InsertionMode {
 
                     final ManualResetEvent[] eventHolder = new ManualResetEvent[] {new ManualResetEvent(false)};
                     final ObservableTask[] taskHolder = new ObservableTask[] {null};
-                    taskHolder[0] = browserHolder[0].getTaskScheduler().scheduleTask
+                    taskHolder[0] = browserHolder[0].getTaskScheduler().scheduleTask(browserHolder[0].getTaskScheduler().createTasks
                         (
                             new Action()
                         {
@@ -92,11 +92,11 @@ public 	class ScriptMode extends InsertionMode {
                             public void invoke( Object p1)
                             {
                                 final StyleSheetCollection[] styleSheetsHolder = new StyleSheetCollection[] { (StyleSheetCollection)builder.getDocument().getStyleSheets()};
-                                if(styleSheetsHolder[0].isAllSheetsLoaded()) {
+                                if(styleSheetsHolder[0].hasUnloadedSheets()) {
 
-                                    builder.getBrowsingContext().getTaskScheduler().scheduleWhen(new Func0Delegate() {
+                                    builder.getBrowsingContext().getTaskScheduler().waitWhile(new Func0Delegate() {
                                         public Boolean isLoaded(){
-                                            return styleSheetsHolder[0].isAllSheetsLoaded();
+                                            return styleSheetsHolder[0].hasUnloadedSheets();
                                         }
                                         @Override
                                         public Object invoke() {
@@ -126,7 +126,7 @@ public 	class ScriptMode extends InsertionMode {
                                 // script; otherwise this task is dropped from the scheduler.
                                 if(builder.getDocument().PendingRarsingBlockingScript != null)
                                 {
-                                    browserHolder[0].getTaskScheduler().removeTask(taskHolder[0]);
+                                    taskHolder[0].cancel();
                                 }
                                 else
                                 {
@@ -134,8 +134,8 @@ public 	class ScriptMode extends InsertionMode {
                                 }
                             }
                         }
-                            );
-                    browserHolder[0].getTaskScheduler().removeTask(taskHolder[0]);
+                            ));
+                    taskHolder[0].cancel();
                     // Blocks this thread until the third action signals the event.
                     eventHolder[0].waitOne();
                 }

@@ -39,12 +39,12 @@ public class TableMode extends InsertionMode {
                 return false;
             } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TABLE, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name2)) {
                 // Closes the row, then resubmits the same end tag to the builder, which handles it
-                // in whatever mode it is in after closeTableRow.
+                // in whatever mode it is in after closeTableCell.
                 if (!builder.hasElementInScope(name2)) {
                     builder.reportUnexpectedToken(this);
                     return false;
                 }
-                builder.closeTableRow();
+                builder.closeTableCell();
                 return builder.processToken((Token) token);
             } else {
                 return processAnythingElse(token, builder);
@@ -54,13 +54,13 @@ public class TableMode extends InsertionMode {
             if (!ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name2)) {
                 return processAnythingElse(token, builder);
             }
-            // For this group of start tags, scope is checked with isInButtonScope, not per tag
+            // For this group of start tags, scope is checked for any td or th, not per tag
             // name. If that fails, the tag is reported and dropped.
-            if (!builder.isInButtonScope()) {
+            if (!builder.hasTableCellInTableScope()) {
                 builder.reportUnexpectedToken(this);
                 return false;
             } else {
-                builder.closeTableRow();
+                builder.closeTableCell();
                 return builder.processToken(token);
             }
         } else {

@@ -13,9 +13,9 @@ public class SamePathUrlFilter extends UrlFilter {
         // Reparsing the href gives a separate Url, so clearing a segment below leaves the caller's
         // Url untouched.
         this.baseUrl = new Url(baseUrl.getHref());
-        if (this.baseUrl.UrlRecord.pathSegments.size() > 0) {
+        if (this.baseUrl.parsedUrl.path.size() > 0) {
             // Empties the last path segment, so "/docs/page.html" compares as "/docs/".
-            this.baseUrl.UrlRecord.pathSegments.get_Item(this.baseUrl.UrlRecord.pathSegments.size() - 1).setLength(0);
+            this.baseUrl.parsedUrl.path.get_Item(this.baseUrl.parsedUrl.path.size() - 1).setLength(0);
         }
     }
 

@@ -27,19 +27,19 @@ public class VendorPrefixes {
                     prefixes = new List<PrefixEntry>();
                     // List order is match order: parsePrefix returns the first entry that has a
                     // matching prefix string.
-                    prefixes.addItem(new PrefixEntry(Tone.MS, new String[]{"-ms-", "mso-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.MOZ, new String[]{"-moz-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.OPERA, new String[]{"-o-", "-xv-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.ATSC, new String[]{"-atsc-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.WAP, new String[]{"-wap-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.KHTML, new String[]{"-khtml-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.WEBKIT, new String[]{"-webkit-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.PRINCE, new String[]{"prince-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.AH, new String[]{"-ah-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.HP, new String[]{"-hp-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.RO, new String[]{"-ro-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.RIM, new String[]{"-rim-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.TC, new String[]{"-tc-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_1, new String[]{"-ms-", "mso-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_2, new String[]{"-moz-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_3, new String[]{"-o-", "-xv-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_4, new String[]{"-atsc-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_5, new String[]{"-wap-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_6, new String[]{"-khtml-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_7, new String[]{"-webkit-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_8, new String[]{"prince-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_9, new String[]{"-ah-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_10, new String[]{"-hp-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_11, new String[]{"-ro-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_12, new String[]{"-rim-"}));
+                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_13, new String[]{"-tc-"}));
                 }
             }
         }
@@ -48,13 +48,13 @@ public class VendorPrefixes {
 
     /**
      * The two arrays are one-slot out-parameters. cssIdentifierName must be non-empty, since
-     * charAt(0) throws otherwise. Example: "-webkit-flex" yields WEBKIT and "flex" and returns
+     * charAt(0) throws otherwise. Example: "-webkit-flex" yields the webkit vendor (INSTANCE_7) and "flex" and returns
      * true.
      */
     public static boolean parsePrefix(String cssIdentifierName, Tone[] vendor, String[] resultWithoutPrefix) {
         if (cssIdentifierName.charAt(0) != '-') {
             resultWithoutPrefix[0] = cssIdentifierName;
-            vendor[0] = Tone.NONE;
+            vendor[0] = Tone.INSTANCE_0;
             return false;
         }
         Iterator<PrefixEntry> iterator = getPrefixes().iterator();
@@ -75,7 +75,7 @@ public class VendorPrefixes {
         // No entry matched. The full name is put back because a failed matchPrefix leaves null in
         // the slot.
         resultWithoutPrefix[0] = cssIdentifierName;
-        vendor[0] = Tone.NONE;
+        vendor[0] = Tone.INSTANCE_0;
         return false;
     }
 
@@ -99,7 +99,7 @@ public class VendorPrefixes {
         public boolean matchPrefix(String cssIdentifier, String[] resultWithoutPrefix) {
             if (cssIdentifier.charAt(0) != '-') {
                 resultWithoutPrefix[0] = cssIdentifier;
-                vendor = Tone.NONE;
+                vendor = Tone.INSTANCE_0;
                 return false;
             }
             for (String prefixString : this.prefixStrings) {

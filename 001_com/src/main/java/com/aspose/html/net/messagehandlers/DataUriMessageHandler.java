@@ -6,7 +6,6 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
-import com.aspose.html.internal.resources.DataResourceGuruLinkResolver;
 import com.aspose.html.net.INetworkOperationContext;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.ResponseMessage;
@@ -14,7 +13,6 @@ import com.aspose.html.net.StreamContent;
 import com.aspose.html.net.StringContent;
 import com.aspose.html.net.messagefilters.ProtocolMessageFilter;
 
-import javax.xml.bind.DatatypeConverter;
 
 /**
  * The class parse data uri and returns the result.
@@ -32,7 +30,7 @@ public class DataUriMessageHandler extends MessageHandler
 	 */
 	public DataUriMessageHandler()
 	{
-		getFilters().addItem(new ProtocolMessageFilter(DataResourceGuruLinkResolver.getResource(CultureConstants.Protocols.DATA)));
+		getFilters().addItem(new ProtocolMessageFilter(DATA_PREFIX));
 	}
 
 	/**
@@ -100,7 +98,7 @@ public class DataUriMessageHandler extends MessageHandler
 
 					// Any RuntimeException from decoding or writing the payload is reported as a
 					// bad request rather than thrown.
-					byte[] data = DatatypeConverter.parseBase64Binary(patternMatcher.getGroups().get_Item(3).getValue());
+					byte[] data = com.aspose.html.internal.ms.System.Convert.fromBase64String(patternMatcher.getGroups().get_Item(3).getValue());
 					ms.write(data, 0, data.length);
 
 					ms.flush();

@@ -2,6 +2,7 @@ package com.aspose.html.dom.events;
 
 import com.aspose.html.utils.DictionaryHelper;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
@@ -115,26 +116,44 @@ public class KeyboardEvent extends UIEvent {
         super(t);
     }
 
+    /**
+     * The base constructor reads view and detail from a plain copy of the dictionary; the keyboard
+     * init, an inner class, can only be made once this event exists.
+     */
     public KeyboardEvent(String t, IGenericDictionary<String, Object> v) {
-        this(t, new KeyboardEventInit(v));
+        super(t, copyInit(v));
+        initKeyboard(new KeyboardEventInit(v));
     }
 
     /**
      * The base constructor reads view and detail from the same init before these members are read.
-     * Each getter reads its own key, so the order of the calls below does not matter.
      */
     private KeyboardEvent(String t, KeyboardEventInit v) {
         super(t, v);
+        initKeyboard(v);
+    }
 
+    private static UIEventInit copyInit(IGenericDictionary<String, Object> v) {
+        UIEventInit init = new UIEventInit();
+        for (KeyValuePair<String, Object> entry : v) {
+            init.set_Item(entry.getKey(), entry.getValue());
+        }
+        return init;
+    }
+
+    /**
+     * Each getter reads its own key, so the order of the calls below does not matter.
+     */
+    private void initKeyboard(KeyboardEventInit v) {
         setKey(v.getKey2());
         setCode(v.getCode2());
         setLocation(v.getLocation2());
         // These modifier getters come from UIEventModifierInit and read false when their key is
         // absent.
-        setCtrlKey(v.isCtrlKey());
-        setShiftKey(v.isShiftKey());
-        setAltKey(v.isAltKey());
-        setMetaKey(v.isMetaKey());
+        setCtrlKey(v.getCtrlKey());
+        setShiftKey(v.getShiftKey());
+        setAltKey(v.getAltKey());
+        setMetaKey(v.getMetaKey());
         setRepeat(v.isRepeat());
         setComposing(v.isComposing3());
     }
@@ -164,7 +183,9 @@ public class KeyboardEvent extends UIEvent {
     }
 
 
-    static class KeyboardEventInit extends UIEventModifierInit {
+    // UIEventModifierInit is an inner class of UIEvent, so this init is created from a
+    // KeyboardEvent instance.
+    class KeyboardEventInit extends UIEventModifierInit {
 
 
         public final String getCode2() {
@@ -214,7 +235,9 @@ public class KeyboardEvent extends UIEvent {
 
 
         public KeyboardEventInit(IGenericDictionary<String, Object> v) {
-            super(v);
+            for (KeyValuePair<String, Object> entry : v) {
+                set_Item(entry.getKey(), entry.getValue());
+            }
         }
     }
 }

@@ -24,7 +24,7 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
     @Override
     public final SVGStringList getRequiredExtensions()
     {
-        return requiredExtensionsAttribute.getValue();
+        return (SVGStringList) requiredExtensionsAttribute.getValue();
     }
 
 
@@ -40,7 +40,7 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
     @Override
     public final SVGStringList getRequiredFeatures()
     {
-        return requiredFeaturesAttribute.getValue();
+        return (SVGStringList) requiredFeaturesAttribute.getValue();
     }
 
     /**
@@ -53,7 +53,7 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
     @Override
     public final SVGStringList getSystemLanguage()
     {
-        return systemLanguageAttribute.getValue();
+        return (SVGStringList) systemLanguageAttribute.getValue();
     }
 
 

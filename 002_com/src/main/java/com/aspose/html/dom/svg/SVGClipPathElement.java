@@ -23,7 +23,7 @@ public class SVGClipPathElement extends SVGElement  implements ISVGUnitTypes {
     /// </summary>
     public final SVGAnimatedEnumeration getClipPathUnits()
     {
-        return clipPathUnitsAttribute.getValue();
+        return (SVGAnimatedEnumeration) clipPathUnitsAttribute.getValue();
     }
 
 
@@ -38,7 +38,7 @@ public class SVGClipPathElement extends SVGElement  implements ISVGUnitTypes {
     /// </summary>
     public final SVGAnimatedTransformList getTransform()
     {
-        return transformAttribute.getValue();
+        return (SVGAnimatedTransformList) transformAttribute.getValue();
     }
 
     public SVGClipPathElement(QualifiedName qName, Document document)
@@ -47,9 +47,8 @@ public class SVGClipPathElement extends SVGElement  implements ISVGUnitTypes {
         // clipPathUnits falls back to userSpaceOnUse when the attribute is absent.
         clipPathUnitsAttribute = new UnitsAttribute(this, "clipPathUnits", "userSpaceOnUse");
         transformAttribute = new TransformListAttribute(this, "transform", 1);
-        var nodeFlags = Node.FlagsAccessor.getFlags(this);
-        nodeFlags.set(Node.NodeFlags.NODE_IS_CONTAINER, true);
+        flags.set(Node.NodeFlags.containerFlag, true);
         // Holds child content as a container but is itself never rendered.
-        nodeFlags.set(Node.NodeFlags.NODE_NEVER_RENDERED, true);
+        flags.set(Node.NodeFlags.neverRenderedFlag, true);
     }
 }

@@ -35,7 +35,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /// </summary>
     public final SVGAnimatedNumberList getTableValues()
     {
-        return tableValuesAttribute.getValue();
+        return (SVGAnimatedNumberList) tableValuesAttribute.getValue();
     }
 
 
@@ -50,7 +50,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /// </summary>
     public final SVGAnimatedNumber getSlope()
     {
-        return slopeAttribute.getValue();
+        return (SVGAnimatedNumber) slopeAttribute.getValue();
     }
 
     /**
@@ -64,7 +64,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /// </summary>
     public final SVGAnimatedNumber getIntercept()
     {
-        return interceptAttribute.getValue();
+        return (SVGAnimatedNumber) interceptAttribute.getValue();
     }
 
     /**
@@ -78,7 +78,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /// </summary>
     public final SVGAnimatedNumber getAmplitude()
     {
-        return amplitudeAttribute.getValue();
+        return (SVGAnimatedNumber) amplitudeAttribute.getValue();
     }
 
     /**
@@ -92,7 +92,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /// </summary>
     public final SVGAnimatedNumber getExponent()
     {
-        return exponentAttribute.getValue();
+        return (SVGAnimatedNumber) exponentAttribute.getValue();
     }
 
     /**
@@ -106,7 +106,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /// </summary>
     public final SVGAnimatedNumber getOffset()
     {
-        return offsetAttribute.getValue();
+        return (SVGAnimatedNumber) offsetAttribute.getValue();
     }
 
     /**
@@ -120,7 +120,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /// </summary>
     public final SVGAnimatedEnumeration getType()
     {
-        return typeAttribute.getValue();
+        return (SVGAnimatedEnumeration) typeAttribute.getValue();
     }
 
     public SVGComponentTransferFunctionElement(QualifiedName qName, Document document)

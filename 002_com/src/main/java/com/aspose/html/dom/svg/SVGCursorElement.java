@@ -26,7 +26,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     @Override
     public final SVGAnimatedString getHref()
     {
-        return hrefAttribute.getValue();
+        return (SVGAnimatedString) hrefAttribute.getValue();
     }
 
     /**
@@ -41,7 +41,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     /// </summary>
     public final SVGAnimatedLength getX()
     {
-        return xAttribute.getValue();
+        return (SVGAnimatedLength) xAttribute.getValue();
     }
 
 
@@ -57,7 +57,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     /// </summary>
     public final SVGAnimatedLength getY()
     {
-        return yAttribute.getValue();
+        return (SVGAnimatedLength) yAttribute.getValue();
     }
 
 
@@ -71,7 +71,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     @Override
     public final SVGStringList getRequiredExtensions()
     {
-        return requiredExtensionsAttribute.getValue();
+        return (SVGStringList) requiredExtensionsAttribute.getValue();
     }
 
 
@@ -87,7 +87,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     @Override
     public final SVGStringList getRequiredFeatures()
     {
-        return requiredFeaturesAttribute.getValue();
+        return (SVGStringList) requiredFeaturesAttribute.getValue();
     }
 
 
@@ -101,7 +101,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     @Override
     public final SVGStringList getSystemLanguage()
     {
-        return systemLanguageAttribute.getValue();
+        return (SVGStringList) systemLanguageAttribute.getValue();
     }
 
 

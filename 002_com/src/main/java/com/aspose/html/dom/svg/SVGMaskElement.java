@@ -1,7 +1,6 @@
 package com.aspose.html.dom.svg;
 
 import com.aspose.html.dom.Document;
-import com.aspose.html.dom.Node.NodeAccessor;
 import com.aspose.html.dom.Node.NodeFlags;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
@@ -76,10 +75,9 @@ public class SVGMaskElement extends SVGElement implements ISVGTests, ISVGUnitTyp
         width = new LengthAttribute(this, "width", "120%");
         height = new LengthAttribute(this, "height", "120%");
 
-        NodeFlags flags = NodeAccessor.getFlags(this);
         // A mask holds child content like a container but is never drawn in place; it is applied
         // only where referenced.
-        flags.set(NodeFlags.NODE_IS_CONTAINER, true);
-        flags.set(NodeFlags.NODE_NEVER_RENDERED, true);
+        flags.set(NodeFlags.containerFlag, true);
+        flags.set(NodeFlags.neverRenderedFlag, true);
     }
 }

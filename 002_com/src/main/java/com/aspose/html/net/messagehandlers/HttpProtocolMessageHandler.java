@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.net.HttpMethod;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.messagefilters.ProtocolMessageFilter;
-import com.aspose.html.utils.ComponentRegistry;
+import com.aspose.html.utils.CounterRegistry;
 import com.aspose.html.utils.DateTimeValue;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.HttpConnectionHelper;
@@ -138,8 +138,8 @@ public class HttpProtocolMessageHandler extends MessageHandler {
     @Override
     public void invoke(com.aspose.html.net.INetworkOperationContext operationContext) {
         // The counter is incremented before connecting, so failed requests are counted too.
-        if (ComponentRegistry.getDefaultInstance().getEnabled())
-            ComponentRegistry.getDefaultInstance().getRequestCounter().increment();
+        if (CounterRegistry.getDefaultInstance().getEnabled())
+            CounterRegistry.getDefaultInstance().getRequestCounter().increment();
 
         // Stays null when the registry is disabled or openConnection throws. In that case the
         // catch block records no duration.
@@ -149,15 +149,15 @@ public class HttpProtocolMessageHandler extends MessageHandler {
             // openConnection has already sent the request, so the stopwatch times only reading the
             // body.
             HttpURLConnection httpUrlConnection = openConnection(operationContext);
-            if (ComponentRegistry.getDefaultInstance().getEnabled())
+            if (CounterRegistry.getDefaultInstance().getEnabled())
                 sw = Stopwatch.startNew();
 
             readResponse(operationContext, httpUrlConnection, sw);
 
         } catch (IOException exc) {
-            if (ComponentRegistry.getDefaultInstance().getEnabled() && sw != null) {
+            if (CounterRegistry.getDefaultInstance().getEnabled() && sw != null) {
                 sw.stop();
-                ComponentRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
+                CounterRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
             }
 
             operationContext.setResponse(new com.aspose.html.net.ResponseMessage(400));
@@ -183,9 +183,9 @@ public class HttpProtocolMessageHandler extends MessageHandler {
         }
 
         // Timing stops after the body is read and before the response message is built.
-        if (ComponentRegistry.getDefaultInstance().getEnabled()) {
+        if (CounterRegistry.getDefaultInstance().getEnabled()) {
             sw.stop();
-            ComponentRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
+            CounterRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
         }
 
         operationContext.setResponse(new com.aspose.html.net.ResponseMessage(httpUrlConnection.getResponseCode()));

@@ -5,7 +5,7 @@ import com.aspose.html.net.HttpMethod;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.messagefilters.ProtocolMessageFilter;
 import com.aspose.html.utils.CommonUtils;
-import com.aspose.html.utils.ComponentRegistry;
+import com.aspose.html.utils.CounterRegistry;
 import com.aspose.html.utils.ExceptionContent;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.internal.ms.System.IO.Stream;
@@ -124,8 +124,8 @@ public class HttpProtocolMessageHandlerMS extends MessageHandler {
 
         // The counter is incremented before the request is built, so failed requests are counted
         // too.
-        if (ComponentRegistry.getDefaultInstance().getEnabled())
-            ComponentRegistry.getDefaultInstance().getRequestCounter().increment();
+        if (CounterRegistry.getDefaultInstance().getEnabled())
+            CounterRegistry.getDefaultInstance().getRequestCounter().increment();
 
         Stopwatch sw = null;
 
@@ -134,16 +134,16 @@ public class HttpProtocolMessageHandlerMS extends MessageHandler {
             // upload.
             HttpWebRequest httpRequest = createRequest(operationContext);
 
-            if (ComponentRegistry.getDefaultInstance().getEnabled())
+            if (CounterRegistry.getDefaultInstance().getEnabled())
                 sw = Stopwatch.startNew();
 
             readResponse(operationContext, httpRequest, sw);
 
         } catch (com.aspose.html.internal.ms.System.Exception exc) {
             // If createRequest threw, sw is still null and no duration is recorded.
-            if (ComponentRegistry.getDefaultInstance().getEnabled() && sw != null) {
+            if (CounterRegistry.getDefaultInstance().getEnabled() && sw != null) {
                 sw.stop();
-                ComponentRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
+                CounterRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
             }
 
             operationContext.setResponse(new com.aspose.html.net.ResponseMessage(400));
@@ -163,9 +163,9 @@ public class HttpProtocolMessageHandlerMS extends MessageHandler {
 
                 // Timing stops once the response stream is obtained, so buffering the body is not
                 // included.
-                if (ComponentRegistry.getDefaultInstance().getEnabled()) {
+                if (CounterRegistry.getDefaultInstance().getEnabled()) {
                     sw.stop();
-                    ComponentRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
+                    CounterRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
                 }
 
                 // The body is buffered so the response and its stream can be disposed below;

@@ -7,7 +7,7 @@ import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.StreamContent;
 import com.aspose.html.net.messagefilters.ProtocolMessageFilter;
-import com.aspose.html.utils.ComponentRegistry;
+import com.aspose.html.utils.CounterRegistry;
 import com.aspose.html.utils.CommonUtils;
 import com.aspose.html.utils.ExceptionContent;
 import com.aspose.html.utils.HtmlNames;
@@ -114,8 +114,8 @@ public class HttpProtocolMessageHandlerMSOld extends MessageHandler {
     @Override
     public void invoke(INetworkOperationContext context) {
         // The request counter moves only while the registry is enabled.
-        if (ComponentRegistry.getDefaultInstance().getEnabled()) {
-            ComponentRegistry.getDefaultInstance().getRequestCounter().increment();
+        if (CounterRegistry.getDefaultInstance().getEnabled()) {
+            CounterRegistry.getDefaultInstance().getRequestCounter().increment();
         }
 
         // The request, including any body, is fully sent before the response is read. Errors from
@@ -129,7 +129,7 @@ public class HttpProtocolMessageHandlerMSOld extends MessageHandler {
         // sw is non-null only when the registry is enabled, and every later use is guarded by the
         // same check.
         Stopwatch sw = null;
-        if (ComponentRegistry.getDefaultInstance().getEnabled()) {
+        if (CounterRegistry.getDefaultInstance().getEnabled()) {
             sw = Stopwatch.startNew();
         }
 
@@ -141,9 +141,9 @@ public class HttpProtocolMessageHandlerMSOld extends MessageHandler {
             try {
                 Stream responseStream = response.getResponseStream();
                 try {
-                    if (ComponentRegistry.getDefaultInstance().getEnabled()) {
+                    if (CounterRegistry.getDefaultInstance().getEnabled()) {
                         sw.stop();
-                        ComponentRegistry.getDefaultInstance().getResponseTime().setValue(sw.getElapsedMilliseconds());
+                        CounterRegistry.getDefaultInstance().getResponseTime().setValue(sw.getElapsedMilliseconds());
                     }
 
                     // The body is copied into memory and rewound to position 0, so StreamContent
@@ -171,9 +171,9 @@ public class HttpProtocolMessageHandlerMSOld extends MessageHandler {
                 }
             }
         } catch (Exception error) {
-            if (ComponentRegistry.getDefaultInstance().getEnabled()) {
+            if (CounterRegistry.getDefaultInstance().getEnabled()) {
                 sw.stop();
-                ComponentRegistry.getDefaultInstance().getResponseTime().setValue(sw.getElapsedMilliseconds());
+                CounterRegistry.getDefaultInstance().getResponseTime().setValue(sw.getElapsedMilliseconds());
             }
 
             // Every failure is reported as status 400 with the exception as content. Unlike the

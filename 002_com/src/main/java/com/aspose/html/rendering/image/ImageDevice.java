@@ -17,7 +17,7 @@ import com.aspose.html.utils.ImageRendererBase;
 import com.aspose.html.utils.SinglePageRenderer;
 import com.aspose.html.utils.MultiPageTiffRenderer;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.utils.Invoker;
+import com.aspose.html.utils.OneArgDelegate;
 import com.aspose.html.utils.ValueHolder2;
 import com.aspose.html.utils.FontService;
 import com.aspose.html.utils.FontSession;
@@ -50,7 +50,7 @@ import com.aspose.html.internal.ms.lang.Ref;
  */
 public class ImageDevice extends Device {
 
-    Invoker<IBrush, Brush> brushConverter;
+    OneArgDelegate<IBrush, Brush> brushConverter;
     private BrushFactory resourceService;
     private FontService fontService;
 
@@ -410,7 +410,7 @@ public class ImageDevice extends Device {
     private void setupDevice() {
         // The converter can be replaced through ImageDeviceAccessor. All fills, strokes and text
         // go through it.
-        brushConverter = new Invoker() {
+        brushConverter = new OneArgDelegate() {
             public String describe() {
                 return "Aspose.Html.Rendering.Image.ImageDevice.ToNativeBrush(Aspose.Html.Drawing.IBrush)";
             }
@@ -587,7 +587,7 @@ public class ImageDevice extends Device {
     }
 
     public static class ImageDeviceAccessor {
-        public static Invoker<IBrush, Brush> getBrushConverter(ImageDevice x) {
+        public static OneArgDelegate<IBrush, Brush> getBrushConverter(ImageDevice x) {
             return x.brushConverter;
         }
 
@@ -598,7 +598,7 @@ public class ImageDevice extends Device {
             return x.getBackend().getBitmap();
         }
 
-        public static void setBrushConverter(ImageDevice x, Invoker<IBrush, Brush> value) {
+        public static void setBrushConverter(ImageDevice x, OneArgDelegate<IBrush, Brush> value) {
             x.brushConverter = value;
         }
 

@@ -1,5 +1,7 @@
 package com.aspose.html.rendering.pdf;
 
+import com.aspose.html.utils.ElementName;
+
 import com.aspose.html.HTMLAnchorElement;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.HTMLLIElement;
@@ -528,7 +530,7 @@ public class PdfDevice extends Device
             return Operators.is(renderObject, TextShape.class);
         }
 
-        if (Element.ElementAccess.getKind(element).hasFlag(Encodings.AttributeNames.linkKind))
+        if (ElementName.of(element.getLocalName()).hasFlag(Encodings.AttributeNames.linkKind))
         {
             addLinkAnnotation(element, rect.Clone());
         }

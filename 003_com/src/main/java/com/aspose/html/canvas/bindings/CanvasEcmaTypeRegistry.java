@@ -2,6 +2,7 @@ package com.aspose.html.canvas.bindings;
 
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLImageElement;
+import com.aspose.html.ArrayBuffer;
 import com.aspose.html.Uint8ClampedArray;
 import com.aspose.html.bindings.HtmlPlatformTypes;
 import com.aspose.html.bindings.ecma.IEcmaTypeRegistry;
@@ -1454,7 +1455,7 @@ public class CanvasEcmaTypeRegistry
 							@Override
 							public Uint8ClampedArray invoke(ImageData imageData)
 							{
-								return imageData.getData();
+								return new Uint8ClampedArray(new ArrayBuffer(imageData.getData()));
 							}
 						});
 					}});

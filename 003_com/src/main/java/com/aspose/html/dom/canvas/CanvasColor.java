@@ -1,13 +1,10 @@
 package com.aspose.html.dom.canvas;
 
-import com.aspose.html.BrowsingContext;
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.HTMLElement;
-import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.RGBColor;
-import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
-import com.aspose.html.dom.css.engine.ICSSEngineExtended;
+import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
@@ -32,12 +29,12 @@ public class CanvasColor {
         // Any exception while parsing or converting is swallowed, so every rejected value ends in
         // the same ArgumentException below.
         try {
-            final ICSSEngineExtended cssEngine = (ICSSEngineExtended) ((BrowsingContext) element.getOwnerDocument().getContext()).getCSSEngine();
-            // The value is parsed as a declaration so the CSS engine validates it, e.g. "red"
-            // becomes "color:red".
-            final CSSStyleDeclaration inlineStyle = (CSSStyleDeclaration) cssEngine.parseInlineStyle(StringExtensions.format("color:{0}", style), element);
+            // The value is parsed as a declaration so the document's style resolver validates it,
+            // e.g. "red" becomes "color:red".
+            final ICSSStyleDeclaration inlineStyle = element.getOwnerDocument().getBrowsingContext().getLoaderFactory()
+                    .getStyleDeclaration(StringExtensions.format("color:{0}", style), null);
             // An empty color means the parser rejected the value.
-            if (!StringExtensions.isNullOrEmpty(inlineStyle.getColor())) {
+            if (!StringExtensions.isNullOrEmpty(inlineStyle.getPropertyValue("color"))) {
                 final RGBColor rgbColor = ((CSSPrimitiveValue) inlineStyle.getPropertyCSSValue("color")).getRGBColorValue();
                 return rgbColor.toNative();
             }

@@ -172,7 +172,8 @@ public class CanvasDevice
 		initializeDevice();
 	}
 
-	protected CanvasGraphicContext createContext() {
+	@Override
+	protected CanvasGraphicContext createGraphicContext() {
 		return new CanvasGraphicContext();
 	}
 
@@ -427,7 +428,7 @@ public class CanvasDevice
 	@DeclarationSyntaxType_override
 	@DeclarationSyntaxType_protected
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasDevice.Dispose(bool)")
-	protected void dispose(boolean disposing) {
+	public void dispose(boolean disposing) {
 		// The null checks matter because endPage may already have released and cleared both
 		// objects.
 		if (_graphics != null) {
@@ -658,7 +659,7 @@ public class CanvasDevice
 					int srcPos = j * srcStride + i * 4;
 					int dstPos = y * dstStride + x * 4;
 					// Apply just shadow alpha channel.
-					b.getData().set_Item(dstPos + 3, imageData.getData().get_Item(srcPos + 3));
+					b.getData()[dstPos + 3] = imageData.getData()[srcPos + 3];
 				}
 			}
 		}
@@ -671,12 +672,12 @@ public class CanvasDevice
 		// Bytes are laid out B,G,R,A. The color comes from the shadow color, and the alpha is
 		// scaled by the shadow alpha. Alpha 200 under shadow alpha 128 gives 200*128/255, about
 		// 100.
-		for (int i = 0; i < b.getData().getLength(); i += 4) {
+		for (int i = 0; i < b.getData().length; i += 4) {
 			// Replace original colors, and apply alpha multiplication.
-			b.getData().set_Item(i + 2, getGraphicContext().getShadowColor().getR());
-			b.getData().set_Item(i + 1, getGraphicContext().getShadowColor().getG());
-			b.getData().set_Item(i, getGraphicContext().getShadowColor().getB());
-			b.getData().set_Item(i + 3, Operators.castToByte(((b.getData().get_Item(i + 3) & 0xFF) * (getGraphicContext().getShadowColor().getA() & 0xFF)) / 255f, 13));
+			b.getData()[i + 2] = getGraphicContext().getShadowColor().getR();
+			b.getData()[i + 1] = getGraphicContext().getShadowColor().getG();
+			b.getData()[i] = getGraphicContext().getShadowColor().getB();
+			b.getData()[i + 3] = Operators.castToByte(((b.getData()[i + 3] & 0xFF) * (getGraphicContext().getShadowColor().getA() & 0xFF)) / 255f, 13);
 		}
 		return b;
 	}
@@ -962,7 +963,7 @@ public class CanvasDevice
 	@DeclarationSyntaxType_override
 	@DeclarationSyntaxType_protected
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasDevice.Initialize()")
-	protected void initialize() {
+	public void initialize() {
 		super.initialize();
 		// The context gets its device before the font cache is created.
 		getGraphicContext().setDevice(this);
@@ -1173,10 +1174,10 @@ public class CanvasDevice
 						int pos = (y - imageRect.getTop()) * width * depth + (x - imageRect.getLeft()) * depth;
 						// globalAlpha scales only the source alpha. For example, byte 255 with
 						// globalAlpha 0.5 gives 0.5.
-						a1 = (imageData.getData().get_Item(pos + 3) & 0xFF) / 255f * globalAlpha;
-						b1 = (imageData.getData().get_Item(pos + 2) & 0xFF) / 255f;
-						g1 = (imageData.getData().get_Item(pos + 1) & 0xFF) / 255f;
-						r1 = (imageData.getData().get_Item(pos) & 0xFF) / 255f;
+						a1 = (imageData.getData()[pos + 3] & 0xFF) / 255f * globalAlpha;
+						b1 = (imageData.getData()[pos + 2] & 0xFF) / 255f;
+						g1 = (imageData.getData()[pos + 1] & 0xFF) / 255f;
+						r1 = (imageData.getData()[pos] & 0xFF) / 255f;
 					} else {
 						r1 = g1 = b1 = a1 = 0f;
 					}
@@ -1192,8 +1193,8 @@ public class CanvasDevice
 						float[] gRef0 = new float[] {g};
 						float[] bRef0 = new float[] {b};
 						float[] aRef0 = new float[] {a};
-						op.apply((shadowsImageData.getData().get_Item(shadowPos + 2) & 0xFF) / 255f, (shadowsImageData.getData().get_Item(shadowPos + 1) & 0xFF) / 255f, (shadowsImageData.getData().get_Item(shadowPos) & 0xFF) / 255f,
-								(shadowsImageData.getData().get_Item(shadowPos + 3) & 0xFF) / 255f * globalAlpha, r2, g2, b2, a2, rRef0,
+						op.apply((shadowsImageData.getData()[shadowPos + 2] & 0xFF) / 255f, (shadowsImageData.getData()[shadowPos + 1] & 0xFF) / 255f, (shadowsImageData.getData()[shadowPos] & 0xFF) / 255f,
+								(shadowsImageData.getData()[shadowPos + 3] & 0xFF) / 255f * globalAlpha, r2, g2, b2, a2, rRef0,
 								gRef0, bRef0, aRef0);
 						r = rRef0[0];
 						g = gRef0[0];

@@ -2,7 +2,6 @@ package com.aspose.html.dom.canvas;
 
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLImageElement;
-import com.aspose.html.net.cache.IImageRequest;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Graphics;
 import com.aspose.html.internal.ms.System.Drawing.Image;
@@ -73,11 +72,11 @@ public class CanvasImage implements IDisposable {
     @SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasImage.#ctor(HTMLImageElement)")
     @DeclarationSyntaxType_public
     public CanvasImage(HTMLImageElement image) {
-        IImageRequest request = HTMLImageElement.HTMLImageElementHelper.getPresentation(image);
-        // When the data is unavailable the stream stays null, so the size reads 0 and getBitmap
+        HTMLImageElement.ImageRequest request = image.getPresentation();
+        // Unless the image is loaded the stream stays null, so the size reads 0 and getBitmap
         // returns null.
-        if (request.isAvailable()) {
-            _imageStream = new MemoryStream(request.getImageData());
+        if ((request.getState() & 0xFF) == HTMLImageElement.ImageRequest.STATE_LOADED) {
+            _imageStream = new MemoryStream(request.getContent());
         }
     }
 
@@ -93,13 +92,13 @@ public class CanvasImage implements IDisposable {
             BitmapData lockedData = srcBitmap.lockBits(new Rectangle(0, 0, srcBitmap.getWidth(), srcBitmap.getHeight()), 3, srcBitmap.getPixelFormat());
             // The loop treats the data as 4 bytes per pixel, so a 2x2 image is 16 bytes. Copying
             // them as one block into Scan0 assumes the rows lie back to back in the locked bitmap.
-            byte[] bytes = new byte[bitmap.getData().getLength()];
+            byte[] bytes = new byte[bitmap.getData().length];
             // RGBA source to BGRA bitmap layout
             for (int i = 0; i < bytes.length; i += 4) {
-                bytes[i] = bitmap.getData().get_Item(i + 2);
-                bytes[i + 1] = bitmap.getData().get_Item(i + 1);
-                bytes[i + 2] = bitmap.getData().get_Item(i);
-                bytes[i + 3] = bitmap.getData().get_Item(i + 3);
+                bytes[i] = bitmap.getData()[i + 2];
+                bytes[i + 1] = bitmap.getData()[i + 1];
+                bytes[i + 2] = bitmap.getData()[i];
+                bytes[i + 3] = bitmap.getData()[i + 3];
             }
             // The copy must finish before unlockBits, because Scan0 is only valid while the bits
             // are locked.
@@ -198,7 +197,7 @@ public class CanvasImage implements IDisposable {
     public final byte[] getImageData(Nullable<RectangleF> srcRect) {
         Bitmap bitmap = null;
         // With no rectangle, the whole image is used.
-        if (!srcRect.hasValue().booleanValue()) {
+        if (!srcRect.hasValue()) {
             bitmap = getBitmap();
         } else {
             bitmap = getBitmap(srcRect.getValue().Clone());

@@ -1,8 +1,6 @@
 package com.aspose.html.dom.canvas;
 
 import com.aspose.ArrayUtils;
-import com.aspose.html.ArrayBuffer;
-import com.aspose.html.BrowsingContext;
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLImageElement;
@@ -20,9 +18,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.dom.css.IStyleContainerExtended;
-import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
-import com.aspose.html.dom.css.engine.ICSSEngineExtended;
+import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ITrueTypeFont;
 import com.aspose.html.drawing.Unit;
@@ -140,11 +136,10 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("P:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.Font")
 	public final void setFont(String value)
 	{
-		// The value is parsed as an inline "font:" declaration against the canvas element. For
+		// The value is parsed as a "font:" declaration by the document's style resolver. For
 		// "10px sans-serif" the parsed text is "font:10px sans-serif".
-		BrowsingContext browsingContext = (BrowsingContext) getCanvas().getOwnerDocument().getContext();
-		CSSStyleDeclaration inlineStyle = (CSSStyleDeclaration) ((ICSSEngineExtended)
-		((ICSSEngineExtended) browsingContext.getCSSEngine())).parseInlineStyle(StringExtensions.format("font:{0}", value), (Element) getCanvas());
+		ICSSStyleDeclaration inlineStyle = getCanvas().getOwnerDocument().getBrowsingContext().getLoaderFactory()
+				.getStyleDeclaration(StringExtensions.format("font:{0}", value), null);
 		FontProperties fontProperties = new CanvasFontProperties(inlineStyle);
 		IDrFont drFont = getCanvas().getOwnerDocument().getContext().<IFontMatchingService>getService(IFontMatchingService.class).matchFont(fontProperties);
 		_device.getGraphicContext().setFont(new TTFontAdapter(drFont.getTrueTypeFont()));
@@ -708,7 +703,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.Clip(Path2D,CanvasFillRule)")
 	public final void clip(Path2D path, int fillRule)
 	{
-	    this._device.clip(path.getPath(), getFillMode(fillRule));
+	    this._device.clip(path.getGraphicsPath(), getFillMode(fillRule));
 	}
 	
 	@Override
@@ -724,7 +719,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.CreateImageData(IImageData)")
 	public final IImageData createImageData(IImageData imagedata)
 	{
-	    return new ImageData(imagedata.getWidth(), imagedata.getHeight(), ArrayBuffer.to_(imagedata.getData().getBuffer()));
+	    return new ImageData(imagedata.getWidth(), imagedata.getHeight(), imagedata.getData().clone());
 	}
 	
 	@Override
@@ -1024,7 +1019,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	public final void fill(Path2D path, int fillRule)
 	{
 	    int mode  = getFillMode(fillRule);
-	    _device.fill(path.getPath(), mode);
+	    _device.fill(path.getGraphicsPath(), mode);
 	}
 	
 	@DOMNameAttribute(name = "fill")
@@ -1166,7 +1161,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.IsPointInPath(Path2D,double,double,CanvasFillRule)")
 	public final boolean isPointInPath(Path2D path, double x, double y, int fillRule)
 	{
-	    return this._device.isPointInPath(path.getPath(), x, y, getFillMode(fillRule));
+	    return this._device.isPointInPath(path.getGraphicsPath(), x, y, getFillMode(fillRule));
 	}
 	
 	@Override
@@ -1190,7 +1185,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.IsPointInStroke(Path2D,double,double)")
 	public final boolean isPointInStroke(Path2D path, double x, double y)
 	{
-	    return _device.isPointInStroke(path.getPath(), x, y);
+	    return _device.isPointInStroke(path.getGraphicsPath(), x, y);
 	}
 	
 	@Override
@@ -1243,7 +1238,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	
 	    if (maxWidth != null && (Double)maxWidth <= 0)
 	    	return false;
-	    CSSStyleDeclaration model = ((IStyleContainerExtended) Element.ElementHelper.getStyleContainer(getCanvas())).getComputedStyle();
+	    ICSSStyleDeclaration model = getCanvas().getComputedStyle();
 	    CSSValue direction = model.getPropertyCSSValue("direction");
 		float letterSpacing;
 		// Letter spacing comes from the canvas element's computed style. It is pushed into the
@@ -1388,10 +1383,10 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	            // Pixel (x, y) starts at x * 4 + y * stride. In a 10-wide image, pixel (3, 2)
 	            // starts at byte 12 + 80 = 92. The four lines copy its four channel bytes
 	            // unchanged.
-	            imageDataNew.getData().set_Item(i * 4 + j * newStride, imageData.getData().get_Item(x * 4 + y * originStride));
-	            imageDataNew.getData().set_Item(i * 4 + j * newStride + 1, imageData.getData().get_Item(x * 4 + y * originStride + 1));
-	            imageDataNew.getData().set_Item(i * 4 + j * newStride + 2, imageData.getData().get_Item(x * 4 + y * originStride + 2));
-	            imageDataNew.getData().set_Item(i * 4 + j * newStride + 3, imageData.getData().get_Item(x * 4 + y * originStride + 3));
+	            imageDataNew.getData()[i * 4 + j * newStride] = imageData.getData()[x * 4 + y * originStride];
+	            imageDataNew.getData()[i * 4 + j * newStride + 1] = imageData.getData()[x * 4 + y * originStride + 1];
+	            imageDataNew.getData()[i * 4 + j * newStride + 2] = imageData.getData()[x * 4 + y * originStride + 2];
+	            imageDataNew.getData()[i * 4 + j * newStride + 3] = imageData.getData()[x * 4 + y * originStride + 3];
 	        }
 	    }
 	    // The region is drawn offset by its own origin, so it lands where it would sit had the
@@ -1550,7 +1545,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.Stroke(Path2D)")
 	public final void stroke(Path2D path)
 	{
-	    _device.stroke(path.getPath());
+	    _device.stroke(path.getGraphicsPath());
 	}
 	
 	@Override

@@ -3,6 +3,7 @@ package com.aspose.html.dom.canvas;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
@@ -141,6 +142,22 @@ public class ImageData extends DOMObject implements IImageData
 		setWidth(width);
 		setHeight(height);
 		setData(data);
+	}
+
+	/**
+	 * The script values already handed out for this object, by member name (the script binding
+	 * keeps the data array here, so every read gives the same array). Null until first set.
+	 */
+	private Dictionary<Object, Object> currentValues;
+
+	public final Dictionary<Object, Object> getCurrentValues()
+	{
+		return currentValues;
+	}
+
+	public final void setCurrentValues(Dictionary<Object, Object> value)
+	{
+		currentValues = value;
 	}
 
 }

@@ -18,7 +18,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
-import com.aspose.html.common.Func2;
+import com.aspose.html.utils.OneArgDelegate;
 import system.SyntaxSignature;
 
 /**
@@ -55,7 +55,7 @@ public class BackgroundImageDevice extends ImageDevice {
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     public final Bitmap getCurrentBitmap() {
-        return ImageDeviceHelper.getCurrentBitmap(this);
+        return ImageDevice.ImageDeviceAccessor.getBitmap(this);
     }
 
     @SyntaxSignature("P:Aspose.Html.Rendering.Image.BackgroundImageDevice.HasStop")
@@ -116,10 +116,10 @@ public class BackgroundImageDevice extends ImageDevice {
         this._stopElement = stopElement;
 
         // get references
-        final Func2<IBrush, Brush> /* readonly */convertBrush = ImageDeviceHelper.getConvertBrush(this);
+        final OneArgDelegate<IBrush, Brush> /* readonly */convertBrush = ImageDevice.ImageDeviceAccessor.getBrushConverter(this);
 
         // replace with own function
-        ImageDeviceHelper.setConvertBrush(this, new Func2<IBrush, Brush>() {
+        ImageDevice.ImageDeviceAccessor.setBrushConverter(this, new OneArgDelegate<IBrush, Brush>() {
             @Override
             public Brush invoke(IBrush brush) {
                 // Every brush conversion made by the helper for this device now goes through the
@@ -189,7 +189,7 @@ public class BackgroundImageDevice extends ImageDevice {
      */
     @SyntaxSignature("M:Aspose.Html.Rendering.Image.BackgroundImageDevice.CompensateBrushOffset(IBrush,Func<IBrush, Brush>)")
     @DeclarationSyntaxType_private
-    private Brush compensateBrushOffset(IBrush brush, final Func2<IBrush, Brush> convertBrush) {
+    private Brush compensateBrushOffset(IBrush brush, final OneArgDelegate<IBrush, Brush> convertBrush) {
         // Conversion always goes through the original function. Compensation only adjusts the
         // result.
         Brush nativeBrush = convertBrush.invoke(brush);

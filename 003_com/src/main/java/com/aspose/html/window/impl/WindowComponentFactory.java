@@ -1,9 +1,8 @@
 package com.aspose.html.window.impl;
 
 import com.aspose.html.Browser;
-import com.aspose.html.BrowsingContext;
 import com.aspose.html.Url;
-import com.aspose.html.internal.browsing.BrowsingWindow;
+import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.services.IServiceProvider;
 import com.aspose.html.services.IWindowComponentsFactory;
 import com.aspose.html.services.ServiceBase;
@@ -69,7 +68,7 @@ public class WindowComponentFactory extends ServiceBase implements IWindowCompon
 	@SyntaxSignature("M:Aspose.Html.Window.Impl.WindowComponentFactory.CreateWindow(BrowsingContext)")
 	@DeclarationSyntaxType_public
 	@DeclarationSyntaxType_virtual
-	public IWindow createWindow(BrowsingContext context)
+	public IWindow createWindow(IBrowsingContext context)
 	{
 		// Not final, unlike the other factory methods, so a subclass may override window creation.
 		return new Window(context);
@@ -84,6 +83,6 @@ public class WindowComponentFactory extends ServiceBase implements IWindowCompon
 	 */
 	public IWindow createWindow(Browser context)
 	{
-		return new BrowsingWindow(context);
+		return new Window(context);
 	}
 }

@@ -6,7 +6,7 @@ import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Comment;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
-import com.aspose.html.dom.traversal.filters.NameFilter;
+import com.aspose.html.dom.traversal.filters.TagNameFilter;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Xml.NameTable;
@@ -134,7 +134,7 @@ public class DOMNodeNavigator extends XPathNavigator implements Cloneable {
         if (nnm.getLength() == attributeIndex + 1)
             return false;
 
-        this.currentNode = nnm.get_Item(++attributeIndex);
+        this.currentNode = nnm.getItem(++attributeIndex);
         return true;
     }
 
@@ -209,7 +209,7 @@ public class DOMNodeNavigator extends XPathNavigator implements Cloneable {
         if (nnm.getLength() == 0)  // the element has no attributes
             return false;
 
-        this.currentNode = nnm.get_Item(this.attributeIndex);
+        this.currentNode = nnm.getItem(this.attributeIndex);
         return true;
     }
 
@@ -270,7 +270,7 @@ public class DOMNodeNavigator extends XPathNavigator implements Cloneable {
     }
 
     /**
-     * Walks the direct children of a node that pass a NameFilter, moving the shared navigator onto
+     * Walks the direct children of a node that pass a TagNameFilter, moving the shared navigator onto
      * each match; position counts accepted nodes from 1.
      */
     public static class ChildNodeIterator extends XPathNodeIterator implements Cloneable {
@@ -283,7 +283,7 @@ public class DOMNodeNavigator extends XPathNavigator implements Cloneable {
         public ChildNodeIterator(Node node, DOMNodeNavigator navigator, String name) {
             // The child list is taken once, at construction.
             this.childNodes = node.getChildNodes();
-            this.nodeFilter = new NameFilter(name);
+            this.nodeFilter = new TagNameFilter(name);
             this.navigator = navigator;
         }
 

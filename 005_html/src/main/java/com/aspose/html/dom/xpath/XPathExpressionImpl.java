@@ -5,18 +5,18 @@ import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
 import com.aspose.html.internal.errors.DomErrorFactory;
-import com.aspose.html.internal.expressions.ExpressionLexer;
-import com.aspose.html.internal.expressions.ExpressionParser;
-import com.aspose.html.internal.lexing.LexerToken;
-import com.aspose.html.internal.lexing.StringCharStream;
-import com.aspose.html.internal.lexing.TokenStream;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.System.Xml.XPathException;
 import com.aspose.html.internal.ms.System.Xml.XPathExpression;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.trees.ParseTree;
+import com.aspose.html.utils.XPathParser;
+import com.aspose.html.utils.XPathTokenizer;
+import org.antlr.runtime.ANTLRStringStream;
+import org.antlr.runtime.CommonToken;
+import org.antlr.runtime.CommonTokenStream;
+import org.antlr.runtime.tree.CommonTree;
 
 import java.util.Iterator;
 
@@ -48,21 +48,21 @@ public class XPathExpressionImpl extends DOMObject implements IXPathExpression {
         msStringBuilder sb = new msStringBuilder();
         // A null or empty expression yields an empty string.
         if (!StringExtensions.isNullOrEmpty(expression)) {
-            ParseTree tree = new ExpressionParser(new TokenStream(new ExpressionLexer(new StringCharStream(expression)))).parse();
+            CommonTree tree = new XPathParser(new CommonTokenStream(new XPathTokenizer(new ANTLRStringStream(expression)))).parse();
             int pos = 0;
             if (tree.isNil()) {
                 // Several nodes: lower-case those of type 23 and copy the text between them unchanged
                 Iterator iterator = tree.getChildren().iterator();
                 try {
                     while (iterator.hasNext()) {
-                        ParseTree node = (ParseTree) iterator.next();
+                        CommonTree node = (CommonTree) iterator.next();
                         if (node.getType() == 23) {
                             // Copies the text since the previous function name, then the
                             // lower-cased name; for "COUNT(//p)" this appends "count" and pos
                             // becomes 5.
-                            sb.append(StringExtensions.substring(expression, pos, ((LexerToken) node.getToken()).getStartIndex() - pos));
+                            sb.append(StringExtensions.substring(expression, pos, ((CommonToken) node.getToken()).getStartIndex() - pos));
                             sb.append(StringExtensions.toLowerInvariant(node.getText()));
-                            pos = ((LexerToken) node.getToken()).getStopIndex() + 1;
+                            pos = ((CommonToken) node.getToken()).getStopIndex() + 1;
                         }
                     }
                 } finally {
@@ -86,7 +86,7 @@ public class XPathExpressionImpl extends DOMObject implements IXPathExpression {
     @Override
     public IXPathResult evaluate(Node contextNode, int type, Object result) {
         // A fresh navigator is built on each call, so contextNode acts as the XPath root.
-        DOMNodeNavigator nav = new DOMNodeNavigator(contextNode);
+        DomXPathNavigator nav = new DomXPathNavigator(contextNode);
         return new XPathResultImpl(nav.evaluate(this.compiledExpression), type, this.compiledExpression.getReturnType(), document);
     }
 }

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.errors;
 
-import com.aspose.html.dom.Error;
+import com.aspose.html.internal.ms.System.Exception;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -45,7 +45,7 @@ import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.TypeError;
 import com.aspose.html.dom.core.dom.exceptions.simpleexceptions.URIError;
 
 /**
- * Builds Error objects from a name. Names at indices 0 to 4 of gStringSwitchMap are script errors,
+ * Builds error exceptions from a name. Names at indices 0 to 4 of gStringSwitchMap are script errors,
  * built with an empty or caller-supplied message. The rest, plus "TypeError", are DOM errors whose
  * message comes from the messages table. Both switches hard-code the indices, so inserting or
  * reordering names shifts every later case. Append new names at the end and add the case to the
@@ -68,157 +68,157 @@ public class DomErrorFactory {
 	 */
 	private static Dictionary<String, String> messages = buildMessageTable();
 
-	public static Error createEvalError() {
+	public static Exception createEvalError() {
 		return createNamedError("EvalError");
 	}
 
-	public static Error createRangeError() {
+	public static Exception createRangeError() {
 		return createNamedError("RangeError");
 	}
 
-	public static Error createReferenceError() {
+	public static Exception createReferenceError() {
 		return createNamedError("ReferenceError");
 	}
 
-	public static Error createTypeError() {
+	public static Exception createTypeError() {
 		return createNamedError("TypeError");
 	}
 
 	/**
 	 * TypeError is the only script error with a variant that takes a caller-supplied message.
 	 */
-	public static Error createTypeErrorWithMessage(String message) {
+	public static Exception createTypeErrorWithMessage(String message) {
 		return createNamedErrorWithMessage("TypeError", message);
 	}
 
-	public static Error createUriError() {
+	public static Exception createUriError() {
 		return createNamedError("URIError");
 	}
 
-	public static Error createIndexSizeError() {
+	public static Exception createIndexSizeError() {
 		return createDomError("IndexSizeError");
 	}
 
-	public static Error createHierarchyRequestError() {
+	public static Exception createHierarchyRequestError() {
 		return createDomError("HierarchyRequestError");
 	}
 
-	public static Error createWrongDocumentError() {
+	public static Exception createWrongDocumentError() {
 		return createDomError("WrongDocumentError");
 	}
 
-	public static Error createInvalidCharacterError() {
+	public static Exception createInvalidCharacterError() {
 		return createDomError("InvalidCharacterError");
 	}
 
-	public static Error createNoModificationAllowedError() {
+	public static Exception createNoModificationAllowedError() {
 		return createDomError("NoModificationAllowedError");
 	}
 
-	public static Error createNotFoundError() {
+	public static Exception createNotFoundError() {
 		return createDomError("NotFoundError");
 	}
 
-	public static Error createNotSupportedError() {
+	public static Exception createNotSupportedError() {
 		return createDomError("NotSupportedError");
 	}
 
-	public static Error createInUseAttributeError() {
+	public static Exception createInUseAttributeError() {
 		return createDomError("InUseAttributeError");
 	}
 
-	public static Error createInvalidStateError() {
+	public static Exception createInvalidStateError() {
 		return createDomError("InvalidStateError");
 	}
 
-	public static Error createSyntaxError() {
+	public static Exception createSyntaxError() {
 		return createDomError("SyntaxError");
 	}
 
-	public static Error createInvalidModificationError() {
+	public static Exception createInvalidModificationError() {
 		return createDomError("InvalidModificationError");
 	}
 
-	public static Error createNamespaceError() {
+	public static Exception createNamespaceError() {
 		return createDomError("NamespaceError");
 	}
 
-	public static Error createSecurityError() {
+	public static Exception createSecurityError() {
 		return createDomError("SecurityError");
 	}
 
-	public static Error createNetworkError() {
+	public static Exception createNetworkError() {
 		return createDomError("NetworkError");
 	}
 
 	/**
 	 * The given message replaces the table text for NetworkError.
 	 */
-	public static Error createNetworkErrorWithMessage(String message) {
+	public static Exception createNetworkErrorWithMessage(String message) {
 		return createDomErrorWithMessage("NetworkError", message);
 	}
 
-	public static Error createAbortError() {
+	public static Exception createAbortError() {
 		return createDomError("AbortError");
 	}
 
-	public static Error createUrlMismatchError() {
+	public static Exception createUrlMismatchError() {
 		return createDomError("URLMismatchError");
 	}
 
-	public static Error createQuotaExceededError() {
+	public static Exception createQuotaExceededError() {
 		return createDomError("QuotaExceededError");
 	}
 
-	public static Error createTimeoutError() {
+	public static Exception createTimeoutError() {
 		return createDomError("TimeoutError");
 	}
 
-	public static Error createInvalidNodeTypeError() {
+	public static Exception createInvalidNodeTypeError() {
 		return createDomError("InvalidNodeTypeError");
 	}
 
-	public static Error createDataCloneError() {
+	public static Exception createDataCloneError() {
 		return createDomError("DataCloneError");
 	}
 
-	public static Error createEncodingError() {
+	public static Exception createEncodingError() {
 		return createDomError("EncodingError");
 	}
 
-	public static Error createNotReadableError() {
+	public static Exception createNotReadableError() {
 		return createDomError("NotReadableError");
 	}
 
-	public static Error createUnknownError() {
+	public static Exception createUnknownError() {
 		return createDomError("UnknownError");
 	}
 
-	public static Error createConstraintError() {
+	public static Exception createConstraintError() {
 		return createDomError("ConstraintError");
 	}
 
-	public static Error createDataError() {
+	public static Exception createDataError() {
 		return createDomError("DataError");
 	}
 
-	public static Error createTransactionInactiveError() {
+	public static Exception createTransactionInactiveError() {
 		return createDomError("TransactionInactiveError");
 	}
 
-	public static Error createReadOnlyError() {
+	public static Exception createReadOnlyError() {
 		return createDomError("ReadOnlyError");
 	}
 
-	public static Error createVersionError() {
+	public static Exception createVersionError() {
 		return createDomError("VersionError");
 	}
 
-	public static Error createOperationError() {
+	public static Exception createOperationError() {
 		return createDomError("OperationError");
 	}
 
-	public static Error createNotAllowedError() {
+	public static Exception createNotAllowedError() {
 		return createDomError("NotAllowedError");
 	}
 
@@ -226,19 +226,19 @@ public class DomErrorFactory {
 	 * Same name as createTypeError but the other family. This returns the DOM TypeError with the
 	 * table message, while createTypeError returns the script TypeError with an empty message.
 	 */
-	public static Error createDomTypeError() {
+	public static Exception createDomTypeError() {
 		return createDomError("TypeError");
 	}
 
-	public static Error createInvalidExpressionError() {
+	public static Exception createInvalidExpressionError() {
 		return createDomError("InvalidExpressionError");
 	}
 
-	public static Error createTypeMismatchError() {
+	public static Exception createTypeMismatchError() {
 		return createDomError("TypeMismatchError");
 	}
 
-	public static Error createInvalidAccessError() {
+	public static Exception createInvalidAccessError() {
 		return createDomError("InvalidAccessError");
 	}
 
@@ -246,11 +246,11 @@ public class DomErrorFactory {
 	 * Script errors always get an empty message. They never read the table, even for "TypeError",
 	 * which has an entry there.
 	 */
-	private static Error createNamedError(String name) {
+	private static Exception createNamedError(String name) {
 		return createNamedErrorWithMessage(name, StringExtensions.Empty);
 	}
 
-	private static Error createNamedErrorWithMessage(String name, String message) {
+	private static Exception createNamedErrorWithMessage(String name, String message) {
 		// Only indices 0 to 4 are accepted. Any DOM name, or a name missing from gStringSwitchMap,
 		// throws ArgumentException.
 		switch (gStringSwitchMap.of(name)) {
@@ -274,11 +274,11 @@ public class DomErrorFactory {
 	 * gStringSwitchMap and for the script-only names EvalError, RangeError, ReferenceError and
 	 * URIError.
 	 */
-	public static Error createDomError(String name) {
+	public static Exception createDomError(String name) {
 		return createDomErrorWithMessage(name, lookupDomMessage(name));
 	}
 
-	private static Error createDomErrorWithMessage(String name, String message) {
+	private static Exception createDomErrorWithMessage(String name, String message) {
 		switch (gStringSwitchMap.of(name)) {
 		// Index 3 is shared with createNamedErrorWithMessage. The name alone does not pick the
 		// family; the calling factory does.

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssconverters;
 
-import com.aspose.html.dom.css.counters.CounterStyleType;
+import com.aspose.html.internal.css.counterstyles.CounterSystem;
 import com.aspose.html.internal.ms.System.Type;
 import com.aspose.html.internal.ms.lang.BaseEnum;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -32,7 +32,7 @@ public final class ConverterRegistry {
             converters.put(Operators.typeOf(CssPropertyId.class), new InputTypeConverter());
             converters.put(Operators.typeOf(StateKind.class), new OrientationConverter());
             converters.put(Operators.typeOf(OptionKind.class), new ScanTypeConverter());
-            converters.put(Operators.typeOf(CounterStyleType.class), new CounterStyleTypeConverter());
+            converters.put(Operators.typeOf(CounterSystem.class), new CounterStyleTypeConverter());
             converters.put(Operators.typeOf(BorderStyle.class), new TransformFunctionConverter());
         }
         return converters;

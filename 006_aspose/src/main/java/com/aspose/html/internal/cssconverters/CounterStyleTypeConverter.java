@@ -1,16 +1,16 @@
 package com.aspose.html.internal.cssconverters;
 
-import com.aspose.html.dom.css.counters.CounterStyleType;
+import com.aspose.html.internal.css.counterstyles.CounterSystem;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
- * Converts CounterStyleType values to and from their lowercase keyword text. format switches on
+ * Converts CounterSystem values to and from their lowercase keyword text. format switches on
  * the numeric value, and tryParse matches keywords without regard to case.
  */
-public class CounterStyleTypeConverter extends EnumConverter<CounterStyleType> {
+public class CounterStyleTypeConverter extends EnumConverter<CounterSystem> {
     @Override
-    public String format(CounterStyleType value) {
+    public String format(CounterSystem value) {
         switch (value.getValue()) {
             case 0: {
                 return "repeating";
@@ -40,34 +40,34 @@ public class CounterStyleTypeConverter extends EnumConverter<CounterStyleType> {
 
     @Override
     public boolean tryParse(String name,
-                            CounterStyleType[] obj) {
+                            CounterSystem[] obj) {
         switch (StringExtensions.toLower(name)) {
             case "additive": {
-                obj[0] = CounterStyleType.Additive;
+                obj[0] = CounterSystem.ADDITIVE;
                 return true;
             }
             case "alphabetic": {
-                obj[0] = CounterStyleType.Alphabetic;
+                obj[0] = CounterSystem.ALPHABETIC;
                 return true;
             }
             case "non-repeating": {
-                obj[0] = CounterStyleType.NonRepeating;
+                obj[0] = CounterSystem.FIXED;
                 return true;
             }
             case "numeric": {
-                obj[0] = CounterStyleType.Numeric;
+                obj[0] = CounterSystem.NUMERIC;
                 return true;
             }
             case "override": {
-                obj[0] = CounterStyleType.Override;
+                obj[0] = CounterSystem.EXTENDS;
                 return true;
             }
             case "repeating": {
-                obj[0] = CounterStyleType.Repeating;
+                obj[0] = CounterSystem.CYCLIC;
                 return true;
             }
             case "symbolic": {
-                obj[0] = CounterStyleType.Symbolic;
+                obj[0] = CounterSystem.SYMBOLIC;
                 return true;
             }
             // An unknown keyword throws instead of returning false, so parse never reaches its own

@@ -73,95 +73,95 @@ public class InputTypeConverter extends EnumConverter<CssPropertyId> {
         // stay lowercase.
         switch (StringExtensions.toLower(name)) {
             case "hidden": {
-                obj[0] = CssPropertyId.Hidden;
+                obj[0] = CssPropertyId.ITEM_0;
                 return true;
             }
             case "text": {
-                obj[0] = CssPropertyId.Text;
+                obj[0] = CssPropertyId.ITEM_1;
                 return true;
             }
             case "search": {
-                obj[0] = CssPropertyId.Search;
+                obj[0] = CssPropertyId.ITEM_2;
                 return true;
             }
             case "tel": {
-                obj[0] = CssPropertyId.Tel;
+                obj[0] = CssPropertyId.ITEM_3;
                 return true;
             }
             case "url": {
-                obj[0] = CssPropertyId.Url;
+                obj[0] = CssPropertyId.ITEM_4;
                 return true;
             }
             case "email": {
-                obj[0] = CssPropertyId.Email;
+                obj[0] = CssPropertyId.ITEM_5;
                 return true;
             }
             case "password": {
-                obj[0] = CssPropertyId.Password;
+                obj[0] = CssPropertyId.ITEM_6;
                 return true;
             }
             case "datetime": {
-                obj[0] = CssPropertyId.DateTime;
+                obj[0] = CssPropertyId.ITEM_7;
                 return true;
             }
             case "date": {
-                obj[0] = CssPropertyId.Date;
+                obj[0] = CssPropertyId.ITEM_8;
                 return true;
             }
             case "month": {
-                obj[0] = CssPropertyId.Month;
+                obj[0] = CssPropertyId.ITEM_9;
                 return true;
             }
             case "week": {
-                obj[0] = CssPropertyId.Week;
+                obj[0] = CssPropertyId.ITEM_10;
                 return true;
             }
             case "time": {
-                obj[0] = CssPropertyId.Time;
+                obj[0] = CssPropertyId.ITEM_11;
                 return true;
             }
             case "datetime-local": {
-                obj[0] = CssPropertyId.DateTimeLocal;
+                obj[0] = CssPropertyId.ITEM_12;
                 return true;
             }
             case "number": {
-                obj[0] = CssPropertyId.Number;
+                obj[0] = CssPropertyId.ITEM_13;
                 return true;
             }
             case "range": {
-                obj[0] = CssPropertyId.Range;
+                obj[0] = CssPropertyId.ITEM_14;
                 return true;
             }
             case "color": {
-                obj[0] = CssPropertyId.Color;
+                obj[0] = CssPropertyId.ITEM_15;
                 return true;
             }
             case "checkbox": {
-                obj[0] = CssPropertyId.Checkbox;
+                obj[0] = CssPropertyId.ITEM_16;
                 return true;
             }
             case "radio": {
-                obj[0] = CssPropertyId.Radio;
+                obj[0] = CssPropertyId.ITEM_17;
                 return true;
             }
             case "file": {
-                obj[0] = CssPropertyId.File;
+                obj[0] = CssPropertyId.ITEM_18;
                 return true;
             }
             case "submit": {
-                obj[0] = CssPropertyId.Submit;
+                obj[0] = CssPropertyId.ITEM_19;
                 return true;
             }
             case "image": {
-                obj[0] = CssPropertyId.Image;
+                obj[0] = CssPropertyId.ITEM_20;
                 return true;
             }
             case "reset": {
-                obj[0] = CssPropertyId.Reset;
+                obj[0] = CssPropertyId.ITEM_21;
                 return true;
             }
             case "button": {
-                obj[0] = CssPropertyId.Button;
+                obj[0] = CssPropertyId.ITEM_22;
                 return true;
             }
         }

@@ -66,85 +66,85 @@ class LengthUnitConverter extends EnumConverter<ShapeKind> {
         // example, "PX" matches "px".
         switch (StringExtensions.toLower(name)) {
             case "em": {
-                obj[0] = ShapeKind.Em;
+                obj[0] = ShapeKind.ITEM_2;
                 return true;
             }
             case "ex": {
-                obj[0] = ShapeKind.Ex;
+                obj[0] = ShapeKind.ITEM_3;
                 return true;
             }
             case "px": {
-                obj[0] = ShapeKind.Px;
+                obj[0] = ShapeKind.ITEM_4;
                 return true;
             }
             case "cm": {
-                obj[0] = ShapeKind.Cm;
+                obj[0] = ShapeKind.ITEM_5;
                 return true;
             }
             case "mm": {
-                obj[0] = ShapeKind.Mm;
+                obj[0] = ShapeKind.ITEM_6;
                 return true;
             }
             case "in": {
-                obj[0] = ShapeKind.In;
+                obj[0] = ShapeKind.ITEM_7;
                 return true;
             }
             case "pt": {
-                obj[0] = ShapeKind.Pt;
+                obj[0] = ShapeKind.ITEM_8;
                 return true;
             }
             case "pc": {
-                obj[0] = ShapeKind.Pc;
+                obj[0] = ShapeKind.ITEM_9;
                 return true;
             }
             case "deg": {
-                obj[0] = ShapeKind.Deg;
+                obj[0] = ShapeKind.ITEM_10;
                 return true;
             }
             case "rad": {
-                obj[0] = ShapeKind.Rad;
+                obj[0] = ShapeKind.ITEM_11;
                 return true;
             }
             case "grad": {
-                obj[0] = ShapeKind.Grad;
+                obj[0] = ShapeKind.ITEM_12;
                 return true;
             }
             case "ms": {
-                obj[0] = ShapeKind.Ms;
+                obj[0] = ShapeKind.ITEM_13;
                 return true;
             }
             case "s": {
-                obj[0] = ShapeKind.S;
+                obj[0] = ShapeKind.ITEM_14;
                 return true;
             }
             case "hz": {
-                obj[0] = ShapeKind.Hz;
+                obj[0] = ShapeKind.ITEM_15;
                 return true;
             }
             case "khz": {
-                obj[0] = ShapeKind.KHz;
+                obj[0] = ShapeKind.ITEM_16;
                 return true;
             }
             case "dpi": {
-                obj[0] = ShapeKind.Dpi;
+                obj[0] = ShapeKind.ITEM_17;
                 return true;
             }
             case "dpcm": {
-                obj[0] = ShapeKind.Dpcm;
+                obj[0] = ShapeKind.ITEM_18;
                 return true;
             }
             case "dppx": {
-                obj[0] = ShapeKind.Dppx;
+                obj[0] = ShapeKind.ITEM_19;
                 return true;
             }
             case "%": {
-                obj[0] = ShapeKind.Percentage;
+                obj[0] = ShapeKind.ITEM_1;
                 return true;
             }
             // This is the inverse of value 0 in format; removing it breaks the round trip for
             // unitless values.
             case "": {
-                obj[0] = ShapeKind.None;
+                obj[0] = ShapeKind.ITEM_0;
                 return true;
             }
             // Unknown units throw instead of returning false.

@@ -42,49 +42,49 @@ public class MediaTypeConverter extends EnumConverter<ModeKind> {
     public boolean tryParse(String name, ModeKind[] obj) {
         switch (StringExtensions.toLower(name)) {
             case "all": {
-                obj[0] = ModeKind.All;
+                obj[0] = ModeKind.kind1;
                 return true;
             }
             case "braille": {
-                obj[0] = ModeKind.Braille;
+                obj[0] = ModeKind.kind2;
                 return true;
             }
             case "embossed": {
-                obj[0] = ModeKind.Embossed;
+                obj[0] = ModeKind.kind3;
                 return true;
             }
             case "handheld": {
-                obj[0] = ModeKind.Handheld;
+                obj[0] = ModeKind.kind4;
                 return true;
             }
             case "print": {
-                obj[0] = ModeKind.Print;
+                obj[0] = ModeKind.kind5;
                 return true;
             }
             case "projection": {
-                obj[0] = ModeKind.Projection;
+                obj[0] = ModeKind.kind6;
                 return true;
             }
             case "screen": {
-                obj[0] = ModeKind.Screen;
+                obj[0] = ModeKind.kind7;
                 return true;
             }
             case "speech": {
-                obj[0] = ModeKind.Speech;
+                obj[0] = ModeKind.kind8;
                 return true;
             }
             case "tty": {
-                obj[0] = ModeKind.Tty;
+                obj[0] = ModeKind.kind9;
                 return true;
             }
             case "tv": {
-                obj[0] = ModeKind.Tv;
+                obj[0] = ModeKind.kind10;
                 return true;
             }
             // An unknown keyword writes ModeKind.None and returns false, so tryParse never throws
             // here. parse then raises ArgumentException for the same input.
             default: {
-                obj[0] = ModeKind.None;
+                obj[0] = ModeKind.kind0;
                 return false;
             }
         }

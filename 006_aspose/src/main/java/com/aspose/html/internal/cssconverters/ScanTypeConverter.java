@@ -13,7 +13,7 @@ class ScanTypeConverter extends EnumConverter<OptionKind> {
     public String format(OptionKind value) {
         switch (value.getValue()) {
             case 0:
-                return "progressive";
+                return "interlace";
             case 1:
                 return "progressive";
         }
@@ -24,11 +24,11 @@ class ScanTypeConverter extends EnumConverter<OptionKind> {
     public boolean tryParse(String name, OptionKind[] obj) {
         switch (StringExtensions.toLower(name)) {
             case "interlace": {
-                obj[0] = OptionKind.Interlace;
+                obj[0] = OptionKind.kind0;
                 return true;
             }
             case "progressive": {
-                obj[0] = OptionKind.Progressive;
+                obj[0] = OptionKind.kind1;
                 return true;
             }
         }

@@ -45,51 +45,51 @@ public class TransformFunctionConverter extends EnumConverter<BorderStyle> {
         // labels must stay lowercase.
         switch (StringExtensions.toLower(name)) {
             case "none": {
-                obj[0] = BorderStyle.None;
+                obj[0] = BorderStyle.ITEM_0;
                 return true;
             }
             case "rotate": {
-                obj[0] = BorderStyle.Rotate;
+                obj[0] = BorderStyle.ITEM_1;
                 return true;
             }
             case "scale": {
-                obj[0] = BorderStyle.Scale;
+                obj[0] = BorderStyle.ITEM_2;
                 return true;
             }
             case "scalex": {
-                obj[0] = BorderStyle.ScaleX;
+                obj[0] = BorderStyle.ITEM_3;
                 return true;
             }
             case "scaley": {
-                obj[0] = BorderStyle.ScaleY;
+                obj[0] = BorderStyle.ITEM_4;
                 return true;
             }
             case "skew": {
-                obj[0] = BorderStyle.Skew;
+                obj[0] = BorderStyle.ITEM_5;
                 return true;
             }
             case "skewx": {
-                obj[0] = BorderStyle.SkewX;
+                obj[0] = BorderStyle.ITEM_6;
                 return true;
             }
             case "skewy": {
-                obj[0] = BorderStyle.SkewY;
+                obj[0] = BorderStyle.ITEM_7;
                 return true;
             }
             case "translate": {
-                obj[0] = BorderStyle.Translate;
+                obj[0] = BorderStyle.ITEM_8;
                 return true;
             }
             case "translatex": {
-                obj[0] = BorderStyle.TranslateX;
+                obj[0] = BorderStyle.ITEM_9;
                 return true;
             }
             case "translatey": {
-                obj[0] = BorderStyle.TranslateY;
+                obj[0] = BorderStyle.ITEM_10;
                 return true;
             }
             case "translatez": {
-                obj[0] = BorderStyle.None;
+                obj[0] = BorderStyle.ITEM_0;
                 return true;
             }
             // Unknown names throw instead of returning false.

@@ -65,10 +65,10 @@ public class PathBuilder extends ElementVisitor {
     @Override
     public void visit(BezierShape shape) {
         // a curve whose points all round to the same positions is drawn as a straight line
-        if (Math.round(shape.getBezier().getStartPoint().getX()) == Math.round(shape.getBezier().getControlPoint1().getX()) && Math.round(shape.getBezier().getStartPoint().getY()) == Math.round(shape.getBezier().getControlPoint1().getY()) && Math.round(shape.getBezier().getControlPoint1().getX()) == Math.round(shape.getBezier().getControlPoint2().getX()) && Math.round(shape.getBezier().getControlPoint1().getY()) == Math.round(shape.getBezier().getControlPoint2().getY()) && Math.round(shape.getBezier().getControlPoint2().getX()) == Math.round(shape.getBezier().getEndPoint().getX()) && Math.round(shape.getBezier().getControlPoint2().getY()) == Math.round(shape.getBezier().getEndPoint().getY())) {
+        if (Math.round(shape.getBezier().getStartPoint().getX()) == Math.round(shape.getBezier().getControl1().getX()) && Math.round(shape.getBezier().getStartPoint().getY()) == Math.round(shape.getBezier().getControl1().getY()) && Math.round(shape.getBezier().getControl1().getX()) == Math.round(shape.getBezier().getControl2().getX()) && Math.round(shape.getBezier().getControl1().getY()) == Math.round(shape.getBezier().getControl2().getY()) && Math.round(shape.getBezier().getControl2().getX()) == Math.round(shape.getBezier().getEndPoint().getX()) && Math.round(shape.getBezier().getControl2().getY()) == Math.round(shape.getBezier().getEndPoint().getY())) {
             path.addLine(shape.getBezier().getStartPoint().Clone(), shape.getBezier().getEndPoint().Clone());
         } else {
-            path.addBezier(shape.getBezier().getStartPoint().Clone(), shape.getBezier().getControlPoint1().Clone(), shape.getBezier().getControlPoint2().Clone(), shape.getBezier().getEndPoint().Clone());
+            path.addBezier(shape.getBezier().getStartPoint().Clone(), shape.getBezier().getControl1().Clone(), shape.getBezier().getControl2().Clone(), shape.getBezier().getEndPoint().Clone());
         }
     }
 

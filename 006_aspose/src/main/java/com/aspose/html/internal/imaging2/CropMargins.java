@@ -2,7 +2,7 @@ package com.aspose.html.internal.imaging2;
 
 import com.aspose.html.CommonHelpers;
 import com.aspose.html.internal.drawingutil.BitmapImage;
-import com.aspose.html.internal.drawingutil.DoubleHelper;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.hashing.HashHelper;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -111,10 +111,10 @@ public class CropMargins
 	@Override
 	public int hashCode()
 	{
-		return DoubleHelper.hashCode(this.left) >> 1 ^
-				DoubleHelper.hashCode(this.right) << 3 ^
-				DoubleHelper.hashCode(this.top) << 1 ^
-				DoubleHelper.hashCode(this.bottom) >> 3;
+		return DoubleExtensions.getHashCode(this.left) >> 1 ^
+				DoubleExtensions.getHashCode(this.right) << 3 ^
+				DoubleExtensions.getHashCode(this.top) << 1 ^
+				DoubleExtensions.getHashCode(this.bottom) >> 3;
 	}
 
 	public boolean isEmpty()

@@ -18,9 +18,9 @@ public class ColorIndexFeature extends IntegerFeature {
     public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {
         // zero matches any positive device value
         if (this.getValue() == 0) {
-            return deviceInformation.getColor().getColorIndex() > this.getValue();
+            return deviceInformation.getColor().getColorLookupTableIndexes() > this.getValue();
         }
         // Any nonzero value needs an exact match.
-        return deviceInformation.getColor().getColorIndex() == this.getValue();
+        return deviceInformation.getColor().getColorLookupTableIndexes() == this.getValue();
     }
 }

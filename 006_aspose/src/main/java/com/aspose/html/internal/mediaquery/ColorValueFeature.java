@@ -18,10 +18,10 @@ public class ColorValueFeature extends IntegerFeature {
     public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {
         // zero matches any positive device value
         if (this.getValue() == 0) {
-            return deviceInformation.getColor().getColorValue() > this.getValue();
+            return deviceInformation.getColor().getBitPerColor() > this.getValue();
         }
         // Any nonzero value needs an exact match; for example, 8 matches only a device colour
         // value of 8.
-        return deviceInformation.getColor().getColorValue() == this.getValue();
+        return deviceInformation.getColor().getBitPerColor() == this.getValue();
     }
 }

@@ -13,6 +13,6 @@ public class MinColorFeature extends IntegerFeature {
     @Override
     public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {
         return
-                deviceInformation.getColor().getColorBits() >= this.getValue();
+                deviceInformation.getColor().getBitPerColor() >= this.getValue();
     }
 }

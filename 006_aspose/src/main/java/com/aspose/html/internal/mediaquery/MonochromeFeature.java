@@ -18,10 +18,10 @@ public class MonochromeFeature extends IntegerFeature {
     public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {
         // zero matches any positive device value
         if (this.getValue() == 0) {
-            return deviceInformation.getColor().getMonochromeBits() > this.getValue();
+            return deviceInformation.getColor().getMonochromeBitPerPixel() > this.getValue();
         }
         // Any nonzero value needs an exact match; for example, 2 matches only a device with 2
         // monochrome bits.
-        return deviceInformation.getColor().getMonochromeBits() == this.getValue();
+        return deviceInformation.getColor().getMonochromeBitPerPixel() == this.getValue();
     }
 }

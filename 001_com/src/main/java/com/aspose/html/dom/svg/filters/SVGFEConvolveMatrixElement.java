@@ -121,12 +121,12 @@ public class SVGFEConvolveMatrixElement
 
     @DOMNameAttribute(name = "orderX")
     public SVGAnimatedInteger getOrderX() {
-        return (SVGAnimatedInteger) order.getFirst();
+        return (SVGAnimatedInteger) order.getFirstItem();
     }
 
     @DOMNameAttribute(name = "orderY")
     public SVGAnimatedInteger getOrderY() {
-        return (SVGAnimatedInteger) order.getSecond();
+        return (SVGAnimatedInteger) order.getSecondItem();
     }
 
     @DOMNameAttribute(name = "kernelMatrix")
@@ -164,12 +164,12 @@ public class SVGFEConvolveMatrixElement
      */
     @DOMNameAttribute(name = "kernelUnitLengthX")
     public SVGAnimatedNumber getKernelUnitLengthX() {
-        return (SVGAnimatedNumber) kernelUnitLength.getFirst();
+        return (SVGAnimatedNumber) kernelUnitLength.getFirstItem();
     }
 
     @DOMNameAttribute(name = "kernelUnitLengthY")
     public SVGAnimatedNumber getKernelUnitLengthY() {
-        return (SVGAnimatedNumber) kernelUnitLength.getSecond();
+        return (SVGAnimatedNumber) kernelUnitLength.getSecondItem();
     }
 
     @DOMNameAttribute(name = "preserveAlpha")

@@ -96,11 +96,11 @@ public class SVGFEDiffuseLightingElement
      */
     @DOMNameAttribute(name = "kernelUnitLengthX")
     public SVGAnimatedNumber getKernelUnitLengthX() {
-        return (SVGAnimatedNumber) kernelUnitLength.getFirst();
+        return (SVGAnimatedNumber) kernelUnitLength.getFirstItem();
     }
 
     @DOMNameAttribute(name = "kernelUnitLengthY")
     public SVGAnimatedNumber getKernelUnitLengthY() {
-        return (SVGAnimatedNumber) kernelUnitLength.getSecond();
+        return (SVGAnimatedNumber) kernelUnitLength.getSecondItem();
     }
 }

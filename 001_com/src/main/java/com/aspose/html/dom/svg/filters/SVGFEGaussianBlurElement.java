@@ -81,12 +81,12 @@ public class SVGFEGaussianBlurElement
      */
     @DOMNameAttribute(name = "stdDeviationX")
     public SVGAnimatedNumber getStdDeviationX() {
-        return (SVGAnimatedNumber) stdDeviation.getFirst();
+        return (SVGAnimatedNumber) stdDeviation.getFirstItem();
     }
 
     @DOMNameAttribute(name = "stdDeviationY")
     public SVGAnimatedNumber getStdDeviationY() {
-        return (SVGAnimatedNumber) stdDeviation.getSecond();
+        return (SVGAnimatedNumber) stdDeviation.getSecondItem();
     }
 
     /**
@@ -94,8 +94,8 @@ public class SVGFEGaussianBlurElement
      */
     @DOMNameAttribute(name = "setStdDeviation")
     public void setStdDeviation(float stdDeviationX, float stdDeviationY) {
-        ((SVGAnimatedNumber) stdDeviation.getFirst()).setBaseVal(stdDeviationX);
-        ((SVGAnimatedNumber) stdDeviation.getSecond()).setBaseVal(stdDeviationY);
+        ((SVGAnimatedNumber) stdDeviation.getFirstItem()).setBaseVal(stdDeviationX);
+        ((SVGAnimatedNumber) stdDeviation.getSecondItem()).setBaseVal(stdDeviationY);
     }
 
 }

@@ -100,12 +100,12 @@ public class SVGFEMorphologyElement
      */
     @DOMNameAttribute(name = "radiusX")
     public SVGAnimatedNumber getRadiusX() {
-        return (SVGAnimatedNumber) radius.getFirst();
+        return (SVGAnimatedNumber) radius.getFirstItem();
     }
 
     @DOMNameAttribute(name = "radiusY")
     public SVGAnimatedNumber getRadiusY() {
-        return (SVGAnimatedNumber) radius.getSecond();
+        return (SVGAnimatedNumber) radius.getSecondItem();
     }
 
 }

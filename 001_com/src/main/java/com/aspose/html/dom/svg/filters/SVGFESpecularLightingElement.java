@@ -104,12 +104,12 @@ public class SVGFESpecularLightingElement
      */
     @DOMNameAttribute(name = "kernelUnitLengthX")
     public SVGAnimatedNumber getKernelUnitLengthX() {
-        return (SVGAnimatedNumber) kernelUnitLength.getFirst();
+        return (SVGAnimatedNumber) kernelUnitLength.getFirstItem();
     }
 
     @DOMNameAttribute(name = "kernelUnitLengthY")
     public SVGAnimatedNumber getKernelUnitLengthY() {
-        return (SVGAnimatedNumber) kernelUnitLength.getSecond();
+        return (SVGAnimatedNumber) kernelUnitLength.getSecondItem();
     }
 
 }

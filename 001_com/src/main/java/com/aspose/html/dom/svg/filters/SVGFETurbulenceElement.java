@@ -104,12 +104,12 @@ public class SVGFETurbulenceElement extends SVGElement implements ISVGFilterPrim
     @DOMNameAttribute(name = "baseFrequencyX")
     public SVGAnimatedNumber getBaseFrequencyX() {
         // The X and Y getters both read from the same baseFrequency attribute object.
-        return (SVGAnimatedNumber) baseFrequency.getFrequencyX();
+        return (SVGAnimatedNumber) baseFrequency.getFirstItem();
     }
 
     @DOMNameAttribute(name = "baseFrequencyY")
     public SVGAnimatedNumber getBaseFrequencyY() {
-        return (SVGAnimatedNumber) baseFrequency.getFrequencyY();
+        return (SVGAnimatedNumber) baseFrequency.getSecondItem();
     }
 
     @DOMNameAttribute(name = "numOctaves")

@@ -69,7 +69,6 @@ public class PropertyKindConverter extends ValueConverter<PropertyKind> {
             case 11:
                 return "time";
             case 12:
-                // The keyword keeps its hyphen, while the constant name uses an underscore.
                 return "datetime-local";
             case 13:
                 return "number";
@@ -101,73 +100,73 @@ public class PropertyKindConverter extends ValueConverter<PropertyKind> {
         // The token is lower-cased before lookup, so "Email" matches "email".
         switch (gStringSwitchMap.of(StringExtensions.toLower(token))) {
             case 0:
-                outValue[0] = PropertyKind.HIDDEN;
+                outValue[0] = PropertyKind.propertyKind0;
                 return true;
             case 1:
-                outValue[0] = PropertyKind.TEXT;
+                outValue[0] = PropertyKind.propertyKind1;
                 return true;
             case 2:
-                outValue[0] = PropertyKind.SEARCH;
+                outValue[0] = PropertyKind.propertyKind2;
                 return true;
             case 3:
-                outValue[0] = PropertyKind.TEL;
+                outValue[0] = PropertyKind.propertyKind3;
                 return true;
             case 4:
-                outValue[0] = PropertyKind.URL;
+                outValue[0] = PropertyKind.propertyKind4;
                 return true;
             case 5:
-                outValue[0] = PropertyKind.EMAIL;
+                outValue[0] = PropertyKind.propertyKind5;
                 return true;
             case 6:
-                outValue[0] = PropertyKind.PASSWORD;
+                outValue[0] = PropertyKind.propertyKind6;
                 return true;
             case 7:
-                outValue[0] = PropertyKind.DATETIME;
+                outValue[0] = PropertyKind.propertyKind7;
                 return true;
             case 8:
-                outValue[0] = PropertyKind.DATE;
+                outValue[0] = PropertyKind.propertyKind8;
                 return true;
             case 9:
-                outValue[0] = PropertyKind.MONTH;
+                outValue[0] = PropertyKind.propertyKind9;
                 return true;
             case 10:
-                outValue[0] = PropertyKind.WEEK;
+                outValue[0] = PropertyKind.propertyKind10;
                 return true;
             case 11:
-                outValue[0] = PropertyKind.TIME;
+                outValue[0] = PropertyKind.propertyKind11;
                 return true;
             case 12:
-                outValue[0] = PropertyKind.DATETIME_LOCAL;
+                outValue[0] = PropertyKind.propertyKind12;
                 return true;
             case 13:
-                outValue[0] = PropertyKind.NUMBER;
+                outValue[0] = PropertyKind.propertyKind13;
                 return true;
             case 14:
-                outValue[0] = PropertyKind.RANGE;
+                outValue[0] = PropertyKind.propertyKind14;
                 return true;
             case 15:
-                outValue[0] = PropertyKind.COLOR;
+                outValue[0] = PropertyKind.propertyKind15;
                 return true;
             case 16:
-                outValue[0] = PropertyKind.CHECKBOX;
+                outValue[0] = PropertyKind.propertyKind16;
                 return true;
             case 17:
-                outValue[0] = PropertyKind.RADIO;
+                outValue[0] = PropertyKind.propertyKind17;
                 return true;
             case 18:
-                outValue[0] = PropertyKind.FILE;
+                outValue[0] = PropertyKind.propertyKind18;
                 return true;
             case 19:
-                outValue[0] = PropertyKind.SUBMIT;
+                outValue[0] = PropertyKind.propertyKind19;
                 return true;
             case 20:
-                outValue[0] = PropertyKind.IMAGE;
+                outValue[0] = PropertyKind.propertyKind20;
                 return true;
             case 21:
-                outValue[0] = PropertyKind.RESET;
+                outValue[0] = PropertyKind.propertyKind21;
                 return true;
             case 22:
-                outValue[0] = PropertyKind.BUTTON;
+                outValue[0] = PropertyKind.propertyKind22;
                 return true;
         }
 

@@ -54,43 +54,43 @@ public class TransformFunctionConverter extends ValueConverter<BorderStyle> {
         // Keywords match regardless of case. Any other text throws rather than returning false.
         switch (gStringSwitchMap.of(StringExtensions.toLower(value))) {
             case 0:
-                parsed[0] = BorderStyle.SCALE;
+                parsed[0] = BorderStyle.borderStyle2;
                 return true;
             case 1:
-                parsed[0] = BorderStyle.NONE;
+                parsed[0] = BorderStyle.borderStyle0;
                 return true;
             case 2:
-                parsed[0] = BorderStyle.ROTATE;
+                parsed[0] = BorderStyle.borderStyle1;
                 return true;
             case 3:
-                parsed[0] = BorderStyle.SCALEX;
+                parsed[0] = BorderStyle.borderStyle3;
                 return true;
             case 4:
-                parsed[0] = BorderStyle.SCALEY;
+                parsed[0] = BorderStyle.borderStyle4;
                 return true;
             case 5:
-                parsed[0] = BorderStyle.SKEW;
+                parsed[0] = BorderStyle.borderStyle5;
                 return true;
             case 6:
-                parsed[0] = BorderStyle.SKEWX;
+                parsed[0] = BorderStyle.borderStyle6;
                 return true;
 
             case 7:
-                parsed[0] = BorderStyle.SKEWY;
+                parsed[0] = BorderStyle.borderStyle7;
                 return true;
             case 8:
-                parsed[0] = BorderStyle.TRANSLATE;
+                parsed[0] = BorderStyle.borderStyle8;
                 return true;
             case 9:
-                parsed[0] = BorderStyle.TRANSLATEX;
+                parsed[0] = BorderStyle.borderStyle9;
                 return true;
             case 10:
-                parsed[0] = BorderStyle.TRANSLATEY;
+                parsed[0] = BorderStyle.borderStyle10;
                 return true;
 
             case 11:
                 // translatez has no value of its own and is read as none
-                parsed[0] = BorderStyle.NONE;
+                parsed[0] = BorderStyle.borderStyle0;
                 return true;
             default:
                 throw new ArgumentException("value");

@@ -92,65 +92,65 @@ public class UnitKindConverter extends ValueConverter<UnitKind> {
         // The token is lower-cased before lookup, so "PX" matches "px".
         switch (gStringSwitchMap.of(StringExtensions.toLower(token))) {
             case 0:
-                outValue[0] = UnitKind.EM;
+                outValue[0] = UnitKind.unitKind2;
                 return true;
             case 1:
-                outValue[0] = UnitKind.EX;
+                outValue[0] = UnitKind.unitKind3;
                 return true;
             case 2:
-                outValue[0] = UnitKind.PX;
+                outValue[0] = UnitKind.unitKind4;
                 return true;
             case 3:
-                outValue[0] = UnitKind.CM;
+                outValue[0] = UnitKind.unitKind5;
                 return true;
             case 4:
-                outValue[0] = UnitKind.MM;
+                outValue[0] = UnitKind.unitKind6;
                 return true;
             case 5:
-                outValue[0] = UnitKind.IN;
+                outValue[0] = UnitKind.unitKind7;
                 return true;
             case 6:
-                outValue[0] = UnitKind.PT;
+                outValue[0] = UnitKind.unitKind8;
                 return true;
             case 7:
-                outValue[0] = UnitKind.PC;
+                outValue[0] = UnitKind.unitKind9;
                 return true;
             case 8:
-                outValue[0] = UnitKind.DEG;
+                outValue[0] = UnitKind.unitKind10;
                 return true;
             case 9:
-                outValue[0] = UnitKind.RAD;
+                outValue[0] = UnitKind.unitKind11;
                 return true;
             case 10:
-                outValue[0] = UnitKind.GRAD;
+                outValue[0] = UnitKind.unitKind12;
                 return true;
             case 11:
-                outValue[0] = UnitKind.MS;
+                outValue[0] = UnitKind.unitKind13;
                 return true;
             case 12:
-                outValue[0] = UnitKind.S;
+                outValue[0] = UnitKind.unitKind14;
                 return true;
             case 13:
-                outValue[0] = UnitKind.HZ;
+                outValue[0] = UnitKind.unitKind15;
                 return true;
             case 14:
-                outValue[0] = UnitKind.KHZ;
+                outValue[0] = UnitKind.unitKind16;
                 return true;
             case 15:
-                outValue[0] = UnitKind.DPI;
+                outValue[0] = UnitKind.unitKind17;
                 return true;
             case 16:
-                outValue[0] = UnitKind.DPCM;
+                outValue[0] = UnitKind.unitKind18;
                 return true;
             case 17:
-                outValue[0] = UnitKind.DPPX;
+                outValue[0] = UnitKind.unitKind19;
                 return true;
             case 18:
-                outValue[0] = UnitKind.PERCENT;
+                outValue[0] = UnitKind.unitKind1;
                 return true;
             case 19:
                 // An empty token parses to EMPTY rather than failing.
-                outValue[0] = UnitKind.EMPTY;
+                outValue[0] = UnitKind.unitKind0;
                 return true;
         }
 

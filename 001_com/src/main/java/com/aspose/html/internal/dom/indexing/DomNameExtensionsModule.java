@@ -7,7 +7,7 @@ import com.aspose.html.internal.bindings.LocationBinding;
 import com.aspose.html.internal.bindings.FileBinding;
 import com.aspose.html.internal.bindings.NodeBinding;
 import com.aspose.html.internal.bindings.ElementBinding2;
-import com.aspose.html.internal.bindings.HtmlElementBinding;
+import com.aspose.html.internal.bindings.HTMLElementBinding;
 import com.aspose.html.internal.bindings.HTMLAddressElementBinding;
 import com.aspose.html.internal.bindings.HTMLAnchorElementBinding;
 import com.aspose.html.internal.bindings.AppletElementAccessor;
@@ -25,9 +25,9 @@ import com.aspose.html.internal.bindings.HTMLDListElementAccessor;
 import com.aspose.html.internal.bindings.HTMLEmbedElementAccessor;
 import com.aspose.html.internal.bindings.HTMLFieldSetElementAccessor;
 import com.aspose.html.internal.bindings.HTMLFontElementAccessor;
-import com.aspose.html.internal.bindings.HTMLFormElementAccessor;
-import com.aspose.html.internal.bindings.HTMLFrameElementAccessor;
-import com.aspose.html.internal.bindings.HTMLFrameSetElementAccessor;
+import com.aspose.html.internal.bindings.HTMLFormElementBinding;
+import com.aspose.html.internal.bindings.HTMLFrameElementBinding;
+import com.aspose.html.internal.bindings.HTMLFrameSetElementBinding;
 import com.aspose.html.internal.bindings.HRElementAttributes;
 import com.aspose.html.internal.bindings.HeadElementAttributes;
 import com.aspose.html.internal.bindings.HeadingElementAttributes;
@@ -45,8 +45,8 @@ import com.aspose.html.internal.bindings.HTMLMenuElementAccessor;
 import com.aspose.html.internal.bindings.HTMLMetaElementAccessor;
 import com.aspose.html.internal.bindings.HTMLModElementAccessor;
 import com.aspose.html.internal.bindings.HTMLOListElementAccessor;
-import com.aspose.html.internal.bindings.HTMLOptGroupElementAccessor;
-import com.aspose.html.internal.bindings.HTMLObjectElementAccessor;
+import com.aspose.html.internal.bindings.HTMLOptGroupElementBinding;
+import com.aspose.html.internal.bindings.HTMLObjectElementBinding;
 import com.aspose.html.internal.bindings.OptionElementBinder;
 import com.aspose.html.internal.bindings.ParagraphElementBinder;
 import com.aspose.html.internal.bindings.ParamElementBinder;
@@ -118,10 +118,10 @@ import com.aspose.html.internal.bindings.SVGViewElementBinding;
 import com.aspose.html.internal.bindings.SVGFEBlendElementBinding;
 import com.aspose.html.internal.bindings.SVGFEColorMatrixElementBinding;
 import com.aspose.html.internal.bindings.SVGFEComponentTransferElementBinding;
-import com.aspose.html.internal.bindings.FEDisplacementMapBinding;
-import com.aspose.html.internal.bindings.FECompositeBinding;
-import com.aspose.html.internal.bindings.FEConvolveMatrixBinding;
-import com.aspose.html.internal.bindings.FEDiffuseLightingBinding;
+import com.aspose.html.internal.bindings.SVGFEDisplacementMapElementBinding;
+import com.aspose.html.internal.bindings.SVGFECompositeElementBinding;
+import com.aspose.html.internal.bindings.SVGFEConvolveMatrixElementBinding;
+import com.aspose.html.internal.bindings.SVGFEDiffuseLightingElementBinding;
 import com.aspose.html.internal.bindings.DistantLightBinding;
 import com.aspose.html.internal.bindings.DropShadowBinding;
 import com.aspose.html.internal.bindings.FloodBinding;
@@ -137,7 +137,7 @@ import com.aspose.html.internal.bindings.SpotLightBinding;
 import com.aspose.html.internal.bindings.TileBinding;
 import com.aspose.html.internal.bindings.TurbulenceBinding;
 import com.aspose.html.internal.bindings.DocumentBinding;
-import com.aspose.html.internal.bindings.HTMLDocumentAccessor;
+import com.aspose.html.internal.bindings.HTMLDocumentBinding;
 import com.aspose.html.internal.bindings.SVGDocumentBinding;
 import com.aspose.html.internal.bindings.CharacterDataBinding;
 import com.aspose.html.internal.bindings.TextBinding;
@@ -207,7 +207,7 @@ import com.aspose.html.internal.bindings.SVGAnimatedStringBinding;
 import com.aspose.html.internal.bindings.SVGAnimatedTransformListBinding;
 import com.aspose.html.internal.bindings.SVGLengthListBinding;
 import com.aspose.html.internal.bindings.SvgMatrixBinder;
-import com.aspose.html.internal.bindings.SVGNumberBinding;
+import com.aspose.html.internal.bindings.NumberBinding;
 import com.aspose.html.internal.bindings.NumberListBinding;
 import com.aspose.html.internal.bindings.SvgPointBridge;
 import com.aspose.html.internal.bindings.SvgPointListBridge;
@@ -221,7 +221,6 @@ import com.aspose.html.internal.bindings.SVGLengthAdapter;
 import com.aspose.html.internal.bindings.CssValueBinding;
 import com.aspose.html.internal.bindings.SVGColorBinding;
 import com.aspose.html.internal.bindings.PaintBinding;
-import com.aspose.html.internal.bindings.CanvasContextBinding;
 import com.aspose.html.internal.bindings.CSSRuleBinding;
 import com.aspose.html.internal.bindings.SVGCSSRuleBinding;
 import com.aspose.html.internal.bindings.SVGColorProfileRuleBinding;
@@ -249,7 +248,7 @@ import com.aspose.html.internal.bindings.TreeWalkerBinding;
 import com.aspose.html.internal.bindings.EventListenerBinding;
 import com.aspose.html.internal.bindings.CanvasGradientBinding;
 import com.aspose.html.internal.bindings.Path2DBinding;
-import com.aspose.html.internal.bindings.CanvasPatternBinding;
+import com.aspose.html.internal.bindings.PatternBinding;
 import com.aspose.html.internal.bindings.CanvasRenderingContext2DBinding;
 import com.aspose.html.internal.bindings.ImageDataBinding;
 
@@ -289,13 +288,17 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new UrlSearchParamsBinding(getContext2()));
 		addChild(new UrlBinding(getContext2()));
 		addChild(new LocationBinding(getContext2()));
+		// Blob is the prototype of File, so it is registered first.
+		addChild(new BlobBinding(getContext2()));
 		addChild(new FileBinding(getContext2()));
 
 		// The node and element entries run from the most general names (Node, Element,
 		// HtmlElement) to the specific HTML element bindings.
+		// EventTarget is the prototype of Node and Window, so it is registered before them.
+		addChild(new EventTargetBinding(getContext2()));
 		addChild(new NodeBinding(getContext2()));
 		addChild(new ElementBinding2(getContext2()));
-		addChild(new HtmlElementBinding(getContext2()));
+		addChild(new HTMLElementBinding(getContext2()));
 		// From here to UnknownElementAdapter, the entries sort roughly alphabetically by the
 		// element name inside each class name, ignoring its Binding, Accessor, Binder, Attributes
 		// or Adapter suffix. For example: Address, Anchor, Applet, Area, Base, BaseFont, Body, BR,
@@ -318,9 +321,9 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new HTMLEmbedElementAccessor(getContext2()));
 		addChild(new HTMLFieldSetElementAccessor(getContext2()));
 		addChild(new HTMLFontElementAccessor(getContext2()));
-		addChild(new HTMLFormElementAccessor(getContext2()));
-		addChild(new HTMLFrameElementAccessor(getContext2()));
-		addChild(new HTMLFrameSetElementAccessor(getContext2()));
+		addChild(new HTMLFormElementBinding(getContext2()));
+		addChild(new HTMLFrameElementBinding(getContext2()));
+		addChild(new HTMLFrameSetElementBinding(getContext2()));
 		// These four classes end in Attributes but belong to the same alphabetical run: Head,
 		// Heading, HR, Html. IFrame follows them.
 		addChild(new HeadElementAttributes(getContext2()));
@@ -339,9 +342,9 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new HTMLMenuElementAccessor(getContext2()));
 		addChild(new HTMLMetaElementAccessor(getContext2()));
 		addChild(new HTMLModElementAccessor(getContext2()));
-		addChild(new HTMLObjectElementAccessor(getContext2()));
+		addChild(new HTMLObjectElementBinding(getContext2()));
 		addChild(new HTMLOListElementAccessor(getContext2()));
-		addChild(new HTMLOptGroupElementAccessor(getContext2()));
+		addChild(new HTMLOptGroupElementBinding(getContext2()));
 		addChild(new OptionElementBinder(getContext2()));
 		addChild(new ParagraphElementBinder(getContext2()));
 		addChild(new ParamElementBinder(getContext2()));
@@ -427,10 +430,10 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new SVGFEBlendElementBinding(getContext2()));
 		addChild(new SVGFEColorMatrixElementBinding(getContext2()));
 		addChild(new SVGFEComponentTransferElementBinding(getContext2()));
-		addChild(new FECompositeBinding(getContext2()));
-		addChild(new FEConvolveMatrixBinding(getContext2()));
-		addChild(new FEDiffuseLightingBinding(getContext2()));
-		addChild(new FEDisplacementMapBinding(getContext2()));
+		addChild(new SVGFECompositeElementBinding(getContext2()));
+		addChild(new SVGFEConvolveMatrixElementBinding(getContext2()));
+		addChild(new SVGFEDiffuseLightingElementBinding(getContext2()));
+		addChild(new SVGFEDisplacementMapElementBinding(getContext2()));
 		addChild(new DistantLightBinding(getContext2()));
 		addChild(new DropShadowBinding(getContext2()));
 		addChild(new FloodBinding(getContext2()));
@@ -450,16 +453,16 @@ public class DomNameExtensionsModule extends DomContextBase {
 		// data, text, comment, fragment, shadow root, doctype, entity, notation and processing
 		// instruction.
 		addChild(new DocumentBinding(getContext2()));
-		addChild(new HTMLDocumentAccessor(getContext2()));
+		addChild(new HTMLDocumentBinding(getContext2()));
 		addChild(new SVGDocumentBinding(getContext2()));
 		// AttrBinding appears only here, under its fully qualified name, because it has no import
 		// line. Adding an import would allow the short name.
 		addChild(new com.aspose.html.internal.bindings.AttrBinding(getContext2()));
 		addChild(new CharacterDataBinding(getContext2()));
 		addChild(new TextBinding(getContext2()));
-		// This is another fully qualified reference with no matching import. It sits among the
-		// node entries even though its name is a CSS one.
-		addChild(new com.aspose.html.internal.bindings.CSSStyleDeclarationAccessor(getContext2()));
+		// CSSStyleDeclarationBridge binds CSSStyleDeclaration (and CSS2Properties); it stands here
+		// among the node entries too, and again with the CSS entries below.
+		addChild(new CSSStyleDeclarationBridge(getContext2()));
 		addChild(new CommentPropertyMap(getContext2()));
 		addChild(new DocumentFragmentBinding(getContext2()));
 		addChild(new ShadowRootBinding(getContext2()));
@@ -470,14 +473,12 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new NotationBinding(getContext2()));
 		addChild(new ProcessingInstructionBinding(getContext2()));
 
-		// Window, option collection, event and event target bindings, plus Blob.
+		// Window, option collection and event bindings.
 		addChild(new WindowBinding(getContext2()));
 		addChild(new OptionsCollectionBinder(getContext2()));
 		addChild(new EventBinding(getContext2()));
 		addChild(new SVGZoomEventBinding(getContext2()));
 		addChild(new TimeEventBinding(getContext2()));
-		addChild(new EventTargetBinding(getContext2()));
-		addChild(new BlobBinding(getContext2()));
 
 		// The three collection types registered here are HTMLCollection, NodeList and
 		// NamedNodeMap.
@@ -545,7 +546,7 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new SVGAnimatedTransformListBinding(getContext2()));
 		addChild(new SVGLengthListBinding(getContext2()));
 		addChild(new SvgMatrixBinder(getContext2()));
-		addChild(new SVGNumberBinding(getContext2()));
+		addChild(new NumberBinding(getContext2()));
 		addChild(new NumberListBinding(getContext2()));
 		addChild(new SvgPointBridge(getContext2()));
 		addChild(new SvgPointListBridge(getContext2()));
@@ -562,7 +563,8 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new CssValueBinding(getContext2()));
 		addChild(new SVGColorBinding(getContext2()));
 		addChild(new PaintBinding(getContext2()));
-		addChild(new CanvasContextBinding(getContext2()));
+		// The canvas context is the 2D rendering context, bound by CanvasRenderingContext2DBinding.
+		addChild(new CanvasRenderingContext2DBinding(getContext2()));
 		addChild(new CSSRuleBinding(getContext2()));
 		addChild(new SVGCSSRuleBinding(getContext2()));
 		addChild(new SVGColorProfileRuleBinding(getContext2()));
@@ -571,8 +573,8 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new CssMediaRuleBinding(getContext2()));
 		addChild(new CSSPageRuleAccessor(getContext2()));
 		addChild(new CSSStyleRuleBinding(getContext2()));
-		// This one has a fully qualified name because it has no import line.
-		addChild(new com.aspose.html.internal.bindings.CSSStyleDeclarationListBinding(getContext2()));
+		// The style declaration's list members (length, item) are bound by CSSStyleDeclarationBridge.
+		addChild(new CSSStyleDeclarationBridge(getContext2()));
 		addChild(new SVGICCColorBinding(getContext2()));
 		addChild(new CounterProxy(getContext2()));
 		// The remaining CSS entries here are the CSS2 properties, rule list, style declaration,
@@ -604,7 +606,7 @@ public class DomNameExtensionsModule extends DomContextBase {
 		// and ImageData.
 		addChild(new CanvasGradientBinding(getContext2()));
 		addChild(new Path2DBinding(getContext2()));
-		addChild(new CanvasPatternBinding(getContext2()));
+		addChild(new PatternBinding(getContext2()));
 		addChild(new CanvasRenderingContext2DBinding(getContext2()));
 		addChild(new ImageDataBinding(getContext2()));
 

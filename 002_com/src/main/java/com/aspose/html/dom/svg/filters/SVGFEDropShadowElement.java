@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.AttributeBackedValue;
+import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.NumberProperty;
 import com.aspose.html.dom.QualifiedName;
@@ -18,7 +18,7 @@ import com.aspose.html.utils.StdDeviationAttribute;
  */
 public class SVGFEDropShadowElement extends SVGElement implements ISVGFilterPrimitiveStandardAttributes {
 
-    private final AttributeBackedValue in1;
+    private final StringAttribute in1;
     private final NumberProperty dx;
     private final NumberProperty dy;
     private final LengthAttribute height;
@@ -40,7 +40,7 @@ public class SVGFEDropShadowElement extends SVGElement implements ISVGFilterPrim
         return (SVGAnimatedLength) height.getValue();
     }
 
-    private final AttributeBackedValue result;
+    private final StringAttribute result;
 
     private final LengthAttribute width;
     /**
@@ -86,8 +86,8 @@ public class SVGFEDropShadowElement extends SVGElement implements ISVGFilterPrim
         // defaults.
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new AttributeBackedValue(this, "result");
-        in1 = new AttributeBackedValue(this, "in");
+        result = new StringAttribute(this, "result");
+        in1 = new StringAttribute(this, "in");
         // dx, dy and stdDeviation get "2" here, while SVGFEOffsetElement and
         // SVGFEGaussianBlurElement pass no such string.
         dx = new NumberProperty(this, "dx", "2");

@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.AttributeBackedValue;
+import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.dom.QualifiedName;
 
@@ -14,7 +14,7 @@ import com.aspose.html.dom.QualifiedName;
 public class SVGFEFloodElement extends SVGElement implements ISVGFilterPrimitiveStandardAttributes {
 
     private final LengthAttribute height;
-    private final AttributeBackedValue result;
+    private final StringAttribute result;
     private final LengthAttribute width;
     /**
      * Built after super() returns and before the constructor body creates width, height and
@@ -53,6 +53,6 @@ public class SVGFEFloodElement extends SVGElement implements ISVGFilterPrimitive
         // "100%" is the SVG default for subregion width and height, as "0%" is for x and y.
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new AttributeBackedValue(this, "result");
+        result = new StringAttribute(this, "result");
     }
 }

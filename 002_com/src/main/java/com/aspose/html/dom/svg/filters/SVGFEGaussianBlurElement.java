@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.AttributeBackedValue;
+import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.StdDeviationAttribute;
@@ -16,7 +16,7 @@ import com.aspose.html.utils.StdDeviationAttribute;
  */
 public class SVGFEGaussianBlurElement extends SVGElement implements ISVGFilterPrimitiveStandardAttributes {
 
-    private final AttributeBackedValue in1;
+    private final StringAttribute in1;
     private final LengthAttribute height;
 
     public final SVGAnimatedString getIn1() {
@@ -28,7 +28,7 @@ public class SVGFEGaussianBlurElement extends SVGElement implements ISVGFilterPr
         return (SVGAnimatedLength) height.getValue();
     }
 
-    private final AttributeBackedValue result;
+    private final StringAttribute result;
 
     private final LengthAttribute width;
     private final LengthAttribute xAttr = new LengthAttribute(this, "x", "0%");
@@ -72,8 +72,8 @@ public class SVGFEGaussianBlurElement extends SVGElement implements ISVGFilterPr
         super(qualifiedName, document);
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new AttributeBackedValue(this, "result");
-        in1 = new AttributeBackedValue(this, "in");
+        result = new StringAttribute(this, "result");
+        in1 = new StringAttribute(this, "in");
         // No value string is passed here, unlike SVGFEDropShadowElement, which passes "2".
         stdDeviation = new StdDeviationAttribute(this);
     }

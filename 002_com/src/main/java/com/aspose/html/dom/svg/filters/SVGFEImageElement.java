@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.AttributeBackedValue;
+import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.PreserveAspectRatioAttribute;
 import com.aspose.html.dom.QualifiedName;
@@ -22,9 +22,9 @@ public class SVGFEImageElement extends SVGElement implements ISVGURIReference, I
      * One wrapper gets both the "href" and the "xlink:href" names, and getHref reads only this
      * wrapper.
      */
-    private final AttributeBackedValue href = new AttributeBackedValue(this, "href", null, "xlink:href");
+    private final StringAttribute href = new StringAttribute(this, "href", null, "xlink:href");
     private final PreserveAspectRatioAttribute preserveAspectRatio;
-    private final AttributeBackedValue result;
+    private final StringAttribute result;
     private final LengthAttribute width;
     /**
      * These initializers run after super() and before the constructor body creates width, height,
@@ -71,7 +71,7 @@ public class SVGFEImageElement extends SVGElement implements ISVGURIReference, I
         super(qualifiedName, document);
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new AttributeBackedValue(this, "result");
+        result = new StringAttribute(this, "result");
         // PreserveAspectRatioAttribute gets no name or value string; its attribute setup lives in
         // that class.
         preserveAspectRatio = new PreserveAspectRatioAttribute(this);

@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.AttributeBackedValue;
+import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.dom.QualifiedName;
 
@@ -15,7 +15,7 @@ import com.aspose.html.dom.QualifiedName;
 public class SVGFEMergeElement extends SVGElement implements ISVGFilterPrimitiveStandardAttributes {
 
     private final LengthAttribute height;
-    private final AttributeBackedValue result;
+    private final StringAttribute result;
     private final LengthAttribute width;
     private final LengthAttribute xAttr = new LengthAttribute(this, "x", "0%");
     private final LengthAttribute yAttr = new LengthAttribute(this, "y", "0%");
@@ -51,6 +51,6 @@ public class SVGFEMergeElement extends SVGElement implements ISVGFilterPrimitive
         // primitives.
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new AttributeBackedValue(this, "result");
+        result = new StringAttribute(this, "result");
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.filters;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.AttributeBackedValue;
+import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.dom.QualifiedName;
 
 /**
@@ -12,7 +12,7 @@ import com.aspose.html.dom.QualifiedName;
  */
 public class SVGFEMergeNodeElement extends SVGElement {
 
-    private final AttributeBackedValue in1;
+    private final StringAttribute in1;
 
     public final SVGAnimatedString getIn1() {
         return (SVGAnimatedString) in1.getValue();
@@ -20,6 +20,6 @@ public class SVGFEMergeNodeElement extends SVGElement {
 
     public SVGFEMergeNodeElement(QualifiedName qualifiedName, Document document) {
         super(qualifiedName, document);
-        in1 = new AttributeBackedValue(this, "in");
+        in1 = new StringAttribute(this, "in");
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.AttributeBackedValue;
+import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.MorphologyOperatorAttribute;
 import com.aspose.html.dom.QualifiedName;
@@ -17,7 +17,7 @@ import com.aspose.html.utils.RadiusAttribute;
  */
 public class SVGFEMorphologyElement extends SVGElement implements ISVGFilterPrimitiveStandardAttributes {
 
-    private final AttributeBackedValue in1;
+    private final StringAttribute in1;
     private final MorphologyOperatorAttribute operator;
 
     public final SVGAnimatedString getIn1() {
@@ -45,7 +45,7 @@ public class SVGFEMorphologyElement extends SVGElement implements ISVGFilterPrim
 
     private final RadiusAttribute radius;
 
-    private final AttributeBackedValue result;
+    private final StringAttribute result;
 
 
     private final LengthAttribute width;
@@ -90,8 +90,8 @@ public class SVGFEMorphologyElement extends SVGElement implements ISVGFilterPrim
         super(qualifiedName, document);
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new AttributeBackedValue(this, "result");
-        in1 = new AttributeBackedValue(this, "in");
+        result = new StringAttribute(this, "result");
+        in1 = new StringAttribute(this, "in");
         // The operator and radius wrappers get no name or value string; their attribute setup
         // lives inside those classes.
         operator = new MorphologyOperatorAttribute(this);

@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.AttributeBackedValue;
+import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.NumberProperty;
 import com.aspose.html.dom.QualifiedName;
@@ -15,7 +15,7 @@ import com.aspose.html.dom.QualifiedName;
  */
 public class SVGFEOffsetElement extends SVGElement implements ISVGFilterPrimitiveStandardAttributes {
 
-    private final AttributeBackedValue in1;
+    private final StringAttribute in1;
     private final NumberProperty dx;
     private final NumberProperty dy;
     private final LengthAttribute height;
@@ -37,7 +37,7 @@ public class SVGFEOffsetElement extends SVGElement implements ISVGFilterPrimitiv
         return (SVGAnimatedLength) height.getValue();
     }
 
-    private final AttributeBackedValue result;
+    private final StringAttribute result;
 
     private final LengthAttribute width;
     /**
@@ -72,8 +72,8 @@ public class SVGFEOffsetElement extends SVGElement implements ISVGFilterPrimitiv
         super(qualifiedName, document);
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new AttributeBackedValue(this, "result");
-        in1 = new AttributeBackedValue(this, "in");
+        result = new StringAttribute(this, "result");
+        in1 = new StringAttribute(this, "in");
         // No value string is passed for dx or dy, unlike SVGFEDropShadowElement, which passes "2"
         // for both.
         dx = new NumberProperty(this, "dx");

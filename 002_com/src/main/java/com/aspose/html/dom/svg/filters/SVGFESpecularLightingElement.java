@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.AttributeBackedValue;
+import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.utils.DefaultKernelUnitLengthAttribute;
 import com.aspose.html.utils.LengthAttribute;
 import com.aspose.html.utils.NumberProperty;
@@ -17,7 +17,7 @@ import com.aspose.html.dom.QualifiedName;
  */
 public class SVGFESpecularLightingElement extends SVGElement implements ISVGFilterPrimitiveStandardAttributes {
 
-    private final AttributeBackedValue in1;
+    private final StringAttribute in1;
     private final LengthAttribute height;
 
     public final SVGAnimatedString getIn1() {
@@ -43,7 +43,7 @@ public class SVGFESpecularLightingElement extends SVGElement implements ISVGFilt
         return (SVGAnimatedLength) height.getValue();
     }
 
-    private final AttributeBackedValue result;
+    private final StringAttribute result;
     private final NumberProperty specularConstant;
     private final NumberProperty specularExponent;
     private final NumberProperty surfaceScale;
@@ -89,8 +89,8 @@ public class SVGFESpecularLightingElement extends SVGElement implements ISVGFilt
         super(qualifiedName, document);
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new AttributeBackedValue(this, "result");
-        in1 = new AttributeBackedValue(this, "in");
+        result = new StringAttribute(this, "result");
+        in1 = new StringAttribute(this, "in");
         // "1" for surfaceScale, specularConstant and specularExponent matches the SVG defaults for
         // this primitive.
         surfaceScale = new NumberProperty(this, "surfaceScale", "1");

@@ -105,7 +105,7 @@ public class SVGDevice extends Device<SVGGraphicContext, SVGRenderingOptions> {
      @return Return the new instance of the GraphicContext.
     */
     @Override
-    protected SVGGraphicContext createContext() {
+    protected SVGGraphicContext createGraphicContext() {
         return new SVGGraphicContext();
     }
 
@@ -140,8 +140,8 @@ public class SVGDevice extends Device<SVGGraphicContext, SVGRenderingOptions> {
         pathBuilder.clear();
         // Each document starts fully opaque.
         getGraphicContext().setOpacity(1f);
-        // The factory is fetched once; calls after rendering has started keep the existing one.
-        if (!com.aspose.html.rendering.Device.DeviceHelper.getIsRenderingStarted(this)) {
+        // The factory is fetched once; later documents keep the existing one.
+        if (this.drawingFactory == null) {
             this.drawingFactory = document.getContext().getService(IDrawingFactory.class);
         }
     }

@@ -1,7 +1,8 @@
 package com.aspose.html.dom.core.services;
 
 import com.aspose.html.Url;
-import com.aspose.html.dom.core.window.z5;
+import com.aspose.html.window.IHistory;
+import com.aspose.html.window.INavigator;
 import com.aspose.html.window.IWindow;
 import com.aspose.html.window.Location;
 
@@ -17,10 +18,10 @@ public interface IWindowComponentsFactory extends IViewFactory {
     /**
      * Create instance of history to view.
      */
-    com.aspose.html.dom.core.window.z2 createHistory(IWindow window);
+    IHistory createHistory(IWindow window);
 
     /**
      * Create instance of navigator for browser.
      */
-    z5 createNavigator(IWindow window);
+    INavigator createNavigator(IWindow window);
 }

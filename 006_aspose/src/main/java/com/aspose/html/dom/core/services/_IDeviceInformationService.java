@@ -1,7 +1,7 @@
 package com.aspose.html.dom.core.services;
 
+import com.aspose.html.devices.ColorSettings;
 import com.aspose.html.drawing.Resolution;
-import com.aspose.html.internal.p39.BufferLayout;
 import com.aspose.html.internal.p39.ModeKind;
 import com.aspose.html.internal.p39.OptionKind;
 import com.aspose.html.internal.p39.StateKind;
@@ -16,7 +16,7 @@ public interface _IDeviceInformationService extends IDeviceInformationService {
     ModeKind getMediaType();
     void setMediaType(ModeKind value);
 
-    BufferLayout getColor();
+    ColorSettings getColor();
 
     Resolution getResolution();
     void setResolution(com.aspose.html.drawing.Resolution value);

@@ -3,7 +3,6 @@ package com.aspose.html.serialization.manager.resources.handlers;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.MimeType;
 import com.aspose.html.Url;
-import com.aspose.html.utils.Encodings;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
@@ -34,13 +33,13 @@ public class Base64Handler extends ResourceHandler {
 
         // Scripts are inlined when the JavaScript option is 1, whatever the default option says.
         if (context.getResponse() != null &&
-                ( MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.TextJavaScript)
-                        || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ApplicationJavaScript))
-                && context.getOptions().getSavingContext().getHandlingOptions().getJavaScript() == 1)
+                ( MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.TEXT_JAVASCRIPT)
+                        || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.APPLICATION_JAVASCRIPT))
+                && context.getOptions().getSettings().getHandlingOptions().getJavaScript() == 1)
             return true;
 
         // Everything else, HTML excluded above, is inlined only when the default option is 1.
-        return context.getOptions().getSavingContext().getHandlingOptions().getDefault() == 1;
+        return context.getOptions().getSettings().getHandlingOptions().getDefault() == 1;
     }
 
     @Override
@@ -49,7 +48,7 @@ public class Base64Handler extends ResourceHandler {
         // 4 characters, so a 300-byte image becomes 400.
         if (context.getResponse().isSuccess()) {
             String base64 = Convert.toBase64String(context.getResponse().getContent().readAsByteArray());
-            context.getResource().setModifiedUrl(new Url(StringExtensions.concat(new String[]{"data:", MimeType.toFullString(context.getResponse().getHeaders().getContentType().getMediaType()), ";base64,", base64})));
+            context.getResource().setModifiedUrl(new Url(StringExtensions.concat(new String[]{"data:", MimeType.to_String(context.getResponse().getHeaders().getContentType().getMediaType()), ";base64,", base64})));
         }
     }
 }

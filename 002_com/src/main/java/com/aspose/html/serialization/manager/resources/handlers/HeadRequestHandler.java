@@ -53,7 +53,7 @@ public class HeadRequestHandler extends ResourceHandler {
 
     @Override
     public void handle(ResourceHandlingContext context) {
-        BrowsingContextImpl browsingContext = context.getOptions().getBrowsingContext();
+        BrowsingContextImpl browsingContext = context.getOptions().getDocumentContext();
         context.getResource().setMimeType(requestMimeType(browsingContext, context.getResource().getOriginalUrl()));
         // Always forwards, even with a null type. Handlers that compare the MIME type then see no
         // match.

@@ -2,7 +2,6 @@ package com.aspose.html.serialization.manager.resources.handlers;
 
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.MimeType;
-import com.aspose.html.utils.Encodings;
 import com.aspose.html.utils.SavingContext;
 
 public class IgnoreResourceHandler extends ResourceHandler {
@@ -16,14 +15,14 @@ public class IgnoreResourceHandler extends ResourceHandler {
 
     @Override
     public void handle(ResourceHandlingContext context) {
-        SavingContext savingContext = context.getOptions().getSavingContext();
+        SavingContext savingContext = context.getOptions().getSettings();
 
         // Skip resources whose handling mode is 'Ignore'
         int behavior;
         MimeType mimeType = context.getResource().getMimeType();
         // Both JavaScript media types follow the JavaScript option. Every other non-HTML type
         // follows the default option.
-        if (MimeType.op_Equality(mimeType, Encodings.MimeTypes.TextJavaScript) || MimeType.op_Equality(mimeType, Encodings.MimeTypes.ApplicationJavaScript)) {
+        if (MimeType.op_Equality(mimeType, HtmlNames.MimeTypes.TEXT_JAVASCRIPT) || MimeType.op_Equality(mimeType, HtmlNames.MimeTypes.APPLICATION_JAVASCRIPT)) {
             behavior = savingContext.getHandlingOptions().getJavaScript();
         } else {
             behavior = savingContext.getHandlingOptions().getDefault();

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.MimeType;
 import com.aspose.html.net.StreamContent;
 import com.aspose.html.utils.CommonUtils;
-import com.aspose.html.utils.Encodings;
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.RegistrationBootstrap;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
@@ -12,9 +12,9 @@ public class ImgLicenseHandler extends ResourceHandler {
 
     @Override
     public boolean canHandle(ResourceHandlingContext context) {
-        return context.getResponse().isSuccess() && MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImagePng)
-                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageJpeg)
-                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), Encodings.MimeTypes.ImageGif);
+        return context.getResponse().isSuccess() && MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_PNG)
+                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_JPEG)
+                || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_GIF);
 
 
     }
@@ -25,7 +25,7 @@ public class ImgLicenseHandler extends ResourceHandler {
         // by the handlers that follow.
         MemoryStream memoryStream = CommonUtils.toMemoryStream(context.getResponse().getContent().readAsStream());
         IDisposable registration = RegistrationBootstrap.DocumentRegistrations.registerDocumentStream(
-                context.getOptions().getBrowsingContext().getActiveDocument(), memoryStream);
+                context.getOptions().getDocumentContext().getActiveDocument(), memoryStream);
         // The registration is released right away. A null registration is tolerated.
         if (registration != null) {
             registration.dispose();

@@ -23,7 +23,7 @@ public class LinkDepthFilterHandler extends ResourceHandler {
 
     @Override
     public void handle(ResourceHandlingContext context) {
-        SavingContext savingContext = context.getOptions().getSavingContext();
+        SavingContext savingContext = context.getOptions().getSettings();
 
         // Check nesting level and skip resource if needed.
         if (savingContext.getHandlingOptions().getMaxHandlingDepth() != -1

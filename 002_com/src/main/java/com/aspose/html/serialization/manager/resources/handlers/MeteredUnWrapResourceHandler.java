@@ -17,7 +17,7 @@ public class MeteredUnWrapResourceHandler extends ResourceHandler {
         // Falls back to the active document when no loaded document is attached to this context.
         Document document = context.getDocument();
         if (document == null) {
-            document = context.getOptions().getBrowsingContext().getActiveDocument();
+            document = context.getOptions().getDocumentContext().getActiveDocument();
         }
         // The registration spans the rest of the chain and is released even if a later handler
         // throws.

@@ -12,8 +12,8 @@ public class ModifiedUrlHandler extends ResourceHandler {
     @Override
     public void handle(ResourceHandlingContext context) {
         // Recomputed on every pass, overwriting any modified URL set earlier.
-        String extension = MimeType.getFileExtension(context.getResource().getMimeType());
-        context.getResource().setModifiedUrl(context.getOptions().resolveOutputUrl(context.getResource().getOriginalUrl(), extension));
+        String extension = MimeType.extractFileExtension(context.getResource().getMimeType());
+        context.getResource().setModifiedUrl(context.getOptions().generateUniqueUrl(context.getResource().getOriginalUrl(), extension));
         forwardToNext(context);
     }
 }

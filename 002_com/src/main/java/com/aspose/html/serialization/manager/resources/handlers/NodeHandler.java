@@ -34,19 +34,19 @@ public class NodeHandler extends ResourceHandler {
         TextWriter writer = new StreamWriter(mem);
         // The URL scope covers both path resolution and serialization. It is released even if
         // serialization throws.
-        IDisposable scope = context.getOptions().beginUrlScope(context.getResource().getOriginalUrl());
+        IDisposable scope = context.getOptions().enterScope(context.getResource().getOriginalUrl());
         try {
             // Base URL and output path are set on the shared saving context before serializing, so
             // links inside the node resolve against this resource.
-            context.getOptions().getSavingContext().setDocumentBaseUrl(context.getResource().getModifiedUrl());
-            context.getOptions().getSavingContext().setOutputPath(context.getOptions().getSavingContext().getPathResolver().resolvePath(context.getOptions().getSavingContext().getOutputDirectory(), context.getResource()));
+            context.getOptions().getSettings().setDocumentBaseUrl(context.getResource().getModifiedUrl());
+            context.getOptions().getSettings().setOutputPath(context.getOptions().getSettings().getPathResolver().resolvePath(context.getOptions().getSettings().getOutputDirectory(), context.getResource()));
 
-            SerializerOptions serializerOptions = new SerializerOptions(context.getOptions().getBrowsingContext());
+            SerializerOptions serializerOptions = new SerializerOptions(context.getOptions().getDocumentContext());
             serializerOptions.setOutputMode(context.getOptions());
             serializerOptions.setIndentText(true);
-            serializerOptions.setTreeBuilder(context.getOptions().getSavingContext().getTraversalState());
-            serializerOptions.setWriter(context.getOptions().getSavingContext().getOutputMapper());
-            context.getOptions().getBrowsingContext().getService(ResourceLoaderService.class).getFontFactory().serialize(data, writer, serializerOptions);
+            serializerOptions.setTreeBuilder(context.getOptions().getSettings().getTraversalState());
+            serializerOptions.setWriter(context.getOptions().getSettings().getOutputMapper());
+            context.getOptions().getDocumentContext().getService(ResourceLoaderService.class).getFontFactory().serialize(data, writer, serializerOptions);
         } finally {
             if (scope != null) {
                 scope.dispose();

@@ -24,14 +24,14 @@ public class NodeMimeHandler extends NodeHandler {
     @Override
     public void handle(ResourceHandlingContext context) {
         // The page loads in a cloned browsing context, not the one in the options.
-        BrowsingContextImpl ctx = context.getOptions().getBrowsingContext().cloneContext();
+        BrowsingContextImpl ctx = context.getOptions().getDocumentContext().cloneContext();
         IDisposable monitor = new IntegrityMonitor(ctx);
         Document doc;
         try {
             doc = ctx.loadDocument(context.getResponse());
 
             // Register the loaded document with the active document
-            IDisposable registration = RegistrationBootstrap.ObjectRegistrations.registerObjectHandler(context.getOptions().getBrowsingContext().getActiveDocument(),
+            IDisposable registration = RegistrationBootstrap.ObjectRegistrations.registerObjectHandler(context.getOptions().getDocumentContext().getActiveDocument(),
                     new Tuple2<Object, BrowsingContextImpl>(doc, ctx));
             // Attaching the document lets MeteredUnWrapResourceHandler register against it instead
             // of the active document.

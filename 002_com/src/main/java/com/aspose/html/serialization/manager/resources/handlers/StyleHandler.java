@@ -7,7 +7,7 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.StreamContent;
 import com.aspose.html.serialization.manager.resources.DataResource;
 import com.aspose.html.utils.CssService;
-import com.aspose.html.utils.Encodings;
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.RuntimeSettings2;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.IO.StreamWriter;
@@ -28,7 +28,7 @@ public class StyleHandler extends ResourceHandler {
     public boolean canHandle(ResourceHandlingContext context) {
         // Matches only non-URL resources whose MIME type equals text/css. URL resources fall
         // through to UrlHandler.
-        return !context.getResource().isUrlResource() && (MimeType.op_Equality(context.getResource().getMimeType(), Encodings.MimeTypes.TEXT_CSS));
+        return !context.getResource().isUrlResource() && (MimeType.op_Equality(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_CSS));
     }
 
     /**
@@ -74,7 +74,7 @@ public class StyleHandler extends ResourceHandler {
         // content.
         context.setResponse(new ResponseMessage(200));
         context.getResponse().setContent(new StreamContent(memoryStream));
-        context.getResponse().getHeaders().getContentType().setMediaType(Encodings.MimeTypes.TEXT_CSS);
+        context.getResponse().getHeaders().getContentType().setMediaType(HtmlNames.MimeTypes.TEXT_CSS);
         forwardToNext(context);
     }
 }

@@ -132,17 +132,17 @@ public class MarkdownParser
      * These arrays hold single instances shared by every caller. This set handles plain text
      * without escapes.
      */
-    public static final MarkdownInlineSyntaxParser[] TextInlineParsers = {new EmphasisDelimiterParser(), new SoftBreakParser(), new WhitespaceParser()};
+    public static final MarkdownInlineSyntaxParser[] IndentedCodeContentParsers = {new EmphasisDelimiterParser(), new SoftBreakParser(), new WhitespaceParser()};
 
     /**
      * Adds backslash escapes and backslash hard breaks to the plain text set.
      */
-    public static final MarkdownInlineSyntaxParser[] EscapedTextInlineParsers = {new EscapedCharacterInlineParser(), new EmphasisDelimiterParser(), new SoftBreakParser(), new BackslashHardBreakParser(), new WhitespaceParser()};
+    public static final MarkdownInlineSyntaxParser[] FencedCodeContentParsers = {new EscapedCharacterInlineParser(), new EmphasisDelimiterParser(), new SoftBreakParser(), new BackslashHardBreakParser(), new WhitespaceParser()};
 
     /**
-     * Same as EscapedTextInlineParsers plus character references.
+     * Same as FencedCodeContentParsers plus character references.
      */
-    public static final MarkdownInlineSyntaxParser[] EscapedTextAndReferenceInlineParsers = {new EscapedCharacterInlineParser(), new CharacterReferenceParser(), new EmphasisDelimiterParser(), new SoftBreakParser(), new BackslashHardBreakParser(), new WhitespaceParser()};
+    public static final MarkdownInlineSyntaxParser[] LinkTitleContentParsers = {new EscapedCharacterInlineParser(), new CharacterReferenceParser(), new EmphasisDelimiterParser(), new SoftBreakParser(), new BackslashHardBreakParser(), new WhitespaceParser()};
 
     final List<MarkdownBlockParser> blockParsers = new List<>();
 

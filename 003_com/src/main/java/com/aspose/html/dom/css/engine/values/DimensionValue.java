@@ -2,7 +2,7 @@ package com.aspose.html.dom.css.engine.values;
 
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.dom.css.engine.CSSEngine;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -49,8 +49,8 @@ public class DimensionValue extends AbstractCSSPrimitiveValue {
     public String getCSSText() {
         // Keeps the low 16 bits of the code and subtracts 28; a unit of 30 with value 2 prints
         // "2dppx". A code outside 28..30 indexes past the array and throws. The number is
-        // formatted with CSSEngine.Culture, not the default locale.
-        return StringExtensions.concat(new String[]{SingleExtensions.toString(this.value, CSSEngine.Culture), DimensionValue.UNITS[(this.unit & 0xffff) - 28]});
+        // formatted with the invariant culture, not the default locale.
+        return StringExtensions.concat(new String[]{SingleExtensions.toString(this.value, CultureInfo.getInvariantCulture()), DimensionValue.UNITS[(this.unit & 0xffff) - 28]});
     }
 
     @Override

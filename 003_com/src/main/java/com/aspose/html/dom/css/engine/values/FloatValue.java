@@ -2,7 +2,7 @@ package com.aspose.html.dom.css.engine.values;
 
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.dom.css.engine.CSSEngine;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -90,8 +90,8 @@ public class FloatValue extends AbstractCSSPrimitiveValue {
     public String getCSSText() {
         // Keeps the low 16 bits of the type and subtracts 1, so value 12 with type 5 prints
         // "12px". A type of 0, or one above 34, indexes outside the table and throws. The number
-        // uses CSSEngine.Culture formatting.
-        return StringExtensions.concat(new String[]{SingleExtensions.toString(this.value, CSSEngine.Culture), FloatValue.UNITS[(this.type & 0xffff) - 1]});
+        // uses invariant-culture formatting.
+        return StringExtensions.concat(new String[]{SingleExtensions.toString(this.value, CultureInfo.getInvariantCulture()), FloatValue.UNITS[(this.type & 0xffff) - 1]});
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.aspose.html.dom.css.engine.values;
 
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.dom.css.engine.CSSEngine;
 import com.aspose.html.internal.ms.System.Int32Extensions;
+import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.UInt16Extensions;
@@ -84,8 +84,8 @@ public class IntValue extends AbstractCSSPrimitiveValue {
     public String getCSSText() {
         // Keeps the low 16 bits of the type and subtracts 1, so value 50 with type 2 prints "50%".
         // A type of 0, or one above 34, indexes outside the table and throws. Digits use
-        // CSSEngine.Culture formatting.
-        return StringExtensions.concat(new String[]{Int32Extensions.toString(this.value, CSSEngine.Culture), IntValue.UNITS[(this.type & 0xffff) - 1]});
+        // invariant-culture formatting.
+        return StringExtensions.concat(new String[]{Int32Extensions.toString(this.value, CultureInfo.getInvariantCulture()), IntValue.UNITS[(this.type & 0xffff) - 1]});
     }
 
     @Override

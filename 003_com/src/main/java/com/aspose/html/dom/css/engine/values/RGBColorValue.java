@@ -5,7 +5,9 @@ import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.RGBColor;
-import com.aspose.html.dom.css.serializer.CSSSerializer;
+import com.aspose.html.internal.cssmodel.NamedColorValue;
+import com.aspose.html.internal.cssmodel.RgbColorValue;
+import com.aspose.html.internal.cssserialize.CssSerializer;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.UInt16Extensions;
@@ -54,10 +56,11 @@ public class RGBColorValue extends AbstractCSSPrimitiveValue {
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_Property
     public String getCSSText() {
-        // The text comes from the shared serializer rather than from the fields here. Equality
-        // below compares this text, so changing the serializer changes which colors count as
-        // equal.
-        return CSSSerializer.serializeToString(this);
+        // The text comes from the shared serializer, which writes the built color value of the
+        // same channels and name. Equality below compares this text, so changing the serializer
+        // changes which colors count as equal.
+        return CssSerializer.serializeValue(getColorName() == null ? new RgbColorValue(alpha, red, green, blue)
+                : new NamedColorValue(alpha, red, green, blue, getColorName()));
     }
 
     @Override

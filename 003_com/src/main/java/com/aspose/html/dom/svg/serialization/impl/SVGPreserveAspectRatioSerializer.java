@@ -1,7 +1,7 @@
 package com.aspose.html.dom.svg.serialization.impl;
 
 import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
-import com.aspose.html.dom.svg.datatypes.propertymakers.primitivemakers.AnimatedPreserveAspectRatioPropertyMaker;
+import com.aspose.html.internal.svganimated.PreserveAspectRatioAttribute;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.dom.svg.serialization.Serializer;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
@@ -61,8 +61,8 @@ public class SVGPreserveAspectRatioSerializer extends Serializer<SVGPreserveAspe
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Serialization.Impl.SVGPreserveAspectRatioSerializer.Serialize(SVGPreserveAspectRatio,SerializationOptions)")
     public String serialize(SVGPreserveAspectRatio object, SerializationOptions options) {
         // Output is the align key, one space, then the meet-or-slice key, each found by value in
-        // its property-maker table.
-        return StringExtensions.format("{0} {1}", getKey(String.class, Integer.class, AnimatedPreserveAspectRatioPropertyMaker.AlignValues, object.getAlign()), getKey(String.class, Integer.class, AnimatedPreserveAspectRatioPropertyMaker.MeetOrSliceValues, object.getMeetOrSlice()));
+        // its preserveAspectRatio attribute table.
+        return StringExtensions.format("{0} {1}", getKey(String.class, Integer.class, PreserveAspectRatioAttribute.alignValues, object.getAlign()), getKey(String.class, Integer.class, PreserveAspectRatioAttribute.meetOrSliceValues, object.getMeetOrSlice()));
     }
 
 

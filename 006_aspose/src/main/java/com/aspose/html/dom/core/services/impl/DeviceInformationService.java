@@ -7,7 +7,7 @@ import com.aspose.html.drawing.Resolution;
 import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.p39.BufferLayout;
+import com.aspose.html.devices.ColorSettings;
 import com.aspose.html.internal.p39.ModeKind;
 import com.aspose.html.internal.p39.StateKind;
 import com.aspose.html.internal.p39.OptionKind;
@@ -24,7 +24,7 @@ public class DeviceInformationService extends ServiceBase implements _IDeviceInf
     private Size screenSize;
     private StateKind orientation;
     private Size windowSize;
-    private BufferLayout color;
+    private ColorSettings color;
     private Resolution resolution;
     private OptionKind scan;
     private boolean isGridBased;
@@ -34,7 +34,7 @@ public class DeviceInformationService extends ServiceBase implements _IDeviceInf
      * if querying the screen fails.
      */
     public DeviceInformationService() {
-        setColor(new BufferLayout());
+        setColor(new ColorSettings());
         setMediaType(ModeKind.DEFAULT);
         try {
             Toolkit defaultToolkit = Toolkit.getDefaultToolkit();
@@ -88,14 +88,14 @@ public class DeviceInformationService extends ServiceBase implements _IDeviceInf
         windowSize = value;
     }
 
-    public BufferLayout getColor() {
+    public ColorSettings getColor() {
         return color;
     }
 
     /**
      * Private, so the color layout chosen in the constructor cannot be replaced from outside.
      */
-    private void setColor(BufferLayout value) {
+    private void setColor(ColorSettings value) {
         color = value;
     }
 

@@ -1,16 +1,13 @@
 package com.aspose.html.dom.core.window.impl;
 
+import com.aspose.html.Browser;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
-import com.aspose.html.dom.core.BrowsingContext;
-import com.aspose.html.dom.core.dom.z1;
-import com.aspose.html.dom.core.services.IWindowComponentsFactory;
-import com.aspose.html.dom.core.window._IWindow;
-import com.aspose.html.dom.core.window.z5;
+import com.aspose.html.dom.core.dom.DomConstants;
 import com.aspose.html.dom.events.DOMEventHandler;
 import com.aspose.html.dom.views.IAbstractView;
 import com.aspose.html.dom.views.IDocumentView;
@@ -18,10 +15,14 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.MulticastDelegate;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Event;
-import com.aspose.html.internal.p39.z2;
+import com.aspose.html.internal.events.EventsDescriptor;
 import com.aspose.html.services.IService;
 import com.aspose.html.services.IServiceProvider;
+import com.aspose.html.services.WindowLocationService;
+import com.aspose.html.window.IHistory;
+import com.aspose.html.window.INavigator;
 import com.aspose.html.window.IWindow;
+import com.aspose.html.window.IWindowInternal;
 import com.aspose.html.window.Location;
 
 import java.util.Iterator;
@@ -32,23 +33,23 @@ import java.util.Iterator;
  * object itself. Document, location, services and timers are read from the browsing context on
  * every call, so they follow its current state and are never cached here.
  */
-public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, IDisposable, IServiceProvider, IWindow {
+public class DOMWindow extends EventTarget implements IWindowInternal, IDocumentView, IDisposable, IServiceProvider, IWindow {
     private String name;
-    private BrowsingContext browsingContext;
+    private Browser browsingContext;
 
     /**
-     * The argument must be a BrowsingContext, or the cast in the next line throws
+     * The argument must be a Browser, or the cast in the next line throws
      * ClassCastException. The event properties are field initializers, so they exist before this
      * body runs.
      */
     public DOMWindow(IBrowsingContext browsingContext) {
-        setBrowsingContext((BrowsingContext) browsingContext);
-        z2.m1(this, z1.z4.m1667);
+        setBrowsingContext((Browser) browsingContext);
+        EventsDescriptor.attach(this, DomConstants.EventNames.allEvents);
 
         // The factory is looked up on the argument itself rather than through this window's
         // getService, although both reach the same context. If the context yields no factory, the
         // next line throws NullPointerException.
-        IWindowComponentsFactory windowComponentsFactory = browsingContext.getService(IWindowComponentsFactory.class);
+        WindowLocationService windowComponentsFactory = browsingContext.getService(WindowLocationService.class);
         // The history is created while the constructor is still running and receives this
         // half-built window. At that moment getNavigator still returns null, because the navigator
         // is created only on the next line. Swapping these two lines changes what each factory
@@ -60,16 +61,16 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
     /**
      * Returns null after dispose(true). Callers that might run after disposal must check for that.
      */
-    public BrowsingContext getBrowsingContext() {
+    public Browser getBrowsingContext() {
         return browsingContext;
     }
 
-    private void setBrowsingContext(BrowsingContext browsingContext) {
+    private void setBrowsingContext(Browser browsingContext) {
         this.browsingContext = browsingContext;
     }
 
     @Override
-    public <TService extends IService> TService getService(Class<?> service) {
+    public <TService extends IService> TService getService(Class<TService> service) {
         // The result is not checked against the requested class. A mismatch between the requested
         // service and the caller's variable type shows up as ClassCastException at the call site.
         return getBrowsingContext().getService(service);
@@ -94,19 +95,19 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
             }
         };
 
-        // attach runs only when z2.m1 returns true for this window and "abort". Otherwise the
-        // handler is dropped without any error, and a later detach finds nothing. The listener is
-        // added with capture false, so it never runs during the capture phase.
+        // attach runs only when EventsDescriptor.hasEvent returns true for this window and "abort".
+        // Otherwise the handler is dropped without any error, and a later detach finds nothing. The
+        // listener is added with capture false, so it never runs during the capture phase.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "abort"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "abort"))
                 DOMWindow.this.addEventListener("abort", handler, false);
         }
 
-        // Removal matches on the same handler and capture false, and only while the same z2.m1
+        // Removal matches on the same handler and capture false, and only while the same hasEvent
         // check holds. A handler attached while the check passed stays registered if the check
         // fails at detach time.
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "abort"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "abort"))
                 DOMWindow.this.removeEventListener("abort", handler, false);
         }
 
@@ -166,13 +167,13 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
         // Registers under "blur". The detach below must use the same string, or the handler can
         // never be removed.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "blur"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "blur"))
                 DOMWindow.this.addEventListener("blur", handler, false);
         }
 
         // Only a handler added under "blur" with capture false is matched.
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "blur"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "blur"))
                 DOMWindow.this.removeEventListener("blur", handler, false);
         }
 
@@ -224,12 +225,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "cancel"; the type string here and in detach must stay identical.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "cancel"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "cancel"))
                 DOMWindow.this.addEventListener("cancel", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "cancel"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "cancel"))
                 DOMWindow.this.removeEventListener("cancel", handler, false);
         }
 
@@ -278,15 +279,15 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
             }
         };
 
-        // Registers under "canplay", capture false. If the z2.m1 check fails, the add is silently
+        // Registers under "canplay", capture false. If the hasEvent check fails, the add is silently
         // skipped.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "canplay"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "canplay"))
                 DOMWindow.this.addEventListener("canplay", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "canplay"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "canplay"))
                 DOMWindow.this.removeEventListener("canplay", handler, false);
         }
 
@@ -338,12 +339,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
         // Registers under "canplaythrough", a different string from "canplay", so handlers of the
         // two never mix.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "canplaythrough"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "canplaythrough"))
                 DOMWindow.this.addEventListener("canplaythrough", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "canplaythrough"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "canplaythrough"))
                 DOMWindow.this.removeEventListener("canplaythrough", handler, false);
         }
 
@@ -393,12 +394,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "change"; detach must pass the same handler instance to remove it.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "change"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "change"))
                 DOMWindow.this.addEventListener("change", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "change"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "change"))
                 DOMWindow.this.removeEventListener("change", handler, false);
         }
 
@@ -449,12 +450,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
         // Registers under "click" with capture false. Passing the same handler twice goes to
         // addEventListener twice, and the registry decides whether that duplicates it.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "click"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "click"))
                 DOMWindow.this.addEventListener("click", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "click"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "click"))
                 DOMWindow.this.removeEventListener("click", handler, false);
         }
 
@@ -504,12 +505,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "cuechange"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "cuechange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "cuechange"))
                 DOMWindow.this.addEventListener("cuechange", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "cuechange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "cuechange"))
                 DOMWindow.this.removeEventListener("cuechange", handler, false);
         }
 
@@ -560,12 +561,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
         // Registers under "dblclick", which is separate from "click". A double click reaches these
         // handlers only if the event is dispatched with this type.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "dblclick"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "dblclick"))
                 DOMWindow.this.addEventListener("dblclick", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "dblclick"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "dblclick"))
                 DOMWindow.this.removeEventListener("dblclick", handler, false);
         }
 
@@ -615,12 +616,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "durationchange"; keep the string in step with detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "durationchange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "durationchange"))
                 DOMWindow.this.addEventListener("durationchange", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "durationchange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "durationchange"))
                 DOMWindow.this.removeEventListener("durationchange", handler, false);
         }
 
@@ -670,12 +671,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "emptied", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "emptied"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "emptied"))
                 DOMWindow.this.addEventListener("emptied", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "emptied"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "emptied"))
                 DOMWindow.this.removeEventListener("emptied", handler, false);
         }
 
@@ -725,12 +726,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "ended"; detach removes only the same handler under the same string.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "ended"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "ended"))
                 DOMWindow.this.addEventListener("ended", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "ended"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "ended"))
                 DOMWindow.this.removeEventListener("ended", handler, false);
         }
 
@@ -778,15 +779,15 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
             }
         };
 
-        // Registers under "error". The z2.m1 check runs on every attach and detach, so its answer
+        // Registers under "error". The hasEvent check runs on every attach and detach, so its answer
         // can differ between the two.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "error"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "error"))
                 DOMWindow.this.addEventListener("error", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "error"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "error"))
                 DOMWindow.this.removeEventListener("error", handler, false);
         }
 
@@ -837,12 +838,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
         // Registers under "focus"; "blur" handlers are kept under a different string and are
         // unaffected.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "focus"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "focus"))
                 DOMWindow.this.addEventListener("focus", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "focus"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "focus"))
                 DOMWindow.this.removeEventListener("focus", handler, false);
         }
 
@@ -892,12 +893,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "input"; the type string must match detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "input"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "input"))
                 DOMWindow.this.addEventListener("input", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "input"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "input"))
                 DOMWindow.this.removeEventListener("input", handler, false);
         }
 
@@ -947,12 +948,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "invalid", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "invalid"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "invalid"))
                 DOMWindow.this.addEventListener("invalid", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "invalid"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "invalid"))
                 DOMWindow.this.removeEventListener("invalid", handler, false);
         }
 
@@ -1002,12 +1003,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "keydown", which is kept separate from "keypress" and "keyup".
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "keydown"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "keydown"))
                 DOMWindow.this.addEventListener("keydown", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "keydown"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "keydown"))
                 DOMWindow.this.removeEventListener("keydown", handler, false);
         }
 
@@ -1057,12 +1058,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "keypress"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "keypress"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "keypress"))
                 DOMWindow.this.addEventListener("keypress", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "keypress"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "keypress"))
                 DOMWindow.this.removeEventListener("keypress", handler, false);
         }
 
@@ -1112,12 +1113,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "keyup", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "keyup"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "keyup"))
                 DOMWindow.this.addEventListener("keyup", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "keyup"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "keyup"))
                 DOMWindow.this.removeEventListener("keyup", handler, false);
         }
 
@@ -1168,12 +1169,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
         // Registers under "load". The handler goes on the window's own registry, not on the
         // document.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "load"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "load"))
                 DOMWindow.this.addEventListener("load", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "load"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "load"))
                 DOMWindow.this.removeEventListener("load", handler, false);
         }
 
@@ -1224,12 +1225,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "loadeddata", which is not the same string as "loadedmetadata".
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "loadeddata"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "loadeddata"))
                 DOMWindow.this.addEventListener("loadeddata", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "loadeddata"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "loadeddata"))
                 DOMWindow.this.removeEventListener("loadeddata", handler, false);
         }
 
@@ -1279,12 +1280,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "loadedmetadata"; the type string must match detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "loadedmetadata"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "loadedmetadata"))
                 DOMWindow.this.addEventListener("loadedmetadata", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "loadedmetadata"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "loadedmetadata"))
                 DOMWindow.this.removeEventListener("loadedmetadata", handler, false);
         }
 
@@ -1334,12 +1335,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "loadstart", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "loadstart"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "loadstart"))
                 DOMWindow.this.addEventListener("loadstart", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "loadstart"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "loadstart"))
                 DOMWindow.this.removeEventListener("loadstart", handler, false);
         }
 
@@ -1389,12 +1390,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "mousedown"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mousedown"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mousedown"))
                 DOMWindow.this.addEventListener("mousedown", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mousedown"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mousedown"))
                 DOMWindow.this.removeEventListener("mousedown", handler, false);
         }
 
@@ -1445,12 +1446,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "mouseenter", which is separate from "mouseover".
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseenter"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseenter"))
                 DOMWindow.this.addEventListener("mouseenter", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseenter"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseenter"))
                 DOMWindow.this.removeEventListener("mouseenter", handler, false);
         }
 
@@ -1500,12 +1501,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "mouseleave", which is separate from "mouseout".
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseleave"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseleave"))
                 DOMWindow.this.addEventListener("mouseleave", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseleave"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseleave"))
                 DOMWindow.this.removeEventListener("mouseleave", handler, false);
         }
 
@@ -1555,12 +1556,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "mousemove", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mousemove"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mousemove"))
                 DOMWindow.this.addEventListener("mousemove", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mousemove"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mousemove"))
                 DOMWindow.this.removeEventListener("mousemove", handler, false);
         }
 
@@ -1610,12 +1611,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "mouseout"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseout"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseout"))
                 DOMWindow.this.addEventListener("mouseout", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseout"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseout"))
                 DOMWindow.this.removeEventListener("mouseout", handler, false);
         }
 
@@ -1665,12 +1666,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "mouseover"; detach must use the same handler instance.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseover"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseover"))
                 DOMWindow.this.addEventListener("mouseover", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseover"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseover"))
                 DOMWindow.this.removeEventListener("mouseover", handler, false);
         }
 
@@ -1720,12 +1721,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "mouseup", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseup"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseup"))
                 DOMWindow.this.addEventListener("mouseup", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mouseup"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mouseup"))
                 DOMWindow.this.removeEventListener("mouseup", handler, false);
         }
 
@@ -1776,12 +1777,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
         // Registers under "mousewheel". Only events dispatched with exactly this type string reach
         // these handlers.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mousewheel"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mousewheel"))
                 DOMWindow.this.addEventListener("mousewheel", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "mousewheel"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "mousewheel"))
                 DOMWindow.this.removeEventListener("mousewheel", handler, false);
         }
 
@@ -1831,12 +1832,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "pause"; keep the string in step with detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "pause"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "pause"))
                 DOMWindow.this.addEventListener("pause", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "pause"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "pause"))
                 DOMWindow.this.removeEventListener("pause", handler, false);
         }
 
@@ -1886,12 +1887,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "play", which is separate from "playing".
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "play"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "play"))
                 DOMWindow.this.addEventListener("play", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "play"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "play"))
                 DOMWindow.this.removeEventListener("play", handler, false);
         }
 
@@ -1941,12 +1942,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "playing", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "playing"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "playing"))
                 DOMWindow.this.addEventListener("playing", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "playing"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "playing"))
                 DOMWindow.this.removeEventListener("playing", handler, false);
         }
 
@@ -1996,12 +1997,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "progress"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "progress"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "progress"))
                 DOMWindow.this.addEventListener("progress", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "progress"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "progress"))
                 DOMWindow.this.removeEventListener("progress", handler, false);
         }
 
@@ -2052,12 +2053,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "ratechange", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "ratechange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "ratechange"))
                 DOMWindow.this.addEventListener("ratechange", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "ratechange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "ratechange"))
                 DOMWindow.this.removeEventListener("ratechange", handler, false);
         }
 
@@ -2107,12 +2108,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "reset"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "reset"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "reset"))
                 DOMWindow.this.addEventListener("reset", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "reset"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "reset"))
                 DOMWindow.this.removeEventListener("reset", handler, false);
         }
 
@@ -2163,12 +2164,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "resize" on the window itself.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "resize"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "resize"))
                 DOMWindow.this.addEventListener("resize", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "resize"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "resize"))
                 DOMWindow.this.removeEventListener("resize", handler, false);
         }
 
@@ -2218,12 +2219,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "scroll", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "scroll"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "scroll"))
                 DOMWindow.this.addEventListener("scroll", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "scroll"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "scroll"))
                 DOMWindow.this.removeEventListener("scroll", handler, false);
         }
 
@@ -2273,12 +2274,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "seeked", which is separate from "seeking".
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "seeked"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "seeked"))
                 DOMWindow.this.addEventListener("seeked", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "seeked"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "seeked"))
                 DOMWindow.this.removeEventListener("seeked", handler, false);
         }
 
@@ -2328,12 +2329,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "seeking"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "seeking"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "seeking"))
                 DOMWindow.this.addEventListener("seeking", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "seeking"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "seeking"))
                 DOMWindow.this.removeEventListener("seeking", handler, false);
         }
 
@@ -2383,12 +2384,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "select", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "select"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "select"))
                 DOMWindow.this.addEventListener("select", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "select"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "select"))
                 DOMWindow.this.removeEventListener("select", handler, false);
         }
 
@@ -2438,12 +2439,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "show"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "show"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "show"))
                 DOMWindow.this.addEventListener("show", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "show"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "show"))
                 DOMWindow.this.removeEventListener("show", handler, false);
         }
 
@@ -2493,12 +2494,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "stalled", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "stalled"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "stalled"))
                 DOMWindow.this.addEventListener("stalled", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "stalled"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "stalled"))
                 DOMWindow.this.removeEventListener("stalled", handler, false);
         }
 
@@ -2548,12 +2549,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "submit"; detach removes only the same handler instance.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "submit"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "submit"))
                 DOMWindow.this.addEventListener("submit", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "submit"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "submit"))
                 DOMWindow.this.removeEventListener("submit", handler, false);
         }
 
@@ -2603,12 +2604,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "suspend", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "suspend"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "suspend"))
                 DOMWindow.this.addEventListener("suspend", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "suspend"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "suspend"))
                 DOMWindow.this.removeEventListener("suspend", handler, false);
         }
 
@@ -2658,12 +2659,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "timeupdate"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "timeupdate"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "timeupdate"))
                 DOMWindow.this.addEventListener("timeupdate", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "timeupdate"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "timeupdate"))
                 DOMWindow.this.removeEventListener("timeupdate", handler, false);
         }
 
@@ -2713,12 +2714,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "toggle", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "toggle"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "toggle"))
                 DOMWindow.this.addEventListener("toggle", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "toggle"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "toggle"))
                 DOMWindow.this.removeEventListener("toggle", handler, false);
         }
 
@@ -2768,12 +2769,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "volumechange"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "volumechange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "volumechange"))
                 DOMWindow.this.addEventListener("volumechange", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "volumechange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "volumechange"))
                 DOMWindow.this.removeEventListener("volumechange", handler, false);
         }
 
@@ -2823,12 +2824,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "waiting", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "waiting"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "waiting"))
                 DOMWindow.this.addEventListener("waiting", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "waiting"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "waiting"))
                 DOMWindow.this.removeEventListener("waiting", handler, false);
         }
 
@@ -2883,12 +2884,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "afterprint", which is separate from "beforeprint".
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "afterprint"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "afterprint"))
                 DOMWindow.this.addEventListener("afterprint", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "afterprint"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "afterprint"))
                 DOMWindow.this.removeEventListener("afterprint", handler, false);
         }
 
@@ -2939,12 +2940,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "beforeprint"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "beforeprint"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "beforeprint"))
                 DOMWindow.this.addEventListener("beforeprint", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "beforeprint"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "beforeprint"))
                 DOMWindow.this.removeEventListener("beforeprint", handler, false);
         }
 
@@ -2995,12 +2996,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "beforeunload", which is separate from "unload".
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "beforeunload"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "beforeunload"))
                 DOMWindow.this.addEventListener("beforeunload", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "beforeunload"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "beforeunload"))
                 DOMWindow.this.removeEventListener("beforeunload", handler, false);
         }
 
@@ -3050,12 +3051,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "hashchange", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "hashchange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "hashchange"))
                 DOMWindow.this.addEventListener("hashchange", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "hashchange"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "hashchange"))
                 DOMWindow.this.removeEventListener("hashchange", handler, false);
         }
 
@@ -3105,12 +3106,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "message"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "message"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "message"))
                 DOMWindow.this.addEventListener("message", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "message"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "message"))
                 DOMWindow.this.removeEventListener("message", handler, false);
         }
 
@@ -3160,12 +3161,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "offline", which is separate from "online".
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "offline"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "offline"))
                 DOMWindow.this.addEventListener("offline", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "offline"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "offline"))
                 DOMWindow.this.removeEventListener("offline", handler, false);
         }
 
@@ -3215,12 +3216,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "online", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "online"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "online"))
                 DOMWindow.this.addEventListener("online", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "online"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "online"))
                 DOMWindow.this.removeEventListener("online", handler, false);
         }
 
@@ -3270,12 +3271,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "pagehide"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "pagehide"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "pagehide"))
                 DOMWindow.this.addEventListener("pagehide", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "pagehide"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "pagehide"))
                 DOMWindow.this.removeEventListener("pagehide", handler, false);
         }
 
@@ -3325,12 +3326,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "pageshow", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "pageshow"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "pageshow"))
                 DOMWindow.this.addEventListener("pageshow", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "pageshow"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "pageshow"))
                 DOMWindow.this.removeEventListener("pageshow", handler, false);
         }
 
@@ -3381,12 +3382,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "popstate"; the string must match the one in detach.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "popstate"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "popstate"))
                 DOMWindow.this.addEventListener("popstate", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "popstate"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "popstate"))
                 DOMWindow.this.removeEventListener("popstate", handler, false);
         }
 
@@ -3436,12 +3437,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "storage", capture false.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "storage"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "storage"))
                 DOMWindow.this.addEventListener("storage", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "storage"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "storage"))
                 DOMWindow.this.removeEventListener("storage", handler, false);
         }
 
@@ -3491,12 +3492,12 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
         // Registers under "unload"; detach must use the same string and the same handler.
         public void attach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "unload"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "unload"))
                 DOMWindow.this.addEventListener("unload", handler, false);
         }
 
         public void detach(DOMEventHandler handler) {
-            if (z2.m1(DOMWindow.this, "unload"))
+            if (EventsDescriptor.hasEvent(DOMWindow.this, "unload"))
                 DOMWindow.this.removeEventListener("unload", handler, false);
         }
 
@@ -3538,9 +3539,9 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
     //region setTimeout
     public int setTimeout(Object handler, int timeout, Object[] args) {
-        // Delegates to the browsing context without checks. Timeout validation and the meaning of
-        // the returned int are left to the context.
-        return getBrowsingContext().setTimeout(handler, timeout, args);
+        // Delegates to the browsing context's timers without checks. Timeout validation and the
+        // meaning of the returned int are left to the timers.
+        return getBrowsingContext().getTimerService().setTimeout(handler, timeout, args);
     }
 
     public int setTimeout(Object handler, int timeout) {
@@ -3556,7 +3557,7 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
     public int setTimeout(String code, int timeout) {
         // String code goes to a separate overload of the context that takes no argument array.
-        return getBrowsingContext().setTimeout(code, timeout);
+        return getBrowsingContext().getTimerService().setTimeout(code, timeout);
     }
 
     public int setTimeout(String code) {
@@ -3567,7 +3568,7 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
     public void clearTimeout(int handle) {
         // The handle is passed on unchanged; an unknown handle is whatever the context makes of
         // it.
-        getBrowsingContext().clearTimeout(handle);
+        getBrowsingContext().getTimerService().clearTimeout(handle);
     }
     //endregion
 
@@ -3575,7 +3576,7 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
     public int setInterval(Object handler, int timeout, Object[] args) {
         // Delegates to the browsing context; the interval and the returned int are interpreted
         // there.
-        return getBrowsingContext().setInterval(handler, timeout, args);
+        return getBrowsingContext().getTimerService().setInterval(handler, timeout, args);
     }
 
     public int setInterval(Object handler, int timeout) {
@@ -3590,7 +3591,7 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
     public int setInterval(String code, int timeout) {
         // String code uses the context overload that takes no arguments.
-        return getBrowsingContext().setInterval(code, timeout);
+        return getBrowsingContext().getTimerService().setInterval(code, timeout);
     }
 
     public int setInterval(String code) {
@@ -3600,7 +3601,7 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
 
     public void clearInterval(int handle) {
         // Takes the same kind of handle the setInterval overloads return from the context.
-        getBrowsingContext().clearInterval(handle);
+        getBrowsingContext().getTimerService().clearInterval(handle);
     }
     //endregion
 
@@ -3637,7 +3638,7 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
     //region DocumentView
 
     @Override
-    public IDocumentView getDocument_Rename_Namesake() {
+    public IDocumentView getDocumentView() {
         return this;
     }
 
@@ -3669,36 +3670,36 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
         // A new Location and a new Url are built on every call from the active document's URI, so
         // no two calls return the same instance. If the context has no active document, the
         // dereference on the next line throws.
-        BrowsingContext browsingContext = getBrowsingContext();
+        Browser browsingContext = getBrowsingContext();
         Document document = browsingContext.getActiveDocument();
-        return new Location(new Url(document.getDocumentURI()));
+        return new Location(new Url(document.getDocumentURI()), browsingContext);
     }
     //endregion
 
     //region History
-    private com.aspose.html.dom.core.window.z2 historyValue;
+    private IHistory historyValue;
 
     @Override
-    public com.aspose.html.dom.core.window.z2 getHistory() {
+    public IHistory getHistory() {
         // Set once in the constructor through a private setter; there is no other writer.
         return historyValue;
     }
 
-    private void setHistory(com.aspose.html.dom.core.window.z2 value) {
+    private void setHistory(IHistory value) {
         historyValue = value;
     }
     //endregion
 
     //region Navigator
-    private z5 navigatorValue;
+    private INavigator navigatorValue;
 
     @Override
-    public z5 getNavigator() {
+    public INavigator getNavigator() {
         // Set once in the constructor, after the history, through a private setter.
         return navigatorValue;
     }
 
-    private void setNavigator(z5 value) {
+    private void setNavigator(INavigator value) {
         navigatorValue = value;
     }
     //endregion
@@ -3765,10 +3766,10 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
             features = StringExtensions.Empty;
 
         // Only the url is used: the new context is always a child of this one.
-        BrowsingContext bc = new BrowsingContext(getBrowsingContext());
+        Browser bc = getBrowsingContext().cloneContext();
         // Each call builds a fresh child context, even for the same url. This window keeps no
         // reference to the new context.
-        bc.open(url);
+        bc.navigate(url);
 
         // The caller gets the new child's window. Its getParent and getOpener return this window's
         // context's window.
@@ -3806,7 +3807,7 @@ public class DOMWindow extends EventTarget implements _IWindow, IDocumentView, I
         // finds null and returns, so the context is disposed only once. This window owns the
         // context it was given: disposing the window disposes the context.
         if (disposing && getBrowsingContext() != null) {
-            BrowsingContext value = getBrowsingContext();
+            Browser value = getBrowsingContext();
             // Once this runs, every member that goes through getBrowsingContext throws
             // NullPointerException. That covers getService, the timers, getDocument, getLocation,
             // getTop, getOpener, getParent and open.

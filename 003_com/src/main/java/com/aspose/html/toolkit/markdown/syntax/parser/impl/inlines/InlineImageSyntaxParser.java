@@ -164,13 +164,13 @@ public class InlineImageSyntaxParser extends MarkdownInlineSyntaxParser implemen
 
 		// create inline image syntax.
 		InlineImageSyntaxNode link = context.getSyntaxFactory().inlineImage(context.getSyntaxFactory().token(text, openerDelimiter[0].getValue().getSpan().copy()), context.getSyntaxFactory().token(text, contentClosing.copy()), context.getSyntaxFactory().token(text, declarationOpening.copy()), destination, title.getValue(), context.getSyntaxFactory().token(text, declarationClosing.copy()));
-		MarkdownSyntaxNode.MutableNodeList target = (MarkdownSyntaxNode.MutableNodeList)link.childNodes();
+		MarkdownSyntaxNode.ChildNodeList target = (MarkdownSyntaxNode.ChildNodeList) link.childNodes();
 		// Starts one past the opener's node, because the opener becomes the image's opening token,
 		// not a child. Example: content [a, D, b, c] with D at index 1 moves b and c.
 		for (int i = 1 + openerIndex; i <= context.getContent().size() - 1; i++)
 		{
 			// we need normalize node after removing from content list, as code inline parsing makes trim leadings and trailings of such node and modifies its spans.
-			target.add(SyntaxNodeExtensions.normalize(context.getContent().get_Item(i)));
+			target.appendNode(SyntaxNodeExtensions.normalize(context.getContent().get_Item(i)));
 		}
 		// remove all nodes moved into the image from content.
 		context.getContent().removeRange(openerIndex, context.getContent().size() - openerIndex);

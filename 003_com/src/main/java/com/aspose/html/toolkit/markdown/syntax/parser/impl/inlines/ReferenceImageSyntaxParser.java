@@ -108,11 +108,11 @@ public class ReferenceImageSyntaxParser extends MarkdownInlineSyntaxParser imple
                 labelOpening.isEmpty() ? null : context.getSyntaxFactory().token(text, labelOpening.copy()),
                 label,
                 labelClosing.isEmpty() ? null : context.getSyntaxFactory().token(text, labelClosing.copy()));
-        // The image's child list must be a MutableNodeList, or this cast throws
+        // The image's child list must be a ChildNodeList, or this cast throws
         // ClassCastException.
-        MarkdownSyntaxNode.MutableNodeList target = (MarkdownSyntaxNode.MutableNodeList) link.childNodes();
+        MarkdownSyntaxNode.ChildNodeList target = (MarkdownSyntaxNode.ChildNodeList) link.childNodes();
         for (int i = openerIndex + 1; i <= context.getContent().size() - 1; i++)
-            target.add(SyntaxNodeExtensions.normalize(context.getContent().get_Item(i)));
+            target.appendNode(SyntaxNodeExtensions.normalize(context.getContent().get_Item(i)));
         // Only a label with a matching link reference definition makes an image. Otherwise None is
         // returned with the reader rewound.
         if (!context.containsLinkReferenceDefinition(link.getLabel()))

@@ -1,0 +1,61 @@
+package com.aspose.html.dom.svg;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.QualifiedName;
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svgattributes.CrossOriginAttribute;
+
+/**
+ * The "script" element: its type and crossOrigin reflect their attributes, and href names an
+ * external script.
+ */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "SVGScriptElement")
+public class SVGScriptElement extends SVGElement implements ISVGURIReference {
+
+    private final CrossOriginAttribute crossOrigin = new CrossOriginAttribute(this);
+
+    private final StringAttribute href = new StringAttribute(this, "href", "", "xlink:href");
+
+    public SVGScriptElement(QualifiedName name, Document doc) {
+        super(name, doc);
+        flags.set(Node.NodeFlags.neverRenderedFlag, true);
+    }
+
+    /**
+     * An absent type attribute reads as an empty string.
+     */
+    @DOMNameAttribute(name = "type")
+    public String getType() {
+        return this.hasAttribute("type") ? this.getAttribute("type") : StringExtensions.Empty;
+    }
+
+    @DOMNameAttribute(name = "type")
+    public void setType(String value) {
+        this.setAttribute("type", value);
+    }
+
+    /**
+     * Null while the crossorigin attribute is absent; any value other than "use-credentials"
+     * reads as "anonymous".
+     */
+    @DOMNameAttribute(name = "crossOrigin")
+    public String getCrossOrigin() {
+        return (String) this.crossOrigin.getValue();
+    }
+
+    @DOMNameAttribute(name = "crossOrigin")
+    public void setCrossOrigin(String value) {
+        this.setAttribute("crossorigin", value);
+    }
+
+    @Override
+    public SVGAnimatedString getHref() {
+        return (SVGAnimatedString) this.href.getValue();
+    }
+}

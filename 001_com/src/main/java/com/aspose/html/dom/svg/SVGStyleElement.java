@@ -1,0 +1,51 @@
+package com.aspose.html.dom.svg;
+
+import com.aspose.html.dom.Document;
+import com.aspose.html.dom.Node;
+import com.aspose.html.dom.QualifiedName;
+import com.aspose.html.dom.attributes.DOMNameAttribute;
+import com.aspose.html.dom.attributes.DOMObjectAttribute;
+
+/**
+ * The "style" element. type, media and title reflect their attributes; an absent type reads as
+ * "text/css" and an absent media as "all", the attributes' defaults.
+ */
+@DOMObjectAttribute
+@DOMNameAttribute(name = "SVGStyleElement")
+public class SVGStyleElement extends SVGElement {
+
+    public SVGStyleElement(QualifiedName name, Document doc) {
+        super(name, doc);
+        flags.set(Node.NodeFlags.neverRenderedFlag, true);
+    }
+
+    @DOMNameAttribute(name = "type")
+    public String getType() {
+        return this.hasAttribute("type") ? this.getAttribute("type") : "text/css";
+    }
+
+    @DOMNameAttribute(name = "type")
+    public void setType(String value) {
+        this.setAttribute("type", value);
+    }
+
+    @DOMNameAttribute(name = "media")
+    public String getMedia() {
+        return this.hasAttribute("media") ? this.getAttribute("media") : "all";
+    }
+
+    @DOMNameAttribute(name = "media")
+    public void setMedia(String value) {
+        this.setAttribute("media", value);
+    }
+
+    @DOMNameAttribute(name = "title")
+    public String getTitle() {
+        return this.hasAttribute("title") ? this.getAttribute("title") : "";
+    }
+
+    @DOMNameAttribute(name = "title")
+    public void setTitle(String value) {
+        this.setAttribute("title", value);
+    }
+}
