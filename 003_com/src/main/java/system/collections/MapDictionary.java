@@ -2,7 +2,7 @@ package system.collections;
 
 import java.util.Map;
 
-import system.CaseComparer;
+import com.aspose.html.utils.StringComparison;
 
 /**
  * Holds a string map together with a case comparer.
@@ -11,9 +11,9 @@ import system.CaseComparer;
 public class MapDictionary
 {
 	private Map<String,String> dictionary;
-	private CaseComparer caseComparer;
+	private StringComparison caseComparer;
 
-	public MapDictionary(Map<String, String> dictionary, CaseComparer caseComparer)
+	public MapDictionary(Map<String, String> dictionary, StringComparison caseComparer)
 	{
 		// A null or empty map is rejected when the object is built.
 		if (dictionary == null || dictionary.isEmpty())
@@ -27,7 +27,7 @@ public class MapDictionary
 		return dictionary;
 	}
 
-	public CaseComparer getCaseComparer() {
+	public StringComparison getCaseComparer() {
 		return caseComparer;
 	}
 

@@ -7,7 +7,7 @@ public final class SmoothingMode {
     static {
         // The registered names and values must match the int constants below, or name lookups map
         // to the wrong mode.
-        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(SmoothingMode.class, Integer.class) {{
+        com.aspose.html.internal.ms.System.Enum.register(new com.aspose.html.internal.ms.System.Enum.SimpleEnum(SmoothingMode.class, java.lang.Integer.class) {{
         addConstant("AntiAlias", 4L);
             addConstant("Default", 0L);
             addConstant("HighQuality", 2L);

@@ -321,7 +321,7 @@ public class FormControlRenderer
                     TextItem textItem = new TextItem(textBox.getFont(), FormControlRenderer.fillColor, FormControlRenderer.fillColor, new PointF(0, 0), line, bounds.getSize().<SizeF>Clone(), 0f);
                     // move to draw position from left,top
                     Matrix2 matrix = new Matrix2(1, 0, 0, 1, bounds.getLocation().getX() + textPaddingMultiline, bounds.getLocation().getY() + (lineGap * ++i) - textBox.getFont().getDescent());
-                    textItem.setTransform(matrix);
+                    textItem.setFillPaint(matrix);
                     rt.addChild(textItem);
                 }
                 
@@ -333,7 +333,7 @@ public class FormControlRenderer
                 // minus descent. Example: height 20, ascent 10 and descent 3 place the baseline
                 // 13.5 below the top.
                 Matrix2 transformation = new Matrix2(1, 0, 0, 1, bounds.getLocation().getX() + textPaddingMultiline, bounds.getLocation().getY() + (textBox.getSize().getHeight() / 2) + ((textBox.getFont().getAscent() - textBox.getFont().getDescent()) / 2));
-                rect.setTransform(transformation);
+                rect.setFillPaint(transformation);
                 rt.addChild(rect);
             }
             
@@ -397,7 +397,7 @@ public class FormControlRenderer
         if (comboBox.getContent() != null)
         {
             canvas.addChild(comboBox.getContent());
-            canvas.setTransform(new Matrix2(1, 0, 0, 1, 0, 0));
+            canvas.setFill(new Matrix2(1, 0, 0, 1, 0, 0));
         }
         
         if (comboBox.getChildren() != null)
@@ -428,10 +428,10 @@ public class FormControlRenderer
                             TextItem txt = Operators.as(list.get_Item(0), TextItem.class);
                             if (txt != null)
                             {
-                                float left = txt.getTransform().getOffsetX() + comboBox.getBounds().getX() - 1.5f;
+                                float left = txt.getFillPaint().getE() + comboBox.getBounds().getX() - 1.5f;
                                 // Baseline offset minus font size approximates the top of the
                                 // text.
-                                float top = (txt.getTransform().getOffsetY() - txt.getTextFont().getSize()) + comboBox.getBounds().getY();
+                                float top = (txt.getFillPaint().getF() - txt.getFont().getSize()) + comboBox.getBounds().getY();
                                 float width = child.getSize().getWidth();
                                 // adjust to horizontal
                                 if (i + 1 < comboBox.getChildren().size())
@@ -501,7 +501,7 @@ public class FormControlRenderer
                             }
                             
                             // translate
-                            float xAdjust = -list_tmp.get_Item(0).getTransform().getOffsetX() + list.get_Item(0).getTransform().getOffsetX();
+                            float xAdjust = -list_tmp.get_Item(0).getFillPaint().getE() + list.get_Item(0).getFillPaint().getE();
                             for (TextItem it : list_tmp)
                             {
                                 canvasPres.addChild(it);
@@ -510,8 +510,8 @@ public class FormControlRenderer
                                 // own y, minus item 0's offset from the box top. Example: box
                                 // height 20, item height 16, run y 12, item 0 at 2 below the box
                                 // top gives 2 + 12 - 2 = 12.
-                                float yAdjust = (comboBox.getSize().getHeight() / 2f) - (((FormField) comboBox.getChildren().get_Item(selIndex)).getSize().getHeight() / 2f) + it.getTransform().getOffsetY() - (((FormField) comboBox.getChildren().get_Item(0)).getPosition().getY() - comboBox.getPosition().getY());
-                                it.setTransform(new Matrix2(1, 0, 0, 1, it.getTransform().getOffsetX() + xAdjust, yAdjust));
+                                float yAdjust = (comboBox.getSize().getHeight() / 2f) - (((FormField) comboBox.getChildren().get_Item(selIndex)).getSize().getHeight() / 2f) + it.getFillPaint().getF() - (((FormField) comboBox.getChildren().get_Item(0)).getPosition().getY() - comboBox.getPosition().getY());
+                                it.setFillPaint(new Matrix2(1, 0, 0, 1, it.getFillPaint().getE() + xAdjust, yAdjust));
                             }
                             
                         }
@@ -617,7 +617,7 @@ public class FormControlRenderer
         // create one run
         TextItem first = runs.get_Item(0);
         // adjust run text to remove extra spaces
-        float spaceLen = first.getTextFont().getCharWidth(' ');
+        float spaceLen = first.getFont().getCharWidth(' ');
         TextItem res = first;
         for (int i = 1;i < runs.size();i++)
         {
@@ -634,7 +634,7 @@ public class FormControlRenderer
                 text.append(next.getText());
                 float newWidth = next.getSize().getWidth() + extraWidth;
                 // add width for interval
-                first.setText(text.toString(), newWidth);
+                first.appendText(text.toString(), newWidth);
             }
             
         }

@@ -42,7 +42,7 @@ public class BooleanCounter extends CounterBase {
     }
 
     @Override
-    public Object addValue(Object value) {
+    public Object swapValue(Object value) {
         return update((Boolean) value);
     }
 

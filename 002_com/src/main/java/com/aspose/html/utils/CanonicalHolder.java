@@ -98,7 +98,7 @@ public class CanonicalHolder<T extends EquatableItem<T>> extends ReferenceHolder
         if (v.getTag() > 1)
         {
             v.getRefCount();
-            resource = (ReferenceCounted) v.deepClone();
+            resource = v.deepClone();
             ((EquatableItem) resource).addRef();
 
             // the copy is not canonical, so let's update the flag

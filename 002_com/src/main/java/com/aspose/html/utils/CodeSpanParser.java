@@ -9,6 +9,7 @@ import com.aspose.html.toolkit.markdown.syntax.text.SourceText;
 import com.aspose.html.toolkit.markdown.syntax.text.SourceTextReader;
 import com.aspose.html.toolkit.markdown.syntax.text.TextSpan;
 import com.aspose.html.internal.ms.System.Array;
+import system.linq.Enumerable;
 
 public class CodeSpanParser extends MarkdownInlineSyntaxParser {
     private static final char backtick = '`';
@@ -46,7 +47,7 @@ public class CodeSpanParser extends MarkdownInlineSyntaxParser {
                 );
                 MarkdownParser.parseInlines(
                         context,
-                        CollectionUtils.toList(Array.toGenericList(MarkdownParser.FencedCodeContentParsers)),
+                        Enumerable.toList(Array.toGenericList(MarkdownParser.FencedCodeContentParsers)),
                         source.getText(
                                 TextSpan.create(
                                         openingDelimiterSpan.getEnd(),

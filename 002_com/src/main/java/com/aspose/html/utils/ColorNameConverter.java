@@ -36,7 +36,7 @@ public class ColorNameConverter extends Converter2 {
             );
 
     protected ColorNameConverter () {
-        super(ColorProperties.ColorIndex.class);
+        super(ColorIndexValue.ColorIndex.class);
     }
 
     /**

@@ -3,14 +3,14 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 /**
- * Named content with a short checksum that can write itself to a target stream.
+ * Named archive entry with its compression method that can write itself to a target stream.
  */
 public interface ContentSource
 {
 
-    short getChecksum();
+    short getCompressionMethod();
 
-    void setChecksum(short value);
+    void setCompressionMethod(short value);
 
     String getFileName();
 

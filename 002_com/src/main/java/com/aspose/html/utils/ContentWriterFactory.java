@@ -14,5 +14,5 @@ public interface ContentWriterFactory {
      * @param writer  The writer.
      * @return The FormatMarker.
      */
-    FormatMarker createWriter(RuntimeSettings2 options, TextWriter writer);
+    FormatMarker createWriter(StyleEngine options, TextWriter writer);
 }

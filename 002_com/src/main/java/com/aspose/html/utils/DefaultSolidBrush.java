@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Drawing.Color;
 /**
  * Solid brush that ignores its data and always reports black.
  */
-public class DefaultSolidBrush extends ValueHolder2<SolidBrushData> implements ISolidBrush
+public class DefaultSolidBrush extends ValueHolder2<UrlBrush> implements ISolidBrush
 {
     @Override
     public final Color getColor()
@@ -20,7 +20,7 @@ public class DefaultSolidBrush extends ValueHolder2<SolidBrushData> implements I
         return 0;
     }
 
-    public DefaultSolidBrush(SolidBrushData value)
+    public DefaultSolidBrush(UrlBrush value)
     {
         super(value);
     }

@@ -48,7 +48,7 @@ public class EmphasisDelimiterParser extends MarkdownInlineSyntaxParser {
 			lastMutableText.extendBy(startDelimiterPart.getLength());
 		}
 		else {
-			context.push(context.getSyntaxFactory().mutableText(context.getSource(), startDelimiterPart.copy()));
+			context.push(context.getSyntaxFactory().raw(context.getSource(), startDelimiterPart.copy()));
 		}
 
 		return InlineParsingInstruction.Handled;

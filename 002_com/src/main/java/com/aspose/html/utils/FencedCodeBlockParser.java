@@ -165,7 +165,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser {
             if (!trailingTrivia.isEmpty())
                 token.getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(source, trailingTrivia.copy()));
 
-            ((FencedCodeBlockSyntaxNode) descriptor.getBlock()).setClosingTag(token);
+            ((FencedCodeBlockSyntaxNode) descriptor.getBlock()).withClosingTag(token);
 
             descriptor.close();
             return LineParsingInstruction.NextLine;

@@ -12,7 +12,7 @@ public class FloatingPositionConverter extends Converter2 {
             "outside", "null value");
 
     protected FloatingPositionConverter() {
-        super(Alignment2.class);
+        super(VerticalAnchor.class);
     }
 
     /**

@@ -15,7 +15,7 @@ public class FootnotePositionConverter extends Converter2
     /** Instance creator. */
     protected FootnotePositionConverter()
     {
-        super(FootnotePosition.class);
+        super(FootnoteProperties.FootnotePosition.class);
     }
 
     /** Convert enum item to token. */

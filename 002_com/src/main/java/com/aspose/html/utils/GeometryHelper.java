@@ -5,6 +5,8 @@ import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.MatrixOrder;
 import com.aspose.html.internal.ms.System.msMath;
 
 /**
@@ -126,13 +128,14 @@ public class GeometryHelper {
         PointF p2_ = new PointF(x1 - dxp, y1 - dyp);
 
         // Maps unit-circle coordinates onto the ellipse
-        Transform t = BrowsingContextImpl.getDocumentFactory().createMatrix(
+        Matrix t = new Matrix(
             cosAngle*rx, -sinAngle*rx, sinAngle*ry, cosAngle*ry, (endX + startX) / 2, (endY + startY) / 2);
+        float[] m = t.getElements();
 
         // Without scaling, the centre is offset from the chord midpoint, so the origin is moved by
         // (dxp, dyp) passed through the matrix's linear part.
         if (!scaled) {
-            t.translate(t.getM11() * dxp + t.getM21() * dyp, t.getM12() * dxp + t.getM22() * dyp, 1);
+            t.translate(m[0] * dxp + m[2] * dyp, m[1] * dxp + m[3] * dyp, MatrixOrder.Append);
         }
 
         // Calculate the partial arc segments required for our representation
@@ -170,9 +173,9 @@ public class GeometryHelper {
             PointF pe = new PointF(p2.getX() - cx2, p2.getY() - cy2);
             PointF b = p2.Clone();
 
-            points.addItem(t.transformPoint(ps).Clone());
-            points.addItem(t.transformPoint(pe).Clone());
-            points.addItem(t.transformPoint(b).Clone());
+            points.addItem(transformPoint(t, ps).Clone());
+            points.addItem(transformPoint(t, pe).Clone());
+            points.addItem(transformPoint(t, b).Clone());
             p2.CloneTo(p1_);
 
             ix1 = cx2;
@@ -186,8 +189,8 @@ public class GeometryHelper {
 
         PointF ps = new PointF(p1_.getX() + ix1, p1_.getY() + iy1);
         PointF pe = new PointF(p2_.getX() - cx2, p2_.getY() - cy2);
-        points.addItem(t.transformPoint(ps).Clone());
-        points.addItem(t.transformPoint(pe).Clone());
+        points.addItem(transformPoint(t, ps).Clone());
+        points.addItem(transformPoint(t, pe).Clone());
         points.addItem(new PointF(endX, endY));
         return points;
     }
@@ -486,5 +489,11 @@ public class GeometryHelper {
         r1.setY(top);
 
         return r1;
+    }
+
+    private static PointF transformPoint(Matrix t, PointF point) {
+        PointF[] points = {point.Clone()};
+        t.transformPoints(points);
+        return points[0];
     }
 }

@@ -3,18 +3,18 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 
 public class GlyphBounds {
-    public static int getCapHeight(TrueTypeFont font) {
+    public static int getCapHeight(FontFace2 font) {
         // use the cap height stored in the font, if any
-        int vertHeight = font.getCapHeight();
+        int vertHeight = font.getCapHeightValue();
         if (vertHeight != 0) {
             return vertHeight;
         }
 
         // calculate approximate height of the 'X' character
-        CharGlyphMapping cmap = font.getCharToGlyphMap(false);
-        int glyphIndex = cmap.mapChar('X');
+        GlyphRun cmap = font.createGlyphRun(false);
+        int glyphIndex = cmap.getGlyphIndex('X');
         PathPoint point;
-        GlyphPath glyphPath = cmap.getGlyphs().get_Item(glyphIndex);
+        GlyphSubstituter glyphPath = cmap.getSubstitutions().get_Item(glyphIndex);
         int yMin = 0;
         int yMax = 0;
 
@@ -40,7 +40,7 @@ public class GlyphBounds {
         return (yMax - yMin) / 10;
     }
 
-    public static int getXHeight(TrueTypeFont font) {
+    public static int getXHeight(FontFace2 font) {
         // use the x-height stored in the font, if any
         int xHeight = font.getXHeight();
         if (xHeight != 0) {
@@ -48,9 +48,9 @@ public class GlyphBounds {
         }
 
         // calculate approximate height of the 'x' character
-        CharGlyphMapping cmap = font.getCharToGlyphMap(false);
-        int glyphIndex = cmap.mapChar('x');
-        GlyphPath glyphPath = cmap.getGlyphs().get_Item(glyphIndex);
+        GlyphRun cmap = font.createGlyphRun(false);
+        int glyphIndex = cmap.getGlyphIndex('x');
+        GlyphSubstituter glyphPath = cmap.getSubstitutions().get_Item(glyphIndex);
         int yMin = 0;
         int yMax = 0;
 

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 
-class GlyphPathBuilder implements GlyphPath {
+class GlyphPathBuilder implements GlyphSubstituter {
     private final PathPointList points;
     private PathPoint currentPoint;
 
@@ -17,13 +17,13 @@ class GlyphPathBuilder implements GlyphPath {
     }
 
     @Override
-    public final PathGeometry substitute(PathFactory factory) {
+    public final GraphicsPath2 substitute(BrushFactory factory) {
         return substitute(factory, null);
     }
 
     @Override
-    public final PathGeometry substitute(PathFactory factory, TransformMatrix m) {
-        PathGeometry p = factory.createPath();
+    public final GraphicsPath2 substitute(BrushFactory factory, Transform m) {
+        GraphicsPath2 p = factory.createPath();
 
         currentPoint = points.get(0);
         currentPoint.setVisited(true);

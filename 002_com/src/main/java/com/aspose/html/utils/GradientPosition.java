@@ -4,7 +4,7 @@ package com.aspose.html.utils;
  Enumerates all <code>GradientPosition</code> values.
  
 */
-public final class GradientPosition extends EnumBase
+public final class GradientPosition extends EnumValue
 {
 	/** 
 	 Top-left point of the gradient.

@@ -19,7 +19,7 @@ public class GutterPositionConverter extends Converter2 {
             );
 
     protected GutterPositionConverter() {
-        super(PageBorderProperties.ShapeSide.class);
+        super(FrameProperties3.ShapeSide.class);
     }
 
     /**

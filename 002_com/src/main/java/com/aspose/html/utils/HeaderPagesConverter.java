@@ -21,7 +21,7 @@ public class HeaderPagesConverter extends Converter2 {
             );
 
     protected HeaderPagesConverter() {
-        super(PageBorderProperties.PageScope.class);
+        super(FrameProperties3.PageScope.class);
     }
 
     /**

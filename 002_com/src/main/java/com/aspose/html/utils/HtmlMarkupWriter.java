@@ -28,7 +28,7 @@ class HtmlMarkupWriter extends MarkupWriter {
         if (StringExtensions.equals(HtmlNames.ElementNameConstants.HTML_NAMESPACE, element.getNamespaceURI()) || StringExtensions.equals(HtmlNames.ElementNameConstants.SVG_NAMESPACE, element.getNamespaceURI())) {
             write(element.getLocalName());
         } else {
-            write(element.getQualifiedTagName());
+            write(element.getQualifiedName());
         }
     }
 
@@ -106,7 +106,7 @@ class HtmlMarkupWriter extends MarkupWriter {
                 ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.NOFRAMES) ||
                 ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.PLAINTEXT) ||
                 ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.NOSCRIPT)
-                        && (((BrowsingContextImpl) node.getOwnerDocument().getContext()).getSecurity() & 0x80) == 0)) {
+                        && (node.getOwnerDocument().getBrowsingContext().getSecurity() & 0x80) == 0)) {
             // Raw text is not escaped here but still passes through the node handler's encodeText.
             write(state.getNodeHandler().encodeText(node.getData(), state));
         } else {

@@ -146,7 +146,7 @@ public class ImageLayer extends ValueObject {
             }
         };
         // Every FontFamily2 item must be a primitive value. Family order is preserved.
-        families = Enumerable.toArray(String.class, Enumerable.select(CSSPrimitiveValue.class, String.class, Enumerable.asGenericEnumerable((CSSValueList) style.getValueById(PropertyId.FontFamily2)), converter));
+        families = Enumerable.toArray(String.class, Enumerable.select(CSSPrimitiveValue.class, String.class, Enumerable.<CSSPrimitiveValue>cast((CSSValueList) style.getValueById(PropertyId.FontFamily2)), converter));
         final CSSValue val2 = style.getValueById(PropertyId.FontLanguageOverride);
         // With AUTO, the language comes from the context's renderer, so context must be a
         // BrowsingContextImpl whose renderer is a CssEngine. Any other value must be a primitive

@@ -1177,7 +1177,7 @@ public class LayoutHelper2 {
         float[] currentTop = {CssLength.toFloat(grid.getMaxHeight()) + verticalSpacing};
         float initialTop = currentTop[0];
         // header and footer groups first, then the body between them
-        ValueSupplier layoutBody = new ValueSupplier<Tuple4<Tuple2<LayoutBox, LayoutBox>, List<LayoutBox>, CssLength, TreeNode2>>() {
+        ZeroArgDelegate layoutBody = new ZeroArgDelegate<Tuple4<Tuple2<LayoutBox, LayoutBox>, List<LayoutBox>, CssLength, TreeNode2>>() {
             @Override
             public Tuple4<Tuple2<LayoutBox, LayoutBox>, List<LayoutBox>, CssLength, TreeNode2> invoke() {
                 float headerHeight = 0.0F;
@@ -1414,7 +1414,7 @@ public class LayoutHelper2 {
                 }
             }
         };
-        ValueSupplier getSize = new ValueSupplier<CssLength>() {
+        ZeroArgDelegate getSize = new ZeroArgDelegate<CssLength>() {
             @Override
             public CssLength invoke() {
                 if (vertical) {

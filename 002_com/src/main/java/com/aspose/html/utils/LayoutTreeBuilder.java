@@ -1908,7 +1908,7 @@ public class LayoutTreeBuilder {
     static class CachedFlag extends ValueScope<Boolean>
     {
         public CachedFlag(final DocumentState documentState) {
-            super(new ValueSupplier() {
+            super(new ZeroArgDelegate() {
                 public Boolean getValue() {
                     return documentState.isEnabled();
                 }

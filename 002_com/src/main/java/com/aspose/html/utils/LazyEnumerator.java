@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator
 import com.aspose.html.internal.ms.System.NotSupportedException;
 
 class LazyEnumerator implements IGenericEnumerator {
-    private ValueSupplier<Token> source;
+    private ZeroArgDelegate<Token> source;
     private Token current;
 
     public final Token getCurrent() {
@@ -15,7 +15,7 @@ class LazyEnumerator implements IGenericEnumerator {
         LazyEnumerator.this.current = value;
     }
 
-    public LazyEnumerator(ValueSupplier<Token> source)
+    public LazyEnumerator(ZeroArgDelegate<Token> source)
     {
         this.source = source;
     }
@@ -27,7 +27,7 @@ class LazyEnumerator implements IGenericEnumerator {
     // Pulls the next token from the source until the end token has been reached.
     @Override
     public final boolean hasNext() {
-        if (getCurrent() == TokenKinds.EOF) {
+        if (getCurrent() == Token.EOF) {
             return false;
         }
         setCurrent(source.invoke());

@@ -29,7 +29,7 @@ class LazyValue<T> {
         throw new FieldAccessException("This value needs to be set by using the GetValue() method or setting the Value property");
     }
 
-    public final T getOrCreate(ValueSupplier<T> producer) {
+    public final T getOrCreate(ZeroArgDelegate<T> producer) {
         // A null producer throws even when the value is already set.
         if (producer == null) throw new ArgumentNullException("producer");
 

@@ -32,13 +32,8 @@ public class LengthListAttribute extends SvgListAnimatedProperty {
     }
 
     protected SVGAnimatedLengthList createAnimated(SVGLengthList list,
-                                                    OneArgDelegate<SVGLengthList, SVGLengthList> writer) {
-        return new SVGAnimatedLengthList(list, new Func1Delegate<SVGLengthList, SVGLengthList>() {
-            @Override
-            public SVGLengthList invoke(SVGLengthList value) {
-                return writer.invoke(value);
-            }
-        });
+                                                    Func1Delegate<SVGLengthList, SVGLengthList> writer) {
+        return new SVGAnimatedLengthList(list, writer);
     }
 
     /**
@@ -46,7 +41,7 @@ public class LengthListAttribute extends SvgListAnimatedProperty {
      * fails the cast.
      */
     @Override
-    protected SVGAnimatedValue createAnimated(SVGListBase list, OneArgDelegate writeMethod) {
+    protected SVGAnimatedValue createAnimated(SVGListBase list, Func1Delegate writeMethod) {
         return createAnimated((SVGLengthList)list, writeMethod);
     }
 

@@ -31,12 +31,12 @@ class LinkHandler extends Handler {
     private static final int LINK_TITLE_START = 7;
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.alwaysMatch;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         TokenCursor tc = ctx.getCursor();
 
         // The states are plain ints. 1 is the start, and the named constants are the targets of

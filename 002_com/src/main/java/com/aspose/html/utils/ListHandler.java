@@ -16,12 +16,12 @@ import com.aspose.html.internal.ms.lang.Operators;
 class ListHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.listMarker;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         MarkdownList md;
         ListRules rules;
         // A new list starts only when the current element is not already a list; otherwise the

@@ -20,13 +20,13 @@ import java.util.Iterator;
 public class MarkerOrientAttribute extends EnumAngleAttribute {
 
     static {
-        // enumValues is a static field inherited from the superclass, so this block replaces its
+        // typeValues is a static field inherited from the superclass, so this block replaces its
         // map when this class is initialized.
-        enumValues = new Dictionary<String, Integer>();
-        enumValues.addItem("auto", 1);
+        typeValues = new Dictionary<String, Integer>();
+        typeValues.addItem("auto", 1);
         // Code 0 is a real keyword here, so the EnumAttribute rule that zero serializes as empty
         // does not apply.
-        enumValues.addItem("auto-start-reverse", 0);
+        typeValues.addItem("auto-start-reverse", 0);
     }
 
     public MarkerOrientAttribute(SVGElement element) {
@@ -36,7 +36,7 @@ public class MarkerOrientAttribute extends EnumAngleAttribute {
     @Override
     protected Dictionary<String, Integer> getValueMap() {
 
-        return enumValues;
+        return typeValues;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class MarkerOrientAttribute extends EnumAngleAttribute {
         // Only base values 1 and 0 are written as keywords. Any other enumeration value falls
         // through, and the angle is written instead.
         if (UInt16Extensions.equals((int) (((SVGAnimatedEnumeration) ((Tuple2) getValue()).getItem1()).getBaseVal()), 1) || UInt16Extensions.equals((int) (((SVGAnimatedEnumeration) ((Tuple2) getValue()).getItem1()).getBaseVal()), 0)) {
-            Iterator<KeyValuePair<String, Integer>> iterator = enumValues.iterator();
+            Iterator<KeyValuePair<String, Integer>> iterator = typeValues.iterator();
             try {
                 while (iterator.hasNext()) {
                     KeyValuePair<String, Integer> strings = iterator.next();

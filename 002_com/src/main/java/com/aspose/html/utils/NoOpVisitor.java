@@ -13,7 +13,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="textShape">The text shape.</param>
     
     @Override
-    public void visitTextRun(final ObjectCollection textShape)
+    public void visit(final ObjectCollection textShape)
     {
     }
 
@@ -23,7 +23,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="curveShape">The container.</param>
     
     @Override
-    public void visitGroup(final CurveShape curveShape)
+    public void visit(final CurveShape curveShape)
     {
     }
 
@@ -33,7 +33,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="imageShape">The image shape.</param>
     
     @Override
-    public void visitImage(final PointLabel imageShape)
+    public void visit(final PointLabel imageShape)
     {
     }
 
@@ -43,7 +43,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="lineShape">The line shape.</param>
     
     @Override
-    public void visitLine(final GroupShape lineShape)
+    public void visit(final GroupShape lineShape)
     {
     }
 
@@ -53,7 +53,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="lineShape">The line shape.</param>
     
     @Override
-    public void endLine(final GroupShape lineShape)
+    public void leave(final GroupShape lineShape)
     {
     }
 
@@ -63,7 +63,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="blockShape">The block shape.</param>
     
     @Override
-    public void visitBlock(final ListShape blockShape)
+    public void visit(final ListShape blockShape)
     {
     }
 
@@ -73,7 +73,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="inlineShape">The inline shape.</param>
     
     @Override
-    public void visitInline(final TextShape inlineShape)
+    public void visit(final TextShape inlineShape)
     {
     }
 
@@ -83,7 +83,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="ruleShape">The rule shape.</param>
     
     @Override
-    public void visitRule(final ScalableShape ruleShape)
+    public void visit(final ScalableShape ruleShape)
     {
     }
 
@@ -93,7 +93,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="flexShape">The flex shape.</param>
     
     @Override
-    public void visitShape(final ButtonFieldInfo flexShape)
+    public void visit(final ButtonFieldInfo flexShape)
     {
     }
 
@@ -103,7 +103,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="pathShape">The path shape.</param>
     
     @Override
-    public void visitPath(final Path2 pathShape)
+    public void visit(final Path2 pathShape)
     {
     }
 
@@ -113,7 +113,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="tableShape">The table shape.</param>
     
     @Override
-    public void visitTable(final TextBoxShape tableShape)
+    public void visit(final TextBoxShape tableShape)
     {
     }
 
@@ -124,11 +124,11 @@ public class NoOpVisitor implements ShapeVisitor
     /// <returns><c>true</c> if item must be visited.</returns>
     
     @Override
-    public boolean shouldVisitTextRun(final ObjectCollection textShape)
+    public boolean leave(final ObjectCollection textShape)
     {
         // Returns true although every visit method here is empty, so a walker that consults this
         // check still reaches every piece of a text run. A subclass that overrides only
-        // visitTextRun therefore sees each piece without also overriding this method; override it
+        // visit(ObjectCollection) therefore sees each piece without also overriding this method; override it
         // to return false when the pieces should be skipped.
         return true;
     }
@@ -139,7 +139,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="cellShape">The cell shape.</param>
     
     @Override
-    public void visitCell(final ImageShape cellShape)
+    public void visit(final ImageShape cellShape)
     {
     }
 
@@ -149,7 +149,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="gradient">The gradient.</param>
     
     @Override
-    public void visitGradient(final Gradient gradient)
+    public void visit(final Gradient gradient)
     {
     }
 
@@ -159,7 +159,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="stroke">The stroke.</param>
     
     @Override
-    public void visitStroke(final Stroke stroke)
+    public void visit(final Stroke stroke)
     {
     }
 
@@ -169,7 +169,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="stroke">The stroke.</param>
     
     @Override
-    public void endStroke(final Stroke stroke)
+    public void leave(final Stroke stroke)
     {
     }
 
@@ -179,7 +179,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="fill">The fill.</param>
     
     @Override
-    public void visitFill(final BrushObject fill)
+    public void visit(final BrushObject fill)
     {
     }
 
@@ -189,7 +189,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="pattern">The pattern.</param>
     
     @Override
-    public void visitPattern(final ISubpathMarker pattern)
+    public void visit(final ISubpathMarker pattern)
     {
     }
 
@@ -199,7 +199,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="pattern">The pattern.</param>
     
     @Override
-    public void endPattern(final ISubpathMarker pattern)
+    public void leave(final ISubpathMarker pattern)
     {
     }
 
@@ -209,7 +209,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// <param name="fill">The fill.</param>
     
     @Override
-    public void endFill(final BrushObject fill)
+    public void leave(final BrushObject fill)
     {
     }
 
@@ -218,7 +218,7 @@ public class NoOpVisitor implements ShapeVisitor
     /// </summary>
     /// <param name="filter">The filter.</param>
     @Override
-    public void visitFilter(final FilterShape filter)
+    public void visit(final FilterShape filter)
     {
     }
 

@@ -52,9 +52,9 @@ public class NodeItem extends ObjectCollection2
   @Override
   public void accept(ShapeVisitor paramShapeVisitor)
   {
-    paramShapeVisitor.beginVisit(this);
+    paramShapeVisitor.visit(this);
     super.accept(paramShapeVisitor);
-    paramShapeVisitor.endVisit(this);
+    paramShapeVisitor.leave(this);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
@@ -17,7 +18,7 @@ public class NumberAttribute extends SvgSimpleAnimatedProperty {
         super(Float.class.getName(), SVGAnimatedNumber.class, SVGAnimatedNumber.class.getName(), element, name, defaultValue);
     }
 
-    protected SVGAnimatedNumber createAnimatedNumber(Float nativeValue, OneArgDelegate<Float, Float> fun) {
+    protected SVGAnimatedNumber createAnimatedNumber(Float nativeValue, Func1Delegate<Float, Float> fun) {
         return new SVGAnimatedNumber(nativeValue, fun);
     }
 
@@ -49,7 +50,7 @@ public class NumberAttribute extends SvgSimpleAnimatedProperty {
     }
 
     @Override
-    protected SVGAnimatedValue createAnimatedValue(Object nativeValue, OneArgDelegate fun) {
+    protected SVGAnimatedValue createAnimated(Object nativeValue, Func1Delegate fun) {
         return createAnimatedNumber((Float) nativeValue, fun);
 
     }

@@ -57,7 +57,8 @@ public  abstract class ObjectCollection2 extends NodeBase implements ShapeCollec
 		this.items.clear();
 	}
 
-	public final int indexOf(NodeBase item)
+	@Override
+	public final int indexOf(Shape item)
 	{
 		return this.items.indexOf(item);
 	}

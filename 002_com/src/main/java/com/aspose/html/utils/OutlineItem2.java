@@ -24,12 +24,12 @@ public class OutlineItem2 extends NodeBase implements Gradient
 	 
 	*/
 	@Override
-	public final PointF getLocation()
+	public final PointF getPosition()
 	{
 		return location;
 	}
 	@Override
-	public final void setLocation(PointF value)
+	public final void setPosition(PointF value)
 	{
 		value.CloneTo(location);
 	}

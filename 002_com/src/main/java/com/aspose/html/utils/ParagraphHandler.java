@@ -12,12 +12,12 @@ import com.aspose.html.internal.ms.lang.Operators;
 class ParagraphHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.alwaysMatch;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         // An existing token container in first position is reused, so successive lines build up in
         // one container.
         MarkdownBlockContainer container = Operators.as(ctx.getContext3().getCurrentElement().getFirstElementChild(),

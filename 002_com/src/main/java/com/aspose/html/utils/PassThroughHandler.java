@@ -6,14 +6,14 @@ package com.aspose.html.utils;
 class PassThroughHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         // This condition always matches, so in a HandlerChain any handler listed after this one
         // never runs.
         return HtmlBlockRules.alwaysMatch;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         paragraphHandler.handle(ctx);
     }
 }

@@ -3988,7 +3988,7 @@ public class PathDataParser extends Parser {
                         // separator, WSP..., number, in input order.
                         root = adaptor.nil();
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_SINGLE);
-                        NumberResult numberResult = number();
+                        NumberResult numberResult = parseNumber();
                         state._fsp--;
                         adaptor.addChild(root, numberResult.getTree());
                         break;
@@ -3997,7 +3997,7 @@ public class PathDataParser extends Parser {
                     {
                         root = adaptor.nil();
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_SEPARATED_FIRST);
-                        NumberResult numberResult = number();
+                        NumberResult numberResult = parseNumber();
                         state._fsp--;
                         adaptor.addChild(root, numberResult.getTree());
                         if (1 != 0) {
@@ -4044,7 +4044,7 @@ public class PathDataParser extends Parser {
                             }
                         }
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_SEPARATED_SECOND);
-                        NumberResult secondNumber = number();
+                        NumberResult secondNumber = parseNumber();
                         state._fsp--;
                         adaptor.addChild(root, secondNumber.getTree());
                         break;
@@ -4053,7 +4053,7 @@ public class PathDataParser extends Parser {
                     {
                         root = adaptor.nil();
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_PAIR_FIRST);
-                        NumberResult numberResult = number();
+                        NumberResult numberResult = parseNumber();
                         state._fsp--;
                         adaptor.addChild(root, numberResult.getTree());
                         if (1 != 0) {
@@ -4077,7 +4077,7 @@ public class PathDataParser extends Parser {
                             }
                         }
                         pushFollow(FOLLOW_NUMBER_IN_COORDINATE_PAIR_SECOND);
-                        NumberResult secondNumber = number();
+                        NumberResult secondNumber = parseNumber();
                         state._fsp--;
                         adaptor.addChild(root, secondNumber.getTree());
                         break;
@@ -4220,7 +4220,7 @@ public class PathDataParser extends Parser {
                     {
                         root = adaptor.nil();
                         pushFollow(FOLLOW_NUMBER_IN_NUMBER_OR_SUFFIXED_NUMBER);
-                        NumberResult numberResult = number();
+                        NumberResult numberResult = parseNumber();
                         state._fsp--;
                         adaptor.addChild(root, numberResult.getTree());
                         break;
@@ -4257,7 +4257,7 @@ public class PathDataParser extends Parser {
         RewriteRuleSubtreeStream streamCommaWsp = new RewriteRuleSubtreeStream(adaptor, "rule comma_wsp");
         try {
             pushFollow(FOLLOW_NUMBER_IN_NUMBERS_FIRST);
-            NumberResult numberResult = number();
+            NumberResult numberResult = parseNumber();
             state._fsp--;
             streamNumber.add(numberResult.getTree());
             if (1 != 0) {
@@ -4273,7 +4273,7 @@ public class PathDataParser extends Parser {
                                 state._fsp--;
                                 streamCommaWsp.add(commaWspResult.getTree());
                                 pushFollow(FOLLOW_NUMBER_IN_NUMBERS_NEXT);
-                                NumberResult nextNumber = number();
+                                NumberResult nextNumber = parseNumber();
                                 state._fsp--;
                                 streamNumber.add(nextNumber.getTree());
                                 continue;
@@ -4441,7 +4441,7 @@ public class PathDataParser extends Parser {
         try {
             Object root = adaptor.nil();
             pushFollow(FOLLOW_NUMBER_IN_SUFFIXED_NUMBER);
-            NumberResult numberResult = number();
+            NumberResult numberResult = parseNumber();
             state._fsp--;
             adaptor.addChild(root, numberResult.getTree());
             // The suffix token 39 is required. If it is missing, match throws and the rule returns

@@ -20,7 +20,7 @@ public class PathRenderer extends NoOpVisitor {
     }
 
     @Override
-    public void visitGroup(CurveShape curve) {
+    public void visit(CurveShape curve) {
         // A curve whose four points coincide to two decimals is added as a line from start to end.
         if (msMath.round(curve.getPath().getStartPoint().getX(), 2) == msMath.round(curve.getPath().getControlPoint().getX(), 2) && msMath.round(curve.getPath().getStartPoint().getY(), 2) == msMath.round(curve.getPath().getControlPoint().getY(), 2) && msMath.round(curve.getPath().getControlPoint().getX(), 2) == msMath.round(curve.getPath().getAnchorPoint().getX(), 2) && msMath.round(curve.getPath().getControlPoint().getY(), 2) == msMath.round(curve.getPath().getAnchorPoint().getY(), 2) && msMath.round(curve.getPath().getAnchorPoint().getX(), 2) == msMath.round(curve.getPath().getEndPoint().getX(), 2) && msMath.round(curve.getPath().getAnchorPoint().getY(), 2) == msMath.round(curve.getPath().getEndPoint().getY(), 2)) {
             path.addLine(curve.getPath().getStartPoint().Clone(), curve.getPath().getEndPoint().Clone());
@@ -30,26 +30,26 @@ public class PathRenderer extends NoOpVisitor {
     }
 
     @Override
-    public void visitPattern(ISubpathMarker pattern) {
+    public void visit(ISubpathMarker pattern) {
         if (pattern.isClosed()) {
             path.closeFigure();
         }
     }
 
     @Override
-    public void endPattern(ISubpathMarker pattern) {
+    public void leave(ISubpathMarker pattern) {
         // Starts a new figure, so the next subpath is not joined to this one.
         path.startFigure();
     }
 
     @Override
-    public void endFill(BrushObject brush) {
+    public void leave(BrushObject brush) {
         // Each fill starts a fresh path with the brush's fill mode, replacing the current one.
         path = new GraphicsPath(brush.getFillMode());
     }
 
     @Override
-    public void visitFilter(FilterShape filter) {
+    public void visit(FilterShape filter) {
         PointF[] points = filter.getPoints().toArray(new PointF[0]);
         // Zero or one point is passed on unchanged.
         if (points != null && points.length > 1) {

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
@@ -37,7 +38,7 @@ public class PathSegListAttribute extends SvgListAnimatedProperty {
         return new SVGPathSegList();
     }
 
-    protected SvgAnimatedPathSegList createAnimatedPathSegList(SVGPathSegList nativePathSegList, OneArgDelegate<SVGPathSegList, SVGPathSegList> fun) {
+    protected SvgAnimatedPathSegList createAnimatedPathSegList(SVGPathSegList nativePathSegList, Func1Delegate<SVGPathSegList, SVGPathSegList> fun) {
         return new SvgAnimatedPathSegList(nativePathSegList, fun);
     }
 
@@ -46,7 +47,7 @@ public class PathSegListAttribute extends SvgListAnimatedProperty {
      * fails the cast.
      */
     @Override
-    protected SVGAnimatedValue createAnimatedList(SVGListBase nativeList, OneArgDelegate fun) {
+    protected SVGAnimatedValue createAnimated(SVGListBase nativeList, Func1Delegate fun) {
         return createAnimatedPathSegList((SVGPathSegList) nativeList, fun);
     }
 

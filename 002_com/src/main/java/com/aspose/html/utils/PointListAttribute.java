@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
@@ -25,7 +26,7 @@ public class PointListAttribute extends SvgListAnimatedProperty {
         return new SVGPointList();
     }
 
-    protected SvgAnimatedPointList createAnimatedPointList(SVGPointList nativePoints, OneArgDelegate<SVGPointList, SVGPointList> fun) {
+    protected SvgAnimatedPointList createAnimatedPointList(SVGPointList nativePoints, Func1Delegate<SVGPointList, SVGPointList> fun) {
         return new SvgAnimatedPointList(nativePoints, fun);
     }
 
@@ -33,7 +34,7 @@ public class PointListAttribute extends SvgListAnimatedProperty {
      * Only accepts SVGPointList, the type createBaseList returns. Other list types fail the cast.
      */
     @Override
-    protected SVGAnimatedValue createAnimatedList(SVGListBase nativeList, OneArgDelegate fun) {
+    protected SVGAnimatedValue createAnimated(SVGListBase nativeList, Func1Delegate fun) {
         return createAnimatedPointList((SVGPointList) nativeList, fun);
     }
 

@@ -14,7 +14,7 @@ public class PointPath extends NodeBase implements FilterShape
 	*/
 
 	@Override
-	public final Color2 getMode()
+	public final Color2 getColor()
 	{
 		return mode;
 	}
@@ -113,7 +113,7 @@ public class PointPath extends NodeBase implements FilterShape
 	 @param m The m.
 	*/
 	@Override
-	public final void applyTransform(Transform m)
+	public final void transform(Transform m)
 	{
 		// The points go through an array because transformPoints works on one; the results are
 		// written back in the same order.

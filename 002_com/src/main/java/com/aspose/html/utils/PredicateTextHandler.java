@@ -10,12 +10,12 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 public class PredicateTextHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.alwaysMatch;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         // The current rules must be InlineRules; any other rules type fails this cast.
         InlineRules inlineRules = (InlineRules) ctx.getContext3().getCurrentRules();
 

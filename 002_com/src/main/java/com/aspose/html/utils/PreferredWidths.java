@@ -1128,7 +1128,7 @@ public class PreferredWidths {
             public Object invoke(Object o) { return indexOfCell((ITableCell)o); }
         };
 
-        final ValueSupplier defaultSize = new ValueSupplier() {
+        final ZeroArgDelegate defaultSize = new ZeroArgDelegate() {
             public Float getDefault() {
                 return (flipped ? parent[0].getStyle().getHeight() : parent[0].getStyle().getPaddingTop()).asFloat();
             }
@@ -1137,7 +1137,7 @@ public class PreferredWidths {
             public Object invoke() { return getDefault(); }
         };
 
-        final ValueSupplier rows = new ValueSupplier() {
+        final ZeroArgDelegate rows = new ZeroArgDelegate() {
             public IGenericEnumerable<LayoutBox> getRows() {
                 return flipped ? parent[0].getChildren().getChildEnumerable() : parent[0].getGridItems();
             }
@@ -1874,7 +1874,7 @@ public class PreferredWidths {
         }
 
         // Resolve the width with both margins temporarily set to zero
-        IDisposable s = new ScopedChange<CssLength>(new ValueSupplier() {
+        IDisposable s = new ScopedChange<CssLength>(new ZeroArgDelegate() {
             public CssLength readValue() {
                 return cell.getStyle().getColumnRuleTop();
             }
@@ -1892,7 +1892,7 @@ public class PreferredWidths {
         // The scoped changes are disposed in reverse order in finally blocks, so both values are
         // restored even when resolveWidth throws.
         try {
-            IDisposable ss = new ScopedChange<CssLength>(new ValueSupplier() {
+            IDisposable ss = new ScopedChange<CssLength>(new ZeroArgDelegate() {
                 public CssLength readValue() {
                     return cell.getStyle().getColumnRuleGap();
                 }

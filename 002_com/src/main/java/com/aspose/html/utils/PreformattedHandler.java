@@ -9,12 +9,12 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 class PreformattedHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.alwaysMatch;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         ObjectPool.PoolLease lease = Pools.getStringBuilderPool().lease();
         try {
             msStringBuilder result = (msStringBuilder) lease.get();

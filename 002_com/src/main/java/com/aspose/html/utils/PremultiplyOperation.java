@@ -1,9 +1,11 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.rendering.composite.CompositeOperator;
+
 public class PremultiplyOperation extends CompositeOperator {
 
 	@Override
-	public void compute(float srcR, float srcG, float srcB, float srcA, float dstR, float dstG,
+	public void apply(float srcR, float srcG, float srcB, float srcA, float dstR, float dstG,
 			float dstB, float dstA, float[] rR, float[] rG, float[] rB, float[] rA) {
 		// Colour channels are scaled by source alpha, and the destination is ignored.
 		rR[0] = srcR * srcA;

@@ -6,12 +6,12 @@ package com.aspose.html.utils;
 class ReferenceHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return Predicate2.and(HtmlBlockRules.blankLineBreakCached, Predicate2.negate(HtmlBlockRules.blankLine));
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         // A new paragraph block is pushed with TableRules and then filled with the line by
         // paragraphHandler.
         ctx.getContext3().pushBlock(new TableRules(

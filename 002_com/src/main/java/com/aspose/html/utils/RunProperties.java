@@ -46,7 +46,7 @@ public class RunProperties implements XmlContent
 	}
 
 	private IntValue annotation;
-	private AsianLayout asianLayout;
+	private EastAsianLayout asianLayout;
 	private OnOff b;
 	private OnOff bCs;
 	private Border bdr;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.Element;
  * Kind codes. The same numbers are returned by getOrder of the matching classes (compound 0,
  * universal 1, type 4, pseudo-class 9, siblings 12 and 13), and IdSelector.getKind returns ID.
  */
-public abstract class SelectorCondition implements SelectorPart {
+public abstract class SelectorCondition implements ISelectorPart {
     public static final short ATTRIBUTE = (short) 8;
     public static final short ADJACENT_SIBLING = (short) 12;
     public static final short CLASS = (short) 6;

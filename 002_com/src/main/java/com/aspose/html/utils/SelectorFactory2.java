@@ -27,7 +27,7 @@ public class SelectorFactory2
     /**
      * Returns CompoundSelector, not the CompoundSelector2 that compound builds.
      */
-    public final  CompoundSelector withPredicate( Selector2 selector,  SelectorPart predicate)
+    public final  CompoundSelector withPredicate( Selector2 selector,  ISelectorPart predicate)
     {
         return new CompoundSelector(selector, predicate);
     }

@@ -16,5 +16,7 @@ public interface ShapeCollection extends Shape {
 
     void insert(int index, Shape item);
 
-    void add(Shape item);
+    int add(Shape item);
+
+    void remove(Shape item);
 }

@@ -80,7 +80,7 @@ public class SideValues<T> extends RefCountedBase implements IGenericEnumerable<
 	 * Combines the sides with seed 17 and multiplier 23. A null side throws NullPointerException.
 	 */
 	@Override
-	public final int hashCode2()
+	public final int computeHash()
 	{
 		return ((((17*23 + this.top.hashCode())*23 + this.right.hashCode())*23 + this.bottom.hashCode())*23 +
 		        this.left.hashCode());

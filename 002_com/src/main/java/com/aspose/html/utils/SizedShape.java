@@ -104,10 +104,10 @@ public class SizedShape extends ObjectCollection2 implements Stroke
 	@Override
 	public void accept(ShapeVisitor visitor)
 	{
-		// beginVisit runs before the base class visits the children and endVisit runs after them,
+		// visit runs before the base class visits the children and leave runs after them,
 		// so a visitor can wrap the nested shapes.
-		visitor.beginVisit(this);
+		visitor.visit(this);
 	super.accept(visitor);
-		visitor.endVisit(this);
+		visitor.leave(this);
 	}
 }

@@ -3,15 +3,15 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 /**
- * Cap, join and miter limit are plain ints; only size and dashing are writable.
+ * Rounded height, kind and rounded width are plain ints; only size and the flag are writable.
  */
 public interface Stroke extends ShapeCollection
 {
     public float getHeight();
     
-    public int getCap();
+    public int getRoundedHeight();
     
-    public int getJoin();
+    public int getKind();
     
     public SizeF getSize();
     
@@ -19,9 +19,9 @@ public interface Stroke extends ShapeCollection
     
     public float getWidth();
     
-    public int getMiterLimit();
+    public int getRoundedWidth();
     
-    public boolean isDashed();
+    public boolean isFlagged();
     
-    public void setDashed(boolean value);
+    public void setFlagged(boolean value);
 }

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedValue;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
@@ -8,12 +9,12 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
  * Animated wrapper for a path segment list.
  */
 public class SvgAnimatedPathSegList extends SVGAnimatedValue<SVGPathSegList> {
-    public SvgAnimatedPathSegList(SVGPathSegList pathSegList, OneArgDelegate<SVGPathSegList, SVGPathSegList> f) {
+    public SvgAnimatedPathSegList(SVGPathSegList pathSegList, Func1Delegate<SVGPathSegList, SVGPathSegList> f) {
         super(pathSegList, f);
     }
 
     @Override
-    public Object newInstance(SVGPathSegList value, OneArgDelegate<SVGPathSegList, SVGPathSegList> genValeTransForm) {
+    public Object deepClone(SVGPathSegList value, Func1Delegate<SVGPathSegList, SVGPathSegList> genValeTransForm) {
         return new SvgAnimatedPathSegList(value, genValeTransForm);
     }
 

@@ -18,7 +18,7 @@ public class SvgAnimatedPointList extends SVGAnimatedValue<SVGPointList> {
         });
     }
 
-    private SvgAnimatedPointList(SVGPointList pointList, Func1Delegate<SVGPointList, SVGPointList> f) {
+    public SvgAnimatedPointList(SVGPointList pointList, Func1Delegate<SVGPointList, SVGPointList> f) {
         super(pointList, f);
     }
 

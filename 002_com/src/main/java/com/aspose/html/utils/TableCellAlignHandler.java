@@ -8,12 +8,12 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 class TableCellAlignHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.alwaysMatch;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         TableBodyBuilder builder = new TableBodyBuilder(MarkdownElement.TAG_TABLE_DATA);
         // One column is built per pending alignment string.
         builder.buildRows(ctx, ctx.getPendingStrings().size());

@@ -86,7 +86,7 @@ public class TokenValue extends EnumBase {
     }
 
     @Override
-    public int computeHashCode() {
+    public int computeHash() {
         // value3 and unit hash as 0 when null, so two instances without a unit still hash alike
         // when their other fields match.
         return (((17 * 23 + label.hashCode()) * 23 + (value3 != null ? value3.hashCode() : 0)) * 23 + (unit != null ? unit.hashCode() : 0)) * 23 + com.aspose.html.internal.ms.System.BooleanExtensions.getHashCode(enabled);

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * A transform function is one TransformType with its length arguments. Equality compares the type
  * and then the arguments element by element, in order.
  */
-public class TransformFunction implements Marker, IEquatable<TransformFunction> {
+public class TransformFunction implements HashedValue, IEquatable<TransformFunction> {
     private final int type;
     private final CssLength[] arguments;
 

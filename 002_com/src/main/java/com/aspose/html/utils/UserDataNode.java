@@ -19,11 +19,11 @@ public class UserDataNode extends ObjectCollection2 implements ObjectCollection
 	@Override
 	public void accept(ShapeVisitor fontContainerVisitor) 
 	{
-		// Children and endVisit run only when beginVisit returns true.
-		if (fontContainerVisitor.beginVisit(this)) 
+		// Children and visit run only when leave (the should-visit check) returns true.
+		if (fontContainerVisitor.leave(this)) 
 		{
 			super.accept(fontContainerVisitor);
-			fontContainerVisitor.endVisit(this);
+			fontContainerVisitor.visit(this);
 		}
 	}
 }

@@ -32,9 +32,9 @@ public class VectorPath extends ObjectCollection2 implements ISubpathMarker
 	@Override
 	public void accept(ShapeVisitor visitor)
 	{
-		visitor.beginVisit(this);
+		visitor.visit(this);
 	super.accept(visitor);
-		visitor.endVisit(this);
+		visitor.leave(this);
 	}
 
 	@Override
@@ -108,7 +108,7 @@ public class VectorPath extends ObjectCollection2 implements ISubpathMarker
 		{
 			// Each item must be a ParentHolder; for a PointPath, getParent returns a new copy of
 			// its points.
-			copy.add(((ParentHolder)getItem(i)).getParent());
+			copy.add(((ParentHolder)get(i)).getParent());
 		}
 		return copy;
 	}
@@ -157,7 +157,7 @@ public class VectorPath extends ObjectCollection2 implements ISubpathMarker
 		boolean allPoints = false;
 		for (int i = 0; i < getCount(); i++)
 		{
-			if (Operators.is(getItem(i), PointPath.class))
+			if (Operators.is(get(i), PointPath.class))
 			{
 				allPoints = true;
 			}
@@ -177,7 +177,7 @@ public class VectorPath extends ObjectCollection2 implements ISubpathMarker
 		PointF last = PointF.Empty.Clone();
 		for (int i = 0; i < getCount(); i++)
 		{
-			Iterator<PointF> iterator = Operators.as(getItem(i), PointPath.class).getPoints().iterator();
+			Iterator<PointF> iterator = Operators.as(get(i), PointPath.class).getPoints().iterator();
 			try
 			{
 				while (iterator.hasNext())
@@ -221,11 +221,11 @@ public class VectorPath extends ObjectCollection2 implements ISubpathMarker
 	 @param m The m.
 	*/
 	@Override
-	public final void applyTransform(Transform m)
+	public final void transform(Transform m)
 	{
 		for (int i = 0; i < getCount(); i++)
 		{
-			((Transformable)getItem(i)).applyTransform(m);
+			((Transformable)get(i)).transform(m);
 		}
 	}
 }

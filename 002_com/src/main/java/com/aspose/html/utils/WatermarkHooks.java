@@ -698,21 +698,21 @@ public class WatermarkHooks {
         }
     };
 
-    final static List<Tuple2<WeakReference, ValueSupplier<Boolean>>> pendingDevices = new List<>();
+    final static List<Tuple2<WeakReference, ZeroArgDelegate<Boolean>>> pendingDevices = new List<>();
 
-    final static Delegate2<IDevice, ValueSupplier<Boolean>> deviceRegistrar = new Delegate2() {
-        public void register(IDevice device, ValueSupplier<Boolean> isMapping) {
+    final static Delegate2<IDevice, ZeroArgDelegate<Boolean>> deviceRegistrar = new Delegate2() {
+        public void register(IDevice device, ZeroArgDelegate<Boolean> isMapping) {
             // pendingDevices is shared, so every add and remove holds lock.
             synchronized (lock) {
                 // A weak reference keeps this registration from holding the device alive. Dead
                 // entries are pruned on unregistration.
-                pendingDevices.addItem(new Tuple2<WeakReference, ValueSupplier<Boolean>>(new WeakReference(device), isMapping));
+                pendingDevices.addItem(new Tuple2<WeakReference, ZeroArgDelegate<Boolean>>(new WeakReference(device), isMapping));
             }
         }
 
         @Override
         public void invoke(Object o, Object o1) {
-            register((IDevice) o, (ValueSupplier) o1);
+            register((IDevice) o, (ZeroArgDelegate) o1);
         }
     };
 
@@ -739,7 +739,7 @@ public class WatermarkHooks {
                 // Walks backwards so that removeAt does not shift entries still to be visited.
                 for (int i = pendingDevices.size() - 1; i >= 0; i--) {
 
-                    Tuple2<WeakReference, ValueSupplier<Boolean>> pending = pendingDevices.get_Item(i);
+                    Tuple2<WeakReference, ZeroArgDelegate<Boolean>> pending = pendingDevices.get_Item(i);
 
                     // Collected devices are dropped while passing by, but only those above the
                     // match, since the loop stops at the first match.
@@ -1150,12 +1150,12 @@ public class WatermarkHooks {
 
         PropertyStore.getOrCreate(TwoArgDelegate.class.getName()
                         + IDevice.class.getName()
-                        + ValueSupplier.class.getName()
+                        + ZeroArgDelegate.class.getName()
                         + Boolean.class.getName()
                         + IDisposable.class.getName())
                 .setProperty(Short.class.getName(), new TwoArgDelegate() {
 
-                    public IDisposable create(final IDevice device, final ValueSupplier<Boolean> test) {
+                    public IDisposable create(final IDevice device, final ZeroArgDelegate<Boolean> test) {
 
                         return Disposables.fromAction(new Action() {
 
@@ -1168,7 +1168,7 @@ public class WatermarkHooks {
 
                     @Override
                     public Object compute(Object o, Object o1) {
-                        return create((IDevice) o, (ValueSupplier) o1);
+                        return create((IDevice) o, (ZeroArgDelegate) o1);
                     }
                 });
 

@@ -6,12 +6,12 @@ package com.aspose.html.utils;
 class WhitespaceSkipHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.lineEnd;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         TokenCursor i = ctx.getCursor();
         TokenUtils.nextSkippingSpace(i);
 

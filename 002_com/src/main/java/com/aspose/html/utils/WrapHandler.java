@@ -10,12 +10,12 @@ import com.aspose.html.dom.Node;
 class WrapHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.setextUnderline;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         Node parent = ctx.getContext3().getCurrentElement();
         MarkdownHeading newHeading = (MarkdownHeading) ctx.getContext3().createElement(ElementName.nameOf(MarkdownElement.TAG_HEADING));
         HeadingRules headingRules = new HeadingRules(newHeading);

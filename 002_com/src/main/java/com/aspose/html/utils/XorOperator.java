@@ -1,9 +1,11 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.rendering.composite.CompositeOperator;
+
 public class XorOperator extends CompositeOperator {
 
 	@Override
-	public void compute(float srcR, float srcG, float srcB, float srcA, float dstR, float dstG, float dstB,
+	public void apply(float srcR, float srcG, float srcB, float srcA, float dstR, float dstG, float dstB,
 			float dstA, float[] resR, float[] resG, float[] resB, float[] resA) {
 		// Each side shows only where the other is transparent. For example, srcA=1 and dstA=1 give
 		// alpha 0, and srcA=dstA=0.5 give alpha 0.5.

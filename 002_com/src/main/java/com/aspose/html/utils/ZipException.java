@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.Runtime.Serialization.SerializationInfo;
 import com.aspose.html.internal.ms.System.Runtime.Serialization.StreamingContext;
 
-class ZipException extends ZipArchiveException {
+class ZipException extends com.aspose.html.common.zip.ZipException {
     public ZipException() {
         super();
     }

@@ -271,7 +271,7 @@ class ZipUtil {
                     StringExtensions.format(
                             "y({0}) m({1}) d({2}) h({3}) m({4}) s({5})", year, month, day, hour, minute,
                             second);
-            throw new ZipArchiveException(
+            throw new ZipException(
                     StringExtensions.format("Bad date/time format in the zip file. ({0})", str));
         }
         return timestamp;
@@ -290,7 +290,7 @@ class ZipUtil {
         int retvalue = 0;
         try {
             retvalue = readInt32(Enc, "nul");
-        } catch (ZipReadException ex) {
+        } catch (com.aspose.html.zip.BadReadException ex) {
         }
         return retvalue;
     }
@@ -386,7 +386,7 @@ class ZipUtil {
     private static int readInt32(Stream Enc, String expected) {
         byte[] num = new byte[4];
         if (Enc.read(num, 0, num.length) != num.length) {
-            throw new ZipReadException(StringExtensions.format(expected, Enc.getPosition()));
+            throw new com.aspose.html.zip.BadReadException(StringExtensions.format(expected, Enc.getPosition()));
         }
         // Little-endian: the bytes 01 02 03 04 give 0x04030201.
         return (((((num[3] & 0xff) * 0x100) + (num[2] & 0xff)) * 0x100) +

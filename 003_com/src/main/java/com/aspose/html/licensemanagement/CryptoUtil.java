@@ -10,7 +10,7 @@ import org.bouncycastle.util.encoders.Base64;
 /**
  * Crypto Util.
  */
-class CryptoUtil
+public class CryptoUtil
 {
 	/**
 	 * Private constructor.

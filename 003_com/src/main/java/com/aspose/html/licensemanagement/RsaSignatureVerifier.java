@@ -1,7 +1,7 @@
 package com.aspose.html.licensemanagement;
 
 import com.aspose.html.common.crypto.Pkcs1;
-import com.aspose.html.common.crypto.Rsa;
+import com.aspose.html.licensemanagement.CryptoUtil.Rsa;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;

@@ -1,5 +1,6 @@
 package com.aspose.html.zip;
 
+import com.aspose.html.common.zip.ZipException;
 import com.aspose.html.internal.ms.System.Runtime.Serialization.SerializationInfo;
 import com.aspose.html.internal.ms.System.Runtime.Serialization.StreamingContext;
 

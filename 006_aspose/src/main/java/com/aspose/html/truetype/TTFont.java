@@ -1,6 +1,6 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.Util;
+import com.aspose.html.CommonHelpers;
 import com.aspose.html.drawing.ITrueTypeFont;
 import com.aspose.html.internal.ms.System.Guid;
 import com.aspose.html.internal.ms.System.IO.Stream;
@@ -16,8 +16,8 @@ public class TTFont implements ITrueTypeFont {
 	private String mFullFontName;
 	private String mPostscriptName;
 	private String[] mFamilyNamesAllLanguages;
-	private GlyphTable mGlyphs;
-	private CMap mCmap;
+	private GlyphMap mGlyphs;
+	private CmapTable mCmap;
 	private boolean mIsPrintPreview;
 	private boolean mIsCff;
 	private boolean mIsCffTopDict;
@@ -110,11 +110,11 @@ public class TTFont implements ITrueTypeFont {
 	 * Gets the glyphs.
 	 * 
 	 */
-	public GlyphTable getGlyphs() {
+	public GlyphMap getGlyphs() {
 		return mGlyphs;
 	}
 
-	public void setGlyphs(GlyphTable value) {
+	public void setGlyphs(GlyphMap value) {
 		mGlyphs = value;
 	}
 
@@ -386,21 +386,21 @@ public class TTFont implements ITrueTypeFont {
 	 * initialise font names.
 	 * 
 	 */
-	public void setFontNames(NameTable fontName) {
+	public void setFontNames(NameTable2 fontName) {
 		// Uses the standard name IDs: 1 family, 2 subfamily, 4 full name and 6 PostScript name.
-		mFamilyName = fontName.getNameString(1);
-		mSubFamilyName = fontName.getNameString(2);
-		mFullFontName = fontName.getNameString(4);
+		mFamilyName = fontName.getDisplayName(1);
+		mSubFamilyName = fontName.getDisplayName(2);
+		mFullFontName = fontName.getDisplayName(4);
 		mPostscriptName = fontName.getName(6);
 		// Stores the family name in every language so isMemberOfFamily can match any of them.
-		mFamilyNamesAllLanguages = fontName.getNameStrings(1);
+		mFamilyNamesAllLanguages = fontName.getAllNames(1);
 	}
 
 	public boolean isMemberOfFamily(String familyName) {
 		// Requires setFontNames to have run first. Matching ignores case and succeeds on any
 		// language variant.
 		for (String s : mFamilyNamesAllLanguages) {
-			if (Util.equalsIgnoreCase(s, familyName)) {
+			if (CommonHelpers.equalsIgnoreCase(s, familyName)) {
 				return true;
 			}
 		}
@@ -408,11 +408,11 @@ public class TTFont implements ITrueTypeFont {
 		return false;
 	}
 
-	public CMap getCmap() {
+	public CmapTable getCmap() {
 		return mCmap;
 	}
 
-	public void setCmap(CMap value) {
+	public void setCmap(CmapTable value) {
 		mCmap = value;
 	}
 
@@ -475,8 +475,8 @@ public class TTFont implements ITrueTypeFont {
 		// must be non-null.
 		byte[] guidData = new byte[16];
 
-		Util.writeInt(getFamilyName().hashCode(), guidData, 0);
-		Util.writeInt(getStyle(), guidData, 4);
+		CommonHelpers.writeIntLE(getFamilyName().hashCode(), guidData, 0);
+		CommonHelpers.writeIntLE(getStyle(), guidData, 4);
 		String guidStr = new Guid(guidData).toString("D");
 		// The extension follows the CFF flag: "otf" for CFF outlines, "ttf" otherwise.
 		String extension = mIsCff ? "otf" : "ttf";

@@ -24,7 +24,7 @@ public class ChainedLayer extends ZeroIndexLayer {
     }
 
     @Override
-    public void addChild(ChainedLayer child) {
+    public void addChild(LayerNode child) {
         if (getParent() != null) getParent().addChild(child);
         else super.addChild(child);
     }

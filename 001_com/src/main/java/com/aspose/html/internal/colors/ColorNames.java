@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.drawingutil.GenericDictionaryFactory;
-import com.aspose.html.internal.util.CoreUtils;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.util.Dictionaries;
 
 /**
@@ -108,15 +108,15 @@ public class ColorNames {
                 new KeyValuePair<String, DrColor>("LightYellow", DrColor.LightYellow),
                 new KeyValuePair<String, DrColor>("Magenta", DrColor.Magenta),
                 new KeyValuePair<String, DrColor>("Maroon", DrColor.Maroon),
-                new KeyValuePair<String, DrColor>("MedAquamarine", DrColor.MedAquamarine),
-                new KeyValuePair<String, DrColor>("MedBlue", DrColor.MedBlue),
-                new KeyValuePair<String, DrColor>("MedOrchid", DrColor.MedOrchid),
-                new KeyValuePair<String, DrColor>("MedPurple", DrColor.MedPurple),
-                new KeyValuePair<String, DrColor>("MedSeaGreen", DrColor.MedSeaGreen),
-                new KeyValuePair<String, DrColor>("MedSlateBlue", DrColor.MedSlateBlue),
-                new KeyValuePair<String, DrColor>("MedSpringGreen", DrColor.MedSpringGreen),
-                new KeyValuePair<String, DrColor>("MedTurquoise", DrColor.MedTurquoise),
-                new KeyValuePair<String, DrColor>("MedVioletRed", DrColor.MedVioletRed),
+                new KeyValuePair<String, DrColor>("MedAquamarine", DrColor.MediumAquamarine),
+                new KeyValuePair<String, DrColor>("MedBlue", DrColor.MediumBlue),
+                new KeyValuePair<String, DrColor>("MedOrchid", DrColor.MediumOrchid),
+                new KeyValuePair<String, DrColor>("MedPurple", DrColor.MediumPurple),
+                new KeyValuePair<String, DrColor>("MedSeaGreen", DrColor.MediumSeaGreen),
+                new KeyValuePair<String, DrColor>("MedSlateBlue", DrColor.MediumSlateBlue),
+                new KeyValuePair<String, DrColor>("MedSpringGreen", DrColor.MediumSpringGreen),
+                new KeyValuePair<String, DrColor>("MedTurquoise", DrColor.MediumTurquoise),
+                new KeyValuePair<String, DrColor>("MedVioletRed", DrColor.MediumVioletRed),
                 new KeyValuePair<String, DrColor>("MidnightBlue", DrColor.MidnightBlue),
                 new KeyValuePair<String, DrColor>("MintCream", DrColor.MintCream),
                 new KeyValuePair<String, DrColor>("MistyRose", DrColor.MistyRose),
@@ -175,11 +175,11 @@ public class ColorNames {
      */
     public static DrColor parseColor(String color) {
         // "aqua" and "fuchsia" are aliases of "cyan" and "magenta"
-        if (CoreUtils.stringEquals(color, "aqua")) {
+        if (StringExtensions.equals(color, "aqua")) {
             // The replacement is lowercase while the stored key is "Cyan", so this alias resolves
             // only if colorsByName matches keys regardless of case.
             color = "cyan";
-        } else if (CoreUtils.stringEquals(color, "fuchsia")) {
+        } else if (StringExtensions.equals(color, "fuchsia")) {
             // Same as above: the stored key is "Magenta", so a match depends on the table ignoring
             // case.
             color = "magenta";

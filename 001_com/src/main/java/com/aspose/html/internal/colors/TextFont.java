@@ -10,7 +10,6 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.fonts2.FontDescriptor;
 import com.aspose.html.internal.fonts2.FontMetricsHelper;
-import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.internal.util.UnitConverter;
 
 /**
@@ -30,7 +29,7 @@ public class TextFont {
     private float obliqueFactor;
 
     public static boolean isMicrosoftSansSerif(String name) {
-        return CoreUtils.stringEquals(name, "Microsoft Sans Serif");
+        return StringExtensions.equals(name, "Microsoft Sans Serif");
     }
 
     /**
@@ -141,10 +140,10 @@ public class TextFont {
         this.mode = mode;
         // obliqueFactor is set only in small-caps mode and stays 0 otherwise.
         if (this.mode == 2) {
-            float baseFontSize = FontMetricsHelper.getEmWidth(this.font) * 1000;
-            float strokeWidth = FontMetricsHelper.getStrokeWidth(this.font) * 1000;
-            // The two factors of 1000 cancel, so the factor is 1.1 * stroke width / em width. For
-            // example, a stroke of 70 against an em of 1000 gives 0.077.
+            float baseFontSize = FontMetricsHelper.getCapHeight(this.font) * 1000;
+            float strokeWidth = FontMetricsHelper.getXHeight(this.font) * 1000;
+            // The two factors of 1000 cancel, so the factor is 1.1 * x-height / cap height. For
+            // example, an x-height of 0.5 against a cap height of 0.7 gives about 0.786.
             this.obliqueFactor = (strokeWidth + strokeWidth * 0.1f) / baseFontSize;
         }
     }
@@ -182,7 +181,7 @@ public class TextFont {
         // division.
         CaseRunEnumerator enumerator = new CaseRunEnumerator(StringExtensions.substring(text, start, length));
         while (enumerator.hasNext()) {
-            if (!enumerator.getCurrentRun().isSmallCaps()) {
+            if (!enumerator.getCurrentRun().isLowerCase()) {
                 result += font.measure(enumerator.getCurrentRun().getText(), size) * 1000;
             } else {
                 // Small-caps runs are upper-cased and then scaled by obliqueFactor.

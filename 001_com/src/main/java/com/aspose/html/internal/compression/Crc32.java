@@ -1,6 +1,7 @@
 package com.aspose.html.internal.compression;
 
 import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.ms.core.compression.zlib.ZlibException;
 
 /**
  Computes a CRC-32.
@@ -104,7 +105,7 @@ public class Crc32
 	 */
 	public int getCrc32AndCopy(Stream input, Stream output)
 	{
-		if (input == null) throw new CompressionException("The input stream must not be null.");
+		if (input == null) throw new ZlibException("The input stream must not be null.");
 
 		byte[] buffer = new byte[BUFFER_SIZE];
 		int readSize = BUFFER_SIZE;
@@ -145,7 +146,7 @@ public class Crc32
 	{
 		if (b == null)
 		{
-			throw new CompressionException("The data buffer must not be null.");
+			throw new ZlibException("The data buffer must not be null.");
 		}
 
 		// Processes b[offset] through b[offset + count - 1]. Only the array's own index check

@@ -41,7 +41,7 @@ public class BorderRadii
      */
     private float toFloat(CssValue val)
     {
-        return val != null ? (float) val.getNumber().getDoubleValue() / 1000f : 0;
+        return val != null ? (float) val.asNumber().getDoubleValue() / 1000f : 0;
     }
 
     /**

@@ -44,8 +44,8 @@ public class CommonBordersAndPadding {
     public Color backgroundColor = new Color();
     public String backgroundImage;
     public int backgroundRepeat;
-    public com.aspose.html.internal.common.BackgroundInfo backgroundPositionX;
-    public com.aspose.html.internal.common.BackgroundInfo backgroundPositionY;
+    public com.aspose.html.internal.datatypes.BackgroundInfo backgroundPositionX;
+    public com.aspose.html.internal.datatypes.BackgroundInfo backgroundPositionY;
     public boolean backgroundFixed;
     /**
      * -1 means the hash is not yet computed. A hash that folds to -1 is recomputed on every call
@@ -54,8 +54,8 @@ public class CommonBordersAndPadding {
     private int hash = -1;
     private boolean widthAuto;
     private boolean heightAuto;
-    private com.aspose.html.internal.common.BackgroundInfo paddingBefore;
-    private com.aspose.html.internal.common.BackgroundInfo paddingAfter;
+    private com.aspose.html.internal.datatypes.BackgroundInfo paddingBefore;
+    private com.aspose.html.internal.datatypes.BackgroundInfo paddingAfter;
     private boolean sizeSet;
     private ImageResource backgroundRendering;
     private SVGDocument svgDocument;
@@ -87,19 +87,19 @@ public class CommonBordersAndPadding {
         heightAuto = value;
     }
 
-    public com.aspose.html.internal.common.BackgroundInfo getPaddingBefore() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getPaddingBefore() {
         return paddingBefore;
     }
 
-    private void setPaddingBefore(com.aspose.html.internal.common.BackgroundInfo value) {
+    private void setPaddingBefore(com.aspose.html.internal.datatypes.BackgroundInfo value) {
         paddingBefore = value;
     }
 
-    public com.aspose.html.internal.common.BackgroundInfo getPaddingAfter() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getPaddingAfter() {
         return paddingAfter;
     }
 
-    private void setPaddingAfter(com.aspose.html.internal.common.BackgroundInfo value) {
+    private void setPaddingAfter(com.aspose.html.internal.datatypes.BackgroundInfo value) {
         paddingAfter = value;
     }
 
@@ -249,18 +249,18 @@ public class CommonBordersAndPadding {
     public static CommonBordersAndPadding create(com.aspose.html.internal.cssresolver.CssPropertyResolver r) {
         CommonBordersAndPadding result = new CommonBordersAndPadding(r);
         CommonBordersAndPadding filtered = null;
-        // Only instances whose side lengths and background positions are null or default are
+        // Only instances whose side lengths and background positions are null or absolute are
         // offered to the interner. All others stay unshared.
         if ((result.sideLengths[CommonBordersAndPadding.SIDE_BEFORE] == null
-                || result.sideLengths[CommonBordersAndPadding.SIDE_BEFORE].getBackgroundInfo().isDefault())
+                || result.sideLengths[CommonBordersAndPadding.SIDE_BEFORE].getBackgroundInfo().isAbsolute())
                 && (result.sideLengths[CommonBordersAndPadding.SIDE_AFTER] == null
-                || result.sideLengths[CommonBordersAndPadding.SIDE_AFTER].getBackgroundInfo().isDefault())
+                || result.sideLengths[CommonBordersAndPadding.SIDE_AFTER].getBackgroundInfo().isAbsolute())
                 && (result.sideLengths[CommonBordersAndPadding.SIDE_START] == null
-                || result.sideLengths[CommonBordersAndPadding.SIDE_START].getBackgroundInfo().isDefault())
+                || result.sideLengths[CommonBordersAndPadding.SIDE_START].getBackgroundInfo().isAbsolute())
                 && (result.sideLengths[CommonBordersAndPadding.SIDE_END] == null
-                || result.sideLengths[CommonBordersAndPadding.SIDE_END].getBackgroundInfo().isDefault())
-                && (result.backgroundPositionX == null || result.backgroundPositionX.isDefault())
-                && (result.backgroundPositionY == null || result.backgroundPositionY.isDefault())) {
+                || result.sideLengths[CommonBordersAndPadding.SIDE_END].getBackgroundInfo().isAbsolute())
+                && (result.backgroundPositionX == null || result.backgroundPositionX.isAbsolute())
+                && (result.backgroundPositionY == null || result.backgroundPositionY.isAbsolute())) {
             filtered = (CommonBordersAndPadding) interner.filter(result);
         }
 
@@ -345,19 +345,19 @@ public class CommonBordersAndPadding {
         return getBorderWidth(SIDE_AFTER, optimizeAuto);
     }
 
-    public int getStartPadding(boolean optimizeAuto, com.aspose.html.internal.common.ColorComponent parent) {
+    public int getStartPadding(boolean optimizeAuto, com.aspose.html.internal.datatypes.ColorComponent parent) {
         return getSideLengthValue(SIDE_START, optimizeAuto, parent);
     }
 
-    public int getEndPadding(boolean optimizeAuto, com.aspose.html.internal.common.ColorComponent parent) {
+    public int getEndPadding(boolean optimizeAuto, com.aspose.html.internal.datatypes.ColorComponent parent) {
         return getSideLengthValue(SIDE_END, optimizeAuto, parent);
     }
 
-    public int getBeforePadding(boolean optimizeAuto, com.aspose.html.internal.common.ColorComponent parent) {
+    public int getBeforePadding(boolean optimizeAuto, com.aspose.html.internal.datatypes.ColorComponent parent) {
         return getSideLengthValue(SIDE_BEFORE, optimizeAuto, parent);
     }
 
-    public int getAfterPadding(boolean optimizeAuto, com.aspose.html.internal.common.ColorComponent parent) {
+    public int getAfterPadding(boolean optimizeAuto, com.aspose.html.internal.datatypes.ColorComponent parent) {
         return getSideLengthValue(SIDE_AFTER, optimizeAuto, parent);
     }
 
@@ -390,7 +390,7 @@ public class CommonBordersAndPadding {
      * resolved against parent.
      */
     public int getSideLengthValue(int sideIndex, boolean optimizeAuto,
-                                  com.aspose.html.internal.common.ColorComponent parent) {
+                                  com.aspose.html.internal.datatypes.ColorComponent parent) {
         return sideLengths[sideIndex] == null || optimizeAuto && sideLengths[sideIndex].isDiscard() ? 0 :
                 sideLengths[sideIndex].getPixels(parent);
     }
@@ -402,12 +402,12 @@ public class CommonBordersAndPadding {
     /**
      * Example: paddings 4 and 6 with borders 1 and 1 give 12.
      */
-    public int getHorizontalExtent(boolean optimizeAuto, com.aspose.html.internal.common.ColorComponent parent) {
+    public int getHorizontalExtent(boolean optimizeAuto, com.aspose.html.internal.datatypes.ColorComponent parent) {
         return getStartPadding(optimizeAuto, parent) + getEndPadding(optimizeAuto, parent) +
                 getBorderStart(optimizeAuto) + getBorderEnd(optimizeAuto);
     }
 
-    public int getVerticalExtent(boolean optimizeAuto, com.aspose.html.internal.common.ColorComponent parent) {
+    public int getVerticalExtent(boolean optimizeAuto, com.aspose.html.internal.datatypes.ColorComponent parent) {
         return getBeforePadding(optimizeAuto, parent) + getAfterPadding(optimizeAuto, parent) +
                 getBorderBefore(optimizeAuto) + getBorderAfter(optimizeAuto);
     }
@@ -459,7 +459,7 @@ public class CommonBordersAndPadding {
                 getBorderEnd(false) > 0;
     }
 
-    public boolean hasPadding(com.aspose.html.internal.common.ColorComponent parent) {
+    public boolean hasPadding(com.aspose.html.internal.datatypes.ColorComponent parent) {
         return getBeforePadding(false, parent) + getAfterPadding(false, parent) +
                 getStartPadding(false, parent) + getEndPadding(false, parent) > 0;
     }
@@ -488,11 +488,11 @@ public class CommonBordersAndPadding {
         return backgroundRepeat;
     }
 
-    public com.aspose.html.internal.common.BackgroundInfo getBackgroundPositionX() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getBackgroundPositionX() {
         return backgroundPositionX;
     }
 
-    public com.aspose.html.internal.common.BackgroundInfo getBackgroundPositionY() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getBackgroundPositionY() {
         return backgroundPositionY;
     }
 
@@ -572,7 +572,7 @@ public class CommonBordersAndPadding {
         }
 
         @Override
-        public com.aspose.html.internal.common.BackgroundInfo getBackgroundInfo() {
+        public com.aspose.html.internal.datatypes.BackgroundInfo getBackgroundInfo() {
             throw new NotSupportedException();
         }
 
@@ -587,7 +587,7 @@ public class CommonBordersAndPadding {
         }
 
         @Override
-        public int getPixels(com.aspose.html.internal.common.ColorComponent parent) {
+        public int getPixels(com.aspose.html.internal.datatypes.ColorComponent parent) {
             return 0;
         }
 

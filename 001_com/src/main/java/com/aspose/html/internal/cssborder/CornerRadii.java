@@ -7,26 +7,26 @@ import com.aspose.html.internal.cssvalue.RadiusList;
  * afterwards.
  */
 public class CornerRadii {
-    public com.aspose.html.internal.common.BackgroundInfo radiusTopLeft;
-    public com.aspose.html.internal.common.BackgroundInfo radiusTopRight;
-    public com.aspose.html.internal.common.BackgroundInfo radiusBottomLeft;
-    public com.aspose.html.internal.common.BackgroundInfo radiusBottomRight;
+    public com.aspose.html.internal.datatypes.BackgroundInfo radiusTopLeft;
+    public com.aspose.html.internal.datatypes.BackgroundInfo radiusTopRight;
+    public com.aspose.html.internal.datatypes.BackgroundInfo radiusBottomLeft;
+    public com.aspose.html.internal.datatypes.BackgroundInfo radiusBottomRight;
     public RadiusList radiusXs;
     public RadiusList radiusYs;
 
     public CornerRadii(com.aspose.html.internal.cssresolver.CssPropertyResolver r) {
         this.radiusTopLeft =
                 r.getComputedValue(117)
-                        .getBackgroundInfo();
+                        .asNumber();
         this.radiusTopRight =
                 r.getComputedValue(114)
-                        .getBackgroundInfo();
+                        .asNumber();
         this.radiusBottomLeft =
                 r.getComputedValue(115)
-                        .getBackgroundInfo();
+                        .asNumber();
         this.radiusBottomRight =
                 r.getComputedValue(116)
-                        .getBackgroundInfo();
+                        .asNumber();
         // X and Y radius lists come from separate properties, 179 and 178.
         this.radiusXs =
                 r.getComputedValue(179)

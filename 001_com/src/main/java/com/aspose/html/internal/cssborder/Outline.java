@@ -1,7 +1,7 @@
 package com.aspose.html.internal.cssborder;
 
 import com.aspose.html.internal.ms.System.Drawing.Color;
-import com.aspose.html.internal.numeric.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.util.HashCodes;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -35,7 +35,7 @@ public class Outline
     {
         RenderingContext renderingContext = p.getContext().getRenderingContext();
         int style = p.getComputedValue(218).getIntValue();
-        BackgroundInfo length = p.getComputedValue(217).getNumber();
+        BackgroundInfo length = p.getComputedValue(217).asNumber();
         Color color = p.getComputedValue(219).toColor(renderingContext);
 
         return Outline.of(style, length, color.Clone());

@@ -51,7 +51,7 @@ public class LengthAdjustConverter extends BaseConverter {
 				return new DelegatingValue(TaggedValue.of(9, "AUTO"));
 			
 			if (!Operators.is(parent.getComputedValue(86), FlexItem.class))
-				return LengthValue.ofMpt(itemValue.getFactor() * parent.getComputedValue(86).toBackgroundInfo().getValue());
+				return LengthValue.ofMpt(itemValue.getFactor() * parent.getComputedValue(86).asNumber().getValue());
 		}
 
 		return itemValue;

@@ -6,7 +6,7 @@ import com.aspose.html.internal.converters.BaseConverter;
 import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.cssvalue.FlexItem;
 import com.aspose.html.internal.cssvalue.LengthValue;
-import com.aspose.html.internal.metrics.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.metrics.ValueContext;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;

@@ -5,7 +5,7 @@ import com.aspose.html.internal.converters.BaseConverter;
 import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.iteration.LayoutNode;
-import com.aspose.html.internal.metrics.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.render.NumericOperators;
 import com.aspose.html.internal.render.PropertyException;
@@ -116,13 +116,13 @@ public class PhysicalSideConverter extends BaseConverter {
     // Sums the inherited value with the three sides picked for the current writing mode
     private CssValue buildSideValue(CssPropertyResolver context)
     {
-        BackgroundInfo physicalStart = lookupSide(firstSideIndices, context).toBackgroundInfo();
-        BackgroundInfo physicalEnd = lookupSide(secondSideIndices, context).toBackgroundInfo();
-        BackgroundInfo physicalBefore = lookupSide(thirdSideIndices, context).toBackgroundInfo();
+        BackgroundInfo physicalStart = lookupSide(firstSideIndices, context).asNumber();
+        BackgroundInfo physicalEnd = lookupSide(secondSideIndices, context).asNumber();
+        BackgroundInfo physicalBefore = lookupSide(thirdSideIndices, context).asNumber();
 
         // The result is zero + inherited value + before + start + end, added in that order. For
         // example, 1000 inherited with sides 200, 300 and 400 gives 1900.
-        return (CssValue) NumericOperators.add(NumericOperators.add(NumericOperators.add(NumericOperators.add(LengthValue.ZERO, context.resolveInheritable(propertyId).toBackgroundInfo()), physicalBefore), physicalStart), physicalEnd);
+        return (CssValue) NumericOperators.add(NumericOperators.add(NumericOperators.add(NumericOperators.add(LengthValue.ZERO, context.resolveInheritable(propertyId).asNumber()), physicalBefore), physicalStart), physicalEnd);
     }
 
     private CssValue lookupSide(int[] sides, CssPropertyResolver propertyResolver)

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.cssvalue;
 
-import com.aspose.html.internal.numeric.BackgroundInfo;
-import com.aspose.html.internal.numeric.ColorComponent;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.util.HashCodes;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.render.ValueFilter;
@@ -63,7 +63,7 @@ public class CachedNumber extends CssValue implements BackgroundInfo
         return 0;
     }
 
-    @Override public void setValue(int val)
+    public void setValue(int val)
     {
     }
 

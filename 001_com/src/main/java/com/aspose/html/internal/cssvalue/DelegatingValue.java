@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssvalue;
 
-import com.aspose.html.internal.numeric.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.util.HashCodes;
 import com.aspose.html.internal.ms.lang.Operators;
 

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.numeric.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.render.ValueFilter;
 
 /**

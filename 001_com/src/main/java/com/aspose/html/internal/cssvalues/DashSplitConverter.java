@@ -5,7 +5,7 @@ import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.cssvalue.CssStringValue;
 import com.aspose.html.internal.cssnodes.ArgumentNode;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
-import com.aspose.html.internal.strings.StringHelper;
+import com.aspose.html.internal.drawingutil.StringHelper;
 
 /**
  * Splits a dash-separated string by property id. For example, "a-b-c" gives "a" for 102 and "b"

@@ -12,8 +12,8 @@ import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 public abstract class ValueConverter {
     public CssValue convert(int id, CssValue value, ArgumentNode ast, CssPropertyResolver resolver) {
         // a single "inherit" value is taken from the resolver for this property id
-        if (value.getValues().size() == 1) {
-            String valueString = value.getValues().get_Item(0).getString();
+        if (value.getItems().size() == 1) {
+            String valueString = value.getItems().get_Item(0).getString();
             if (valueString != null && StringExtensions.equals(valueString, "inherit")) {
                 return resolver.resolveFromParent(id);
             }

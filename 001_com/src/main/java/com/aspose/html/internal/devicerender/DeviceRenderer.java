@@ -310,7 +310,7 @@ public class DeviceRenderer extends ShapeVisitor {
             // reattached afterwards.
             if (context.getGroup().getFillPaint() != null && !context.getGroup().getFillPaint().isIdentity()) {
                 matrix = TransformHelper.toMatrix(context.getGroup().getFillPaint());
-                context.getGroup().setFill(null);
+                context.getGroup().setTransform(null);
             }
 
             context.getGroup().accept(this);
@@ -322,7 +322,7 @@ public class DeviceRenderer extends ShapeVisitor {
             this.device.clip(context.getGroup().getFillMode());
 
             if (!matrix.isIdentity()) {
-                context.getGroup().setFill(TransformHelper.fromMatrix(matrix));
+                context.getGroup().setTransform(TransformHelper.fromMatrix(matrix));
                 // The temporary clip transform must not affect the group's contents, so the device
                 // matrix is reset to the cumulative transform, or to identity at the outermost
                 // level.
@@ -419,8 +419,8 @@ public class DeviceRenderer extends ShapeVisitor {
             this.device.getGraphicContext().setLineDashOffset(context.getStroke().getDashOffset());
             this.device.getGraphicContext().setLineDashCap(context.getStroke().getDashCap());
             this.device.getGraphicContext().setLineDashPattern(context.getStroke().getDashPattern());
-            if (context.getStroke().getFill() != null)
-                this.device.getGraphicContext().setStrokeBrush(createBrush(context.getStroke().getFill()));
+            if (context.getStroke().getBrush() != null)
+                this.device.getGraphicContext().setStrokeBrush(createBrush(context.getStroke().getBrush()));
         }
 
         if (context.getFill() != null)
@@ -558,8 +558,8 @@ public class DeviceRenderer extends ShapeVisitor {
         // Fill is drawn before stroke, so the outline lies on top of the glyphs. The stroke is
         // only drawn when a stroke colour is set.
         this.device.fillText(text.getText(), text.getPosition().Clone());
-        if (!text.getStrokeColor().isEmpty()) {
-            SolidBrush ssb = new SolidBrush(text.getStrokeColor());
+        if (!text.getPenColor().isEmpty()) {
+            SolidBrush ssb = new SolidBrush(text.getPenColor());
             this.device.getGraphicContext().setStrokeBrush(createBrush(ssb));
 
             this.device.strokeText(text.getText(), text.getPosition().Clone());

@@ -90,7 +90,7 @@ public class LightingFilter extends com.aspose.html.internal.filters2.FilterPrim
 					float dot = normal[0] * vector[0] + normal[1] * vector[1] + normal[2] * vector[2];
 					float k = lightingConstant * dot;
 
-					image.setPixel(x, y, new float[]{ k * color[0], k * color[1], k * color[2], 1f });
+					image.setPixel(x, y, k * color[0], k * color[1], k * color[2], 1f);
 				}
 			}
 		}
@@ -112,7 +112,7 @@ public class LightingFilter extends com.aspose.html.internal.filters2.FilterPrim
 					float dot = normal[0] * vector[0] + normal[1] * vector[1] + normal[2] * vector[2];
 					float k = lightingConstant * dot;
 
-					image.setPixel(x, y, new float[]{ k * color[0], k * color[1], k * color[2], 1f });
+					image.setPixel(x, y, k * color[0], k * color[1], k * color[2], 1f);
 				}
 			}
 		}

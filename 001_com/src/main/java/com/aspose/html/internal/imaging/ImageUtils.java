@@ -371,7 +371,7 @@ public class ImageUtils {
             BmpFileHeader header = new BmpFileHeader();
             header.Size = 14 + dataSize & 0xFFFFFFFFL;
             // The pixel offset assumes a 40-byte info header followed by its color table.
-            header.Offset = (40 + bmp.getColorTableSize()) + 14 & 0xFFFFFFFFL;
+            header.offset = (40 + bmp.getColorTableSize()) + 14 & 0xFFFFFFFFL;
             header.writeTo(writer);
             writer.flush(); // to make sure the Position is 14 now.
             reader.read(data, 14, dataSize);
@@ -397,7 +397,7 @@ public class ImageUtils {
             BinaryWriter writer = new BinaryWriter(stream);
             BmpFileHeader header = new BmpFileHeader();
             header.Size = 14 + sizeofBitmapInfoHeader + imageDataLength & 0xFFFFFFFFL;
-            header.Offset = (14 + sizeofBitmapInfoHeader) & 0xFFFFFFFFL;
+            header.offset = (14 + sizeofBitmapInfoHeader) & 0xFFFFFFFFL;
             header.writeTo(writer);
             bmp.write(writer);
             writer.writeBytes(colorTable);
@@ -424,16 +424,16 @@ public class ImageUtils {
             BinaryWriter writer = new BinaryWriter(stream);
             BmpFileHeader header = new BmpFileHeader();
             header.Size = offsetBits + pixelData.length * 2 & 0xFFFFFFFFL;
-            header.Offset = offsetBits & 0xFFFFFFFFL;
+            header.offset = offsetBits & 0xFFFFFFFFL;
             header.writeTo(writer);
 
             BitmapInfoHeader bmInfo = new BitmapInfoHeader();
             bmInfo.Width = width;
             bmInfo.Height = height;
-            bmInfo.Planes = planes & 0xFFFF;
-            bmInfo.BitCount = bitCount & 0xFFFF;
-            bmInfo.XPelsPerMeter = xPelsPerMeter;
-            bmInfo.YPelsPerMeter = yPelsPerMeter;
+            bmInfo.planes = planes & 0xFFFF;
+            bmInfo.bitCount = bitCount & 0xFFFF;
+            bmInfo.xPelsPerMeter = xPelsPerMeter;
+            bmInfo.yPelsPerMeter = yPelsPerMeter;
             bmInfo.write(writer);
 
             writer.writeInt32(0); // black
@@ -442,9 +442,9 @@ public class ImageUtils {
             writer.flush();
 
             // Write the data, bottom row first, each row padded to 4 bytes.
-            int widthBytesAligned = CoreUtils.alignUp(stride, 4);
+            int widthBytesAligned = CoreUtils.roundUpToMultiple(stride, 4);
             int extraBytes = widthBytesAligned - stride;
-            int i = (int) header.Offset;
+            int i = (int) header.offset;
 
             // Rows go out bottom-up, so the last input row is written first. With stride 5 each
             // row takes 8 bytes, 3 of them zero.
@@ -478,8 +478,8 @@ public class ImageUtils {
             return ImageDimensions.ofSize(
                     bmp.Width,
                     msMath.abs(bmp.Height),
-                    pixelsPerMeterToDpi(bmp.XPelsPerMeter),
-                    pixelsPerMeterToDpi(bmp.YPelsPerMeter));
+                    pixelsPerMeterToDpi(bmp.xPelsPerMeter),
+                    pixelsPerMeterToDpi(bmp.yPelsPerMeter));
         } finally {
             if (stream != null) stream.dispose();
         }

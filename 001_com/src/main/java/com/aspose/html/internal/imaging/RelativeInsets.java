@@ -4,7 +4,7 @@ import com.aspose.html.internal.crypto.ByteHashing;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.html.internal.imaging2.DoubleHashing;
+import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.imaging2.RasterImage;
 import com.aspose.html.internal.util.CoreUtils;
 
@@ -92,10 +92,10 @@ public class RelativeInsets {
 
     @Override
     public int hashCode() {
-        return (DoubleHashing.getHashCode(this.left) >> 1
-                ^ DoubleHashing.getHashCode(this.right) << 3
-                ^ DoubleHashing.getHashCode(this.top) << 1
-                ^ DoubleHashing.getHashCode(this.bottom) >> 3);
+        return (DoubleExtensions.getHashCode(this.left) >> 1
+                ^ DoubleExtensions.getHashCode(this.right) << 3
+                ^ DoubleExtensions.getHashCode(this.top) << 1
+                ^ DoubleExtensions.getHashCode(this.bottom) >> 3);
     }
 
     public boolean isEmpty() {

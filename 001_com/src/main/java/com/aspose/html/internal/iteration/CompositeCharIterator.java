@@ -16,7 +16,7 @@ public class CompositeCharIterator extends CharEnumerator {
 		this.nodeIterator = null;
 		this.currentCharIterator = null;
 		this.source = source;
-		this.nodeIterator = source.nodeIterator();
+		this.nodeIterator = source.childIterator();
 		// With no nodes, currentCharIterator stays null and hasNext is false from the start.
 		this.advance();
 	}
@@ -25,7 +25,7 @@ public class CompositeCharIterator extends CharEnumerator {
 		this.nodeIterator = null;
 		this.currentCharIterator = null;
 		this.source = source;
-		this.nodeIterator = source.nodeIteratorFrom(n);
+		this.nodeIterator = source.childIterator(n);
 		this.advance();
 	}
 
@@ -37,7 +37,7 @@ public class CompositeCharIterator extends CharEnumerator {
 	public Object deepClone() {
 		final CompositeCharIterator i = (CompositeCharIterator)super.deepClone();
 		// restart the node iteration at the current node and step past it
-		i.nodeIterator = this.source.nodeIteratorFrom(i.currentNode);
+		i.nodeIterator = this.source.childIterator(i.currentNode);
 		i.nodeIterator.next();
 		// This requires a current node. Copying an exhausted iterator dereferences a null
 		// currentCharIterator and throws NullPointerException.
@@ -62,7 +62,7 @@ public class CompositeCharIterator extends CharEnumerator {
 			return;
 		}
 		this.currentNode = this.nodeIterator.next();
-		this.currentCharIterator = this.currentNode.charIterator();
+		this.currentCharIterator = this.currentNode.createReader();
 	}
 
 	/**

@@ -34,10 +34,10 @@ public class SvgElement extends ElementNode {
     }
 
     @Override
-    public void addCharacters(final char[] items, final int start, final int length, final CssPropertyResolver parentStyle, final Locator locator) {
+    public void appendChars(final char[] items, final int start, final int length, final CssPropertyResolver parentStyle, final Locator locator) {
         if (this.propertyList == null) {
             this.createPropertyList();
         }
-        super.addCharacters(items, start, length, parentStyle, locator);
+        super.appendChars(items, start, length, parentStyle, locator);
     }
 }

@@ -85,7 +85,7 @@ public abstract class TextAwareNode extends LayoutNode {
                         break;
                     }
                     // search parent who can contain text
-                    parent = parent.getParentNode();
+                    parent = parent.getParent();
                 }
 
                 if (parentType == 3) {
@@ -108,15 +108,15 @@ public abstract class TextAwareNode extends LayoutNode {
         ContentNode node;
 
         // children marks the first remembered text child, and iteration starts there. Type 10
-        // nodes are disposed before being finished.
+        // nodes are begun before being finished.
         if (children != null) {
-            iterator = this.iterate(this.children);
+            iterator = this.childIterator(this.children);
 
             while (iterator.hasNext()) {
                 node = iterator.next();
 
                 if (node.getNodeType() == 10) {
-                    node.dispose();
+                    node.begin();
                 }
 
                 node.finish();

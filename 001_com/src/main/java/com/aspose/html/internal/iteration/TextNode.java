@@ -243,6 +243,7 @@ public class TextNode extends ContentNode implements TextSource
 	@Override
 	public void applyStyle(CssPropertyResolver css)
 	{
+		super.applyStyle(css);
 		lineLayout = new BackgroundLayer(css);
 		fontInfo = FontGlyphMap.create(css);
 
@@ -301,19 +302,19 @@ public class TextNode extends ContentNode implements TextSource
 	}
 
 	@Override
-	public void onLayoutStart()
+	public void begin()
 	{
 		// Rewinding before the visitor runs makes iteration start at the first character.
 		if (buffer != null)
 		{
 			buffer.rewind();
 		}
-		super.onLayoutStart();
+		super.begin();
 		getVisitor().visit(this);
 	}
 
 	@Override
-	public void onLayoutEnd()
+	public void finish()
 	{
 		// Case transforms run only after layout, over the whole buffer.
 		applyTextTransform();
@@ -342,7 +343,7 @@ public class TextNode extends ContentNode implements TextSource
 	}
 
 	@Override
-	public CharEnumerator createVisitor()
+	public CharEnumerator createReader()
 	{
 		return new TextIterator(this);
 	}
@@ -371,7 +372,7 @@ public class TextNode extends ContentNode implements TextSource
 	{
 		// Any other transform value that matches none of the cases below still walks the buffer
 		// and leaves it unchanged.
-		if (getOwnerNode().isTransformSuppressed() || textTransform == 95)
+		if (isStructural() || textTransform == 95)
 		{
 			return;
 		}
@@ -582,7 +583,7 @@ public class TextNode extends ContentNode implements TextSource
 	}
 
 	@Override
-	public String getNodeValue()
+	public String getNamespacePrefix()
 	{
 		return null;
 	}
@@ -590,7 +591,7 @@ public class TextNode extends ContentNode implements TextSource
 	@Override
 	public String getDebugText()
 	{
-		if (debugInfo != null)
+		if (locator != null)
 		{
 			return super.getDebugText();
 		}
@@ -656,9 +657,9 @@ public class TextNode extends ContentNode implements TextSource
 			{
 				charOffsets[i] = value;
 			}
-			if (layoutNode != null)
+			if (parent != null)
 			{
-				((LayoutNode) layoutNode).addValue(value);
+				((LayoutNode) parent).addValue(value);
 			}
 		}
 	}
@@ -778,11 +779,11 @@ public class TextNode extends ContentNode implements TextSource
 	}
 
 	@Override
-	protected Stack<Listener> visitListeners(Stack<Listener> path, Listener iter)
+	protected Stack<Listener> collectListeners(Stack<Listener> path, Listener iter)
 	{
 		if (iter != null)
 		{
-			iter.onNode(createVisitor(), this);
+			iter.onNode(createReader(), this);
 		}
 
 		return path;

@@ -15,13 +15,13 @@ public class BackgroundHandler extends AbstractChainedVisitor {
 		// Color wins: background-image is applied only when background-color is initial. If both
 		// are initial the map stays empty, but the inline and block still open, keeping
 		// leaveElement's two endElement calls balanced.
-		if (CSSValue.op_Inequality(CssStyles.getPropertyValue(element, PropertyId.BACKGROUND_COLOR), CSSKeywords.CSSKeywordValues.INITIAL)) {
-			map.setBackgroundColor(CssStyles.getPropertyValue(element, PropertyId.BACKGROUND_COLOR));
-		} else if (CSSValue.op_Inequality(CssStyles.getPropertyValue(element, PropertyId.BACKGROUND_IMAGE), CSSKeywords.CSSKeywordValues.INITIAL)) {
-			map.setBackgroundImage(CssStyles.getPropertyValue(element, PropertyId.BACKGROUND_IMAGE));
+		if (CSSValue.op_Inequality(CssStyles.getCssValue(element, PropertyId.BACKGROUND_COLOR), CSSKeywords.CSSKeywordValues.INITIAL)) {
+			map.setBackgroundColor(CssStyles.getCssValue(element, PropertyId.BACKGROUND_COLOR));
+		} else if (CSSValue.op_Inequality(CssStyles.getCssValue(element, PropertyId.BACKGROUND_IMAGE), CSSKeywords.CSSKeywordValues.INITIAL)) {
+			map.setBackgroundImage(CssStyles.getCssValue(element, PropertyId.BACKGROUND_IMAGE));
 		}
 
-		getNode().getLayout().startInline().applyAttributes(map).startBlock();
+		getNode().getLayout().writeInline().addAttributes(map).writeBlock();
 		return true;
 	}
 

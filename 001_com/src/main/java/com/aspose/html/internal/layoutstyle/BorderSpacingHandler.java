@@ -33,6 +33,6 @@ public class BorderSpacingHandler extends AbstractChainedVisitor {
 
 		// Opens a wrapper and a nested wrapper, applies the map to the inner one and closes both,
 		// so nothing stays open afterwards.
-		getNode().getLayout().startWrapper().startNestedWrapper().applyAttributes(map).endElement().endElement();
+		getNode().getLayout().writeWrapper().writeWrapper().addAttributes(map).endElement().endElement();
 	}
 }

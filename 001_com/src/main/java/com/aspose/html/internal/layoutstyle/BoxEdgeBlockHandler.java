@@ -10,14 +10,14 @@ public class BoxEdgeBlockHandler extends AbstractChainedVisitor {
 	@Override
 	public boolean acceptsElement(Element element) {
 		AttributeMap map = new AttributeMap();
-		map.setPaddingLeft(CssStyles.getPropertyValue(element, PropertyId.PADDING_LEFT));
-		map.setPaddingRight(CssStyles.getPropertyValue(element, PropertyId.PADDING_RIGHT));
-		map.setPaddingTop(CssStyles.getPropertyValue(element, PropertyId.PADDING_TOP));
-		map.setPaddingBottom(CssStyles.getPropertyValue(element, PropertyId.PADDING_BOTTOM));
+		map.setPaddingLeft(CssStyles.getCssValue(element, PropertyId.PADDING_LEFT));
+		map.setPaddingRight(CssStyles.getCssValue(element, PropertyId.PADDING_RIGHT));
+		map.setPaddingTop(CssStyles.getCssValue(element, PropertyId.PADDING_TOP));
+		map.setPaddingBottom(CssStyles.getCssValue(element, PropertyId.PADDING_BOTTOM));
 
 		// Same padding as BoxEdgeHandler, but on a wrapper instead of a block; the single wrapper
 		// is closed by the single endElement in leaveElement.
-		getNode().getLayout().startWrapper().applyAttributes(map);
+		getNode().getLayout().writeWrapper().addAttributes(map);
 		return true;
 	}
 

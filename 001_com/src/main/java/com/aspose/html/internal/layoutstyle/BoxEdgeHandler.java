@@ -10,14 +10,14 @@ public class BoxEdgeHandler extends AbstractChainedVisitor {
 	@Override
 	public boolean acceptsElement(Element element) {
 		AttributeMap map = new AttributeMap();
-		map.setPaddingLeft(CssStyles.getPropertyValue(element, PropertyId.PADDING_LEFT));
-		map.setPaddingRight(CssStyles.getPropertyValue(element, PropertyId.PADDING_RIGHT));
-		map.setPaddingTop(CssStyles.getPropertyValue(element, PropertyId.PADDING_TOP));
-		map.setPaddingBottom(CssStyles.getPropertyValue(element, PropertyId.PADDING_BOTTOM));
+		map.setPaddingLeft(CssStyles.getCssValue(element, PropertyId.PADDING_LEFT));
+		map.setPaddingRight(CssStyles.getCssValue(element, PropertyId.PADDING_RIGHT));
+		map.setPaddingTop(CssStyles.getCssValue(element, PropertyId.PADDING_TOP));
+		map.setPaddingBottom(CssStyles.getCssValue(element, PropertyId.PADDING_BOTTOM));
 
 		// All four padding sides go on one block. Only one element is opened here, so leaveElement
 		// closes just one; keep the counts matched.
-		getNode().getLayout().startBlock().applyAttributes(map);
+		getNode().getLayout().writeBlock().addAttributes(map);
 		return true;
 	}
 

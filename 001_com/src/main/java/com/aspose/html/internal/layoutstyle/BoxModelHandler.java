@@ -10,17 +10,17 @@ public class BoxModelHandler extends AbstractChainedVisitor {
 	@Override
 	public boolean acceptsElement(Element element) {
 		AttributeMap map = new AttributeMap();
-		map.setWidth(CssStyles.getPropertyValue(element, PropertyId.WIDTH));
-		map.setHeight(CssStyles.getPropertyValue(element, PropertyId.HEIGHT));
-		map.setMinWidth(CssStyles.getPropertyValue(element, PropertyId.MIN_WIDTH));
-		map.setMinHeight(CssStyles.getPropertyValue(element, PropertyId.MIN_HEIGHT));
-		map.setMaxWidth(CssStyles.getPropertyValue(element, PropertyId.MAX_WIDTH));
-		map.setMaxHeight(CssStyles.getPropertyValue(element, PropertyId.MAX_HEIGHT));
-		map.setBoxSizing(CssStyles.getPropertyValue(element, PropertyId.BOX_SIZING));
+		map.setWidth(CssStyles.getCssValue(element, PropertyId.WIDTH));
+		map.setHeight(CssStyles.getCssValue(element, PropertyId.HEIGHT));
+		map.setMinWidth(CssStyles.getCssValue(element, PropertyId.MIN_WIDTH));
+		map.setMinHeight(CssStyles.getCssValue(element, PropertyId.MIN_HEIGHT));
+		map.setMaxWidth(CssStyles.getCssValue(element, PropertyId.MAX_WIDTH));
+		map.setMaxHeight(CssStyles.getCssValue(element, PropertyId.MAX_HEIGHT));
+		map.setBoxSizing(CssStyles.getCssValue(element, PropertyId.BOX_SIZING));
 		// Sizes and box-sizing go on the block container, not the inner block. Unlike
 		// BoxSizeHandler, this also carries max-height and box-sizing and opens a block container
 		// rather than an inline.
-		getNode().getLayout().startBlockContainer().applyAttributes(map).startBlock();
+		getNode().getLayout().writeBlockContainer().addAttributes(map).writeBlock();
 		return true;
 	}
 

@@ -10,14 +10,14 @@ public class BoxSizeHandler extends AbstractChainedVisitor {
 	@Override
 	public boolean acceptsElement(Element element) {
 		AttributeMap map = new AttributeMap();
-		map.setWidth(CssStyles.getPropertyValue(element, PropertyId.WIDTH));
-		map.setHeight(CssStyles.getPropertyValue(element, PropertyId.HEIGHT));
-		map.setMinWidth(CssStyles.getPropertyValue(element, PropertyId.MIN_WIDTH));
-		map.setMinHeight(CssStyles.getPropertyValue(element, PropertyId.MIN_HEIGHT));
-		map.setMaxWidth(CssStyles.getPropertyValue(element, PropertyId.MAX_WIDTH));
+		map.setWidth(CssStyles.getCssValue(element, PropertyId.WIDTH));
+		map.setHeight(CssStyles.getCssValue(element, PropertyId.HEIGHT));
+		map.setMinWidth(CssStyles.getCssValue(element, PropertyId.MIN_WIDTH));
+		map.setMinHeight(CssStyles.getCssValue(element, PropertyId.MIN_HEIGHT));
+		map.setMaxWidth(CssStyles.getCssValue(element, PropertyId.MAX_WIDTH));
 		// Width, height, min-width, min-height and max-width go on an inline; max-height is not
 		// read here. Two elements open and leaveElement closes two.
-		getNode().getLayout().startInline().applyAttributes(map).startBlock();
+		getNode().getLayout().writeInline().addAttributes(map).writeBlock();
 		return true;
 	}
 

@@ -10,10 +10,10 @@ public class ContentPropertyHandler extends AbstractChainedVisitor {
 	@Override
 	public boolean acceptsElement(Element element) {
 		AttributeMap map = new AttributeMap();
-		map.setContent(CssStyles.getPropertyValue(element, PropertyId.CONTENT));
+		map.setContent(CssStyles.getCssValue(element, PropertyId.CONTENT));
 		// Opens a block container carrying the CSS content value, with a block inside it;
 		// leaveElement closes both.
-		getNode().getLayout().startBlockContainer().applyAttributes(map).startBlock();
+		getNode().getLayout().writeBlockContainer().addAttributes(map).writeBlock();
 		return true;
 	}
 

@@ -17,7 +17,7 @@ public class DisplayStyleHandler extends AbstractChainedVisitor {
 	@Override
 	public boolean acceptsElement(Element element) {
 		AttributeMap map = new AttributeMap();
-		map.setDisplay(CssStyles.getPropertyValue(element, PropertyId.DISPLAY));
+		map.setDisplay(CssStyles.getCssValue(element, PropertyId.DISPLAY));
 		// The same display map goes on both the box and the nested block. Two elements open here,
 		// matching the two endElement calls in leaveElement; change both together.
 		getNode().getLayout().startBox(element)

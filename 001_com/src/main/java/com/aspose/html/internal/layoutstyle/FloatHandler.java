@@ -7,7 +7,7 @@ public class FloatHandler extends AbstractChainedVisitor {
 	@Override
 	public boolean acceptsElement(Element element) {
 		// Opens one float for the element; leaveElement closes it with one endElement.
-		getNode().getLayout().startFloat(element);
+		getNode().getLayout().writeFloatFor(element);
 		return true;
 	}
 

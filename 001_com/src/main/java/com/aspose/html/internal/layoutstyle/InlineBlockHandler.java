@@ -8,7 +8,7 @@ public class InlineBlockHandler extends AbstractChainedVisitor {
 	public boolean acceptsElement(Element element) {
 		// Inline, then block; the two endElement calls in leaveElement must close exactly these
 		// two.
-		getNode().getLayout().startInline().startBlock();
+		getNode().getLayout().writeInline().writeBlock();
 		return true;
 	}
 

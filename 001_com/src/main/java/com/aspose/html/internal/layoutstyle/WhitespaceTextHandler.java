@@ -14,7 +14,7 @@ public class WhitespaceTextHandler extends AbstractChainedVisitor {
 	public void beforeText(Text text) {
 		// Each text node is wrapped in an inline and a block, closed by the two endElement calls
 		// in afterText.
-		getNode().getLayout().startInline().startBlock();
+		getNode().getLayout().writeInline().writeBlock();
 	}
 
 	@Override

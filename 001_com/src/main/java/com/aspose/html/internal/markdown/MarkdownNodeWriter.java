@@ -62,7 +62,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
                 inRawText = true;
                 super.visitText(text, context);
                 inRawText = false;
-                current.finishNode();
+                current.popState();
             }
         }
         // This close-side separator logic also appears in writeEndTag and writeText; keep all
@@ -70,8 +70,8 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
         if (current.getHandler() != null && !current.getHandler().isEmpty()) {
             previousBlock = null;
             if (lastBlock != null && lastBlock.getHandler() != null) {
-                current.append(lastBlock.getHandler().separatorAfterClose(lastBlock, current));
-                current.append(current.getHandler().separatorBeforeClose(current, lastBlock));
+                current.append(lastBlock.getHandler().getSpacingAfter(lastBlock, current));
+                current.append(current.getHandler().getSpacingInner(current, lastBlock));
             }
             lastBlock = current;
         }
@@ -86,7 +86,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
                 inRawText = true;
                 super.visitEntity(entity, context);
                 inRawText = false;
-                current.finishNode();
+                current.popState();
             }
         }
         this.popCurrent();
@@ -100,7 +100,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
                 inRawText = true;
                 super.visitEntityReference(reference, context);
                 inRawText = false;
-                current.finishNode();
+                current.popState();
             }
         }
         this.popCurrent();
@@ -114,7 +114,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
                 inRawText = true;
                 super.visitNotation(notation, context);
                 inRawText = false;
-                current.finishNode();
+                current.popState();
             }
         }
         this.popCurrent();
@@ -128,7 +128,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
                 inRawText = true;
                 super.visitProcessingInstruction(instruction, context);
                 inRawText = false;
-                current.finishNode();
+                current.popState();
             }
         }
         this.popCurrent();
@@ -142,7 +142,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
                 inRawText = true;
                 super.visitComment(comment, context);
                 inRawText = false;
-                current.finishNode();
+                current.popState();
             }
         }
         this.popCurrent();
@@ -156,7 +156,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
                 inRawText = true;
                 super.visitDocumentType(doctype, context);
                 inRawText = false;
-                current.finishNode();
+                current.popState();
             }
         }
         this.popCurrent();
@@ -170,7 +170,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
                 inRawText = true;
                 super.visitCDATASection(section, context);
                 inRawText = false;
-                current.finishNode();
+                current.popState();
 
             }
         }
@@ -199,8 +199,8 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
         if (current.getHandler() != null && !current.getHandler().isEmpty()) {
             previousBlock = null;
             if (lastBlock != null && lastBlock.getHandler() != null) {
-                current.append(lastBlock.getHandler().separatorAfterClose(lastBlock, current));
-                current.append(current.getHandler().separatorBeforeClose(current, lastBlock));
+                current.append(lastBlock.getHandler().getSpacingAfter(lastBlock, current));
+                current.append(current.getHandler().getSpacingInner(current, lastBlock));
             }
             lastBlock = current;
         }
@@ -209,7 +209,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
                 inRawText = true;
                 super.writeEndTag(element, context);
                 inRawText = false;
-                current.finishNode();
+                current.popState();
 
             }
         }
@@ -243,7 +243,7 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
         }
         if (popped == popped.getBlockOwner()) {
             current.setBlockOwner(null);
-            current.endBlock();
+            current.resetBlock();
         }
     }
 
@@ -254,13 +254,13 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
     private void applyRule(NodeHandler handler) {
         current.setHandler(handler);
         if (handler != null) {
-            current.setNewlineCount(handler.getNewlineCount());
-            current.setWrappingAllowed(current.isWrappingAllowed() & handler.allowsWrapping());
+            current.setNewlineCount(Math.max(current.getNewlineCount(), handler.getNewlineCount()));
+            current.setEscaping(current.isEscaping() & handler.allowsWrapping());
             if (!handler.isEmpty()) {
                 lastBlock = null;
                 if (previousBlock != null && previousBlock.getHandler() != null) {
-                    current.append(previousBlock.getHandler().separatorAfterOpen(previousBlock, current));
-                    current.append(handler.separatorBeforeOpen(current, previousBlock));
+                    current.append(previousBlock.getHandler().getSpacingOuter(previousBlock, current));
+                    current.append(handler.getSpacingLast(current, previousBlock));
                 }
                 previousBlock = current;
             }
@@ -268,15 +268,15 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
             if (!handler.isEmpty() && current.getBlockOwner() == null && current.getPendingNodes().size() != 0) {
                 for (ParseRule child : current.getPendingNodes()) {
                     if (child.getHandler() != null) {
-                        current.append(child.getHandler().renderPending(current, child));
+                        current.append(child.getHandler().getSpacingBetween(current, child));
                     }
                 }
 
                 current.setBlockOwner(current);
                 current.beginBlock();
-                current.getOutput().clear();
-                current.setBlockIndent(current.getCurrentIndent());
-                current.append(handler.renderStart(current));
+                current.getWriter().refreshNestedFilters();
+                current.setBlockListStart(current.isListStart());
+                current.append(handler.getSpacingBefore(current));
             }
         }
     }
@@ -303,20 +303,20 @@ public class MarkdownNodeWriter extends DelegatingNodeSerializer {
             current = current.createChild(null, current.getContext());
             current.setPreviousNode(lastNode);
             applyRule(new TextHandler());
-            current.setNodeKind(23); //Text
-            current.getOutput().write(current, text);
-            current.finishNode();
+            current.pushState(23); //Text
+            current.getWriter().write(current, text);
+            current.popState();
             if (current.getHandler() != null && !current.getHandler().isEmpty()) {
                 previousBlock = null;
                 if (lastBlock != null && lastBlock.getHandler() != null) {
-                    current.append(lastBlock.getHandler().separatorAfterClose(lastBlock, current));
-                    current.append(current.getHandler().separatorBeforeClose(current, lastBlock));
+                    current.append(lastBlock.getHandler().getSpacingAfter(lastBlock, current));
+                    current.append(current.getHandler().getSpacingInner(current, lastBlock));
                 }
                 lastBlock = current;
             }
             this.popCurrent();
         } else {
-            current.getOutput().write(current, text);
+            current.getWriter().write(current, text);
         }
     }
 }

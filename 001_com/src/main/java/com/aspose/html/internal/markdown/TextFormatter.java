@@ -151,7 +151,7 @@ public class TextFormatter {
 				}
 			}
 			buffer.append("\r\n");
-			context.setOutputLength(context.getOutputLength() + 2);
+			context.setOffset(context.getOffset() + 2);
 			return;
 		}
 		skipChars = 1;
@@ -168,11 +168,11 @@ public class TextFormatter {
 				textStart = 1;
 			} else {
 				buffer.append("\r\n");
-				context.setOutputLength(context.getOutputLength() + 2);
+				context.setOffset(context.getOffset() + 2);
 			}
 		} else {
 			buffer.append("\r\n");
-			context.setOutputLength(context.getOutputLength() + 2);
+			context.setOffset(context.getOffset() + 2);
 		}
 		int c = buff.length() - skipChars;
 		while (c >= 0) {
@@ -201,7 +201,7 @@ public class TextFormatter {
 		// A second CRLF gives a blank line, unless the buffer or the rest of the text already
 		// supplies a break.
 		buffer.append("\r\n");
-		context.setOutputLength(context.getOutputLength() + 2);
+		context.setOffset(context.getOffset() + 2);
 	}
 
 	public void writeFormatted(ParseRule context, String format, final java.lang.Object... args) {
@@ -212,10 +212,10 @@ public class TextFormatter {
 	public void write(ParseRule context, String text) {
 		boolean allWhitespace = true;
 		boolean preserve = false;
-		// Whitespace is preserved only for a rule that is its own parent with this style flag set.
+		// Whitespace is preserved only for the rule that owns the block, with this style flag set.
 		// Only then can text count as all whitespace, and whitespace-only preserved text gets no
 		// separator.
-		if (context.getParent() == context && (context.getStyle().getFlags() & 0x10000) == 65536) {
+		if (context.getBlockOwner() == context && (context.getHandler().getFlags() & 0x10000) == 65536) {
 			preserve = true;
 			for (int i = 0; i < text.length(); i++) {
 				if (text.charAt(i) != ' ' && text.charAt(i) != '\r' && text.charAt(i) != '\n') {
@@ -234,7 +234,7 @@ public class TextFormatter {
 				// separating space
 				if (!context.isBlockLevel() && !endsWithWhitespace() && !(preserve && text.length() > 0 && (text.charAt(0) == '\r' || text.charAt(0) == '\n' || text.charAt(0) == ' '))) {
 					temp.append(" ");
-					context.setOutputLength(context.getOutputLength() + 1);
+					context.setOffset(context.getOffset() + 1);
 				}
 				break;
 			case 2:
@@ -243,7 +243,7 @@ public class TextFormatter {
 					if (!preserve || text.length() <= 0 || (text.charAt(0) != '\r' && text.charAt(0) != '\n'))
 					{
 						temp.append("\r\n");
-						context.setOutputLength(context.getOutputLength() + 2);
+						context.setOffset(context.getOffset() + 2);
 					}
 				}
 				break;
@@ -256,16 +256,16 @@ public class TextFormatter {
 
 			// Separator text goes through the nested filters with the inner mode and the default
 			// preserve flag. The rule's own flag is restored afterwards.
-			boolean oldPres = context.getPreserveFlag();
-			context.setPreserveFlag(context.getDefaultPreserveFlag());
+			boolean oldPres = context.isListStart();
+			context.setListStart(context.getBlockListStart());
 			if (temp.getLength() != 0) {
 				this.applyFilters(temp.toString(), context, nestedFilters, context.getInnerMode(), context.isInnerEncoding());
 			}
-			context.setPreserveFlag(oldPres);
+			context.setListStart(oldPres);
 			// Block, pending text and pending rules are reset only when a separator was due.
 			context.resetBlock();
-			context.setPendingText(null);
-			context.getPendingRules().clear();
+			context.setBlockOwner(null);
+			context.getPendingNodes().clear();
 		}
 
 		this.applyFilters(text, context, this.filters, context.getOuterMode(), context.isOuterEncoding());
@@ -294,10 +294,11 @@ public class TextFormatter {
 	}
 
 	public void flush(ParseRule rule) {
-		// Writes everything from the rule's flush start to the end of the buffer. The buffer is
-		// not cleared here.
-		if (rule.getState() == 0) {
-			rule.getWriter().write(buffer.toString(rule.getFlushStart(), (int) (this.buffer.getLength()) - rule.getFlushStart()));
+		// Writes everything from the flush start to the end of the buffer and moves the flush start
+		// past it, so no text is written twice. The buffer is not cleared here.
+		if (rule.getState() == 0 && this.buffer.getLength() > rule.getFlushStart()) {
+			rule.getTextWriter().write(buffer.toString(rule.getFlushStart(), (int) (this.buffer.getLength()) - rule.getFlushStart()));
+			rule.setFlushStart(this.buffer.getLength());
 		}
 	}
 

@@ -16,7 +16,7 @@ public class BlockquoteHandler extends NodeHandler {
                 context.getWriter().write(context, "\r\n");
             }
             context.getWriter().write(context, ">>>\r\n");
-            context.getWriter().pushModifier(new BlockquoteRule());
+            context.getWriter().addFilter(new BlockquoteRule());
         } else {
             context.setQuoteDepth(context.getQuoteDepth() + 1);
         }
@@ -36,7 +36,7 @@ public class BlockquoteHandler extends NodeHandler {
 
         // Depth 0 here is the quote that pushed BlockquoteRule, so only it pops the modifier.
         if (context.getQuoteDepth() == 0) {
-            context.getWriter().popModifier();
+            context.getWriter().removeFilter();
         }
 
         context.getWriter().write(context, ">>>\r\n");

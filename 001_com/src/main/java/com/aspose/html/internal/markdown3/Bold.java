@@ -7,7 +7,7 @@ import com.aspose.html.internal.textrules.TrailingTextTrimRule;
 public class Bold extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(10);
+        stack.pushState(10);
         stack.getWriter().write(stack, "**");
         return false;
     }
@@ -16,10 +16,10 @@ public class Bold extends NodeHandler {
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
         // The trim length 2 matches the closing "**".
-        stack.getWriter().write(new TrailingTextTrimRule(2));
+        stack.getWriter().addFilter(new TrailingTextTrimRule(2));
         stack.getWriter().write(stack, "**");
-        stack.getWriter().endBlock();
-        stack.pop();
+        stack.getWriter().removeFilter();
+        stack.popState();
         return false;
     }
 

@@ -6,7 +6,7 @@ import com.aspose.html.internal.markdown.ParseRule;
 public class CodeFence extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(14);
+        stack.pushState(14);
         stack.getWriter().write(stack, "```");
         // A lang attribute becomes the info string right after the opening backticks.
         if (node.hasAttribute("lang")) {
@@ -27,7 +27,7 @@ public class CodeFence extends NodeHandler {
         }
 
         stack.getWriter().write(stack, "```");
-        stack.pop();
+        stack.popState();
         return false;
     }
 

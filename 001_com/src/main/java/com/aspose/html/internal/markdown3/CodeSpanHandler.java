@@ -19,7 +19,7 @@ public class CodeSpanHandler extends NodeHandler {
         context.getWriter().write(context, "`");
         // A new tracker per span keeps runs from an earlier span from widening this fence.
         backtickRun = new BacktickRunTracker();
-        context.getWriter().pushModifier(backtickRun);
+        context.getWriter().addFilter(backtickRun);
         return false;
     }
 
@@ -31,24 +31,24 @@ public class CodeSpanHandler extends NodeHandler {
         int startCodeSpan = context.getStart() + context.getOffset() + 1;
 
         String initialCodeSpanContents =
-                context.getWriter().getBuilder().toString(startCodeSpan, context.getWriter().getBuilder().getLength() - startCodeSpan);
+                context.getWriter().getBuffer().toString(startCodeSpan, context.getWriter().getBuffer().getLength() - startCodeSpan);
 
         // When a backtick is on either end, pad the span
         if (StringExtensions.startsWith(initialCodeSpanContents, "`")) {
             // The space is inserted first. The backticks inserted next at the same index end up
             // before it, giving "`` `x".
-            context.getWriter().getBuilder().insert(startCodeSpan, " ");
+            context.getWriter().getBuffer().insert(startCodeSpan, " ");
         }
-        context.getWriter().getBuilder().insert(startCodeSpan, "`", backtickRun.getMaxRun());
+        context.getWriter().getBuffer().insert(startCodeSpan, "`", backtickRun.getMaxRun());
 
         if (StringExtensions.endsWith(initialCodeSpanContents, "`")) {
-            context.getWriter().getBuilder().append(" ");
+            context.getWriter().getBuffer().append(" ");
         }
 
         // maxRun + 1 matches the opening: one backtick from enterElement plus maxRun inserted.
-        context.getWriter().getBuilder().append('`', backtickRun.getMaxRun() + 1);
+        context.getWriter().getBuffer().append('`', backtickRun.getMaxRun() + 1);
 
-        context.getWriter().popModifier();
+        context.getWriter().removeFilter();
 
         context.popState();
         return false;

@@ -7,7 +7,7 @@ import com.aspose.html.internal.markdown.ParseRule;
  * Wraps another handler through setDelegate. Its flag 1 lets a following delegating or paragraph
  * block drop or shrink the gap.
  */
-public class DelegatingHandler extends DelegatingHandlerBase {
+public class DelegatingHandler extends DelegatingHandler2 {
     public DelegatingHandler(NodeHandler delegate) {
         this.setDelegate(delegate);
 

@@ -6,16 +6,16 @@ import com.aspose.html.internal.markdown.ParseRule;
 public class Image2 extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(8);
+        stack.pushState(8);
         // Without src nothing at all is written, not even the brackets. Exit still pops the rule.
         if (node.hasAttribute("src")) {
             stack.getWriter().write(stack, "![]");
-            if (stack.getUrlContext().isRelativeLinks()) {
+            if (stack.getSaver() != null) {
                 // The opening parenthesis is written with the URL. The closing one comes after the
                 // optional title.
-                stack.getWriter().write(stack, "({0}", stack.getUrlContext().getUrlResolver().resolve(node.getAttribute("src")));
+                stack.getWriter().writeFormatted(stack, "({0}", stack.getSaver().saveUrl(node.getAttribute("src")));
             } else {
-                stack.getWriter().write(stack, "({0}", node.getAttribute("src"));
+                stack.getWriter().writeFormatted(stack, "({0}", node.getAttribute("src"));
             }
 
             if (node.hasAttribute("data-title")) {
@@ -23,7 +23,7 @@ public class Image2 extends NodeHandler {
                 // Escaping is switched off only for the quoted title and then restored to its
                 // earlier value.
                 stack.setEscaping(false);
-                stack.getWriter().write(stack, " \"{0}\"", node.getAttribute("data-title"));
+                stack.getWriter().writeFormatted(stack, " \"{0}\"", node.getAttribute("data-title"));
                 stack.setEscaping(previous);
             }
 
@@ -36,7 +36,7 @@ public class Image2 extends NodeHandler {
 
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
-        stack.pop();
+        stack.popState();
         return false;
     }
 

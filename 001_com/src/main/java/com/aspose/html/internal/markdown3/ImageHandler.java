@@ -16,7 +16,7 @@ public class ImageHandler extends NodeHandler {
             boolean links = context.isEscaping();
             context.setEscaping(false);
             String altText = element.getAttribute("alt");
-            context.getWriter().write(context, "![{0}]", altText);
+            context.getWriter().writeFormatted(context, "![{0}]", altText);
             context.setEscaping(links);
 
             // Under formatter 1 the newline count is forced to 2 while the URL is written, then
@@ -28,13 +28,13 @@ public class ImageHandler extends NodeHandler {
             }
 
             // When a resolver is present, it rewrites src before output.
-            if (context.getLinkSettings().hasResolver()) {
+            if (context.getSaver() != null) {
 
-                context.getWriter().write(context, "({0}", context.getLinkSettings().getResolver().resolve(
+                context.getWriter().writeFormatted(context, "({0}", context.getSaver().saveUrl(
                         element.getAttribute("src")));
             } else {
 
-                context.getWriter().write(context, "({0}", element.getAttribute("src"));
+                context.getWriter().writeFormatted(context, "({0}", element.getAttribute("src"));
             }
 
             if (context.getOptions().getFormatter() == 1) {
@@ -44,7 +44,7 @@ public class ImageHandler extends NodeHandler {
             if (element.hasAttribute("title")) {
                 boolean title = context.isEscaping();
                 context.setEscaping(false);
-                context.getWriter().write(context, " \"{0}\"", element.getAttribute("title"));
+                context.getWriter().writeFormatted(context, " \"{0}\"", element.getAttribute("title"));
                 context.setEscaping(title);
             }
 

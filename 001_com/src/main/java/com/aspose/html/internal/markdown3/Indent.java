@@ -6,18 +6,18 @@ import com.aspose.html.internal.markdown.ParseRule;
 public class Indent extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setTrimLeading(false);
-        // The indent rises by one on entry and falls by one on exit, so every entry must be paired
+        stack.setOrdered(false);
+        // The list level rises by one on entry and falls by one on exit, so every entry must be paired
         // with an exit.
-        stack.setIndent(stack.getIndent() + 1);
+        stack.setListLevel(stack.getListLevel() + 1);
         return false;
     }
 
 
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
-        stack.setIndent(stack.getIndent() - 1);
-        stack.popStack();
+        stack.setListLevel(stack.getListLevel() - 1);
+        stack.endList();
         return false;
     }
 

@@ -2,24 +2,32 @@ package com.aspose.html.internal.markdown3;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.markdown.ParseRule;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.textrules.TextRule;
 
 public class IndentedCodeBlock extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(12);
+        stack.pushState(12);
         // Four spaces are the Markdown prefix for an indented code block. The TextRule written
         // next applies to the text that follows.
         stack.getWriter().write(stack, "    ");
-        stack.getWriter().write(new TextRule());
+        stack.getWriter().addFilter(new TextRule() {
+            @Override
+            public String transform(String input, ParseRule parser) {
+                // Every further line of the block gets the same four-space prefix.
+                String result = StringExtensions.replace(input, "\n", "\n    ");
+                return input.endsWith("\n") ? result.substring(0, result.length() - 4) : result;
+            }
+        });
         return false;
     }
 
 
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
-        stack.getWriter().endBlock();
-        stack.pop();
+        stack.getWriter().removeFilter();
+        stack.popState();
         return false;
     }
 

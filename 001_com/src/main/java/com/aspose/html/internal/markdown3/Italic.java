@@ -7,7 +7,7 @@ import com.aspose.html.internal.textrules.TrailingTextTrimRule;
 public class Italic extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(1);
+        stack.pushState(1);
         stack.getWriter().write(stack, "*");
         return false;
     }
@@ -16,10 +16,10 @@ public class Italic extends NodeHandler {
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
         // The trim length 1 matches the single closing "*".
-        stack.getWriter().write(new TrailingTextTrimRule(1));
+        stack.getWriter().addFilter(new TrailingTextTrimRule(1));
         stack.getWriter().write(stack, "*");
-        stack.getWriter().endBlock();
-        stack.pop();
+        stack.getWriter().removeFilter();
+        stack.popState();
         return false;
     }
 

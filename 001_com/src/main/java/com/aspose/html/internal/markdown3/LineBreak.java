@@ -6,7 +6,7 @@ import com.aspose.html.internal.markdown.ParseRule;
 public class LineBreak extends TextHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(24);
+        stack.pushState(24);
         // Returns true on both entry and exit, unlike the element handlers here, which all return
         // false.
         return true;

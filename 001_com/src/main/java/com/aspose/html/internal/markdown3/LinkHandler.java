@@ -17,16 +17,16 @@ public class LinkHandler extends NodeHandler {
         if (element.hasAttribute("href")) {
 
             // When a resolver is present, it rewrites href before output.
-            if (context.getLinkSettings().hasResolver()) {
+            if (context.getSaver() != null) {
 
-                context.getWriter().write(context, "]({0}", context.getLinkSettings().getResolver().resolve(
+                context.getWriter().writeFormatted(context, "]({0}", context.getSaver().saveUrl(
                         element.getAttribute("href")));
 
             } else {
-                context.getWriter().write(context, "]({0}", element.getAttribute("href"));
+                context.getWriter().writeFormatted(context, "]({0}", element.getAttribute("href"));
             }
         } else {
-            context.getWriter().write(context, "]({0}", element.getAttribute("href"));
+            context.getWriter().writeFormatted(context, "]({0}", element.getAttribute("href"));
         }
 
         if (element.hasAttribute("title")) {
@@ -34,7 +34,7 @@ public class LinkHandler extends NodeHandler {
             // "t").
             boolean title = context.isEscaping();
             context.setEscaping(false);
-            context.getWriter().write(context, " \"{0}\"", element.getAttribute("title"));
+            context.getWriter().writeFormatted(context, " \"{0}\"", element.getAttribute("title"));
             context.setEscaping(title);
         }
 

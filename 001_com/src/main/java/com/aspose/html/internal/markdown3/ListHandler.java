@@ -10,15 +10,15 @@ public class ListHandler extends NodeHandler {
 
     @Override
     public boolean enterElement(Element element, ParseRule context) {
-        context.setInList(true);
-        context.setListDepth(context.getListDepth() + 1);
+        context.setOrdered(true);
+        context.setListLevel(context.getListLevel() + 1);
 
         return false;
     }
 
     @Override
     public boolean exitElement(Element element, ParseRule context) {
-        context.setListDepth(context.getListDepth() - 1);
+        context.setListLevel(context.getListLevel() - 1);
 
         context.endList();
         return false;

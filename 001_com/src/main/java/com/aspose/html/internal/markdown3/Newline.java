@@ -7,14 +7,14 @@ public class Newline extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
         // Writes nothing itself. It only records state, pops on exit and reports itself empty.
-        stack.setState(25);
+        stack.pushState(25);
         return false;
     }
 
 
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
-        stack.pop();
+        stack.popState();
         return false;
     }
 

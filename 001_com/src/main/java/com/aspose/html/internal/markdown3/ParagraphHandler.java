@@ -18,19 +18,19 @@ public class ParagraphHandler extends NodeHandler {
 
         context.pushState(6);
 
-        context.setNewParagraph(true);
+        context.setListStart(true);
 
         // A ListRule is pushed only when none is active, so nested paragraphs share the outer one.
-        if (!context.getWriter().hasModifier(Operators.typeOf(ListRule.class))) {
-            context.getWriter().pushModifier(new ListRule());
+        if (!context.getWriter().containsFilter(Operators.typeOf(ListRule.class))) {
+            context.getWriter().addFilter(new ListRule());
         }
 
         // A list depth of 0 is raised to 1 when a paragraph starts.
-        if (context.getListDepth() == 0) {
-            context.setListDepth(1);
+        if (context.getListLevel() == 0) {
+            context.setListLevel(1);
         }
 
-        savedIndex = context.getIndent();
+        savedIndex = context.getItemStart();
 
         return false;
     }
@@ -39,7 +39,7 @@ public class ParagraphHandler extends NodeHandler {
     public boolean exitElement(Element element, ParseRule context) {
         context.popState();
 
-        context.setIndent(savedIndex);
+        context.setItemStart(savedIndex);
 
         boolean remove = false;
 
@@ -53,7 +53,7 @@ public class ParagraphHandler extends NodeHandler {
 
         }
         if (!remove) {
-            context.getWriter().popModifier();
+            context.getWriter().removeFilter();
         }
 
         // InParagraph reflects whether the state uncovered by the pop is 6.
@@ -110,7 +110,7 @@ public class ParagraphHandler extends NodeHandler {
             }
 
             String check =
-                    current.getWriter().getBuilder().toString(current.getStart(), pos - current.getStart());
+                    current.getWriter().getBuffer().toString(current.getStart(), pos - current.getStart());
 
             for (int i = 0; i < check.length(); i++) {
                 char c = check.charAt(i);

@@ -13,7 +13,7 @@ public class PreformattedHandler extends NodeHandler {
     @Override
     public boolean enterElement(Element element, ParseRule context) {
         if (context.getQuoteDepth() == 0) {
-            context.getWriter().pushModifier(new BlockquoteRule());
+            context.getWriter().addFilter(new BlockquoteRule());
         }
 
         context.setQuoteDepth(context.getQuoteDepth() + 1);
@@ -30,7 +30,7 @@ public class PreformattedHandler extends NodeHandler {
         }
 
         if (context.getQuoteDepth() == 1) {
-            context.getWriter().popModifier();
+            context.getWriter().removeFilter();
         }
 
         context.setQuoteDepth(context.getQuoteDepth() - 1);

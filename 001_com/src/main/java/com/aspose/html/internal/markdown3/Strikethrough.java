@@ -11,7 +11,7 @@ import com.aspose.html.internal.textrules.TrailingTextTrimRule;
 public class Strikethrough extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(2);
+        stack.pushState(2);
         stack.getWriter().write(stack, "~~");
         return false;
     }
@@ -21,10 +21,10 @@ public class Strikethrough extends NodeHandler {
     public boolean exitElement(Element node, ParseRule stack) {
         // The trim length is 2, the length of the closing "~~". Italic passes 1 for its single
         // "*".
-        stack.getWriter().write(new TrailingTextTrimRule(2));
+        stack.getWriter().addFilter(new TrailingTextTrimRule(2));
         stack.getWriter().write(stack, "~~");
-        stack.getWriter().endBlock();
-        stack.pop();
+        stack.getWriter().removeFilter();
+        stack.popState();
         return false;
     }
 

@@ -26,8 +26,8 @@ public class TableBlock extends NodeHandler {
         stack.getTables().reset();
         // Keeps the writer's current buffer so exit can restore it, because cells redirect output
         // into their own buffers.
-        headerBuffer = stack.getWriter().captureBuffer();
-        stack.setState(16);
+        headerBuffer = stack.getWriter().getBuffer();
+        stack.pushState(16);
         stack.getWriter().write(stack, StringExtensions.Empty);
         return false;
     }
@@ -95,14 +95,14 @@ public class TableBlock extends NodeHandler {
         stack.getWriter().write(stack, "|");
         stack.setSuppressNewline(true);
         // the line break is written with the default newline setting
-        int savedNewlines = stack.getNewlines();
-        stack.setNewlines(stack.getDefaults().getNewlines());
+        int savedNewlines = stack.getNewlineCount();
+        stack.setNewlineCount(stack.getHandler().getNewlineCount());
         {
             stack.getWriter().write(stack, "\r\n");
         }
 
         // Restores the rule's own newline setting once the header break is written.
-        stack.setNewlines(savedNewlines);
+        stack.setNewlineCount(savedNewlines);
         for (int outCol = 0; outCol < columnCount; outCol++) {
             stack.getWriter().write(stack, "|");
             // Each cell is "| " plus padded text plus " ", so a width-3 column spans 5 characters
@@ -117,13 +117,13 @@ public class TableBlock extends NodeHandler {
                 List<msStringBuilder> row = outputIterator.next();
                 // Each body row starts on its own line, written with the default newline setting
                 // like the header break.
-                int savedRowNewlines = stack.getNewlines();
-                stack.setNewlines(stack.getDefaults().getNewlines());
+                int savedRowNewlines = stack.getNewlineCount();
+                stack.setNewlineCount(stack.getHandler().getNewlineCount());
                 {
                     stack.getWriter().write(stack, "\r\n");
                 }
 
-                stack.setNewlines(savedRowNewlines);
+                stack.setNewlineCount(savedRowNewlines);
                 for (int outCol = 0; outCol < columnCount; outCol++) {
                     stack.getWriter().write(stack, "| ");
                     if ((row.size() > outCol)) {
@@ -144,7 +144,7 @@ public class TableBlock extends NodeHandler {
             }
         }
 
-        stack.pop();
+        stack.popState();
         return false;
     }
 

@@ -7,14 +7,14 @@ public class TableBodySection extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
         // Only records state. Body rows and cells are collected by TableRow and TableCell.
-        stack.setState(18);
+        stack.pushState(18);
         return false;
     }
 
 
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
-        stack.pop();
+        stack.popState();
         return false;
     }
 }

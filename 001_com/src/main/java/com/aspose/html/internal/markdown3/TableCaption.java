@@ -6,7 +6,7 @@ import com.aspose.html.internal.markdown.ParseRule;
 public class TableCaption extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(17);
+        stack.pushState(17);
         // The caption flag stays raised for the whole element and is cleared on exit, before the
         // rule is popped.
         stack.getTables().setInCaption(true);
@@ -17,7 +17,7 @@ public class TableCaption extends NodeHandler {
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
         stack.getTables().setInCaption(false);
-        stack.pop();
+        stack.popState();
         return false;
     }
 }

@@ -8,7 +8,7 @@ public class TableCell extends NodeHandler {
    
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(21);
+        stack.pushState(21);
 
         // Output is redirected into a fresh buffer per cell. TableBlock later pads these buffers
         // to the column width.
@@ -33,7 +33,7 @@ public class TableCell extends NodeHandler {
 
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
-        stack.pop();
+        stack.popState();
         return false;
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.markdown.ParseRule;
 public class TableHeadSection extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(19);
+        stack.pushState(19);
         return false;
     }
 
@@ -16,7 +16,7 @@ public class TableHeadSection extends NodeHandler {
         // Set on exit, not on entry, so the flag changes only after every cell of the head section
         // has been visited.
         stack.getTables().setHeaderEnded(true);
-        stack.pop();
+        stack.popState();
         return false;
     }
 }

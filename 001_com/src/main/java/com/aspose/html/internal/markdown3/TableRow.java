@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 public class TableRow extends NodeHandler {
     @Override
     public boolean enterElement(Element node, ParseRule stack) {
-        stack.setState(20);
+        stack.pushState(20);
         // Starts an empty cell list that later TableCell visits append to. A row with no cells
         // still prints as blank cells.
         stack.getTables().rows.addItem(new List<msStringBuilder>());
@@ -18,7 +18,7 @@ public class TableRow extends NodeHandler {
 
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
-        stack.pop();
+        stack.popState();
         return false;
     }
 }

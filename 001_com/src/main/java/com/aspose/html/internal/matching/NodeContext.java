@@ -6,6 +6,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.internal.pseudo.NodeVisitor;
 import com.aspose.html.internal.xslfo2.CounterStore;
+import com.aspose.html.internal.xslfo2.XslFoWriter;
 import java.util.function.Function;
 
 /**
@@ -18,6 +19,7 @@ public class NodeContext {
     private final CounterStore scopeStack;
     private ITreeWalker walker;
     private String name;
+    private XslFoWriter layout;
 
     /**
      * Starts a traversal at the walker's current node, with an empty counter scope. The painters
@@ -51,6 +53,16 @@ public class NodeContext {
 
     public void setName(String value) {
         this.name = value;
+    }
+
+    /**
+     * The writer of this context's layout output, made on first use.
+     */
+    public XslFoWriter getLayout() {
+        if (layout == null) {
+            layout = new XslFoWriter(this);
+        }
+        return layout;
     }
 
     public CounterStore getScopeStack() {

@@ -46,7 +46,7 @@ public class TableCellSpanHandler extends PseudoContentVisitor {
 			}
 			map.setRowSpan(new IntegerLengthValue(rowSpan, 1));
 		}
-		getNode().getLayout().startTableCell(element).applyAttributes(map).startBlock();
+		getNode().getLayout().writeTableCellWithWidth(element).addAttributes(map).writeBlock();
 		return true;
 	}
 

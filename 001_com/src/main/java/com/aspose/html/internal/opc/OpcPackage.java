@@ -40,7 +40,7 @@ public abstract class OpcPackage {
                                 break;
                         }
                     }
-                    relationships.add(id, type, target, isExternal);
+                    relationships.addRelationship(id, type, target, isExternal);
                     break;
                 }
                 default:
@@ -79,7 +79,7 @@ public abstract class OpcPackage {
         if (relativePath.startsWith(ROOT_PATH)) {
             return relativePath;
         }
-        if (CoreUtils.isEqual(relativePath, "NULL")) {
+        if (StringExtensions.equals(relativePath, "NULL")) {
             return StringExtensions.Empty;
         }
         String directory = getDirectoryPath(basePath);
@@ -137,7 +137,7 @@ public abstract class OpcPackage {
     }
 
     public PackagePart findPart(String name) {
-        return parts.getPartByName(name);
+        return parts.findByName(name);
     }
 
     public PackagePart getPart(String name) {
@@ -191,7 +191,7 @@ public abstract class OpcPackage {
         parts.add(newPart);
 
         RelationshipCollection relationships = part != null ? part.getRelationships() : rootRelationships;
-        id = relationships.addRelationship(relationshipType, newPart.getName(), false);
+        id = relationships.createRelationship(relationshipType, newPart.getName(), false);
         idOut[0] = id;
 
         return newPart;

@@ -2,7 +2,7 @@ package com.aspose.html.internal.segments;
 
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.utils.StringHelper;
+import com.aspose.html.internal.drawingutil.StringHelper;
 
 /**
  * Text split at character offsets. The offsets must be ascending and no greater than the text

@@ -11,6 +11,16 @@ import com.aspose.html.internal.util.EntityPredicate;
  */
 public abstract class NodeMatcher extends EntityPredicate<NodeContext> {
     /**
+     * Tests the NodeContext given as arg.
+     */
+    public abstract boolean test(Object arg);
+
+    @Override
+    public boolean isSatisfiedBy(NodeContext context) {
+        return test(context);
+    }
+
+    /**
      * Selects the layout node of the correspondent FO if appropriate.
      *
      * @param layoutNode the layout node.

@@ -32,7 +32,7 @@ public class BrushReader {
      */
     public boolean readBrush(Brush2[] brush) {
         // The brush type is given by the name of the first child node
-        NodeScope nodeScope = new NodeScope(NodeScope.getCurrent().getNode().getChildNode(0));
+        NodeScope nodeScope = new NodeScope(NodeScope.getCurrent().getNode().getNode(0));
 
         boolean rv;
         try {
@@ -117,7 +117,7 @@ public class BrushReader {
             DrColor[][] colorMap = {null};
             result = reader.tryGetColorArray("ColorMap", colorMap);
             if (result) {
-                imageBrush.setColorMap(colorMap[0]);
+                imageBrush.setSurroundColors(colorMap[0]);
             }
 
             brush[0] = imageBrush;

@@ -1,12 +1,12 @@
 package com.aspose.html.internal.serialization;
 
-import com.aspose.html.internal.colors.Brush;
+import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.ColorStop;
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.colors.HatchBrush;
+import com.aspose.html.internal.colors.HatchBrush2;
 import com.aspose.html.internal.colors.ImageBrush;
-import com.aspose.html.internal.colors.LinearGradientBrush;
-import com.aspose.html.internal.colors.PathGradientBrush;
+import com.aspose.html.internal.colors.LinearGradientBrush2;
+import com.aspose.html.internal.colors.PathGradientBrush2;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 
@@ -27,7 +27,7 @@ public class BrushSerializer
 	 * Any type code other than 0, 1, 2, 3 or 5 throws NotSupportedException; a brush must report
 	 * the code matching its class or the cast fails.
 	 */
-	public void writeBrush(Brush brush)
+	public void writeBrush(Brush2 brush)
 	{
 		switch (brush.getType())
 		{
@@ -35,16 +35,16 @@ public class BrushSerializer
 				writeSolidBrush((SolidBrush) brush);
 				return;
 			case 1:
-				writeHatchBrush((HatchBrush) brush);
+				writeHatchBrush((HatchBrush2) brush);
 				break;
 			case 2:
 				writeTextureBrush((ImageBrush) brush);
 				return;
 			case 3:
-				writeLinearGradientBrush((LinearGradientBrush) brush);
+				writeLinearGradientBrush((LinearGradientBrush2) brush);
 				break;
 			case 5:
-				writePathGradientBrush((PathGradientBrush) brush);
+				writePathGradientBrush((PathGradientBrush2) brush);
 				break;
 			default:
 				throw new NotSupportedException("Unsupported brush type.");
@@ -74,10 +74,10 @@ public class BrushSerializer
 		writer.getWriter().writeObject("ImageArea", brush.getImageArea().Clone());
 		// Each map entry becomes its own Color child in list order; an empty map still yields an
 		// empty ColorMap element.
-		if (brush.getColorMap() != null)
+		if (brush.getSurroundColors() != null)
 		{
 			writer.getWriter().writeStartElement("ColorMap");
-			for (DrColor color : brush.getColorMap())
+			for (DrColor color : brush.getSurroundColors())
 			{
 				writer.getWriter().writeStartElement("Color");
 				writer.getWriter().writeObject("Value", color);
@@ -88,7 +88,7 @@ public class BrushSerializer
 		writer.getWriter().endElement();
 	}
 
-	private void writeHatchBrush(HatchBrush brush)
+	private void writeHatchBrush(HatchBrush2 brush)
 	{
 		writer.getWriter().writeStartElement("HatchBrush");
 		writer.getWriter().writeObject("BackgroundColor", brush.getBackColor());
@@ -97,7 +97,7 @@ public class BrushSerializer
 		writer.getWriter().endElement();
 	}
 
-	private void writeLinearGradientBrush(LinearGradientBrush brush)
+	private void writeLinearGradientBrush(LinearGradientBrush2 brush)
 	{
 		writer.getWriter().writeStartElement("LinearGradientBrush");
 		writer.getWriter().writeValue("Angle", brush.getAngle());
@@ -131,7 +131,7 @@ public class BrushSerializer
 		writer.getWriter().endElement();
 	}
 
-	private void writePathGradientBrush(PathGradientBrush brush)
+	private void writePathGradientBrush(PathGradientBrush2 brush)
 	{
 		writer.getWriter().writeStartElement("PathGradientBrush");
 		if (brush.getBlendFactors() != null)

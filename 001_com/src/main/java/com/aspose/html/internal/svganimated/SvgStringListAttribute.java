@@ -80,9 +80,9 @@ public class SvgStringListAttribute extends ParsedAttributeBase<SVGStringList, L
      * SVGStringList see the new items.
      */
     protected void setList(SVGStringList list) {
-        getValue().clear();
+        ((SVGStringList) getValue()).clear();
         for (String value : list)
-            getValue().appendItem(value);
+            ((SVGStringList) getValue()).appendItem(value);
     }
 
     @Override

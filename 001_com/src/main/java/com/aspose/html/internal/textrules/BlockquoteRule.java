@@ -15,10 +15,10 @@ public class BlockquoteRule extends TextRule {
             prefix += "> ";
         }
 
-        if (parser.isLineStart()) {
+        if (parser.isAtLineStart()) {
             // Indent grows by the prefix length only when the output ends exactly at the cursor.
-            if (parser.getOutput().getBuilder().getLength() == parser.getCursor()) {
-                parser.setIndent(parser.getIndent() + prefix.length());
+            if (parser.getWriter().getBuffer().getLength() == parser.getStart()) {
+                parser.setOffset(parser.getOffset() + prefix.length());
             }
             result = prefix;
         }

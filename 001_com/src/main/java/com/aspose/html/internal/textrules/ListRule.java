@@ -20,10 +20,10 @@ public class ListRule extends TextRule {
                 if (parser.isOrdered()) {
                     prefix += "1. \r\n";
                     // Indent grows by the marker width: "1. " is 3 characters, "- " is 2.
-                    parser.setIndent(parser.getIndent() + 3);
+                    parser.setOffset(parser.getOffset() + 3);
                 } else {
                     prefix += "- \r\n";
-                    parser.setIndent(parser.getIndent() + 2);
+                    parser.setOffset(parser.getOffset() + 2);
                 }
             }
 
@@ -34,13 +34,13 @@ public class ListRule extends TextRule {
 
             if (parser.isOrdered()) {
                 prefix += "1. ";
-                parser.setIndent(parser.getIndent() + 3);
+                parser.setOffset(parser.getOffset() + 3);
             } else {
                 prefix += "- ";
-                parser.setIndent(parser.getIndent() + 2);
+                parser.setOffset(parser.getOffset() + 2);
             }
 
-            parser.setListLevel(nesting);
+            parser.setItemStart(nesting);
         }
 
         String indent = StringExtensions.Empty;
@@ -51,7 +51,7 @@ public class ListRule extends TextRule {
 
         if (parser.isListStart()) {
             parser.setListStart(false);
-        } else if (parser.isLineStart()) {
+        } else if (parser.isAtLineStart()) {
             // Later lines that start a line get the indent rather than a new marker.
             prefix = indent;
         }

@@ -17,12 +17,12 @@ public class TrailingTextTrimRule extends TextRule {
     public String transform(String code, ParseRule parser) {
         // For example, cursor 10, indent 2 and offset 1 give position 13. The position must not
         // exceed the builder length.
-        int position = parser.getCursor() + parser.getIndent() + this.offset;
-        String trailingText = StringExtensions.trim(parser.getOutput().getBuilder().toString(position, parser.getOutput().getBuilder().getLength() - position));
+        int position = parser.getStart() + parser.getOffset() + this.offset;
+        String trailingText = StringExtensions.trim(parser.getWriter().getBuffer().toString(position, parser.getWriter().getBuffer().getLength() - position));
         // The tail is replaced in place by its trimmed copy. The passed code is returned
         // untouched.
-        parser.getOutput().getBuilder().remove(position, parser.getOutput().getBuilder().getLength() - position);
-        parser.getOutput().getBuilder().append(trailingText);
+        parser.getWriter().getBuffer().remove(position, parser.getWriter().getBuffer().getLength() - position);
+        parser.getWriter().getBuffer().append(trailingText);
         return code;
     }
 }

@@ -25,9 +25,8 @@ public class FormUrlEncoder {
 
     public String encodeFormData(List<Tuple3<String, FormSubmitter.Value, String>> entryList, Encoding encoding)
     {
-        // A null encoding means the default encoding; any other is passed through
-        // Encodings.resolve.
-        Encoding enc = encoding == null ? Encodings.getDefaultEncoding() : Encodings.resolve(encoding);
+        // A null encoding means UTF-8; a UTF-16 encoding is replaced by UTF-8, any other is kept.
+        Encoding enc = encoding == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encoding);
 
         msStringBuilder result = new msStringBuilder();
         boolean isFirst = true;
@@ -71,7 +70,7 @@ public class FormUrlEncoder {
      */
     public String encodeParameters(List<Tuple2<String, String>> entryList, Encoding encoding)
     {
-        Encoding enc = encoding == null ? Encodings.getDefaultEncoding() : Encodings.resolve(encoding);
+        Encoding enc = encoding == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encoding);
 
         msStringBuilder result = new msStringBuilder();
         boolean isFirst = true;

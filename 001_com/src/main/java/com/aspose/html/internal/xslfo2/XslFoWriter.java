@@ -537,6 +537,16 @@ public class XslFoWriter
 		return startNamedElement(domElement.getLocalName(), domElement.getNamespaceURI(), domElement).endElement();
 	}
 
+	public XslFoWriter writeWrapper()
+	{
+		return startElement("wrapper", null);
+	}
+
+	public XslFoWriter writeFloatFor(Element node)
+	{
+		return startElement("float", node);
+	}
+
 	private XslFoWriter startLeader(Element node)
 	{
 		return startElement("leader", node);

@@ -3,18 +3,12 @@ package com.aspose.html.dom.canvas;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
-import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.dom.svg.paths.SVGPathSegList;
-import com.aspose.html.utils.ArgResolver;
-import com.aspose.html.utils.BrowsingContextImpl;
-import com.aspose.html.utils.ComponentRegistry;
+import com.aspose.html.internal.svgparsers.PathSegListParser;
 import com.aspose.html.utils.CurvePathBuilder;
 import com.aspose.html.utils.GeometryUtils;
 import com.aspose.html.utils.PathSegmentReplayer;
-import com.aspose.html.utils.ValueFormatter;
-import com.aspose.html.utils.ValueParser2;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
-import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
@@ -66,11 +60,10 @@ public class Path2D extends DOMObject implements ICanvasPathMethods, IDisposable
      */
     public Path2D(String svgPath) {
         // Parse the SVG path data and replay its segments onto this path.
-        ValueParser2 parser = ArgResolver.resolve(ValueFormatter.class, ComponentRegistry.getCompiledInstance())
-                .getConverter(List.class.getName() + SVGPathSeg.class.getName());
+        PathSegListParser parser = new PathSegListParser();
         // The parsed segments are replayed through this object's own methods. An SVG path string
         // therefore builds the same geometry as the equivalent moveTo and lineTo calls.
-        SVGPathSegList segments = new SVGPathSegList((IGenericEnumerable) parser.parse(null, svgPath));
+        SVGPathSegList segments = new SVGPathSegList((IGenericEnumerable) parser.parseText(null, svgPath));
         new PathSegmentReplayer(this).replay(segments);
     }
 
@@ -102,8 +95,7 @@ public class Path2D extends DOMObject implements ICanvasPathMethods, IDisposable
         // is not modified.
         GraphicsPath path = (GraphicsPath) (p.builder.getPath().deepClone());
         if (m != null) {
-            path.transform(BrowsingContextImpl.getDocumentFactory().convert(Matrix.class,
-                    SVGMatrix.MatrixAccess.getValue(m)));
+            path.transform(new Matrix(m.getA(), m.getB(), m.getC(), m.getD(), m.getE(), m.getF()));
         }
 
         // The last point is taken after the transform, so it is in this path's coordinates.

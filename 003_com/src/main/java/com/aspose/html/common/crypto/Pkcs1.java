@@ -1,6 +1,7 @@
 package com.aspose.html.common.crypto;
 
 import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.licensemanagement.CryptoUtil.Rsa;
 import com.aspose.html.internal.ms.System.Buffer;
 
 import system.DeclarationSyntaxType_public;

@@ -15,7 +15,7 @@ import system.SyntaxSignature;
  */
 @SyntaxSignature("T:Aspose.Html.Common.Zip.ZipException")
 @DeclarationSyntaxType_internal
-class ZipException extends com.aspose.html.internal.ms.System.Exception {
+public class ZipException extends com.aspose.html.internal.ms.System.Exception {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Zip.ZipException.#ctor()")
     public ZipException() {

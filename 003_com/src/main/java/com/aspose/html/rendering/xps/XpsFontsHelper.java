@@ -2,7 +2,7 @@ package com.aspose.html.rendering.xps;
 
 import com.aspose.html.common.MiscUtil;
 import com.aspose.html.common.contracts.font.ITTFontSubset;
-import com.aspose.html.common.opcpackaging.OpcPackagePart;
+import com.aspose.html.internal.opc.PackagePart;
 import com.aspose.html.internal.ms.System.Guid;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Path;
@@ -35,7 +35,7 @@ public class XpsFontsHelper
 	@DeclarationSyntaxType_public
 	@DeclarationSyntaxType_static
 	@SyntaxSignature("M:Aspose.Html.Rendering.Xps.XpsFontsHelper.ObfuscateFont(ITTFontSubset,string,bool)")
-	public static OpcPackagePart obfuscateFont(ITTFontSubset fontSubset, String fontResourceName, boolean doSubsetTTFont)
+	public static PackagePart obfuscateFont(ITTFontSubset fontSubset, String fontResourceName, boolean doSubsetTTFont)
 	{
 		byte[] fontBytes;
 		MemoryStream fs = new MemoryStream();
@@ -57,10 +57,10 @@ public class XpsFontsHelper
 	@DeclarationSyntaxType_private
 	@DeclarationSyntaxType_static
 	@SyntaxSignature("M:Aspose.Html.Rendering.Xps.XpsFontsHelper.ObfuscateFont(byte[],string)")
-	private static OpcPackagePart obfuscateFont(byte[] fontBytes, String fontResourceName)
+	private static PackagePart obfuscateFont(byte[] fontBytes, String fontResourceName)
 	{
 		byte[] obfuscatedFontBytes = obfuscateFontCore(fontBytes, fontResourceName);
-		OpcPackagePart fontPart = new OpcPackagePart(fontResourceName, "application/vnd.ms-package.obfuscated-opentype");
+		PackagePart fontPart = new PackagePart(fontResourceName, "application/vnd.ms-package.obfuscated-opentype");
 		fontPart.getStream().write(obfuscatedFontBytes, 0, obfuscatedFontBytes.length);
 
 		return fontPart;

@@ -3,7 +3,7 @@ package com.aspose.html.datascraping.multimediascraping;
 import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.KeyValuePair;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.NullableValue;
 import com.aspose.html.Url;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -14,11 +14,11 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.MatchCollection;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.requests.RequestBuilder;
+import com.aspose.html.net.utils.RequestMessageBuilder;
 import com.aspose.html.internal.resources.ResourceInfo;
 import com.aspose.html.internal.settings.Settings;
 import com.aspose.html.internal.settings.SettingsFactory;
-import com.aspose.html.net.CookieContainer;
+import com.aspose.html.utils.net.CookieContainer;
 import com.aspose.html.net.HttpMethod;
 import com.aspose.html.net.INetwork;
 import com.aspose.html.net.RequestMessage;
@@ -181,7 +181,7 @@ public abstract class Multimedia implements IDisposable {
 	/// Gets <see cref="ResourceInfo"/>.
 	/// </summary>
 	/// <param name="requestUri">Builder of request.</param>
-	public final ResourceInfo getResourceInfo(RequestBuilder requestUri) {
+	public final ResourceInfo getResourceInfo(RequestMessageBuilder requestUri) {
 		// HEAD fetches only the headers, so the size and type are learned without downloading the
 		// body.
 		RequestMessage request = requestUri.withMethod(new HttpMethod("HEAD")).build();
@@ -226,7 +226,7 @@ public abstract class Multimedia implements IDisposable {
      */
     public final void initialize(Configuration config) {
         //create empty document
-        setDocument(new HTMLDocument(StringExtensions.Empty, new Url("about:blank"), config));
+        setDocument(new HTMLDocument(StringExtensions.Empty, "about:blank", config));
         ((com.aspose.html.BrowsingContextImpl) getDocument().getContext()).getServices().initialize();
         setSettings(SettingsFactory.INSTANCE.createSettings());
     }

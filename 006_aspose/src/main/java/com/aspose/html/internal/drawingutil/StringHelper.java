@@ -27,4 +27,9 @@ public class StringHelper {
 
         return CultureInfo.getCurrentCulture().getCompareInfo().compare(strA, strB, 0x20000000);
     }
+
+    public static String substring(String s, int start, int end)
+    {
+        return s.substring(start, end);
+    }
 }

@@ -59,7 +59,7 @@ public class AttributeStackReader extends RenderContext implements IDisposable
 
     private RenderNode rootResult;
 
-    public void beginElementWithStyle(String name, XmlAttributes attributes, NodeBuilder style)
+    public void beginElementWithStyle(String name, XmlAttributes attributes, ShapeSerializer style)
     {
         currentNode = new XmlNode2(name, style, attributes);
         nodeStack.push(currentNode);
@@ -88,7 +88,7 @@ public class AttributeStackReader extends RenderContext implements IDisposable
         // parent is being built.
         if (currentNode.hasResource())
         {
-            RenderNode result = currentNode.getResource().build(this);
+            RenderNode result = currentNode.getResource().read(this);
 
             // Built child results were stored as properties on this node. They are added as
             // container children in getPropertyValues order. A result that is not an
@@ -879,7 +879,7 @@ public class AttributeStackReader extends RenderContext implements IDisposable
                     if (result)
                     {
                         // Embedded font: load it from the resource data
-                        byte[] rawData = getResourceCache().getData(resourceId);
+                        byte[] rawData = getResourceCache().getResource(resourceId);
                         FontDataReader tt = new FontDataReader(rawData);
                         TTFont ttf = new TTFontParser().parse(tt, StringExtensions.Empty);
                         value[0] = new FontMetrics(sizePoints, fontStyle, ttf, capitals);
@@ -931,7 +931,7 @@ public class AttributeStackReader extends RenderContext implements IDisposable
                 resourceId=resourceIdF[0];
                 if (result)
                 {
-                    value[0] = getResourceCache().getData(resourceId);
+                    value[0] = getResourceCache().getResource(resourceId);
                     return true;
                 }
             }

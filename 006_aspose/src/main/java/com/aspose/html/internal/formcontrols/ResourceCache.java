@@ -1,6 +1,6 @@
 package com.aspose.html.internal.formcontrols;
 
-import com.aspose.html.internal.hashing.HashUtils;
+import com.aspose.html.common.crypto.HashUtil;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Convert;
@@ -118,7 +118,7 @@ public class ResourceCache {
 	 * Lookups compare only this int, not the bytes themselves.
 	 */
 	private static int hashCode(byte[] resource) {
-		return HashUtils.computeHash(resource).Clone().hashCode();
+		return HashUtil.getMD4Hash(resource).Clone().hashCode();
 	}
 
 	public void flush() {

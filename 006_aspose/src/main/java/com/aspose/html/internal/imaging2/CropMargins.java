@@ -3,7 +3,7 @@ package com.aspose.html.internal.imaging2;
 import com.aspose.html.CommonHelpers;
 import com.aspose.html.internal.drawingutil.BitmapImage;
 import com.aspose.html.internal.ms.System.DoubleExtensions;
-import com.aspose.html.internal.hashing.HashHelper;
+import com.aspose.html.common.crypto.HashUtil;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.msMath;
@@ -138,6 +138,6 @@ public class CropMargins
 	}
 	
 	public static int hashOf(byte[] dataArray){
-		return HashHelper.computeHash(dataArray).Clone().hashCode();
+		return HashUtil.getMD4Hash(dataArray).Clone().hashCode();
 	}
 }

@@ -8,6 +8,7 @@ import com.aspose.html.internal.ms.System.Collections.Hashtable;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.svgwriter.FillRule;
 
 import java.util.Iterator;
 
@@ -222,6 +223,17 @@ public class SvgNode
 	public GraphicsPath getPath()
 	{
 		return _path;
+	}
+	
+	/**
+	 Fill rule of the node: EVEN_ODD when its fill-rule attribute, else its style, says "evenodd"; otherwise NON_ZERO.
+	*/
+	public int getFillRule()
+	{
+		Dictionary<String, String> style = parseStyle(this);
+		Object value = attributes.containsKey("fill-rule") ? attributes.get_Item("fill-rule")
+				: style.containsKey("fill-rule") ? style.get_Item("fill-rule") : null;
+		return value != null && "evenodd".equals(StringExtensions.trim(value.toString())) ? FillRule.EVEN_ODD : FillRule.NON_ZERO;
 	}
 	
 	/**

@@ -36,7 +36,7 @@ public class ClipPath extends SvgNode
 			// Transforms are applied in list order before the path is appended.
 			if (node.transforms != null)
 			{
-				for (KeyValuePair<String, Matrix> t : node.transforms)
+				for (KeyValuePair<Object, Matrix> t : node.transforms)
 				{
 					path1.transform(t.getValue());
 				}

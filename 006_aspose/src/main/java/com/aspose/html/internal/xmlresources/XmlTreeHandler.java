@@ -37,7 +37,7 @@ class XmlTreeHandler implements IDisposable, XmlResourceListener {
         final String name = reader.getName();
 
         // Elements that have a registered shape begin with that style; all others begin plainly.
-        ShapeSerializer shape = this.target.findShape(name);
+        ShapeSerializer shape = this.target.findItemByName(name);
 
         final XmlAttributes atts = readAttributes(reader);
 
@@ -56,7 +56,7 @@ class XmlTreeHandler implements IDisposable, XmlResourceListener {
     }
 
     public void addResource(int id, byte[] data) {
-        target.getResourceCache().addResource(id, data);
+        target.getResourceCache().addEntry(id, data);
     }
 
     private XmlAttributes readAttributes(XmlTextReader reader) {

@@ -18,7 +18,7 @@ public class AbsFunction extends ExactArgsFunction {
 
     @Override
     public CssValue evaluate(CssValue[] args, RenderContext2 context) {
-        BackgroundInfo val0 = args[0].getNumeric();
+        BackgroundInfo val0 = args[0].asNumber();
         // Only numeric values are accepted; a non-numeric argument raises PropertyException
         // instead of evaluating.
         if (val0 == null) {

@@ -17,7 +17,7 @@ public class BodyStartFunction extends ExactArgsFunction {
                                                                com.aspose.html.internal.render.RenderContext2 context) {
         // Computed value 155 of the calling element. It is read before the walk, so it belongs to
         // the caller, not the list item.
-        com.aspose.html.internal.numerics.Numeric body = context.getOwner().getComputedValue(155).getNumeric();
+        com.aspose.html.internal.datatypes.BackgroundInfo body = context.getOwner().getComputedValue(155).asNumber();
         com.aspose.html.internal.cssresolver.CssPropertyResolver li = context.getOwner();
 
         // walk up to the enclosing list item
@@ -30,7 +30,7 @@ public class BodyStartFunction extends ExactArgsFunction {
             throw new com.aspose.html.internal.render.PropertyException("body-start() called from outside an fo:list-item");
         }
 
-        com.aspose.html.internal.numerics.Numeric liMargin = li.getComputedValue(182).getNumeric();
+        com.aspose.html.internal.datatypes.BackgroundInfo liMargin = li.getComputedValue(182).asNumber();
 
         // The cast requires combine to return a CssValue.
         return (com.aspose.html.internal.cssvalue.CssValue) com.aspose.html.internal.render.NumericOperators.combine(body, liMargin);

@@ -46,8 +46,8 @@ public class FromTableColumnFunction extends ExactArgsFunction {
         // A node of type 75 supplies column index and span from its own computed values; other
         // nodes take them from the nearest such ancestor.
         if (node.getNodeType() == 75) {
-            columnIndex = context.getOwner().getComputedValue(55).getNumeric().getValue();
-            colSpan = context.getOwner().getComputedValue(131).getNumeric().getValue();
+            columnIndex = context.getOwner().getComputedValue(55).asNumber().getValue();
+            colSpan = context.getOwner().getComputedValue(131).asNumber().getValue();
         } else {
             // walk up to the enclosing table cell
             do {

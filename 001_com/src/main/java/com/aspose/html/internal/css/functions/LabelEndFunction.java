@@ -23,8 +23,8 @@ public class LabelEndFunction extends ExactArgsFunction {
 
     @Override
     public CssValue evaluate(CssValue[] args, RenderContext2 context) {
-        BackgroundInfo firstLength = context.getOwner().getComputedValue(155).getLength();
-        BackgroundInfo secondLength = context.getOwner().getComputedValue(156).getLength();
+        BackgroundInfo firstLength = context.getOwner().getComputedValue(155).asNumber();
+        BackgroundInfo secondLength = context.getOwner().getComputedValue(156).asNumber();
         CssPropertyResolver parent;
         // find the resolver of the enclosing list item
         for (parent = context.getOwner(); parent != null && !Operators.is(parent.getContext(), ListItemBox.class); parent = parent.getParent()) {
@@ -36,6 +36,6 @@ public class LabelEndFunction extends ExactArgsFunction {
         }
         // Result is a FlexItem of 1.0 in value context 4, minus (property 155 + the list item's
         // property 182 - property 156); with 10, 30 and 5 the subtracted amount is 35.
-        return (CssValue) NumericOperators.subtract(new FlexItem(1.0d, new ValueContext(context.getOwner(), 4)), NumericOperators.subtract(NumericOperators.add(firstLength, parent.getComputedValue(182).getLength()), secondLength));
+        return (CssValue) NumericOperators.subtract(new FlexItem(1.0d, new ValueContext(context.getOwner(), 4)), NumericOperators.subtract(NumericOperators.add(firstLength, parent.getComputedValue(182).asNumber()), secondLength));
     }
 }

@@ -18,8 +18,8 @@ public class MinFunction extends ExactArgsFunction {
 
     @Override
     public CssValue evaluate(CssValue[] args, RenderContext2 context) {
-        BackgroundInfo val0 = args[0].getNumeric();
-        BackgroundInfo val1 = args[1].getNumeric();
+        BackgroundInfo val0 = args[0].asNumber();
+        BackgroundInfo val1 = args[1].asNumber();
         // Both operands must be numeric; either one non-numeric raises PropertyException before
         // comparing.
         if (val0 == null || val1 == null) {

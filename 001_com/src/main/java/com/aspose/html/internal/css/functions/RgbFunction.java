@@ -42,7 +42,7 @@ public class RgbFunction extends ExactArgsFunction {
         }
 
         @Override
-        public int convertValue(com.aspose.html.internal.numerics.ColorComponent component) {
+        public int convertValue(com.aspose.html.internal.datatypes.ColorComponent component) {
             return 0;
         }
     }

@@ -116,13 +116,13 @@ public class ScaleVisitor extends ShapeVisitor {
     /// <param name="shape">Кривая для масштабирования</param>
     @Override
     public void visit(BezierShape shape) {
-        // All four points are scaled, and a copy of the new curve replaces the old one.
+        // All four points are scaled and copied into the shape's curve.
         BezierCurve curve = new BezierCurve();
         curve.setControlPoint1(scalePoint(shape.getCurve().getControlPoint1().Clone()).Clone());
         curve.setControlPoint2(scalePoint(shape.getCurve().getControlPoint2().Clone()).Clone());
         curve.setEndPoint(scalePoint(shape.getCurve().getEndPoint().Clone()).Clone());
         curve.setStartPoint(scalePoint(shape.getCurve().getStartPoint().Clone()).Clone());
-        shape.setCurve(curve.copy());
+        shape.copyCurveTo(curve);
     }
 
     /// <summary>
@@ -274,7 +274,7 @@ public class ScaleVisitor extends ShapeVisitor {
     /// <returns>Масштабированная ссылка</returns>
     private Hyperlink scaleLink(Hyperlink source) {
         // A new Hyperlink is returned, and the source link is left unchanged.
-        return new Hyperlink(scaleRectangle(source.getRectangle().Clone()).Clone(), source.getTarget());
+        return new Hyperlink(scaleRectangle(source.getBounds().Clone()).Clone(), source.getTarget());
     }
 
     /// <summary>

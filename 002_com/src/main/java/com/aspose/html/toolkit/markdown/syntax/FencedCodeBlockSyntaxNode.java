@@ -20,7 +20,7 @@ public class FencedCodeBlockSyntaxNode extends ContainerBlockSyntaxNode {
     private final MarkdownSyntaxToken openingTag;
 
     /**
-     * Not final: it stays null until setClosingTag is called, and writeContent then ends with the
+     * Not final: it stays null until withClosingTag is called, and writeContent then ends with the
      * body.
      */
     private MarkdownSyntaxToken closingTag;
@@ -37,7 +37,7 @@ public class FencedCodeBlockSyntaxNode extends ContainerBlockSyntaxNode {
     }
 
     /**
-     * The closing fence is left null here and can be attached later through setClosingTag.
+     * The closing fence is left null here and can be attached later through withClosingTag.
      */
     public static FencedCodeBlockSyntaxNode create(MarkdownSyntaxTree ownerTree, MarkdownSyntaxToken openingTag, TextSyntaxNode info) {
         return createWithClosingTag(ownerTree, openingTag, info, null);
@@ -152,7 +152,7 @@ public class FencedCodeBlockSyntaxNode extends ContainerBlockSyntaxNode {
         }
     }
 
-    public final void setClosingTag(MarkdownSyntaxToken value) {
+    public final void withClosingTag(MarkdownSyntaxToken value) {
         closingTag = value;
     }
 }

@@ -18,7 +18,7 @@ public class InlineContainerSyntaxNode extends InlineSyntaxNode implements IGene
     public final IGenericEnumerator<InlineSyntaxNode> iterator() {
         // The children are exposed through childNodes as an InlineSyntaxNode sequence, in child
         // order.
-        return Enumerable.<InlineSyntaxNode>asGenericEnumerable(childNodes()).iterator();
+        return Enumerable.<InlineSyntaxNode>cast(childNodes()).iterator();
     }
 
     public static InlineContainerSyntaxNode create(MarkdownSyntaxTree ownerTree) {

@@ -619,6 +619,11 @@ public class MarkdownSyntaxFactory
 		return result;
 	}
 
+	public final TextAccumulationSyntaxNode textAccumulation(SourceText text, TextSpan span)
+	{
+		return TextAccumulationSyntaxNode.createTextAccumulationInstance(this.tree, text, span);
+	}
+
 	public final MutableTextSyntaxNode raw(SourceText text, TextSpan span)
 	{
 		return MutableTextSyntaxNode.create(this.tree, text, span.copy());

@@ -35,7 +35,7 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
     public final IGenericEnumerable<TableRowSyntaxNode> getBodyRows() {
         // The header and delimiter rows are skipped, so a table with two rows or fewer has no body
         // rows.
-        return Enumerable.asGenericEnumerable(Enumerable.skipCore(childNodes(), 2));
+        return Enumerable.cast(Enumerable.skipCore(childNodes(), 2));
     }
 
     /**
@@ -43,14 +43,13 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
      */
     public final IGenericEnumerable<String> getAlignment() {
         // Only TableCellSyntaxNode children of the second row are read, giving one alignment per
-        // cell. The one-element arrays let the lambdas replace the enumerator and the holder on
-        // reset.
+        // cell. The one-element arrays let the lambdas replace the enumerator on reset.
         final IGenericEnumerator[] delimiterEnum = {Enumerable.ofType(TableCellSyntaxNode.class,
                 ((MarkdownSyntaxNode) Enumerable.first(Enumerable.skipCore(childNodes(), 1))).childNodes()).iterator()};
 
         final CountingHolder<String>[] alignment = new CountingHolder[]{new CountingHolder<String>()};
 
-        IGenericEnumerable tempVar2 = ResettableIterator.withCurrent(alignment[0]).onMoveNext(() -> {
+        final IGenericEnumerator<String> iterator = ResettableIterator.builder(alignment[0]).withHasNext(() -> {
             if (!delimiterEnum[0].hasNext()) {
                 return false;
             }
@@ -71,13 +70,14 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
             }
             alignment[0].setValue("");
             return true;
-        }).onReset(() -> {
+        }).withReset(() -> {
             // Reset rebuilds the enumerator from the current children, so a reset after the table
             // has changed reads the new delimiter row.
             delimiterEnum[0] = Enumerable.ofType(TableCellSyntaxNode.class,
                     ((MarkdownSyntaxNode) Enumerable.first(Enumerable.skipCore(childNodes(), 1))).childNodes()).iterator();
-            alignment[0] = new CountingHolder<>();
-        }).onDispose(() -> {
+            // The iterator holds this holder, so its value is cleared rather than the holder replaced.
+            alignment[0].setValue(null);
+        }).withDispose(() -> {
             try {
                 if (delimiterEnum != null && delimiterEnum[0] != null) {
                     if (Operators.is(delimiterEnum[0], IDisposable.class)) {
@@ -87,8 +87,8 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
             } catch (Throwable e) {
                 // Failures while disposing the enumerator are ignored.
             }
-        }).toEnumerable();
-        return tempVar2;
+        }).build();
+        return () -> iterator;
     }
 
     public static TableSyntaxNode create(MarkdownSyntaxTree syntaxTree) {

@@ -342,7 +342,7 @@ public class DocumentBuilder extends AbstractSVGVisitor {
         // instance elements sit under a shadow root whose host is this element, and addLayout
         // looks up that host.
         addLayout(useElement);
-        SVGElement animatedInstanceRoot = SVGUseElement.SVGUseElementHelper.getAnimatedInstanceRoot(useElement);
+        SVGElement animatedInstanceRoot = useElement.getAnimatedInstanceRoot();
         if (animatedInstanceRoot != null) {
             visit(animatedInstanceRoot);
         }

@@ -309,8 +309,8 @@ public class ElementLayoutContext implements IPropertyResolvingContext {
                 // A viewBox size wins over width and height. For example, a viewBox of 0 0 200 100
                 // gives a 200 by 100 pixel viewport whatever the parent's width and height are.
                 // The animated value is used.
-                Unit unit1 = Unit.fromPixels(fitToViewBox.getViewBox().getAnimVal().getWidth());
-                Unit unit2 = Unit.fromPixels(fitToViewBox.getViewBox().getAnimVal().getHeight());
+                Length unit1 = Unit.fromPixels(fitToViewBox.getViewBox().getAnimVal().getWidth());
+                Length unit2 = Unit.fromPixels(fitToViewBox.getViewBox().getAnimVal().getHeight());
 
                 setViewport(new Viewport(unit1, unit2));
             } else {

@@ -1,5 +1,7 @@
 package com.aspose.html.internal.ms.core.drawing.stroking;
 
+import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.CurveMath;
+
 import java.util.Iterator;
 
 /**
@@ -90,18 +92,18 @@ final class CubicCurve {
      * Parameters where dx/dt = 0, the extrema of x.
      */
     int xRoots(float[] res, int off) {
-        return CurveMath.quadraticRoots(this.tripleAx, this.twoBx, this.cx, res, off);
+        return CurveMath.solveQuadratic(this.tripleAx, this.twoBx, this.cx, res, off);
     }
 
     int yRoots(float[] res, int off) {
-        return CurveMath.quadraticRoots(this.tripleAy, this.twoBy, this.cy, res, off);
+        return CurveMath.solveQuadratic(this.tripleAy, this.twoBy, this.cy, res, off);
     }
 
     /**
      * Zeros of x'y'' - y'x'', which are the inflection points.
      */
     int inflectionRoots(float[] res, int off) {
-        return CurveMath.quadraticRoots(this.tripleAx * this.twoBy - this.twoBx * this.tripleAy, 2.0f * (this.cy * this.tripleAx - this.tripleAy * this.cx), this.cy * this.twoBx - this.cx * this.twoBy, res, off);
+        return CurveMath.solveQuadratic(this.tripleAx * this.twoBy - this.twoBx * this.tripleAy, 2.0f * (this.cy * this.tripleAx - this.tripleAy * this.cx), this.cy * this.twoBx - this.cx * this.twoBy, res, off);
     }
 
     /**
@@ -110,7 +112,7 @@ final class CubicCurve {
      */
     private int speedExtrema(float[] res, int off) {
         assert res.length >= off + 4;
-        return CurveMath.cubicRootsInRange(2.0f * (this.tripleAx * this.tripleAx + this.tripleAy * this.tripleAy), 3.0f * (this.tripleAx * this.twoBx + this.tripleAy * this.twoBy), (2.0f * (this.tripleAx * this.cx + this.tripleAy * this.cy) + this.twoBx * this.twoBx + this.twoBy * this.twoBy), this.twoBx * this.cx + this.twoBy * this.cy, res, off, 0.0f, 1.0f);
+        return CurveMath.solveCubic(2.0f * (this.tripleAx * this.tripleAx + this.tripleAy * this.tripleAy), 3.0f * (this.tripleAx * this.twoBx + this.tripleAy * this.twoBy), (2.0f * (this.tripleAx * this.cx + this.tripleAy * this.cy) + this.twoBx * this.twoBx + this.twoBy * this.twoBy), this.twoBx * this.cx + this.twoBy * this.cy, res, off, 0.0f, 1.0f);
     }
 
     /**

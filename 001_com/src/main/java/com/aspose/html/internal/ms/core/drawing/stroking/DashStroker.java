@@ -1,6 +1,7 @@
 package com.aspose.html.internal.ms.core.drawing.stroking;
 
 import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.CurveMath;
 import com.aspose.html.internal.ms.core.System.Drawing.Drawing2D.Primitive2D;
 
 /**
@@ -140,7 +141,7 @@ final class DashStroker implements PathSink {
         // stretch, gapPending makes the next visible piece first move the pen to its own start.
         if (drawing) {
             if (pendingMove) {
-                flatBuffer = CurveMath.widenArray(flatBuffer, flatLength, length - 2);
+                flatBuffer = CurveMath.ensureCapacity(flatBuffer, flatLength, length - 2);
                 flatBuffer[flatLength++] = length;
                 System.arraycopy(data, offset, flatBuffer, flatLength, length - 2);
                 flatLength += length - 2;
@@ -456,13 +457,13 @@ final class DashStroker implements PathSink {
             if (flatState == -1) {
                 float d2 = scratch[0];
                 float d3 = scratch[1];
-                if (!CurveMath.within(d2, d3, d3 * dx)) {
+                if (!CurveMath.isWithinTolerance(d2, d3, d3 * dx)) {
                     flatState = 0;
                     return false;
                 }
                 if (pointCount == 8) {
                     float d4 = scratch[2];
-                    if (!CurveMath.within(d3, d4, d4 * dx) || !CurveMath.within(d2, d4, d4 * dx)) {
+                    if (!CurveMath.isWithinTolerance(d3, d4, d4 * dx) || !CurveMath.isWithinTolerance(d2, d4, d4 * dx)) {
                         flatState = 0;
                         return false;
                     }
@@ -512,7 +513,7 @@ final class DashStroker implements PathSink {
                         derivCoeffs[3] = -d1;
                     }
                 }
-                int q = CurveMath.cubicRootsInRange(derivCoeffs[0], derivCoeffs[1], derivCoeffs[2], t * derivCoeffs[3], point, 0, 0.0f, 1.0f);
+                int q = CurveMath.solveCubic(derivCoeffs[0], derivCoeffs[1], derivCoeffs[2], t * derivCoeffs[3], point, 0, 0.0f, 1.0f);
                 // t is replaced only by a single valid root.
                 if (q == 1 && !Float.isNaN(point[0])) {
                     t = point[0];

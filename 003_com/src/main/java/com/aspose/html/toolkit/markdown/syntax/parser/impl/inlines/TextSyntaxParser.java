@@ -66,7 +66,7 @@ public class TextSyntaxParser extends MarkdownInlineSyntaxParser {
         if (text != null && text.getSpan().getEnd() == start)
             text.increase(span.getLength());
         else
-            context.push(context.getSyntaxFactory().textAccumulation(context.getSource(), span.Clone()));
+            context.push(context.getSyntaxFactory().textAccumulation(context.getSource(), span.copy()));
 
         return InlineParsingInstruction.Handled;
     }
