@@ -83,6 +83,30 @@ public class PageSetup implements Cloneable {
     }
 
     /**
+     
+     <p>Helper method for resolving first page.</p>
+     
+     @return a Page instance.
+    */
+	public Page getFirstPage_Rename_Namesake()
+	{
+		// Order: explicit first page, then right page, then any page. Through this class's setters
+		// one of rightPage or anyPage is always set, so this never returns null.
+		if (this.firstPage != null)
+		{
+			return this.firstPage;
+		}
+		else if (rightPage != null)
+		{
+			return this.rightPage;
+		}
+		else
+		{
+			return this.anyPage;
+		}
+	}
+
+    /**
      * Gets the specific <code>Page</code> settings that will be used during rendering to the left pages in the document.
      *
      * @returns Left <code>Page</code>.

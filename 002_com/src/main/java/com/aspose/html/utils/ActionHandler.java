@@ -10,10 +10,10 @@ class ActionHandler extends CompositeProcessor {
     /**
      * Each match consumes and discards exactly one token.
      */
-    public ActionHandler(Predicate2<ParseContext> predicate) {
-        super(predicate, new Action<ParseContext>() {
+    public ActionHandler(Predicate2<TreeBuilder> predicate) {
+        super(predicate, new Action<TreeBuilder>() {
             @Override
-            public void invoke(ParseContext ctx) {
+            public void invoke(TreeBuilder ctx) {
                 ctx.getCursor().consumeNext();
             }
         });

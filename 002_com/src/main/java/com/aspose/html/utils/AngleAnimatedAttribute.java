@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAngle;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedAngle;
@@ -22,7 +23,7 @@ public class AngleAnimatedAttribute extends SvgSimpleAnimatedProperty {
     /**
      * The writer delegate is handed to the animated wrapper unchanged.
      */
-    protected SVGAnimatedAngle createAnimated(SVGAngle value, OneArgDelegate<SVGAngle, SVGAngle> writer) {
+    protected SVGAnimatedAngle createAnimated(SVGAngle value, Func1Delegate<SVGAngle, SVGAngle> writer) {
         return new SVGAnimatedAngle(value, writer);
     }
 
@@ -44,7 +45,7 @@ public class AngleAnimatedAttribute extends SvgSimpleAnimatedProperty {
      * cast.
      */
     @Override
-    protected SVGAnimatedValue createAnimated(Object value, OneArgDelegate writeMethod) {
+    protected SVGAnimatedValue createAnimated(Object value, Func1Delegate writeMethod) {
         return createAnimated((SVGAngle)value, writeMethod);
     }
 }

@@ -93,7 +93,7 @@ public class AttributeBackedValue<TElement extends Element, T> implements IDispo
     /**
      * Gets a default value for this instance.
      */
-    protected final String getDefaultValue() {
+    protected final String getDefaultValue2() {
         return defaultValue;
     }
 

@@ -14,12 +14,12 @@ class AttributeValueHandler extends Handler {
      * content is copied as is.
      */
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.htmlTagStart;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         // The paragraph rules are pushed around the current element before any token is read, so
         // the text appended below lands in that new block.
         ctx.getContext3().pushRules(new ParagraphRules(ctx.getContext3().getCurrentElement()));

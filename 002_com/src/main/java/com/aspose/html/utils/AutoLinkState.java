@@ -6,7 +6,7 @@ public class AutoLinkState extends Tokenizer2
 {
 
     @Override
-    protected HtmlToken readToken(TextTokenizer tokenizer)
+    protected HtmlToken nextToken(TextTokenizer tokenizer)
     {
         CharStream stream = tokenizer.getCharStream();
 

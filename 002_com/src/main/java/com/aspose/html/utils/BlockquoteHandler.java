@@ -9,12 +9,12 @@ import com.aspose.html.internal.ms.lang.Operators;
 class BlockquoteHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.indentedCodeBlock;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         // An open code element is continued after flushing its pending text; otherwise a new code
         // block is started.
         if (Operators.is(ctx.getContext3().getCurrentElement(), FlagElement.class)) {

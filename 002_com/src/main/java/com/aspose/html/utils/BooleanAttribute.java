@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedBoolean;
 
@@ -17,7 +18,7 @@ public class BooleanAttribute extends SvgSimpleAnimatedProperty<SVGAnimatedBoole
     }
 
     @Override
-    protected SVGAnimatedBoolean createAnimated(Boolean value, OneArgDelegate<Boolean, Boolean> writer) {
+    protected SVGAnimatedBoolean createAnimated(Boolean value, Func1Delegate<Boolean, Boolean> writer) {
         return new SVGAnimatedBoolean(value, writer);
     }
 

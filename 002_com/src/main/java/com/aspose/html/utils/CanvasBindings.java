@@ -33,7 +33,7 @@ public class CanvasBindings extends Struct implements IDeepCopyable
 
 		// This key supplies the fill-rule descriptor, and reading it runs the CanvasTypes static
 		// initializer on first access.
-		ValueSupplier factory = new ValueSupplier()
+		ZeroArgDelegate factory = new ZeroArgDelegate()
 		{
 			public TypeDescriptor getType()
 			{

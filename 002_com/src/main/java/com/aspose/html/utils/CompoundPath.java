@@ -79,7 +79,7 @@ public class CompoundPath extends ObjectCollection2 implements BrushObject
 		}
 		// Only the last item decides; a nested CompoundPath is asked recursively, and any other
 		// item type counts as open.
-		Shape last = getItem(getCount() - 1);
+		Shape last = get(getCount() - 1);
 		VectorPath path = Operators.as(last, VectorPath.class);
 		if (path != null)
 		{
@@ -138,9 +138,9 @@ public class CompoundPath extends ObjectCollection2 implements BrushObject
 	public void accept(ShapeVisitor visitor)
 	{
 		// Same begin, children, end order as the other containers.
-		visitor.beginVisit(this);
+		visitor.visit(this);
 	super.accept(visitor);
-		visitor.endVisit(this);
+		visitor.leave(this);
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public class CompoundPath extends ObjectCollection2 implements BrushObject
 		copy.setFillMode(getFillMode());
 		for (int i = 0; i < getCount(); i++)
 		{
-			copy.add(((VectorPath)getItem(i)).copy());
+			copy.add(((VectorPath)get(i)).copy());
 		}
 		return copy;
 	}
@@ -209,7 +209,7 @@ public class CompoundPath extends ObjectCollection2 implements BrushObject
 		// Transforms the children in place; every item must be a VectorPath.
 		for (int i = 0; i < getCount(); i++)
 		{
-			((VectorPath)getItem(i)).applyTransform(m);
+			((VectorPath)get(i)).transform(m);
 		}
 	}
 }

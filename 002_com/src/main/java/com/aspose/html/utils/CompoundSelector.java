@@ -7,10 +7,10 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  * A selector narrowed by one more condition, e.g. base "p" with condition "#a" gives "p#a".
  */
 public class CompoundSelector extends Selector2 {
-    private final SelectorPart condition;
+    private final ISelectorPart condition;
     private final ISelector base;
 
-    public final SelectorPart getCondition() {
+    public final ISelectorPart getCondition() {
         return this.condition;
     }
 
@@ -35,7 +35,7 @@ public class CompoundSelector extends Selector2 {
         return getBase().getSpecificity() + getCondition().getSpecificity();
     }
 
-    public CompoundSelector(ISelector base, SelectorPart condition) {
+    public CompoundSelector(ISelector base, ISelectorPart condition) {
         this.base = base;
         this.condition = condition;
     }

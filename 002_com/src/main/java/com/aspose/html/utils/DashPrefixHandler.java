@@ -7,12 +7,12 @@ package com.aspose.html.utils;
 class DashPrefixHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.alwaysMatch;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         // The current element must be a MarkdownHeading.
         MarkdownHeading heading = (MarkdownHeading) ctx.getContext3().getCurrentElement();
 

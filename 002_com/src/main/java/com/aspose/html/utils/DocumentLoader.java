@@ -218,7 +218,7 @@ public class DocumentLoader
 	public final HTMLDocument fromMarkdown(MarkdownSyntaxTree markdown)
 	{
 		MarkdownHtmlConverter converter = new MarkdownHtmlConverter();
-		return converter.convert(markdown, (".") /* baseUrl */, new Configuration());
+		return converter.convertToDocument(markdown, (".") /* baseUrl */, new Configuration());
 	}
 
 	/**
@@ -235,7 +235,7 @@ public class DocumentLoader
 		MarkdownSyntaxTree md = parser.parse(text);
 
 		MarkdownHtmlConverter converter = new MarkdownHtmlConverter();
-		return converter.convert(md, baseUrl, configuration);
+		return converter.convertToDocument(md, baseUrl, configuration);
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.svg.SVGElement;
@@ -22,7 +23,7 @@ public abstract class EnumAttribute extends SvgSimpleAnimatedProperty {
         super(Integer.class.getName(), SVGAnimatedEnumeration.class, SVGAnimatedEnumeration.class.getName(),owner, attribute, defaultValue);
     }
 
-    protected SVGAnimatedEnumeration createAnimated(Integer value, OneArgDelegate<Integer, Integer> writer) {
+    protected SVGAnimatedEnumeration createAnimated(Integer value, Func1Delegate<Integer, Integer> writer) {
         return new SVGAnimatedEnumeration(value, writer);
     }
 
@@ -84,7 +85,7 @@ public abstract class EnumAttribute extends SvgSimpleAnimatedProperty {
     }
 
     @Override
-    protected SVGAnimatedValue createAnimated(Object value, OneArgDelegate writeMethod) {
+    protected SVGAnimatedValue createAnimated(Object value, Func1Delegate writeMethod) {
         return createAnimated((Integer)value, writeMethod);
     }
 

@@ -7,12 +7,12 @@ class EscapeHandler
         extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.thematicBreak;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         ctx.getContext3().appendEmptyElement(MarkdownElement.TAG_RULE);
 
         // The rest of the line is discarded, so the rule's characters never become text.

@@ -237,22 +237,22 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     }
 
     @Override
-    public void visitGroup(CurveShape group) {
-        pathBuilder.visitGroup(group);
+    public void visit(CurveShape group) {
+        pathBuilder.visit(group);
     }
 
     @Override
-    public void visitLine(GroupShape shape) {
+    public void visit(GroupShape shape) {
         restoreState(shape);
     }
 
     @Override
-    public void endLine(GroupShape shape) {
+    public void leave(GroupShape shape) {
         saveState(shape);
     }
 
     @Override
-    public void visitTable(TextBoxShape table) {
+    public void visit(TextBoxShape table) {
         // Text below size 0.1 returns before saveState, so nothing is pushed and restoreState must
         // not run.
         float fontSize = table.getFont().getSize();
@@ -305,7 +305,7 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     }
 
     @Override
-    public void visitCell(ImageShape cell) {
+    public void visit(ImageShape cell) {
         // Any failure to decode or draw an image is logged and swallowed, so the remaining shapes
         // still render.
         try {
@@ -316,8 +316,8 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     }
 
     @Override
-    public void visitFill(BrushObject shape) {
-        pathBuilder.visitFill(shape);
+    public void visit(BrushObject shape) {
+        pathBuilder.visit(shape);
         // The fill is drawn before the stroke, so the outline lies on top of the fill.
         if (shape.getBrush() != null) {
             Brush brush = this.resources.castBrush(Brush.class, shape.getBrush());
@@ -343,25 +343,25 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     }
 
     @Override
-    public void visitPattern(ISubpathMarker pattern) {
-        pathBuilder.visitPattern(pattern);
+    public void visit(ISubpathMarker pattern) {
+        pathBuilder.visit(pattern);
     }
 
     @Override
-    public void endPattern(ISubpathMarker pattern) {
-        pathBuilder.endPattern(pattern);
+    public void leave(ISubpathMarker pattern) {
+        pathBuilder.leave(pattern);
     }
 
     @Override
-    public void endFill(BrushObject styledObject) {
+    public void leave(BrushObject styledObject) {
 
         saveState(styledObject);
-        pathBuilder.endFill(styledObject);
+        pathBuilder.leave(styledObject);
     }
 
     @Override
-    public void visitFilter(FilterShape filter) {
-        pathBuilder.visitFilter(filter);
+    public void visit(FilterShape filter) {
+        pathBuilder.visit(filter);
     }
 
     /**

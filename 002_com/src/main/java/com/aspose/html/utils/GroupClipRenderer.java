@@ -23,7 +23,7 @@ public class GroupClipRenderer extends PathRenderer {
     }
 
     @Override
-    public void visitFill(BrushObject brush) {
+    public void visit(BrushObject brush) {
         if (brush.getPen() != null) {
             Matrix matrix = converter.castMatrix(Matrix.class, brush.getPen());
             try {
@@ -44,19 +44,19 @@ public class GroupClipRenderer extends PathRenderer {
         }
 
         if (pathStack.size() != 0) {
-            // Returns to the path saved by endFill, so an enclosing fill keeps adding to its own
+            // Returns to the path saved by leave, so an enclosing fill keeps adding to its own
             // path.
             setPath(pathStack.pop());
         }
     }
 
     @Override
-    public void endFill(BrushObject brush) {
+    public void leave(BrushObject brush) {
         if (getPath() != null) {
             // Save the current path before the base class replaces it.
             pathStack.push(getPath());
         }
 
-        super.endFill(brush);
+        super.leave(brush);
     }
 }

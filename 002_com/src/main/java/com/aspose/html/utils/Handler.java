@@ -45,16 +45,16 @@ public abstract class Handler {
     public static final Handler blockquoteHandler = new BlockquoteHandler();
     public static final Handler paragraphHandler = new ParagraphHandler();
     public static final Handler listHandler = new ListHandler();
-    private static final Action<ParseContext> noOpAction = new Action<ParseContext>() {
+    private static final Action<TreeBuilder> noOpAction = new Action<TreeBuilder>() {
         @Override
-        public void invoke(ParseContext ctx) {
+        public void invoke(TreeBuilder ctx) {
         }
     };
     public static final Handler referenceHandler = new ReferenceHandler();
     public static final Handler linkHandler = new LinkHandler();
-    protected static final Action<ParseContext> moveToRootAction = new Action<ParseContext>() {
+    protected static final Action<TreeBuilder> moveToRootAction = new Action<TreeBuilder>() {
         @Override
-        public void invoke(ParseContext ctx) {
+        public void invoke(TreeBuilder ctx) {
             ctx.getContext3().moveToRoot();
         }
     };
@@ -73,13 +73,13 @@ public abstract class Handler {
      * HandlerChain checks this before handle() runs, and handle() relies on what it matched, such
      * as the token types it casts.
      */
-    public abstract Predicate2<ParseContext> getCondition();
+    public abstract Predicate2<TreeBuilder> getCondition();
 
     protected static String spaces(int count) {
         return StringExtensions.newString(' ', count);
     }
 
-    public abstract void handle(ParseContext ctx);
+    public abstract void handle(TreeBuilder ctx);
 
     /**
      * Runs the first handler whose condition matches the context.
@@ -103,7 +103,7 @@ public abstract class Handler {
          * Handlers are tried in list order and only the first whose condition matches runs, so the
          * order sets priority. When none matches, nothing runs and the cursor is left as it was.
          */
-        public final void dispatch(ParseContext ctx) {
+        public final void dispatch(TreeBuilder ctx) {
             Handler handler = null;
             IGenericEnumerator<Handler> enumerator = iterator();
             try {

@@ -13,12 +13,12 @@ package com.aspose.html.utils;
 class HeadingHandler extends Handler {
 
     @Override
-    public Predicate2<ParseContext> getCondition() {
+    public Predicate2<TreeBuilder> getCondition() {
         return HtmlBlockRules.atxHeadingStart;
     }
 
     @Override
-    public void handle(ParseContext ctx) {
+    public void handle(TreeBuilder ctx) {
         // The level is the length of the first token after spaces, e.g. "###" gives 3.
         int headerLength = TokenUtils.nextSkippingSpace(ctx.getCursor()).getValue().length();
 

@@ -399,67 +399,67 @@ public class HugoShortCodeParser {
 
     static class ShortCodeAttribute {
 
-        private com.aspose.html.utils.Nullable<TextSpan> leadingWhitespace = new Nullable<>(TextSpan.class);
-        private com.aspose.html.utils.Nullable<TextSpan> name = new Nullable<>(TextSpan.class);
-        private com.aspose.html.utils.Nullable<TextSpan> equals = new Nullable<>(TextSpan.class);
-        private com.aspose.html.utils.Nullable<TextSpan> openQuote = new Nullable<>(TextSpan.class);
-        private com.aspose.html.utils.Nullable<TextSpan> value = new Nullable<>(TextSpan.class);
-        private com.aspose.html.utils.Nullable<TextSpan> closeQuote = new Nullable<>(TextSpan.class);
-        private com.aspose.html.utils.Nullable<TextSpan> trailingWhitespace = new Nullable<>(TextSpan.class);
+        private Nullable<TextSpan> leadingWhitespace = new Nullable<>(TextSpan.class);
+        private Nullable<TextSpan> name = new Nullable<>(TextSpan.class);
+        private Nullable<TextSpan> equals = new Nullable<>(TextSpan.class);
+        private Nullable<TextSpan> openQuote = new Nullable<>(TextSpan.class);
+        private Nullable<TextSpan> value = new Nullable<>(TextSpan.class);
+        private Nullable<TextSpan> closeQuote = new Nullable<>(TextSpan.class);
+        private Nullable<TextSpan> trailingWhitespace = new Nullable<>(TextSpan.class);
 
-        public final com.aspose.html.utils.Nullable<TextSpan> getLeadingWhitespace() {
+        public final Nullable<TextSpan> getLeadingWhitespace() {
             return this.leadingWhitespace.copy();
         }
 
-        public final void setLeadingWhitespace(com.aspose.html.utils.Nullable<TextSpan> value) {
+        public final void setLeadingWhitespace(Nullable<TextSpan> value) {
             this.leadingWhitespace = value.copy();
         }
 
-        public final com.aspose.html.utils.Nullable<TextSpan> getName() {
+        public final Nullable<TextSpan> getName() {
             return this.name.copy();
         }
 
-        public final void setName(com.aspose.html.utils.Nullable<TextSpan> value) {
+        public final void setName(Nullable<TextSpan> value) {
             this.name = value.copy();
         }
 
-        public final com.aspose.html.utils.Nullable<TextSpan> getEquals() {
+        public final Nullable<TextSpan> getEquals() {
             return this.equals.copy();
         }
 
-        public final void setEquals(com.aspose.html.utils.Nullable<TextSpan> value) {
+        public final void setEquals(Nullable<TextSpan> value) {
             this.equals = value.copy();
         }
 
-        public final com.aspose.html.utils.Nullable<TextSpan> getOpenQuote() {
+        public final Nullable<TextSpan> getOpenQuote() {
             return this.openQuote.copy();
         }
 
-        public final void setOpenQuote(com.aspose.html.utils.Nullable<TextSpan> value) {
+        public final void setOpenQuote(Nullable<TextSpan> value) {
             this.openQuote = value.copy();
         }
 
-        public final com.aspose.html.utils.Nullable<TextSpan> getValue() {
+        public final Nullable<TextSpan> getValue() {
             return this.value.copy();
         }
 
-        public final void setValue(com.aspose.html.utils.Nullable<TextSpan> value) {
+        public final void setValue(Nullable<TextSpan> value) {
             this.value = value.copy();
         }
 
-        public final com.aspose.html.utils.Nullable<TextSpan> getCloseQuote() {
+        public final Nullable<TextSpan> getCloseQuote() {
             return this.closeQuote.copy();
         }
 
-        public final void setCloseQuote(com.aspose.html.utils.Nullable<TextSpan> value) {
+        public final void setCloseQuote(Nullable<TextSpan> value) {
             this.closeQuote = value.copy();
         }
 
-        public final com.aspose.html.utils.Nullable<TextSpan> getTrailingWhitespace() {
+        public final Nullable<TextSpan> getTrailingWhitespace() {
             return this.trailingWhitespace.copy();
         }
 
-        public final void setTrailingWhitespace(com.aspose.html.utils.Nullable<TextSpan> value) {
+        public final void setTrailingWhitespace(Nullable<TextSpan> value) {
             this.trailingWhitespace = value.copy();
         }
     }

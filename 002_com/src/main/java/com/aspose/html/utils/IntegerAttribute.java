@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedInteger;
 
@@ -17,7 +18,7 @@ public class IntegerAttribute extends SvgSimpleAnimatedProperty<SVGAnimatedInteg
     }
 
     @Override
-    protected SVGAnimatedInteger createAnimated(Long value, OneArgDelegate<Long, Long> writer) {
+    protected SVGAnimatedInteger createAnimated(Long value, Func1Delegate<Long, Long> writer) {
         return new SVGAnimatedInteger(value, writer);
     }
 

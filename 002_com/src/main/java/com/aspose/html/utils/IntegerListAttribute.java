@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.collections.SVGListBase;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedInteger;
@@ -11,7 +12,7 @@ public class IntegerListAttribute extends SvgListAnimatedProperty2 {
         super(Long.class.getName(), SVGAnimatedInteger.class.getName(), owner, name, defaultValue);
     }
 
-    protected SVGAnimatedInteger createAnimatedInteger(Long baseValue, OneArgDelegate<Long, Long> getter) {
+    protected SVGAnimatedInteger createAnimatedInteger(Long baseValue, Func1Delegate<Long, Long> getter) {
         return new SVGAnimatedInteger(baseValue, getter);
     }
 
@@ -49,7 +50,7 @@ public class IntegerListAttribute extends SvgListAnimatedProperty2 {
     }
 
     @Override
-    protected SVGAnimatedValue newAnimatedValue(Object baseValue, OneArgDelegate getter) {
+    protected SVGAnimatedValue newAnimatedValue(Object baseValue, Func1Delegate getter) {
         // The cast requires base values to be boxed Long.
         return createAnimatedInteger((Long) baseValue, getter);
     }

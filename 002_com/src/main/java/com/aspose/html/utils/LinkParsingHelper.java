@@ -222,14 +222,14 @@ public class LinkParsingHelper
             IBlockParsingContext targetContext = Operators.as(context, IBlockParsingContext.class);
             if (targetContext != null)
             {
-                MarkdownParser.parseInlines(targetContext, Array.toGenericList(MarkdownParser.ExtendedInlineParsers), contentText, targetNode);
+                MarkdownParser.parseInlines(targetContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), contentText, targetNode);
             }
             else
             {
                 IInlineParsingContext target = Operators.as(context, IInlineParsingContext.class);
                 if (target != null)
                 {
-                    MarkdownParser.parseInlines(target, Array.toGenericList(MarkdownParser.ExtendedInlineParsers), contentText, targetNode);
+                    MarkdownParser.parseInlines(target, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), contentText, targetNode);
                 }
             }
         }
@@ -424,7 +424,7 @@ public class LinkParsingHelper
                      Operators.as(context, IBlockParsingContext.class);
             if (targetContext != null)
             {
-                MarkdownParser.parseInlines(targetContext, Array.toGenericList(MarkdownParser.ExtendedInlineParsers), contentText, targetNode);
+                MarkdownParser.parseInlines(targetContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), contentText, targetNode);
             }
             else
             {
@@ -432,7 +432,7 @@ public class LinkParsingHelper
                          Operators.as(context, IInlineParsingContext.class);
                 if (target != null)
                 {
-                    MarkdownParser.parseInlines(target, Array.toGenericList(MarkdownParser.ExtendedInlineParsers), contentText, targetNode);
+                    MarkdownParser.parseInlines(target, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), contentText, targetNode);
                 }
             }
         }
@@ -515,7 +515,7 @@ public class LinkParsingHelper
                      Operators.as(context, IBlockParsingContext.class);
             if (targetContext != null)
             {
-                MarkdownParser.parseInlines(targetContext, Array.toGenericList(MarkdownParser.ExtendedInlineParsers), contentText, targetNode);
+                MarkdownParser.parseInlines(targetContext, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), contentText, targetNode);
             }
             else
             {
@@ -523,7 +523,7 @@ public class LinkParsingHelper
                          Operators.as(context, IInlineParsingContext.class);
                 if (target != null)
                 {
-                    MarkdownParser.parseInlines(target, Array.toGenericList(MarkdownParser.ExtendedInlineParsers), contentText, targetNode);
+                    MarkdownParser.parseInlines(target, Array.toGenericList(MarkdownParser.LinkTitleContentParsers), contentText, targetNode);
                 }
             }
         }

@@ -48,7 +48,7 @@ public class MarkdownDocument extends Document {
      */
     public final MarkdownReference findReference(String name) {
         String str = HtmlEscaper.stripWhitespace(name);
-        Iterator iterator = Enumerable.asGenericEnumerable(getElementsByTagName(ElementName.nameOf(MarkdownElement.TAG_REFERENCE))).iterator();
+        Iterator iterator = Enumerable.cast(getElementsByTagName(ElementName.nameOf(MarkdownElement.TAG_REFERENCE))).iterator();
         try {
             while (iterator.hasNext()) {
                 MarkdownReference markdownReference = (MarkdownReference) iterator.next();

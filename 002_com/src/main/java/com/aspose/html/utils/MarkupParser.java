@@ -163,7 +163,7 @@ class MarkupParser extends Handler {
         // walks this copy. It must be taken before the removal loop.
         Node[] oldChildren = Node.NodeInternals.getChildNodes(root).toArray();
         LinkedList<DelimiterRun> runs = new LinkedList<>();
-        Iterator result = Enumerable.asGenericEnumerable(Enumerable.where(Element.class, Enumerable.where(Element.class, root.getChildren(), new InvokerBase() {
+        Iterator result = Enumerable.cast(Enumerable.where(Element.class, Enumerable.where(Element.class, root.getChildren(), new InvokerBase() {
             public Boolean isElement(Element element) {
                 return element.getNodeType() == 1;
             }

@@ -29,13 +29,13 @@ public class NumberAttribute extends SvgSimpleAnimatedProperty {
         try {
             // A null string means the attribute is absent, so the default text is parsed instead.
             if (valueStr == null) {
-                valueStr = getDefaultValue();
+                valueStr = getDefaultValue2();
             }
             nvalue = service.parseFloatTextValue(getDocumentContext(), valueStr, 2);
         } catch (Exception e) {
             // Any exception from parsing the value is swallowed, and the default text is parsed in
             // its place.
-            nvalue = service.parseFloatText(getDocumentContext(), getDefaultValue());
+            nvalue = service.parseFloatText(getDocumentContext(), getDefaultValue2());
         }
 
         return new SVGAnimatedNumber(nvalue, createTransform());

@@ -18,7 +18,7 @@ public class PageBorderOffsetConverter extends Converter2 {
                     "null value");
 
     protected PageBorderOffsetConverter() {
-        super(PageBorderProperties.TargetKind.class);
+        super(FrameProperties3.TargetKind.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.msMath;
 
 /**
- * Builds a GraphicsPath from visited shapes. The path stays null until endFill or setPath sets it,
+ * Builds a GraphicsPath from visited shapes. The path stays null until leave(BrushObject) or setPath sets it,
  * and the visit methods need it set.
  */
 public class PathRenderer extends NoOpVisitor {

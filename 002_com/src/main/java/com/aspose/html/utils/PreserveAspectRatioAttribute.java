@@ -112,7 +112,7 @@ public class PreserveAspectRatioAttribute extends SvgSimpleAnimatedProperty {
      * "xMidYMid meet".
      */
     private void parseDefaults() {
-        String[] tokens = StringExtensions.split(getDefaultValue(), new char[]{' '}, (short) 1);
+        String[] tokens = StringExtensions.split(getDefaultValue2(), new char[]{' '}, (short) 1);
         defaultAlign = tokens[0];
         defaultMeetOrSlice = tokens[1];
     }

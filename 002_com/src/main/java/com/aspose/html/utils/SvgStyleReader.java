@@ -522,7 +522,7 @@ public abstract class SvgStyleReader {
             case 3:
                 return new LinearGradientBrushImpl(bf, (GradientBrush) paint);
             case 6:
-                return new DefaultSolidBrush((CustomPaint) paint);
+                return new DefaultSolidBrush((UrlBrush) paint);
             default:
                 return new SolidBrushImpl(bf, bf.createSolidBrush(ColorPalette2.NamedColorObjects.White));
         }

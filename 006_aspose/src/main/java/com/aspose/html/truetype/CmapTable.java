@@ -2,7 +2,7 @@ package com.aspose.html.truetype;
 
 import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.utils.BigEndianWriter;
-import com.aspose.html.CharacterMapping;
+import com.aspose.html.internal.util.IntKeySortedList;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.ArrayList;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -173,7 +173,7 @@ public class CmapTable extends StreamWritable {
 	 * Replaces the best subtable's mappings. When there is none, it adds a new Microsoft encoding
 	 * 1, format 4 subtable.
 	 */
-	public void setGlyphs(CharacterMapping glyphs) {
+	public void setGlyphs(IntKeySortedList glyphs) {
 		CmapSubtable subtable = getBestSubtable();
 
 		if (subtable != null) {

@@ -6,7 +6,7 @@ import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.parser.RuleContext;
 import com.aspose.html.internal.rules.IndentedCodeRule;
-import com.aspose.html.internal.text.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.util.ObjectPool;
 import com.aspose.html.internal.util.ObjectPool.PoolReference;
 import com.aspose.html.internal.util.Specification;

@@ -6,7 +6,7 @@ import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.parsing.RuleContext;
 import com.aspose.html.internal.helpers.LabelNormalizer;
-import com.aspose.html.internal.helpers.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.rules.ScanState;
 import com.aspose.html.internal.util.EntityPredicate;

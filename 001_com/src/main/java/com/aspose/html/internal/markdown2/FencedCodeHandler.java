@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.parser.RuleContext;
-import com.aspose.html.internal.text.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.rules.ScanState;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.ObjectPool;

@@ -7,7 +7,7 @@ import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.ms.System.Environment;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.parsing.RuleContext;
-import com.aspose.html.internal.helpers.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.Specification;
 

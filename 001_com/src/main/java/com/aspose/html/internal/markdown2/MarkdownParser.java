@@ -12,7 +12,7 @@ import com.aspose.html.internal.autolink.InlineToken;
 import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.chars.CssCharUtils;
 import com.aspose.html.internal.inline.EscapeUtils;
-import com.aspose.html.internal.inline.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.markdown.HtmlElement;

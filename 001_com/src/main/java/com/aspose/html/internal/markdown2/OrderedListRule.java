@@ -8,7 +8,7 @@ import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.parsing.RuleContext;
-import com.aspose.html.internal.helpers.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.rules.ParagraphRule;
 import com.aspose.html.internal.util.Specification;

@@ -2,7 +2,7 @@ package com.aspose.html.internal.markdown2;
 
 import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.parser.RuleContext;
-import com.aspose.html.internal.text.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.Specification;
 

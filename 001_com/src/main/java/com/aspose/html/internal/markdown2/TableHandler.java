@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parser.RuleContext;
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.autolink.TokenCursor;
-import com.aspose.html.internal.text.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.rules.ListItemRule;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.Specification;

@@ -7,7 +7,7 @@ import com.aspose.html.internal.markdown.ListNode;
 import com.aspose.html.internal.markdown.MarkdownElement;
 import com.aspose.html.internal.parser.RuleContext;
 import com.aspose.html.internal.parsing.IToken;
-import com.aspose.html.internal.text.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 
 /**
  * Splits one line into cells at '|' tokens. Each cell holds a token list with the raw tokens of

@@ -4,7 +4,7 @@ import com.aspose.html.internal.autolink.InlineToken;
 import com.aspose.html.internal.autolink.TokenCursor;
 import com.aspose.html.internal.parsing.RuleContext;
 import com.aspose.html.internal.parsing.IToken;
-import com.aspose.html.internal.helpers.NodeChecks;
+import com.aspose.html.internal.checks.NodeChecks;
 import com.aspose.html.internal.util.EntityPredicate;
 import com.aspose.html.internal.util.Specification;
 

@@ -7,7 +7,7 @@ import com.aspose.html.dom.svg.paths.SVGPathSegList;
 import com.aspose.html.internal.svgparsers.PathSegListParser;
 import com.aspose.html.utils.CurvePathBuilder;
 import com.aspose.html.utils.GeometryUtils;
-import com.aspose.html.utils.PathSegmentReplayer;
+import com.aspose.html.utils.PathBuilderAdapter;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
@@ -64,7 +64,7 @@ public class Path2D extends DOMObject implements ICanvasPathMethods, IDisposable
         // The parsed segments are replayed through this object's own methods. An SVG path string
         // therefore builds the same geometry as the equivalent moveTo and lineTo calls.
         SVGPathSegList segments = new SVGPathSegList((IGenericEnumerable) parser.parseText(null, svgPath));
-        new PathSegmentReplayer(this).replay(segments);
+        new PathBuilderAdapter(this).convertPath(segments);
     }
 
     /**
