@@ -1,8 +1,8 @@
 package com.aspose.html.internal.background;
 
 import com.aspose.html.internal.iteration.LayoutNode;
-import com.aspose.html.internal.style.BackgroundInfo;
-import com.aspose.html.internal.style.ColorComponent;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.resolution.LengthResolver;
 import com.aspose.html.internal.resolution.SizingStrategyFactory;
 import com.aspose.html.internal.conversion.LengthConverter;

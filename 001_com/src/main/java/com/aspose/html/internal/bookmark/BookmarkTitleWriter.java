@@ -14,7 +14,7 @@ import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 public class BookmarkTitleWriter extends LayoutNode implements RoleProvider {
 
     /**
-     * Stays null until initialize runs, so getRoleInfo returns null before that.
+     * Stays null until applyStyle runs, so getRoleInfo returns null before that.
      */
     private ElementRole handler;
     /**
@@ -30,23 +30,23 @@ public class BookmarkTitleWriter extends LayoutNode implements RoleProvider {
     }
 
     @Override
-    public void initialize(CssPropertyResolver resolver) {
-        super.initialize(resolver);
+    public void applyStyle(CssPropertyResolver resolver) {
+        super.applyStyle(resolver);
         this.handler = ElementRole.parse(resolver);
     }
 
     @Override
-    public void characters(char[] ch, int start, int length, CssPropertyResolver properties, Locator location) {
+    public void appendChars(char[] ch, int start, int length, CssPropertyResolver properties, Locator location) {
         // Text may arrive in several chunks; each is appended in order, so the title holds all of
         // them.
         title = StringExtensions.plusEqOperator(title, StringExtensions.newString(ch, start, length));
     }
 
     @Override
-    public void startElement(Locator location, String uri, String localName) {
+    public void checkElement(Locator location, String uri, String localName) {
         // only elements from the XSL-FO namespace are passed on
         if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", uri)) {
-            processFoElement(location, uri, localName);
+            super.checkElement(location, uri, localName);
         }
     }
 
@@ -63,12 +63,12 @@ public class BookmarkTitleWriter extends LayoutNode implements RoleProvider {
     }
 
     @Override
-    public String getElementName() {
+    public String getNodeName() {
         return "bookmark-title";
     }
 
     @Override
-    public int getElementType() {
+    public int getNodeType() {
         return 7;
     }
 

@@ -2,7 +2,7 @@ package com.aspose.html.internal.bounds;
 
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.Size;
-import com.aspose.html.internal.colors.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.layout4.ReplacedElementLayout;
 

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.conversion;
 
 import com.aspose.html.internal.sizing.SizingContext;
-import com.aspose.html.internal.values.CssValue;
+import com.aspose.html.internal.cssvalue.CssValue;
 
 /**
  * In the shown converter, computeMin yields a height and computeMax a width. recompute derives the

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.iteration;
 
-import com.aspose.html.internal.property.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssborder.TransformHelper;
 import com.aspose.html.internal.cssvalue.ComputedStyle;

@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.IViewCSS;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.ms.System.Drawing.Point;
-import com.aspose.html.internal.property.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.parsing4.TypedFormatter;
 import com.aspose.html.internal.typekey.FormatService;
 import com.aspose.html.internal.typekey.TypeKey;

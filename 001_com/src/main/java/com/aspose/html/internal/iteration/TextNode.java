@@ -23,7 +23,7 @@ import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.cssborder.BackgroundLayer;
 import com.aspose.html.internal.cssborder.BorderSpec;
 import com.aspose.html.internal.cssborder.FontGlyphMap;
-import com.aspose.html.internal.values.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.rendering.CharBuffer;
 import com.aspose.html.rendering.TextSource;
 

@@ -8,7 +8,7 @@ import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.layout4.ContentBoxLayout;
-import com.aspose.html.internal.components.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.rendering.RenderSettings;
 
 /**

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.metrics.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.layout.BlockPaint;

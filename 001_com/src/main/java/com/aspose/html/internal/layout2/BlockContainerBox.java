@@ -41,7 +41,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     private int contentHeight = -1;
     private int preferredWidth;
     private boolean hasOpenPaint = false;
-    private com.aspose.html.internal.lengths.BackgroundInfo heightLength;
+    private com.aspose.html.internal.datatypes.BackgroundInfo heightLength;
     private int blockHeight;
     private boolean useContentHeight = true;
     private boolean hasInlineContent = false;
@@ -129,7 +129,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         preferredWidth = value;
     }
 
-    public com.aspose.html.internal.lengths.BackgroundInfo getLineHeight() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getLineHeight() {
         return getStyleNode().getLineStyle().resolve(this).getResolvedValue();
     }
 
@@ -174,8 +174,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         spacingAfter = getStyleNode().getBoxOffsets().spacingAfter.getComputed().resolve(this).getResolvedValue().getPixels(this);
 
         int height = 0;
-        if (heightLength.getUnitType() != 9) {
-            height = heightLength.getPixels(this);
+        if (heightLength.getIntValue() != 9) {
+            height = heightLength.toInt(this);
         }
 
         // When the height is zero, horizontal margins are zero and the spacings cancel out (for
@@ -312,7 +312,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
     @Override
     public boolean isBlock() {
-        return getLineHeight().getUnitType() == 9;
+        return getLineHeight().getIntValue() == 9;
     }
 
     /**
@@ -589,7 +589,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             }
 
             // The float width raises the minimum width only when it exceeds the current minimum.
-            if (getStartType() == 57 && getLineHeight().getUnitType() == 9) {
+            if (getStartType() == 57 && getLineHeight().getIntValue() == 9) {
                 int width = getLineLayout().getFloatWidth(this);
                 if (width > minimum.value) {
                     minimum = com.aspose.html.internal.cssstyle.Extent.of(width);
@@ -599,7 +599,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
             // Stretch root layout
             if ((Operators.is(parentLayout, com.aspose.html.internal.layout4.ContentBoxLayout.class)
-                    || (hasBlockAncestor(this) && context.isBlockContext())) && (getLineHeight().getUnitType() == 9)) {
+                    || (hasBlockAncestor(this) && context.isBlockContext())) && (getLineHeight().getIntValue() == 9)) {
 
                 int width = getLineLayout().getFloatWidth(this);
                 if (width > minimum.value) {
@@ -632,7 +632,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 }
             }
 
-            if (getLineHeight().getUnitType() != 9) {
+            if (getLineHeight().getIntValue() != 9) {
                 if (!context.isPaginated() || !Operators.is(getLineHeight(), com.aspose.html.internal.cssvalue.FlexItem.class))
                     context.setExtent(com.aspose.html.internal.cssstyle.Extent.of(getAvailableWidth()));
             }
@@ -654,9 +654,9 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
         // A fixed size gives the extent as width plus both horizontal margins, with padding and
         // border added when floatMode is 221. Example: 200 + 10 + 10 = 220.
-        if (getLineHeight().getUnitType() != 9
+        if (getLineHeight().getIntValue() != 9
                 && !Operators.is(getLineHeight(), com.aspose.html.internal.cssvalue.FlexItem.class)) {
-            int size = getLineHeight().getPixels(this)
+            int size = getLineHeight().toInt(this)
                     + (getBoxOffsets().marginLeftSpacing.getValue(this)
                     + getBoxOffsets().marginRightSpacing.getValue(this));
 
@@ -682,7 +682,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         // Outside the inline branch, block contexts widen the extent by the float width.
-        if (context.isBlockContext() && getLineHeight().getUnitType() == 9 && (!useContentHeight || !hasInlineContent)) {
+        if (context.isBlockContext() && getLineHeight().getIntValue() == 9 && (!useContentHeight || !hasInlineContent)) {
             context.setExtent(context.getExtent().withOffset(lineFlow.getFloatWidth(this)));
         }
 
@@ -721,7 +721,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // box has a block ancestor. Otherwise property 3072 decides. Unit type 9 takes all of the
         // available height and switches to content height, and any other value gives its pixels
         // plus vertical spacing.
-        if (!(heightLength.getUnitType() != 9
+        if (!(heightLength.getIntValue() != 9
                 && (heightLength.isAbsolute() || (getBlockAncestorDepth() > 0)))) {
 
             com.aspose.html.internal.cssvalue.ComputedStyle style = getStyleNode().getStyle();
@@ -734,7 +734,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                         + getVerticalSpacing();
             }
         } else {
-            localHeight = heightLength.getPixels(this) + getVerticalSpacing();
+            localHeight = heightLength.toInt(this) + getVerticalSpacing();
         }
 
         // blockHeight never includes vertical spacing. Example: 100 explicit + 20 spacing gives
@@ -773,9 +773,9 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             }
         }
 
-        if (getLineHeight().getUnitType() == 9) {
-            com.aspose.html.internal.lengths.BackgroundInfo widthValue = getStyleNode().getLineStyle().getProperty(2560).getResolvedValue();
-            com.aspose.html.internal.lengths.BackgroundInfo heightValue = getStyleNode().getLineStyle().getProperty(3072).getResolvedValue();
+        if (getLineHeight().getIntValue() == 9) {
+            com.aspose.html.internal.datatypes.BackgroundInfo widthValue = getStyleNode().getLineStyle().getProperty(2560).getResolvedValue();
+            com.aspose.html.internal.datatypes.BackgroundInfo heightValue = getStyleNode().getLineStyle().getProperty(3072).getResolvedValue();
             // The float gap narrows the available width only when a float search ran and the
             // parent is not a ChildBuilder.
             if (lineFlow != null && !Operators.is(getParent(), com.aspose.html.internal.layout4.ChildBuilder.class)) {
@@ -784,7 +784,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
             setBoxOffsets(widthValue, heightValue);
         } else {
-            int width = getLineHeight().getPixels(this);
+            int width = getLineHeight().toInt(this);
             // floatMode 220 takes horizontal padding and border out of the width, clamped at zero.
             // Example: 150 - 40 = 110, and 30 - 40 gives 0.
             if (floatMode == 220) {
@@ -850,24 +850,24 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             updateBounds();
         }
 
-        com.aspose.html.internal.lengths.BackgroundInfo maxSize = getStyleNode().getStyle().getProperty(2560).getResolvedValue();
-        com.aspose.html.internal.lengths.BackgroundInfo limitSize = getStyleNode().getStyle().getProperty(3584).getResolvedValue();
-        com.aspose.html.internal.lengths.BackgroundInfo minSize = getStyleNode().getStyle().getProperty(3072).getResolvedValue();
+        com.aspose.html.internal.datatypes.BackgroundInfo maxSize = getStyleNode().getStyle().getProperty(2560).getResolvedValue();
+        com.aspose.html.internal.datatypes.BackgroundInfo limitSize = getStyleNode().getStyle().getProperty(3584).getResolvedValue();
+        com.aspose.html.internal.datatypes.BackgroundInfo minSize = getStyleNode().getStyle().getProperty(3072).getResolvedValue();
         // Clamping applies only in fixed-height mode. Content height is capped first by property
         // 3584 and then by 2560, and property 3072 is applied last, so it wins over both caps.
         // Example: content 500, 3584 = 400, 3072 = 450 gives 400 and then 450.
         if (!useContentHeight) {
             if (hasContent) {
                 blockHeight = flow.lineInfo.endOffset;
-                if (limitSize.getUnitType() != 9 && limitSize.getPixels(this) < blockHeight) {
-                    blockHeight = limitSize.getPixels(this);
+                if (limitSize.getIntValue() != 9 && limitSize.toInt(this) < blockHeight) {
+                    blockHeight = limitSize.toInt(this);
                 }
-                if (maxSize.getUnitType() != 9 && maxSize.getPixels(this) < blockHeight) {
-                    blockHeight = maxSize.getPixels(this);
+                if (maxSize.getIntValue() != 9 && maxSize.toInt(this) < blockHeight) {
+                    blockHeight = maxSize.toInt(this);
                 }
             }
-            if (minSize.getUnitType() != 9 && minSize.getPixels(this) > blockHeight) {
-                blockHeight = minSize.getPixels(this);
+            if (minSize.getIntValue() != 9 && minSize.toInt(this) > blockHeight) {
+                blockHeight = minSize.toInt(this);
             }
         }
 
@@ -900,8 +900,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // sees the value left by the previous pass.
         Point point = computeOffset().Clone();
         BlockBox2 baseBox = findBaseParent(false);
-        com.aspose.html.internal.lengths.ColorComponent offsetX;
-        com.aspose.html.internal.lengths.ColorComponent offsetY;
+        com.aspose.html.internal.datatypes.ColorComponent offsetX;
+        com.aspose.html.internal.datatypes.ColorComponent offsetY;
         // Offsets resolve against the base box's content bounds when it has them, and against this
         // box otherwise.
         if (baseBox != null && baseBox.getContentBounds() != null) {
@@ -917,8 +917,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // bottom, clamped at zero, where available is the viewport for display 51. Example: 600 -
         // 100 - 50 = 450. Content height is used whenever the top or the bottom offset has unit
         // type 9.
-        if (heightLength.getUnitType() != 9 && (heightLength.isAbsolute() || heightLength.getPixels(offsetY) > 0)) {
-            height = heightLength.getPixels(offsetY) + getVerticalSpacing();
+        if (heightLength.getIntValue() != 9 && (heightLength.isAbsolute() || heightLength.toInt(offsetY) > 0)) {
+            height = heightLength.toInt(offsetY) + getVerticalSpacing();
         } else {
             if (boxStyle.bottomOffset.getUnitType() != 9) {
                 int available;
@@ -940,7 +940,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         int width;
-        if (getLineHeight().getUnitType() == 9) {
+        if (getLineHeight().getIntValue() == 9) {
             int available;
             if (isFixed()) {
                 available = Operators.castToInt32(getRenderContext().getViewport().getWidth(), 13);
@@ -964,7 +964,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         } else {
             // Total margin is added here and taken off again at setWidth, so the width set is the
             // line height in pixels.
-            width = getLineHeight().getPixels(offsetX) + getTotalMargin();
+            width = getLineHeight().toInt(offsetX) + getTotalMargin();
         }
 
         blockHeight = height - getVerticalSpacing();
@@ -980,7 +980,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         boolean hasContent = flow.hasContent();
         if (useContentHeight) {
             int endOffset = flow.lineInfo.endOffset;
-            if (getLineHeight().getUnitType() == 9) {
+            if (getLineHeight().getIntValue() == 9) {
                 // When the end offset has unit type 9, the box shrinks to its widest content minus
                 // its own border and padding on both sides. maxContentWidth is raised to the float
                 // width only after this, so the raise affects later passes.
@@ -1043,8 +1043,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // never lowered. Example: 150 + 10 + 10 = 170.
         ContainerBox parentBox = Operators.as(getParent(), ContainerBox.class);
         if (parentBox != null) {
-            if (getLineHeight().getUnitType() != 9) {
-                int width = getLineHeight().getPixels(this) + (getBoxOffsets().marginLeftSpacing.getValue(this) + getBoxOffsets().marginRightSpacing.getValue(this));
+            if (getLineHeight().getIntValue() != 9) {
+                int width = getLineHeight().toInt(this) + (getBoxOffsets().marginLeftSpacing.getValue(this) + getBoxOffsets().marginRightSpacing.getValue(this));
                 if (floatMode == 221) {
                     width += getSpacing().getHorizontalExtent(false, this);
                 }
@@ -1115,8 +1115,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             parent = null;
         }
 
-        com.aspose.html.internal.lengths.ColorComponent offsetX;
-        com.aspose.html.internal.lengths.ColorComponent offsetY;
+        com.aspose.html.internal.datatypes.ColorComponent offsetX;
+        com.aspose.html.internal.datatypes.ColorComponent offsetY;
 
         if ((baseBox != null) && (baseBox.getContentBounds() != null)) {
             offsetX = new com.aspose.html.internal.lengths.ComponentOffset(null, 5, baseBox.getContentBounds().width);
@@ -1144,8 +1144,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             }
         } else if (boxStyle.endOffset.getUnitType() != 9) {
             int width;
-            if (getLineHeight().getUnitType() != 9) {
-                width = getLineHeight().getPixels(offsetX);
+            if (getLineHeight().getIntValue() != 9) {
+                width = getLineHeight().toInt(offsetX);
                 if (floatMode == 221) {
                     width = width + (getStyleNode().getSpacing().getBorderStart(false) + getStyleNode().getSpacing().getBorderEnd(false))
                             + (getStyleNode().getSpacing().getStartPadding(false, offsetX) + getStyleNode().getSpacing().getEndPadding(false, offsetX));
@@ -1176,8 +1176,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             }
         } else if (boxStyle.bottomOffset.getUnitType() != 9) {
             int height;
-            if (heightLength.getUnitType() != 9) {
-                height = heightLength.getPixels(offsetY);
+            if (heightLength.getIntValue() != 9) {
+                height = heightLength.toInt(offsetY);
                 if (floatMode == 221) {
                     height = height + (getStyleNode().getSpacing().getBorderBefore(false) + getStyleNode().getSpacing().getBorderAfter(false))
                             + (getStyleNode().getSpacing().getBeforePadding(false, offsetY) + getStyleNode().getSpacing().getAfterPadding(false, offsetY));
@@ -1210,7 +1210,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // layout node to be a FlexBox.
         if ((boxStyle.display == 1
                 || boxStyle.display == 51)
-                && getLineHeight().getUnitType() == 9) {
+                && getLineHeight().getIntValue() == 9) {
             if (Operators.is(this, com.aspose.html.internal.layout4.ContentBoxLayout.class)) {
                 if (((com.aspose.html.internal.xslfo.FlexBox) getLayoutNode()).isReversed()) {
                     context.setFlags(512);
@@ -1251,7 +1251,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
             return;
         }
-        if (context.isBlockContext() && getLineHeight().getUnitType() == 9) {
+        if (context.isBlockContext() && getLineHeight().getIntValue() == 9) {
             paint.setWidth(context.getAvailableWidth()
                     - paint.getPaddingLeft()
                     - paint.getPaddingRight()
@@ -1268,7 +1268,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         LayoutContext childContext = new LayoutContext(0, context);
         childContext.setPadding(context.getPadding());
 
-        if (getLineHeight().getUnitType() != 9) {
+        if (getLineHeight().getIntValue() != 9) {
             childContext.setFlag(512, false);
         } else {
             applyFlags(childContext);

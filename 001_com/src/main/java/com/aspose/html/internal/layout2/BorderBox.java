@@ -1,7 +1,7 @@
 package com.aspose.html.internal.layout2;
 
 import com.aspose.html.internal.cssstyle.Extent;
-import com.aspose.html.internal.metrics.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.cssvalue.CssMetrics;

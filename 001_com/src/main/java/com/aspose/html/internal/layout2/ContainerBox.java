@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.LayoutContainer;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.p159.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.p159.LengthUnit;
 import com.aspose.html.internal.iteration.FoNode;
 import com.aspose.html.internal.xslfo.FoBlock;
@@ -364,10 +364,10 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         int width = getContentWidth() - this.marginLeft - this.marginRight;
         // min is checked first. When it applies, max is not consulted. Unit type 9 skips a bound,
         // and the result is floored at 0.
-        if (minWidth.getUnitType() != 9 && width < minWidth.resolve(this)) {
-            width = minWidth.resolve(this);
-        } else if (maxWidth.getUnitType() != 9 && width > maxWidth.resolve(this)) {
-            width = maxWidth.resolve(this);
+        if (minWidth.getIntValue() != 9 && width < minWidth.toInt(this)) {
+            width = minWidth.toInt(this);
+        } else if (maxWidth.getIntValue() != 9 && width > maxWidth.toInt(this)) {
+            width = maxWidth.toInt(this);
         }
         if (width < 0) {
             width = 0;

@@ -8,7 +8,7 @@ import com.aspose.html.internal.layout.PageRange;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.pagemaster.PageNumberBase;
-import com.aspose.html.internal.properties.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 
 /**
  * Walks the pages of one sequence: each advance opens a new segment, registers its ids as named
@@ -190,10 +190,10 @@ public abstract class ElementCursor extends LayoutNode implements IOwneredCursor
         int kind = source.getPageNumberKind();
         // Background info can override the kind only when the kind is 9.
         if (backgroundInfo != null && kind == 9) {
-            if (backgroundInfo.getEnumValue() != 0) {
-                if (backgroundInfo.getEnumValue() == 11) {
+            if (backgroundInfo.getIntValue() != 0) {
+                if (backgroundInfo.getIntValue() == 11) {
                     kind = 40;
-                } else if (backgroundInfo.getEnumValue() == 10) {
+                } else if (backgroundInfo.getIntValue() == 10) {
                     kind = 41;
                 } else {
                     kind = 88;

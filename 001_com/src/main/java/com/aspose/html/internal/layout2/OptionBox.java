@@ -23,7 +23,7 @@ public class OptionBox extends BlockContainerBox implements RootBox {
 		this.source = source;
 
 		// Selected only when an option value exists and its identifier is 149.
-		if (this.source.getOptionValue() != null && this.source.getOptionValue().getIdentifier() == 149) {
+		if (this.source.getOptionValue() != null && this.source.getOptionValue().getIntValue() == 149) {
 			selected = true;
 		}
 	}
@@ -35,7 +35,7 @@ public class OptionBox extends BlockContainerBox implements RootBox {
 	@Override
 	public boolean isBlockLevel() {
 		// Block-level only when the line-height identifier is 9.
-		return this.getLineHeight().getIdentifier() == 9;
+		return this.getLineHeight().getIntValue() == 9;
 	}
 
 	@Override

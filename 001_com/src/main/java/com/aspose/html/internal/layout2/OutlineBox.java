@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.cssvalue.CssValueBase;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.properties.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 
 /**
  * Content segment for an outline. Its width is the outline length resolved against the given

@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.cssvalue.CssMetrics;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.properties.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 
 /**
  * Padding entry among the border items. isPadding returning true is what sets it apart in the

@@ -21,9 +21,9 @@ import com.aspose.html.internal.transform.TransformList;
 import com.aspose.html.internal.transform.TransformListHolder;
 import com.aspose.html.internal.transform.TransformOrigin;
 import com.aspose.html.internal.transform.TransformOriginParser;
-import com.aspose.html.internal.units.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.units.BackgroundPosition;
-import com.aspose.html.internal.units.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 
 /**
  * Static helpers that put style values on a PaintBase. Most skip zero or null values, so the key
@@ -511,9 +511,9 @@ public class StyleApplier
 
 	public static void applyBaseline(PaintBase box, CssValue value)
 	{
-		if (value != null && value.getVerticalAlign() != 95)
+		if (value != null && value.getIntValue() != 95)
 		{
-			box.put(BorderStyleValues.VERTICAL_ALIGN, value.getVerticalAlign());
+			box.put(BorderStyleValues.VERTICAL_ALIGN, value.getIntValue());
 		}
 
 	}
@@ -531,7 +531,7 @@ public class StyleApplier
 	public static void applyBreakBefore(PaintBase box, CssValue value)
 	{
 		// Only the value 149 records a break.
-		if (value != null && value.getVerticalAlign() == 149)
+		if (value != null && value.getIntValue() == 149)
 		{
 			box.put(BorderStyleValues.BREAK_BEFORE, 149);
 		}
@@ -540,7 +540,7 @@ public class StyleApplier
 
 	public static void applyBreakAfter(PaintBase box, CssValue value)
 	{
-		if (value != null && value.getVerticalAlign() == 149)
+		if (value != null && value.getIntValue() == 149)
 		{
 			box.put(BorderStyleValues.BREAK_AFTER, 149);
 		}

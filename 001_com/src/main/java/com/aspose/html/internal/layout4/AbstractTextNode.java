@@ -32,7 +32,7 @@ public abstract class AbstractTextNode extends TextPortionBase {
 
     @Override
     protected LayoutState createMetrics(LayoutContext state) {
-        return new LayoutState(fontMetrics, layoutSource.getHeight().toPixels(this), layoutSource.getSpaceBefore(), layoutSource.getAlignment(), layoutSource.getSpaceAfter(), layoutSource.getLevel(), state.getOwner());
+        return new LayoutState(fontMetrics, layoutSource.getHeight().toInt(this), layoutSource.getSpaceBefore(), layoutSource.getAlignment(), layoutSource.getSpaceAfter(), layoutSource.getLevel(), state.getOwner());
     }
 
     protected boolean resolved = false;

@@ -60,7 +60,7 @@ public abstract class BlockBox extends BlockBox2 {
         if (widthSpec.resolve(this).getUnitType() != 9) {
             baseWidth = widthSpec.resolve(this).getLength().getValue();
         }
-        if (heightSpec.getUnitType() != 9) {
+        if (heightSpec.getIntValue() != 9) {
             maxWidth = heightSpec.getValue();
         }
     }
@@ -122,7 +122,7 @@ public abstract class BlockBox extends BlockBox2 {
             spacing += borders.getEndPadding(false, this);
         }
         if (boxSpacing != null) {
-            spacing += boxSpacing.radiusBottomRight.resolve(this);
+            spacing += boxSpacing.radiusBottomRight.toInt(this);
         }
 
         renderList.addItem(new StyleLink(spacing, state, new NonLeafPosition(this, null), true));
@@ -136,7 +136,7 @@ public abstract class BlockBox extends BlockBox2 {
             spacing += borders.getStartPadding(false, this);
         }
         if (boxSpacing != null) {
-            spacing += boxSpacing.radiusBottomLeft.resolve(this);
+            spacing += boxSpacing.radiusBottomLeft.toInt(this);
         }
 
         renderList.insertItem(0, new StyleLink(spacing, state, new NonLeafPosition(this, null), true));
@@ -252,8 +252,8 @@ public abstract class BlockBox extends BlockBox2 {
             int dx = ((baseWidth - msMath.min(baseWidth, maxWidth)) / 2);
             int dy = ((maxWidth - msMath.min(baseWidth, maxWidth)) / 2);
 
-            layoutBox.setAttribute(BorderStyleValues.LEFT, boxSpacing.radiusBottomLeft.resolve(this) + dx);
-            layoutBox.setAttribute(BorderStyleValues.TOP, dy + boxSpacing.radiusTopLeft.resolve(this) + topOffset);
+            layoutBox.setAttribute(BorderStyleValues.LEFT, boxSpacing.radiusBottomLeft.toInt(this) + dx);
+            layoutBox.setAttribute(BorderStyleValues.TOP, dy + boxSpacing.radiusTopLeft.toInt(this) + topOffset);
 
             getPaintTarget().setAttribute(BorderStyleValues.VISIBLE, true);
             StyleApplier.applyClassName(getPaintTarget(), element.getId());

@@ -29,7 +29,7 @@ import com.aspose.html.internal.layout2.LayoutOwners;
 import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.layout3.LineLayout2;
-import com.aspose.html.internal.measure.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.measure.Offset;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -234,7 +234,7 @@ public class BlockBox2 extends TextPortionBase
             BackgroundInfo mh = zn.getHeightStyle().getMinValue(this).resolve();
             // The value from getMinValue replaces heightSpec when its type is not 9 and it
             // resolves smaller. For example, 80 replaces 120.
-            if (mh.getType() != 9 && (mh.toInt(this) < heightSpec.toInt(this))) {
+            if (mh.getIntValue() != 9 && (mh.toInt(this) < heightSpec.toInt(this))) {
                 heightSpec = mh;
             }
 
@@ -247,7 +247,7 @@ public class BlockBox2 extends TextPortionBase
 
             // A canvas with no height attribute and an unresolved height gets 150 px, and one with
             // no width attribute gets 300 px. These are the HTML default canvas dimensions.
-            if (heightSpec.getType() == 9
+            if (heightSpec.getIntValue() == 9
                     && canvas.getAttribute("height") == null) {
                 heightSpec = createPixelLength(150f);
             }
@@ -360,7 +360,7 @@ public class BlockBox2 extends TextPortionBase
         // the height comes from content: pendingChildIndex stays 0 and hasNoContent is set.
         // Otherwise pendingChildIndex holds height plus vertical borders, and contentHeight
         // subtracts the borders again. For example, 200 + 10 gives 210, and then 200.
-        if (heightSpec.getType() == 9 || (!heightSpec.isAbsolute() && !(getAncestorBpd() > 0))) {
+        if (heightSpec.getIntValue() == 9 || (!heightSpec.isAbsolute() && !(getAncestorBpd() > 0))) {
 
             pendingChildIndex = 0;
             hasNoContent = true;
@@ -681,7 +681,7 @@ public class BlockBox2 extends TextPortionBase
     @Override
     public int getContentAreaBpd() {
         // A type-9 height reports the content-derived height; otherwise the resolved height wins.
-        return (heightSpec.getType() == 9) ? contentHeight : heightSpec.toInt(this);
+        return (heightSpec.getIntValue() == 9) ? contentHeight : heightSpec.toInt(this);
     }
 
     @Override
@@ -754,7 +754,7 @@ public class BlockBox2 extends TextPortionBase
             // The fragment offset is copied from metrics only when padding is present and its type
             // is not 14. metrics must already be set by createMetrics.
             if (padding != null
-                    && (padding.getType() != 14)) {
+                    && (padding.getIntValue() != 14)) {
                 getPaintTarget().setOffset(metrics.getOffset());
             }
 

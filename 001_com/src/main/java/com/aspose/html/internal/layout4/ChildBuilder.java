@@ -2,11 +2,11 @@ package com.aspose.html.internal.layout4;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.css.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssborder.CornerRadii;
-import com.aspose.html.internal.cssom.CssValue;
+import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.xslfo.DomBlock;
 import com.aspose.html.internal.xslfo.DomElement;
 import com.aspose.html.internal.xslfo.DomNode;
@@ -182,7 +182,7 @@ public class ChildBuilder extends LayoutNodeBase {
                     borders.getSideLengthValue(3, enabledEnd, this) + borders.getBorderWidth(3, enabledEnd);
         }
         if (spacing2 != null) {
-            i += spacing2.radiusBottomLeft.resolve(this) + spacing2.radiusBottomRight.resolve(this);
+            i += spacing2.radiusBottomLeft.toInt(this) + spacing2.radiusBottomRight.toInt(this);
         }
         return Extent.of(i);
     }
@@ -201,7 +201,7 @@ public class ChildBuilder extends LayoutNodeBase {
                 (this.borders.getSideLengthValue(2, ignorePadding, this) > 0 ||
                         this.borders.getBorderWidth(2, ignorePadding) > 0)) ||
                 (this.spacing2 != null &&
-                        this.spacing2.radiusBottomLeft.resolve(this) > 0);
+                        this.spacing2.radiusBottomLeft.toInt(this) > 0);
     }
 
     /**
@@ -216,7 +216,7 @@ public class ChildBuilder extends LayoutNodeBase {
                 (this.borders.getSideLengthValue(3, ignorePadding, this) > 0 ||
                         this.borders.getBorderWidth(3, ignorePadding) > 0)) ||
                 (this.spacing2 != null &&
-                        this.spacing2.radiusBottomRight.resolve(this) > 0);
+                        this.spacing2.radiusBottomRight.toInt(this) > 0);
     }
 
     /**
@@ -340,10 +340,10 @@ public class ChildBuilder extends LayoutNodeBase {
             int i = 0;
             int i2 = 0;
             if (!enabledStart) {
-                i = spacing2.radiusBottomLeft.resolve(this);
+                i = spacing2.radiusBottomLeft.toInt(this);
             }
             if (!enabledEnd) {
-                i2 = spacing2.radiusBottomRight.resolve(this);
+                i2 = spacing2.radiusBottomRight.toInt(this);
             }
             StyleApplier.applyMargins(getLineBox(), borders, i, i2, this);
         }
@@ -414,9 +414,9 @@ public class ChildBuilder extends LayoutNodeBase {
         // A TitleElement line state is built from the layout root. It ignores padding, line
         // height, margin, offset and the parent's line state.
         if (Operators.is(this.node, TitleElement.class)) {
-            this.lineBox2 = new LayoutState(this.measurer, this.style.resolve(this), prevState.getLayoutRoot());
+            this.lineBox2 = new LayoutState(this.measurer, this.style.toInt(this), prevState.getLayoutRoot());
         } else {
-            this.lineBox2 = new LayoutState(this.measurer, style.resolve(this), this.padding, lineHeight, margin, offset, prevState.getLineState());
+            this.lineBox2 = new LayoutState(this.measurer, style.toInt(this), this.padding, lineHeight, margin, offset, prevState.getLineState());
         }
 
         this.state = new LayoutContext(prevState);
@@ -719,7 +719,7 @@ public class ChildBuilder extends LayoutNodeBase {
                 box.setOffset(this.lineBox2.getOffset());
             } else if (Operators.is(box, LayoutTextNode.class) && borders != null) {
                 // Example: before padding 3, border 1, bottom-left radius 2 give offset 6.
-                box.setOffset(borders.getBeforePadding(false, this) + borders.getBorderBefore(false) + spacing2.radiusBottomLeft.resolve(this));
+                box.setOffset(borders.getBeforePadding(false, this) + borders.getBorderBefore(false) + spacing2.radiusBottomLeft.toInt(this));
             }
         }
 
@@ -837,7 +837,7 @@ public class ChildBuilder extends LayoutNodeBase {
             i += borders.getBorderStart(false) + borders.getStartPadding(false, this);
         }
         if (spacing2 != null) {
-            i += spacing2.radiusBottomLeft.resolve(this);
+            i += spacing2.radiusBottomLeft.toInt(this);
         }
         if (i > 0) {
             to.insertItem(0, new StyleLink(i, lineBox2, createSpacer(),true));
@@ -859,7 +859,7 @@ public class ChildBuilder extends LayoutNodeBase {
             i += borders.getBorderEnd(false) + borders.getEndPadding(false, this);
         }
         if (spacing2 != null) {
-            i += spacing2.radiusBottomRight.resolve(this);
+            i += spacing2.radiusBottomRight.toInt(this);
         }
         if (i > 0) {
             boolean hasSpacers = false;

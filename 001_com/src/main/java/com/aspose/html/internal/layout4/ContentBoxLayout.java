@@ -50,7 +50,7 @@ public class ContentBoxLayout extends BlockContainerBox {
      */
     public int getTotalHeight()
     {
-        return (getLineHeight().getEnum() != 9
+        return (getLineHeight().getIntValue() != 9
                 ? getBounds().getHeight()
                 : (getMinWidth() + (needsRelayout ? 0 : getBlockTracker().getContentExtent(this)))
         ) + spaceAfter + spaceBefore;

@@ -290,8 +290,8 @@ public class FlexInlineBoxLayout extends BlockBox2 {
             {
                 metricsOffset = layoutState.getOffset();
             }
-            lineBox.setTrait(BorderStyleValues.START_INDENT, borders3.getBorderStart(false) + spacing.radiusBottomLeft.resolve(this));
-            lineBox.setTrait(BorderStyleValues.SPACE_BEFORE, borders3.getBorderBefore(false) + spacing.radiusTopLeft.resolve(this) + metricsOffset);
+            lineBox.setTrait(BorderStyleValues.START_INDENT, borders3.getBorderStart(false) + spacing.radiusBottomLeft.toInt(this));
+            lineBox.setTrait(BorderStyleValues.SPACE_BEFORE, borders3.getBorderBefore(false) + spacing.radiusTopLeft.toInt(this) + metricsOffset);
 
             getPaintTarget().setTrait(BorderStyleValues.IS_VIEWPORT, true);
             StyleApplier.applyClassName(getPaintTarget(), sourceNode.getId());

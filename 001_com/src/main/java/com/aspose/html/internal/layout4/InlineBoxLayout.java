@@ -289,8 +289,8 @@ public class InlineBoxLayout extends BlockBox2 {
             {
                 metricsOffset = layoutState.getOffset();
             }
-            lineBox.setTrait(BorderStyleValues.START_INDENT, borders2.getBorderStart(false) + spacing.radiusBottomLeft.resolve(this));
-            lineBox.setTrait(BorderStyleValues.SPACE_BEFORE, borders2.getBorderBefore(false) + spacing.radiusTopLeft.resolve(this) + metricsOffset);
+            lineBox.setTrait(BorderStyleValues.START_INDENT, borders2.getBorderStart(false) + spacing.radiusBottomLeft.toInt(this));
+            lineBox.setTrait(BorderStyleValues.SPACE_BEFORE, borders2.getBorderBefore(false) + spacing.radiusTopLeft.toInt(this) + metricsOffset);
 
 
             getPaintTarget().setTrait(BorderStyleValues.IS_VIEWPORT, true);

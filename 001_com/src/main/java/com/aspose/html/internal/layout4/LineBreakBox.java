@@ -64,13 +64,13 @@ public class LineBreakBox extends BlockBox2 {
 
         ComboBoxControl comboBox = (ComboBoxControl) control;
 
-        if (heightSpec.getType() == 9) {
+        if (heightSpec.getIntValue() == 9) {
 
             // Example: font size 12000 gives 0 + 12000 + 750 = 12750.
             lineHeight = BASE_OFFSET + getFont().getFontSize() + EXTRA_SPACING;
             // The raw max-width value must be an Integer or the cast throws. Example: 12750 * 1.2
             // * 2 = 30600.
-            if (comboBox.getMaxWidth() != null && comboBox.getMaxWidth().getLength().getValue() > 0) {
+            if (comboBox.getMaxWidth() != null && comboBox.getMaxWidth().asNumber().getValue() > 0) {
                 lineHeight = Operators.castToInt32(lineHeight * LINE_HEIGHT_RATIO * ((Integer) comboBox.getMaxWidth().getRawValue()).intValue(), 13);
             }
 
@@ -260,7 +260,7 @@ public class LineBreakBox extends BlockBox2 {
 
 
             if (comboBox.getMinWidth() != null) {
-                boolean minAuto = comboBox.getMinWidth().getType() == 149;
+                boolean minAuto = comboBox.getMinWidth().getIntValue() == 149;
                 pageNode.setFlag(239, minAuto);
             }
 
@@ -319,7 +319,7 @@ public class LineBreakBox extends BlockBox2 {
 
             StyleApplier.applyVerticalAlign(pageNode, 210);
 
-            if (comboBox.getMaxWidth() != null && comboBox.getMaxWidth().getLength().getValue() > 0) {
+            if (comboBox.getMaxWidth() != null && comboBox.getMaxWidth().asNumber().getValue() > 0) {
                 pageNode.setFlag(238, comboBox.getMaxWidth().getRawValue());
             }
 

@@ -48,7 +48,7 @@ import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.DrawBlock;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.painting.LayoutNodeState;
-import com.aspose.html.internal.properties.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.postprocess.BaselineTracker;
 import com.aspose.html.internal.util.Tuple2;
@@ -213,7 +213,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	public LayoutState createLineStyle()
 	{
 		CachedFontMetrics metrics = this.styleContext.getRenderNode().getDevice().getFontCache().getMetrics(this.styleContext.getFont());
-		return new LayoutState(metrics, this.containingBlock.resolve(this), this.writingMode);
+		return new LayoutState(metrics, this.containingBlock.toInt(this), this.writingMode);
 	}
 
 	@Override
@@ -458,9 +458,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			if (builder2 != null)
 			{
 				BackgroundInfo border = builder2.getWidthProperty();
-				if ((border != null) && (border.getType() != 9))
+				if ((border != null) && (border.getIntValue() != 9))
 				{
-					breakWidth = Operators.castToInt32(border.evaluate(builder2), 14);
+					breakWidth = Operators.castToInt32(border.toInt(builder2), 14);
 				}
 			}
 
@@ -542,7 +542,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					if (currentLine == null)
 					{
 						currentLine = new LineBox(this, textAlign, parentTextAlign,
-							this.paddingStart.resolve(this), this.paddingEnd.resolve(this));
+							this.paddingStart.toInt(this), this.paddingEnd.toInt(this));
 
 						if (breakable && !this.isInsideInline(this))
 						{
@@ -691,9 +691,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.currentLine = new PositionIndex();
 		double scaleFactor = 1.0;
 		InlineLineBuilder lineBuilder = new InlineLineBuilder(alignment, this.textAlign,
-			this.parentTextAlign, this.paddingStart.resolve(this), line.lineStyle.getOptimum(),
-			this.containingBlock.resolve(this), this.leftInset, this.rightInset, this.lines.indexOf(line) == 0,
-			this.verticalAlign.getType() == 89 ? 0 : this.verticalAlign.getValue(), this);
+			this.parentTextAlign, this.paddingStart.toInt(this), line.lineStyle.getOptimum(),
+			this.containingBlock.toInt(this), this.leftInset, this.rightInset, this.lines.indexOf(line) == 0,
+			this.verticalAlign.getIntValue() == 89 ? 0 : this.verticalAlign.getValue(), this);
 		lineBuilder.layoutContext = state;
 		// Uses the line's own width only when it has one (-1 means none), and never more than
 		// usedWidth.
@@ -1423,7 +1423,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			if (col == (lineBox.size() - 1))
 			{
 				col -= lineBox.trailingItemCount;
-				box.setContentWidth(box.getContentWidth() - this.paddingEnd.resolve(this));
+				box.setContentWidth(box.getContentWidth() - this.paddingEnd.toInt(this));
 			}
 		}
 

@@ -43,7 +43,7 @@ public class OptionChildBuilder extends ChildBuilder implements RootBox {
         this.owner = owner;
         // Selection is fixed at construction from the option value's type; later value changes are
         // not reflected.
-        if (this.owner.getOptionValue() != null && this.owner.getOptionValue().getType() == 149) {
+        if (this.owner.getOptionValue() != null && this.owner.getOptionValue().getIntValue() == 149) {
             selected = true;
         }
     }
@@ -82,7 +82,7 @@ public class OptionChildBuilder extends ChildBuilder implements RootBox {
     public boolean isNullValue() {
         // Depends on getOwnerSize returning a value, which the constructor's DomBlock cast
         // ensures.
-        return this.getOwnerSize().getType() == 9;
+        return this.getOwnerSize().getIntValue() == 9;
     }
 
     /**

@@ -2,8 +2,8 @@ package com.aspose.html.internal.layout4;
 
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.cssvalue.ComputedStyle;
-import com.aspose.html.internal.values.BackgroundInfo;
-import com.aspose.html.internal.values.ColorComponent;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.Size;
@@ -49,8 +49,8 @@ public class ReplacedElementLayout {
         boolean needToDefer = false;
 
         BackgroundInfo heightPropComputedValue = styleContext.getHeightLimits().getValue(element).computeValue();
-        if ((heightPropComputedValue.getKeyword() != 9)) {
-            elemHeightToFit = heightPropComputedValue.toPixels(this.element);
+        if ((heightPropComputedValue.getIntValue() != 9)) {
+            elemHeightToFit = heightPropComputedValue.toInt(this.element);
             needToDefer = true;
         }
 
@@ -58,21 +58,21 @@ public class ReplacedElementLayout {
         BackgroundInfo minHeightPropComputedValue = styleContext.getHeightLimits().getMinimum(this.element).computeValue();
         // Min-height is used only when height has keyword 9, so an explicit height always wins
         // over the minimum.
-        if (elemHeightToFit == -1 && minHeightPropComputedValue.getKeyword() != 9) {
-            elemHeightToFit = minHeightPropComputedValue.toPixels(this.element);
+        if (elemHeightToFit == -1 && minHeightPropComputedValue.getIntValue() != 9) {
+            elemHeightToFit = minHeightPropComputedValue.toInt(this.element);
             needToDefer = true;
         }
 
         BackgroundInfo widthPropComputedValue = styleContext.getWidthLimits().getValue(element).computeValue();
-        if ((widthPropComputedValue.getKeyword() != 9)) {
-            elemWidthToFit = widthPropComputedValue.toPixels(this.element);
+        if ((widthPropComputedValue.getIntValue() != 9)) {
+            elemWidthToFit = widthPropComputedValue.toInt(this.element);
             needToDefer = true;
         }
 
         BackgroundInfo maxWidthPropComputedValue = styleContext.getWidthLimits().getMaximum(this.element).computeValue();
         BackgroundInfo minWidthPropComputedValue = styleContext.getWidthLimits().getMinimum(this.element).computeValue();
-        if (elemWidthToFit == -1 && minWidthPropComputedValue.getKeyword() != 9) {
-            elemWidthToFit = minWidthPropComputedValue.toPixels(this.element);
+        if (elemWidthToFit == -1 && minWidthPropComputedValue.getIntValue() != 9) {
+            elemWidthToFit = minWidthPropComputedValue.toInt(this.element);
             needToDefer = true;
         }
 
@@ -80,14 +80,14 @@ public class ReplacedElementLayout {
         int widthToResolve = -1, heightToResolve = -1;
 
         // The alternative width is used only when it is set and no minimum height is given.
-        BackgroundInfo alternativeWidthPropertyValue = styleContext.getAlternativeWidth().getKeyword() != 9 && minHeightPropComputedValue.getKeyword() == 9 ?
+        BackgroundInfo alternativeWidthPropertyValue = styleContext.getAlternativeWidth().getKeyword() != 9 && minHeightPropComputedValue.getIntValue() == 9 ?
                 styleContext.getAlternativeWidth() : styleContext.getSpecifiedWidth();
         // Keywords 125, 187 and 188 take the width to fit only conditionally. 125 takes it
         // whenever it is known, 187 only when the container is wider, and 188 only when it is
         // narrower. All three keep the fitting path. Any other keyword converts straight to pixels
         // and selects the fixed path.
-        if (alternativeWidthPropertyValue.getKeyword() != 9) {
-            switch (alternativeWidthPropertyValue.getKeyword()) {
+        if (alternativeWidthPropertyValue.getIntValue() != 9) {
+            switch (alternativeWidthPropertyValue.getIntValue()) {
                 case 125:
                     if (elemWidthToFit != -1) {
                         widthToResolve = elemWidthToFit;
@@ -107,20 +107,20 @@ public class ReplacedElementLayout {
                     needToDefer = true;
                     break;
                 default:
-                    widthToResolve = alternativeWidthPropertyValue.toPixels(this.element);
+                    widthToResolve = alternativeWidthPropertyValue.toInt(this.element);
                     needToDefer = false;
                     break;
             }
         }
 
         // The alternative height is used only when it is set and no minimum width is given.
-        BackgroundInfo alternativeHeightPropertyValue = styleContext.getAlternativeHeight().getKeyword() != 9 && minWidthPropComputedValue.getKeyword() == 9 ?
+        BackgroundInfo alternativeHeightPropertyValue = styleContext.getAlternativeHeight().getKeyword() != 9 && minWidthPropComputedValue.getIntValue() == 9 ?
                 styleContext.getAlternativeHeight() : styleContext.getSpecifiedHeight();
 
         // This runs after the width switch, so its needToDefer value is the one that counts when
         // both are set.
-        if (alternativeHeightPropertyValue.getKeyword() != 9) {
-            switch (alternativeHeightPropertyValue.getKeyword()) {
+        if (alternativeHeightPropertyValue.getIntValue() != 9) {
+            switch (alternativeHeightPropertyValue.getIntValue()) {
                 case 125:
                     if (elemHeightToFit != -1) {
                         heightToResolve = elemHeightToFit;
@@ -140,7 +140,7 @@ public class ReplacedElementLayout {
                     needToDefer = true;
                     break;
                 default:
-                    heightToResolve =alternativeHeightPropertyValue.toPixels(this.element);
+                    heightToResolve =alternativeHeightPropertyValue.toInt(this.element);
                     needToDefer = false;
                     break;
             }
@@ -156,8 +156,8 @@ public class ReplacedElementLayout {
             // Keep the container size, but limit the width by max-width.
             containerSize.CloneTo(tmp);
             // Only the width is limited on this path; max-height is not applied here.
-            if (maxWidthPropComputedValue.getKeyword() != 9 && containerSize.getWidth() > maxWidthPropComputedValue.toPixels(this.element)) {
-                widthToResolve = maxWidthPropComputedValue.toPixels(this.element);
+            if (maxWidthPropComputedValue.getIntValue() != 9 && containerSize.getWidth() > maxWidthPropComputedValue.toInt(this.element)) {
+                widthToResolve = maxWidthPropComputedValue.toInt(this.element);
             }
         }
 
@@ -198,13 +198,13 @@ public class ReplacedElementLayout {
      * A limit that converts to -1 is ignored.
      */
     private int clampDimension(int desired, ComputedStyle elementStyleContext, BackgroundInfo computedValue) {
-        boolean checkMin = computedValue.getKeyword() != 187;
-        boolean checkMax = computedValue.getKeyword() != 188;
+        boolean checkMin = computedValue.getIntValue() != 187;
+        boolean checkMax = computedValue.getIntValue() != 188;
 
         // The maximum limits the value.
         BackgroundInfo maxValue = elementStyleContext.getMaximum(this.element).computeValue();
-        if (maxValue.getKeyword() != 9) {
-            int max = maxValue.toPixels(this.element);
+        if (maxValue.getIntValue() != 9) {
+            int max = maxValue.toInt(this.element);
 
             if (max != -1 && checkMax) {
                 desired = msMath.min(desired, max);
@@ -214,9 +214,9 @@ public class ReplacedElementLayout {
         // The minimum expands the value.
         BackgroundInfo minValue = elementStyleContext.getMinimum(this.element).computeValue();
 
-        if (minValue.getKeyword() != 9) {
+        if (minValue.getIntValue() != 9) {
 
-            int min = minValue.toPixels(this.element);
+            int min = minValue.toInt(this.element);
 
             if (min != -1 && checkMin) {
                 desired = msMath.max(desired, min);
@@ -233,8 +233,8 @@ public class ReplacedElementLayout {
         int provisionalWidth = clampDimension(provisional.getWidth(), this.styleContext.getWidthLimits(), this.styleContext.getSpecifiedWidth());
         int provisionalHeight = clampDimension(provisional.getHeight(), this.styleContext.getHeightLimits(), this.styleContext.getSpecifiedHeight());
         // true unless all six sizing values are given
-        boolean hasAutoValue = maxHeightComputedValue.getKeyword() == 9 || elemHeightComputedValue.getKeyword() == 9 || minHeightComputedValue.getKeyword() == 9 ||
-                maxWidthComputedValue.getKeyword() == 9 || elemWidthComputedValue.getKeyword() == 9 || minWidthComputedValue.getKeyword() == 9;
+        boolean hasAutoValue = maxHeightComputedValue.getIntValue() == 9 || elemHeightComputedValue.getIntValue() == 9 || minHeightComputedValue.getIntValue() == 9 ||
+                maxWidthComputedValue.getIntValue() == 9 || elemWidthComputedValue.getIntValue() == 9 || minWidthComputedValue.getIntValue() == 9;
 
         int objectFit = this.styleContext.getObjectFit();
 
@@ -265,17 +265,17 @@ public class ReplacedElementLayout {
 
         // Limits are reapplied per side after scaling, which can change the aspect ratio. Max is
         // applied after min here, so the maximum wins on conflict, unlike clampDimension.
-        if ((minWidthComputedValue.getKeyword() != 9) && ratio.getWidth() < minWidthComputedValue.toPixels(this.element))
-            ratio.setWidth(minWidthComputedValue.toPixels(this.element));
+        if ((minWidthComputedValue.getIntValue() != 9) && ratio.getWidth() < minWidthComputedValue.toInt(this.element))
+            ratio.setWidth(minWidthComputedValue.toInt(this.element));
 
-        if ((maxWidthComputedValue.getKeyword() != 9) && ratio.getWidth() > maxWidthComputedValue.toPixels(this.element))
-            ratio.setWidth(maxWidthComputedValue.toPixels(this.element));
+        if ((maxWidthComputedValue.getIntValue() != 9) && ratio.getWidth() > maxWidthComputedValue.toInt(this.element))
+            ratio.setWidth(maxWidthComputedValue.toInt(this.element));
 
-        if ((minHeightComputedValue.getKeyword() != 9) && ratio.getHeight() < minHeightComputedValue.toPixels(this.element))
-            ratio.setHeight(minHeightComputedValue.toPixels(this.element));
+        if ((minHeightComputedValue.getIntValue() != 9) && ratio.getHeight() < minHeightComputedValue.toInt(this.element))
+            ratio.setHeight(minHeightComputedValue.toInt(this.element));
 
-        if ((maxHeightComputedValue.getKeyword() != 9) && ratio.getHeight() > maxHeightComputedValue.toPixels(this.element))
-            ratio.setHeight(maxHeightComputedValue.toPixels(this.element));
+        if ((maxHeightComputedValue.getIntValue() != 9) && ratio.getHeight() > maxHeightComputedValue.toInt(this.element))
+            ratio.setHeight(maxHeightComputedValue.toInt(this.element));
 
         return ratio;
     }

@@ -51,7 +51,7 @@ import com.aspose.html.internal.layout.LayoutBox;
 import com.aspose.html.internal.layout.AffineMatrix;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.metrics.Offset;
-import com.aspose.html.internal.metrics.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.metrics.OffsetValue;
 import com.aspose.html.internal.render.NumericOperators;
 import com.aspose.html.internal.cssborder.BoxDescriptor;

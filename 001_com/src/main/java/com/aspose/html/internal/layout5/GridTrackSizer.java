@@ -16,8 +16,8 @@ import com.aspose.html.internal.cssstyle.Direction;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.cssstyle.WritingFlowReader;
 import com.aspose.html.internal.cssstyle.WritingFlowSettings;
-import com.aspose.html.internal.measure.BackgroundInfo;
-import com.aspose.html.internal.measure.ColorComponent;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.rendering.ItemCursor;
 import com.aspose.html.rendering.ListIterator;
 
@@ -55,7 +55,7 @@ public class GridTrackSizer
         result[0] = 0;
         if (item.isAbsolute())
         {
-            result[0] = item.resolve(table);
+            result[0] = item.toInt(table);
             return true;
         }
         else if (!distibute)
@@ -188,7 +188,7 @@ public class GridTrackSizer
                 BackgroundInfo cell = iterator.next();
                 if (!(cell == null))
                 {
-                    w += cell.resolve(c);
+                    w += cell.toInt(c);
                     // The continue stops a fixed item from also being counted as a minimum item.
                     if (Operators.is(cell, FixedSizeItem.class))
                     {
@@ -238,7 +238,7 @@ public class GridTrackSizer
         {
             if (!(cells.get_Item(t) == null))
             {
-                v += cells.get_Item(t).resolve(c);
+                v += cells.get_Item(t).toInt(c);
             }
         }
 
@@ -254,7 +254,7 @@ public class GridTrackSizer
             int index = (t < cells.size()) ? t : cells.size() - 1;
             if (!(cells.get_Item(index) == null))
             {
-                v += cells.get_Item(index).resolve(c);
+                v += cells.get_Item(index).toInt(c);
             }
         }
 
@@ -270,7 +270,7 @@ public class GridTrackSizer
             int index = (t < cells.size()) ? t : cells.size() - 1;
             if (!(cells.get_Item(index) == null))
             {
-                x += cells.get_Item(index).resolve(c);
+                x += cells.get_Item(index).toInt(c);
             }
         }
 

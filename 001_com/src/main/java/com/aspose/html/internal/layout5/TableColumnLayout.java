@@ -69,10 +69,10 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         simpleLayout = true;
         TableCellBox t = getRow();
         if (t.hasChildren()) {
-            ContentNode.Enumerator en = t.childIterator();
+            ContentNode.NodeIterator en = t.childIterator();
             while (en.hasNext()) {
                 ContentNode n2 = en.next();
-                ContentNode.Enumerator ens = n2.childIterator();
+                ContentNode.NodeIterator ens = n2.childIterator();
                 if (ens != null) {
                     while (ens.hasNext()) {
                         ContentNode n = ens.next();

@@ -31,7 +31,7 @@ import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.tablelayout.TableRow;
 import com.aspose.html.internal.tablelayout.TableRowGroup;
 import com.aspose.html.internal.tablelayout.TableSection;
-import com.aspose.html.internal.properties.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.util.MathUtil;
 import com.aspose.html.rendering.BidirectionalIterator;
 import com.aspose.html.internal.rendering.ResultCursor;

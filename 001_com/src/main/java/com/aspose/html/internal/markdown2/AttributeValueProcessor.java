@@ -38,7 +38,7 @@ class AttributeValueProcessor extends Rule {
             int state = AttributeValueState.BEFORE_ATTRIBUTE;
             char stopChar = '\'';
             TokenCursor qtokens = qstate.getTokens();
-            while (!NodeChecks.isEof(qtokens.peekNext())) {
+            while (!NodeChecks.isEnd(qtokens.peekNext())) {
                 p = qtokens.getNext2();
                 switch (state) {
                     case AttributeValueState.BEFORE_ATTRIBUTE:
@@ -47,7 +47,7 @@ class AttributeValueProcessor extends Rule {
                         // a quote, it is consumed and appended, and that quote becomes the stop
                         // character. Otherwise the token is read in the unquoted state on the next
                         // pass.
-                        if (NodeChecks.isCharToken(p, '=')) {
+                        if (NodeChecks.matches(p, '=')) {
                             lastToken = qtokens.peekNext();
                             ch = lastToken.getValue().charAt(0);
                             switch (ch) {

@@ -2009,7 +2009,7 @@ class MarkdownParser extends Rule {
                     // the token after ']' is left for the enclosing state.
                     IDisposable disposable = cursor.snapshot();
                     try {
-                        if (NodeChecks.isAlphanumeric(cursor.getNext2()) && !NodeChecks.isSpace(cursor.getNext2()))
+                        if (NodeChecks.isWhitespace(cursor.getNext2()) && !NodeChecks.isEnd(cursor.getNext2()))
                         {
                             stack.setState(STATE_63);
                         }

@@ -38,9 +38,9 @@ abstract class RawContentProcessor extends Rule {
         try {
             msStringBuilder sb = (msStringBuilder) gref.get();
             TokenCursor cursor = qstate.getTokens();
-            // Collects every token before the one isEof accepts. That token, which may be a
+            // Collects every token before the one isEnd accepts. That token, which may be a
             // newline, is not added to the text.
-            while (!NodeChecks.isEof(cursor.peekNext())) {
+            while (!NodeChecks.isEnd(cursor.peekNext())) {
                 IToken p = cursor.getNext2();
                 sb.append(p.getValue());
             }

@@ -28,9 +28,9 @@ public class RawEndTagProcessor extends Rule {
         try {
             msStringBuilder sb = (msStringBuilder) gref.get();
             TokenCursor cursor = qstate.getTokens();
-            // Reads up to the token isEof accepts and leaves that token unread, so the newline
+            // Reads up to the token isEnd accepts and leaves that token unread, so the newline
             // check below can see it.
-            while (!NodeChecks.isEof(cursor.peekNext())) {
+            while (!NodeChecks.isEnd(cursor.peekNext())) {
                 IToken p = cursor.getNext2();
                 sb.append(p.getValue());
             }

@@ -62,7 +62,7 @@ class TableHandler extends Rule {
                     continue;
                 }
 
-                if (NodeChecks.isCharAt(cursor.peekNext(), ':')) {
+                if (NodeChecks.matches(cursor.peekNext(), ':')) {
                     alignRight = true;
                     cursor.getNext2();
                 }

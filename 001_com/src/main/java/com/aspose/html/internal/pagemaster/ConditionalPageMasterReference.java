@@ -19,14 +19,15 @@ public class ConditionalPageMasterReference extends LayoutNode {
 	}
 
 	@Override
-	public void readProperties(CssPropertyResolver properties) {
+	public void applyStyle(CssPropertyResolver properties) {
+		super.applyStyle(properties);
 		masterReference = properties.getComputedValue(120).getString();
-		pagePositionCondition = properties.getComputedValue(151).getEnumValue();
-		oddEvenCondition = properties.getComputedValue(133).getEnumValue();
-		blankCondition = properties.getComputedValue(9).getEnumValue();
+		pagePositionCondition = properties.getComputedValue(151).getIntValue();
+		oddEvenCondition = properties.getComputedValue(133).getIntValue();
+		blankCondition = properties.getComputedValue(9).getIntValue();
 		// All conditions are stored before a missing reference is reported.
 		if (StringExtensions.isNullOrEmpty(masterReference)) {
-			reportMissing("master-reference");
+			reportMissingAttribute("master-reference");
 		}
 	}
 
@@ -45,7 +46,7 @@ public class ConditionalPageMasterReference extends LayoutNode {
 	// DomNode
 
 	@Override
-	public void handleAttribute(Locator locator, String namespaceUri, String localName) {
+	public void setAttribute(Locator locator, String namespaceUri, String localName) {
 		// Unlike the single reference, attributes from any namespace are applied.
 		applyAttribute(locator, namespaceUri, localName);
 	}
@@ -91,7 +92,7 @@ public class ConditionalPageMasterReference extends LayoutNode {
 		// If the name is not found, pageMaster stays null and getPageMaster returns null.
 		pageMaster = resolver.getPageMaster(masterReference);
 		if (pageMaster == null) {
-			StyleUtils.forSettings(getContext().getSettings()).reportMissingPageMaster(this, parent.getName(), masterReference, getLocation());
+			StyleUtils.forSettings(getContext().getSettings()).reportMissingPageMaster(this, parent.getNodeName(), masterReference, getLocation());
 		}
 	}
 }

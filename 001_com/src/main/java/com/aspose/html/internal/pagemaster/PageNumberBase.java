@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.values.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 
 /**
  * Page number specification.
@@ -36,8 +36,8 @@ public abstract class PageNumberBase extends LayoutNode {
      * @param cssPropertyResolver Property resolver.
      */
     @Override
-    public void loadProperties(CssPropertyResolver cssPropertyResolver) {
-        super.loadProperties(cssPropertyResolver);
+    public void applyStyle(CssPropertyResolver cssPropertyResolver) {
+        super.applyStyle(cssPropertyResolver);
 
         pageNumberSpec = cssPropertyResolver.getProperty(95).getIntegerSpec();
         pageNumberKind = cssPropertyResolver.getProperty(82).getEnumValue();
@@ -55,8 +55,8 @@ public abstract class PageNumberBase extends LayoutNode {
      * Create the page number formatter.
      */
     @Override
-    public void initialize() {
-        // Built from the fields read in loadProperties, so this must run after loadProperties.
+    public void begin() {
+        // Built from the fields read in applyStyle, so this must run after applyStyle.
         // Until it runs, pageFormatter stays null.
         pageFormatter = new TextLookup(pageMasterName, padCharacter, padWidth, pageSetting, language,
                 formatString, country);
@@ -69,10 +69,10 @@ public abstract class PageNumberBase extends LayoutNode {
         // A non-zero enum value continues from the last page of the enclosing sequence. Zero takes
         // the explicit integer instead. Example: last page 4 gives 5; with enum 10 that becomes 6,
         // with enum 11 it stays 5.
-        if (pageNumberSpec.getEnumValue() != 0) {
+        if (pageNumberSpec.getIntValue() != 0) {
             PageSequence2 sequence = getPageSequence();
             pageNumber = sequence.getLastPageNumber() + 1;
-            int next = pageNumberSpec.getEnumValue();
+            int next = pageNumberSpec.getIntValue();
             // 11 forces an odd page number, 10 an even one
             if (next == 11) {
                 if (pageNumber % 2 == 0) {
@@ -106,7 +106,7 @@ public abstract class PageNumberBase extends LayoutNode {
      * @return Formatted page number string.
      */
     public String formatNumber(int pageNumber) {
-        // Relies on initialize having created pageFormatter.
+        // Relies on begin having created pageFormatter.
         return pageFormatter.lookupText(pageNumber);
     }
 

@@ -2,7 +2,7 @@ package com.aspose.html.internal.pagemaster;
 
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
-import com.aspose.html.internal.values.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.values.Offset;
 
 /**
@@ -87,7 +87,7 @@ public class RegionAfterBox extends RegionBox {
      * @return type ID.
      */
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 56;
     }
 }

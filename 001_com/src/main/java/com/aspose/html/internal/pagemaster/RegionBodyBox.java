@@ -3,8 +3,8 @@ package com.aspose.html.internal.pagemaster;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
-import com.aspose.html.internal.values.BackgroundInfo;
-import com.aspose.html.internal.values.ColorComponent;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.values.Offset;
 
 /**
@@ -47,7 +47,7 @@ public class RegionBodyBox extends Region {
 
     public int getColumnCount() {
         // Enum value 9 means a single column. Otherwise the stored integer is returned unchecked.
-        if (columnCountSpec.getEnumValue() == 9) {
+        if (columnCountSpec.getIntValue() == 9) {
             return 1;
         }
         return columnCountSpec.getValue();
@@ -131,7 +131,7 @@ public class RegionBodyBox extends Region {
      * @return type ID.
      */
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 58;
     }
 }

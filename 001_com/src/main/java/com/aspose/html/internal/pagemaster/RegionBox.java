@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.cssstyle.WritingMode;
-import com.aspose.html.internal.values.ColorComponent;
+import com.aspose.html.internal.datatypes.ColorComponent;
 
 /**
  * Handle common region properties.

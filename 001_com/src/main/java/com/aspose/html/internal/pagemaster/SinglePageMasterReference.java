@@ -23,11 +23,12 @@ public class SinglePageMasterReference extends LayoutNode implements PageMasterS
 	}
 
 	@Override
-	public void readProperties(CssPropertyResolver properties) {
+	public void applyStyle(CssPropertyResolver properties) {
+		super.applyStyle(properties);
 		masterReference = properties.getComputedValue(120).getString();
 		// A missing reference is reported, but the node is still kept.
 		if (StringExtensions.isNullOrEmpty(masterReference)) {
-			reportMissing("master-reference");
+			reportMissingAttribute("master-reference");
 		}
 	}
 
@@ -41,7 +42,7 @@ public class SinglePageMasterReference extends LayoutNode implements PageMasterS
 	// DomNode
 
 	@Override
-	public void handleAttribute(Locator locator, String namespaceUri, String localName) {
+	public void setAttribute(Locator locator, String namespaceUri, String localName) {
 		// Attributes outside the XSL-FO namespace are ignored.
 		if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", namespaceUri)) {
 			applyAttribute(locator, namespaceUri, localName);
@@ -103,7 +104,7 @@ public class SinglePageMasterReference extends LayoutNode implements PageMasterS
 	public void resolve(PageMasterSet resolver) {
 		pageMaster = resolver.getPageMaster(masterReference);
 		if (pageMaster == null) {
-			StyleUtils.forSettings(getContext().getSettings()).reportMissingPageMaster(this, parent.getName(), masterReference, getLocation());
+			StyleUtils.forSettings(getContext().getSettings()).reportMissingPageMaster(this, parent.getNodeName(), masterReference, getLocation());
 		}
 	}
 

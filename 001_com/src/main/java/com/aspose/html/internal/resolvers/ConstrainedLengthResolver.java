@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.resolution.LengthResolver;
 import com.aspose.html.internal.sizing.SizingContext;
-import com.aspose.html.internal.values.CssValue;
+import com.aspose.html.internal.cssvalue.CssValue;
 
 /**
  * Resolves width and height together, so the min and max bounds keep the aspect ratio where both
@@ -26,7 +26,7 @@ public class ConstrainedLengthResolver extends LengthResolver {
         double minHeight = context.getNode().getHeightProperties().getProperty(3072).getValue().resolve(context.getMeasureContext());
         CssValue maxHeightValue = context.getNode().getHeightProperties().getProperty(2560).getValue();
         double maxHeightLimit;
-        if (maxHeightValue.getType() == 9) {
+        if (maxHeightValue.getIntValue() == 9) {
             maxHeightLimit = Double.POSITIVE_INFINITY;
         } else {
             maxHeightLimit = maxHeightValue.resolve(context.getMeasureContext());
@@ -43,7 +43,7 @@ public class ConstrainedLengthResolver extends LengthResolver {
         double minWidth = context.getNode().getWidthProperties().getProperty(3072).getValue().resolve(context.getMeasureContext());
         CssValue maxWidthValue = context.getNode().getWidthProperties().getProperty(2560).getValue();
         double maxWidthLimit;
-        if (maxWidthValue.getType() == 9) {
+        if (maxWidthValue.getIntValue() == 9) {
             maxWidthLimit = Double.POSITIVE_INFINITY;
         } else {
             maxWidthLimit = maxWidthValue.resolve(context.getMeasureContext());

@@ -2,7 +2,7 @@ package com.aspose.html.internal.resolvers;
 
 import com.aspose.html.internal.resolution.LengthResolver;
 import com.aspose.html.internal.sizing.SizingContext;
-import com.aspose.html.internal.values.CssValue;
+import com.aspose.html.internal.cssvalue.CssValue;
 
 public class SimpleLengthResolver extends LengthResolver {
 

@@ -31,7 +31,7 @@ public class ContainerRule extends RuleBase
 					public void execute(RuleContext context) {
 						// The rest of the tokens up to the next boundary are skipped before the
 						// block closes.
-						while(!NodeChecks.isBoundary(context.getCursor().current()))
+						while(!NodeChecks.isEnd(context.getCursor().current()))
 						{
 							context.getCursor().advance();
 						}

@@ -17,8 +17,8 @@ public abstract class TableBaseBox extends ElementBox implements TableContainer,
     }
 
     @Override
-    public void readProperties(CssPropertyResolver resolver) {
-        super.readProperties(resolver);
+    public void applyStyle(CssPropertyResolver resolver) {
+        super.applyStyle(resolver);
         styleInfo = ElementRole.parse(resolver);
     }
 
@@ -66,7 +66,7 @@ public abstract class TableBaseBox extends ElementBox implements TableContainer,
 
         if (!table.isAutoLayout()) {
             // In fixed layout, only single-column cells push their background onto the row entry.
-            if (cell.getBackground().getKeyword() != 9 && colSpan == 1) {
+            if (cell.getBackground().getIntValue() != 9 && colSpan == 1) {
                 for (int i = index; i < (index + colSpan); i++)
                     table.getRow(i - 1).applyBackground(cell.getBackground());
             }

@@ -17,13 +17,13 @@ public class TableBodyNode extends LayoutContext {
     }
 
     @Override
-    public void onPreLayout() {
-        super.onPreLayout();
+    public void begin() {
+        super.begin();
         getLayoutTree().prepareNode(this);
     }
 
     @Override
-    public String getTagName() {
+    public String getNodeName() {
         return "table-body";
     }
 

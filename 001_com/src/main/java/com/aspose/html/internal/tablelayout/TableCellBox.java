@@ -2,7 +2,7 @@ package com.aspose.html.internal.tablelayout;
 
 import com.aspose.html.internal.cssborder.ElementRole;
 import com.aspose.html.internal.cssborder.RoleProvider;
-import com.aspose.html.internal.paint.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.sax.Locator;
@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * A table cell box that reads span, position, alignment and header or footer settings from
- * computed style. It sits in the cell registry only between startElement and endElement.
+ * computed style. It sits in the cell registry only between begin and finish.
  */
 public class TableCellBox extends ElementBox implements RoleProvider {
     private ElementRole styleInfo;
@@ -32,36 +32,36 @@ public class TableCellBox extends ElementBox implements RoleProvider {
     }
 
     @Override
-    public void readProperties(CssPropertyResolver resolver) {
-        super.readProperties(resolver);
+    public void applyStyle(CssPropertyResolver resolver) {
+        super.applyStyle(resolver);
 
         styleInfo = ElementRole.parse(resolver);
 
-        this.displayType = resolver.getComputedValue(64).getKeyword();
-        this.headerType = resolver.getComputedValue(184).getKeyword();
-        this.verticalAlign = resolver.getComputedValue(199).getKeyword();
+        this.displayType = resolver.getComputedValue(64).getIntValue();
+        this.headerType = resolver.getComputedValue(184).getIntValue();
+        this.verticalAlign = resolver.getComputedValue(199).getIntValue();
         // The parent is cast to LayoutContext, so a header cell's parent of any other node type
         // must implement it.
         if (isHeader() && getParentBox().getNodeType() != 79) {
             ((LayoutContext) getParentBox()).enableHeaderRows();
         }
-        this.footerType = resolver.getComputedValue(66).getKeyword();
+        this.footerType = resolver.getComputedValue(66).getIntValue();
         this.columnIndex = resolver.getComputedValue(55).getInteger().getValue();
         this.colSpan = resolver.getComputedValue(131).getInteger().getValue();
         this.rowSpan = resolver.getComputedValue(132).getInteger().getValue();
         this.background = resolver.getComputedValue(205).getBackgroundValue();
-        this.indent = resolver.getComputedValue(200).getKeyword();
+        this.indent = resolver.getComputedValue(200).getIntValue();
     }
 
     @Override
-    public void startElement() {
-        super.startElement();
+    public void begin() {
+        super.begin();
         getCellRegistry().register(this);
     }
 
     @Override
-    public void endElement() {
-        super.endElement();
+    public void finish() {
+        super.finish();
         // Unregistering on close keeps the registry limited to cells still open.
         getCellRegistry().unregister(this);
 
@@ -78,7 +78,7 @@ public class TableCellBox extends ElementBox implements RoleProvider {
     }
 
     @Override
-    public void handleElement(Locator locator, String namespace, String localName) {
+    public void checkElement(Locator locator, String namespace, String localName) {
         // Elements outside the XSL-FO namespace are ignored here.
         if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", namespace)) {
             if (StringExtensions.equals(localName, "marker")) {

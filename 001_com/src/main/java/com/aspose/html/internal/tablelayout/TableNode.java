@@ -8,7 +8,7 @@ import com.aspose.html.internal.xslfo.SizeProvider;
 import com.aspose.html.internal.sax.Locator;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.cssresolver.CachingCssResolver;
-import com.aspose.html.internal.layoutbase.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.layoutbase.LayoutFeature;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.cssborder.ElementRole;
@@ -39,7 +39,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     private CellPassFlag leadingGroup = null;
 
     /**
-     * Set by checkXslChild to enforce XSL-FO child order; seenBody also drives detachChildren.
+     * Set by checkElement to enforce XSL-FO child order; seenBody also drives detachChildren.
      */
     private boolean seenColumn = false;
     private boolean seenHeader = false;
@@ -91,10 +91,10 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
 
 
     @Override
-    public void setSource(CssPropertyResolver newSource) {
+    public void applyStyle(CssPropertyResolver newSource) {
         // Every computed value is read from the new resolver before it is stored, so createRow
         // builds columns on the resolver from the latest call.
-        super.setSource(newSource);
+        super.applyStyle(newSource);
 
         styleSheet = ElementRole.parse(newSource);
 
@@ -140,7 +140,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
 
 
     @Override
-    public void checkXslChild(Locator locator, String ns, String localName) {
+    public void checkElement(Locator locator, String ns, String localName) {
         // Only XSL-FO children are checked. A marker after any column, header, footer or body, or
         // a column after a header, footer or body, is reported with the expected content model.
         if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", ns)) {
@@ -176,8 +176,8 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     }
 
     @Override
-    public void onPreLayout() {
-        super.onPreLayout();
+    public void begin() {
+        super.begin();
         getLayoutTree().prepareNode(this);
         // childCount is rebuilt on every pass.
         childCount = 0;
@@ -218,7 +218,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         // Handle non-attached tables
         if (!isAttached()) {
             // The strategy finishes before columns detach; both it and source are then cleared, so
-            // the node needs setSource and a new strategy before it can lay out again.
+            // the node needs applyStyle and a new strategy before it can lay out again.
             layoutStrategy.finish();
 
             int cnt = rows.size();
@@ -312,7 +312,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
 
 
     private TableColumn createRow(int rowIndex) {
-        // Reads through a caching resolver over the table's source, so setSource must have run;
+        // Reads through a caching resolver over the table's source, so applyStyle must have run;
         // the default resolver is applied afterwards only outside fixed layout.
         final TableColumn marker = new TableColumn(this, true);
         marker.readProperties(
@@ -499,7 +499,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     }
 
     @Override
-    public String getTagName() {
+    public String getNodeName() {
         return "table";
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.transform;
 
-import com.aspose.html.internal.background.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 
 public class TransformOrigin {
     private BackgroundInfo horizontal;

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.transform;
 
 import com.aspose.html.internal.cssvalue.OriginProperty;
-import com.aspose.html.internal.background.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 
 public class TransformOriginParser {

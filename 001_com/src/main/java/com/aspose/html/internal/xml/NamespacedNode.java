@@ -2,7 +2,7 @@ package com.aspose.html.internal.xml;
 
 import com.aspose.html.internal.iteration.ContentElement;
 import com.aspose.html.internal.iteration.ContentNode;
-import com.aspose.html.internal.iteration.NodeRegistry;
+import com.aspose.html.internal.iteration.ElementNamespace;
 import com.aspose.html.internal.sax.Locator;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 
@@ -50,7 +50,7 @@ public class NamespacedNode extends ContentElement {
 	}
 
 	@Override
-	public void addCharacters(char[] buffer, int index,
+	public void appendChars(char[] buffer, int index,
 					  int count, CssPropertyResolver parentResolver,
 					  Locator parentLocation) {
 		// Same lazy style set-up as in setParent, since characters can arrive before a parent is
@@ -59,13 +59,13 @@ public class NamespacedNode extends ContentElement {
 			initStyle();
 		}
 
-		super.addCharacters(buffer, index, count, parentResolver, parentLocation);
+		super.appendChars(buffer, index, count, parentResolver, parentLocation);
 	}
 
 	/**
 	 * Bound to one namespace; every node it creates carries that namespace.
 	 */
-	public static class NamespacedNodeFactory extends NodeRegistry.Factory {
+	public static class NamespacedNodeFactory extends ElementNamespace.ContentNodeFactory {
 		private String namespace;
 
 		public NamespacedNodeFactory(String namespace) {

@@ -16,8 +16,8 @@ public class AltEditBoxControl extends FoFormElement {
 	}
 
 	@Override
-	public void applyProperties(CssPropertyResolver parentResolver) {
-		super.applyProperties(parentResolver);
+	public void applyStyle(CssPropertyResolver parentResolver) {
+		super.applyStyle(parentResolver);
 		fontInfo = new BackgroundLayer(parentResolver);
 		// Numbers are read through asNumber with no null check; the resolver must provide them.
 		size = parentResolver.getProperty(241).asNumber().getValue();
@@ -27,7 +27,7 @@ public class AltEditBoxControl extends FoFormElement {
 	}
 
 	@Override
-	public String getLocalName() {
+	public String getNodeName() {
 		return "edit-box";
 	}
 
@@ -48,22 +48,22 @@ public class AltEditBoxControl extends FoFormElement {
 	}
 
 	@Override
-	public void onStart() {
-		super.onStart();
+	public void begin() {
+		super.begin();
 		getTree().getEventSink().onNode(this);
 	}
 
 	@Override
-	public void onEnd() {
+	public void finish() {
 		getTree().getEventSink().onNode(this);
-		super.onEnd();
+		super.finish();
 	}
 
 	/**
 	 * Same element type and local name as EditBoxControl.
 	 */
 	@Override
-	public int getElementType() {
+	public int getNodeType() {
 		return 84;
 	}
 }

@@ -9,21 +9,21 @@ public class ButtonControl extends FoFormElement {
 	}
 
 	@Override
-	public String getLocalName() {
+	public String getNodeName() {
 		return "button";
 	}
 
 	/**
-	 * Only the start is reported to the sink; there is no onEnd override.
+	 * Only the start is reported to the sink; there is no finish override.
 	 */
 	@Override
-	public void onStart() {
-		super.onStart();
+	public void begin() {
+		super.begin();
 		getTree().getEventSink().onNode(this);
 	}
 
 	@Override
-	public int getElementType() {
+	public int getNodeType() {
 		return 83;
 	}
 }

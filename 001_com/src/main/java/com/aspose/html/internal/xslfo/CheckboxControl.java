@@ -12,12 +12,12 @@ public class CheckboxControl extends InputControl {
 	}
 
 	@Override
-	public String getLocalName() {
+	public String getNodeName() {
 		return "checkbox";
 	}
 
 	@Override
-	public int getElementType() {
+	public int getNodeType() {
 		return 86;
 	}
 }

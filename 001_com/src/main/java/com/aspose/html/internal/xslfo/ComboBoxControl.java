@@ -15,8 +15,8 @@ public class ComboBoxControl extends FoFormElement {
 	}
 
 	@Override
-	public void applyProperties(CssPropertyResolver parentResolver) {
-		super.applyProperties(parentResolver);
+	public void applyStyle(CssPropertyResolver parentResolver) {
+		super.applyStyle(parentResolver);
 		// Both width bounds and the font info are taken from the same resolver on every apply.
 		minWidth = parentResolver.getProperty(254);
 		maxWidth = parentResolver.getProperty(255);
@@ -24,30 +24,30 @@ public class ComboBoxControl extends FoFormElement {
 	}
 
 	@Override
-	public String getLocalName() {
+	public String getNodeName() {
 		return "combobox";
 	}
 
 	@Override
-	public void onStart() {
+	public void begin() {
 		// Notified after the base start and again before the base end.
-		super.onStart();
+		super.begin();
 		getTree().getEventSink().onNode(this);
 	}
 
 	@Override
-	public void onEnd() {
+	public void finish() {
 		getTree().getEventSink().onNode(this);
-		super.onEnd();
+		super.finish();
 	}
 
 	@Override
-	public int getElementType() {
+	public int getNodeType() {
 		return 87;
 	}
 
 	/**
-	 * Returns null until applyProperties has run.
+	 * Returns null until applyStyle has run.
 	 */
 	public CssValue getMaxWidth() {
 		return maxWidth;

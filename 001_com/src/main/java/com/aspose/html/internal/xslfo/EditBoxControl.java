@@ -16,8 +16,8 @@ public class EditBoxControl extends FoFormElement {
 	}
 
 	@Override
-	public void applyProperties(CssPropertyResolver parentResolver) {
-		super.applyProperties(parentResolver);
+	public void applyStyle(CssPropertyResolver parentResolver) {
+		super.applyStyle(parentResolver);
 		fontInfo = new BackgroundLayer(parentResolver);
 		// The three values are converted without a null check, so the resolver must supply each
 		// one.
@@ -28,7 +28,7 @@ public class EditBoxControl extends FoFormElement {
 	}
 
 	@Override
-	public String getLocalName() {
+	public String getNodeName() {
 		return "edit-box";
 	}
 
@@ -37,7 +37,7 @@ public class EditBoxControl extends FoFormElement {
 	}
 
 	/**
-	 * Size, maxLength and readOnly stay 0, 0 and false until applyProperties has run.
+	 * Size, maxLength and readOnly stay 0, 0 and false until applyStyle has run.
 	 */
 	public boolean isReadOnly() {
 		return readOnly;
@@ -52,19 +52,19 @@ public class EditBoxControl extends FoFormElement {
 	}
 
 	@Override
-	public void onStart() {
-		super.onStart();
+	public void begin() {
+		super.begin();
 		getTree().getEventSink().onNode(this);
 	}
 
 	@Override
-	public void onEnd() {
+	public void finish() {
 		getTree().getEventSink().onNode(this);
-		super.onEnd();
+		super.finish();
 	}
 
 	@Override
-	public int getElementType() {
+	public int getNodeType() {
 		return 84;
 	}
 }

@@ -9,7 +9,7 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IViewCSS;
 import com.aspose.html.dom.svg.SVGDocument;
 import com.aspose.html.drawing.UnitType;
-import com.aspose.html.internal.cssproperty.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssproperty.UrlUtils;
 import com.aspose.html.internal.cssvalue.DelegatingValue;
 import com.aspose.html.internal.cssvalue.LengthValue;
@@ -45,8 +45,8 @@ public class ExternalGraphicControl extends StyledElement {
 	}
 
 	@Override
-	public void applyProperties(CssPropertyResolver parentResolver) {
-		super.applyProperties(parentResolver);
+	public void applyStyle(CssPropertyResolver parentResolver) {
+		super.applyStyle(parentResolver);
 		src = parentResolver.getProperty(181).getString();
 		// The resolved URL is used both for the SVG check and for loading.
 		resolvedSrc = UrlUtils.resolveUrl(src);
@@ -128,15 +128,15 @@ public class ExternalGraphicControl extends StyledElement {
 	}
 
 	@Override
-	public void onStart() {
-		super.onStart();
+	public void begin() {
+		super.begin();
 		// Registers with the container before the sink is notified.
 		getContainer().register(this);
 		getTree().getEventSink().onNode(this);
 	}
 
 	@Override
-	public void onChildElement(Locator parentLocation, String namespaceUri,
+	public void checkElement(Locator parentLocation, String namespaceUri,
 			String localName) {
 		// Only children in the XSL-FO namespace are added; all others are ignored.
 		if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format",
@@ -159,8 +159,8 @@ public class ExternalGraphicControl extends StyledElement {
 		// Computed once and cached: later changes to the specs do not update it. If either axis
 		// has the AUTO tag type, the whole size is AUTO.
 		if (resolvedSize == null) {
-			if (widthSpec.getValueType() == 9
-					|| heightSpec.getValueType() == 9) {
+			if (widthSpec.getIntValue() == 9
+					|| heightSpec.getIntValue() == 9) {
 				resolvedSize = new DelegatingValue(TaggedValue.of(9, "AUTO"));
 			} else {
 				resolvedSize = NumericOperators.createSize(widthSpec,
@@ -181,12 +181,12 @@ public class ExternalGraphicControl extends StyledElement {
 	}
 
 	@Override
-	public int getElementType() {
+	public int getNodeType() {
 		return 14;
 	}
 
 	@Override
-	public String getLocalName() {
+	public String getNodeName() {
 		return "external-graphic";
 	}
 

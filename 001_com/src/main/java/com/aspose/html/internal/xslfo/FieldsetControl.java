@@ -12,12 +12,12 @@ public class FieldsetControl extends FoBlockContainer {
 	}
 
 	@Override
-	public String getLocalName() {
+	public String getNodeName() {
 		return "fieldset";
 	}
 
 	@Override
-	public int getElementType() {
+	public int getNodeType() {
 		return 82;
 	}
 }

@@ -37,20 +37,20 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private com.aspose.html.internal.cssborder.FontGlyphMap paddingBox;
     private com.aspose.html.internal.cssborder.BoxDescriptor boxStyle;
     private Color color = new Color();
-    private com.aspose.html.internal.units.BackgroundInfo widthProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo widthProperty;
     private com.aspose.html.internal.cssvalue.Spacing startRule;
     private com.aspose.html.internal.cssvalue.Spacing endRule;
     private com.aspose.html.internal.cssvalue.Spacing afterRule;
-    private com.aspose.html.internal.units.BackgroundInfo rightProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo rightProperty;
     private int opacityValue;
-    private com.aspose.html.internal.units.BackgroundInfo leftProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo leftProperty;
     private int breakValue;
-    private com.aspose.html.internal.units.BackgroundInfo spacingProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo spacingProperty;
     private int spanValue;
     private int leadingValue;
-    private com.aspose.html.internal.units.BackgroundInfo paddingProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo paddingProperty;
     private int stackOrder;
-    private com.aspose.html.internal.units.BackgroundInfo lineHeightProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo lineHeightProperty;
     /**
      * -1 means "not yet computed"; getDisplayType replaces it on first call, so a later change of
      * parent has no effect.
@@ -65,8 +65,8 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private boolean measured;
 
     @Override
-    public void bind(com.aspose.html.internal.cssresolver.CssPropertyResolver resolver) {
-        super.bind(resolver);
+    public void applyStyle(com.aspose.html.internal.cssresolver.CssPropertyResolver resolver) {
+        super.applyStyle(resolver);
         styleSheet = com.aspose.html.internal.cssborder.ElementRole.parse(resolver);
         layoutContext = com.aspose.html.internal.cssborder.Outline.fromElement(resolver);
         marginBox = new com.aspose.html.internal.cssborder.BackgroundLayer(resolver);
@@ -75,29 +75,29 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         // The resolved colour is copied into the existing Color instance, so the object returned
         // by getColor stays the same across repeated binds.
         resolver.getComputedValue(51).withDefault(getDefaultColor()).CloneTo(color);
-        widthProperty = resolver.getComputedValue(89).asBackgroundInfo();
+        widthProperty = resolver.getComputedValue(89).asNumber();
         startRule = resolver.getComputedValue(99).asSpacing();
         endRule = resolver.getComputedValue(100).asSpacing();
         afterRule = resolver.getComputedValue(101).asSpacing();
-        rightProperty = resolver.getComputedValue(103).toBackgroundInfo();
-        opacityValue = resolver.getComputedValue(111).getInt();
-        leftProperty = resolver.getComputedValue(112).toBackgroundInfo();
-        breakValue = resolver.getComputedValue(113).getInt();
-        spacingProperty = resolver.getComputedValue(134).asBackgroundInfo();
-        spanValue = resolver.getComputedValue(180).getInt();
-        leadingValue = resolver.getComputedValue(190).getInt();
+        rightProperty = resolver.getComputedValue(103).asNumber();
+        opacityValue = resolver.getComputedValue(111).getIntValue();
+        leftProperty = resolver.getComputedValue(112).asNumber();
+        breakValue = resolver.getComputedValue(113).getIntValue();
+        spacingProperty = resolver.getComputedValue(134).asNumber();
+        spanValue = resolver.getComputedValue(180).getIntValue();
+        leadingValue = resolver.getComputedValue(190).getIntValue();
         // Unlike its neighbours, this value is taken from the parent resolver, so it reflects the
         // enclosing element rather than this block.
-        paddingProperty = resolver.getParent().getComputedValue(194).toBackgroundInfo();
-        stackOrder = resolver.getComputedValue(202).getInt();
-        lineHeightProperty = resolver.getComputedValue(204).asBackgroundInfo();
-        indentValue = resolver.getComputedValue(214).getInt();
-        offsetValue = resolver.getComputedValue(200).getInt();
-        orderIndex = resolver.getComputedValue(69).getInt();
-        depthIndex = resolver.getComputedValue(49).getInt();
+        paddingProperty = resolver.getParent().getComputedValue(194).asNumber();
+        stackOrder = resolver.getComputedValue(202).getIntValue();
+        lineHeightProperty = resolver.getComputedValue(204).asNumber();
+        indentValue = resolver.getComputedValue(214).getIntValue();
+        offsetValue = resolver.getComputedValue(200).getIntValue();
+        orderIndex = resolver.getComputedValue(69).getIntValue();
+        depthIndex = resolver.getComputedValue(49).getIntValue();
         // Only the writing mode is kept here; unicode-bidi is not read for a plain block.
-        styleHolder = new com.aspose.html.internal.cssstyle.WritingFlowSettings(com.aspose.html.internal.cssstyle.WritingMode.fromCode(resolver.getComputedValue(208).getInt()));
-        marginValue = resolver.getComputedValue(234).getInt();
+        styleHolder = new com.aspose.html.internal.cssstyle.WritingFlowSettings(com.aspose.html.internal.cssstyle.WritingMode.fromCode(resolver.getComputedValue(208).getIntValue()));
+        marginValue = resolver.getComputedValue(234).getIntValue();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return paddingBox;
     }
 
-    public com.aspose.html.internal.units.BackgroundInfo getWidthProperty() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getWidthProperty() {
         return widthProperty;
     }
 
@@ -183,7 +183,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return color;
     }
 
-    public com.aspose.html.internal.units.BackgroundInfo getLineHeightProperty() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getLineHeightProperty() {
         return leftProperty;
     }
 
@@ -195,11 +195,11 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return leadingValue;
     }
 
-    public com.aspose.html.internal.units.BackgroundInfo getLeftProperty() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getLeftProperty() {
         return paddingProperty;
     }
 
-    public com.aspose.html.internal.units.BackgroundInfo getRightProperty() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getRightProperty() {
         return rightProperty;
     }
 
@@ -254,7 +254,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     }
 
     @Override
-    public String getKind() {
+    public String getNodeName() {
         return "block";
     }
 

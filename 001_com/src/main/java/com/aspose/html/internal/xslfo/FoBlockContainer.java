@@ -23,7 +23,7 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
     private com.aspose.html.internal.cssvalue.ColorFactory lengthProperty;
     private boolean fillsWidth;
     private boolean fillsHeight;
-    private com.aspose.html.internal.units.BackgroundInfo colorProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo colorProperty;
     private int zIndexValue;
     private int orderIndex;
     private int depthIndex;
@@ -63,30 +63,30 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
     }
 
     @Override
-    public void bind(com.aspose.html.internal.cssresolver.CssPropertyResolver resolver) {
-        super.bind(resolver);
+    public void applyStyle(com.aspose.html.internal.cssresolver.CssPropertyResolver resolver) {
+        super.applyStyle(resolver);
         node = new com.aspose.html.internal.cssborder.BoxDescriptor(resolver);
         layoutContext = com.aspose.html.internal.cssborder.Outline.fromElement(resolver);
         lengthProperty = com.aspose.html.internal.cssvalue.ColorFactory.create(resolver);
-        countValue = resolver.getComputedValue(62).getInt();
+        countValue = resolver.getComputedValue(62).getIntValue();
         startRule = resolver.getComputedValue(99).asSpacing();
         endRule = resolver.getComputedValue(100).asSpacing();
         afterRule = resolver.getComputedValue(101).asSpacing();
-        widthValue = resolver.getComputedValue(135).getInt();
-        heightValue = resolver.getComputedValue(136).getInt();
-        spanValue = resolver.getComputedValue(180).getInt();
+        widthValue = resolver.getComputedValue(135).getIntValue();
+        heightValue = resolver.getComputedValue(136).getIntValue();
+        spanValue = resolver.getComputedValue(180).getIntValue();
         // Unlike FoBlock, the writing-flow settings here also carry unicode-bidi, which the
         // direction getters below rely on.
-        styleHolder = new com.aspose.html.internal.cssstyle.WritingFlowSettings(com.aspose.html.internal.cssstyle.WritingMode.fromCode(resolver.getComputedValue(208).getInt()),
-                com.aspose.html.internal.cssstyle.UnicodeBidi.fromCode(resolver.getComputedValue(198).getInt()));
-        indentValue = resolver.getComputedValue(214).getInt();
-        offsetValue = resolver.getComputedValue(200).getInt();
-        fillsWidth = resolver.getComputedValue(232).getInt() == 149;
-        orderIndex = resolver.getComputedValue(69).getInt();
-        depthIndex = resolver.getComputedValue(49).getInt();
-        fillsHeight = resolver.getComputedValue(235).getInt() == 149;
-        colorProperty = resolver.getComputedValue(76).asBackgroundInfo();
-        zIndexValue = resolver.getComputedValue(236).getInt();
+        styleHolder = new com.aspose.html.internal.cssstyle.WritingFlowSettings(com.aspose.html.internal.cssstyle.WritingMode.fromCode(resolver.getComputedValue(208).getIntValue()),
+                com.aspose.html.internal.cssstyle.UnicodeBidi.fromCode(resolver.getComputedValue(198).getIntValue()));
+        indentValue = resolver.getComputedValue(214).getIntValue();
+        offsetValue = resolver.getComputedValue(200).getIntValue();
+        fillsWidth = resolver.getComputedValue(232).getIntValue() == 149;
+        orderIndex = resolver.getComputedValue(69).getIntValue();
+        depthIndex = resolver.getComputedValue(49).getIntValue();
+        fillsHeight = resolver.getComputedValue(235).getIntValue() == 149;
+        colorProperty = resolver.getComputedValue(76).asNumber();
+        zIndexValue = resolver.getComputedValue(236).getIntValue();
         pageRule = com.aspose.html.internal.transform.TransformList.parse(resolver);
         pageMaster = com.aspose.html.internal.transform.TransformOriginParser.create(resolver);
     }
@@ -154,7 +154,7 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
         return layoutContext;
     }
 
-    public com.aspose.html.internal.units.BackgroundInfo getColorProperty() {
+    public com.aspose.html.internal.datatypes.BackgroundInfo getColorProperty() {
         return colorProperty;
     }
 
@@ -226,7 +226,7 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
     }
 
     @Override
-    public String getKind() {
+    public String getNodeName() {
         return "block-container";
     }
 

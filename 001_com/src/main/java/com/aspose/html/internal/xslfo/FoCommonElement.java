@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.sax.Locator;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
-import com.aspose.html.internal.units.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 
 /**
  * Base class for formatting objects that cite another element by its ref-id.
@@ -54,11 +54,11 @@ public abstract class FoCommonElement extends LayoutNode implements ReaderProvid
 
         layoutInfo = new BackgroundLayer(styles);
 
-        spaceBefore = styles.getComputedValue(1).toBackgroundInfo();
-        alignment = styles.getComputedValue(2).toInt();
-        spaceAfter = styles.getComputedValue(8).toBackgroundInfo();
-        level = styles.getComputedValue(63).toInt();
-        height = styles.getComputedValue(112).toBackgroundInfo();
+        spaceBefore = styles.getComputedValue(1).asNumber();
+        alignment = styles.getComputedValue(2).getIntValue();
+        spaceAfter = styles.getComputedValue(8).asNumber();
+        level = styles.getComputedValue(63).getIntValue();
+        height = styles.getComputedValue(112).asNumber();
         // refId is set only here. If this has not run, or the value is null or empty, beginElement
         // reports ref-id as missing.
         refId = styles.getComputedValue(158).getString();
@@ -67,7 +67,7 @@ public abstract class FoCommonElement extends LayoutNode implements ReaderProvid
 
         // Copies into the Color created with the object, so a reference taken from getColor keeps
         // seeing the latest value.
-        styles.getComputedValue(51).toColor(getPageContext()).CloneTo(color);
+        styles.getComputedValue(51).toColor(getContext()).CloneTo(color);
     }
 
     @Override

@@ -13,24 +13,24 @@ public abstract class InputControl extends FoFormElement {
 	}
 
 	@Override
-	public void applyProperties(CssPropertyResolver parentResolver) {
-		super.applyProperties(parentResolver);
+	public void applyStyle(CssPropertyResolver parentResolver) {
+		super.applyStyle(parentResolver);
 		// Both values are read again each time properties are applied, replacing earlier ones.
 		startValue = parentResolver.getProperty(226);
 		endValue = parentResolver.getProperty(252);
 	}
 
 	@Override
-	public void onStart() {
-		super.onStart();
+	public void begin() {
+		super.begin();
 		getTree().getEventSink().onNode(this);
 	}
 
 	@Override
-	public void onEnd() {
-		// Mirror of onStart: notify first, then let the base class finish.
+	public void finish() {
+		// Mirror of begin: notify first, then let the base class finish.
 		getTree().getEventSink().onNode(this);
-		super.onEnd();
+		super.finish();
 	}
 
 	public CssValue getStartValue() {

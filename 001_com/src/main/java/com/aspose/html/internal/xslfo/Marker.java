@@ -35,7 +35,7 @@ public class Marker extends TextAwareNode {
     public void applyStyle(CssPropertyResolver styles) {
         // Reports a marker that is not a descendant of a flow.
         if (getFlowState(16) < 0)
-            reportError(errorContext, getParentNode().getName(), "http://www.w3.org/1999/XSL/Format", getName(),
+            reportError(errorContext, getParentNode().getNodeName(), "http://www.w3.org/1999/XSL/Format", getNodeName(),
                     "rule.markerDescendantOfFlow");
         // A null or empty value leaves the marker without a class name after the error below.
         markerClassName = styles.getComputedValue(118).getString();
@@ -84,12 +84,12 @@ public class Marker extends TextAwareNode {
     }
 
     @Override
-    public String getName() {
+    public String getNodeName() {
         return "marker";
     }
 
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 44;
     }
 

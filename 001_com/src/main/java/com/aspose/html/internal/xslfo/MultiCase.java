@@ -21,7 +21,7 @@ public class MultiCase extends LayoutNode {
 
         // Registers the element type only once per class.
         if (!registered) {
-            getRegistry().register(this, getElementName(), getElementName(), getElementType());
+            getRegistry().register(this, getNodeName(), getNodeName(), getNodeType());
             registered = true;
         }
     }
@@ -30,7 +30,7 @@ public class MultiCase extends LayoutNode {
     public void applyStyle(CssPropertyResolver styles) {
         super.applyStyle(styles);
         // Read after the base call, from the same resolver.
-        caseIndex = styles.getComputedValue(183).toInt();
+        caseIndex = styles.getComputedValue(183).getIntValue();
     }
 
     public int getCaseIndex() {
@@ -38,12 +38,12 @@ public class MultiCase extends LayoutNode {
     }
 
     @Override
-    public String getName() {
+    public String getNodeName() {
         return "multi-case";
     }
 
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 45;
     }
 

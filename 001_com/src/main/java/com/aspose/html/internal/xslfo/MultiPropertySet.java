@@ -22,7 +22,7 @@ public class MultiPropertySet extends LayoutNode {
 
         // Registers the element type only once per class.
         if (!registered) {
-            getRegistry().register(this, getElementName(), getElementName(), getElementType());
+            getRegistry().register(this, getNodeName(), getNodeName(), getNodeType());
             registered = true;
         }
     }
@@ -41,12 +41,12 @@ public class MultiPropertySet extends LayoutNode {
     }
 
     @Override
-    public String getName() {
+    public String getNodeName() {
         return "multi-property-set";
     }
 
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 47;
     }
 

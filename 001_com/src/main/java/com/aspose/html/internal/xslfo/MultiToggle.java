@@ -18,7 +18,7 @@ public class MultiToggle extends com.aspose.html.internal.iteration.LayoutNode {
 
         // Registers the element type only once per class.
         if (!registered) {
-            getRegistry().register(this, getElementName(), getElementName(), getElementType());
+            getRegistry().register(this, getNodeName(), getNodeName(), getNodeType());
             registered = true;
         }
     }
@@ -38,12 +38,12 @@ public class MultiToggle extends com.aspose.html.internal.iteration.LayoutNode {
     }
 
     @Override
-    public String getName() {
+    public String getNodeName() {
         return "multi-toggle";
     }
 
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 49;
     }
 

@@ -38,7 +38,7 @@ public class Option extends LayoutNode {
     }
 
     @Override
-    public String getName() {
+    public String getNodeName() {
         return "option";
     }
 
@@ -56,7 +56,7 @@ public class Option extends LayoutNode {
     }
 
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 88;
     }
 

@@ -12,7 +12,7 @@ import com.aspose.html.internal.cssborder.RoleProvider;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.sax.Locator;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
-import com.aspose.html.internal.units.BackgroundInfo;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 
 /**
  * The fo:page-number formatting object.
@@ -45,17 +45,17 @@ public class PageNumber extends LayoutNode implements ReaderProvider, RoleProvid
 
         layoutInfo = new BackgroundLayer(styles);
 
-        spaceBefore = styles.getComputedValue(1).toBackgroundInfo();
-        alignment = styles.getComputedValue(2).toInt();
-        spaceAfter = styles.getComputedValue(8).toBackgroundInfo();
-        level = styles.getComputedValue(63).toInt();
-        height = styles.getComputedValue(112).toBackgroundInfo();
+        spaceBefore = styles.getComputedValue(1).asNumber();
+        alignment = styles.getComputedValue(2).getIntValue();
+        spaceAfter = styles.getComputedValue(8).asNumber();
+        level = styles.getComputedValue(63).getIntValue();
+        height = styles.getComputedValue(112).asNumber();
 
         contentModel = BorderSpec.of(styles);
 
         // Copies into the Color created with the object, so a reference taken from getColor keeps
         // seeing the latest value.
-        styles.getComputedValue(51).toColor(getPageContext()).CloneTo(color);
+        styles.getComputedValue(51).toColor(getContext()).CloneTo(color);
     }
 
     @Override
@@ -131,12 +131,12 @@ public class PageNumber extends LayoutNode implements ReaderProvider, RoleProvid
     }
 
     @Override
-    public String getName() {
+    public String getNodeName() {
         return "page-number";
     }
 
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 50;
     }
 

@@ -27,12 +27,12 @@ public class PageNumberCitation extends FoCommonElement {
     }
 
     @Override
-    public String getName() {
+    public String getNodeName() {
         return "page-number-citation";
     }
 
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 51;
     }
 

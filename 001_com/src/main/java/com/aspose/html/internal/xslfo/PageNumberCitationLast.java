@@ -26,12 +26,12 @@ public class PageNumberCitationLast extends FoCommonElement {
     }
 
     @Override
-    public String getName() {
+    public String getNodeName() {
         return "page-number-citation-last";
     }
 
     @Override
-    public int getTypeId() {
+    public int getNodeType() {
         return 52;
     }
 }

@@ -1,0 +1,278 @@
+package com.aspose.html.internal.iteration;
+
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.sax.Locator;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Element node of the layout tree (an XSL-FO formatting object). It keeps the attributes given
+ * on the element, checks its children against the content model its subclass declares and
+ * reports what it finds wrong at its error context.
+ */
+public abstract class LayoutNode extends ContentNode {
+    private static final String FO_NAMESPACE = "http://www.w3.org/1999/XSL/Format";
+
+    // XSL 1.1, 6.2: the formatting objects that the parameter entities of the content models
+    // stand for. Neutral and out-of-line objects may stand wherever block or inline content may.
+    private static final List<String> BLOCK = Arrays.asList("block", "block-container", "table-and-caption",
+            "table", "list-block");
+    private static final List<String> INLINE = Arrays.asList("bidi-override", "character", "external-graphic",
+            "instream-foreign-object", "inline", "inline-container", "leader", "page-number",
+            "page-number-citation", "page-number-citation-last", "scaling-value-citation", "basic-link",
+            "multi-toggle", "index-page-citation-list");
+    private static final List<String> NEUTRAL = Arrays.asList("multi-switch", "multi-properties",
+            "index-range-begin", "index-range-end", "wrapper", "retrieve-marker", "retrieve-table-marker",
+            "float", "footnote");
+
+    /**
+     * The nearest layout node above this one; null at the root or under a node of another kind.
+     */
+    protected LayoutNode parentNode;
+    /**
+     * Where this element's problems are reported: its own position in the source.
+     */
+    protected Locator errorContext;
+
+    private Set<String> attributes = new HashSet<String>();
+    private List<Integer> levels = new ArrayList<Integer>();
+    private String contentModel;
+    private Pattern contentPattern;
+
+    protected LayoutNode(ContentNode parent) {
+        super(parent);
+        parentNode = parent instanceof LayoutNode ? (LayoutNode) parent : null;
+    }
+
+    /**
+     * Layout nodes are formatting objects.
+     */
+    @Override
+    public String getNamespacePrefix() {
+        return "fo";
+    }
+
+    @Override
+    public void setLocator(Locator locator) {
+        super.setLocator(locator);
+        errorContext = locator;
+    }
+
+    public LayoutNode getParentNode() {
+        return parentNode;
+    }
+
+    @Override
+    public void addChild(ContentNode child) {
+        super.addChild(child);
+        if (child instanceof LayoutNode) {
+            ((LayoutNode) child).parentNode = this;
+        }
+    }
+
+    @Override
+    public ContentNode cloneNode(ContentNode parent, boolean recursive) {
+        LayoutNode clone = (LayoutNode) super.cloneNode(parent, recursive);
+        clone.parentNode = parent instanceof LayoutNode ? (LayoutNode) parent : null;
+        clone.attributes = new HashSet<String>(attributes);
+        clone.levels = new ArrayList<Integer>(levels);
+        return clone;
+    }
+
+    /**
+     * The node that bounds the block this node lies in. A node that is no block itself defers to
+     * its parent; the root has none.
+     */
+    public ContentNode getBlockParent() {
+        return parentNode != null ? parentNode.getBlockParent() : null;
+    }
+
+    /**
+     * How many steps up the nearest ancestor of the given node type stands (1 for the parent), or
+     * -1 when there is none.
+     */
+    public int getFlowState(int nodeType) {
+        int depth = 1;
+        for (ContentNode node = parent; node != null; node = node.getParent(), depth++) {
+            if (node.getNodeType() == nodeType) {
+                return depth;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Records a bidi embedding level that text of this node carries. Each level is kept once, in
+     * ascending order.
+     */
+    public void addValue(int level) {
+        int i = 0;
+        while (i < levels.size() && levels.get(i) < level) {
+            i++;
+        }
+        if (i == levels.size() || levels.get(i) != level) {
+            levels.add(i, level);
+        }
+    }
+
+    /**
+     * Called for each attribute of the element. The base node keeps every attribute.
+     */
+    public void setAttribute(Locator locator, String namespaceUri, String localName) {
+        applyAttribute(locator, namespaceUri, localName);
+    }
+
+    /**
+     * Records that the element carries the attribute; its value reaches the node through the
+     * resolved style.
+     */
+    protected void applyAttribute(Locator locator, String namespaceUri, String localName) {
+        attributes.add(attributeKey(namespaceUri, localName));
+    }
+
+    public boolean hasAttribute(String namespaceUri, String localName) {
+        return attributes.contains(attributeKey(namespaceUri, localName));
+    }
+
+    private static String attributeKey(String namespaceUri, String localName) {
+        return (namespaceUri == null ? "" : namespaceUri) + "|" + localName;
+    }
+
+    /**
+     * Called when a child element starts, before it is added. The base node reports a
+     * formatting object that its content model does not allow at this place.
+     */
+    public void checkElement(Locator locator, String namespaceUri, String localName) {
+        if (StringExtensions.equals(FO_NAMESPACE, namespaceUri) && !isPermitted(namespaceUri, localName)) {
+            reportUnexpected(locator, namespaceUri, localName);
+        }
+    }
+
+    /**
+     * Subclasses whose formatting object needs no ref-id return true.
+     */
+    protected boolean isRefIdExempt() {
+        return false;
+    }
+
+    /**
+     * Whether the element is a formatting object that may stand in block or inline content.
+     */
+    public boolean isContentElement(String namespaceUri, String localName) {
+        return StringExtensions.equals(FO_NAMESPACE, namespaceUri)
+                && (BLOCK.contains(localName) || INLINE.contains(localName) || NEUTRAL.contains(localName));
+    }
+
+    /**
+     * Whether the element may follow the children added so far under the declared content model.
+     * Without a declared model every element is permitted.
+     */
+    public boolean isPermitted(String namespaceUri, String localName) {
+        if (contentPattern == null) {
+            return true;
+        }
+        String name = StringExtensions.equals(FO_NAMESPACE, namespaceUri) ? localName : "{" + namespaceUri + "}" + localName;
+        Matcher matcher = contentPattern.matcher(childSequence() + name + ";");
+        return matcher.matches() || matcher.hitEnd();
+    }
+
+    /**
+     * Declares the content model, in the DTD notation of the XSL specification, and checks the
+     * children present now against it; call it once they are known.
+     */
+    protected void declareContentModel(String model) {
+        contentModel = model;
+        contentPattern = Pattern.compile(toRegex(model));
+        if (!contentPattern.matcher(childSequence()).matches()) {
+            reportError(errorContext, "the children of fo:" + getNodeName() + " do not match its content model", model);
+        }
+    }
+
+    private String childSequence() {
+        StringBuilder sequence = new StringBuilder();
+        for (ContentNode child = firstChild; child != null; child = child.siblings != null ? child.siblings[1] : null) {
+            sequence.append(child.getNodeName()).append(';');
+        }
+        return sequence.toString();
+    }
+
+    private static String toRegex(String model) {
+        StringBuilder regex = new StringBuilder();
+        int i = 0;
+        while (i < model.length()) {
+            char c = model.charAt(i);
+            if (c == '(') {
+                regex.append("(?:");
+                i++;
+            } else if (c == ')' || c == '|' || c == '?' || c == '*' || c == '+') {
+                regex.append(c);
+                i++;
+            } else if (c == '%') {
+                int end = model.indexOf(';', i);
+                String entity = model.substring(i + 1, end);
+                List<String> names = new ArrayList<String>(NEUTRAL);
+                if ("block".equals(entity)) {
+                    names.addAll(BLOCK);
+                } else if ("inline".equals(entity)) {
+                    names.addAll(INLINE);
+                } else {
+                    throw new IllegalArgumentException("Unknown entity %" + entity + "; in content model " + model);
+                }
+                regex.append("(?:");
+                for (int k = 0; k < names.size(); k++) {
+                    regex.append(k > 0 ? "|" : "").append(Pattern.quote(names.get(k) + ";"));
+                }
+                regex.append(')');
+                i = end + 1;
+            } else if (c == '#' || Character.isLetter(c)) {
+                int end = i + 1;
+                while (end < model.length() && (Character.isLetterOrDigit(model.charAt(end))
+                        || model.charAt(end) == '-' || model.charAt(end) == ':')) {
+                    end++;
+                }
+                String name = model.substring(i, end);
+                if (name.startsWith("fo:")) {
+                    name = name.substring(3);
+                }
+                regex.append("(?:").append(Pattern.quote(name + ";")).append(')');
+                i = end;
+            } else {
+                // blanks and commas only separate the particles of a sequence
+                i++;
+            }
+        }
+        return regex.toString();
+    }
+
+    public void reportUnexpected(Locator locator, String namespaceUri, String localName) {
+        String name = StringExtensions.equals(FO_NAMESPACE, namespaceUri) ? "fo:" + localName : "{" + namespaceUri + "}" + localName;
+        report(locator, name + " is not allowed here as a child of fo:" + getNodeName()
+                + (contentModel != null ? " (" + contentModel + ")" : ""));
+    }
+
+    public void reportMissingAttribute(String attributeName) {
+        report(errorContext, "fo:" + getNodeName() + " lacks the required attribute " + attributeName);
+    }
+
+    /**
+     * Reports a problem at the given position; the details name the objects and the rule
+     * concerned.
+     */
+    public void reportError(Locator locator, String... details) {
+        report(locator, StringExtensions.join(", ", details));
+    }
+
+    private void report(Locator locator, String message) {
+        if (locator != null) {
+            message = "line " + locator.getLineNumber() + ", column " + locator.getColumnNumber() + ": " + message;
+        }
+        Debug.writeLine(message);
+    }
+}
