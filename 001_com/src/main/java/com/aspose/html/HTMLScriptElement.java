@@ -7,6 +7,8 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.stylesheet.ElementNode;
 import com.aspose.html.internal.stylesheet.LoadResult;
 import com.aspose.html.internal.stylesheet.ScriptLoader;
+import com.aspose.html.runtime.modules.IScriptElementContainer;
+import com.aspose.html.services.IModuleLinkingService;
 
 /**
  * Script element that also acts as an ElementNode. It carries the LoadResult produced when the
@@ -17,6 +19,7 @@ import com.aspose.html.internal.stylesheet.ScriptLoader;
 {
 
     private LoadResult auto_Script;
+    private IScriptElementContainer scriptElementContainer;
 
     public HTMLScriptElement(com.aspose.html.dom.QualifiedName name, Document doc)
     {
@@ -108,5 +111,23 @@ import com.aspose.html.internal.stylesheet.ScriptLoader;
     public void setScript(LoadResult value)
     {
         auto_Script = value;
+    }
+
+    /**
+     * Static access to the element's script container, made by the module linking service on
+     * first use.
+     */
+    public static class HTMLScriptElementHelper
+    {
+        public static IScriptElementContainer getScriptElementContainer(HTMLScriptElement element)
+        {
+            if (element.scriptElementContainer == null)
+            {
+                element.scriptElementContainer = element.getOwnerDocument().getContext()
+                        .getService(IModuleLinkingService.class).createScriptElementContainer(element);
+            }
+
+            return element.scriptElementContainer;
+        }
     }
 }

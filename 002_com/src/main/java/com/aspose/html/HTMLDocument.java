@@ -20,7 +20,7 @@ import com.aspose.html.serialization.manager.resources.handlers.MHTMLHandlerFact
 import com.aspose.html.serialization.manager.resources.handlers.SingleDocumentHandlerFactory;
 import com.aspose.html.utils.AnySelectorFilter;
 import com.aspose.html.utils.ArgumentChecks;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.CollectionHelper;
 import com.aspose.html.utils.CssEngine;
 import com.aspose.html.utils.Delegate2;
@@ -242,7 +242,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * initializer block before it is handed to the settings as handler.
      */
     private HTMLDocument(RequestMessage message, Configuration configuration, byte flags) {
-        super(configureDocumentInit(new BrowsingContextImpl(configuration),
+        super(configureDocumentInit(new DocumentContext(configuration),
                 new Document.SourceNavigation() {{
                     setSource(EventNameSet.SVG_EVENTS);
                     setRequest(message);
@@ -255,13 +255,13 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      *
      * @param context the browsing context.
      */
-    public HTMLDocument(BrowsingContextImpl context) {
+    public HTMLDocument(DocumentContext context) {
         // No source navigation is attached: createDocumentInit passes a null request, so the
         // handler is null.
         super(createDocumentInit(context));
     }
 
-    private static IDocumentInit createDocumentInit(BrowsingContextImpl context) {
+    private static IDocumentInit createDocumentInit(DocumentContext context) {
         return configureDocumentInit(context, null);
     }
 
@@ -269,7 +269,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * Builds the document settings from the context's layout service. The request may be null, and
      * then no navigation handler is set.
      */
-    private static IDocumentInit configureDocumentInit(BrowsingContextImpl context, Document.SourceNavigation request) {
+    private static IDocumentInit configureDocumentInit(DocumentContext context, Document.SourceNavigation request) {
         DocumentSettings init = context.getLayoutService().createDocumentSettings(context);
 
         init.setCounter(1);
@@ -440,7 +440,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
     public final ICSSStyleDeclaration getOverrideStyle(Element element, String pseudo) {
         // Both casts assume the default context and renderer types. Another implementation throws
         // ClassCastException.
-        return ((CssEngine) ((BrowsingContextImpl) this.getContext()).getRenderer()).getOverrideStyle(element, pseudo);
+        return ((CssEngine) ((DocumentContext) this.getContext()).getRenderer()).getOverrideStyle(element, pseudo);
     }
 
     private IViewCSS viewCss;
@@ -496,7 +496,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
         // Each rewriter-based save follows the same order: enter a rewriter scope for the document
         // location, configure its settings, rewrite, then dispose the scope in finally even on
         // failure.
-        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();
@@ -516,7 +516,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * Save document to output storage with MHTMLSaveOptions
      */
     public final void save(IOutputStorage storage, MHTMLSaveOptions options) {
-        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();
@@ -541,7 +541,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * Save document to output storage with MarkdownSaveOptions
      */
     public final void save(IOutputStorage storage, MarkdownSaveOptions options) {
-        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();
@@ -590,7 +590,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * Save document to url location with HTMLSaveOptions
      */
     public final void save(Url url, HTMLSaveOptions options) {
-        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();
@@ -609,7 +609,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * Save document to url location with MHTMLSaveOptions
      */
     public final void save(Url url, MHTMLSaveOptions options) {
-        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();
@@ -633,7 +633,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * Save document to url location with MarkdownSaveOptions
      */
     public final void save(Url url, MarkdownSaveOptions options) {
-        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();
@@ -697,7 +697,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
      * Save document to Url with TextSaveOptions
      */
     public void save(Url url, TextSaveOptions options) {
-        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();
@@ -738,7 +738,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
     }
 
     private void writeTextToStorage(IOutputStorage storage, TextSaveOptions options) {
-        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        final ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();

@@ -7,7 +7,7 @@ import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IElementCSSInlineStyle;
 import com.aspose.html.dom.events.DOMEventHandler;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.lang.Event;
 import com.aspose.html.utils.EventNameSet;
@@ -39,9 +39,9 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
      * that object.
      */
     public HTMLElement(QualifiedName qname, Document doc) {
-        // The document's context must be a BrowsingContextImpl. Any other context type fails here
+        // The document's context must be a DocumentContext. Any other context type fails here
         // with a ClassCastException before the element exists.
-        super(((BrowsingContextImpl)doc.getContext()).getLayoutService()
+        super(((DocumentContext)doc.getContext()).getLayoutService()
                 .createElementImpl(qname, doc));
         // Java runs the field initializers for the on* event objects below before this line. Those
         // initializers only build wrapper objects and subscribe nothing, so no listener is

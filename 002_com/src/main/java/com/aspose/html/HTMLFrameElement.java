@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -42,7 +42,7 @@ public class HTMLFrameElement extends HTMLElement {
                     if (response.isSuccess()) {
                         // The frame's document is loaded in a clone of the owner's browsing
                         // context, not in the owner's context itself.
-                        loadedDocument = Operators.as(((BrowsingContextImpl) getOwnerDocument().getContext()).cloneContext().loadDocument(response), HTMLDocument.class);
+                        loadedDocument = Operators.as(((DocumentContext) getOwnerDocument().getContext()).cloneContext().loadDocument(response), HTMLDocument.class);
                     }
                 } finally {
                     // Response and request are disposed in finally, the response first, even when

@@ -4,7 +4,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -83,7 +83,7 @@ public class HTMLIFrameElement extends HTMLElement {
                         /*
                         * Step 6: Open page
                         */
-                        contentDocument = Operators.as(((BrowsingContextImpl)getOwnerDocument().getContext()).cloneContext().loadDocument(response), HTMLDocument.class);
+                        contentDocument = Operators.as(((DocumentContext)getOwnerDocument().getContext()).cloneContext().loadDocument(response), HTMLDocument.class);
                     } finally {
                         // Disposal runs after loadDocument has consumed the response. If the
                         // loaded document is not an HTMLDocument, the cast gives null, so the

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.EventService;
 import com.aspose.html.utils.ExceptionContent;
@@ -212,7 +212,7 @@ public class HTMLImageElement extends HTMLElement {
         // requestId keeps this call's counter value for the staleness checks.
         final int[] requestId = {++requestCounter};
         currentRequest = new ImageRequest();
-        final BrowsingContextImpl[] context = {(BrowsingContextImpl)getOwnerDocument().getContext()};
+        final DocumentContext[] context = {(DocumentContext)getOwnerDocument().getContext()};
         final EventService[] eventService = {context[0].getService(EventService.class)};
 
         final String[] src = {null};

@@ -5,7 +5,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.LazyValue;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.utils.RegistrationBootstrap;
@@ -22,9 +22,9 @@ public class HTMLObjectElement extends HTMLElement {
      * The browsing context is built on first use as a clone of the owner document's context, so
      * loading the embedded document happens in its own context.
      */
-    private LazyValue<BrowsingContextImpl> lazyContext = new LazyValue<BrowsingContextImpl>(new ZeroArgDelegate(){
+    private LazyValue<DocumentContext> lazyContext = new LazyValue<DocumentContext>(new ZeroArgDelegate(){
         @Override
-        public BrowsingContextImpl invoke() {
+        public DocumentContext invoke() {
             return HTMLObjectElement.this.createContext();
         }
 
@@ -73,7 +73,7 @@ public class HTMLObjectElement extends HTMLElement {
         setAttribute("border", value);
     }
 
-    private BrowsingContextImpl getContext() {
+    private DocumentContext getContext() {
         return lazyContext.getValue();
     }
 
@@ -210,8 +210,8 @@ public class HTMLObjectElement extends HTMLElement {
 
     }
 
-    BrowsingContextImpl createContext(){
-        return ((BrowsingContextImpl) getOwnerDocument().getContext()).cloneContext();
+    DocumentContext createContext(){
+        return ((DocumentContext) getOwnerDocument().getContext()).cloneContext();
     }
 
     Document createDocument() {
@@ -220,7 +220,7 @@ public class HTMLObjectElement extends HTMLElement {
         }
         try {
             // Requesting the context here creates the cloned context if it does not exist yet.
-            BrowsingContextImpl context = getContext();
+            DocumentContext context = getContext();
             Url url;
             // The data attribute is resolved against the owner document's base URI, so a relative
             // value is taken relative to the containing page.
@@ -237,7 +237,7 @@ public class HTMLObjectElement extends HTMLElement {
                     {
                         Document document = context.loadDocument(responseMessage);
 
-                        final IDisposable registration = RegistrationBootstrap.objectRegistrations.registerObjectHandler(getOwnerDocument(), new Tuple<Object, BrowsingContextImpl>(document, context));
+                        final IDisposable registration = RegistrationBootstrap.objectRegistrations.registerObjectHandler(getOwnerDocument(), new Tuple<Object, DocumentContext>(document, context));
                         if (registration != null) {
                             registration.dispose();
                         }

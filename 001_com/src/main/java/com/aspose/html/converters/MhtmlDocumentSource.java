@@ -1,5 +1,6 @@
 package com.aspose.html.converters;
 
+import com.aspose.html.Browser;
 import com.aspose.html.Configuration;
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.Url;
@@ -9,8 +10,6 @@ import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.PropertyAttribute;
-import com.aspose.html.internal.requests.RequestMessageFactory;
-import com.aspose.html.net.NetworkClient;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 
@@ -89,18 +88,18 @@ final class MhtmlDocumentSource implements IDisposable
         // that directory a base folder: with "/work/" as the base, "a.mht" becomes "/work/a.mht",
         // not "/a.mht".
         Url url = new Url(mhtmlFileLocation, StringExtensions.concat(Directory.getCurrentDirectory(), Character.valueOf(Path.DirectorySeparatorChar)));
-        RequestMessage request = RequestMessageFactory.createRequestMessage(url);
+        RequestMessage request = new RequestMessage(url);
         // The nested finally blocks dispose the response, then the client, then the request, even
         // when sending or reading fails.
         try {
-            NetworkClient client = new NetworkClient(configuration);
+            Browser client = new Browser(configuration);
             try {
-                ResponseMessage response = client.send(request);
+                ResponseMessage response = client.getNetwork().send(request);
                 try {
                     if (!response.isSuccess()) {
                         // A failed response is reported as a network error that names the resolved
                         // href, not the raw location.
-                        ExceptionHelper.raiseNetworkErrorFormatted("'{0}' could not be found.", new Object[]{request.getRequestUri().getHref()});
+                        ExceptionHelper.throwNetworkError("'{0}' could not be found.", new Object[]{request.getRequestUri().getHref()});
                     }
                     // The content stream is taken while the response is still open; setting loaded
                     // afterwards marks it as owned by this instance.

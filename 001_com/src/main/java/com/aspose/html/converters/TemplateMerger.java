@@ -148,7 +148,7 @@ abstract class TemplateMerger {
      */
     public final void mergeForeach(TemplateApplier applier, Element node, final List<Element> foreachNodes) {
         Element element;
-        String value = node.getAttributes().get_Item(MERGE_ATTRIBUTE).getValue();
+        String value = node.getAttributes().getNamedItem(MERGE_ATTRIBUTE).getValue();
         // A value that does not start with "{{", or that lacks "#foreach", leaves the node as it
         // is, attribute included.
         if (StringExtensions.startsWith(value, OPEN_DELIMITER)) {

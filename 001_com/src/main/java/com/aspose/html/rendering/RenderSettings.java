@@ -1,13 +1,13 @@
 package com.aspose.html.rendering;
 
 import com.aspose.html.internal.layout2.BoxSequence;
-import com.aspose.html.internal.layout2.LayoutItem3;
+import com.aspose.html.internal.layout2.LineElement;
 
 /**
  * Exposes the layout source, its box context, and enable and caching flags.
  */
 public interface RenderSettings {
-    LayoutItem3 getSource();
+    LineElement getSource();
 
     BoxSequence getContext();
 

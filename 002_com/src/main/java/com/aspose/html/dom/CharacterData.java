@@ -1,7 +1,7 @@
 package com.aspose.html.dom;
 
 import com.aspose.html.dom.mutations.MutationRecord;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -111,7 +111,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
         // The mutation is queued with the old value before the data changes, so observers see the
         // prior text.
         Document doc = this.ownerDocument;
-        ((BrowsingContextImpl) doc.getContext()).queueMutation(
+        ((DocumentContext) doc.getContext()).queueMutation(
             "characterData", this, null, null, oldData,
             MutationRecord.EMPTY_NODES,
             MutationRecord.EMPTY_NODES,
@@ -125,7 +125,7 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
         // Only a text node with a parent notifies that parent. Comments and detached text nodes do
         // not.
         if ((this.getNodeType() == Node.TEXT_NODE) && (this.getParentNode() != null)) {
-            BrowsingContextImpl.getCurrentFactory().notifyTextChanged(this.getParentNode());
+            DocumentContext.getCurrentFactory().notifyTextChanged(this.getParentNode());
         }
     }
     

@@ -6,7 +6,7 @@ import com.aspose.html.dom.events.DocumentLoadErrorEvent;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.IUserAgentService;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.CssService;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.HtmlDocumentParser;
@@ -39,7 +39,7 @@ class Document$EncodingLoadTask$1 extends Action<Object> {
     @Override
     public void invoke(Object stub) {
 
-        BrowsingContextImpl browsingContext = document.browsingContext;
+        DocumentContext browsingContext = document.browsingContext;
 
         final ResponseMessage response = completion.getNavigation().getResponse();
         RequestMessage request = completion.getNavigation().getRequest();

@@ -23,7 +23,7 @@ import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.services.INetworkService;
 import com.aspose.html.services.IUserAgentService;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.ChildrenFilter;
 import com.aspose.html.utils.ClassNameFilter;
 import com.aspose.html.utils.CollectionHelper;
@@ -99,7 +99,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     public int pendingCount;
     public ScriptHolder secondaryQueue;
     MimeType contentType;
-    final BrowsingContextImpl browsingContext;
+    final DocumentContext browsingContext;
     final CookieContainer cookies;
     final int navigationMode;
     Encoding encoding;

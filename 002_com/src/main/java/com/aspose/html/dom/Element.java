@@ -8,7 +8,7 @@ import com.aspose.html.collections.NamedNodeMap;
 import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.utils.ArgumentFormattedException;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.ChildrenFilter;
 import com.aspose.html.utils.ClassNameFilter;
 import com.aspose.html.utils.CssService;
@@ -184,7 +184,7 @@ import java.util.Iterator;
     public final void setInnerHTML(String fragment) {
 
         // The fragment is parsed in the context of this element.
-        DocumentFragment importFragment = ((BrowsingContextImpl) ownerDocument.getContext()).parseFragment(this, fragment);
+        DocumentFragment importFragment = ((DocumentContext) ownerDocument.getContext()).parseFragment(this, fragment);
 
         Node contentNode = this;
 
@@ -294,7 +294,7 @@ import java.util.Iterator;
 
         // The fragment is parsed in the context of the parent, or of the body element created
         // above for a fragment parent.
-        DocumentFragment fragment2 = ((BrowsingContextImpl) ownerDocument.getContext()).parseFragment((Element) parent, fragment);
+        DocumentFragment fragment2 = ((DocumentContext) ownerDocument.getContext()).parseFragment((Element) parent, fragment);
 
         // The replacement happens in the actual parent, not in the body element used only for
         // parsing.
@@ -656,7 +656,7 @@ import java.util.Iterator;
     @Override
     public final Element querySelector(String relativeSelectors) {
 
-        return ((BrowsingContextImpl) ownerDocument.getContext()).getRenderer().querySelector(relativeSelectors, this);
+        return ((DocumentContext) ownerDocument.getContext()).getRenderer().querySelector(relativeSelectors, this);
     }
 
     /**
@@ -667,7 +667,7 @@ import java.util.Iterator;
     @Override
     public final NodeList querySelectorAll(String relativeSelectors) {
 
-        return ((BrowsingContextImpl) ownerDocument.getContext()).getRenderer().querySelectorAll(relativeSelectors, this);
+        return ((DocumentContext) ownerDocument.getContext()).getRenderer().querySelectorAll(relativeSelectors, this);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.mutations.MutationRecord;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.xpath.IXPathNSResolver;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.DomCleaner;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.EnumFlags;
@@ -133,7 +133,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
     public final NodeList getChildNodes()
     {
         Document document = (getNodeType() == DOCUMENT_NODE) ? (Document) this : getOwnerDocument();
-        return BrowsingContextImpl.getResourceLoader().childNodesOf(this);
+        return DocumentContext.getResourceLoader().childNodesOf(this);
     }
 
     /**
@@ -392,7 +392,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
         }
 
         // The factory hook runs for each node before its children are visited.
-        BrowsingContextImpl.getCurrentFactory().onOwnerDocumentChanged(root, newDocument);
+        DocumentContext.getCurrentFactory().onOwnerDocumentChanged(root, newDocument);
 
         Node child = root.firstChild;
         while (child != null)
@@ -532,7 +532,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
             clone.ownerDocument = owner;
         }
 
-        BrowsingContextImpl.getCurrentFactory().onNodeCloned(clone, source, owner, deep);
+        DocumentContext.getCurrentFactory().onNodeCloned(clone, source, owner, deep);
 
         // Child clones are linked directly into the list. This step does no validation, queues no
         // mutation records and calls no onNodeInserted hooks.
@@ -864,7 +864,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
 
         // The context is read from the node's original document, before adoption can change
         // ownerDocument.
-        BrowsingContextImpl browsingContext = (BrowsingContextImpl) node.ownerDocument.getContext();
+        DocumentContext browsingContext = (DocumentContext) node.ownerDocument.getContext();
 
         if (node.getNodeType() == DOCUMENT_FRAGMENT_NODE)
         {
@@ -906,7 +906,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
                 // moves on. Every descendant is then visited in tree order.
                 do
                 {
-                    BrowsingContextImpl.getCurrentFactory().onNodeInserted(currentNode);
+                    DocumentContext.getCurrentFactory().onNodeInserted(currentNode);
 
 
                 } while ((currentNode = walker.nextNode()) != null);
@@ -922,7 +922,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
             browsingContext.queueChildListMutation(parent , Array.toGenericList(nodes), MutationRecord.EMPTY_NODE_LIST, previousSibling, beforeNode);
         }
 
-        BrowsingContextImpl.getCurrentFactory().onChildrenChanged(parent);
+        DocumentContext.getCurrentFactory().onChildrenChanged(parent);
 
         if (node.getNodeType() == ELEMENT_NODE)
         {
@@ -1213,7 +1213,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
 
         ((ChildNodeList) parent.childList).removeNode(child);
 
-        BrowsingContextImpl.getCurrentFactory().onNodeRemoved(child, parent);
+        DocumentContext.getCurrentFactory().onNodeRemoved(child, parent);
 
         {
             Iterator<Node> iterator = AncestorChain.ancestorsOf(child).iterator();
@@ -1276,7 +1276,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
         // replaceChildInternal and replaceAllChildren rely on this.
         if (!suppressObservers)
         {
-            BrowsingContextImpl browsingContext = (BrowsingContextImpl) parent.ownerDocument.getContext();
+            DocumentContext browsingContext = (DocumentContext) parent.ownerDocument.getContext();
             browsingContext.queueChildListMutation(parent, MutationRecord.EMPTY_NODE_LIST, Array.toGenericList(new Node[]{child}), oldPreviousSibling, oldNextSibling);
         }
 
@@ -1284,7 +1284,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
         // the removal path does not call it.
         if (child.getNodeType() == TEXT_NODE)
         {
-            BrowsingContextImpl.getCurrentFactory().onChildrenChanged(parent);
+            DocumentContext.getCurrentFactory().onChildrenChanged(parent);
         }
 
         // Only the removed child itself has CONNECTED cleared. Its descendants keep their flags.
@@ -1403,7 +1403,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
         // Observers are suppressed here because the combined record is queued just below.
         insertNodes(newChild, parent, referenceChild, true);
 
-        BrowsingContextImpl context = (BrowsingContextImpl) newChild.ownerDocument.getContext();
+        DocumentContext context = (DocumentContext) newChild.ownerDocument.getContext();
         context.queueChildListMutation(parent, Array.toGenericList(nodes), removedNodesList, oldPreviousSibling, referenceChild);
 
         return oldChild;
@@ -1441,7 +1441,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
             insertNodes(node, parent, null, true);
         }
 
-        BrowsingContextImpl context = (BrowsingContextImpl) parent.ownerDocument.getContext();
+        DocumentContext context = (DocumentContext) parent.ownerDocument.getContext();
         // The record is queued even when both lists are empty.
         context.queueChildListMutation(parent, addedNodesList, Array.toGenericList(nodes), null, null);
     }

@@ -24,7 +24,7 @@ import com.aspose.html.net.StringContent;
 import com.aspose.html.utils.MemoryFile;
 import com.aspose.html.utils.RegistrationBootstrap;
 import com.aspose.html.utils.IntegrityMonitor;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.TimeSpan;
@@ -592,7 +592,7 @@ public class FormSubmitter implements IDisposable {
             }
         }
 
-        BrowsingContextImpl ctx = (BrowsingContextImpl) form.getOwnerDocument().getContext();
+        DocumentContext ctx = (DocumentContext) form.getOwnerDocument().getContext();
         // For GET the serialized data replaces the URL's search part and no body is sent. The
         // IntegrityMonitor spans the send and is disposed after it.
         if (HttpMethod.areEqual(HttpMethod.getGet(), method)) {

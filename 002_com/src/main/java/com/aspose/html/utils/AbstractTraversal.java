@@ -58,7 +58,7 @@ abstract class AbstractTraversal extends DOMObject implements IDisposable, ITrav
         // A filter that calls back into the same traversal throws here instead of recursing.
         if (filtering) {
             // Recursive traversal should not call methods on itself.
-            ErrorHelper.throwInvalidStateError();
+            DomExceptions.throwInvalidStateError();
         }
 
         // The node type is turned into a bit index. For example, node type 3 tests bit 2 (0x4),

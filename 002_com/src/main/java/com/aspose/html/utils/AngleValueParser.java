@@ -10,12 +10,12 @@ public class AngleValueParser extends ValueParserBase
 {
 
 	@Override
-	public ConversionContext<SVGAngle> createContext(BrowsingContextImpl context)
+	public ConversionContext<SVGAngle> createContext(DocumentContext context)
 	{
 		return new AngleBuilder(context);
 	}
 
-	public SVGAngle parseAngle(BrowsingContextImpl context, PathDataParser parser)
+	public SVGAngle parseAngle(DocumentContext context, PathDataParser parser)
 	{
 		// An angle must start with a number; if none is found, it is a syntax error.
 		ParseTree begin = parser.parseNumberSign();
@@ -83,7 +83,7 @@ public class AngleValueParser extends ValueParserBase
     }
 
 	@Override
-	public Object parseTokens(BrowsingContextImpl context, PathDataParser parser)
+	public Object parseTokens(DocumentContext context, PathDataParser parser)
 	{
 		return parseAngle(context, parser);
 	}

@@ -19,13 +19,13 @@ public class AnimatedValueState implements IDisposable {
         dirty = value;
     }
 
-    private BrowsingContextImpl owner;
+    private DocumentContext owner;
 
-    public final BrowsingContextImpl getOwner() {
+    public final DocumentContext getOwner() {
         return owner;
     }
 
-    private void setOwner(BrowsingContextImpl value) {
+    private void setOwner(DocumentContext value) {
         owner = value;
     }
 
@@ -39,7 +39,7 @@ public class AnimatedValueState implements IDisposable {
         scale = value;
     }
 
-    public AnimatedValueState(BrowsingContextImpl context) {
+    public AnimatedValueState(DocumentContext context) {
         setOwner(context);
         setScale(0.0f);
         setDirty(false);

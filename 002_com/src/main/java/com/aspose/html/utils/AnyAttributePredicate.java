@@ -40,7 +40,7 @@ public class AnyAttributePredicate extends ElementPredicate {
     }
 
     @Override
-    public boolean test(Object v) {
-        return matches((RenderContext5) v);
+    public boolean test(RenderContext5 v) {
+        return matches(v);
     }
 }

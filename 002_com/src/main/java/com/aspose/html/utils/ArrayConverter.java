@@ -49,7 +49,7 @@ public final class ArrayConverter {
     /**
      * Boxes each double into a new Double array.
      */
-    public static Double[] toPrimitiveDoubles(double[] ds) {
+    public static Double[] toBoxedDoubles(double[] ds) {
         int length = ds.length;
         Double[] ds1 = new Double[length];
 
@@ -76,7 +76,7 @@ public final class ArrayConverter {
     /**
      * Unboxes each Double into a new double array.
      */
-    public static double[] toBoxedDoubles(Double[] ds) {
+    public static double[] toPrimitiveDoubles(Double[] ds) {
         int length = ds.length;
         double[] ds1 = new double[length];
 

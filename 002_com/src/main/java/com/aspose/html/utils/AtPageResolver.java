@@ -78,7 +78,7 @@ public class AtPageResolver {
      * step throws.
      */
     private static RenderingOptions applyNamedPageRules(RenderingOptions baseRenderingOptions, Document doc) {
-        BrowsingContextImpl context = (BrowsingContextImpl) doc.getContext();
+        DocumentContext context = (DocumentContext) doc.getContext();
 
         IDisposable scope = new RenderingScope(context, baseRenderingOptions);
         try {
@@ -100,7 +100,7 @@ public class AtPageResolver {
             } else if (rightSize == null) {
                 setLeftPageSize(baseRenderingOptions, leftSize);
             } else {
-                if (Length.areEqual(leftSize.getWidth(), rightSize.getWidth()) && Length.areEqual(leftSize.getHeight(), rightSize.getHeight())) {
+                if (Length.op_Equality(leftSize.getWidth(), rightSize.getWidth()) && Length.op_Equality(leftSize.getHeight(), rightSize.getHeight())) {
                     // With a shared page, equal sizes only resize it, so no separate left and
                     // right pages appear.
                     if (baseRenderingOptions.getPageSetup().getAnyPage() == null) {
@@ -125,11 +125,11 @@ public class AtPageResolver {
                     // is the right page or the shared one. It starts from that page's margin.
                     if (baseRenderingOptions.getPageSetup().getFirstPage() == null) {
                         if (baseRenderingOptions.getPageSetup().getAnyPage() == null) {
-                            if (Length.areNotEqual(firstSize.getWidth(), baseRenderingOptions.getPageSetup().getRightPage().getSize().getWidth()) || Length.areNotEqual(firstSize.getHeight(), baseRenderingOptions.getPageSetup().getRightPage().getSize().getHeight())) {
+                            if (Length.op_Inequality(firstSize.getWidth(), baseRenderingOptions.getPageSetup().getRightPage().getSize().getWidth()) || Length.op_Inequality(firstSize.getHeight(), baseRenderingOptions.getPageSetup().getRightPage().getSize().getHeight())) {
                                 baseRenderingOptions.getPageSetup().setFirstPage(new Page(firstSize, baseRenderingOptions.getPageSetup().getRightPage().getMargin()));
                             }
                         } else {
-                            if (Length.areNotEqual(firstSize.getWidth(), baseRenderingOptions.getPageSetup().getAnyPage().getSize().getWidth()) || Length.areNotEqual(firstSize.getHeight(), baseRenderingOptions.getPageSetup().getAnyPage().getSize().getHeight())) {
+                            if (Length.op_Inequality(firstSize.getWidth(), baseRenderingOptions.getPageSetup().getAnyPage().getSize().getWidth()) || Length.op_Inequality(firstSize.getHeight(), baseRenderingOptions.getPageSetup().getAnyPage().getSize().getHeight())) {
                                 baseRenderingOptions.getPageSetup().setFirstPage(new Page(firstSize, baseRenderingOptions.getPageSetup().getAnyPage().getMargin()));
                             }
                         }
@@ -185,7 +185,7 @@ public class AtPageResolver {
             pageRule = new AnyPageRule(baseRenderingOptions);
         }
 
-        CssEngine engine = (CssEngine) ((BrowsingContextImpl) doc.getContext()).getRenderer();
+        CssEngine engine = (CssEngine) ((DocumentContext) doc.getContext()).getRenderer();
         Dictionary<String, Style> pageMap = engine.getStyleMap(doc);
 
         for (String name : pageKeys) {
@@ -205,11 +205,11 @@ public class AtPageResolver {
     }
 
     /**
-     * Rules are applied to the object returned by RenderingOptions.copier.copy, and that result is
-     * returned. Priority values other than 0 and 1 apply no rules.
+     * Rules are applied to the object returned by RenderingOptions.RenderingOptionsCopier.copy,
+     * and that result is returned. Priority values other than 0 and 1 apply no rules.
      */
     public static RenderingOptions applyAtPageRules(RenderingOptions baseRenderingOptions, Document doc) {
-        RenderingOptions applied = RenderingOptions.copier.copy(baseRenderingOptions);
+        RenderingOptions applied = RenderingOptions.RenderingOptionsCopier.copy(baseRenderingOptions);
         switch (baseRenderingOptions.getPageSetup().getAtPagePriority()) {
             case 0:
                 applied = applyPageKeyRules(applied, doc);

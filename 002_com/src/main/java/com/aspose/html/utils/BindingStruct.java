@@ -29,7 +29,7 @@ public class BindingStruct extends Struct implements Handler2 {
         // dependencies from the provider at that moment.
         TypeRegistry.registerTransient(StyleResolver.class, container, new Invoker() {
             public StyleResolver create(ServiceProvider provider) {
-                return new FontFallbackResolver(ServiceResolver.resolve(CompressionFactory.class, provider), ServiceResolver.resolve(FontService.class, provider), ServiceResolver.resolve(BrowsingContextImpl.class, provider));
+                return new FontFallbackResolver(ServiceResolver.resolve(CompressionFactory.class, provider), ServiceResolver.resolve(FontService.class, provider), ServiceResolver.resolve(DocumentContext.class, provider));
             }
 
             @Override

@@ -534,7 +534,7 @@ public class BitmapHelper
 		// 4 is the anti-alias smoothing mode
 		options2.setSmoothingMode(4);
 		ElementRenderService service = context2.getDocument().getContext().getService(ElementRenderService.class);
-		BrowsingContextImpl browsingContext = ((BrowsingContextImpl) context2.getDocument().getContext()).cloneContext();
+		DocumentContext browsingContext = ((DocumentContext) context2.getDocument().getContext()).cloneContext();
 		try
 		{
 			{

@@ -205,9 +205,9 @@ public class BitmapImage extends NodeBase implements ImageShape, Cloneable
 			try
 			{
 				BrushObject obj = CompoundPath.createRectangle(new RectangleF(PointF.Empty.Clone(), new SizeF(image.getWidth(), image.getHeight())));
-				obj.setBrush(paint);
+				obj.setStyle(paint);
 				GraphicsRenderer renderer = new GraphicsRenderer(ownerDocument, environment);
-				renderer.render(obj, g);
+				renderer.layout(obj, g);
 
 				BitmapData data = bitmap.lockBits(new Rectangle(0, 0, bitmap.getWidth(), bitmap.getHeight()), 1, 2498570);
 				// Buffer size includes row padding. For example, stride 400 and height 50 give

@@ -3,13 +3,13 @@ package com.aspose.html.utils;
 public class BooleanValueParser extends ValueParserBase  {
 
     @Override
-    public ConversionContext<Boolean> createContext(BrowsingContextImpl context) {
+    public ConversionContext<Boolean> createContext(DocumentContext context) {
         return new BooleanBuilder(context);
     }
     /**
      * A missing flag is a syntax error.
      */
-    public Boolean parseBoolean(BrowsingContextImpl context, PathDataParser parser)
+    public Boolean parseBoolean(DocumentContext context, PathDataParser parser)
     {
         ParseTree flag = parser.parseCommaWsp();
         if (flag == null)
@@ -49,7 +49,7 @@ public class BooleanValueParser extends ValueParserBase  {
     }
 
     @Override
-    public Object parseTokens(BrowsingContextImpl context, PathDataParser parser) {
+    public Object parseTokens(DocumentContext context, PathDataParser parser) {
         return parseBoolean(context, parser);
     }
 }

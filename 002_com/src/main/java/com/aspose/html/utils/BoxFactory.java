@@ -13,7 +13,7 @@ public final class BoxFactory extends ScopedDisposable implements CssService
      * Every getter builds a new object on each call; nothing is cached on the factory.
      */
     @Override
-    public final CssSerializer getStyleCalculator()
+    public final LayoutFactory getStyleCalculator()
     {
         return new CssSerializer2();
     }
@@ -31,7 +31,7 @@ public final class BoxFactory extends ScopedDisposable implements CssService
     }
 
     @Override
-    public final RuntimeSettings2 getMediaContext()
+    public final StyleEngine getMediaContext()
     {
         return new StyleSerializationOptions();
     }

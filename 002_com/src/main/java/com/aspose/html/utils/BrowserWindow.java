@@ -31,13 +31,13 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
     /**
      Returns Browsing context for this window.
      
-     @return {@link BrowsingContextImpl}
+     @return {@link DocumentContext}
     */
-    private BrowsingContextImpl context;
-    public final BrowsingContextImpl getContext() {
+    private DocumentContext context;
+    public final DocumentContext getContext() {
         return this.context;
     }
-    private void setContext(BrowsingContextImpl value) {
+    private void setContext(DocumentContext value) {
         this.context = value;
     }
     private LogSink history;
@@ -138,14 +138,14 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
     @Override
     public final IWindow getOpener() {
         // The opener is the owner context's window. A context without an owner yields null.
-        BrowsingContextImpl context = getContext().getOwner();
+        DocumentContext context = getContext().getOwner();
         return (context != null) ? context.getWindow() : null;
     }
     @Override
     public final IWindow getParent() {
         // The same lookup as getOpener: the owner context's window, or null when the context has
         // no owner.
-        BrowsingContextImpl context = getContext().getOwner();
+        DocumentContext context = getContext().getOwner();
         return (context != null) ? context.getWindow() : null;
     }
     @Override
@@ -154,7 +154,7 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
     }
     @Override
     public final IWindow getTop() {
-        BrowsingContextImpl top = getContext();
+        DocumentContext top = getContext();
         // Follows owner links up to the context that has no owner. For a context without an owner,
         // the result is the window of this window's own context. The owner chain must end, because
         // a cycle would keep this loop running forever.
@@ -168,7 +168,7 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
         return this;
     }
     
-    public BrowserWindow(BrowsingContextImpl context) {
+    public BrowserWindow(DocumentContext context) {
         // Java has already run the Event field initializers by this point. The context is stored
         // before the factory calls, so the objects they create receive a window whose getContext
         // already returns it.
@@ -279,7 +279,7 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
                 // The field is cleared before the context is disposed. A repeated or re-entrant
                 // dispose then finds null and does not dispose the context twice. Afterwards
                 // getContext returns null, and every member that reads through the context fails.
-                BrowsingContextImpl context = getContext();
+                DocumentContext context = getContext();
                 this.setContext(null);
                 context.dispose();
             }
@@ -325,7 +325,7 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
         features = features_1;
         // A clone of this window's context is created and navigated. The returned window belongs
         // to the clone, not to this window.
-        BrowsingContextImpl context = getContext().cloneContext();
+        DocumentContext context = getContext().cloneContext();
         context.navigateToString(url);
         return context.getWindow();
     }

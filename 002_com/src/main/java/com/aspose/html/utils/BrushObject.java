@@ -1,14 +1,14 @@
 package com.aspose.html.utils;
 
 /**
- * copy returns a BrushObject; hasClipPath lets callers test before reading the clip path, and
- * transform is set-only.
+ * A path collection with its fill style, fill mode, stroke and clip path. copy returns a
+ * BrushObject, and applyTransform transforms the items in place.
  */
 public interface BrushObject extends StyledObject, ShapeCollection
 {
-    public Brush2 getBrush();
+    public Brush2 getStyle();
     
-    public void setBrush(Brush2 value);
+    public void setStyle(Brush2 value);
     
     public int getFillMode();
     
@@ -18,13 +18,13 @@ public interface BrushObject extends StyledObject, ShapeCollection
     
     public void setStroke(Hyperlink value);
     
-    public boolean hasClipPath();
+    public boolean isClosed();
     
-    public ClipPath getClipPath();
+    public ClipPath getPaint();
     
-    public void setClipPath(ClipPath value);
+    public void setPaint(ClipPath value);
     
     public BrushObject copy();
     
-    public void setTransform(Transform value);
+    public void applyTransform(Transform value);
 }

@@ -26,7 +26,7 @@ public class CachedGlyphPainter extends GlyphPainter
     @Override
     public void fill()
     {
-        getRenderContext().getDevice().getGraphicContext().setFillBrush(getStyleNode().getStyleData().getFill());
+        getRenderContext().getDevice().getGraphicContext().setFillBrush(getStyleNode().getStyleData().getFillBrush());
         drawCached(new Action()
         {
             @Override
@@ -151,7 +151,7 @@ public class CachedGlyphPainter extends GlyphPainter
     @Override
     public void flush()
     {
-        getRenderContext().getDevice().getGraphicContext().setFillBrush(getStyleNode().getStyleData().getFill());
+        getRenderContext().getDevice().getGraphicContext().setFillBrush(getStyleNode().getStyleData().getFillBrush());
         applyStrokeStyle();
         drawCached(new Action()
                    {

@@ -90,7 +90,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
 
     @Override
     public final void setFont(String fontText) {
-        CssEngine cssEngine = (CssEngine) ((BrowsingContextImpl) getCanvas().getOwnerDocument().getContext()).getRenderer();
+        CssEngine cssEngine = (CssEngine) ((DocumentContext) getCanvas().getOwnerDocument().getContext()).getRenderer();
         // The text is parsed as the value of a CSS font shorthand against the canvas element, e.g.
         // "font:10px sans-serif".
         Style fontStyle = (Style) cssEngine.getStyleDeclaration(StringExtensions.format("font:{0}", fontText), getCanvas());
@@ -548,7 +548,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
     @Override
     public final IImageData createImageData(IImageData imageData) {
         // Width, height and pixel bytes all come from the given image data.
-        return new RasterImageData(imageData.getWidth(), imageData.getHeight(), ArrayBuffer.toBytes(imageData.getData().getBuffer()));
+        return new RasterImageData(imageData.getWidth(), imageData.getHeight(), imageData.getData().clone());
     }
 
     @Override
@@ -779,7 +779,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
                 fill(0);
                 break;
             default:
-                DomErrors.throwSyntaxError();
+                DomExceptions.throwSyntaxError();
                 break;
         }
     }
@@ -1102,10 +1102,10 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
         // Copy the dirty rectangle pixel by pixel into the new image data
         for (int x = Operators.castToInt32(dirtyX, 14), dx2 = 0; (x) < endX; ++(x), ++dx2) {
             for (int y = Operators.castToInt32(dirtyY, 14), dy2 = 0; (y) < endY; ++(y), ++dy2) {
-                data.getData().set(dx2 * bytesPerPixel + (dy2 * ds), imageData.getData().get(x * bytesPerPixel + (y * s)));
-                data.getData().set((dx2 * bytesPerPixel + 1) + (dy2 * ds), imageData.getData().get((x * bytesPerPixel + 1) + (y * s)));
-                data.getData().set((dx2 * bytesPerPixel + 2) + (dy2 * ds), imageData.getData().get((x * bytesPerPixel + 2) + (y * s)));
-                data.getData().set((dx2 * bytesPerPixel + 3) + (dy2 * ds), imageData.getData().get((x * bytesPerPixel + 3) + (y * s)));
+                data.getData()[dx2 * bytesPerPixel + (dy2 * ds)] = imageData.getData()[x * bytesPerPixel + (y * s)];
+                data.getData()[(dx2 * bytesPerPixel + 1) + (dy2 * ds)] = imageData.getData()[(x * bytesPerPixel + 1) + (y * s)];
+                data.getData()[(dx2 * bytesPerPixel + 2) + (dy2 * ds)] = imageData.getData()[(x * bytesPerPixel + 2) + (y * s)];
+                data.getData()[(dx2 * bytesPerPixel + 3) + (dy2 * ds)] = imageData.getData()[(x * bytesPerPixel + 3) + (y * s)];
             }
         }
         // Offsetting by the dirty origin puts the copied block where it sits within the full image

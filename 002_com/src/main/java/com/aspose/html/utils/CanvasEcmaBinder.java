@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.utils.MethodDef.MethodDefBuilder;
+import com.aspose.html.utils.MethodMember.MethodBuilder;
 import com.aspose.html.utils.PropertyDef.PropertyDefBuilder;
 import com.aspose.html.utils.TypeDescriptor.TypeDescriptorBuilder;
 
@@ -30,7 +31,7 @@ public class CanvasEcmaBinder {
     public static void registerCanvasTypes(ServiceRegistrar services) {
         // CanvasGradient exposes a single method, addColorStop. Its descriptor is tied to
         // CanvasGradientImpl.
-        services.register("CanvasGradient", new Action<TypeDescriptorBuilder>() {
+        services.registerGlobal("CanvasGradient", new Action<TypeDescriptorBuilder>() {
             @Override
             public void invoke(TypeDescriptorBuilder buidler) {
                 // withType ties the descriptor to the Java class that the handlers receive as
@@ -48,7 +49,7 @@ public class CanvasEcmaBinder {
                                 method.withName("addColorStop")
                                         .withParameter("offset", DomTypeRegistry.doubleType, false)
                                         .withParameter("color", DomTypeRegistry.stringType, false)
-                                        .<Double, String>withHandler2(new Delegate3<CanvasGradientImpl, Double, String>() {
+                                        .withHandler2(new Delegate3<CanvasGradientImpl, Double, String>() {
                                             @Override
                                             public void invoke(CanvasGradientImpl canvasGradient, Double offset, String color) {
                                                 // offset is passed on as the boxed Double with no
@@ -64,10 +65,10 @@ public class CanvasEcmaBinder {
 
         // CanvasPattern exposes only setTransform. It takes one SVGMatrix instead of the six
         // numbers used by the rendering context's setTransform.
-        services.register("CanvasPattern", new Action<TypeDescriptorBuilder>() {
+        services.registerGlobal("CanvasPattern", new Action<TypeDescriptorBuilder>() {
                     @Override
                     public void invoke(TypeDescriptorBuilder buidler) {
-                        buidler.withType(CanvasPatternImpl.class, (byte) 10)
+                        buidler.withType(CanvasPatternBrush.class, (byte) 10)
                                 .addIndexer(new Action<MethodDefBuilder>() {
                                     @Override
                                     public void invoke(MethodDefBuilder method) {
@@ -76,9 +77,9 @@ public class CanvasEcmaBinder {
                                         // type.
                                         method.withName("setTransform")
                                                 .withParameter("transform", SvgTypeNames.SVGMatrix, false)
-                                                .withHandler1(new Delegate2<CanvasPatternImpl, SVGMatrix>() {
+                                                .withHandler1(new Delegate2<CanvasPatternBrush, SVGMatrix>() {
                                                     @Override
-                                                    public void invoke(CanvasPatternImpl canvasPattern, SVGMatrix svgMatrix) {
+                                                    public void invoke(CanvasPatternBrush canvasPattern, SVGMatrix svgMatrix) {
                                                         canvasPattern.setTransform(svgMatrix);
                                                     }
                                                 });
@@ -93,7 +94,7 @@ public class CanvasEcmaBinder {
         // methods, through addIndexer. All of them chain on the builder that withType returns.
         // Methods with several script forms, such as fill, clip, drawImage and arc, get one
         // addIndexer entry per form.
-        services.register("CanvasRenderingContext2D", new Action<TypeDescriptorBuilder>() {
+        services.registerGlobal("CanvasRenderingContext2D", new Action<TypeDescriptorBuilder>() {
             @Override
             public void invoke(TypeDescriptorBuilder buidler) {
                 // Every getter, setter and handler in this descriptor receives the target already
@@ -490,16 +491,16 @@ public class CanvasEcmaBinder {
                             @Override
                             public void invoke(MethodDefBuilder method) {
                                 // This one-argument fill declares its parameter as StringValueType
-                                // and passes the text straight to fill(String). A second
+                                // and passes the text straight to fillByRuleName. A second
                                 // one-argument fill further down declares canvasFillRuleType and
                                 // passes an Integer. Both entries stay registered under the name
                                 // "fill", and which one serves a call is decided by the registry.
                                 method.withName("fill")
                                         .withParameter("fillRule", DomTypeRegistry.stringType, false)
-                                        .<String>withHandler1(new Delegate2<CanvasContext2D, String>() {
+                                        .withHandler1(new Delegate2<CanvasContext2D, String>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String fillRule) {
-                                                canvas.fill(fillRule);
+                                                canvas.fillByRuleName(fillRule);
                                             }
                                         });
                             }
@@ -539,7 +540,7 @@ public class CanvasEcmaBinder {
                                 method.withName("scale")
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double>withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
+                                        .withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D, Double x, Double y) {
                                                 canvasContext2D.scale(x, y);
@@ -554,7 +555,7 @@ public class CanvasEcmaBinder {
                                 // The value is passed on unconverted.
                                 method.withName("rotate")
                                         .withParameter("angle", DomTypeRegistry.doubleType, false)
-                                        .<Double>withHandler1(new Delegate2<CanvasContext2D, Double>() {
+                                        .withHandler1(new Delegate2<CanvasContext2D, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D, Double angle) {
                                                 canvasContext2D.rotate(angle);
@@ -569,7 +570,7 @@ public class CanvasEcmaBinder {
                                 method.withName("translate")
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double>withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
+                                        .withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D, Double x, Double y) {
                                                 canvasContext2D.translate(x, y);
@@ -592,7 +593,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("d", DomTypeRegistry.doubleType, false)
                                         .withParameter("e", DomTypeRegistry.doubleType, false)
                                         .withParameter("f", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double, Double>withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Double>() {
+                                        .withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D,
                                                                Double a, Double b, Double c, Double d, Double e, Double f) {
@@ -615,7 +616,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("d", DomTypeRegistry.doubleType, false)
                                         .withParameter("e", DomTypeRegistry.doubleType, false)
                                         .withParameter("f", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double, Double>withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Double>() {
+                                        .withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvasContext2D,
                                                                Double a, Double b, Double c, Double d, Double e, Double f) {
@@ -651,7 +652,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("y0", DomTypeRegistry.doubleType, false)
                                         .withParameter("x1", DomTypeRegistry.doubleType, false)
                                         .withParameter("y1", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double>withFunction4(new FiveArgDelegate<CanvasContext2D, Double, Double, Double, Double, ICanvasGradient>() {
+                                        .withFunction4(new FiveArgDelegate<CanvasContext2D, Double, Double, Double, Double, ICanvasGradient>() {
                                             @Override
                                             public ICanvasGradient compute(CanvasContext2D canvas, Double x0, Double y0, Double x1, Double y1) {
                                                 return canvas.createLinearGradient(x0, y0, x1, y1);
@@ -674,7 +675,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("x1", DomTypeRegistry.doubleType, false)
                                         .withParameter("y1", DomTypeRegistry.doubleType, false)
                                         .withParameter("r1", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double, Double>withFunction6(new SevenArgDelegate<CanvasContext2D, Double, Double, Double, Double, Double, Double, ICanvasGradient>() {
+                                        .withFunction6(new SevenArgDelegate<CanvasContext2D, Double, Double, Double, Double, Double, Double, ICanvasGradient>() {
                                             @Override
                                             public ICanvasGradient compute(CanvasContext2D canvas, Double x0, Double y0, Double r0, Double x1, Double y1, Double r1) {
                                                 return canvas.createRadialGradient(x0, y0, r0, x1, y1, r1);
@@ -693,7 +694,7 @@ public class CanvasEcmaBinder {
                                         .withReturnType(CanvasTypes.canvasPatternInterfaceType)
                                         .withParameter("image", HtmlElementTypes.htmlImageElement, false)
                                         .withParameter("repetition", DomTypeRegistry.stringType, false)
-                                        .<HTMLImageElement, String>withFunction2(new ThreeArgDelegate<CanvasContext2D, HTMLImageElement, String, ICanvasPattern>() {
+                                        .withFunction2(new ThreeArgDelegate<CanvasContext2D, HTMLImageElement, String, ICanvasPattern>() {
                                             @Override
                                             public ICanvasPattern compute(CanvasContext2D canvas, HTMLImageElement image, String repetition) {
                                                 return canvas.createPattern(image, repetition);
@@ -712,7 +713,7 @@ public class CanvasEcmaBinder {
                                         .withReturnType(CanvasTypes.canvasPatternInterfaceType)
                                         .withParameter("image", HtmlElementTypes.htmlCanvasElement, false)
                                         .withParameter("repetition", DomTypeRegistry.stringType, false)
-                                        .<HTMLCanvasElement, String>withFunction2(new ThreeArgDelegate<CanvasContext2D, HTMLCanvasElement, String, ICanvasPattern>() {
+                                        .withFunction2(new ThreeArgDelegate<CanvasContext2D, HTMLCanvasElement, String, ICanvasPattern>() {
                                             @Override
                                             public ICanvasPattern compute(CanvasContext2D canvas, HTMLCanvasElement image, String repetition) {
                                                 return canvas.createPattern(image, repetition);
@@ -731,7 +732,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("w", DomTypeRegistry.doubleType, false)
                                         .withParameter("h", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
+                                        .withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double width, Double height) {
                                                 canvas.clearRect(x, y, width, height);
@@ -749,7 +750,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("w", DomTypeRegistry.doubleType, false)
                                         .withParameter("h", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
+                                        .withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double width, Double height) {
                                                 canvas.fillRect(x, y, width, height);
@@ -767,7 +768,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("w", DomTypeRegistry.doubleType, false)
                                         .withParameter("h", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
+                                        .withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double width, Double height) {
                                                 canvas.strokeRect(x, y, width, height);
@@ -815,7 +816,7 @@ public class CanvasEcmaBinder {
                                 // booleanValue() on an argument.
                                 method.withName("fill")
                                         .withParameter("fillRule", CanvasTypes.canvasFillRuleType, false)
-                                        .<Integer>withHandler1(new Delegate2<CanvasContext2D, Integer>() {
+                                        .withHandler1(new Delegate2<CanvasContext2D, Integer>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Integer fillRule) {
                                                 canvas.fill(fillRule.intValue());
@@ -830,7 +831,7 @@ public class CanvasEcmaBinder {
                                 // current path.
                                 method.withName("fill")
                                         .withParameter("path", CanvasTypes.path2DType, false)
-                                        .<Path2D>withHandler1(new Delegate2<CanvasContext2D, Path2D>() {
+                                        .withHandler1(new Delegate2<CanvasContext2D, Path2D>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Path2D p) {
                                                 canvas.fill(p);
@@ -846,7 +847,7 @@ public class CanvasEcmaBinder {
                                 method.withName("fill")
                                         .withParameter("path", CanvasTypes.path2DType, false)
                                         .withParameter("fillRule", CanvasTypes.canvasFillRuleType, false)
-                                        .<Path2D, Integer>withHandler2(new Delegate3<CanvasContext2D, Path2D, Integer>() {
+                                        .withHandler2(new Delegate3<CanvasContext2D, Path2D, Integer>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Path2D path, Integer fillRule) {
                                                 canvas.fill(path, fillRule.intValue());
@@ -876,7 +877,7 @@ public class CanvasEcmaBinder {
                                 // of the current path.
                                 method.withName("stroke")
                                         .withParameter("path", CanvasTypes.path2DType, false)
-                                        .<Path2D>withHandler1(new Delegate2<CanvasContext2D, Path2D>() {
+                                        .withHandler1(new Delegate2<CanvasContext2D, Path2D>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Path2D p) {
                                                 canvas.stroke(p);
@@ -891,7 +892,7 @@ public class CanvasEcmaBinder {
                                 // DomTypeRegistry.element, not only canvas children.
                                 method.withName("drawFocusIfNeeded")
                                         .withParameter("element", DomTypeRegistry.element, false)
-                                        .<Element>withHandler1(new Delegate2<CanvasContext2D, Element>() {
+                                        .withHandler1(new Delegate2<CanvasContext2D, Element>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Element element) {
                                                 canvas.drawFocusIfNeeded(element);
@@ -918,7 +919,7 @@ public class CanvasEcmaBinder {
                             public void invoke(MethodDefBuilder method) {
                                 method.withName("clip")
                                         .withParameter("fillRule", CanvasTypes.canvasFillRuleType, false)
-                                        .<Integer>withHandler1(new Delegate2<CanvasContext2D, Integer>() {
+                                        .withHandler1(new Delegate2<CanvasContext2D, Integer>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Integer fillRule) {
                                                 canvas.clip(fillRule.intValue());
@@ -934,7 +935,7 @@ public class CanvasEcmaBinder {
                                 method.withName("clip")
                                         .withParameter("path", CanvasTypes.path2DType, false)
                                         .withParameter("fillRule", CanvasTypes.canvasFillRuleType, false)
-                                        .<Path2D, Integer>withHandler2(new Delegate3<CanvasContext2D, Path2D, Integer>() {
+                                        .withHandler2(new Delegate3<CanvasContext2D, Path2D, Integer>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Path2D p, Integer fillRule) {
                                                 canvas.clip(p, fillRule.intValue());
@@ -953,7 +954,7 @@ public class CanvasEcmaBinder {
                                         .withReturnType(DomTypeRegistry.booleanType)
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double>withFunction2(new ThreeArgDelegate<CanvasContext2D, Double, Double, Boolean>() {
+                                        .withFunction2(new ThreeArgDelegate<CanvasContext2D, Double, Double, Boolean>() {
                                             @Override
                                             public Boolean compute(CanvasContext2D canvas, Double x, Double y) {
                                                 // Both coordinates are unboxed with doubleValue(),
@@ -972,7 +973,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("fillRule", CanvasTypes.canvasFillRuleType, false)
-                                        .<Double, Double, Integer>withFunction3(new FourArgDelegate<CanvasContext2D, Double, Double, Integer, Boolean>() {
+                                        .withFunction3(new FourArgDelegate<CanvasContext2D, Double, Double, Integer, Boolean>() {
                                             @Override
                                             public Boolean compute(CanvasContext2D canvas, Double x, Double y, Integer fillRule) {
                                                 return canvas.isPointInPath(x.doubleValue(), y.doubleValue(), fillRule.intValue());
@@ -988,7 +989,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("path", CanvasTypes.path2DType, false)
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Path2D, Double, Double>withFunction3(new FourArgDelegate<CanvasContext2D, Path2D, Double, Double, Boolean>() {
+                                        .withFunction3(new FourArgDelegate<CanvasContext2D, Path2D, Double, Double, Boolean>() {
                                             @Override
                                             public Boolean compute(CanvasContext2D canvas, Path2D path, Double x, Double y) {
                                                 return canvas.isPointInPath(path, x.doubleValue(), y.doubleValue());
@@ -1005,7 +1006,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("fillRule", CanvasTypes.canvasFillRuleType, false)
-                                        .<Path2D, Double, Double, Integer>withFunction4(new FiveArgDelegate<CanvasContext2D, Path2D, Double, Double, Integer , Boolean>() {
+                                        .withFunction4(new FiveArgDelegate<CanvasContext2D, Path2D, Double, Double, Integer , Boolean>() {
                                             @Override
                                             public Boolean compute(CanvasContext2D canvas, Path2D path, Double x, Double y, Integer fillRule) {
                                                 return canvas.isPointInPath(path, x.doubleValue(), y.doubleValue(), fillRule.intValue());
@@ -1022,7 +1023,7 @@ public class CanvasEcmaBinder {
                                         .withReturnType(DomTypeRegistry.booleanType)
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double>withFunction2(new ThreeArgDelegate<CanvasContext2D, Double, Double, Boolean>() {
+                                        .withFunction2(new ThreeArgDelegate<CanvasContext2D, Double, Double, Boolean>() {
                                             @Override
                                             public Boolean compute(CanvasContext2D canvas, Double x, Double y) {
                                                 return canvas.isPointInStroke(x.doubleValue(), y.doubleValue());
@@ -1040,7 +1041,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("text", DomTypeRegistry.stringType, false)
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<String, Double, Double>withHandler3(new Delegate4<CanvasContext2D, String, Double, Double>() {
+                                        .withHandler3(new Delegate4<CanvasContext2D, String, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String text, Double x, Double y) {
                                                 canvas.fillText(text, x.doubleValue(), y.doubleValue());
@@ -1056,7 +1057,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("maxWidth", DomTypeRegistry.doubleType, false)
-                                        .<String, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, String, Double, Double, Double>() {
+                                        .withHandler4(new Delegate5<CanvasContext2D, String, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String text, Double x, Double y, Double maxWidth) {
                                                 // maxWidth is unboxed like the coordinates. In the
@@ -1076,7 +1077,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("text", DomTypeRegistry.stringType, false)
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<String, Double, Double>withHandler3(new Delegate4<CanvasContext2D, String, Double, Double>() {
+                                        .withHandler3(new Delegate4<CanvasContext2D, String, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String text, Double x, Double y) {
                                                 canvas.strokeText(text, x.doubleValue(), y.doubleValue());
@@ -1092,7 +1093,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("maxWidth", DomTypeRegistry.doubleType, false)
-                                        .<String, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, String, Double, Double, Double>() {
+                                        .withHandler4(new Delegate5<CanvasContext2D, String, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String text, Double x, Double y, Double maxWidth) {
                                                 canvas.strokeText(text, x.doubleValue(), y.doubleValue(), maxWidth);
@@ -1103,14 +1104,14 @@ public class CanvasEcmaBinder {
                         .addIndexer(new Action<MethodDefBuilder>() {
                             @Override
                             public void invoke(MethodDefBuilder method) {
-                                // measureText uses withFunction2Indexed with a TwoArgDelegate,
+                                // measureText uses withIndexedFunction1 with a TwoArgDelegate,
                                 // which receives the target and the text. The returned
                                 // ITextMetrics is exposed to scripts through the TextMetrics
                                 // registration below.
                                 method.withName("measureText")
                                         .withReturnType(CanvasTypes.textMetricsType)
                                         .withParameter("text", DomTypeRegistry.stringType, false)
-                                        .<String>withFunction2Indexed(new TwoArgDelegate<CanvasContext2D, String, ITextMetrics>() {
+                                        .withIndexedFunction1(new TwoArgDelegate<CanvasContext2D, String, ITextMetrics>() {
                                             @Override
                                             public ITextMetrics compute(CanvasContext2D canvas, String text) {
                                                 return canvas.measureText(text);
@@ -1128,7 +1129,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("image", HtmlElementTypes.htmlImageElement, false)
                                         .withParameter("dx", DomTypeRegistry.doubleType, false)
                                         .withParameter("dy", DomTypeRegistry.doubleType, false)
-                                        .<HTMLImageElement, Double, Double>withHandler3(new Delegate4<CanvasContext2D, HTMLImageElement, Double, Double>() {
+                                        .withHandler3(new Delegate4<CanvasContext2D, HTMLImageElement, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLImageElement image, Double dx, Double dy) {
                                                 canvas.drawImage(image, dx.doubleValue(), dy.doubleValue());
@@ -1143,7 +1144,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("image", HtmlElementTypes.htmlCanvasElement, false)
                                         .withParameter("dx", DomTypeRegistry.doubleType, false)
                                         .withParameter("dy", DomTypeRegistry.doubleType, false)
-                                        .<HTMLCanvasElement, Double, Double>withHandler3(new Delegate4<CanvasContext2D, HTMLCanvasElement, Double, Double>() {
+                                        .withHandler3(new Delegate4<CanvasContext2D, HTMLCanvasElement, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLCanvasElement image, Double dx, Double dy) {
                                                 canvas.drawImage(image, dx.doubleValue(), dy.doubleValue());
@@ -1162,7 +1163,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("dy", DomTypeRegistry.doubleType, false)
                                         .withParameter("dw", DomTypeRegistry.doubleType, false)
                                         .withParameter("dh", DomTypeRegistry.doubleType, false)
-                                        .<HTMLImageElement, Double, Double, Double, Double>withHandler5(new Delegate6<CanvasContext2D, HTMLImageElement, Double, Double, Double, Double>() {
+                                        .withHandler5(new Delegate6<CanvasContext2D, HTMLImageElement, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLImageElement image,
                                                                Double dx, Double dy, Double dw, Double dh) {
@@ -1180,7 +1181,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("dy", DomTypeRegistry.doubleType, false)
                                         .withParameter("dw", DomTypeRegistry.doubleType, false)
                                         .withParameter("dh", DomTypeRegistry.doubleType, false)
-                                        .<HTMLCanvasElement, Double, Double, Double, Double>withHandler5(new Delegate6<CanvasContext2D, HTMLCanvasElement, Double, Double, Double, Double>() {
+                                        .withHandler5(new Delegate6<CanvasContext2D, HTMLCanvasElement, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLCanvasElement image,
                                                                Double dx, Double dy, Double dw, Double dh) {
@@ -1202,7 +1203,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("dy", DomTypeRegistry.doubleType, false)
                                         .withParameter("dw", DomTypeRegistry.doubleType, false)
                                         .withParameter("dh", DomTypeRegistry.doubleType, false)
-                                        .<HTMLImageElement, Double, Double, Double, Double, Double, Double, Double, Double>withHandler9(new Delegate10<CanvasContext2D, HTMLImageElement, Double, Double, Double, Double, Double, Double, Double, Double>() {
+                                        .withHandler9(new Delegate10<CanvasContext2D, HTMLImageElement, Double, Double, Double, Double, Double, Double, Double, Double>() {
                                             // The nine-argument drawImage takes the source
                                             // rectangle (sx, sy, sw, sh) first and then the
                                             // destination rectangle (dx, dy, dw, dh), as in the
@@ -1236,7 +1237,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("dy", DomTypeRegistry.doubleType, false)
                                         .withParameter("dw", DomTypeRegistry.doubleType, false)
                                         .withParameter("dh", DomTypeRegistry.doubleType, false)
-                                        .<HTMLCanvasElement, Double, Double, Double, Double, Double, Double, Double, Double>withHandler9(new Delegate10<CanvasContext2D, HTMLCanvasElement, Double, Double, Double, Double, Double, Double, Double, Double>() {
+                                        .withHandler9(new Delegate10<CanvasContext2D, HTMLCanvasElement, Double, Double, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, HTMLCanvasElement image,
                                                                Double sx, Double sy, Double sw, Double sh,
@@ -1254,7 +1255,7 @@ public class CanvasEcmaBinder {
                                 // unchanged.
                                 method.withName("removeHitRegion")
                                         .withParameter("id", DomTypeRegistry.stringType, false)
-                                        .<String>withHandler1(new Delegate2<CanvasContext2D, String>() {
+                                        .withHandler1(new Delegate2<CanvasContext2D, String>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, String id) {
                                                 canvas.removeHitRegion(id);
@@ -1284,7 +1285,7 @@ public class CanvasEcmaBinder {
                                         .withReturnType(CanvasTypes.imageDataInterfaceType)
                                         .withParameter("sw", DomTypeRegistry.doubleType, false)
                                         .withParameter("sh", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double>withFunction2(new ThreeArgDelegate<CanvasContext2D, Double, Double, IImageData>() {
+                                        .withFunction2(new ThreeArgDelegate<CanvasContext2D, Double, Double, IImageData>() {
                                             @Override
                                             public IImageData compute(CanvasContext2D canvas, Double sw, Double sh) {
                                                 return canvas.createImageData(sw.doubleValue(), sh.doubleValue());
@@ -1301,7 +1302,7 @@ public class CanvasEcmaBinder {
                                 method.withName("createImageData")
                                         .withReturnType(CanvasTypes.imageDataInterfaceType)
                                         .withParameter("imagedata", CanvasTypes.imageDataInterfaceType, false)
-                                        .<IImageData>withFunction2Indexed(new TwoArgDelegate<CanvasContext2D, IImageData, IImageData>() {
+                                        .withIndexedFunction1(new TwoArgDelegate<CanvasContext2D, IImageData, IImageData>() {
                                             @Override
                                             public IImageData compute(CanvasContext2D canvas, IImageData imagedata) {
                                                 return canvas.createImageData(imagedata);
@@ -1321,7 +1322,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("sy", DomTypeRegistry.doubleType, false)
                                         .withParameter("sw", DomTypeRegistry.doubleType, false)
                                         .withParameter("sh", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double>withFunction4(new FiveArgDelegate<CanvasContext2D, Double, Double, Double, Double, IImageData>() {
+                                        .withFunction4(new FiveArgDelegate<CanvasContext2D, Double, Double, Double, Double, IImageData>() {
                                             @Override
                                             public IImageData compute(CanvasContext2D canvas, Double sx, Double sy, Double sw, Double sh) {
                                                 return canvas.getImageData(sx, sy, sw, sh);
@@ -1338,7 +1339,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("imagedata", CanvasTypes.imageDataInterfaceType, false)
                                         .withParameter("dx", DomTypeRegistry.doubleType, false)
                                         .withParameter("dy", DomTypeRegistry.doubleType, false)
-                                        .<IImageData, Double, Double>withHandler3(new Delegate4<CanvasContext2D, IImageData, Double, Double>() {
+                                        .withHandler3(new Delegate4<CanvasContext2D, IImageData, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, IImageData imagedata, Double dx, Double dy) {
                                                 canvas.putImageData(imagedata, dx.doubleValue(), dy.doubleValue());
@@ -1362,7 +1363,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("dirtyY", DomTypeRegistry.doubleType, false)
                                         .withParameter("dirtyWidth", DomTypeRegistry.doubleType, false)
                                         .withParameter("dirtyHeight", DomTypeRegistry.doubleType, false)
-                                        .<IImageData, Double, Double, Double, Double, Double, Double>withHandler7(new Delegate8<CanvasContext2D, IImageData, Double, Double, Double, Double, Double, Double>() {
+                                        .withHandler7(new ActionDelegate8<CanvasContext2D, IImageData, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, IImageData imagedata,
                                                                Double dx, Double dy,
@@ -1382,7 +1383,7 @@ public class CanvasEcmaBinder {
                                 // 10, 15].
                                 method.withName("setLineDash")
                                         .withParameter("segments", DomTypeRegistry.doubleArrayType, false)
-                                        .<double[]>withHandler1(new Delegate2<CanvasContext2D, double[]>() {
+                                        .withHandler1(new Delegate2<CanvasContext2D, double[]>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, double[] segments) {
                                                 canvas.setLineDash(segments);
@@ -1428,7 +1429,7 @@ public class CanvasEcmaBinder {
                                 method.withName("moveTo")
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double>withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
+                                        .withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y) {
                                                 canvas.moveTo(x, y);
@@ -1442,7 +1443,7 @@ public class CanvasEcmaBinder {
                                 method.withName("lineTo")
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double>withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
+                                        .withHandler2(new Delegate3<CanvasContext2D, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y) {
                                                 canvas.lineTo(x, y);
@@ -1460,7 +1461,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("cpy", DomTypeRegistry.doubleType, false)
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
+                                        .withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double cpx, Double cpy, Double x, Double y) {
                                                 canvas.quadraticCurveTo(cpx, cpy, x, y);
@@ -1480,7 +1481,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("cp2y", DomTypeRegistry.doubleType, false)
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double, Double>withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Double>() {
+                                        .withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas,
                                                                Double cp1x, Double cp1y, Double cp2x, Double cp2y, Double x, Double y) {
@@ -1502,7 +1503,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("x2", DomTypeRegistry.doubleType, false)
                                         .withParameter("y2", DomTypeRegistry.doubleType, false)
                                         .withParameter("radius", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double>withHandler5(new Delegate6<CanvasContext2D, Double, Double, Double, Double, Double>() {
+                                        .withHandler5(new Delegate6<CanvasContext2D, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas,
                                                                Double x1, Double y1, Double x2, Double y2, Double radius) {
@@ -1521,7 +1522,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("w", DomTypeRegistry.doubleType, false)
                                         .withParameter("h", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double>withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
+                                        .withHandler4(new Delegate5<CanvasContext2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double w, Double h) {
                                                 canvas.rect(x, y, w, h);
@@ -1542,7 +1543,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("radius", DomTypeRegistry.doubleType, false)
                                         .withParameter("startAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("endAngle", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double>withHandler5(new Delegate6<CanvasContext2D, Double, Double, Double, Double, Double>() {
+                                        .withHandler5(new Delegate6<CanvasContext2D, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double radius, Double startAngle, Double endAngle) {
                                                 canvas.arc(x.doubleValue(), y.doubleValue(), radius.doubleValue(), startAngle.doubleValue(), endAngle.doubleValue());
@@ -1563,7 +1564,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("startAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("endAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("counterclockwise", DomTypeRegistry.booleanType, false)
-                                        .<Double, Double, Double, Double, Double, Boolean>withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Boolean>() {
+                                        .withHandler6(new Delegate7<CanvasContext2D, Double, Double, Double, Double, Double, Boolean>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas, Double x, Double y, Double radius, Double startAngle, Double endAngle, Boolean counterclockwise) {
                                                 canvas.arc(x.doubleValue(), y.doubleValue(), radius.doubleValue(), startAngle.doubleValue(), endAngle.doubleValue(), counterclockwise.booleanValue());
@@ -1585,7 +1586,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("rotation", DomTypeRegistry.doubleType, false)
                                         .withParameter("startAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("endAngle", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double, Double, Double>withHandler7(new Delegate8<CanvasContext2D, Double, Double, Double, Double, Double, Double, Double>() {
+                                        .withHandler7(new ActionDelegate8<CanvasContext2D, Double, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas,
                                                                Double x, Double y, Double radiusX, Double radiusY, Double rotation, Double startAngle, Double endAngle) {
@@ -1610,7 +1611,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("startAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("endAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("anticlockwise", DomTypeRegistry.booleanType, false)
-                                        .<Double, Double, Double, Double, Double, Double, Double, Boolean>withHandler8(new Delegate9<CanvasContext2D, Double, Double, Double, Double, Double, Double, Double, Boolean>() {
+                                        .withHandler8(new ActionDelegate9<CanvasContext2D, Double, Double, Double, Double, Double, Double, Double, Boolean>() {
                                             @Override
                                             public void invoke(CanvasContext2D canvas,
                                                                Double x, Double y, Double radiusX, Double radiusY, Double rotation, Double startAngle, Double endAngle, Boolean anticlockwise) {
@@ -1624,7 +1625,7 @@ public class CanvasEcmaBinder {
         });
 
         // ImageData is read through three getters: width, height and data.
-        services.register("ImageData", new Action<TypeDescriptorBuilder>() {
+        services.registerGlobal("ImageData", new Action<TypeDescriptorBuilder>() {
                     @Override
                     public void invoke(TypeDescriptorBuilder buidler) {
                         // The ImageData descriptor is tied to RasterImageData, and its getters
@@ -1691,7 +1692,7 @@ public class CanvasEcmaBinder {
         );
 
         // TextMetrics is the script type for the values that measureText returns.
-        services.register("TextMetrics", new Action<TypeDescriptorBuilder>() {
+        services.registerGlobal("TextMetrics", new Action<TypeDescriptorBuilder>() {
                     @Override
                     public void invoke(TypeDescriptorBuilder buidler) {
                         // The TextMetrics descriptor is tied to the interface ITextMetrics rather
@@ -1722,7 +1723,7 @@ public class CanvasEcmaBinder {
         // Path2D registers its constructors through addMethod, then the path-building methods
         // through addIndexer. The method entries repeat the context's path methods with the same
         // parameter names and order; keep the two lists in step.
-        services.register("Path2D", new Action<TypeDescriptorBuilder>() {
+        services.registerGlobal("Path2D", new Action<TypeDescriptorBuilder>() {
             @Override
             public void invoke(TypeDescriptorBuilder buidler) {
                 buidler.withType(Path2D.class, (byte) 10)
@@ -1790,7 +1791,7 @@ public class CanvasEcmaBinder {
                                 // path being added.
                                 method.withName("addPath")
                                         .withParameter("path", CanvasTypes.path2DType, false)
-                                        .<Path2D>withHandler1(new Delegate2<Path2D, Path2D>() {
+                                        .withHandler1(new Delegate2<Path2D, Path2D>() {
                                             @Override
                                             public void invoke(Path2D path, Path2D otherPath) {
                                                 path.addPath(otherPath);
@@ -1808,7 +1809,7 @@ public class CanvasEcmaBinder {
                                 method.withName("addPath")
                                         .withParameter("path", CanvasTypes.path2DType, false)
                                         .withParameter("transformation", SvgTypeNames.SVGMatrix, false)
-                                        .<Path2D, SVGMatrix>withHandler2(new Delegate3<Path2D, Path2D, SVGMatrix>() {
+                                        .withHandler2(new Delegate3<Path2D, Path2D, SVGMatrix>() {
                                             @Override
                                             public void invoke(Path2D path, Path2D otherPath, SVGMatrix transformation) {
                                                 path.addPath(otherPath, transformation);
@@ -1835,7 +1836,7 @@ public class CanvasEcmaBinder {
                                 method.withName("moveTo")
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double>withHandler2(new Delegate3<Path2D, Double, Double>() {
+                                        .withHandler2(new Delegate3<Path2D, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y) {
                                                 path.moveTo(x, y);
@@ -1849,7 +1850,7 @@ public class CanvasEcmaBinder {
                                 method.withName("lineTo")
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double>withHandler2(new Delegate3<Path2D, Double, Double>() {
+                                        .withHandler2(new Delegate3<Path2D, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y) {
                                                 path.lineTo(x, y);
@@ -1865,7 +1866,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("cpy", DomTypeRegistry.doubleType, false)
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double>withHandler4(new Delegate5<Path2D, Double, Double, Double, Double>() {
+                                        .withHandler4(new Delegate5<Path2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double cpx, Double cpy, Double x, Double y) {
                                                 path.quadraticCurveTo(cpx, cpy, x, y);
@@ -1883,7 +1884,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("cp2y", DomTypeRegistry.doubleType, false)
                                         .withParameter("x", DomTypeRegistry.doubleType, false)
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double, Double>withHandler6(new Delegate7<Path2D, Double, Double, Double, Double, Double, Double>() {
+                                        .withHandler6(new Delegate7<Path2D, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path,
                                                                Double cp1x, Double cp1y, Double cp2x, Double cp2y, Double x, Double y) {
@@ -1901,7 +1902,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("x2", DomTypeRegistry.doubleType, false)
                                         .withParameter("y2", DomTypeRegistry.doubleType, false)
                                         .withParameter("radius", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double>withHandler5(new Delegate6<Path2D, Double, Double, Double, Double, Double>() {
+                                        .withHandler5(new Delegate6<Path2D, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path,
                                                                Double x1, Double y1, Double x2, Double y2, Double radius) {
@@ -1918,7 +1919,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("y", DomTypeRegistry.doubleType, false)
                                         .withParameter("w", DomTypeRegistry.doubleType, false)
                                         .withParameter("h", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double>withHandler4(new Delegate5<Path2D, Double, Double, Double, Double>() {
+                                        .withHandler4(new Delegate5<Path2D, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y, Double w, Double h) {
                                                 path.rect(x, y, w, h);
@@ -1935,7 +1936,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("radius", DomTypeRegistry.doubleType, false)
                                         .withParameter("startAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("endAngle", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double>withHandler5(new Delegate6<Path2D, Double, Double, Double, Double, Double>() {
+                                        .withHandler5(new Delegate6<Path2D, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y, Double radius, Double startAngle, Double endAngle) {
                                                 // Every argument is unboxed before the call, so a
@@ -1956,7 +1957,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("startAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("endAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("counterclockwise", DomTypeRegistry.booleanType, false)
-                                        .<Double, Double, Double, Double, Double, Boolean>withHandler6(new Delegate7<Path2D, Double, Double, Double, Double, Double, Boolean>() {
+                                        .withHandler6(new Delegate7<Path2D, Double, Double, Double, Double, Double, Boolean>() {
                                             @Override
                                             public void invoke(Path2D path, Double x, Double y, Double radius, Double startAngle, Double endAngle, Boolean counterclockwise) {
                                                 // The direction flag is unboxed with booleanValue(),
@@ -1977,7 +1978,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("rotation", DomTypeRegistry.doubleType, false)
                                         .withParameter("startAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("endAngle", DomTypeRegistry.doubleType, false)
-                                        .<Double, Double, Double, Double, Double, Double, Double>withHandler7(new Delegate8<Path2D, Double, Double, Double, Double, Double, Double, Double>() {
+                                        .withHandler7(new ActionDelegate8<Path2D, Double, Double, Double, Double, Double, Double, Double>() {
                                             @Override
                                             public void invoke(Path2D path,
                                                                Double x, Double y, Double radiusX, Double radiusY, Double rotation, Double startAngle, Double endAngle) {
@@ -2001,7 +2002,7 @@ public class CanvasEcmaBinder {
                                         .withParameter("startAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("endAngle", DomTypeRegistry.doubleType, false)
                                         .withParameter("anticlockwise", DomTypeRegistry.booleanType, false)
-                                        .<Double, Double, Double, Double, Double, Double, Double, Boolean>withHandler8(new Delegate9<Path2D, Double, Double, Double, Double, Double, Double, Double, Boolean>() {
+                                        .withHandler8(new ActionDelegate9<Path2D, Double, Double, Double, Double, Double, Double, Double, Boolean>() {
                                             @Override
                                             public void invoke(Path2D path,
                                                                Double x, Double y, Double radiusX, Double radiusY, Double rotation, Double startAngle, Double endAngle, Boolean anticlockwise) {

@@ -33,18 +33,18 @@ public class CanvasGradientImpl extends DOMObject implements ICanvasGradient, Br
     }
 
     @Override
-    public final Brush getBrush() {
-        return delegate.getBrush();
+    public final Brush createBrush() {
+        return delegate.createBrush();
     }
 
     @Override
-    public final Matrix getMatrix() {
-        return delegate.getMatrix();
+    public final Matrix getTransform() {
+        return delegate.getTransform();
     }
 
     @Override
-    public final void setMatrix(Matrix value) {
-        delegate.setMatrix(value);
+    public final void setTransform2(Matrix value) {
+        delegate.setTransform2(value);
     }
 
     @Override

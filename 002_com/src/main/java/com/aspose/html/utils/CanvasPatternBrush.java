@@ -152,7 +152,7 @@ public class CanvasPatternBrush extends DOMObject implements ICanvasPattern, Bru
      */
     @Override
     public final void setTransform(SVGMatrix matrix) {
-        // The SVG matrix is converted to a drawing Matrix through the glyph context's converter.
-        setTransform2(context.getGlyphContext().convert(Matrix.class, SVGMatrix.Accessor.getMatrix(matrix)));
+        // The SVG matrix entries a to f become a drawing Matrix.
+        setTransform2(new Matrix(matrix.getA(), matrix.getB(), matrix.getC(), matrix.getD(), matrix.getE(), matrix.getF()));
     }
 }

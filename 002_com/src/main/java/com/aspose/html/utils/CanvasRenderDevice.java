@@ -86,7 +86,7 @@ public class CanvasRenderDevice extends Device
 	}
 	public  void addRect(RectangleF rect)
 	{
-		pathBuilder.addRect(rect.Clone());
+		pathBuilder.addRectangle(rect.Clone());
 	}
 	private void drawBitmapAt(Bitmap bitmap, Point offset)
 	{
@@ -414,44 +414,44 @@ public class CanvasRenderDevice extends Device
 	// Builds a page-sized shadow layer from the source alpha, or returns null when no shadow is drawn.
 	private IImageData applyShadow(IImageData source, Point destPos)
 	{
-		if ((((CanvasState)getGraphicContext()).getShadowColor().getA() & 0xff) == 0 || ((CanvasState)getGraphicContext()).getLineWidth3() == 0 && ((CanvasState)getGraphicContext()).getMiterLimit2() == 0 && ((CanvasState)getGraphicContext()).getShadowOffsetY() == 0)
+		if ((((CanvasState)getGraphicContext()).getShadowColor().getA() & 0xff) == 0 || ((CanvasState)getGraphicContext()).getShadowOffsetX() == 0 && ((CanvasState)getGraphicContext()).getShadowOffsetY() == 0 && ((CanvasState)getGraphicContext()).getShadowBlur() == 0)
 		{
 			return null;
 		}
 		// Zero-filled buffer with one 4-byte pixel per page pixel, so everything outside the
 		// copied alpha stays transparent.
 		IImageData shadow = new RasterImageData(Operators.castToUInt64(bitmap.getWidth(), 9), Operators.castToUInt64(bitmap.getHeight(), 9), new byte[4 * bitmap.getWidth() * bitmap.getHeight()]);
-		// Returns null when getLineWidth3 or getMiterLimit2 exceeds the page size.
-		if (((CanvasState)getGraphicContext()).getLineWidth3() > shadow.getWidth() || ((CanvasState)getGraphicContext()).getMiterLimit2() > shadow.getHeight())
+		// Returns null when the shadow offset exceeds the page size.
+		if (((CanvasState)getGraphicContext()).getShadowOffsetX() > shadow.getWidth() || ((CanvasState)getGraphicContext()).getShadowOffsetY() > shadow.getHeight())
 		{
 			return null;
 		}
 		int srcStride = (int)source.getWidth() * 4, shadowStride = (int)shadow.getWidth() * 4;
-		// Copies only the source alpha, shifted by getLineWidth3 and getMiterLimit2 from destPos.
+		// Copies only the source alpha, shifted by the shadow offsets from destPos.
 		// Targets outside the page are dropped.
-		for (int x = 0, xd = destPos.getX() + Operators.castToInt32(((CanvasState)getGraphicContext()).getLineWidth3(), 13); x < (int)source.getWidth(); ++x, ++xd)
+		for (int x = 0, xd = destPos.getX() + Operators.castToInt32(((CanvasState)getGraphicContext()).getShadowOffsetX(), 13); x < (int)source.getWidth(); ++x, ++xd)
 		{
-			for (int y = 0, yd = destPos.getY() + Operators.castToInt32(((CanvasState)getGraphicContext()).getMiterLimit2(), 13); y < (int)source.getHeight(); ++y, ++yd)
+			for (int y = 0, yd = destPos.getY() + Operators.castToInt32(((CanvasState)getGraphicContext()).getShadowOffsetY(), 13); y < (int)source.getHeight(); ++y, ++yd)
 			{
 				if (xd >= 0 && yd >= 0 && xd < bitmap.getWidth() && yd < bitmap.getHeight())
 				{
-					shadow.getData().set(yd * shadowStride + xd * 4 + 3, source.getData().get(y * srcStride + x * 4 + 3));
+					shadow.getData()[yd * shadowStride + xd * 4 + 3] = source.getData()[y * srcStride + x * 4 + 3];
 				}
 			}
 		}
-		if (((CanvasState)getGraphicContext()).getShadowOffsetY() > 0)
+		if (((CanvasState)getGraphicContext()).getShadowBlur() > 0)
 		{
 			// Uses integer division: 10 gives 2, and values under 4 give 0.
-			shadow = new BlurFilter(shadow).blur(Operators.castToInt32(((CanvasState)getGraphicContext()).getShadowOffsetY(), 13) / 4);
+			shadow = new BlurFilter(shadow).blur(Operators.castToInt32(((CanvasState)getGraphicContext()).getShadowBlur(), 13) / 4);
 		}
 		// Every pixel takes the shadow colour's RGB. Its alpha is scaled by the colour's alpha, so
 		// 255 with colour alpha 128 becomes 128.
-		for (int i = 0; i < shadow.getData().getLength(); i += 4)
+		for (int i = 0; i < shadow.getData().length; i += 4)
 		{
-			shadow.getData().set(i + 2, ((CanvasState)getGraphicContext()).getShadowColor().getR());
-			shadow.getData().set(i + 1, ((CanvasState)getGraphicContext()).getShadowColor().getG());
-			shadow.getData().set(i + 0, ((CanvasState)getGraphicContext()).getShadowColor().getB());
-			shadow.getData().set(i + 3, Operators.castToByte((shadow.getData().get(i + 3).byteValue() & 0xff) * (((CanvasState)getGraphicContext()).getShadowColor().getA() & 0xff) / 255.0f, 13));
+			shadow.getData()[i + 2] = ((CanvasState)getGraphicContext()).getShadowColor().getR();
+			shadow.getData()[i + 1] = ((CanvasState)getGraphicContext()).getShadowColor().getG();
+			shadow.getData()[i + 0] = ((CanvasState)getGraphicContext()).getShadowColor().getB();
+			shadow.getData()[i + 3] = Operators.castToByte((shadow.getData()[i + 3] & 0xff) * (((CanvasState)getGraphicContext()).getShadowColor().getA() & 0xff) / 255.0f, 13);
 		}
 		return shadow;
 	}
@@ -460,7 +460,7 @@ public class CanvasRenderDevice extends Device
 		CurvePathBuilder builder = this.pathBuilder;
 		this.pathBuilder = new CurvePathBuilder();
 		float xpos = 0.0f;
-		FontFace2 face = (FontFace2)((FontWrapper)((CanvasState)getGraphicContext()).getFont()).getValue();
+		FontFace2 face = ((TrueTypeFontAdapter)((CanvasState)getGraphicContext()).getFont()).getValue();
 		// Converts font units to page units. A size of 16 over 2048 units per em gives 0.0078125.
 		float gScale = ((CanvasState)getGraphicContext()).getFontSize() / face.getUnitsPerEm();
 		GlyphRun glyphRunner = face.createGlyphRun(false);
@@ -478,7 +478,7 @@ public class CanvasRenderDevice extends Device
 				IGenericDictionary subsDict = glyphRunner.getSubstitutions();
 				// The line width below is divided by gScale because the glyph path is scaled up by
 				// gScale, which keeps the stroke in page units.
-				GlyphPathRenderer renderer = new GlyphPathRenderer(this);
+				PathRenderer2 renderer = new PathRenderer2(this);
 				((CanvasState)getGraphicContext()).setLineWidth(((CanvasState)getGraphicContext()).getLineWidth() / gScale);
 				GraphicsPath2 glyphPath = ((GlyphSubstituter) subsDict.get_Item(glyphFamilyIndex)).substitute(this.getGlyphContext());
 				this.beginPath();
@@ -495,7 +495,7 @@ public class CanvasRenderDevice extends Device
 				// stays fixed on the page. The old transform is put back after drawing.
 				Matrix transformMatrix = adapter.getTransform();
 				Matrix newTranfsorm = new Matrix(gScale, 0.0f, 0.0f, gScale, location.getX() + xpos, location.getY());
-				adapter.setTransform(newTranfsorm.deepClone());
+				adapter.setTransform2(newTranfsorm.deepClone());
 				adapter.getTransform().invert();
 				Transform tr = this.getGlyphContext().createMatrixFromObject(newTranfsorm);
 				if (!tr.isIdentity())
@@ -503,11 +503,11 @@ public class CanvasRenderDevice extends Device
 					((CanvasState)getGraphicContext()).transform(this.getGlyphContext().castMatrix(Matrix.class, tr));
 				}
 				renderer.drawPath(glyphPath, stroke ? 1 : 0);
-				adapter.setTransform(transformMatrix);
+				adapter.setTransform2(transformMatrix);
 				restoreGraphicContext();
 			}
-			// Spaces are not drawn but still advance. Each advance also adds getShadowBlur.
-			xpos += face.measureStringAdvance(Char.toString(ch), ((CanvasState)getGraphicContext()).getFontSize()) + ((CanvasState)getGraphicContext()).getShadowBlur();
+			// Spaces are not drawn but still advance. Each advance also adds the letter spacing.
+			xpos += face.measureStringAdvance(Char.toString(ch), ((CanvasState)getGraphicContext()).getFontSize()) + ((CanvasState)getGraphicContext()).getLetterSpacing();
 		}
 		graphics.setSmoothingMode(saveSmoothing);
 		this.pathBuilder = builder;
@@ -634,7 +634,7 @@ public class CanvasRenderDevice extends Device
 	{
 		// A separate layer and compositeImage are needed when global alpha is not 1, the composite
 		// mode is not 3, or a shadow would be drawn. The shadow test matches applyShadow.
-		return ((CanvasState)getGraphicContext()).getGlobalAlpha() != 1.0f || ((CanvasState)getGraphicContext()).getCompositeMode() != 3 || ((((CanvasState)getGraphicContext()).getShadowColor().getA() & 0xff) != 0) && (((CanvasState)getGraphicContext()).getLineWidth3() != 0 || ((CanvasState)getGraphicContext()).getMiterLimit2() != 0 || ((CanvasState)getGraphicContext()).getShadowOffsetY() != 0);
+		return ((CanvasState)getGraphicContext()).getGlobalAlpha() != 1.0f || ((CanvasState)getGraphicContext()).getCompositeMode() != 3 || ((((CanvasState)getGraphicContext()).getShadowColor().getA() & 0xff) != 0) && (((CanvasState)getGraphicContext()).getShadowOffsetX() != 0 || ((CanvasState)getGraphicContext()).getShadowOffsetY() != 0 || ((CanvasState)getGraphicContext()).getShadowBlur() != 0);
 	}
 	public final boolean isPointVisible(GraphicsPath path, double x, double y, int fillMode)
 	{
@@ -678,7 +678,7 @@ public class CanvasRenderDevice extends Device
 	public final SizeF measureText(String text)
 	{
 		// A font is created per call and disposed after measuring.
-		Font font = fontFactory.createRenderer(Font.class, (FontFace2)((FontWrapper)((CanvasState)getGraphicContext()).getFont()).getValue(), ((CanvasState)getGraphicContext()).getFontSize(), ((CanvasState)getGraphicContext()).getFontStyle(), fontCache);
+		Font font = fontFactory.createRenderer(Font.class, ((TrueTypeFontAdapter)((CanvasState)getGraphicContext()).getFont()).getValue(), ((CanvasState)getGraphicContext()).getFontSize(), ((CanvasState)getGraphicContext()).getFontStyle(), fontCache);
 		try
 		{
 			return getGraphics().measureString(text, font);
@@ -743,10 +743,10 @@ public class CanvasRenderDevice extends Device
 					int idx = (y - srcRc.getTop()) * (int)source.getWidth() * 4 + (x - srcRc.getLeft()) * 4;
 					// Global alpha scales only the source alpha. For example, byte 128 with alpha
 					// 0.5 gives 128/255*0.5 ≈ 0.25.
-					srcA = ((source.getData().get(idx + 3)).byteValue() & 0xff) / 255.0f * alpha;
-					srcR = ((source.getData().get(idx + 2)).byteValue() & 0xff) / 255.0f;
-					srcG = ((source.getData().get(idx + 1)).byteValue() & 0xff) / 255.0f;
-					srcB = ((source.getData().get(idx + 0)).byteValue() & 0xff) / 255.0f;
+					srcA = ((source.getData()[idx + 3]) & 0xff) / 255.0f * alpha;
+					srcR = ((source.getData()[idx + 2]) & 0xff) / 255.0f;
+					srcG = ((source.getData()[idx + 1]) & 0xff) / 255.0f;
+					srcB = ((source.getData()[idx + 0]) & 0xff) / 255.0f;
 				}
 				int id = py * bmpData.getStride() + px * 4;
 				float dstA = (bytes[id + 3] & 0xff) / 255.0f;
@@ -760,10 +760,10 @@ public class CanvasRenderDevice extends Device
 					// The shadow is page-sized, so it is indexed by absolute page coordinates
 					// rather than by px/py.
 					int idx = y * (int)shadow.getWidth() * 4 + x * 4;
-					float sR = ((shadow.getData().get(idx + 2)).byteValue() & 0xff) / 255.0f;
-					float sG = ((shadow.getData().get(idx + 1)).byteValue() & 0xff) / 255.0f;
-					float sB = ((shadow.getData().get(idx + 0)).byteValue() & 0xff) / 255.0f;
-					float sA = ((shadow.getData().get(idx + 3)).byteValue() & 0xff) / 255.0f * alpha;
+					float sR = ((shadow.getData()[idx + 2]) & 0xff) / 255.0f;
+					float sG = ((shadow.getData()[idx + 1]) & 0xff) / 255.0f;
+					float sB = ((shadow.getData()[idx + 0]) & 0xff) / 255.0f;
+					float sA = ((shadow.getData()[idx + 3]) & 0xff) / 255.0f * alpha;
 					float[] outR = {resR};
 					float[] outG = {resG};
 					float[] outB = {resB};

@@ -22,14 +22,14 @@ public class CanvasState extends GraphicContext {
         renderingContext = value;
     }
 
-    private String font2;
+    private String fontText;
 
-    public final String getFont2() {
-        return font2;
+    public final String getFontText() {
+        return fontText;
     }
 
-    public final void setFont2(String value) {
-        font2 = value;
+    public final void setFontText(String value) {
+        fontText = value;
     }
 
     private float globalAlpha;
@@ -95,6 +95,16 @@ public class CanvasState extends GraphicContext {
         imageSmoothingEnabled = value;
     }
 
+    private float letterSpacing;
+
+    public final float getLetterSpacing() {
+        return letterSpacing;
+    }
+
+    public final void setLetterSpacing(float value) {
+        letterSpacing = value;
+    }
+
     private float shadowBlur;
 
     public final float getShadowBlur() {
@@ -103,16 +113,6 @@ public class CanvasState extends GraphicContext {
 
     public final void setShadowBlur(float value) {
         shadowBlur = value;
-    }
-
-    private float shadowOffsetY;
-
-    public final float getShadowOffsetY() {
-        return shadowOffsetY;
-    }
-
-    public final void setShadowOffsetY(float value) {
-        shadowOffsetY = value;
     }
 
     /**
@@ -129,34 +129,63 @@ public class CanvasState extends GraphicContext {
         shadowColor = value.Clone();
     }
 
-    private String textAlign;
+    /**
+     * The shadow colour as the script last set it, returned unchanged by the shadowColor getter.
+     */
+    private String shadowColorText;
 
-    public final String getTextAlign() {
+    public final String getShadowColorText() {
+        return shadowColorText;
+    }
+
+    public final void setShadowColorText(String value) {
+        shadowColorText = value;
+    }
+
+    /**
+     * Text alignment code: start 0, end 1, left 2, right 3, center 4.
+     */
+    private int textAlign;
+
+    public final int getTextAlign() {
         return textAlign;
     }
 
-    public final void setTextAlign(String value) {
+    public final void setTextAlign(int value) {
         textAlign = value;
     }
 
-    private float lineWidth3;
+    /**
+     * Text baseline code: top 0, hanging 1, middle 2, alphabetic 3, ideographic 4, bottom 5.
+     */
+    private int textBaseline;
 
-    public final float getLineWidth3() {
-        return lineWidth3;
+    public final int getTextBaseline() {
+        return textBaseline;
     }
 
-    public final void setLineWidth3(float value) {
-        lineWidth3 = value;
+    public final void setTextBaseline(int value) {
+        textBaseline = value;
     }
 
-    private float miterLimit2;
+    private float shadowOffsetX;
 
-    public final float getMiterLimit2() {
-        return miterLimit2;
+    public final float getShadowOffsetX() {
+        return shadowOffsetX;
     }
 
-    public final void setMiterLimit2(float value) {
-        miterLimit2 = value;
+    public final void setShadowOffsetX(float value) {
+        shadowOffsetX = value;
+    }
+
+    private float shadowOffsetY;
+
+    public final float getShadowOffsetY() {
+        return shadowOffsetY;
+    }
+
+    public final void setShadowOffsetY(float value) {
+        shadowOffsetY = value;
     }
 
     private int lineCap2;
@@ -210,13 +239,13 @@ public class CanvasState extends GraphicContext {
     }
 
     /**
-     * Font, text alignment, shadow blur, image smoothing and the matrix are left untouched.
+     * Font, text alignment, letter spacing, image smoothing and the matrix are left untouched.
      * Composite mode 3 makes createOperation return source-atop.
      */
     public final void reset() {
-        setLineWidth3(0);
-        setMiterLimit2(0);
+        setShadowOffsetX(0);
         setShadowOffsetY(0);
+        setShadowBlur(0);
         setShadowColor(Color.fromArgb(0, 0, 0, 0).Clone());
         setLineCap2(0);
         setLineJoin2(3);

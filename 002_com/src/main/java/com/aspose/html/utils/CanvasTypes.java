@@ -36,13 +36,13 @@ public class CanvasTypes
 		path2DType = registry.getByName("Path2D");
 
 		canvasFillRuleType = registry.register(CanvasFillRule.class, new Action() {
-			public void configure(TypeDescriptor.Builder builder)
+			public void configure(TypeDescriptor.TypeDescriptorBuilder builder)
 			{
 				// The kind is used as given, and the three interface registrations below all use
 				// 2.
 				final byte kind = 18;
 
-				Invoker converter = new Invoker()
+				OneArgDelegate converter = new OneArgDelegate()
 				{
 					// Unboxes the value. A value that is not an Integer fails the cast, and null
 					// fails on unboxing.
@@ -65,13 +65,13 @@ public class CanvasTypes
 			@Override
 			public void invoke(Object typeDescriptorBuilder)
 			{
-				configure((TypeDescriptor.Builder)typeDescriptorBuilder);
+				configure((TypeDescriptor.TypeDescriptorBuilder)typeDescriptorBuilder);
 			}
 		});
 
 		// The interface types are registered without a converter.
 		canvasGradientInterfaceType = registry.register(ICanvasGradient.class, new Action() {
-			public void configure(TypeDescriptor.Builder builder)
+			public void configure(TypeDescriptor.TypeDescriptorBuilder builder)
 			{
 				final byte kind = 2;
 				builder.withType(ICanvasGradient.class, kind);
@@ -80,12 +80,12 @@ public class CanvasTypes
 			@Override
 			public void invoke(Object typeDescriptorBuilder)
 			{
-				configure((TypeDescriptor.Builder)typeDescriptorBuilder);
+				configure((TypeDescriptor.TypeDescriptorBuilder)typeDescriptorBuilder);
 			}
 		});
 
 		canvasPatternInterfaceType = registry.register(ICanvasPattern.class, new Action() {
-			public void configure(TypeDescriptor.Builder builder)
+			public void configure(TypeDescriptor.TypeDescriptorBuilder builder)
 			{
 				final byte kind = 2;
 				builder.withType(ICanvasPattern.class, kind);
@@ -94,12 +94,12 @@ public class CanvasTypes
 			@Override
 			public void invoke(Object typeDescriptorBuilder)
 			{
-				configure((TypeDescriptor.Builder)typeDescriptorBuilder);
+				configure((TypeDescriptor.TypeDescriptorBuilder)typeDescriptorBuilder);
 			}
 		});
 
 		imageDataInterfaceType = registry.register(IImageData.class, new Action() {
-			public void configure(TypeDescriptor.Builder builder)
+			public void configure(TypeDescriptor.TypeDescriptorBuilder builder)
 			{
 				final byte kind = 2;
 				builder.withType(IImageData.class, kind);
@@ -108,7 +108,7 @@ public class CanvasTypes
 			@Override
 			public void invoke(Object typeDescriptorBuilder)
 			{
-				configure((TypeDescriptor.Builder)typeDescriptorBuilder);
+				configure((TypeDescriptor.TypeDescriptorBuilder)typeDescriptorBuilder);
 			}
 		});
 	}

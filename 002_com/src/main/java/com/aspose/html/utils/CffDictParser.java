@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.pal.PalFormatter;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentException;
@@ -151,7 +152,7 @@ class CffDictParser
             while (i < nibbles.length)
             {
                 if (nibbles[i] >= 0 && nibbles[i] <= 9)
-                    sb.append(PdfNumberFormat.intToString(nibbles[i]));
+                    sb.append(PalFormatter.intToStr(nibbles[i]));
                 else
                 {
                     switch (nibbles[i])
@@ -178,7 +179,7 @@ class CffDictParser
                 i++;
             }
         }
-        return PdfNumberFormat.parseDouble(sb.toString());
+        return PalFormatter.parseDouble(sb.toString());
     }
 
     ///Reads the next byte of the data.

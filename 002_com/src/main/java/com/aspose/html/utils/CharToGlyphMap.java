@@ -8,27 +8,28 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.lang.Operators;
 
-class CharToGlyphMap implements CharGlyphMapping {
+class CharToGlyphMap implements GlyphRun {
     private final IntKeyMap charToIndexMap = new IntKeyMap();
     private final IntKeyMap glyphIndexMap = new IntKeyMap();
-    private final TrueTypeFont font;
+    private final FontFace font;
     private boolean useDirectMapping;
 
     @Override
-    public final IGenericEnumerable<KeyValuePair<Integer, Object>> getCharIndices() {
+    public final IGenericEnumerable<KeyValuePair<Integer, Object>> getEntries() {
         return charToIndexMap;
     }
 
     @Override
-    public final boolean isSymbolic() {
-        return font.isSymbolic();
+    public final boolean isEmbeddableRun() {
+        // A Windows symbol-encoded cmap marks a symbolic face.
+        return font.hasKerning();
     }
 
-    public final TrueTypeFont getFont() {
+    public final FontFace getFont() {
         return font;
     }
 
-    public CharToGlyphMap(TrueTypeFont font, boolean fullFill) {
+    public CharToGlyphMap(FontFace font, boolean fullFill) {
         this(font, fullFill, false);
     }
 
@@ -38,19 +39,19 @@ class CharToGlyphMap implements CharGlyphMapping {
      @param fullFill fill all glyphs or separate glyphs of one char
      @param useDirectMapping whether to use 1-to-1 mapping for fonts with one glyph for each unicode char
      */
-    public CharToGlyphMap(TrueTypeFont font, boolean fullFill, boolean useDirectMapping) {
+    public CharToGlyphMap(FontFace font, boolean fullFill, boolean useDirectMapping) {
         this.font = font;
         this.useDirectMapping = useDirectMapping;
-        // map all chars for simple fonts or when a full fill is requested
-        if (font.isSimpleFont() || fullFill) {
+        // map all chars for OpenType (CFF) faces or when a full fill is requested
+        if (font.isOpenType() || fullFill) {
             fillCharMap();
         } else {
-            mapChar((char) 0xFFFF);
+            getGlyphIndex((char) 0xFFFF);
         }
     }
 
     @Override
-    public final int mapChar(char c) {
+    public final int getGlyphIndex(char c) {
         // check already resolved indices
         Object existing = charToIndexMap.getByKey(c);
         if (existing != null) {
@@ -58,7 +59,7 @@ class CharToGlyphMap implements CharGlyphMapping {
         }
 
         // find by glyph index
-        GlyphMetrics glyph = font.getCharMap().findGlyph(c);
+        GlyphMetrics glyph = font.getGlyphTable().findGlyph(c);
         int glyphIndex;
 
         if (glyph.getAdvanceWidth() == 0) {
@@ -76,7 +77,7 @@ class CharToGlyphMap implements CharGlyphMapping {
             glyphIndex = Operators.unboxing(existing, int.class).intValue();
             charToIndexMap.add(c, glyphIndex);
         } else {
-            glyphIndex = glyphIndexMap.getCount();
+            glyphIndex = glyphIndexMap.getSize();
             glyphIndexMap.add(glyph.getGlyphIndex(), glyphIndex);
             charToIndexMap.add(c, glyphIndex);
         }
@@ -85,7 +86,7 @@ class CharToGlyphMap implements CharGlyphMapping {
     }
 
     private void fillCharMap() {
-        Format4CmapTable format4SegmentTable = Operators.as(font.getCmap().getActiveSubtable(), Format4CmapTable.class);
+        SegmentCmapSubtable format4SegmentTable = Operators.as(font.getOwner().getPreferredSubtable(), SegmentCmapSubtable.class);
 
         if (format4SegmentTable != null) {
             int segCount = format4SegmentTable.getSegCount();
@@ -97,7 +98,7 @@ class CharToGlyphMap implements CharGlyphMapping {
                 for (int code = startIndex; code <= endIndex; code++) {
                     char c = (char) code;
 
-                    GlyphMetrics glyph = font.getCharMap().findGlyph(c);
+                    GlyphMetrics glyph = font.getGlyphTable().findGlyph(c);
 
                     charToIndexMap.add(c, glyph.getGlyphIndex());
                 }
@@ -106,7 +107,7 @@ class CharToGlyphMap implements CharGlyphMapping {
             return;
         }
 
-        CharIndexTable format0Table = Operators.as(font.getCmap().getActiveSubtable(), CharIndexTable.class);
+        HighByteCmapSubtable format0Table = Operators.as(font.getOwner().getPreferredSubtable(), HighByteCmapSubtable.class);
 
         if (format0Table != null) {
             for (char c = 0; c < 0xFFFF; c++) {
@@ -119,8 +120,8 @@ class CharToGlyphMap implements CharGlyphMapping {
     }
 
     @Override
-    public final IGenericDictionary<Integer, GlyphPath> getGlyphs() {
-        return new GlyphTable().loadGlyphs(font, glyphIndexMap, font.getGlyphData());
+    public final IGenericDictionary<Integer, GlyphSubstituter> getSubstitutions() {
+        return new GlyphTable().loadGlyphs(font, glyphIndexMap, font.getUnitsPerEm());
     }
 
     @Override
@@ -131,7 +132,7 @@ class CharToGlyphMap implements CharGlyphMapping {
     @Override
     public final void readFrom(Stream ms, boolean ceilHeight, boolean isSubset) {
         GlyphTable cmapTable = new GlyphTable();
-        if (font.isSimpleFont() && useDirectMapping) {
+        if (font.isOpenType() && useDirectMapping) {
             cmapTable.writeFont(font, ms);
 
             return;

@@ -16,7 +16,7 @@ public class ColorParser {
         try {
             // The input is wrapped as a "color:" declaration and resolved for this element. Any
             // exception on the way is swallowed.
-            Style styleDeclaration = (Style) ((CssEngine) ((BrowsingContextImpl) element.getOwnerDocument().getContext()).getRenderer())
+            Style styleDeclaration = (Style) ((CssEngine) ((DocumentContext) element.getOwnerDocument().getContext()).getRenderer())
                     .getStyleDeclaration(StringExtensions.format("color:{0}", style), element);
             // A declaration whose color comes out empty counts as invalid.
             if (!StringExtensions.isNullOrEmpty(styleDeclaration.getColor())) {

@@ -10,7 +10,7 @@ public abstract class ComponentParser<T> extends ValueParserBase<T>
 	protected abstract T parseValue(NumberBuilder<T> context);
 
 	@Override
-	public T parseTokens(BrowsingContextImpl context, PathDataParser parser)
+	public T parseTokens(DocumentContext context, PathDataParser parser)
 	{
 		ParseTree tokens = parser.parseLength();
 		// createContext must return a NumberBuilder, or this cast fails.

@@ -18,7 +18,7 @@ public class CompositeDomImplementationFactory extends ScopedDisposable
     }
 
     @Override
-    public final IDOMImplementation getDomImplementation(BrowsingContextImpl documentContext) {
+    public final IDOMImplementation getDomImplementation(DocumentContext documentContext) {
         // Both results are cast to DOMImplementationBase, so each provider must return that type
         // or a ClassCastException is thrown.
         DOMImplementationBase primary =

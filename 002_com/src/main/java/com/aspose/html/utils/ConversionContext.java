@@ -5,17 +5,17 @@ package com.aspose.html.utils;
  */
 public abstract class ConversionContext<T>
 {
-        private BrowsingContextImpl context;
-        protected final BrowsingContextImpl getContext()
+        private DocumentContext context;
+        protected final DocumentContext getContext()
 	{
 		return context;
 	}
-        private void setContext(BrowsingContextImpl value)
+        private void setContext(DocumentContext value)
 	{
 		context = value;
 	}
 
-        protected ConversionContext(BrowsingContextImpl context)
+        protected ConversionContext(DocumentContext context)
 	{
 		setContext(context);
 	}

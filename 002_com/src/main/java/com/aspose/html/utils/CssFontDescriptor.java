@@ -58,7 +58,7 @@ public abstract class CssFontDescriptor implements FontDescriptor2
             // else sets both flags.
             while (iterator.hasNext())
             {
-                if (CSSValue.op_Equality((CSSValue) iterator.next(), CssValues.BreakKind.MATCHED_ITEM))
+                if (CSSValue.op_Equality((CSSValue) iterator.next(), CssValues.BreakKind.STYLE))
                 {
                     this.hasMatchedItem = true;
                 }

@@ -26,7 +26,7 @@ public class CssRuleTypes {
 	static {
 		// This runs once when the class loads. If the factory throws here, class initialisation
 		// fails and every later use of CssRuleTypes fails too.
-		BlobFactory factory = BrowsingContextImpl.getBlobFactory();
+		ServiceRegistry factory = DocumentContext.getBlobFactory();
 		counterPrimary = factory.getByName("Counter");
 		// Both counter fields are looked up under the same name, "Counter".
 		counterSecondary = factory.getByName("Counter");

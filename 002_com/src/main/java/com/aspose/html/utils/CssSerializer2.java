@@ -139,12 +139,12 @@ public class CssSerializer2 implements LayoutFactory {
 
     /**
      * The page's own declarations are written before its nested rules. The cast assumes every page
-     * rule is a SelectorGroupRule.
+     * rule is a PageRule.
      */
     private void writePageRule(ICSSPageRule rule, StyleSerializationScope scope) {
         scope.getOutput().beginPageRule(rule, scope);
         writeStyleDeclaration(rule.getStyle(), scope);
-        writeRuleList(((SelectorGroupRule)rule).getRules(), scope);
+        writeRuleList(((PageRule)rule).getRules(), scope);
         scope.getOutput().endPageRule(rule, scope);
     }
 
@@ -225,7 +225,7 @@ public class CssSerializer2 implements LayoutFactory {
         // nothing.
         for (int index = 0; index < list.getLength(); index++) {
             scope.getOutput().beginRuleItem(list, index, scope);
-            writeRule(list.getRuleAt(index), scope);
+            writeRule(list.get_Item(index), scope);
             scope.getOutput().endRuleItem(list, index, scope);
         }
     }
@@ -254,7 +254,7 @@ public class CssSerializer2 implements LayoutFactory {
         try {
             // Indent is true only for computed declarations. CssTextWriter reads it to force
             // numeric rgb()/rgba() output instead of color names.
-            forked.setIndent(Operators.is(declaration, ComputedStyleDeclaration.class));
+            forked.setIndent(Operators.is(declaration, LazyComputedStyle.class));
             for (int index = 0; index < declaration.getLength(); index++) {
                 String name = declaration.get_Item(index);
                 // This assumes the declaration is a Style and that every name it reports resolves

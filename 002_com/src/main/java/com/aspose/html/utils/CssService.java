@@ -10,13 +10,13 @@ import com.aspose.html.services.IService;
  * a document.
  */
 public interface CssService extends IService {
-    CssSerializer getStyleCalculator();
+    LayoutFactory getStyleCalculator();
 
     ContentWriterFactory getFontProvider();
 
     com.aspose.html.utils.DomHelper computeStyles(Document wrapper, LanguageSettings2 config);
 
-    RuntimeSettings2 getMediaContext();
+    StyleEngine getMediaContext();
 
     StyleDeclarationStore getDocumentStyle(Document document);
 

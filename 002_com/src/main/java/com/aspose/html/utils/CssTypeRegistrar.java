@@ -41,7 +41,7 @@ public class CssTypeRegistrar {
         // The name given to register is the script-visible name. For the interfaces it is the Java
         // name without the leading I, so ICSSCharsetRule registers as CSSCharsetRule. Counter,
         // Rect and RGBColor keep their class names.
-        registrar.register("Counter", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("Counter", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -92,7 +92,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSPrimitiveValue", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSPrimitiveValue", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -225,7 +225,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSCharsetRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSCharsetRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -327,7 +327,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSCounterStyleRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSCounterStyleRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -395,7 +395,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSFontFaceRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSFontFaceRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -462,7 +462,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSImportRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSImportRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -576,7 +576,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSKeyframeRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSKeyframeRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -643,7 +643,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSKeyframesRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSKeyframesRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -710,7 +710,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSMarginRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSMarginRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -807,7 +807,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSMediaRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSMediaRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -937,7 +937,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSPageRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSPageRule", new Action<TypeDescriptorBuilder>() {
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
                 // CSSPageRule adds a writable selectorText and a getter-only style before the four
@@ -1038,7 +1038,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSStyleRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSStyleRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -1131,7 +1131,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSUnknownRule", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSUnknownRule", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -1198,7 +1198,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("CSSValueList", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("CSSValueList", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -1240,7 +1240,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("Rect", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("Rect", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {
@@ -1300,7 +1300,7 @@ public class CssTypeRegistrar {
                         });
             }
         });
-        registrar.register("RGBColor", new Action<TypeDescriptorBuilder>() {
+        registrar.registerGlobal("RGBColor", new Action<TypeDescriptorBuilder>() {
 
             @Override
             public void invoke(TypeDescriptorBuilder typeBuilder) {

@@ -3,6 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Document;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
@@ -18,13 +19,13 @@ import com.aspose.html.internal.ms.lang.Operators;
  */
 public abstract class DOMImplementationBase extends DOMObject implements IDOMImplementation,
                                                                          DomObjectFactory {
-    private final BrowsingContextImpl context;
+    private final DocumentContext context;
 
-    protected final BrowsingContextImpl getBrowsingContext() {
+    protected final DocumentContext getBrowsingContext() {
         return context;
     }
 
-    public DOMImplementationBase(BrowsingContextImpl context) {
+    public DOMImplementationBase(DocumentContext context) {
         this.context = context;
     }
 
@@ -46,10 +47,8 @@ public abstract class DOMImplementationBase extends DOMObject implements IDOMImp
 
     @Override
     public Element createElement(QualifiedName qualifiedName, Document document) {
-        // Uses the layout service of the document's own context, which may differ from this
-        // factory's. The document's context must be a BrowsingContextImpl, or the cast fails.
-        ElementHost host = ((BrowsingContextImpl) document.getContext()).getLayoutService().createHost(qualifiedName, document);
-        return new Element(host);
+        // A plain element of that name, owned by the given document.
+        return new Element(qualifiedName, document);
     }
 
     @Override

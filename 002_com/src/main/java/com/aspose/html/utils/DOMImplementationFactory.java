@@ -8,7 +8,7 @@ import com.aspose.html.dom.core.dom.DOMImplementation;
  */
 public class DOMImplementationFactory extends ScopedDisposable implements DomImplementationProviderB {
     @Override
-    public final IDOMImplementation getDomImplementation(BrowsingContextImpl browsingContextImpl) {
+    public final IDOMImplementation getDomImplementation(DocumentContext browsingContextImpl) {
         return new DOMImplementation(browsingContextImpl);
     }
 }

@@ -31,7 +31,7 @@ public class DefaultEnvironmentFactory extends ScopedDisposable implements ILoca
     }
 
     @Override
-    public IWindow getWindow(BrowsingContextImpl context) {
+    public IWindow getWindow(DocumentContext context) {
         // The window returned also implements IViewCSS, so it can supply computed styles.
         return new DocumentViewCss(context);
     }

@@ -9,7 +9,7 @@ public class DefaultScriptEnvironmentFactory extends ScriptEnvironmentFactory
     @Override
     public ScriptContext createContext()
     {
-        final BrowsingContextImpl context = new BrowsingContextImpl(new Configuration());
+        final DocumentContext context = new DocumentContext(new Configuration());
         // Started here because this method creates the browsing context. createContextFrom never
         // starts the scheduler of a context it is given.
         context.getScheduler().start();
@@ -17,7 +17,7 @@ public class DefaultScriptEnvironmentFactory extends ScriptEnvironmentFactory
     }
 
     @Override
-    public ScriptContext createContextFrom(final BrowsingContextImpl context)
+    public ScriptContext createContextFrom(final DocumentContext context)
     {
         return wrapContext(new CallScope(new Action<ScriptEngineBuilder>()
         {

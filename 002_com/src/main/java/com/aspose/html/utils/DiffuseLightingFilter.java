@@ -41,10 +41,10 @@ public class DiffuseLightingFilter extends Filter {
 		float lg;
 		float lb;
 		float la;
-		float[] colorVector = lightBufferToFloatArray(light.copyComponents());
+		float[] colorVector = light.copyComponents();
 		// normalBuffer is indexed from zero by (by, bx), while region coordinates start at
 		// getTop/getLeft, hence the paired counters below.
-		float[][][] normalBuffer = normalGenerator.generate(input, region.copy());
+		float[][][] normalBuffer = normalGenerator.computeNormals(input, region.copy());
 		// A non-spatial light is sampled per pixel, one row at a time. A spatial light uses a
 		// single direction, computed at the origin, for the whole region.
 		if (light.isSpatial() == false) {

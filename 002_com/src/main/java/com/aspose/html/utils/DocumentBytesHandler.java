@@ -9,12 +9,12 @@ public class DocumentBytesHandler
      * Reads the delegate registered by registerFactory, using the concatenated class names as key
      * and Short's class name as property. Both strings must match exactly.
      */
-    public static IDisposable createHandler(Document document, BrowsingContextImpl browsingContext, byte[] bytArray)
+    public static IDisposable createHandler(Document document, DocumentContext browsingContext, byte[] bytArray)
     {
         return (IDisposable) ((
                 ThreeArgDelegate )(
                 (ThreeArgDelegate)PropertyStore.getOrCreate(
-                        ThreeArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + byte[].class.getName() + IDisposable.class.getName()).get(Short.class.getName())
+                        ThreeArgDelegate.class.getName() + Document.class.getName() + DocumentContext.class.getName() + byte[].class.getName() + IDisposable.class.getName()).get(Short.class.getName())
 
                 )).compute(
                 document, browsingContext, bytArray);
@@ -26,10 +26,10 @@ public class DocumentBytesHandler
      */
     public static void registerFactory()
     {
-        PropertyStore.getOrCreate(ThreeArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + byte[].class.getName() + IDisposable.class.getName())
+        PropertyStore.getOrCreate(ThreeArgDelegate.class.getName() + Document.class.getName() + DocumentContext.class.getName() + byte[].class.getName() + IDisposable.class.getName())
                 .setProperty(Short.class.getName(), new ThreeArgDelegate()
                 {
-                    public IDisposable createEmpty(Document document, BrowsingContextImpl browsingContext,
+                    public IDisposable createEmpty(Document document, DocumentContext browsingContext,
                                                    byte[] bytArray)
                     {
                         return Disposables.empty();
@@ -38,7 +38,7 @@ public class DocumentBytesHandler
                     @Override
                     public Object compute(Object first, Object second, Object third)
                     {
-                        return createEmpty((Document) first, (BrowsingContextImpl) second, (byte[]) third);
+                        return createEmpty((Document) first, (DocumentContext) second, (byte[]) third);
                     }
                 });
     }

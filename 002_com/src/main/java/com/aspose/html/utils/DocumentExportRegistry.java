@@ -11,10 +11,10 @@ import com.aspose.html.dom.Document;
  */
 class DocumentExportRegistry {
 
-    public static IDisposable exportDocument(Document doc, BrowsingContextImpl ctx, Stream output, boolean inline) {
-        FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable> action =
-                (FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable>)
-                        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
+    public static IDisposable exportDocument(Document doc, DocumentContext ctx, Stream output, boolean inline) {
+        FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable> action =
+                (FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable>)
+                        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + DocumentContext.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
                                 .get(Integer.class.getName());
         return action.compute(doc, ctx, output, inline);
     }
@@ -23,14 +23,14 @@ class DocumentExportRegistry {
      * The default exports nothing and returns an empty disposable.
      */
     public static void register() {
-        FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable> proto =
-                new FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable>() {
+        FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable> proto =
+                new FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable>() {
                     @Override
-                    public IDisposable compute(Document document, BrowsingContextImpl ctx, Stream output, Boolean inline) {
+                    public IDisposable compute(Document document, DocumentContext ctx, Stream output, Boolean inline) {
                         return Disposables.empty();
                     }
                 };
-        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
+        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + DocumentContext.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
                 .setProperty(Integer.class.getName(), proto);
     }
 }

@@ -53,7 +53,7 @@ public class DocumentLoader
 		RequestMessage message = RequestFactory.fromUrl(url);
 		try
 		{
-			BrowsingContextImpl context = new BrowsingContextImpl(configuration);
+			DocumentContext context = new DocumentContext(configuration);
 			try
 			{
 				IDisposable disp = new IntegrityMonitor(context);
@@ -130,7 +130,7 @@ public class DocumentLoader
 		RequestMessage message = RequestFactory.fromUrl(url);
 		try
 		{
-			BrowsingContextImpl context = new BrowsingContextImpl(configuration);
+			DocumentContext context = new DocumentContext(configuration);
 			try
 			{
 				IDisposable disp = new IntegrityMonitor(context);

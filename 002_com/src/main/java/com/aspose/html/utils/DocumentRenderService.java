@@ -12,7 +12,7 @@ import com.aspose.html.services.IService;
 public interface DocumentRenderService extends IService {
     IDisposable beginRender();
 
-    void render2( IDisposable session, IDevice device, Document... documents);
+    void renderDocuments(IDisposable session, IDevice device, Document... documents);
     /**
      * The documents are varargs, so the timeout and elements come before them.
      */

@@ -85,7 +85,7 @@ public final class DocumentResource implements IDisposable {
             // The fetch uses a temporary browsing context built from the given configuration. The
             // network objects are disposed in reverse order of creation: response, initiator,
             // context, request.
-            BrowsingContextImpl newContext = new BrowsingContextImpl(configuration);
+            DocumentContext newContext = new DocumentContext(configuration);
             try {
                 IDisposable initiator = new IntegrityMonitor(newContext);
                 try {

@@ -14,10 +14,10 @@ class DocumentSaveRegistry {
     /**
      * Relies on register() having filled the Short slot first.
      */
-    public static IDisposable saveDocument(Document doc, BrowsingContextImpl ctx, Stream stream, boolean overwrite) {
-        FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable> action =
-                (FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable>)
-                        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
+    public static IDisposable saveDocument(Document doc, DocumentContext ctx, Stream stream, boolean overwrite) {
+        FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable> action =
+                (FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable>)
+                        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + DocumentContext.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
                                 .get(Short.class.getName());
         return action.compute(doc, ctx, stream, overwrite);
     }
@@ -26,14 +26,14 @@ class DocumentSaveRegistry {
      * The default saves nothing and returns an empty disposable.
      */
     public static void register() {
-        FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable> proto =
-                new FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable>() {
+        FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable> proto =
+                new FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable>() {
                     @Override
-                    public IDisposable compute(Document document, BrowsingContextImpl ctx, Stream stream, Boolean overwrite) {
+                    public IDisposable compute(Document document, DocumentContext ctx, Stream stream, Boolean overwrite) {
                         return Disposables.empty();
                     }
                 };
-        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
+        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + DocumentContext.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
                 .setProperty(Short.class.getName(), proto);
     }
 }

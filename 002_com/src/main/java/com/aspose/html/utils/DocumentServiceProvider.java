@@ -8,7 +8,7 @@ import com.aspose.html.services.IService;
  */
 public interface DocumentServiceProvider  extends IService {
 
-    DocumentSettings getDocumentBuilder(BrowsingContextImpl context);
+    DocumentSettings getDocumentBuilder(DocumentContext context);
 
     ElementHost createHandler(QualifiedName qualifiedName, Document doc);
 }

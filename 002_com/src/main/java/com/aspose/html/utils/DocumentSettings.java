@@ -8,9 +8,9 @@ import com.aspose.html.dom.IDocumentInit;
  * with a getter and setter.
  */
 public interface DocumentSettings extends IDocumentInit {
-    BrowsingContextImpl getStore();
+    DocumentContext getStore();
 
-    void setStore(BrowsingContextImpl value);
+    void setStore(DocumentContext value);
 
     int getCounter();
 

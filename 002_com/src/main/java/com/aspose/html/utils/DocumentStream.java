@@ -132,7 +132,7 @@ public final class DocumentStream implements com.aspose.html.internal.ms.System.
                 
 		try 
                 {
-			BrowsingContextImpl browsingContext = new BrowsingContextImpl(configuration);
+			DocumentContext browsingContext = new DocumentContext(configuration);
                 
 			try 
                         {

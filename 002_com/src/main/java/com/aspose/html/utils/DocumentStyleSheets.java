@@ -87,7 +87,7 @@ public class DocumentStyleSheets extends DOMObject implements StyleSheetCollecti
 	}
 
 	@Override
-	public final ICSSStyleSheet getStyleSheet(int index)
+	public final ICSSStyleSheet get_Item(int index)
 	{
 		// Returns only once the sheet is ready. A sheet that never becomes ready keeps this call
 		// waiting indefinitely.

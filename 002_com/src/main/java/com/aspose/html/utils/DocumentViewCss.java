@@ -16,7 +16,7 @@ public class DocumentViewCss extends BrowserWindow implements IViewCSS {
     }
 
 
-    public DocumentViewCss(BrowsingContextImpl context) {
+    public DocumentViewCss(DocumentContext context) {
         super(context);
     }
 

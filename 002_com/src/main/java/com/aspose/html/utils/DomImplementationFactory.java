@@ -7,7 +7,7 @@ import com.aspose.html.dom.IDOMImplementation;
  */
 public class DomImplementationFactory extends ScopedDisposable implements DomImplementationProviderA {
     @Override
-    public final IDOMImplementation getDomImplementation(BrowsingContextImpl documentContext) {
+    public final IDOMImplementation getDomImplementation(DocumentContext documentContext) {
         // Creates a new HTMLElementFactory on every call for the given document context.
         return new HTMLElementFactory(documentContext);
     }

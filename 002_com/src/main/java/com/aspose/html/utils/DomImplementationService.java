@@ -6,5 +6,5 @@ import com.aspose.html.dom.IDOMImplementation;
  * Gives the DOM implementation for a browsing context.
  */
 public interface DomImplementationService extends BaseService {
-    IDOMImplementation getDomImplementation(BrowsingContextImpl context);
+    IDOMImplementation getDomImplementation(DocumentContext context);
 }

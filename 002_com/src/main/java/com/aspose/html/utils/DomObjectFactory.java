@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Document;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.events.IEventListener;

@@ -88,7 +88,7 @@ public class DomTreeBuilder extends ParserBase {
     /**
      * Constructs a parser for the specified browsing context.
      */
-    public DomTreeBuilder(BrowsingContextImpl contextSource) {
+    public DomTreeBuilder(DocumentContext contextSource) {
         super(contextSource);
     }
 
@@ -100,7 +100,7 @@ public class DomTreeBuilder extends ParserBase {
         return openElements.count() == 1 && isFragment ? contextElement : getCurrentNode();
     }
 
-    public final BrowsingContextImpl getContextSource() {
+    public final DocumentContext getContextSource() {
         return context;
     }
 

@@ -7,7 +7,7 @@ import com.aspose.html.dom.views.IAbstractView;
 import com.aspose.html.dom.xpath.IXPathResult;
 import com.aspose.html.io.IBlob;
 import com.aspose.html.io.IFileList;
-import com.aspose.html.utils.MethodDescriptor.MethodBuilder;
+import com.aspose.html.utils.MethodMember.MethodBuilder;
 import com.aspose.html.utils.TypeDescriptor.TypeDescriptorBuilder;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Action;
@@ -152,7 +152,7 @@ public class DomTypeRegistry {
         // Every descriptor comes from this one factory. An exception anywhere in this block
         // surfaces as ExceptionInInitializerError, and every later use of the class then fails
         // with NoClassDefFoundError.
-        TypeDescriptorFactory factory = BrowsingContextImpl.getBlobFactory();
+        ServiceRegistry factory = DocumentContext.getBlobFactory();
         // The name must match the one under which the factory holds the descriptor.
         arrayBuffer = factory.getByName("ArrayBuffer");
         arrayBufferAlias = factory.getByName("ArrayBuffer");
@@ -245,9 +245,9 @@ public class DomTypeRegistry {
                     public void configure(MethodBuilder builder) {
                         // The input is typed Object[]. invoke casts to it, so any other argument
                         // throws ClassCastException.
-                        builder.setFunction1(new Invoker<Object[], Double[]>() {
+                        builder.setFunction1(new OneArgDelegate() {
                             public Double[] convert(Object[] value) {
-                                Invoker toDoubleFunc = new Invoker() {
+                                OneArgDelegate toDoubleFunc = new OneArgDelegate() {
                                     public Double toDouble(Object p) {
                                         // Reads doubleType at call time, not when the callback is
                                         // built. The cast throws ClassCastException if adaptValue
@@ -510,9 +510,9 @@ public class DomTypeRegistry {
                 // objectType.adaptValue with no cast, so the output is a plain Object[].
                 builder.withType(Object[].class, (byte) 68).addMethod(new Action() {
                     public void configure(MethodBuilder builder) {
-                        builder.setFunction1(new Invoker<Object[], Object[]>() {
+                        builder.setFunction1(new OneArgDelegate() {
                             public Object[] convert(Object[] value) {
-                                return Enumerable.toArray(Object.class, Enumerable.select(Object.class, Object.class, Array.toGenericList(value), new Invoker<Object, Object>() {
+                                return Enumerable.toArray(Object.class, Enumerable.select(Object.class, Object.class, Array.toGenericList(value), new OneArgDelegate() {
                                     @Override
                                     public Object invoke(Object value) {
                                         return DomTypeRegistry.objectType.adaptValue(value);
@@ -583,9 +583,9 @@ public class DomTypeRegistry {
                 // Same structure as doubleArrayType, with stringType adapting each element.
                 builder.withType(String[].class, (byte) 68).addMethod(action = new Action() {
                     public void configure(MethodBuilder builder) {
-                        builder.setFunction1(new Invoker<Object[], String[]>() {
+                        builder.setFunction1(new OneArgDelegate() {
                             public String[] convert(Object[] value) {
-                                Invoker elementFunc = new Invoker() {
+                                OneArgDelegate elementFunc = new OneArgDelegate() {
                                     public String toStringValue(Object p) {
                                         // The cast throws ClassCastException if adaptValue returns
                                         // anything but a String.
@@ -717,7 +717,7 @@ public class DomTypeRegistry {
         // 18 instead of 4.
         convertedIntegerType = factory.register(Integer.class, new Action() {
             public void configure(TypeDescriptorBuilder builder) {
-                builder.withType(Integer.class, (byte) 18).setConverter(new Invoker() {
+                builder.withType(Integer.class, (byte) 18).withConverter(new OneArgDelegate() {
                     public Integer toInteger(Object p) {
                         // p must be an Integer. A null passes the cast and then throws
                         // NullPointerException on intValue(); any other type throws

@@ -41,9 +41,8 @@ public abstract class ElementSelector
 		}
 
 		@Override
-		public boolean test(Object o) {
-			// A non-Element argument throws ClassCastException.
-			return matches((Element) o);
+		public boolean test(Element o) {
+			return matches(o);
 		}
 	}
 
@@ -59,8 +58,8 @@ public abstract class ElementSelector
 		}
 
 		@Override
-		public boolean test(Object o) {
-			return matches((Element) o);
+		public boolean test(Element o) {
+			return matches(o);
 		}
 	}
 
@@ -77,8 +76,8 @@ public abstract class ElementSelector
 		}
 
 		@Override
-		public boolean test(Object o) {
-			return matches((Element) o);
+		public boolean test(Element o) {
+			return matches(o);
 		}
 	}
 

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
  * Image brush over raw encoded bytes; stops, data and opacity are stored by reference as given.
  */
 public class EmbeddedImage extends ImageContainer implements ImageBrush {
-    private ColorStop[] chunks;
+    private Color2[] chunks;
     private RectangleF imageArea = RectangleF.Empty.Clone();
     private byte[] data;
     /**
@@ -15,12 +15,12 @@ public class EmbeddedImage extends ImageContainer implements ImageBrush {
     private float opacity = -3.4028235E+38f;
 
     @Override
-    public final ColorStop[] getStops() {
+    public final Color2[] getStops() {
         return chunks;
     }
 
     @Override
-    public final void setStops(ColorStop[] stops) {
+    public final void setStops(Color2[] stops) {
         this.chunks = stops;
     }
 

@@ -34,7 +34,7 @@ public abstract class EnumAttribute extends SvgSimpleAnimatedProperty {
         }
         // Unknown keywords also fall back to the default's code. For example, spreadMethod="foo"
         // yields the code of "pad", which is 1.
-        return (SVGAnimatedEnumeration) toAnimatedValue((getLookupTable().containsKey(value) ? (Integer) getLookupTable().get_Item(value) : (Integer) getLookupTable().get_Item(getDefaultValue2())).intValue());
+        return (SVGAnimatedEnumeration) wrapValue((getLookupTable().containsKey(value) ? (Integer) getLookupTable().get_Item(value) : (Integer) getLookupTable().get_Item(getDefaultValue2())).intValue());
     }
 
     protected abstract Dictionary<String, Integer> getLookupTable();
@@ -96,7 +96,6 @@ public abstract class EnumAttribute extends SvgSimpleAnimatedProperty {
     /**
      * Both applyValue overloads route to assignEnum. A value of another type fails the cast.
      */
-    @Override
     protected void applyValue(Object value) {
         assignEnum((SVGAnimatedEnumeration)value);
     }

@@ -18,7 +18,7 @@ public class EventDispatcher extends ScopedDisposable implements IResourceListSe
     }
 
     @Override
-    public final void addHandler(BrowsingContextImpl context) {
+    public final void addHandler(DocumentContext context) {
         // Order matters: the registry is bound first, then every template, then the window is
         // synced.
         ScriptContext scriptContext = ScriptEnvironmentFactory.defaultFactory.createContextFrom(context);

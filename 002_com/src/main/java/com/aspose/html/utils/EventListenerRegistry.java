@@ -250,8 +250,8 @@ public class EventListenerRegistry implements IEventListenerRegistry {
                 clearListener();
             else {
                 // The target must be a Node whose owner document's context is a
-                // BrowsingContextImpl; otherwise the casts throw.
-                setListener(new ScriptEventListener((BrowsingContextImpl) ((Node) target).ownerDocument.getContext(), target, code));
+                // DocumentContext; otherwise the casts throw.
+                setListener(new ScriptEventListener((DocumentContext) ((Node) target).ownerDocument.getContext(), target, code));
             }
         }
     }

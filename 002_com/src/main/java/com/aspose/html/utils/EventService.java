@@ -29,11 +29,11 @@ public interface EventService extends IService {
      * @return Callback-\u043e\u0431\u044a\u0435\u043a\u0442 \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0438 \u0441\u043e\u0431\u044b\u0442\u0438\u044f.
      * @param target Target.
      */
-    IEventListener getEventListener(BrowsingContextImpl context, EventTarget target, Object listener);
+    IEventListener getEventListener(DocumentContext context, EventTarget target, Object listener);
 
     /**
      * @return Callback-\u043e\u0431\u044a\u0435\u043a\u0442 \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0438 \u0441\u043e\u0431\u044b\u0442\u0438\u044f.
      * @param target Target.
      */
-    IEventListener getEventListenerByName(BrowsingContextImpl context, EventTarget target, String listener);
+    IEventListener getEventListenerByName(DocumentContext context, EventTarget target, String listener);
 }

@@ -59,7 +59,7 @@ public class FieldMember extends CustomFunctionBase {
         public final <T> FieldBuilder withAttributeOf(Class<T> type, byte nullability) {
             // Builds the descriptor through the blob factory, passing nullability through
             // unchanged.
-            return withAttribute(BrowsingContextImpl.getBlobFactory().createTypeDescriptor(type, nullability));
+            return withAttribute(DocumentContext.getBlobFactory().registerWithFlag(type, nullability));
         }
 
         public final FieldBuilder withValue(Object value) {

@@ -59,7 +59,7 @@ public class FilterEffectConverter {
 
         // Branches are tried in order and the first matching element type returns. Unmatched types
         // fall through to the final null.
-        if (KnownElements.Svg.FE_GAUSSIAN_BLUR.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_GAUSSIAN_BLUR.matchesElement(primitivePart)) {
             SVGFEGaussianBlurElement gaussianBlur = (SVGFEGaussianBlurElement) primitivePart;
             return new GaussianBlurFilter(gaussianBlur.getIn1().getAnimVal(),
                     gaussianBlur.getResult().getAnimVal(),
@@ -68,21 +68,21 @@ public class FilterEffectConverter {
                     isLinearInterpolation);
         }
 
-        if (KnownElements.Svg.FE_COLOR_MATRIX.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_COLOR_MATRIX.matchesElement(primitivePart)) {
             SVGFEColorMatrixElement colorMatrix = (SVGFEColorMatrixElement) primitivePart;
             return new ColorMatrixFilter(colorMatrix.getIn1().getAnimVal(), colorMatrix.getResult().getAnimVal(),
                     createColorMatrix(colorMatrix, colorMatrix.getType().getAnimVal().intValue()),
                     isLinearInterpolation);
         }
 
-        if (KnownElements.Svg.FE_COMPOSITE.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_COMPOSITE.matchesElement(primitivePart)) {
             SVGFECompositeElement composite = (SVGFECompositeElement) primitivePart;
             return new CompositeFilter(composite.getIn1().getAnimVal(), composite.getIn2().getAnimVal(),
                     composite.getResult().getAnimVal(), createCompositeOperator(composite),
                     isLinearInterpolation);
         }
 
-        if (KnownElements.Svg.FE_OFFSET.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_OFFSET.matchesElement(primitivePart)) {
             SVGFEOffsetElement feOffset = (SVGFEOffsetElement) primitivePart;
 
             return new OffsetFilter(feOffset.getIn1().getAnimVal(), feOffset.getResult().getAnimVal(),
@@ -90,13 +90,13 @@ public class FilterEffectConverter {
                     feOffset.getDy().getAnimVal().floatValue(), isLinearInterpolation);
 
         }
-        if (KnownElements.Svg.FE_MERGE.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_MERGE.matchesElement(primitivePart)) {
             SVGFEMergeElement feMerge = (SVGFEMergeElement) primitivePart;
             List<String> involvedNodes = collectMergeInputs(feMerge);
             return new MergeFilter(feMerge.getResult().getAnimVal(), involvedNodes, isLinearInterpolation);
         }
 
-        if (KnownElements.Svg.FE_COMPONENT_TRANSFER.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_COMPONENT_TRANSFER.matchesElement(primitivePart)) {
             SVGFEComponentTransferElement componentTransfer = (SVGFEComponentTransferElement) primitivePart;
             TransferFunction redFunction = null, greenFunction = null, blueFunction = null, alphaFunction = null;
 
@@ -118,7 +118,7 @@ public class FilterEffectConverter {
 
         }
 
-        if (KnownElements.Svg.FE_TURBULENCE.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_TURBULENCE.matchesElement(primitivePart)) {
             SVGFETurbulenceElement turbulence = (SVGFETurbulenceElement) primitivePart;
             // The type and stitchTiles flags are true only for the value 1; every other value
             // gives false.
@@ -134,12 +134,12 @@ public class FilterEffectConverter {
         }
 
 
-        if (KnownElements.Svg.FE_TILE.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_TILE.matchesElement(primitivePart)) {
             SVGFETileElement tile = (SVGFETileElement) primitivePart;
             return new TileFilter(tile.getIn1().getAnimVal(), tile.getResult().getAnimVal(), isLinearInterpolation);
         }
 
-        if (KnownElements.Svg.FE_MORPHOLOGY.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_MORPHOLOGY.matchesElement(primitivePart)) {
             SVGFEMorphologyElement morphology = (SVGFEMorphologyElement) primitivePart;
             // The operator flag is true only for the value 2; any other value gives false.
             return new MorphologyFilter(morphology.getIn1().getAnimVal(),
@@ -151,7 +151,7 @@ public class FilterEffectConverter {
 
         }
 
-        if (KnownElements.Svg.FE_DISPLACEMENT_MAP.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_DISPLACEMENT_MAP.matchesElement(primitivePart)) {
             SVGFEDisplacementMapElement displacementMapnt = (SVGFEDisplacementMapElement) primitivePart;
 
             // channelSelectorToIndex throws for a selector outside 1 to 4, so one unknown selector
@@ -166,14 +166,14 @@ public class FilterEffectConverter {
                     isLinearInterpolation);
         }
 
-        if (KnownElements.Svg.FE_BLEND.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_BLEND.matchesElement(primitivePart)) {
             SVGFEBlendElement blendNews = (SVGFEBlendElement) primitivePart;
             return new BlendFilter(blendNews.getIn1().getAnimVal(), blendNews.getIn2().getAnimVal(),
                     blendNews.getResult().getAnimVal(), createBlendOperator(blendNews), isLinearInterpolation);
         }
 
 
-        if (KnownElements.Svg.FE_DROP_SHADOW.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_DROP_SHADOW.matchesElement(primitivePart)) {
             SVGFEDropShadowElement shadow = (SVGFEDropShadowElement) primitivePart;
             // The shadow colour and opacity come from the computed flood-color and flood-opacity
             // properties, not from attributes of this element.
@@ -188,7 +188,7 @@ public class FilterEffectConverter {
                     isLinearInterpolation);
         }
 
-        if (KnownElements.Svg.FE_FLOOD.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_FLOOD.matchesElement(primitivePart)) {
             SVGFEFloodElement flood = (SVGFEFloodElement) primitivePart;
             return new FloodFilter(flood.getResult().getAnimVal(),
                     ((CSSPrimitiveValue) style.getPropertyCSSValue("flood-color")).getRGBColorValue().
@@ -197,7 +197,7 @@ public class FilterEffectConverter {
                     isLinearInterpolation);
         }
 
-        if (KnownElements.Svg.FE_CONVOLVE_MATRIX.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_CONVOLVE_MATRIX.matchesElement(primitivePart)) {
             SVGFEConvolveMatrixElement convolve = (SVGFEConvolveMatrixElement) primitivePart;
             return new ConvolveMatrixFilter(convolve.getIn1().getAnimVal(),
                     convolve.getResult().getAnimVal(),
@@ -213,7 +213,7 @@ public class FilterEffectConverter {
 
         }
 
-        if (KnownElements.Svg.FE_DIFFUSE_LIGHTING.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_DIFFUSE_LIGHTING.matchesElement(primitivePart)) {
             SVGFEDiffuseLightingElement lighting = (SVGFEDiffuseLightingElement) primitivePart;
             // Light source creation receives the primitive units of the enclosing filter and the
             // bounding box of the target element.
@@ -227,7 +227,7 @@ public class FilterEffectConverter {
                     lighting.getKernelUnitLengthY().getAnimVal().floatValue(), isLinearInterpolation);
         }
 
-        if (KnownElements.Svg.FE_SPECULAR_LIGHTING.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_SPECULAR_LIGHTING.matchesElement(primitivePart)) {
             SVGFESpecularLightingElement lighting = (SVGFESpecularLightingElement) primitivePart;
             return new SpecularLightingFilter(lighting.getIn1().getAnimVal(),
                     lighting.getResult().getAnimVal(),
@@ -241,7 +241,7 @@ public class FilterEffectConverter {
 
         }
 
-        if (KnownElements.Svg.FE_IMAGE.matches(primitivePart)) {
+        if (HtmlNames.AttributeNames.FE_IMAGE.matchesElement(primitivePart)) {
             SVGFEImageElement image = (SVGFEImageElement) primitivePart;
             return new ImageFilter(image.getResult().getAnimVal(), parameters.getTargetElement(),
                     image.getHref().getAnimVal(), image.getPreserveAspectRatio().getAnimVal(), isLinearInterpolation);

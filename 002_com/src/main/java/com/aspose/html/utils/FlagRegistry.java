@@ -7,10 +7,10 @@ class FlagRegistry {
      * Reads the Short slot. DocumentLoadRegistry and ResponseRegistry also use Short, but their
      * key strings differ, so the slots do not collide.
      */
-    public static IDisposable bindFlag(Tuple22<Boolean, long[]> flagAndCheck, BrowsingContextImpl context) {
-        TwoArgDelegate<Tuple22<Boolean, long[]>, BrowsingContextImpl, IDisposable> changeBlock =
-                (TwoArgDelegate<Tuple22<Boolean, long[]>, BrowsingContextImpl, IDisposable>)
-                        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Tuple22.class.getName() + Boolean.class.getName() + long[].class.getName() + BrowsingContextImpl.class.getName() + IDisposable.class.getName())
+    public static IDisposable bindFlag(Tuple22<Boolean, long[]> flagAndCheck, DocumentContext context) {
+        TwoArgDelegate<Tuple22<Boolean, long[]>, DocumentContext, IDisposable> changeBlock =
+                (TwoArgDelegate<Tuple22<Boolean, long[]>, DocumentContext, IDisposable>)
+                        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Tuple22.class.getName() + Boolean.class.getName() + long[].class.getName() + DocumentContext.class.getName() + IDisposable.class.getName())
                                 .get(Short.class.getName());
         return changeBlock.compute(flagAndCheck, context);
     }
@@ -20,14 +20,14 @@ class FlagRegistry {
      * disposable.
      */
     public static void register() {
-        TwoArgDelegate<Tuple22<Boolean, long[]>, BrowsingContextImpl, IDisposable> handler =
-                new TwoArgDelegate<Tuple22<Boolean, long[]>, BrowsingContextImpl, IDisposable>() {
+        TwoArgDelegate<Tuple22<Boolean, long[]>, DocumentContext, IDisposable> handler =
+                new TwoArgDelegate<Tuple22<Boolean, long[]>, DocumentContext, IDisposable>() {
                     @Override
-                    public IDisposable compute(Tuple22<Boolean, long[]> flagAndCheck, BrowsingContextImpl context) {
+                    public IDisposable compute(Tuple22<Boolean, long[]> flagAndCheck, DocumentContext context) {
                         return Disposables.empty();
                     }
                 };
-        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Tuple22.class.getName() + Boolean.class.getName() + long[].class.getName() + BrowsingContextImpl.class.getName() + IDisposable.class.getName())
+        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Tuple22.class.getName() + Boolean.class.getName() + long[].class.getName() + DocumentContext.class.getName() + IDisposable.class.getName())
                 .setProperty(Short.class.getName(), handler);
     }
 }

@@ -15,18 +15,18 @@ public class FloatValueParser extends ValueParserBase
         public static final int MODE_PERCENT = 2;
 
 	@Override
-	public ConversionContext<Float> createContext(BrowsingContextImpl context)
+	public ConversionContext<Float> createContext(DocumentContext context)
 	{
 		return new FloatValueBuilder(context);
 	}
 
-	public Float parseFloat(BrowsingContextImpl context, PathDataParser parser)
+	public Float parseFloat(DocumentContext context, PathDataParser parser)
 	{
 		// parseFloat and parseFloatText always use MODE_SINGLE.
 		return parseFloatValue(context, parser, MODE_SINGLE);
 	}
 
-	public final float parseFloatValue(BrowsingContextImpl context, PathDataParser parser, int flag)
+	public final float parseFloatValue(DocumentContext context, PathDataParser parser, int flag)
 	{
 		ParseTree tokens = parser.parseNumber();
 		// A missing number is always a syntax error, even for empty input, unlike in
@@ -86,25 +86,25 @@ public class FloatValueParser extends ValueParserBase
     }
 
 
-	public Float parseFloatText(BrowsingContextImpl context, String value)
+	public Float parseFloatText(DocumentContext context, String value)
 	{
 		return parseFloatTextValue(context, value, MODE_SINGLE);
 	}
 
 
-	public final float parseFloatTextValue(BrowsingContextImpl context, String value, int flag)
+	public final float parseFloatTextValue(DocumentContext context, String value, int flag)
 	{
 		return parseFloatValue(context, tokenize(value), flag);
 	}
 
 	@Override
-	public Object parse(BrowsingContextImpl context, String value)
+	public Object parse(DocumentContext context, String value)
 	{
 		return parseFloatText(context, value);
 	}
 
 	@Override
-	public Object parseTokens(BrowsingContextImpl context, PathDataParser parser)
+	public Object parseTokens(DocumentContext context, PathDataParser parser)
 	{
 		return parseFloat(context, parser);
 	}

@@ -16,12 +16,12 @@ public class FontDescriptor extends CssFontDescriptor
 {
 	public FontDescriptor(Style style)
 	{
-		super(readFontFamily(style), readFontStyle(style), readFontVariant(style), readLineHeight(style), readFontSize(style), new CSSValueList(new CSSValue[]{CounterStyleTypes.BreakKind.DEFAULT_LIST_FIRST, CounterStyleTypes.BreakKind.DEFAULT_LIST_SECOND}), readFontStretch(style));
+		super(readFontFamily(style), readFontStyle(style), readFontVariant(style), readLineHeight(style), readFontSize(style), new CSSValueList(new CSSValue[]{CounterStyleTypes.BreakKind.WEIGHT, CounterStyleTypes.BreakKind.STYLE}), readFontStretch(style));
 	}
 
 	private static CSSValueList readFontFamily(Style style)
 	{
-		CSSValue value = style.getValueById(CssPropertyIds.FONT_FAMILY);
+		CSSValue value = style.getValueById(PropertyId.FontFamily2);
 
 		if (value == null)
 		{
@@ -38,7 +38,7 @@ public class FontDescriptor extends CssFontDescriptor
 
 	private static int readFontSize(Style style)
 	{
-		CSSValue value = style.getValueById(CssPropertyIds.FONT_SIZE);
+		CSSValue value = style.getValueById(PropertyId.FontSize);
 
 		if (value == null)
 		{
@@ -55,7 +55,7 @@ public class FontDescriptor extends CssFontDescriptor
 
 	private static CSSValue readFontStretch(Style style)
 	{
-		CSSValue value = style.getValueById(CssPropertyIds.FONT_STRETCH);
+		CSSValue value = style.getValueById(PropertyId.FontStretch);
 
 		if (value == null)
 		{
@@ -69,7 +69,7 @@ public class FontDescriptor extends CssFontDescriptor
 
 	private static CSSValue readFontStyle(Style style)
 	{
-		CSSValue value = style.getValueById(CssPropertyIds.FONT_STYLE);
+		CSSValue value = style.getValueById(PropertyId.FontStyle);
 
 		if (value == null)
 		{
@@ -83,7 +83,7 @@ public class FontDescriptor extends CssFontDescriptor
 
 	private static CSSValue readFontVariant(Style style)
 	{
-		CSSValue value = style.getValueById(CssPropertyIds.FONT_VARIANT);
+		CSSValue value = style.getValueById(PropertyId.FontVariant);
 
 		if (value == null)
 		{
@@ -97,7 +97,7 @@ public class FontDescriptor extends CssFontDescriptor
 
 	private static CSSValue readLineHeight(Style style)
 	{
-		CSSValue value = style.getValueById(CssPropertyIds.LINE_HEIGHT);
+		CSSValue value = style.getValueById(PropertyId.LineHeight);
 
 		// An unset value and the NORMAL keyword both map to weight 400, and BOLD maps to
 		// weight 700. Any other value passes through unchanged.

@@ -206,6 +206,11 @@ public class FontFace implements FontFace2 {
         this.openType = value;
     }
 
+
+    final boolean isOpenType() {
+        return this.openType;
+    }
+
     @Override
     public final boolean isItalicFace() {
         return this.bold;
@@ -244,9 +249,10 @@ public class FontFace implements FontFace2 {
 
 
     public final CmapTable2 getNameTable() {
-        // The reader is rebound on every access, before the table is handed out.
+        // The code pairs are expanded to character pairs before the table is handed out; only
+        // the first access fills them.
         if (this.nameTable != null) {
-            this.nameTable.bindReader();
+            this.nameTable.populateCharGlyphMaps();
         }
         return this.nameTable;
     }

@@ -40,7 +40,7 @@ public class FontFaceEntry implements TextShaper {
          * Resolves at most once. The first source giving a non-null face wins, and a null result
          * is cached too, so failed sources are not retried.
          */
-        public final FontFace2 resolve(CompressionFactory compressionFactory, FontService service, BrowsingContextImpl context) {
+        public final FontFace2 resolve(CompressionFactory compressionFactory, FontService service, DocumentContext context) {
             if (resolved) {
                 return result;
             }
@@ -58,7 +58,7 @@ public class FontFaceEntry implements TextShaper {
     private final int weight;
     private final byte stretch;
     private final int style;
-    private final BrowsingContextImpl context;
+    private final DocumentContext context;
 
     @Override
     public final int getFlagsValue() {
@@ -75,7 +75,7 @@ public class FontFaceEntry implements TextShaper {
         return style;
     }
 
-    public FontFaceEntry(int weight, byte stretch, int variant, BrowsingContextImpl context) {
+    public FontFaceEntry(int weight, byte stretch, int variant, DocumentContext context) {
         this.weight = weight;
         this.stretch = stretch;
         this.style = variant;

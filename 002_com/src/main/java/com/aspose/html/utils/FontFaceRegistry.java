@@ -121,7 +121,7 @@ public class FontFaceRegistry {
      * Clears earlier registrations, so each call reflects only the given sheet. Rules with no
      * single family value or no src are skipped.
      */
-    public final void load(IDocumentStyle sheet, BrowsingContextImpl context) {
+    public final void load(IDocumentStyle sheet, DocumentContext context) {
         fontsByFamily.clear();
         IGenericEnumerable<ICSSFontFaceRule> rules = ((CssEngine) context.getRenderer()).getFontFaceRules(sheet);
         for (ICSSFontFaceRule rule : rules) {

@@ -36,7 +36,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             , "serif", "sans-serif", "cursive", "fantasy", "monospace"
     );
 
-    private final BrowsingContextImpl settings;
+    private final DocumentContext settings;
     private final FontFaceRegistry fontFaceRegistry;
     /**
      * Renderer initial values, used as a second attempt in resolveStyleWithChar.
@@ -49,7 +49,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
     private final Dictionary<FontCacheKey, TextShaper> matchCache;
     private final CompressionFactory renderContext;
 
-    public FontFallbackResolver(CompressionFactory renderContext, FontService fontProvider, BrowsingContextImpl settings) {
+    public FontFallbackResolver(CompressionFactory renderContext, FontService fontProvider, DocumentContext settings) {
         this.renderContext = renderContext;
         this.fontProvider = fontProvider;
         this.settings = settings;
@@ -63,7 +63,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             super(fontFamilies, fontStretch, fontStyle, fontWeight, fontSize, fontSynthesis, fontVariantCaps);
         }
 
-        public static CssFontDescriptor fromSettings(BrowsingContextImpl settings) {
+        public static CssFontDescriptor fromSettings(DocumentContext settings) {
             CssEngine renderer = (CssEngine) settings.getRenderer();
             // The initial font size is converted to int and multiplied by 1000 before storing.
             return new DocumentFontDefaults((CSSValueList) renderer.getInitialValue(PropertyId.FONT_FAMILY),

@@ -39,7 +39,7 @@ public class FontNames {
                 face.getGlyphTable().getGlyph(unicode) != null
                         &&
                         (!face.hasKerning()
-                                || face.getGlyphTable().getGlyph(unicode).getGlyphId() != face.getGlyphTable().getDefaultGlyph().getGlyphId()
+                                || face.getGlyphTable().getGlyph(unicode).getGlyphIndex() != face.getGlyphTable().getDefaultGlyph().getGlyphIndex()
                         );
     }
 

@@ -3,6 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.Drawing.SystemFonts;
 import com.aspose.html.internal.ms.System.IO.Directory;
@@ -83,10 +84,10 @@ public class FontRegistry extends FontResolverBase
             recursive = this.recursiveScan;
         }
         // Keyed by path, so a file reached twice yields one source.
-        IGenericDictionary<String,String> fontFiles = DictionaryFactory.createStringDictionary();
+        IGenericDictionary<String,String> fontFiles = new Dictionary<String,String>();
         for (String folder : folders)
         {
-            if (PathHelper.isValidDirectory(folder))
+            if (Directory.exists(folder))
             {
                 collectFonts(folder, recursive, fontFiles);
                 // Windows

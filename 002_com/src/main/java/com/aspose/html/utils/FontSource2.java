@@ -11,5 +11,5 @@ public abstract class FontSource2 {
      *
      * @return Returns resolved font face or null.
      */
-    public abstract FontFace2 resolve(CompressionFactory compressionFactory, FontService service, BrowsingContextImpl context);
+    public abstract FontFace2 resolve(CompressionFactory compressionFactory, FontService service, DocumentContext context);
 }

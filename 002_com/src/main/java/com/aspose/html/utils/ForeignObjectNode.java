@@ -96,10 +96,10 @@ public class ForeignObjectNode extends NodeBox<SVGForeignObjectElement> {
             // The copied page gets unlimited height and no margins; addRect clamps clips to the original height.
             pageHeight = (float) page.getSize().getHeight().getValue(UnitType.PX_ALIAS);
             page.getSize().setHeight(Unit.fromPixels(Double.POSITIVE_INFINITY));
-            page.getMargin().setTop(LengthOrAuto.of(Unit.fromPixels(0.0d)));
-            page.getMargin().setLeft(LengthOrAuto.of(Unit.fromPixels(0.0d)));
-            page.getMargin().setBottom(LengthOrAuto.of(Unit.fromPixels(0.0d)));
-            page.getMargin().setRight(LengthOrAuto.of(Unit.fromPixels(0.0d)));
+            page.getMargin().setTop(LengthOrAuto.to_LengthOrAuto(Unit.fromPixels(0.0d)));
+            page.getMargin().setLeft(LengthOrAuto.to_LengthOrAuto(Unit.fromPixels(0.0d)));
+            page.getMargin().setBottom(LengthOrAuto.to_LengthOrAuto(Unit.fromPixels(0.0d)));
+            page.getMargin().setRight(LengthOrAuto.to_LengthOrAuto(Unit.fromPixels(0.0d)));
         }
 
         @Override

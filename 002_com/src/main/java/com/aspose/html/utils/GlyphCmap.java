@@ -13,7 +13,7 @@ import java.util.Iterator;
 /**
  Stores characters to glyphs map for font.
  */
-public class GlyphCmap implements GlyphLookup {
+public class GlyphCmap implements GlyphSet {
 
     /**
      The map of glyph indexes->char codes.

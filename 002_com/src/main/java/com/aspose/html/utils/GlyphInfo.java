@@ -59,7 +59,7 @@ public class GlyphInfo
 
 	public final float getAdvance()
 	{
-		return owner.getContext6().getFont().getAdvance(character);
+		return owner.getContext6().getFont().getCharWidth(character);
 	}
 
 	/**
@@ -74,9 +74,9 @@ public class GlyphInfo
 
 	public final float getKerning(char c, char prev)
 	{
-		// Kerning is zero when the stroke value equals disableKerning; otherwise the font supplies
+		// Kerning is zero when the stroke value is none; otherwise the font supplies
 		// it for the pair.
-		if (CSSValue.op_Equality(owner.getContext6().getStyleData().getStrokeValue(), CssValues.BreakKind.disableKerning))
+		if (CSSValue.op_Equality(owner.getContext6().getStyleData().getStrokeValue(), CssValues.BreakKind.NONE))
 		{
 			return 0;
 		}

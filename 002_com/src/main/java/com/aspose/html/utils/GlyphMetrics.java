@@ -1,16 +1,17 @@
 package com.aspose.html.utils;
 
 /**
- * Advance and x/y offsets for one character, all as integers.
+ * Metrics of one glyph of a font's character map: the character, its glyph index, advance width
+ * and left side bearing, all in font units.
  */
 public interface GlyphMetrics
 {
 
-    int getAdvance();
+    int getAdvanceWidth();
 
     char getCharacter();
 
-    int getXOffset();
+    int getLeftSideBearing();
 
-    int getYOffset();
+    int getGlyphIndex();
 }

@@ -85,9 +85,9 @@ public class GlyphPainter implements PathPainter
     public void fill()
     {
         // Nothing is drawn when no fill brush is set or when the render target reports isEnabled.
-        if (getStyleNode().getStyleData().getFill() != null && !getRenderContext().isEnabled())
+        if (getStyleNode().getStyleData().getFillBrush() != null && !getRenderContext().isEnabled())
         {
-            getRenderContext().getDevice().getGraphicContext().setFillBrush(getStyleNode().getStyleData().getFill());
+            getRenderContext().getDevice().getGraphicContext().setFillBrush(getStyleNode().getStyleData().getFillBrush());
             // A single character info carrying this glyph's advance, so fillText places exactly
             // this one character.
             TextInfo.TextInfoAccessor.setCharacterInfos(getRenderContext().getDevice().getGraphicContext().getTextInfo(), Array
@@ -114,12 +114,12 @@ public class GlyphPainter implements PathPainter
 
         // In small caps, lowercase letters are drawn uppercased and shrunk by the small-caps
         // scale. Other characters are uppercased at full size.
-        if (styleNode.getFont().getFontVariant().equals(FontVariant.SmallCaps))
+        if (styleNode.getFont().getVariant().equals(FontVariant.SmallCaps))
         {
             if (Char.isLower((getGlyph().character)))
             {
-                matrix.scale(styleNode.getFont().getSmallCapsScale(),
-                             styleNode.getFont().getSmallCapsScale());
+                matrix.scale(styleNode.getFont().getEmSize(),
+                             styleNode.getFont().getEmSize());
             }
 
             setCharacter(Char.toUpper(getGlyph().character));
@@ -143,15 +143,15 @@ public class GlyphPainter implements PathPainter
      */
     protected final void applyStrokeStyle()
     {
-        getRenderContext().getDevice().getGraphicContext().setStrokeBrush(getStyleNode().getStyleData().getStroke());
-        getRenderContext().getDevice().getGraphicContext().setMiterLimit(getStyleNode().getStyleData().getStrokeMiterLimit());
+        getRenderContext().getDevice().getGraphicContext().setStrokeBrush(getStyleNode().getStyleData().getStrokeBrush());
+        getRenderContext().getDevice().getGraphicContext().setMiterLimit(getStyleNode().getStyleData().getMiterLimit());
         getRenderContext().getDevice().getGraphicContext().setLineWidth((float) getStyleNode().getStyleData().getStrokeWidth().getValue(UnitType.PT_ALIAS));
-        getRenderContext().getDevice().getGraphicContext().setLineJoin(getStyleNode().getStyleData().getStrokeLineJoin());
-        getRenderContext().getDevice().getGraphicContext().setLineCap(getStyleNode().getStyleData().getStrokeLineCap());
+        getRenderContext().getDevice().getGraphicContext().setLineJoin(getStyleNode().getStyleData().getJoinStyle());
+        getRenderContext().getDevice().getGraphicContext().setLineCap(getStyleNode().getStyleData().getLineCap());
         // a dash pattern with at least one non-zero entry selects style 5, otherwise 0
-        getRenderContext().getDevice().getGraphicContext().setLineDashStyle(getStyleNode().getStyleData().getStrokeDashArray() != null &&
+        getRenderContext().getDevice().getGraphicContext().setLineDashStyle(getStyleNode().getStyleData().getDashPattern() != null &&
                                                                                     !ArrayExtensions.trueForAll(Array
-                                                                                                                        .boxing(getStyleNode().getStyleData().getStrokeDashArray()), new Predicate()
+                                                                                                                        .boxing(getStyleNode().getStyleData().getDashPattern()), new Predicate()
                         {
                             // Entries below 0.001 in magnitude count as zero, so {0, 0.0005} still
                             // selects style 0.
@@ -170,7 +170,7 @@ public class GlyphPainter implements PathPainter
                                                                                 0);
         getRenderContext().getDevice().getGraphicContext().setLineDashOffset((float) getStyleNode().getStyleData().getStrokeDashOffset().getValue(UnitType.PT_ALIAS));
         // The pattern is passed on even when style 0 was chosen.
-        getRenderContext().getDevice().getGraphicContext().setLineDashPattern(getStyleNode().getStyleData().getStrokeDashArray());
+        getRenderContext().getDevice().getGraphicContext().setLineDashPattern(getStyleNode().getStyleData().getDashPattern());
     }
 
     /**
@@ -193,7 +193,7 @@ public class GlyphPainter implements PathPainter
                         ((GlyphSubstituter) substitutions.get_Item(glyphIndex))
                                         .substitute(getStyleNode().getResources(),
                                                     getStyleNode().getResources()
-                                                                  .createMatrix(getFontScale(), 0.0F, 0.0F,
+                                                                  .createMatrixFromElements(getFontScale(), 0.0F, 0.0F,
                                                                      getFontScale(), 0.0F, 0.0F)),
                         paintType);
     }
@@ -206,7 +206,7 @@ public class GlyphPainter implements PathPainter
     {
         // Spaces are never stroked. Unlike fill, an enabled render target allows the stroke even
         // when no stroke brush is set.
-        if ((getStyleNode().getStyleData().getStroke() != null || getRenderContext().isEnabled()) && !Char
+        if ((getStyleNode().getStyleData().getStrokeBrush() != null || getRenderContext().isEnabled()) && !Char
                 .equals(getGlyph().character, ' '))
         {
             applyStrokeStyle();

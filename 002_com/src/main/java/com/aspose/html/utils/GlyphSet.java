@@ -7,7 +7,7 @@ public interface GlyphSet
 
     int getCount();
 
-    GlyphMetrics getFirst();
+    GlyphMetrics getDefaultGlyph();
 
     /**
      * Both getGlyph and findGlyph look up by character.

@@ -73,13 +73,13 @@ public class GraphicsFactory implements BrushFactory
 	@Override
 	public final Transform createMatrix()
 	{
-		return new MatrixImpl();
+		return new BrushTransform();
 	}
 
 	@Override
 	public final Transform createMatrixFromElements(float m11, float m12, float m21, float m22, float dx, float dy)
 	{
-		return new MatrixImpl(m11, m12, m21, m22, dx, dy);
+		return new BrushTransform(m11, m12, m21, m22, dx, dy);
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class GraphicsFactory implements BrushFactory
 	{
 		// obj must be a Matrix. Its six elements are read in the order m11, m12, m21, m22, dx, dy.
 		float[] elements = ((Matrix) obj).getElements();
-		return new MatrixImpl(elements[0], elements[1], elements[2], elements[3], elements[4], elements[5]);
+		return new BrushTransform(elements[0], elements[1], elements[2], elements[3], elements[4], elements[5]);
 	}
 
 	@Override

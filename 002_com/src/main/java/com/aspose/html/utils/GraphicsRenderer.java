@@ -76,8 +76,8 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
             ImageAttributes attributes = null;
             if (imageShape.getImageFormat() != null) {
                 attributes = new ImageAttributes();
-                attributes.setColorKey(Operators.unboxing(this.resources.toObject(imageShape.getImageFormat().getColorLow()), Color.class).Clone(),
-                        Operators.unboxing(this.resources.toObject(imageShape.getImageFormat().getColorHigh()), Color.class).Clone());
+                attributes.setColorKey(Operators.unboxing(this.resources.toObject(imageShape.getImageFormat().getLowColor()), Color.class).Clone(),
+                        Operators.unboxing(this.resources.toObject(imageShape.getImageFormat().getHighColor()), Color.class).Clone());
             }
             Ref<Integer> units = new Ref<Integer>(2);
             RectangleF r = image.getBounds(units).Clone();
@@ -111,7 +111,7 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     }
 
     @Override
-    public final void renderNode(Shape node, Graphics graphics) {
+    public final void layout(Shape node, Graphics graphics) {
         if (node == null) {
             throw new ArgumentNullException("node");
         }
@@ -152,16 +152,16 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
             throw new ArgumentOutOfRangeException("scale");
         }
 
-        // Built before renderNode switches the page unit, so dx and dy are converted with the
+        // Built before layout switches the page unit, so dx and dy are converted with the
         // caller's unit and scale.
         Matrix scaled = buildOffsetMatrix(graphics, dx, dy);
         scaled.scale(scale, scale, 0);
 
         Matrix saved = graphics.getTransform();
         graphics.setTransform(scaled);
-        renderNode(node, graphics);
+        layout(node, graphics);
         graphics.setTransform(saved);
-        // Runs after renderNode has restored the caller's page settings. With unit 3 and scale 1,
+        // Runs after layout has restored the caller's page settings. With unit 3 and scale 1,
         // size 100x50 at scale 2 returns 200x100.
         PointF unscaled = unscalePoint(size.toPointF().Clone(), graphics).Clone();
         return new SizeF(unscaled.getX() * scale, unscaled.getY() * scale);
@@ -183,7 +183,7 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
             throw new ArgumentOutOfRangeException("height");
         }
 
-        // Built before renderNode switches the page unit, so dx and dy are converted with the
+        // Built before layout switches the page unit, so dx and dy are converted with the
         // caller's unit and scale.
         Matrix scaled = buildOffsetMatrix(graphics, dx, dy);
         PointF internal = convertToPixels(new PointF(w, h), graphics).Clone();
@@ -195,7 +195,7 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
 
         Matrix saved = graphics.getTransform();
         graphics.setTransform(scaled);
-        renderNode(node, graphics);
+        layout(node, graphics);
         graphics.setTransform(saved);
         return scale;
     }
@@ -231,7 +231,7 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
         if (RenderStateUtils.hasClipping(styledObject)) {
             clipStack.push(graphics.getClip().deepClone());
             GroupClipRenderer renderer = new GroupClipRenderer(this.resources);
-            styledObject.getClip().accept(renderer);
+            styledObject.getBrush().accept(renderer);
             graphics.setClip(renderer.getClipRegion(), 1);
         }
     }
@@ -255,7 +255,7 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     public void visit(TextBoxShape table) {
         // Text below size 0.1 returns before saveState, so nothing is pushed and restoreState must
         // not run.
-        float fontSize = table.getFont().getSize();
+        float fontSize = table.getFont().getHeight();
         if (fontSize < .1f) {
             return;
         }
@@ -286,7 +286,7 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
             GraphicsPath gp = new GraphicsPath();
             Font f = this.textFactory.resolveFeature(Font.class, table.getFont(), textContext);
             try {
-                gp.addString(table.getText(), f.getFontFamily(), f.getStyle(), table.getFont().getSize(), pointF.Clone(), typographicFormat);
+                gp.addString(table.getText(), f.getFontFamily(), f.getStyle(), table.getFont().getHeight(), pointF.Clone(), typographicFormat);
             } finally {
                 if (f != null) {
                     f.dispose();
@@ -319,8 +319,8 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     public void visit(BrushObject shape) {
         pathBuilder.visit(shape);
         // The fill is drawn before the stroke, so the outline lies on top of the fill.
-        if (shape.getBrush() != null) {
-            Brush brush = this.resources.castBrush(Brush.class, shape.getBrush());
+        if (shape.getStyle() != null) {
+            Brush brush = this.resources.castBrush(Brush.class, shape.getStyle());
             try {
                 graphics.fillPath(brush, pathBuilder.getPath());
             } finally {
@@ -329,8 +329,8 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
                 }
             }
         }
-        if (shape.getStroke() != null) {
-            Pen pen = this.resources.castPen(Pen.class, shape.getStroke());
+        if (shape.getPaint() != null) {
+            Pen pen = this.resources.castPen(Pen.class, shape.getPaint());
             try {
                 graphics.drawPath(pen, pathBuilder.getPath());
             } finally {
@@ -379,28 +379,28 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
                 // The device DPI is used only when either axis is below 300. Otherwise a fixed 100
                 // is used.
                 if ((graphics.getDpiX() < 300.0F) || (graphics.getDpiY() < 300.0F)) {
-                    pointF.setX((float) UnitConverter4.pixelsToPoints(pointF.getX(), graphics.getDpiX()));
-                    pointF.setY((float) UnitConverter4.pixelsToPoints(pointF.getY(), graphics.getDpiY()));
+                    pointF.setX((float) UnitConverter4.scaleToPoints(pointF.getX(), graphics.getDpiX()));
+                    pointF.setY((float) UnitConverter4.scaleToPoints(pointF.getY(), graphics.getDpiY()));
                 } else {
-                    pointF.setX((float) UnitConverter4.pixelsToPoints(pointF.getX(), 100.0D));
-                    pointF.setY((float) UnitConverter4.pixelsToPoints(pointF.getY(), 100.0D));
+                    pointF.setX((float) UnitConverter4.scaleToPoints(pointF.getX(), 100.0D));
+                    pointF.setY((float) UnitConverter4.scaleToPoints(pointF.getY(), 100.0D));
                 }
                 break;
             case 2:
-                pointF.setX((float) UnitConverter4.pixelsToPoints(pointF.getX(), graphics.getDpiX()));
-                pointF.setY((float) UnitConverter4.pixelsToPoints(pointF.getY(), graphics.getDpiY()));
+                pointF.setX((float) UnitConverter4.scaleToPoints(pointF.getX(), graphics.getDpiX()));
+                pointF.setY((float) UnitConverter4.scaleToPoints(pointF.getY(), graphics.getDpiY()));
                 break;
             case 4:
                 pointF.setX((float) UnitConverter4.inchesToPoints(pointF.getX()));
                 pointF.setY((float) UnitConverter4.inchesToPoints(pointF.getY()));
                 break;
             case 5:
-                pointF.setX((float) UnitConverter4.pixelsToPoints(pointF.getX(), 300.0D));
-                pointF.setY((float) UnitConverter4.pixelsToPoints(pointF.getY(), 300.0D));
+                pointF.setX((float) UnitConverter4.scaleToPoints(pointF.getX(), 300.0D));
+                pointF.setY((float) UnitConverter4.scaleToPoints(pointF.getY(), 300.0D));
                 break;
             case 6:
-                pointF.setX((float) UnitConverter4.millimetersToPoints(pointF.getX()));
-                pointF.setY((float) UnitConverter4.millimetersToPoints(pointF.getY()));
+                pointF.setX((float) UnitConverter4.mmToPoints(pointF.getX()));
+                pointF.setY((float) UnitConverter4.mmToPoints(pointF.getY()));
                 break;
             default:
                 // Any page unit outside 0 to 6 throws.

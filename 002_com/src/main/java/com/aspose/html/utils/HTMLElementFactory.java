@@ -60,6 +60,7 @@ import com.aspose.html.HTMLUListElement;
 import com.aspose.html.HTMLUnknownElement;
 import com.aspose.html.MimeType;
 import com.aspose.html.dom.Document;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
@@ -108,7 +109,7 @@ public class HTMLElementFactory extends DOMImplementationBase {
 
     /**
      Initializes a new instance of the type.*/
-    public HTMLElementFactory(BrowsingContextImpl context) {
+    public HTMLElementFactory(DocumentContext context) {
         super(context);
     }
 
@@ -316,13 +317,13 @@ public class HTMLElementFactory extends DOMImplementationBase {
     public IEventListener getEventListener(EventTarget eventTarget, Object callback) {
         // Uses the event service of the target's own context rather than this factory's, so the
         // listener is tied to the document the target belongs to.
-        BrowsingContextImpl context = getContextOf(eventTarget);
+        DocumentContext context = getContextOf(eventTarget);
         return context.getService(EventService.class).getEventListener(context, eventTarget, callback);
     }
 
     @Override
     public IEventListener getEventListenerByName(EventTarget eventTarget, String callbackName) {
-        BrowsingContextImpl context = getContextOf(eventTarget);
+        DocumentContext context = getContextOf(eventTarget);
         return context.getService(EventService.class).getEventListenerByName(context, eventTarget,
                                                                              callbackName);
     }
@@ -332,27 +333,27 @@ public class HTMLElementFactory extends DOMImplementationBase {
     public Document createHTMLDocument(String title) {
         HTMLDocument document = new HTMLDocument(getBrowsingContext());
         // The document is marked as text/html before its tree is built.
-        Document.DocumentAccessor.setContentTypeOf(document, MimeType.toFullString(KnownNames.MimeTypes.TEXT_HTML));
+        Document.DocumentAccessor.setContentTypeOf(document, MimeType.toFullString(HtmlNames.MimeTypes.TEXT_HTML));
 
-        Element html = document.createElement(ElementName.nameOf(KnownNames.AttributeNames.HTML));
+        Element html = document.createElement(ElementName.nameOf(HtmlNames.AttributeNames.HTML));
 
         // The tree is built top down: html under the document, then head, then the optional title,
         // with body last so it follows head.
         document.appendChild(html);
 
-        Element head = document.createElement(ElementName.nameOf(KnownNames.AttributeNames.HEAD));
+        Element head = document.createElement(ElementName.nameOf(HtmlNames.AttributeNames.HEAD));
         html.appendChild(head);
 
         // Only null skips the title. An empty string still yields a title element with an empty
         // text node.
         if (title != null) {
-            Element titleElement = document.createElement(ElementName.nameOf(KnownNames.AttributeNames.TITLE));
+            Element titleElement = document.createElement(ElementName.nameOf(HtmlNames.AttributeNames.TITLE));
             head.appendChild(titleElement);
 
             titleElement.appendChild(document.createTextNode(title));
 
         }
-        html.appendChild(document.createElement(ElementName.nameOf(KnownNames.AttributeNames.BODY)));
+        html.appendChild(document.createElement(ElementName.nameOf(HtmlNames.AttributeNames.BODY)));
 
         return document;
     }
@@ -361,14 +362,14 @@ public class HTMLElementFactory extends DOMImplementationBase {
      * A target that is not a node must be a window, which supplies its document. Any other target
      * makes the IWindow cast throw.
      */
-    private static BrowsingContextImpl getContextOf(EventTarget eventTarget) {
+    private static DocumentContext getContextOf(EventTarget eventTarget) {
         // A Document target is used directly, because a document node has no owner document.
         Node node = Operators.as(eventTarget, Node.class);
         // node type 9 is a document node
         Document document = node == null ? ((IWindow) eventTarget).getDocument()
                 : node.getNodeType() == 9 ? (Document) node : node.getOwnerDocument();
-        // The document's context must be a BrowsingContextImpl, or this cast throws.
-        return (BrowsingContextImpl) document.getContext();
+        // The document's context must be a DocumentContext, or this cast throws.
+        return (DocumentContext) document.getContext();
     }
 
 

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * context's scheduler.
  */
 public class HtmlDocumentParser implements DocumentParser {
-	BrowsingContextImpl context;
+	DocumentContext context;
 	ParserBase handler;
 	private NodeFilterCallback listener;
 	private int mode;
@@ -45,7 +45,7 @@ public class HtmlDocumentParser implements DocumentParser {
 		this.listener = value;
 	}
 
-	public HtmlDocumentParser(int mode, BrowsingContextImpl context, String mimeType) {
+	public HtmlDocumentParser(int mode, DocumentContext context, String mimeType) {
 		this.mode = mode;
 		this.context = context;
 		this.mimeType = MimeType.fromString(mimeType);
@@ -65,7 +65,7 @@ public class HtmlDocumentParser implements DocumentParser {
 
 		// This local shadows the field. The actions below use the field through
 		// HtmlDocumentParser.this.context, not this value.
-		BrowsingContextImpl context = (BrowsingContextImpl) documents[0].getContext();
+		DocumentContext context = (DocumentContext) documents[0].getContext();
 
 		final TaskDispatcher[] dispatchers = { context.getScheduler() };
 		// createJobs receives three steps: parse, wait on the load-event delay flag, and finish

@@ -76,7 +76,7 @@ public class HtmlElementTypes {
         // registerGlobal. registerGlobal publishes a descriptor before ensureInitialized
         // configures it, so a field can hold a descriptor that is configured only once bindTo has
         // run.
-        ServiceRegistry registry = BrowsingContextImpl.getBlobFactory();
+        ServiceRegistry registry = DocumentContext.getBlobFactory();
         // Each lookup runs once, at class load. A name registered later is never picked up, and
         // these final fields cannot be refreshed.
         fileList = registry.getByName("FileList");

@@ -18,5 +18,5 @@ public interface IResourceListService extends IService
      * Adds a handler associated with the current resource.
      * @param handler The browsing context.
      */
-    void addHandler(BrowsingContextImpl handler);
+    void addHandler(DocumentContext handler);
 }

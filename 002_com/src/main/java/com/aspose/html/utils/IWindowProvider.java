@@ -12,5 +12,5 @@ public interface IWindowProvider extends BaseService
      * @param context The browsing context.
      * @return The window for the specified browsing context.
      */
-    IWindow getWindow(BrowsingContextImpl context);
+    IWindow getWindow(DocumentContext context);
 }

@@ -77,7 +77,7 @@ public class ImageBounds
 	*/
 	public final int getHeightInPoints()
 	{
-		return UnitConverter.pointsToEmu(getHeightInPointsExact());
+		return UnitConverter4.pointsToEmu(getHeightInPointsExact());
 	}
 
 	/**
@@ -86,7 +86,7 @@ public class ImageBounds
 	public final double getHeightInPointsExact()
 	{
 		// The stored resolution is never zero here, because the constructor substitutes 96.
-		return UnitConverter.scaleToPoints(height, verticalResolution);
+		return UnitConverter4.scaleToPoints(height, verticalResolution);
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class ImageBounds
 	*/
 	public final int getScaledHeight()
 	{
-		return UnitConverter.scaleToTwips(getHeight(), getVerticalResolution());
+		return UnitConverter4.scaleToTwips(getHeight(), getVerticalResolution());
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class ImageBounds
 	*/
 	public final int getWidthInPoints()
 	{
-		return UnitConverter.pointsToEmu(getWidthInPointsExact());
+		return UnitConverter4.pointsToEmu(getWidthInPointsExact());
 	}
 
 	/**
@@ -185,7 +185,7 @@ public class ImageBounds
 	*/
 	public final double getWidthInPointsExact()
 	{
-		return UnitConverter.scaleToPoints(width, horizontalResolution);
+		return UnitConverter4.scaleToPoints(width, horizontalResolution);
 	}
 
 	/**
@@ -193,7 +193,7 @@ public class ImageBounds
 	*/
 	public final int getScaledWidth()
 	{
-		return UnitConverter.scaleToTwips(getWidth(), getHorizontalResolution());
+		return UnitConverter4.scaleToTwips(getWidth(), getHorizontalResolution());
 	}
 
 	/**
@@ -253,8 +253,8 @@ public class ImageBounds
 		final int height = bottom - top;
 
 		// A zero dpi leaves the resolution at 0, and the constructor then sets both axes to 96.
-		final double hRes = hDpi != 0 ? width / UnitConverter.emuToInch(hDpi) : 0;
-		final double vRes = vDpi != 0 ? height / UnitConverter.emuToInch(vDpi) : 0;
+		final double hRes = hDpi != 0 ? width / UnitConverter4.emuToInch(hDpi) : 0;
+		final double vRes = vDpi != 0 ? height / UnitConverter4.emuToInch(vDpi) : 0;
 
 		return new ImageBounds(left, top, width, height, hRes, vRes);
 	}

@@ -2,11 +2,11 @@ package com.aspose.html.utils;
 
 public abstract class ImageContainer extends BrushBase implements TiledBrush {
 
-    private IBrushTransform content;
+    private Transform content;
     private int wrapMode = 0;
 
     @Override
-    public final IBrushTransform getTransform() {
+    public final Transform getTransform() {
         // Created on demand, so this never returns null, even after setTransform(null).
         if (content == null) {
             content = new BrushTransform();
@@ -15,7 +15,7 @@ public abstract class ImageContainer extends BrushBase implements TiledBrush {
     }
 
     @Override
-    public final void setTransform(IBrushTransform content) {
+    public final void setTransform(Transform content) {
         this.content = content;
     }
 

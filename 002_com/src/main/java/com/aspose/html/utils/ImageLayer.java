@@ -149,10 +149,10 @@ public class ImageLayer extends ValueObject {
         families = Enumerable.toArray(String.class, Enumerable.select(CSSPrimitiveValue.class, String.class, Enumerable.<CSSPrimitiveValue>cast((CSSValueList) style.getValueById(PropertyId.FontFamily2)), converter));
         final CSSValue val2 = style.getValueById(PropertyId.FontLanguageOverride);
         // With AUTO, the language comes from the context's renderer, so context must be a
-        // BrowsingContextImpl whose renderer is a CssEngine. Any other value must be a primitive
+        // DocumentContext whose renderer is a CssEngine. Any other value must be a primitive
         // string.
         language = CSSValue.op_Equality(val2, CssValues.BreakKind.AUTO)
-                ? ((CssEngine) ((BrowsingContextImpl) context).getRenderer()).getLanguage()
+                ? ((CssEngine) ((DocumentContext) context).getRenderer()).getLanguage()
                 : ((CSSPrimitiveValue) val2).getStringValue();
         flag = StyleContext.toFontStretch(style.getValueById(PropertyId.FontStyle));
         // FontWeight is parsed as a length into spacing, and FontStretch below is read into

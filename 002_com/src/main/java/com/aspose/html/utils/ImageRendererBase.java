@@ -101,11 +101,11 @@ public abstract class ImageRendererBase implements IDisposable
         // Each side is capped at 65535 pixels.
         int bitmapWidth = Math.min(
                 65535,
-                (int) converter.invoke(UnitConverter4.toInt(size.getWidth() * dpiScaleX)));
+                (int) converter.invoke(CommonUtils.doubleToInt(size.getWidth() * dpiScaleX)));
 
         int bitmapHeight = Math.min(
                 65535,
-                (int) converter.invoke(UnitConverter4.toInt(size.getHeight() * dpiScaleY)));
+                (int) converter.invoke(CommonUtils.doubleToInt(size.getHeight() * dpiScaleY)));
 
         // The product is computed in long so it cannot overflow int. Above the limit only the
         // width shrinks. Example: 65535 x 65535 gives a width of 536848900 / 65535 = 8191.

@@ -69,15 +69,15 @@ public class ImageSnapshot implements IDisposable {
             BitmapData bitmapData = bitmap.lockBits(new Rectangle(0, 0, bitmap.getWidth(), bitmap.getHeight()), 3, bitmap.getPixelFormat());
             // The buffer has the same length as the image data, four bytes per pixel. The loop
             // steps by 4.
-            byte[] buffer = new byte[imageData.getData().getLength()];
+            byte[] buffer = new byte[imageData.getData().length];
             // swap the red and blue channels of each pixel
             for (int i = 0; i < buffer.length; i += 4) {
                 // Example: source bytes (10, 20, 30, 255) become (30, 20, 10, 255), with alpha
                 // unchanged.
-                buffer[i] = imageData.getData().get(i + 2);
-                buffer[i + 1] = imageData.getData().get(i + 1);
-                buffer[i + 2] = imageData.getData().get(i);
-                buffer[i + 3] = imageData.getData().get(i + 3);
+                buffer[i] = imageData.getData()[i + 2];
+                buffer[i + 1] = imageData.getData()[i + 1];
+                buffer[i + 2] = imageData.getData()[i];
+                buffer[i + 3] = imageData.getData()[i + 3];
             }
 
             // One block copy from Scan0, so the buffer must match the locked bitmap's layout row
@@ -162,7 +162,7 @@ public class ImageSnapshot implements IDisposable {
 
     public final byte[] toPngBytes(Nullable<RectangleF> cropRect) {
         // With no crop rectangle the whole image is encoded again.
-        Bitmap bitmap = !cropRect.hasValue().booleanValue() ? toBitmap() : crop(cropRect.getValue().Clone());
+        Bitmap bitmap = !cropRect.hasValue() ? toBitmap() : crop(cropRect.getValue().Clone());
         try {
             MemoryStream memoryStream = new MemoryStream();
             try {

@@ -448,7 +448,7 @@ public class InlineLayout
             if (Operators.is(child, ITextRun.class))
             {
                 Style inlineStyle = ((InlineStyleHolder) Element.ElementAccess.getCore(box.getStyle().getOwnerElement())).getInlineStyle();
-                Style merged = ((CssEngine) ((BrowsingContextImpl) box.getStyle().getOwnerElement().getOwnerDocument().getContext())
+                Style merged = ((CssEngine) ((DocumentContext) box.getStyle().getOwnerElement().getOwnerDocument().getContext())
                         .getRenderer()).mergeStyles(inlineStyle, firstLetterStyle);
                 StyleContext boxStyle = new StyleContext(box.getStyle().getOwnerElement(), merged, box.getStyle());
                 StyleContext textStyle = boxStyle.copy();

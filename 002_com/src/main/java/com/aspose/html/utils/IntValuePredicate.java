@@ -20,7 +20,7 @@ public class IntValuePredicate extends ElementPredicate {
     }
 
     @Override
-    public boolean test(Object v) {
-        return matches((RenderContext5) v);
+    public boolean test(RenderContext5 v) {
+        return matches(v);
     }
 }

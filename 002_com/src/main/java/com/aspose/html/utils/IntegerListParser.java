@@ -10,12 +10,12 @@ public class IntegerListParser extends ValueParserBase
 {
 
 	@Override
-	public ConversionContext<IGenericEnumerable<Long>> createContext(BrowsingContextImpl context)
+	public ConversionContext<IGenericEnumerable<Long>> createContext(DocumentContext context)
 	{
 		return new LongListBuilder(context);
 	}
 
-	public IGenericEnumerable<Long> parseIntegerList(BrowsingContextImpl context, PathDataParser parser)
+	public IGenericEnumerable<Long> parseIntegerList(DocumentContext context, PathDataParser parser)
 	{
 		// Uses the invariant culture here, not the en-US format of the other parsers.
 		ParseTree tokens = parser.parseIntegerList();
@@ -73,7 +73,7 @@ public class IntegerListParser extends ValueParserBase
     }
 
     @Override
-    public Object parseTokens(BrowsingContextImpl context, PathDataParser parser)
+    public Object parseTokens(DocumentContext context, PathDataParser parser)
     {
         return parseIntegerList(context, parser);
     }

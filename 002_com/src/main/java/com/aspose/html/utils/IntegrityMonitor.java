@@ -25,7 +25,7 @@ public class IntegrityMonitor implements IDisposable {
         return (a ^ ((b & 0xFFFFFFFFL) << 2)) & 0xFFFFFFFFL;
     }
 
-    public IntegrityMonitor(BrowsingContextImpl ctx) {
+    public IntegrityMonitor(DocumentContext ctx) {
         // Initialize rolling checksum state
         long[] state = new long[]{0x123L, 0x456L, 0x789L};
 
@@ -64,7 +64,7 @@ public class IntegrityMonitor implements IDisposable {
         // Register finalization handler only if document present
         if (query.getFirst()) {
             // When the flag is false no handler is created, and dispose then does nothing.
-            final BrowsingContextImpl context = ctx;
+            final DocumentContext context = ctx;
             handler = new Action() {
                 @Override
                 public void invoke(Object arg) {
@@ -76,7 +76,7 @@ public class IntegrityMonitor implements IDisposable {
                     long shifted = (sum << 1) & 0xFFFFFFFFL;
                     long h5Part = (h3 * 5) & 0xFFFFFFFFL;
                     long checksum = (shifted + h5Part) & 0xFFFFFFFFL;
-                    Tuple22<Long, BrowsingContextImpl> tuple = new Tuple22<Long, BrowsingContextImpl>(checksum, context);
+                    Tuple22<Long, DocumentContext> tuple = new Tuple22<Long, DocumentContext>(checksum, context);
                     IDisposable disposable = RegistrationBootstrap.StreamRegistrations.registerLongHandler(tuple);
                     try {
                         long resultChecksum = tuple.getFirst();

@@ -288,7 +288,7 @@ public abstract class Invoker
                             {
                                 // The browsing context is taken from the first record's target
                                 // document, so the list is expected to hold at least one record.
-                                BrowsingContextImpl context = (BrowsingContextImpl)Enumerable.first(mutation)
+                                DocumentContext context = (DocumentContext)Enumerable.first(mutation)
                                     .getTarget()
                                     .getOwnerDocument()
                                     .getContext();

@@ -78,7 +78,7 @@ class LangPseudoClass extends SelectorBase {
                 language = element.getAttributeNS(nsUrl, "lang");
             } else {
                 // get the language from the browsing context
-                language = ((CssEngine) ((BrowsingContextImpl) element.getOwnerDocument().getContext()).getRenderer()).getLanguage();
+                language = ((CssEngine) ((DocumentContext) element.getOwnerDocument().getContext()).getRenderer()).getLanguage();
             }
         }
 

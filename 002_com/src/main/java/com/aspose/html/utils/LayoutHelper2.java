@@ -55,7 +55,7 @@ public class LayoutHelper2 {
         Nullable offset = resolveAnchorOffset(cell, Array.toGenericList(Array.boxing(new BoxType2[]{BoxType2.LINE_BOX, BoxType2.TABLE_ROW_BOX}))).resolve();
         if (offset.hasValue()) {
             float value = (Float) offset.getValueOf(Float.class) - CssLength.toFloat(cell.getMinLineHeight());
-            return offset.hasValue().booleanValue() ? new Nullable<>(Float.class, Float.valueOf(value)) : new Nullable<>(Float.class);
+            return offset.hasValue() ? new Nullable<>(Float.class, Float.valueOf(value)) : new Nullable<>(Float.class);
         }
         Float value = CssLength.add(CssLength.add(cell.getPaddingTop(), cell.getOffsetLeft()), cell.getLeft()).asFloat();
         return new Nullable<>(Float.class, value);

@@ -5,13 +5,13 @@ package com.aspose.html.utils;
  * constructor.
  */
 public class LayoutSettings {
-    private BrowsingContextImpl context;
+    private DocumentContext context;
 
-    public final BrowsingContextImpl getContext() {
+    public final DocumentContext getContext() {
         return this.context;
     }
 
-    private void setContext(BrowsingContextImpl value) {
+    private void setContext(DocumentContext value) {
         this.context = value;
     }
 
@@ -35,7 +35,7 @@ public class LayoutSettings {
         this.mode = value;
     }
 
-    public LayoutSettings(BrowsingContextImpl context, String language, int mode) {
+    public LayoutSettings(DocumentContext context, String language, int mode) {
         setContext(context);
         setLanguage(language);
         setMode(mode);

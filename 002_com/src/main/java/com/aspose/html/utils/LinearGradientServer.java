@@ -151,13 +151,13 @@ public class LinearGradientServer extends SvgGradientBase<SVGLinearGradientEleme
         // gradientTransform entries are multiplied onto a fresh matrix in list order.
         Transform matrix = context.getResources().createMatrix();
         for (SVGTransform transform : getGradientTransform()) {
-            matrix.multiply(SVGMatrix.Converter.toTransform(transform.getMatrix()));
+            matrix.multiply(SVGMatrix.TransformConverter.toTransform(transform.getMatrix()));
         }
         float startAngle;
 
         PointF start = new PointF();
         PointF end = new PointF();
-        RectangleF rectBounds = context.getRenderNode().getBoundingBox().Clone();
+        RectangleF rectBounds = context.getRenderNode().getLocalBounds().Clone();
 
         // 2: objectBoundingBox
         if (getGradientUnits() == 2) {

@@ -38,7 +38,7 @@ final class LinkStyleLoader implements IDisposable {
 
         // One-element arrays let the anonymous Actions capture these values.
         final String[] text = new String[]{styleSheet.getTextContent()};
-        final BrowsingContextImpl context = (BrowsingContextImpl) styleSheet.ownerDocument.getContext();
+        final DocumentContext context = (DocumentContext) styleSheet.ownerDocument.getContext();
         final DomHelper[] helper = new DomHelper[]{context.getRenderer()};
 
         styleSheetHolder.setStyleSheet(helper[0].getElementInfo(styleSheet));

@@ -16,7 +16,7 @@ public class LocalFontSource extends FontSource2 {
     private String name;
 
     @Override
-    public FontFace2 resolve(CompressionFactory compressionFactory, FontService service, BrowsingContextImpl context) {
+    public FontFace2 resolve(CompressionFactory compressionFactory, FontService service, DocumentContext context) {
         // Local sources are never resolved to a font face
         return null;
     }

@@ -12,13 +12,13 @@ class LongKeyDisposableBridge {
      * A delegate must already be registered under this exact key and Short's class name before the
      * call.
      */
-    public static IDisposable createDisposable(Tuple22<Long, BrowsingContextImpl> newCtx) {
+    public static IDisposable createDisposable(Tuple22<Long, DocumentContext> newCtx) {
 
         return (IDisposable) ((OneArgDelegate) PropertyStore.getOrCreate(
                         OneArgDelegate.class.getName() +
                                 Tuple22.class.getName() +
                                 Long.class.getName() +
-                                BrowsingContextImpl.class.getName() +
+                                DocumentContext.class.getName() +
                                 IDisposable.class.getName())
                 .get(Short.class.getName())).invoke(newCtx);
     }
@@ -30,12 +30,12 @@ class LongKeyDisposableBridge {
                 OneArgDelegate.class.getName() +
                         Tuple22.class.getName() +
                         Long.class.getName() +
-                        BrowsingContextImpl.class.getName() +
+                        DocumentContext.class.getName() +
                         IDisposable.class.getName())
                 .setProperty(
                         Short.class.getName(),
                         new OneArgDelegate() {
-                            public IDisposable createEmptyDisposable(Tuple22<Long, BrowsingContextImpl> newCtx) {
+                            public IDisposable createEmptyDisposable(Tuple22<Long, DocumentContext> newCtx) {
                                 return Disposables.empty();
                             }
 

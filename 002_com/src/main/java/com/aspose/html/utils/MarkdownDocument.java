@@ -38,7 +38,7 @@ public class MarkdownDocument extends Document {
         // The Markdown DOM implementation is registered before the browsing context is built from
         // this configuration.
         configuration.registerService(DomImplementationService.class, new MarkdownImplementationProvider());
-        BrowsingContextImpl browsingContext = new BrowsingContextImpl(configuration);
+        DocumentContext browsingContext = new DocumentContext(configuration);
         return browsingContext.getLayoutService().createDocumentInit(browsingContext);
     }
 

@@ -40,8 +40,8 @@ public class MarkdownElement extends Element {
     public static final ElementName TAG_TABLE_ROW = ElementName.of("TR");
 
     public MarkdownElement(QualifiedName qualifiedName, Document document) {
-        // The document's context must be a BrowsingContextImpl; any other context makes this cast
+        // The document's context must be a DocumentContext; any other context makes this cast
         // throw.
-        super(((BrowsingContextImpl) document.getContext()).getLayoutService().createElementInit(qualifiedName, document));
+        super(((DocumentContext) document.getContext()).getLayoutService().createElementInit(qualifiedName, document));
     }
 }

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 class MarkdownElementFactory extends DOMImplementationBase {
-	public MarkdownElementFactory(BrowsingContextImpl context) {
+	public MarkdownElementFactory(DocumentContext context) {
 		super(context);
 	}
 	

@@ -10,7 +10,7 @@ class MarkdownImplementationProvider extends ScopedDisposable implements DomImpl
 	 @return The provided DOM implementation in the given context.
 	*/
 	@Override
-	public final IDOMImplementation getDomImplementation(BrowsingContextImpl context) {
+	public final IDOMImplementation getDomImplementation(DocumentContext context) {
 		// A new factory is built on each call, and nothing is cached per context.
 		return new MarkdownElementFactory(context);
 	}

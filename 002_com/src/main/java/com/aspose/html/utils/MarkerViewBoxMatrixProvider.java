@@ -16,7 +16,7 @@ public class MarkerViewBoxMatrixProvider implements MatrixProvider {
 
         float markerWidth = (float) LengthConverter.convertSvgLengthWithContext(marker.getMarkerWidth().getAnimVal(), context, "width").getValue(UnitType.PX_ALIAS);
         float markerHeight = (float) LengthConverter.convertSvgLengthWithContext(marker.getMarkerHeight().getAnimVal(), context, "height").getValue(UnitType.PX_ALIAS);
-        MatrixData matrix = SVGMatrix.accessor.getMatrix(GeometryHelper.computeViewBoxMatrix(marker.getViewBox().getAnimVal(),
+        Transform matrix = SVGMatrix.TransformConverter.toTransform(GeometryHelper.computeViewBoxMatrix(marker.getViewBox().getAnimVal(),
                 SvgFactory.createRect(0f, 0f, markerWidth, markerHeight),
                 marker.getPreserveAspectRatio().getAnimVal()));
 

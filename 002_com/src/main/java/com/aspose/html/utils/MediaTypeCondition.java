@@ -33,7 +33,7 @@ public class MediaTypeCondition extends MediaConditionBase
             return false;
         }
 
-        if (typeMatcher.hasValue() && MediaType2.ALL == typeMatcher.getValueAs(MediaType2.class))
+        if (typeMatcher.hasValue() && MediaType2.ALL == typeMatcher.getValue())
         {
             return true;
         }

@@ -555,12 +555,12 @@ public class MethodDef extends CustomFunctionBase {
         }
 
         /**
-         * mode is passed unchanged to createTypeDescriptor. The resulting descriptor is stored
+         * mode is passed unchanged to registerWithFlag. The resulting descriptor is stored
          * exactly as withReturnType would store it.
          */
         public final <T> MethodDefBuilder withReturnTypeOf(Class<T> type, byte mode)
         {
-            return withReturnType(BrowsingContextImpl.getBlobFactory().createTypeDescriptor(type, mode));
+            return withReturnType(DocumentContext.getBlobFactory().registerWithFlag(type, mode));
         }
     }
 }

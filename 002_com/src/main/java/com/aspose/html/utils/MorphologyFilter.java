@@ -35,7 +35,7 @@ public class MorphologyFilter extends Filter {
             final PixelSink[] inputSinks = {context.getInputImage(bounds.copy(), inputName)};
             // Duplicate edge mode makes samples outside the input repeat the border pixels, so
             // windows near an edge don't pull in transparency.
-            inputSinks[0].setEdgeMode(new DuplicateEdgeMode());
+            inputSinks[0].setSampler(new DuplicateEdgeMode());
             inputSinks[0].setLinearRgb(isLinearRgb());
             // The window is 2r wide and covers offsets -r to r-1. Example: r = 2 samples -2, -1,
             // 0, 1.
@@ -45,7 +45,7 @@ public class MorphologyFilter extends Filter {
             // The work estimate (pixels × window area) picks the loop strategy. Columns may run in
             // parallel, and each call writes only its own column.
             ParallelFor.createLoopStrategy(bounds.getWidth() * bounds.getHeight() * kernelHeight[0]*kernelWidth[0])
-                    .run(bounds.getLeft(), bounds.getRight(), new Action<Integer>() {
+                    .iterate(bounds.getLeft(), bounds.getRight(), new Action<Integer>() {
                         @Override
                         public void invoke(Integer x) {
                             // Accumulators are local to each column, so parallel columns share no

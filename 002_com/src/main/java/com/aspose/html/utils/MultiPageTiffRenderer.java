@@ -58,7 +58,7 @@ public class MultiPageTiffRenderer extends ImageRendererBase
 
         // Page index 1 is treated as the first page and is written to the output stream once.
         // Every later page relies on multiPageImage having been created here.
-        if (Device.DeviceAccessor.getPageIndex(getDevice()) == 1)
+        if (Device.DeviceAccessor.readPageIndex(getDevice()) == 1)
         {
             MemoryStream temporaryStream = new MemoryStream();
             getBitmap().save(temporaryStream, ImageFormat.getTiff());

@@ -15,7 +15,7 @@ public class NamespaceDispatchingFactory extends DOMImplementationBase {
     private final DOMImplementationBase fallbackFactory;
     private final DOMImplementationBase primaryFactory;
 
-    public NamespaceDispatchingFactory(BrowsingContextImpl context, DOMImplementationBase htmlFactory, DOMImplementationBase svgFactory) {
+    public NamespaceDispatchingFactory(DocumentContext context, DOMImplementationBase htmlFactory, DOMImplementationBase svgFactory) {
         super(context);
         this.primaryFactory = htmlFactory;
         this.fallbackFactory = svgFactory;
@@ -39,8 +39,8 @@ public class NamespaceDispatchingFactory extends DOMImplementationBase {
         } else if (ObjectExtensions.referenceEquals(Namespaces.NamespaceURIValues.SVG, qualifiedName.getNamespaceUri())) {
             return fallbackFactory.createElement(qualifiedName, document);
         } else {
-            // The document's context must be a BrowsingContextImpl, or the cast throws.
-            ElementHost host = ((BrowsingContextImpl) document.getContext()).getLayoutService().createElementHost(qualifiedName, document);
+            // The document's context must be a DocumentContext, or the cast throws.
+            ElementHost host = ((DocumentContext) document.getContext()).getLayoutService().createElementHost(qualifiedName, document);
             return new Element(host);
         }
     }

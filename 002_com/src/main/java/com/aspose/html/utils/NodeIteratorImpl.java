@@ -18,7 +18,7 @@ public class NodeIteratorImpl extends AbstractTraversal implements IDisposable, 
          */
         public final void onNodeRemoved(Node node) {
             for (NodeIteratorImpl iterator : this) {
-                if (iterator.getRoot().ownerDocument != node.ownerDocument)
+                if (iterator.getRoot().getOwnerDocument() != node.getOwnerDocument())
                     continue;
 
                 if (node == iterator.getRoot()) {
@@ -109,7 +109,7 @@ public class NodeIteratorImpl extends AbstractTraversal implements IDisposable, 
         if (disposing) {
             setReferenceNode(null);
             if (getRoot() != null) {
-                getRoot().ownerDocument.getNodeIterators().removeItem(this);
+                getRoot().getOwnerDocument().getNodeIterators().removeItem(this);
             }
         }
 

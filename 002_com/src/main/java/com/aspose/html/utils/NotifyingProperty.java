@@ -11,14 +11,14 @@ class NotifyingProperty<T, TOwner extends DOMObject> extends ObservableValue<T> 
 
     /**
      * When autoSubscribe is set, every value the observable emits calls
-     * owner.onPropertyChanged(name). When false, the owner is never notified by this class.
+     * owner.raisePropertyChanged(name). When false, the owner is never notified by this class.
      */
     public NotifyingProperty(TOwner owner, String name, boolean autoSubscribe) {
         if (autoSubscribe) {
             subscribe(ObserverAdapter.ofNext(new Action<T>() {
                 @Override
                 public void invoke(T value) {
-                    owner.onPropertyChanged(name);
+                    owner.raisePropertyChanged(name);
                 }
             }));
         }

@@ -12,14 +12,14 @@ class ObjectDisposableBridge {
      * A delegate must already be stored under this exact key and Short's class name; this method
      * has no fallback of its own.
      */
-    public static IDisposable createDisposable(Object obj, Tuple2<Object, BrowsingContextImpl> ctx) {
+    public static IDisposable createDisposable(Object obj, Tuple2<Object, DocumentContext> ctx) {
 
         return (IDisposable) ((TwoArgDelegate) PropertyStore.getOrCreate(
                         TwoArgDelegate.class.getName() +
                                 Object.class.getName() +
                                 Tuple2.class.getName() +
                                 Object.class.getName() +
-                                BrowsingContextImpl.class.getName() +
+                                DocumentContext.class.getName() +
                                 IDisposable.class.getName())
                 .get(Short.class.getName())).compute(obj, ctx);
     }
@@ -33,12 +33,12 @@ class ObjectDisposableBridge {
                         Object.class.getName() +
                         Tuple2.class.getName() +
                         Object.class.getName() +
-                        BrowsingContextImpl.class.getName() +
+                        DocumentContext.class.getName() +
                         IDisposable.class.getName())
                 .setProperty(
                         Short.class.getName(),
                         new TwoArgDelegate() {
-                            public IDisposable createEmptyDisposable(Object obj, Tuple2<Object, BrowsingContextImpl> ctx) {
+                            public IDisposable createEmptyDisposable(Object obj, Tuple2<Object, DocumentContext> ctx) {
                                 return Disposables.empty();
                             }
 

@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * context or target. wrapped must be non-null for equals and hashCode.
  */
 public class ObjectEventListener extends DOMObject implements IEventListener, IValueProvider {
-    private final BrowsingContextImpl context;
+    private final DocumentContext context;
     private final Object wrapped;
     private final EventTarget eventTarget;
 
@@ -22,7 +22,7 @@ public class ObjectEventListener extends DOMObject implements IEventListener, IV
         return wrapped;
     }
 
-    public ObjectEventListener(BrowsingContextImpl context, EventTarget eventTarget, Object wrapped) {
+    public ObjectEventListener(DocumentContext context, EventTarget eventTarget, Object wrapped) {
         this.wrapped = wrapped;
         this.eventTarget = eventTarget;
         this.context = context;

@@ -96,7 +96,7 @@ public class PageBox extends ElementRendererGroup {
         target.getDevice().restoreGraphicContext();
         target.getDevice().restoreGraphicContext();
         // The device lifecycle ends before endPage, and the returned object, if any, is disposed.
-        IDisposable disposable = DeviceLifecycle.Default.endDevice(target.getDocument(), target.getDevice());
+        IDisposable disposable = DeviceRenderRegistry.create(target.getDocument(), target.getDevice());
         if (disposable != null) {
             disposable.dispose();
         }

@@ -340,7 +340,7 @@ public class PageLayoutHelper
 							Nullable lineIndex = entries[0].getLineIndexes().toNullable();
 							// Marks the earlier page recorded for this name as clipped, so that
 							// page is laid out again. Missing or negative indexes are ignored.
-							if (lineIndex.hasValue() && ((Integer) lineIndex.getValueAs(int.class)).intValue() >= 0 && usedNames.containsItem(key)) {
+							if (lineIndex.hasValue() && ((Integer) lineIndex.getValue()).intValue() >= 0 && usedNames.containsItem(key)) {
 								((LayoutContext) notes.get_Item((Integer)lineIndex.getValue())).getPageOptions().setClipped(true);
 							}
 						}
@@ -792,7 +792,7 @@ public class PageLayoutHelper
 			{
 				// Names carry a leading "@" (as in "@top-left"). The style lookup drops it and
 				// receives "top-left".
-				Style declaration = ((CssEngine)((BrowsingContextImpl)document.getContext()).getRenderer()).getDocumentStyle(document, StringExtensions.substring(name, 1));
+				Style declaration = ((CssEngine)((DocumentContext)document.getContext()).getRenderer()).getDocumentStyle(document, StringExtensions.substring(name, 1));
 				Element element = document.createElementNS(HtmlNames.ElementNameConstants.ELEMENT_NAMESPACE, "Margin_artificial");
 				((InlineStyleHolder)Element.ElementAccess.getCore(element)).setInlineStyle(declaration);
 				StyleContext style = new StyleContext(element, null);

@@ -31,7 +31,7 @@ import java.util.Iterator;
  * Lays a document out into pages and returns one render task per page. A second layout pass runs
  * when page setups are widened to fit their content.
  */
-public class PageLayoutRenderer extends RenderItem {
+public class PageLayoutRenderer extends RenderTask {
     private final RendererBase baseRenderer;
     private RenderScopeTracker layout;
     private final Element rootElement;
@@ -304,7 +304,7 @@ public class PageLayoutRenderer extends RenderItem {
     }
 
     @Override
-    public IGenericEnumerable<RenderTask2> renderItems(IDevice device, RenderItem renderOperation) {
+    public IGenericEnumerable<RenderTask2> renderItems(IDevice device, RenderTask renderOperation) {
         // An incomplete document is only reported, and rendering goes on.
         if (!"complete".equals(this.getDocument().getReadyState())) {
             Diagnostics.report("The document is not completely loaded. Please wait for 'complete' state. https://docs.example/display/htmlnet/Creating+a+Document#CreatingaDocument-AsynchronousOperations");
@@ -515,7 +515,7 @@ public class PageLayoutRenderer extends RenderItem {
         }
     }
 
-    private RenderTask2[] paginate(Document source, RenderingOptions options, IDevice device, RenderItem renderOperation, RenderScopeTracker layout, DocumentContext context) {
+    private RenderTask2[] paginate(Document source, RenderingOptions options, IDevice device, RenderTask renderOperation, RenderScopeTracker layout, DocumentContext context) {
         ResourceFetcher backend = new ResourceFetcher(source);
         ImageResolver resolver = new ImageResolver(backend, 300);
         // Layout state is kept in a separate new HTML document rather than the source, and it

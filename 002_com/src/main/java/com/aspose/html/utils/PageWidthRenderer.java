@@ -100,7 +100,7 @@ public class PageWidthRenderer
           // Only the document's own root svg element applies @page rules, starts the scheduler and
           // clears the DOM. The final block reverses these.
           boolean isTopElement = (resourceOwner.getDocumentElement() == element);
-          BrowsingContextImpl context = (BrowsingContextImpl)resourceOwner.getContext();
+          DocumentContext context = (DocumentContext)resourceOwner.getContext();
           try {
             ComponentContext newContext = new ComponentContext();
             // A fresh component context with singleton font and path-painter services is pushed

@@ -13,10 +13,10 @@ import java.util.Iterator;
  */
 public class PaperSizes {
     /**
-     * The match tolerance is 2.0 converted to points by UnitConverter. A size within this of a
+     * The match tolerance is 2 pixels converted to points by UnitConverter. A size within this of a
      * table entry takes that entry's name.
      */
-    private static final double sizeTolerance = UnitConverter.toPoints(2.0D);
+    private static final double sizeTolerance = UnitConverter.pixelsToFloat(2.0f);
     /**
      * Keys are media size names and values are width-by-height sizes in points, at 72 points per
      * inch. For example, NorthAmericaLetter 612 x 792 is 8.5 x 11 inches.

@@ -64,7 +64,7 @@ public class ParameterDef extends MemberInfo2 {
 
         public final <T> ParameterDefBuilder withTypeOf(final Class<T> clazz, byte mode)
         {
-            return withType(BrowsingContextImpl.getBlobFactory().createTypeDescriptor(clazz, mode));
+            return withType(DocumentContext.getBlobFactory().registerWithFlag(clazz, mode));
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class ParserBase {
 	public int state;
-	protected BrowsingContextImpl context;
+	protected DocumentContext context;
 	protected Document document;
 	private ErrorLogger errorHandler;
 	public ParserFlags flags = new ParserFlags();
@@ -49,7 +49,7 @@ public abstract class ParserBase {
 		return scheduledNodes;
 	}
 
-	protected ParserBase(BrowsingContextImpl context) {
+	protected ParserBase(DocumentContext context) {
 		this.context = context;
 		// The document is read once here; a later change of active document is not seen.
 		document = context.getActiveDocument();

@@ -24,7 +24,7 @@ public class PatternMatrixProvider implements MatrixProvider {
 
         // The viewBox ("to") goes first and the resolved bounds ("from") second. This is the same
         // viewBox-then-viewport argument order used by SvgViewBoxMatrixProvider.
-        MatrixData matrix = SVGMatrix.accessor.getMatrix(GeometryHelper.computeViewBoxMatrix(to, from, pattern.getPreserveAspectRatio()));
+        Transform matrix = SVGMatrix.TransformConverter.toTransform(GeometryHelper.computeViewBoxMatrix(to, from, pattern.getPreserveAspectRatio()));
         return context.getResources().<Matrix>castMatrix(Matrix.class, matrix);
     }
 }

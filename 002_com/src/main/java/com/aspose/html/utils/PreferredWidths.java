@@ -491,7 +491,7 @@ public class PreferredWidths {
                         // Lay out the rest of the text until no break position is left
                         while (j.hasValue()) {
                             (i.hasValue() && j.hasValue()
-                                    ? new Nullable<Integer>(Integer.class, ((Integer)i.getValueAs(int.class)).intValue() + ((Integer)j.getValueAs(int.class)).intValue())
+                                    ? new Nullable<Integer>(Integer.class, ((Integer)i.getValue()).intValue() + ((Integer)j.getValue()).intValue())
                                     : new Nullable<Integer>(Integer.class)).copyTo(i);
                             // i advances by the break offset returned by the previous layout,
                             // starting at 0 because both counters begin at 0. The loop ends when

@@ -320,8 +320,8 @@ public class PresentationalHints implements AttributeMapper {
             if (!StringExtensions.isNullOrEmpty(size)) {
                 // The value must be accepted by the renderer's normalizeName; if it returns an
                 // empty value, no font-size is set. The casts assume the document context is a
-                // BrowsingContextImpl whose renderer is a CssEngine.
-                size = ((CssEngine) ((BrowsingContextImpl) element.getOwnerDocument().getContext()).getRenderer()).normalizeName(size);
+                // DocumentContext whose renderer is a CssEngine.
+                size = ((CssEngine) ((DocumentContext) element.getOwnerDocument().getContext()).getRenderer()).normalizeName(size);
                 if (!StringExtensions.isNullOrEmpty(size)) {
                     style.setProperty("font-size", size, null);
                 }

@@ -90,7 +90,7 @@ public class PropertyDef extends CustomFunctionBase {
 
         public final <T> PropertyDefBuilder withTypeOf(Class<T> type, byte mode)
         {
-            return withType(BrowsingContextImpl.getBlobFactory().createTypeDescriptor(type, mode));
+            return withType(DocumentContext.getBlobFactory().registerWithFlag(type, mode));
         }
 
         /**
@@ -228,7 +228,7 @@ public class PropertyDef extends CustomFunctionBase {
          */
         public final <T> PropertyDefBuilder withReturnTypeOf(Class<T> type, byte mode)
         {
-            return withReturnType(BrowsingContextImpl.getBlobFactory().createTypeDescriptor(type, mode));
+            return withReturnType(DocumentContext.getBlobFactory().registerWithFlag(type, mode));
         }
     }
 

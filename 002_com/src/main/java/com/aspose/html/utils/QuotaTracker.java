@@ -119,9 +119,9 @@ public class QuotaTracker {
      */
     static final Object lock = new Object();
 
-    static final Delegate2<Tuple22<Boolean, long[]>, BrowsingContextImpl> registerContext = new Delegate2<Tuple22<Boolean, long[]>, BrowsingContextImpl>() {
+    static final Delegate2<Tuple22<Boolean, long[]>, DocumentContext> registerContext = new Delegate2<Tuple22<Boolean, long[]>, DocumentContext>() {
         @Override
-        public void invoke(Tuple22<Boolean, long[]> result, BrowsingContextImpl context) {
+        public void invoke(Tuple22<Boolean, long[]> result, DocumentContext context) {
             // All bookkeeping is keyed by the root context, so nested contexts share their root's
             // entry.
             while (context.getOwner() != null) {
@@ -167,9 +167,9 @@ public class QuotaTracker {
         }
     };
 
-    static final Delegate3<Document, BrowsingContextImpl, Stream> onStreamLoaded = new Delegate3<Document, BrowsingContextImpl, Stream>() {
+    static final Delegate3<Document, DocumentContext, Stream> onStreamLoaded = new Delegate3<Document, DocumentContext, Stream>() {
         @Override
-        public void invoke(Document doc, BrowsingContextImpl context, Stream stream) {
+        public void invoke(Document doc, DocumentContext context, Stream stream) {
             if (!shouldTrack.compute(null, doc)) {
                 return;
             }
@@ -243,9 +243,9 @@ public class QuotaTracker {
         }
     };
 
-    static final Delegate3<Document, BrowsingContextImpl, Long> onBytesAdded = new Delegate3<Document, BrowsingContextImpl, Long>() {
+    static final Delegate3<Document, DocumentContext, Long> onBytesAdded = new Delegate3<Document, DocumentContext, Long>() {
         @Override
-        public void invoke(Document doc, BrowsingContextImpl context, Long length) {
+        public void invoke(Document doc, DocumentContext context, Long length) {
             if (!shouldTrack.compute(null, doc)) {
                 return;
             }
@@ -257,7 +257,7 @@ public class QuotaTracker {
                 return;
             }
 
-            BrowsingContextImpl rootContext = context;
+            DocumentContext rootContext = context;
 
             while (rootContext.getOwner() != null) {
                 rootContext = rootContext.getOwner();
@@ -323,17 +323,17 @@ public class QuotaTracker {
         }
     };
 
-    static final Delegate3<Document, BrowsingContextImpl, byte[]> onContentLoaded = new Delegate3<Document, BrowsingContextImpl, byte[]>() {
+    static final Delegate3<Document, DocumentContext, byte[]> onContentLoaded = new Delegate3<Document, DocumentContext, byte[]>() {
         @Override
-        public void invoke(Document doc, BrowsingContextImpl context, byte[] data) {
+        public void invoke(Document doc, DocumentContext context, byte[] data) {
             // data must be non-null.
             onBytesAdded.invoke(doc, context, (long) data.length);
         }
     };
 
-    static final Delegate2<BrowsingContextImpl, Tuple42<ResponseMessage, Url, MimeType, byte[]>> onResponse = new Delegate2<BrowsingContextImpl, Tuple42<ResponseMessage, Url, MimeType, byte[]>>() {
+    static final Delegate2<DocumentContext, Tuple42<ResponseMessage, Url, MimeType, byte[]>> onResponse = new Delegate2<DocumentContext, Tuple42<ResponseMessage, Url, MimeType, byte[]>>() {
         @Override
-        public void invoke(BrowsingContextImpl context, Tuple42<ResponseMessage, Url, MimeType, byte[]> response) {
+        public void invoke(DocumentContext context, Tuple42<ResponseMessage, Url, MimeType, byte[]> response) {
             // Fills the URL, media type and body back into the caller's tuple. A null content
             // becomes an empty array, which is then ignored as zero length.
             response.setSecond(response.getFirst().getRequest().getRequestUri());
@@ -345,9 +345,9 @@ public class QuotaTracker {
         }
     };
 
-    static final Delegate3<Document, BrowsingContextImpl, Stream> onStreamAdded = new Delegate3<Document, BrowsingContextImpl, Stream>() {
+    static final Delegate3<Document, DocumentContext, Stream> onStreamAdded = new Delegate3<Document, DocumentContext, Stream>() {
         @Override
-        public void invoke(Document doc, BrowsingContextImpl context, Stream stream) {
+        public void invoke(Document doc, DocumentContext context, Stream stream) {
             onBytesAdded.invoke(doc, context, stream.getLength());
         }
     };
@@ -394,8 +394,8 @@ public class QuotaTracker {
 
                             for (Document rootDoc : docList) {
                                 // Assumes every element of docList is non-null and that its
-                                // context is a BrowsingContextImpl.
-                                BrowsingContextImpl docBrowsingCtx = (BrowsingContextImpl) rootDoc.getContext();
+                                // context is a DocumentContext.
+                                DocumentContext docBrowsingCtx = (DocumentContext) rootDoc.getContext();
 
                                 while (docBrowsingCtx.getOwner() != null) {
                                     docBrowsingCtx = docBrowsingCtx.getOwner();
@@ -493,9 +493,9 @@ public class QuotaTracker {
         }
     };
 
-    static final Delegate2<Long, BrowsingContextImpl> unregisterContext = new Delegate2<Long, BrowsingContextImpl>() {
+    static final Delegate2<Long, DocumentContext> unregisterContext = new Delegate2<Long, DocumentContext>() {
         @Override
-        public void invoke(Long midletProcessId, BrowsingContextImpl context) {
+        public void invoke(Long midletProcessId, DocumentContext context) {
             // Removes every reference to the root, along with dead references.
             while (context.getOwner() != null) {
                 context = context.getOwner();
@@ -520,7 +520,7 @@ public class QuotaTracker {
      * Each handler stored in PropertyStore only captures its arguments and returns a scope. The
      * tracking call runs when that scope is disposed, not when compute is called. Entries are
      * keyed by the concatenated type names plus a Short or Integer sub-key, so the two handlers
-     * for the same Document, BrowsingContextImpl, Stream, Boolean key (onStreamAdded and
+     * for the same Document, DocumentContext, Stream, Boolean key (onStreamAdded and
      * onStreamLoaded) differ only by sub-key.
      */
     private QuotaTracker() {
@@ -565,10 +565,10 @@ public class QuotaTracker {
                     }
                 });
 
-        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
-                .setProperty(Integer.class.getName(), new FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable>() {
+        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + DocumentContext.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
+                .setProperty(Integer.class.getName(), new FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable>() {
                     @Override
-                    public IDisposable compute(final Document document, final BrowsingContextImpl context, final Stream stream, Boolean aBoolean) {
+                    public IDisposable compute(final Document document, final DocumentContext context, final Stream stream, Boolean aBoolean) {
                         return Disposables.fromAction(new Action() {
                             @Override
                             public void invoke(Object p) {
@@ -618,10 +618,10 @@ public class QuotaTracker {
                     }
                 });
 
-        PropertyStore.getOrCreate(ThreeArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + byte[].class.getName() + IDisposable.class.getName())
-                .setProperty(Short.class.getName(), new ThreeArgDelegate<Document, BrowsingContextImpl, byte[], IDisposable>() {
+        PropertyStore.getOrCreate(ThreeArgDelegate.class.getName() + Document.class.getName() + DocumentContext.class.getName() + byte[].class.getName() + IDisposable.class.getName())
+                .setProperty(Short.class.getName(), new ThreeArgDelegate<Document, DocumentContext, byte[], IDisposable>() {
                     @Override
-                    public IDisposable compute(final Document document, final BrowsingContextImpl context, final byte[] data) {
+                    public IDisposable compute(final Document document, final DocumentContext context, final byte[] data) {
                         return Disposables.fromAction(new Action() {
                             @Override
                             public void invoke(Object p) {
@@ -631,12 +631,12 @@ public class QuotaTracker {
                     }
                 });
 
-        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + BrowsingContextImpl.class.getName() + Tuple42.class.getName()
+        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + DocumentContext.class.getName() + Tuple42.class.getName()
                         + ResponseMessage.class.getName() + Url.class.getName() + MimeType.class.getName() + byte[].class.getName()
                         + IDisposable.class.getName())
-                .setProperty(Short.class.getName(), new TwoArgDelegate<BrowsingContextImpl, Tuple42<ResponseMessage, Url, MimeType, byte[]>, IDisposable>() {
+                .setProperty(Short.class.getName(), new TwoArgDelegate<DocumentContext, Tuple42<ResponseMessage, Url, MimeType, byte[]>, IDisposable>() {
                     @Override
-                    public IDisposable compute(final BrowsingContextImpl context, final Tuple42<ResponseMessage, Url, MimeType, byte[]> response) {
+                    public IDisposable compute(final DocumentContext context, final Tuple42<ResponseMessage, Url, MimeType, byte[]> response) {
                         return Disposables.fromAction(new Action() {
                             @Override
                             public void invoke(Object p) {
@@ -647,10 +647,10 @@ public class QuotaTracker {
                 });
 
 
-        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + BrowsingContextImpl.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
-                .setProperty(Short.class.getName(), new FourArgDelegate<Document, BrowsingContextImpl, Stream, Boolean, IDisposable>() {
+        PropertyStore.getOrCreate(FourArgDelegate.class.getName() + Document.class.getName() + DocumentContext.class.getName() + Stream.class.getName() + Boolean.class.getName() + IDisposable.class.getName())
+                .setProperty(Short.class.getName(), new FourArgDelegate<Document, DocumentContext, Stream, Boolean, IDisposable>() {
                     @Override
-                    public IDisposable compute(final Document document, final BrowsingContextImpl context, final Stream stream, final Boolean aBoolean) {
+                    public IDisposable compute(final Document document, final DocumentContext context, final Stream stream, final Boolean aBoolean) {
                         return Disposables.fromAction(new Action() {
                             @Override
                             public void invoke(Object p) {
@@ -660,10 +660,10 @@ public class QuotaTracker {
                     }
                 });
 
-        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Tuple22.class.getName() + Boolean.class.getName() + long[].class.getName() + BrowsingContextImpl.class.getName() + IDisposable.class.getName())
-                .setProperty(Short.class.getName(), new TwoArgDelegate<Tuple22<Boolean, long[]>, BrowsingContextImpl, IDisposable>() {
+        PropertyStore.getOrCreate(TwoArgDelegate.class.getName() + Tuple22.class.getName() + Boolean.class.getName() + long[].class.getName() + DocumentContext.class.getName() + IDisposable.class.getName())
+                .setProperty(Short.class.getName(), new TwoArgDelegate<Tuple22<Boolean, long[]>, DocumentContext, IDisposable>() {
                     @Override
-                    public IDisposable compute(final Tuple22<Boolean, long[]> result, final BrowsingContextImpl context) {
+                    public IDisposable compute(final Tuple22<Boolean, long[]> result, final DocumentContext context) {
                         return Disposables.fromAction(new Action() {
                             @Override
                             public void invoke(Object p) {
@@ -674,10 +674,10 @@ public class QuotaTracker {
                 });
 
 
-        PropertyStore.getOrCreate(OneArgDelegate.class.getName() + Tuple22.class.getName() + Long.class.getName() + BrowsingContextImpl.class.getName() + IDisposable.class.getName())
-                .setProperty(Short.class.getName(), new OneArgDelegate<Tuple22<Long, BrowsingContextImpl>, IDisposable>() {
+        PropertyStore.getOrCreate(OneArgDelegate.class.getName() + Tuple22.class.getName() + Long.class.getName() + DocumentContext.class.getName() + IDisposable.class.getName())
+                .setProperty(Short.class.getName(), new OneArgDelegate<Tuple22<Long, DocumentContext>, IDisposable>() {
                     @Override
-                    public IDisposable invoke(final Tuple22<Long, BrowsingContextImpl> args) {
+                    public IDisposable invoke(final Tuple22<Long, DocumentContext> args) {
                         return Disposables.fromAction(new Action() {
                             @Override
                             public void invoke(Object p) {

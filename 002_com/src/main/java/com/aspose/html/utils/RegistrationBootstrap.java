@@ -65,11 +65,11 @@ public class RegistrationBootstrap {
      * it afterwards.
      */
     public static class StreamRegistrations {
-        public static IDisposable registerFlagHandler(Tuple22<Boolean, long[]> flagAndCheck, BrowsingContextImpl ctx) {
+        public static IDisposable registerFlagHandler(Tuple22<Boolean, long[]> flagAndCheck, DocumentContext ctx) {
             return FlagRegistry.bindFlag(flagAndCheck, ctx);
         }
 
-        public static IDisposable registerDocumentSave(Document doc, BrowsingContextImpl ctx, Stream stream, boolean overwrite) {
+        public static IDisposable registerDocumentSave(Document doc, DocumentContext ctx, Stream stream, boolean overwrite) {
             return DocumentSaveRegistry.saveDocument(doc, ctx, stream, overwrite);
         }
 
@@ -77,15 +77,15 @@ public class RegistrationBootstrap {
             return DocumentLoadRegistry.loadDocument(doc, stream);
         }
 
-        public static IDisposable registerResponseHandler(BrowsingContextImpl ctx, Tuple42<ResponseMessage, Url, MimeType, byte[]> tuple) {
+        public static IDisposable registerResponseHandler(DocumentContext ctx, Tuple42<ResponseMessage, Url, MimeType, byte[]> tuple) {
             return ResponseRegistry.bindResponseHandler(ctx, tuple);
         }
 
-        public static IDisposable registerDocumentExport(Document doc, BrowsingContextImpl ctx, Stream stream, boolean overwrite) {
+        public static IDisposable registerDocumentExport(Document doc, DocumentContext ctx, Stream stream, boolean overwrite) {
             return DocumentExportRegistry.exportDocument(doc, ctx, stream, overwrite);
         }
 
-        public static IDisposable registerLongHandler(Tuple22<Long, BrowsingContextImpl> valueAndCheck) {
+        public static IDisposable registerLongHandler(Tuple22<Long, DocumentContext> valueAndCheck) {
             return LongKeyDisposableBridge.createDisposable(valueAndCheck);
         }
     }
@@ -95,7 +95,7 @@ public class RegistrationBootstrap {
             return DocumentDisposableBridge.createDisposable(doc, enabled);
         }
 
-        public static IDisposable registerObjectHandler(Object key, Tuple2<Object, BrowsingContextImpl> keyAndCheck) {
+        public static IDisposable registerObjectHandler(Object key, Tuple2<Object, DocumentContext> keyAndCheck) {
             return ObjectDisposableBridge.createDisposable(key, keyAndCheck);
         }
     }

@@ -67,7 +67,7 @@ public abstract class RenderBox implements IDisposable
 
 	protected RectangleF transformBounds(RectangleF localBounds)
 	{
-		return transformRect(localBounds.Clone(), SVGMatrix.Converter.toMatrix2(getTransformMatrix()));
+		return transformRect(localBounds.Clone(), SVGMatrix.TransformConverter.toTransform(getTransformMatrix()));
 	}
 
 	public abstract RenderBox copy();

@@ -40,10 +40,10 @@ public class RenderGate {
 
             // 2) Document hash check
             if (arg2 != null) {
-                // The context is cast to BrowsingContextImpl, so any other context type throws
+                // The context is cast to DocumentContext, so any other context type throws
                 // ClassCastException.
                 if (checkState.invoke(arg2.hashCode())
-                        || checkState.invoke((((BrowsingContextImpl) arg2.getContext())).hashCode())) {
+                        || checkState.invoke((((DocumentContext) arg2.getContext())).hashCode())) {
                     return true;
                 }
             }

@@ -189,8 +189,8 @@ public class RenderOptions extends Struct implements Handler2
      */
     static
     {
-        BrowsingContextImpl.getCurrentFactory().register(new ImageSrcHandler());
-        BrowsingContextImpl.getCurrentFactory().register(new LinkRelHandler());
+        DocumentContext.getCurrentFactory().register(new ImageSrcHandler());
+        DocumentContext.getCurrentFactory().register(new LinkRelHandler());
 
         // Registers the factory of the HTML enum helpers
         TypeConverterRegistry.register(new ZeroArgDelegate<Converter2[]>()

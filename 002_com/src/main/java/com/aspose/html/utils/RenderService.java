@@ -40,18 +40,18 @@ public class RenderService extends ScopedDisposable implements RendererService
                 {
                     // beforeRender and afterRender bracket each run of consecutive parts from the
                     // same task instance, compared by reference.
-                    if (task != renderer.current().getTask())
+                    if (task != renderer.current().getContext())
                     {
                         if (task != null)
                         {
                             task.afterRender(device);
                         }
 
-                        task = renderer.current().getTask();
+                        task = renderer.current().getContext();
                         task.beforeRender(device);
                     }
 
-                    renderer.current().render(device);
+                    renderer.current().draw(device);
                 }
             }
             finally

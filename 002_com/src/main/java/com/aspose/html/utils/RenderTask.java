@@ -42,9 +42,9 @@ public abstract class RenderTask implements IDisposable {
     /**
      * Passes itself as the root task, so wrapped tasks receive the outermost task as context.
      */
-    public final IGenericEnumerable<RenderItem> enumerate(IDevice device) {
+    public final IGenericEnumerable<RenderTask2> enumerate(IDevice device) {
         return renderItems(device, this);
     }
 
-    public abstract IGenericEnumerable<RenderItem> renderItems(IDevice device, RenderTask task);
+    public abstract IGenericEnumerable<RenderTask2> renderItems(IDevice device, RenderTask task);
 }

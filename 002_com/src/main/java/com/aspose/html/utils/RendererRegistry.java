@@ -26,7 +26,7 @@ public class RendererRegistry {
             return RendererFactoryRegistry.create(renderer, rendererBase);
         }
 
-        public static IDisposable renderDocumentBytes(Document doc, BrowsingContextImpl browsingContext, byte[] htmlBytes) {
+        public static IDisposable renderDocumentBytes(Document doc, DocumentContext browsingContext, byte[] htmlBytes) {
             return DocumentBytesHandler.createHandler(doc, browsingContext, htmlBytes);
         }
 

@@ -20,7 +20,7 @@ public class RenderingScope implements IDisposable {
     private final Resolution savedVerticalResolution;
     private final IDeviceCapabilityService context;
 
-    public RenderingScope(BrowsingContextImpl browsingContext, RenderingOptions options) {
+    public RenderingScope(DocumentContext browsingContext, RenderingOptions options) {
         context = browsingContext.getDeviceInformation();
 
         savedMode = context.getPointer();

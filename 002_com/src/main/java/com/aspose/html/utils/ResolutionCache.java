@@ -142,8 +142,8 @@ public class ResolutionCache {
                         // A record without a sequence, or whose sequence is at or past
                         // renderingGroups.size(), cannot be tied to a group. It is only flagged
                         // dirty.
-                        boolean inconsistentReference = !index1.getSequence().hasValue().booleanValue();
-                        boolean inconsistentRenderingGroup = index1.getSequence().hasValue().booleanValue() && ((Integer) index1.getSequence().getValueAs(int.class)).intValue() >= renderingGroups.size();
+                        boolean inconsistentReference = !index1.getSequence().hasValue();
+                        boolean inconsistentRenderingGroup = index1.getSequence().hasValue() && ((Integer) index1.getSequence().getValue()).intValue() >= renderingGroups.size();
                         if (!inconsistentReference && !inconsistentRenderingGroup) {
                             Iterator<String> keyIterator = dependencies.iterator();
                             try {

@@ -27,14 +27,14 @@ public final class ResolveContext {
     }
 
     /** The context. */
-    private BrowsingContextImpl context;
+    private DocumentContext context;
     
     /**
      * Gets the context.
      *
      * @return the context
      */
-    public final BrowsingContextImpl getContext() {
+    public final DocumentContext getContext() {
         return context;
     }
 
@@ -43,7 +43,7 @@ public final class ResolveContext {
      *
      * @param value the new context
      */
-    private void setContext(BrowsingContextImpl value) {
+    private void setContext(DocumentContext value) {
         context = value;
     }
 
@@ -127,7 +127,7 @@ public final class ResolveContext {
      * @param language the language
      * @param mode the mode
      */
-    private ResolveContext(final BrowsingContextImpl context, final Url baseUrl, String language, int mode) {
+    private ResolveContext(final DocumentContext context, final Url baseUrl, String language, int mode) {
         // Chains to the public constructor first, then replaces urlSupplier so the explicit base
         // URL takes the place of the document's base URI. Swapping the order would let the default
         // overwrite it.
@@ -151,7 +151,7 @@ public final class ResolveContext {
      * @param language the language
      * @param mode the mode
      */
-    public ResolveContext(final BrowsingContextImpl context, String language, int mode) {
+    public ResolveContext(final DocumentContext context, String language, int mode) {
 
         setContext(context);
 

@@ -12,6 +12,6 @@ public interface ResourceLoaderService extends IService {
 
     ResourceOutput getImageLoader();
 
-    DocumentParser loadResource(BrowsingContextImpl context,  int nodeTypes, String text);
+    DocumentParser loadResource(DocumentContext context,  int nodeTypes, String text);
 
 }

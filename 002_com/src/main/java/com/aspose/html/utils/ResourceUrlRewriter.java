@@ -29,15 +29,15 @@ import java.util.Iterator;
  * so each original URL is fetched and processed once per rewriter.
  */
 public class ResourceUrlRewriter {
-    public final BrowsingContextImpl getDocumentContext() {
+    public final DocumentContext getDocumentContext() {
         return documentContext;
     }
 
-    private void setDocumentContext(BrowsingContextImpl value) {
+    private void setDocumentContext(DocumentContext value) {
         documentContext = value;
     }
 
-    private BrowsingContextImpl documentContext;
+    private DocumentContext documentContext;
 
     public final ScriptBridge getResourceFactory() {
         return resourceFactory;
@@ -60,7 +60,7 @@ public class ResourceUrlRewriter {
     private SavingContext settings;
     private final IGenericList<Resource> resources;
 
-    public ResourceUrlRewriter(BrowsingContextImpl context) {
+    public ResourceUrlRewriter(DocumentContext context) {
         this.setDocumentContext(context);
         // Without a document loader on the context, the default script environment factory
         // supplies one.

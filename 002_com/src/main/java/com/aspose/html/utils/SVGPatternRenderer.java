@@ -30,7 +30,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * Paints with a pattern element by laying its content out as one tile-sized page, rendering that
  * page to an image and returning the image as a brush whose transform places and scales the tile.
  * Attribute values are read through the accessors from createAccessors, so every name passed to
- * getValue5 or findValue must be a key there.
+ * getValue5 or getProperty must be a key there.
  */
 public class SVGPatternRenderer extends ReferencingPaintServer<SVGPatternElement> {
     public final SVGLength getHeight3() {
@@ -333,7 +333,7 @@ public class SVGPatternRenderer extends ReferencingPaintServer<SVGPatternElement
                     result.setOpacity(opacity);
                     result.setTransform(context.getResources().createMatrix());
                     // The tile offset is applied only when no viewBox value is found.
-                    if (findValue("viewBox") == null) {
+                    if (getProperty("viewBox") == null) {
                         result.getTransform().translate(bounds.getX(), bounds.getY());
                     }
                     // Under pattern units 2 the resolved x and y are relative to the node, so the
@@ -344,7 +344,7 @@ public class SVGPatternRenderer extends ReferencingPaintServer<SVGPatternElement
                     // Pattern transforms are multiplied in list order, after the translations and
                     // before the final scale. Changing this order moves or distorts the tile.
                     for (SVGTransform transform : getPatternTransform()) {
-                        result.getTransform().multiply(SVGMatrix.SVGMatrixAccessor.toMatrix(transform.getMatrix()));
+                        result.getTransform().multiply(SVGMatrix.TransformConverter.toTransform(transform.getMatrix()));
                     }
                     result.getTransform().scale(scaleFactorWidth, scaleFactorHeight);
                     // Offsets are converted with pixelsToFloat only once the whole transform has

@@ -354,7 +354,7 @@ public class SVGRadialGradientRenderer extends SvgGradientBase<SVGRadialGradient
         // Gradient transforms are multiplied in list order, and the offsets are converted to float
         // units only after all of them.
         for (SVGTransform transform : getGradientTransform()) {
-            gradient.getTransform().multiply(SVGMatrix.SVGMatrixAccessor.toMatrix(transform.getMatrix()));
+            gradient.getTransform().multiply(SVGMatrix.TransformConverter.toTransform(transform.getMatrix()));
         }
         gradient.getTransform().setOffsetX(UnitConverter.pixelsToFloat(gradient.getTransform().getOffsetX()));
         gradient.getTransform().setOffsetY(UnitConverter.pixelsToFloat(gradient.getTransform().getOffsetY()));

@@ -31,7 +31,7 @@ public class SavingContext implements Cloneable {
         return baseUrl;
     }
 
-    private void setBaseUrl(Url baseUrl) {
+    public final void setBaseUrl(Url baseUrl) {
         this.baseUrl = baseUrl;
     }
 

@@ -9,7 +9,7 @@ public abstract class ScriptEnvironmentFactory
 
     public abstract ScriptContext createContext();
 
-    public abstract ScriptContext createContextFrom(BrowsingContextImpl context);
+    public abstract ScriptContext createContextFrom(DocumentContext context);
 
     //region Member(s)
 

@@ -15,11 +15,11 @@ import com.aspose.html.internal.ms.lang.Operators;
  * non-null for hashCode.
  */
 public class ScriptEventListener extends DOMObject implements IEventListener {
-    private final BrowsingContextImpl context;
+    private final DocumentContext context;
     private final String methodName;
     private final EventTarget eventTarget;
 
-    public ScriptEventListener(BrowsingContextImpl context, EventTarget eventTarget, String methodName) {
+    public ScriptEventListener(DocumentContext context, EventTarget eventTarget, String methodName) {
         this.eventTarget = eventTarget;
         this.methodName = methodName;
         this.context = context;

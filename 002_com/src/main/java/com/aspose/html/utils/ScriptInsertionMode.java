@@ -70,7 +70,7 @@ class ScriptInsertionMode extends InsertionMode {
 					}
 					else
 					{
-						final BrowsingContextImpl[] context = {parser.getContextSource()};
+						final DocumentContext[] context = {parser.getContextSource()};
 						final ManualResetEvent[] done = {new ManualResetEvent(false)};
 						// job[0] is assigned after schedule returns. The last action reads it only
 						// when it runs, to restart this same job.

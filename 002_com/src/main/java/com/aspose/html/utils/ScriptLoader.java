@@ -49,7 +49,7 @@ public final class ScriptLoader {
             "module",
             "classic");
 
-    public static ScriptResult createScriptResult(BrowsingContextImpl context, String source, String baseUri) {
+    public static ScriptResult createScriptResult(DocumentContext context, String source, String baseUri) {
         ScriptResult result = new ScriptResult();
 
         // Every result built here is classic, whatever kind the caller resolved.
@@ -66,7 +66,7 @@ public final class ScriptLoader {
         return result;
     }
 
-    public static void dispatchScriptResult(ScriptResult scriptResult, BrowsingContextImpl context) {
+    public static void dispatchScriptResult(ScriptResult scriptResult, DocumentContext context) {
         // When bit 0x80 of the context's security flags is set, nothing is executed.
         if ((context.getSecurity() & 0x80) == 128) return;
         try {
@@ -74,17 +74,17 @@ public final class ScriptLoader {
         } catch (Exception ecaught) {
             // Execution failures become an error event on the active document instead of
             // propagating.
-            context.getActiveDocument().dispatchEvent(Event.createErrorEvent(ecaught));
+            context.getActiveDocument().dispatchEvent(Event.createError(ecaught));
         }
     }
 
     public static void runScriptElement(ScriptHolder scriptHolder, Document oldCurrentDocument ) {
 
         Element scriptElement = scriptHolder.getOwnerElement();
-        if ((scriptElement.ownerDocument.getContext().getSecurity() & 0x80) == 128)  return;
+        if ((scriptElement.getOwnerDocument().getContext().getSecurity() & 0x80) == 128)  return;
         // A parser-inserted script whose document has changed since it was prepared is dropped
         // silently.
-        if (scriptElement.flags.get(ScriptFlags.PARSER_INSERTED) && scriptElement.ownerDocument != oldCurrentDocument)  return;
+        if (scriptElement.flags.get(ScriptFlags.PARSER_INSERTED) && scriptElement.getOwnerDocument() != oldCurrentDocument)  return;
 
         // A null result (for example after a failed fetch) fires a plain "error" event on the
         // document.
@@ -94,7 +94,7 @@ public final class ScriptLoader {
         }
 
         if (scriptHolder.getScriptResult().getParseException() != null) {
-            oldCurrentDocument.dispatchEvent(Event.createScriptErrorEvent(scriptHolder.getScriptResult().getParseException()));
+            oldCurrentDocument.dispatchEvent(Event.createError(scriptHolder.getScriptResult().getParseException()));
             return;
         }
 
@@ -110,7 +110,7 @@ public final class ScriptLoader {
 
         switch (scriptHolder.getScriptResult().getScriptType()) {
             case ScriptResult.SCRIPT_CLASSIC:
-                dispatchScriptResult(scriptHolder.getScriptResult(), (BrowsingContextImpl) scriptElement.getOwnerDocument().getContext());
+                dispatchScriptResult(scriptHolder.getScriptResult(), (DocumentContext) scriptElement.getOwnerDocument().getContext());
                 break;
             case ScriptResult.SCRIPT_MODULE:
                  DebugHelper.fail("module script type is not implemented");
@@ -132,7 +132,7 @@ public final class ScriptLoader {
             Url source,
             Encoding scriptCharset) {
 
-        BrowsingContextImpl context = ((BrowsingContextImpl) element.getOwnerDocument().getContext());
+        DocumentContext context = ((DocumentContext) element.getOwnerDocument().getContext());
         ScriptResult scriptResult = null;
 
         RequestMessage request = new RequestMessage(source);
@@ -169,12 +169,12 @@ public final class ScriptLoader {
     public static void prepareScript(final ScriptHolder holder) {
         final Element[] elementRef = new Element[] { holder.getOwnerElement() };
 
-        if ((elementRef[0].ownerDocument.getContext().getSecurity() & 0x80) == 128) return;
+        if ((elementRef[0].getOwnerDocument().getContext().getSecurity() & 0x80) == 128) return;
         ParserBase parser = elementRef[0].getOwnerDocument().getOutput();
         String scriptKind = "classic";
         String moduleKind = "module";
         final Node.NodeFlags[] flagsRef = new Node.NodeFlags[] { elementRef[0].flags };
-        BrowsingContextImpl context = ((BrowsingContextImpl) parser.getDocument().getContext());
+        DocumentContext context = ((DocumentContext) parser.getDocument().getContext());
 
         // ALREADY_STARTED makes preparation one-shot. It is set only after the type has been
         // validated.
@@ -243,10 +243,10 @@ public final class ScriptLoader {
         flagsRef[0].set(ScriptFlags.ALREADY_STARTED);
         // This check comes after ALREADY_STARTED is set, so a parser-inserted script moved to
         // another document is never run.
-        if (flagsRef[0].get(ScriptFlags.PARSER_INSERTED) && elementRef[0].ownerDocument != parser.getDocument()) return;
+        if (flagsRef[0].get(ScriptFlags.PARSER_INSERTED) && elementRef[0].getOwnerDocument() != parser.getDocument()) return;
         if ((elementRef[0].getOwnerDocument().getContext().getSecurity() & 0x80) == 128) return;
         // An unrecognised charset name falls back to the document's input encoding.
-        final Encoding[] encodingRef = new Encoding[] { elementRef[0].hasAttribute("charset") ? Encodings.getEncodingOrFallback(elementRef[0].getAttribute("charset"), elementRef[0].ownerDocument.getInputEncoding()) : Encodings.getEncodingOrUtf8(elementRef[0].ownerDocument.getInputEncoding()) };
+        final Encoding[] encodingRef = new Encoding[] { elementRef[0].hasAttribute("charset") ? Encodings.getEncodingOrFallback(elementRef[0].getAttribute("charset"), elementRef[0].getOwnerDocument().getInputEncoding()) : Encodings.getEncodingOrUtf8(elementRef[0].getOwnerDocument().getInputEncoding()) };
 
         if (flagsRef[0].get(ScriptFlags.PARSER_INSERTED)) {
             parser.flags.set(ParserBase.ParserFlags.parserInsertedFlag);
@@ -265,7 +265,7 @@ public final class ScriptLoader {
                 context.getScheduler().enqueueAction(new Action() {
                     @Override
                     public void invoke(Object userState) {
-                        elementRef[0].ownerDocument.dispatchEvent(Event.createEvent("error"));
+                        elementRef[0].getOwnerDocument().dispatchEvent(Event.createEvent("error"));
                     }
                 }, (byte) 1);
 
@@ -278,12 +278,12 @@ public final class ScriptLoader {
                 // A URL that cannot be resolved dispatches an error event immediately and ends
                 // preparation.
                 resolvedUrl[0] = context.getService(INetworkService.class).getUrlResolver().resolve(
-                        elementRef[0].ownerDocument.getBaseURI(), source);
+                        elementRef[0].getOwnerDocument().getBaseURI(), source);
             } catch (final com.aspose.html.internal.ms.System.Exception ex) {
                 context.getScheduler().invokeNow(new Action() {
                     @Override
                     public void invoke(Object userState) {
-                        elementRef[0].ownerDocument.dispatchEvent(new ErrorEvent(ex));
+                        elementRef[0].getOwnerDocument().dispatchEvent(new ErrorEvent(ex));
                     }
                 });
                 return;
@@ -325,7 +325,7 @@ public final class ScriptLoader {
             context.getScheduler().scheduleAsync(promise);
         }
         else {
-            String baseUrl = elementRef[0].ownerDocument.getBaseURI();
+            String baseUrl = elementRef[0].getOwnerDocument().getBaseURI();
             // Both kinds build the result from the element text against the document's base URI.
             switch (SCRIPT_TYPES.of(scriptKind)) {
                 case 16: { // "module":
@@ -355,7 +355,7 @@ public final class ScriptLoader {
         ) {
             // Parser-inserted external classic scripts without async become the document's
             // secondaryQueue.
-            elementRef[0].ownerDocument.secondaryQueue = holder;
+            elementRef[0].getOwnerDocument().secondaryQueue = holder;
             doneEvent[0].waitOne();
             if (flagsRef[0].get(ScriptFlags.SCRIPT_IS_READY)) flagsRef[0].set(ScriptFlags.READY_TO_BE_PARSER_EXECUTED);
         } else if (
@@ -396,7 +396,7 @@ public final class ScriptLoader {
         else if (!elementRef[0].hasAttribute("src") && flagsRef[0].get(ScriptFlags.PARSER_INSERTED) && ((StyleSheetCollection) (elementRef[0].getOwnerDocument().getStyleSheets())).isDirty()) {
             // A parser-inserted inline script is held while the document's style sheets are dirty
             // instead of running.
-            elementRef[0].ownerDocument.secondaryQueue = holder;
+            elementRef[0].getOwnerDocument().secondaryQueue = holder;
         }
         else {
             // All other inline scripts run at once.

@@ -86,18 +86,18 @@ public class SequenceUtils {
 
             // Runs at one level never overlap, and reversing keeps their lengths, so each run's
             // start and end stay valid while the others are reversed.
-            IGenericEnumerable newSrc = Enumerable.aggregate(filtered, source, new TwoArgDelegate() {
+            IGenericEnumerable newSrc = Enumerable.aggregateSeed(filtered, source, new TwoArgDelegate() {
                 public IGenericEnumerable<T> reverseRun(IGenericEnumerable<T> text, Tuple3<Integer, Integer, Integer> tuple3) {
                     Integer start = tuple3.getItem2();
                     Integer end = tuple3.getItem3();
                     Tuple2 take = TupleFactory.of(start, end.intValue() - start.intValue());
-                    IGenericEnumerable search = EnumerableHelper.slice(type, text, take);
+                    IGenericEnumerable search = EnumerableHelper.skipTake(type, text, take);
                     IGenericEnumerable replace = Enumerable.reverse(type, search);
                     return SequenceUtils.splice(type, text, start.intValue(), end.intValue(), replace);
                 }
 
                 @Override
-                public Object invoke(Object seq, Object run) {
+                public Object compute(Object seq, Object run) {
                     return reverseRun((IGenericEnumerable) seq, (Tuple3) run);
                 }
             });
@@ -105,7 +105,7 @@ public class SequenceUtils {
             // Every element of a top-level run drops to maxRunIndex - 1, which joins it to
             // neighbouring runs of that level on the next pass. The indices from range are
             // ignored.
-            IGenericEnumerable newRanges = Enumerable.aggregate(filtered, ranges, new TwoArgDelegate() {
+            IGenericEnumerable newRanges = Enumerable.aggregateSeed(filtered, ranges, new TwoArgDelegate() {
                 public IGenericEnumerable<Integer> lowerRun(IGenericEnumerable<Integer> seq, Tuple3<Integer, Integer, Integer> se) {
                     final Integer start = se.getItem2();
                     Integer end = se.getItem3();
@@ -126,7 +126,7 @@ public class SequenceUtils {
                 }
 
                 @Override
-                public Object invoke(Object seq, Object run) {
+                public Object compute(Object seq, Object run) {
                     return lowerRun((IGenericEnumerable) seq, (Tuple3) run);
                 }
             });
@@ -154,7 +154,7 @@ public class SequenceUtils {
                 }
 
                 @Override
-                public Object invoke(Object x, Object y) {
+                public Object compute(Object x, Object y) {
                     return differs((T) x, (T) y);
                 }
             };
@@ -179,14 +179,14 @@ public class SequenceUtils {
                 }
 
                 @Override
-                public Object invoke(Object element, Object ind) {
+                public Object compute(Object element, Object ind) {
                     return pairWithIndex((T) element, (Integer) ind);
                 }
             };
 
             IGenericEnumerable indexed;
             try {
-                indexed = Enumerable.selectWithIndex(type, Class.forName("com.aspose.html.utils.Tuple2"), chunk, indexer);
+                indexed = Enumerable.selectIndexed(type, Class.forName("com.aspose.html.utils.Tuple2"), chunk, indexer);
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
             }
@@ -194,7 +194,7 @@ public class SequenceUtils {
             final TwoArgDelegate<T, T, Boolean> differs = eqFunc;
             OneArgDelegate differsFromFirst = new OneArgDelegate() {
                 public Boolean check(Tuple2<Integer, T> pair) {
-                    return (Boolean) differs.compute(pair.getItem2(), firstElem[0]);
+                    return (Boolean) differs.compute(pair.getItem2(), (T) firstElem[0]);
                 }
 
                 @Override

@@ -65,7 +65,7 @@ public class SerializationState2 implements IDisposable {
             // document location and undoes that scope in dispose. A supplied rewriter is used as
             // is, with no scope entered.
             if (options.getOutputMode() == null) {
-                this.urlRewriter = new ResourceUrlRewriter((BrowsingContextImpl) root.getOwnerDocument().getContext());
+                this.urlRewriter = new ResourceUrlRewriter((DocumentContext) root.getOwnerDocument().getContext());
                 this.rewriterScope = this.urlRewriter.enterScope(root.getOwnerDocument().getLocation());
 
                 if (options.isIndentText()) {

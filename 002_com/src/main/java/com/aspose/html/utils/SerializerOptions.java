@@ -180,6 +180,6 @@ public class SerializerOptions {
         setTreeBuilder(new MarkupWriterFactory());
         // services must not be null and must provide a CssService; that service's writer factory
         // becomes the default writer.
-        setWriter(services.getService(CssService.class).getWriterFactory());
+        setWriter(services.getService(CssService.class).getFontProvider());
     }
 }

@@ -7,9 +7,9 @@ import com.aspose.html.Url;
  * a paired getter and setter.
  */
 public interface StyleEngine {
-    BrowsingContextImpl getContext();
+    DocumentContext getContext();
 
-    void setContext(BrowsingContextImpl value);
+    void setContext(DocumentContext value);
 
     ResourceUrlRewriter getLogger();
 

@@ -21,16 +21,16 @@ public class StyleSerializationOptions implements StyleEngine {
 	private Url baseUrl;
 
 	@Override
-	public final BrowsingContextImpl getContext() {
+	public final DocumentContext getContext() {
 		return this.resources;
 	}
 
 	@Override
-	public final void setContext(BrowsingContextImpl value) {
+	public final void setContext(DocumentContext value) {
 		this.resources = value;
 	}
 
-	private BrowsingContextImpl resources;
+	private DocumentContext resources;
 
 	@Override
 	public final ContentWriterFactory getCache() {

@@ -29,7 +29,7 @@ public abstract class SvgParsedProperty<TProperty, TValue> extends SvgCachedProp
 
     @Override
     public TProperty parse(String s) {
-        final ValueParser parser = this.getDocumentContext().getService(ValueFormatter.class).getConverter(typeKey);
+        final ValueParser2 parser = this.getDocumentContext().getService(ValueFormatter.class).getConverter(typeKey);
 
         TValue value;
 
@@ -39,7 +39,7 @@ public abstract class SvgParsedProperty<TProperty, TValue> extends SvgCachedProp
         } catch (DOMException e) {
             ErrorLogger errorHandler = this.getDocumentContext().getService(ErrorLogger.class);
             if (errorHandler != null) {
-                errorHandler.handle(this.getDocumentContext().getService(ErrorInfoFactory.class).create(
+                errorHandler.handle(this.getDocumentContext().getService(ValueFactoryService.class).create(
                         (byte) 2,
                         StringExtensions.format("Unexpected value \"{0}\" during \"{1}\" attribute parsing.", s, this.getAttributeName()),
                         e.getName(),
@@ -53,7 +53,7 @@ public abstract class SvgParsedProperty<TProperty, TValue> extends SvgCachedProp
         } catch (ValueParseException ex) {
             ErrorLogger errorHandler = this.getDocumentContext().getService(ErrorLogger.class);
             if (errorHandler != null) {
-                errorHandler.handle(this.getDocumentContext().getService(ErrorInfoFactory.class).create(
+                errorHandler.handle(this.getDocumentContext().getService(ValueFactoryService.class).create(
                         (byte) 2,
                         StringExtensions.format("Unexpected value \"{0}\" during \"{1}\" attribute parsing.", s, this.getAttributeName()),
                         ex.getName(),

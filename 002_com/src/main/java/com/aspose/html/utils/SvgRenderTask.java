@@ -28,7 +28,7 @@ public class SvgRenderTask extends RenderTask {
     }
 
     @Override
-    public IGenericEnumerable<RenderItem> renderItems(IDevice currentDevice, RenderTask rootTask) {
-        return Array.toGenericList(new RenderItem[]{new SvgRenderItem(renderer, svgRoot, rootTask)});
+    public IGenericEnumerable<RenderTask2> renderItems(IDevice currentDevice, RenderTask rootTask) {
+        return Array.toGenericList(new RenderTask2[]{new SvgRenderTask2(renderer, svgRoot, rootTask)});
     }
 }

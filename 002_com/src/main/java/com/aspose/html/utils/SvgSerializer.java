@@ -90,7 +90,7 @@ public class SvgSerializer extends DelegatingMarkupWriter {
         svgResources = new ElementRenderState(resources, element);
         final SvgWriter device = new SvgWriter(new SvgRenderingOptions(), this);
         svgWriter = RenderContext4.create(device, session.getDocument());
-        final BrowsingContextImpl context = (BrowsingContextImpl) session.getDocument().getContext();
+        final DocumentContext context = (DocumentContext) session.getDocument().getContext();
         final ComponentContext localContext = new ComponentContext();
         // These singleton registrations live in a local context and apply only inside the scope
         // pushed below. That scope stays active until dispose.

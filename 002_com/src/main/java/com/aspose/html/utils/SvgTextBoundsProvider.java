@@ -80,7 +80,7 @@ public class SvgTextBoundsProvider extends ScopedDisposable implements SvgGeomet
 
     @Override
     public final RectangleF getBounds(SVGGraphicsElement element) {
-        BrowsingContextImpl context = ((BrowsingContextImpl) element.getOwnerDocument().getContext());
+        DocumentContext context = ((DocumentContext) element.getOwnerDocument().getContext());
 
         // The nested finally blocks dispose the scope first and then the render context, including
         // on every early return below.

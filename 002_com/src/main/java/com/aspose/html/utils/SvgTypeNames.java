@@ -8,7 +8,7 @@ public class SvgTypeNames {
      * Static fields initialize in textual order, so registry must stay above every getByName
      * field; moved below them it would still be null there.
      */
-    private static final TypeRegistry registry = BrowsingContextImpl.getTypeRegistry();
+    private static final ServiceRegistry registry = DocumentContext.getBlobFactory();
     /**
      * Each string must match the name registered in the type registry exactly, including case.
      */

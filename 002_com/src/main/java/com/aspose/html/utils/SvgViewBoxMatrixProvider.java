@@ -23,7 +23,7 @@ public class SvgViewBoxMatrixProvider implements MatrixProvider {
 
 
         // For example, a viewBox of 0 0 100 50 in a 200 by 100 viewport scales both axes by 2.
-        MatrixData matrix = SVGMatrix.accessor.getMatrix(GeometryHelper.computeViewBoxMatrix(viewBox, viewport, svg.getPreserveAspectRatio().getAnimVal()));
+        Transform matrix = SVGMatrix.TransformConverter.toTransform(GeometryHelper.computeViewBoxMatrix(viewBox, viewport, svg.getPreserveAspectRatio().getAnimVal()));
         return context.getResources().<Matrix>castMatrix(Matrix.class, matrix);
     }
 

@@ -29,7 +29,7 @@ public class TaskDispatcher implements IDisposable {
     private static final byte STATE_ENABLED = STATE_RUNNING;
     public final Object syncRoot = new Object();
 
-    private BrowsingContextImpl host;
+    private DocumentContext host;
     private ThreadLoop worker;
     private boolean isDispatching = false;
     TaskQueueSet queues;
@@ -46,7 +46,7 @@ public class TaskDispatcher implements IDisposable {
 
     private SynchronizationContext synchronizationContext;
 
-    public TaskDispatcher(BrowsingContextImpl host) {
+    public TaskDispatcher(DocumentContext host) {
         setSynchronizationContext(new SynchronizationContext());
         this.host = host;
         this.queues = (new TaskQueueSet(this));

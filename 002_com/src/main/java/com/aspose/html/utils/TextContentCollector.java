@@ -53,12 +53,12 @@ class TextContentCollector implements NodeVisitor2 {
     
     /**
      * Only direct children of an ol or ul get a marker. An li under any other parent adds nothing.
-     * The casts below need a BrowsingContextImpl context and a ParserSettings renderer.
+     * The casts below need a DocumentContext context and a ParserSettings renderer.
      */
     private void appendListMarker(HTMLLIElement li) {
         final HTMLOListElement list = li.getParentElement() instanceof HTMLOListElement ? ((HTMLOListElement) li.getParentElement()) : null;        
         if (list != null) {
-            final ICounterStyle style = ((ParserSettings)((BrowsingContextImpl)li.getOwnerDocument().getContext()).getRenderer()).getDefaultStyle().getCounterStyle(list.getType());
+            final ICounterStyle style = ((ParserSettings)((DocumentContext)li.getOwnerDocument().getContext()).getRenderer()).getDefaultStyle().getCounterStyle(list.getType());
             // Example: start 1 and the li is the third element child, so item is 3. getChildren
             // yields elements only, so text between items does not shift the count.
             int item = list.getStart();
@@ -79,7 +79,7 @@ class TextContentCollector implements NodeVisitor2 {
         else {
             final HTMLUListElement ulist = li.getParentElement() instanceof HTMLUListElement ? ((HTMLUListElement) li.getParentElement()) : null;
             if ((ulist != null)) {                
-                final ICounterStyle style = ((ParserSettings)((BrowsingContextImpl)li.getOwnerDocument().getContext()).getRenderer()).getDefaultStyle().getCounterStyle(ulist.getType());
+                final ICounterStyle style = ((ParserSettings)((DocumentContext)li.getOwnerDocument().getContext()).getRenderer()).getDefaultStyle().getCounterStyle(ulist.getType());
                 // Unordered items always use counter value 0, so every item gets the same marker
                 // and no suffix.
                 final String value = style.getConverter().convert(0);

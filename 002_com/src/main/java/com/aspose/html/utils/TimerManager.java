@@ -24,13 +24,13 @@ public class TimerManager implements IDisposable {
      * existing id and reuse that registration.
      */
     private static final int AUTO_ID = -1;
-    BrowsingContextImpl host;
+    DocumentContext host;
     private final UsageTracker disposeGuard = Disposables.newUsageTracker();
     List<TimerHandle> timers = new List<TimerHandle>();
     private int lastId;
     Dictionary<Integer, TimerRequest> callbacks = new Dictionary<Integer, TimerRequest>();
 
-    public TimerManager(BrowsingContextImpl host) {
+    public TimerManager(DocumentContext host) {
         this.host = host;
     }
 
@@ -137,7 +137,7 @@ public class TimerManager implements IDisposable {
                         try {
                             host.getDocumentLoader().callFunction(request.getCallback(), host.getWindow(), request.getArguments());
                         } catch (Exception e) {
-                            sender[0].dispatchEvent(com.aspose.html.dom.events.Event.fromException(e));
+                            sender[0].dispatchEvent(com.aspose.html.dom.events.Event.createError(e));
                         }
                         break;
                     }

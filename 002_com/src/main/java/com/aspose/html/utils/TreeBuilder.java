@@ -26,8 +26,8 @@ public class TreeBuilder extends TreeBuilderBase
 
     public final ScriptBridge getSettings()
     {
-        // Throws ClassCastException unless the document's context is a BrowsingContextImpl.
-        return ((BrowsingContextImpl) context.getDocument().getContext()).getDocumentLoader();
+        // Throws ClassCastException unless the document's context is a DocumentContext.
+        return ((DocumentContext) context.getDocument().getContext()).getDocumentLoader();
     }
 
     private final Handler.HandlerChain formattingState = new Handler.HandlerChain();

@@ -39,7 +39,7 @@ public class TrueTypeFontAdapter extends ValueHolder2<FontFace2> implements ITru
 
     @Override
     public final Stream getData() {
-        return getValue().getFontData().getStream();
+        return getValue().getFontData().openStream();
     }
 
     @Override

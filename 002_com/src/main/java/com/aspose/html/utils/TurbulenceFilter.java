@@ -67,7 +67,7 @@ public class TurbulenceFilter extends Filter
 		// The tables are rebuilt from the seed on every call, before the parallel loop, because
 		// all workers read them.
 		initPermutation(seed);
-		ParallelFor.forBlock2(source.getWidth() * source.getHeight() * 4).run(source.getLeft(), source.getRight(), new Action<Integer>()
+		ParallelFor.createLoopStrategy(source.getWidth() * source.getHeight() * 4).iterate(source.getLeft(), source.getRight(), new Action<Integer>()
 		{
 			public void invoke(Integer x)
 			{

@@ -21,11 +21,11 @@ public class UrlFontSource extends FontSource2
     public FontFace2 resolve(
             CompressionFactory compressionFactory,
             FontService fontService,
-            BrowsingContextImpl context)
+            DocumentContext context)
     {
         // When the network session finds no resource for the URL, resolve returns null instead of
         // a font face.
-        FontResource fontResource = context.getNetworkSession().findFontResource(url);
+        FontResource fontResource = context.getNetworkSession().fetch(url);
         return fontResource != null ? fontResource.loadFont(compressionFactory, fontService) : null;
     }
 }

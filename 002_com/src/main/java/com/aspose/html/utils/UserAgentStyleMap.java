@@ -15,12 +15,12 @@ class UserAgentStyleMap extends LazyComputedStyle
             {
                 // The key joins the renderer's identity hash with a fixed signature string, so
                 // each renderer gets its own cache entry.
-                return System.identityHashCode((StyleContext2)((BrowsingContextImpl)element.getOwnerDocument().getContext()).getRenderer()) + "Aspose.Html.Dom.Css.Engine.CSSEngine.GetUaCascadedStyleMap(Aspose.Html.Dom.Css.Engine.CSSStyleDeclaration,Aspose.Html.Dom.Element,System.String)";
+                return System.identityHashCode((StyleContext2)((DocumentContext)element.getOwnerDocument().getContext()).getRenderer()) + "Aspose.Html.Dom.Css.Engine.CSSEngine.GetUaCascadedStyleMap(Aspose.Html.Dom.Css.Engine.CSSStyleDeclaration,Aspose.Html.Dom.Element,System.String)";
             }
 
             public Style cascade(Style computed, Element element, String pseudoClass)
             {
-                return ((StyleContext2)((BrowsingContextImpl)element.getOwnerDocument().getContext()).getRenderer()).applyMatchedElementRules(computed, element, pseudoClass);
+                return ((StyleContext2)((DocumentContext)element.getOwnerDocument().getContext()).getRenderer()).applyMatchedElementRules(computed, element, pseudoClass);
             }
 
             @Override

@@ -5,10 +5,10 @@ package com.aspose.html.utils;
  */
 public class ValueFactory extends ScopedDisposable implements ValueFactoryService {
     /**
-     * Wraps all arguments unchanged in a new ErrorDetailsImpl on every call.
+     * Wraps all arguments unchanged in a new ErrorDetails on every call.
      */
     @Override
     public final ErrorDetails2 create(byte level, String message, String description, Object a, Object b, NodeInfo pnode) {
-        return new ErrorDetailsImpl(level, message, description, a, b, pnode);
+        return new ErrorDetails(level, message, description, a, b, pnode);
     }
 }

@@ -5,5 +5,5 @@ public interface ValueParser2<T> extends ParserMarker
     /**
      * Parses the whole string into a T within the given browsing context.
      */
-    T parse(BrowsingContextImpl context, String value);
+    T parse(DocumentContext context, String value);
 }

@@ -2,7 +2,7 @@ package com.aspose.html.utils;
 
 public abstract class ValueParserBase<T> implements ValueParser2<T>
 {
-	public abstract ConversionContext<T> createContext(BrowsingContextImpl context);
+	public abstract ConversionContext<T> createContext(DocumentContext context);
 
 	/**
 	 * Runs the text through a lexer and a token stream; parse hands the resulting parser to
@@ -15,10 +15,10 @@ public abstract class ValueParserBase<T> implements ValueParser2<T>
 	}
 
 	@Override
-	public T parse(BrowsingContextImpl context, String value)
+	public T parse(DocumentContext context, String value)
 	{
 		return parseTokens(context, tokenize(value));
 	}
 
-	public abstract T parseTokens(BrowsingContextImpl context, PathDataParser parser);
+	public abstract T parseTokens(DocumentContext context, PathDataParser parser);
 }

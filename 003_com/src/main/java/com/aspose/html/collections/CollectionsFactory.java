@@ -3,7 +3,7 @@ package com.aspose.html.collections;
 import com.aspose.html.common.EditableTuple3;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeIterator;
-import com.aspose.html.dom.traversal.NodeIterator;
+import com.aspose.html.dom.traversal.NodeIteratorImpl;
 import com.aspose.html.dom.traversal.filters.ChildrenFilter;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.licensemanagement.DOMLicenseHelper;
@@ -27,13 +27,13 @@ public class CollectionsFactory {
     @SyntaxSignature("M:Aspose.Html.Collections.CollectionsFactory.CreateChildNodeList(Node)")
     public final NodeList createChildNodeList(Node owner) {
         // The tuple bundles the root, a filter that keeps only the owner's children, and a factory
-        // that builds a NodeIterator from those two. Enumerators call the factory lazily, so each
+        // that builds a NodeIteratorImpl from those two. Enumerators call the factory lazily, so each
         // traversal sees the tree as it is at that moment.
         EditableTuple3<Node, NodeFilter, Func3<Node, NodeFilter, INodeIterator>> tuple = new EditableTuple3<Node, NodeFilter, Func3<Node, NodeFilter, INodeIterator>>(owner, new ChildrenFilter(owner), new Func3<Node, NodeFilter, INodeIterator>() {
             @Override
             public INodeIterator invoke(Node x, NodeFilter y) {
                 // 0xFFFFFFFF: show all node types
-                return new NodeIterator(x, 4294967295L, y);
+                return new NodeIteratorImpl(x, 4294967295L, y);
             }
         });
         // The returned disposable may be null. The finally block releases it after the list is

@@ -18,10 +18,10 @@ public interface IModuleLinkingService extends IService {
     IScriptElementContainer createScriptElementContainer(Element element);
 
     /**
-     * Script flags are returned as Node.FlagsBase.
+     * Script flags are returned as Node.NodeFlags.
      */
     @SyntaxSignature("M:Aspose.Html.Services.IModuleLinkingService.CreateScriptFlags()")
-    Node.FlagsBase createScriptFlags();
+    Node.NodeFlags createScriptFlags();
 
     /**
      * Unlike the script variant, this takes no element.

@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.io.IFile;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.DateTime;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
@@ -41,8 +42,8 @@ public class BinaryFile extends BinaryBlob implements IFile {
         // A lastModified of zero is replaced with the current time in milliseconds since the Unix
         // epoch.
         if (getLastModified() == 0L) {
-            setLastModified(Operators.castToInt64(CalendarDate
-                    .now().subtract(new CalendarDate(1970, 1, 1, 0, 0, 0, 1L))
+            setLastModified(Operators.castToInt64(DateTime
+                    .getNow().subtract(new DateTime(1970, 1, 1, 0, 0, 0, 1L))
                     .getTotalMilliseconds(), 14));
         }
     }

@@ -1,8 +1,8 @@
 package com.aspose.html.accessibility;
 
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.utils.Func;
-import com.aspose.html.utils.Enumerables;
+import com.aspose.html.utils.OneArgDelegate;
+import com.aspose.html.utils.Enumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -20,7 +20,7 @@ public class AccessibilityRules
      */
     public final Principle getPrinciple(String code)
     {
-        return Enumerables.firstOrDefault(Principle.class, this.getPrinciples(), new Func()
+        return Enumerable.firstOrDefaultWhere(Principle.class, this.getPrinciples(), new OneArgDelegate()
         {
             public Boolean matchesCode(Principle principle)
             {
@@ -55,7 +55,7 @@ public class AccessibilityRules
             // them here.
             IGenericEnumerable<IRule> rules1;
             IGenericEnumerable<Principle> principles = getPrinciples();
-            rules1 = Enumerables.select(Principle.class, IRule.class, principles, new Func()
+            rules1 = Enumerable.select(Principle.class, IRule.class, principles, new OneArgDelegate()
             {
                 public IRule toRule(Principle it)
                 {
@@ -68,7 +68,7 @@ public class AccessibilityRules
                 }
             });
 
-            return Enumerables.toList(rules1);
+            return Enumerable.toList(rules1);
         }
 
         // Filtered rules
@@ -80,8 +80,8 @@ public class AccessibilityRules
         for (final String ruleCode : ruleCodes)
         {
             // Simple rule
-            final IRule simpleRule = Enumerables.firstOrDefault(Technique.class, 
-                    Techniques.getAll(), new Func()
+            final IRule simpleRule = Enumerable.firstOrDefaultWhere(Technique.class, 
+                    Techniques.getAll(), new OneArgDelegate()
             {
                 public Boolean matchesLowerCode(Technique it)
                 {

@@ -4,17 +4,16 @@ import com.aspose.html.HTMLDocument;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.accessibility.results.RuleValidationResult;
 import com.aspose.html.accessibility.results.ValidationResult;
-import com.aspose.html.utils.GenericTypes;
-import com.aspose.html.utils.KeyValuePair;
-import com.aspose.html.utils.Func;
-import com.aspose.html.utils.Enumerables;
-import com.aspose.html.utils.Grouping;
+import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
+import com.aspose.html.utils.OneArgDelegate;
+import com.aspose.html.utils.Enumerable;
+import com.aspose.html.utils.BoxSelectors;
+import com.aspose.html.utils.IGrouping;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
-import com.aspose.html.internal.ms.System.Predicate;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.utils.Technique;
@@ -51,7 +50,7 @@ public class AccessibilityValidator
     {
         // Every element must be a Rule. toList forces the casts, so a foreign IRule fails here at
         // construction rather than during validation.
-        this.rules = Enumerables.toList(Enumerables.select(IRule.class, Rule.class, rules, new Func()
+        this.rules = Enumerable.toList(Enumerable.select(IRule.class, Rule.class, rules, new OneArgDelegate()
         {
             public Rule toRule(IRule it)
             {
@@ -67,7 +66,7 @@ public class AccessibilityValidator
         // Rejects options with no levels or no technologies. The message lists what is missing,
         // e.g. "Levels, Technologies".
         List<String> missingRequirements = validationOptions.getMissingRequirements();
-        if (Enumerables.any(missingRequirements))
+        if (Enumerable.any(missingRequirements))
             throw new ArgumentException(
                     StringExtensions.format("Not all required parameters for ValidationBuilder are filled in : {0}",
                             StringExtensions.join(", ", missingRequirements.toArray(new String[0]))),
@@ -182,25 +181,25 @@ public class AccessibilityValidator
         List<TechniqueResult> techniqueResults = new List<TechniqueResult>();
 
         // Grouped rules
-        List<Technique> groupedRules = foundRules.findAll(new Predicate()
+        List<Technique> groupedRules = Enumerable.toList(Enumerable.where(Technique.class, foundRules, new OneArgDelegate()
         {
-            public boolean isGroupedRule (Technique r)
+            public Boolean isGroupedRule (Technique r)
             {
                 return Operators.is (r, GroupedTechnique.class);
             }
 
             @Override
-            public boolean invoke(Object p) {
+            public Object invoke(Object p) {
               return isGroupedRule((Technique) p);
             }
-        });
+        }));
 
         // All grouped techniques go to a single validator, so their results come before those of
         // the non-grouped techniques.
         if (groupedRules.size() > 0)
         {
             GroupedTechniqueValidator groupedEngine = new GroupedTechniqueValidator(
-                    Enumerables.toList(Enumerables.select(Technique.class, GroupedTechnique.class, groupedRules, new Func()
+                    Enumerable.toList(Enumerable.select(Technique.class, GroupedTechnique.class, groupedRules, new OneArgDelegate()
                    {
                        public GroupedTechnique asGroupedRule(Technique it)
                        {
@@ -217,15 +216,15 @@ public class AccessibilityValidator
         }
 
         // Non-grouped rules
-        List<Technique> techniques = foundRules
-                .findAll(new Predicate()
+        List<Technique> techniques = Enumerable.toList(Enumerable.where(Technique.class, foundRules,
+                new OneArgDelegate()
                 {
                     @Override
-                    public boolean invoke(Object r)
+                    public Object invoke(Object r)
                     {
                         return !Operators.is ((Technique) r, GroupedTechnique.class);
                     }
-                });
+                }));
 
         // Each non-grouped technique gets its own validator and adds its results in collection
         // order.
@@ -254,7 +253,7 @@ public class AccessibilityValidator
         // Techniques that have a criterion are reported under that criterion; the rest are
         // reported under themselves.
         IGenericEnumerable<Technique> techniquesWithCriterions = 
-                Enumerables.where(Technique.class, foundRules, new Func(){
+                Enumerable.where(Technique.class, foundRules, new OneArgDelegate(){
 
                     public Boolean hasCriterion(Technique t)
                     {
@@ -269,9 +268,9 @@ public class AccessibilityValidator
         
         // Grouped by criterions
         
-        IGenericEnumerable<Criterion> criterionList = Enumerables.groupBy(
+        IGenericEnumerable<IGrouping<Criterion, Technique>> criterionList = Enumerable.groupBy(
                 Technique.class,  Criterion.class, techniquesWithCriterions,
-                new Func()
+                new OneArgDelegate()
                 {
 
                     public Criterion getCriterion(Technique technique)
@@ -287,25 +286,25 @@ public class AccessibilityValidator
 
         // groupBy yields one group per distinct criterion, and only the key is kept. This makes
         // each criterion a single reporting rule.
-        rulesList.addRange(Enumerables.select(GenericTypes.of(Grouping.class), 
+        rulesList.addRange(Enumerable.select(BoxSelectors.<IGrouping<Criterion, Technique>>classOf(IGrouping.class), 
                         Rule.class,
                         criterionList, 
-                        new Func()
+                        new OneArgDelegate()
         {
 
-            public Rule keyOf(Grouping<Criterion, Technique> keyValue)
+            public Rule keyOf(IGrouping<Criterion, Technique> keyValue)
             {
                 return keyValue.getKey();
             }
 
             @Override
             public Object invoke(Object p) {
-                return keyOf((Grouping<Criterion, Technique>) p);
+                return keyOf((IGrouping<Criterion, Technique>) p);
             }
         }));
 
         IGenericEnumerable<Technique> techniquesWithoutCriterions = 
-                Enumerables.where(Technique.class, foundRules, new Func(){
+                Enumerable.where(Technique.class, foundRules, new OneArgDelegate(){
 
                     public Boolean hasNoCriterion(Technique t)
                     {
@@ -318,8 +317,8 @@ public class AccessibilityValidator
                     }
         });
         
-        rulesList.addRange(Enumerables.select (Technique.class, Rule.class, 
-                techniquesWithoutCriterions, new Func()
+        rulesList.addRange(Enumerable.select (Technique.class, Rule.class, 
+                techniquesWithoutCriterions, new OneArgDelegate()
                 {
 
                     public Rule asRule(Technique it)
@@ -344,10 +343,10 @@ public class AccessibilityValidator
             while (rulesListIterator.hasNext())
             {
                 final Rule groupRule = (Rule) rulesListIterator.next();
-                List<TechniqueResult> ruleGroup = techniqueResults
-                        .findAll(new Predicate()
+                List<TechniqueResult> ruleGroup = Enumerable.toList(Enumerable.where(TechniqueResult.class,
+                        techniqueResults, new OneArgDelegate()
                         {
-                            public boolean matchesResultRule(TechniqueResult r)
+                            public Boolean matchesResultRule(TechniqueResult r)
                             {
                                 // Every result's rule must be a Technique, or this cast fails.
                                 // Each result is mapped to its criterion, or to the technique
@@ -360,10 +359,10 @@ public class AccessibilityValidator
                             }
 
                             @Override
-                            public boolean invoke(Object p) {
+                            public Object invoke(Object p) {
                                 return matchesResultRule((TechniqueResult) p);
                             }
-                });
+                }));
 
                 if (groupedResults.containsKey(groupRule))
                 {
@@ -371,7 +370,7 @@ public class AccessibilityValidator
                 }
                 else
                 {
-                    // The list from findAll is stored as is and later extended in place for
+                    // The filtered list is stored as is and later extended in place for
                     // repeated rules.
                     groupedResults.addItem(groupRule, (List<TechniqueResult>) ruleGroup);
                 }
@@ -388,9 +387,9 @@ public class AccessibilityValidator
         // Build one result per rule
 
         List<RuleValidationResult> outcomeGuidelineResults =
-            Enumerables.toList(Enumerables.select(GenericTypes.of(KeyValuePair.class), 
+            Enumerable.toList(Enumerable.select(BoxSelectors.<KeyValuePair<Rule, List<TechniqueResult>>>classOf(KeyValuePair.class), 
                         RuleValidationResult.class, 
-                        groupedResults, new Func()
+                        groupedResults, new OneArgDelegate()
             {
 
                 // One result per dictionary entry. A rule with no technique results still appears,

@@ -1,7 +1,7 @@
 package com.aspose.html.accessibility;
 
-import com.aspose.html.utils.Func;
-import com.aspose.html.utils.Enumerables;
+import com.aspose.html.utils.OneArgDelegate;
+import com.aspose.html.utils.Enumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Converter;
@@ -38,9 +38,9 @@ public class Criterion extends Rule
     public void setAdvisoryTechniques (IGenericList<IRule> value)
     {
         if (value != null) {
-            advisoryTechniques = Enumerables.toList
-                    (Enumerables.select
-                            (IRule.class,Technique.class, value, new Func()
+            advisoryTechniques = Enumerable.toList
+                    (Enumerable.select
+                            (IRule.class,Technique.class, value, new OneArgDelegate()
                              {
                                  public Technique toRuleItem(IRule it)
                                  {
@@ -88,9 +88,9 @@ public class Criterion extends Rule
     {
         if (value != null)
         {
-            failures = Enumerables.toList(
-                            Enumerables.select(IRule.class, Technique.class, 
-                                value, new Func()
+            failures = Enumerable.toList(
+                            Enumerable.select(IRule.class, Technique.class, 
+                                value, new OneArgDelegate()
                             {
                                 public Technique toRuleItem(IRule it)
                                 {
@@ -160,8 +160,8 @@ public class Criterion extends Rule
         if (value != null)
         {
             sufficientTechniques =
-                    Enumerables.toList(
-                        Enumerables.select (IRule.class, Technique.class, value, new Func()
+                    Enumerable.toList(
+                        Enumerable.select (IRule.class, Technique.class, value, new OneArgDelegate()
                             {
                                 public Technique toRuleItem(IRule it)
                                 {
@@ -208,9 +208,9 @@ public class Criterion extends Rule
         // validator visit them in this order, so a code found in two lists resolves to the earlier
         // one.
         return
-                Enumerables.toList(
-                Enumerables.cast (
-                        Enumerables.concat (Enumerables.concat
+                Enumerable.toList(
+                Enumerable.cast (
+                        Enumerable.concat (Enumerable.concat
                         (
                        sufficientTechniques,
                         advisoryTechniques), failures

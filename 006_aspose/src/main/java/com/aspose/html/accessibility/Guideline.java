@@ -1,7 +1,7 @@
 package com.aspose.html.accessibility;
 
-import com.aspose.html.utils.Func;
-import com.aspose.html.utils.Enumerables;
+import com.aspose.html.utils.OneArgDelegate;
+import com.aspose.html.utils.Enumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;
 
@@ -41,10 +41,10 @@ public class Guideline extends Rule
         // Matches codes ignoring case. An empty array returns null without touching pcode;
         // otherwise pcode must be non-null.
         return (criterions.length > 0)
-                     ? Enumerables.find (
+                     ? Enumerable.firstOrDefaultWhere (Criterion.class,
                          Array.toGenericList (
                              Array.boxing (criterions)),
-                         new Func()
+                         new OneArgDelegate()
                          {
                              public Boolean matchesCode(Criterion it)
                              {

@@ -1,7 +1,7 @@
 package com.aspose.html.accessibility;
 
-import com.aspose.html.utils.Func;
-import com.aspose.html.utils.Enumerables;
+import com.aspose.html.utils.OneArgDelegate;
+import com.aspose.html.utils.Enumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Array;
 
@@ -29,9 +29,9 @@ public class Principle extends Rule
         // Matches codes ignoring case. An empty array returns null without using pcode; otherwise
         // pcode must be non-null.
         return (guidelines.length > 0)
-                    ? Enumerables.find (
+                    ? Enumerable.firstOrDefaultWhere (Guideline.class,
                         Array.toGenericList (
-                        Array.boxing (guidelines)), new Func()
+                        Array.boxing (guidelines)), new OneArgDelegate()
                                 {
                                     public Boolean matchesCode(Guideline it)
                                     {

@@ -3,7 +3,8 @@ package com.aspose.html.dom.canvas;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.IBrush;
-import com.aspose.html.drawing.SolidColorBrush;
+import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
@@ -33,10 +34,9 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.Ref;
-import com.aspose.html.internal.compositing.ColorState;
-import com.aspose.html.internal.compositing.ColorTransform;
+import com.aspose.html.internal.compositing.CompositingOperator;
 import com.aspose.html.internal.imaging2.FontCollectionCache;
-import com.aspose.html.internal.fonts.FontFactory;
+import com.aspose.html.internal.imaging2.FontFactory;
 import com.aspose.html.internal.graphics.shapes.ShapeGroup;
 import com.aspose.html.internal.fonts2.FontDescriptor;
 import com.aspose.html.internal.fonts2.GlyphIndexMap;
@@ -104,7 +104,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
     }
 
     @Override
-    protected void initialize() {
+    public void initialize() {
         super.initialize();
         // Binds the rendering state to this device.
         getGraphicContext().setSurface(this);
@@ -166,9 +166,9 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
     }
 
     public ImageData createImageData(double sx, double sy, double sw, double sh) {
-        return new ImageData(bitmap, new Rectangle(Operators.castToInt32(Double.valueOf(sx), 14),
+        return new ImageData(bitmap, new Nullable<Rectangle>(Rectangle.class, new Rectangle(Operators.castToInt32(Double.valueOf(sx), 14),
                 Operators.castToInt32(Double.valueOf(sy), 14), Operators.castToInt32(Double.valueOf(sw), 14),
-                Operators.castToInt32(Double.valueOf(sh), 14)));
+                Operators.castToInt32(Double.valueOf(sh), 14))));
     }
 
     @Override
@@ -277,8 +277,8 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
     }
 
     public Brush toNativeBrush(IBrush context) {
-        // Only PaintSource brushes are accepted; any other IBrush fails the cast.
-        return ((com.aspose.html.dom.canvas.PaintSource) context).createBrush();
+        // Only IBrushStyle brushes are accepted; any other IBrush fails the cast.
+        return ((com.aspose.html.dom.canvas.IBrushStyle) context).createBrush();
     }
 
     private Pen createPen() {
@@ -426,7 +426,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
                 beginPath();
                 getGraphicContext().transform(new Matrix(fontScale, 0f, 0f, fontScale, 0f, 0f));
                 // 当前brush变换需要相应调整
-                PaintSource paint = isStroke ? (PaintSource) getGraphicContext().getStrokeBrush() : (PaintSource) getGraphicContext().getFillBrush();
+                IBrushStyle paint = isStroke ? (IBrushStyle) getGraphicContext().getStrokeBrush() : (IBrushStyle) getGraphicContext().getFillBrush();
                 // The brush gets the inverse of the glyph transform, so gradients and patterns are
                 // not moved or scaled with each glyph. The old transform is put back right after
                 // drawing.
@@ -491,7 +491,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
                     // drawn 150px wide gives 15.
                     boolean slowRendering = rect.getWidth() / image.getWidth() > 10 || rect.getHeight() / image.getHeight() > 10;
                     if (slowRendering && isSingleColor(tmpBitmap, singleColor)) {
-                        tmpGraphics.fillRectangle(new SolidColorBrush(singleColor[0].Clone()), rect.Clone());
+                        tmpGraphics.fillRectangle(new SolidBrush(singleColor[0].Clone()), rect.Clone());
                     } else {
                         tmpGraphics.drawImage(image, destPoints, srcRect.Clone(), srcUnit, null);
                     }
@@ -503,7 +503,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
                     Color[] singleColor = new Color[]{color};
                     boolean slowRendering = rect.getWidth() / image.getWidth() > 10 || rect.getHeight() / image.getHeight() > 10;
                     if (slowRendering && isSingleColor((Bitmap) image, singleColor)) {
-                        graphics.fillRectangle(new SolidColorBrush(singleColor[0].Clone()), rect.Clone());
+                        graphics.fillRectangle(new SolidBrush(singleColor[0].Clone()), rect.Clone());
                     } else {
                         // 关闭图像平滑时使用最近邻插值
                         int oldMode = graphics.getInterpolationMode();
@@ -565,7 +565,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
     }
 
     @Override
-    protected void dispose(boolean disposing) {
+    public void dispose(boolean disposing) {
         // The fields are null after endPage, so only a page that was not ended is released here.
         if (graphics != null) {
             graphics.dispose();
@@ -688,7 +688,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
         }
     }
 
-    public void drawImageData(IImageData bitmapData, Point origin, ColorTransform compositeOp, float alpha, boolean applyDropShadow) {
+    public void drawImageData(IImageData bitmapData, Point origin, CompositingOperator compositeOp, float alpha, boolean applyDropShadow) {
         // 添加阴影效果
         IImageData shadowBMP = applyDropShadow ? applyShadow(bitmapData, origin.Clone()) : null;
 
@@ -725,7 +725,6 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
         float src_a = 0, src_r = 0, src_g = 0, src_b = 0;
         float shad_a = 0, shad_r = 0, shad_g = 0, shad_b = 0;
         float out_buff_r = 0, out_buff_g = 0, out_buff_b = 0, out_buff_a = 0;
-        new ColorState();
 
 
         // 按矩形剪裁扫描
@@ -917,7 +916,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
     }
 
     @Override
-    protected Class<CanvasRenderingState> getGraphicContextCalss() {
-        return CanvasRenderingState.class;
+    protected CanvasRenderingState createGraphicContext() {
+        return new CanvasRenderingState();
     }
 }

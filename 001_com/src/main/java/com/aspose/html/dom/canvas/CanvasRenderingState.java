@@ -1,18 +1,18 @@
 package com.aspose.html.dom.canvas;
 
 import com.aspose.html.internal.ms.System.Drawing.Color;
-import com.aspose.html.internal.compositing.BlendTransform;
-import com.aspose.html.internal.compositing.ColorTransform;
-import com.aspose.html.internal.compositing.CompositeTransform;
-import com.aspose.html.internal.compositing.FlipTransform;
-import com.aspose.html.internal.compositing.IdentityTransform;
-import com.aspose.html.internal.compositing.InvertTransform;
-import com.aspose.html.internal.compositing.MultiplyTransform;
-import com.aspose.html.internal.compositing.RotateTransform;
-import com.aspose.html.internal.compositing.ScaleTransform;
-import com.aspose.html.internal.compositing.ShearTransform;
-import com.aspose.html.internal.compositing.SkewTransform;
-import com.aspose.html.internal.compositing.TranslateTransform;
+import com.aspose.html.internal.compositing.AtopOperator;
+import com.aspose.html.internal.compositing.CompositingOperator;
+import com.aspose.html.internal.compositing.CopyOperator;
+import com.aspose.html.internal.compositing.DestinationAtopOperator;
+import com.aspose.html.internal.compositing.DestinationInOperator;
+import com.aspose.html.internal.compositing.DestinationOutOperator;
+import com.aspose.html.internal.compositing.DestinationOverOperator;
+import com.aspose.html.internal.compositing.InOperator;
+import com.aspose.html.internal.compositing.LighterOperator;
+import com.aspose.html.internal.compositing.OutOperator;
+import com.aspose.html.internal.compositing.OverOperator;
+import com.aspose.html.internal.compositing.XorOperator;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.rendering.GraphicContext;
 
@@ -27,13 +27,13 @@ public class CanvasRenderingState extends GraphicContext {
     private float shadowBlur;
     private Color shadowColor;
 
-    private String font;
     private int lineCap;
     private int lineJoin;
     private float globalAlpha;
     private boolean imageSmoothingEnabled;
     private int compositeMode;
     private float lineWidth;
+    private float letterSpacing;
 
     private String textAlign;
 
@@ -78,14 +78,6 @@ public class CanvasRenderingState extends GraphicContext {
 
     public void setShadowColor(Color value) {
         this.shadowColor = value.Clone();
-    }
-
-    public String getFont() {
-        return this.font;
-    }
-
-    public void setFont(String font) {
-        this.font = font;
     }
 
     public int getLineCap() {
@@ -137,35 +129,48 @@ public class CanvasRenderingState extends GraphicContext {
     }
 
     /**
-     * Returns a new instance on every call. A mode outside 0 to 10 gives the same transform as
-     * mode 3.
+     * Extra advance added after each character of drawn text.
      */
-    public ColorTransform createCompositeOperation() {
+    public float getLetterSpacing() {
+        return this.letterSpacing;
+    }
+
+    public void setLetterSpacing(float letterSpacing) {
+        this.letterSpacing = letterSpacing;
+    }
+
+    /**
+     * Returns a new instance on every call. The modes are those of globalCompositeOperation:
+     * 0 source-atop, 1 source-in, 2 source-out, 3 source-over, 4 destination-atop,
+     * 5 destination-in, 6 destination-out, 7 destination-over, 8 lighter, 9 copy, 10 xor. A mode
+     * outside 0 to 10 gives the same operator as mode 3.
+     */
+    public CompositingOperator createCompositeOperation() {
         switch (getCompositeMode()) {
             case 0:
-                return new ScaleTransform();
+                return new AtopOperator();
             case 1:
-                return new IdentityTransform();
+                return new InOperator();
             case 2:
-                return new RotateTransform();
+                return new OutOperator();
             case 3:
-                return new SkewTransform();
+                return new OverOperator();
             case 4:
-                return new TranslateTransform();
+                return new DestinationAtopOperator();
             case 5:
-                return new MultiplyTransform();
+                return new DestinationInOperator();
             case 6:
-                return new InvertTransform();
+                return new DestinationOutOperator();
             case 7:
-                return new FlipTransform();
+                return new DestinationOverOperator();
             case 8:
-                return new ShearTransform();
+                return new LighterOperator();
             case 9:
-                return new CompositeTransform();
+                return new CopyOperator();
             case 10:
-                return new BlendTransform();
+                return new XorOperator();
             default:
-                return new SkewTransform();
+                return new OverOperator();
         }
     }
 

@@ -5,13 +5,13 @@ import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LinearGradientBrush;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
-import com.aspose.html.internal.util.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /**
  * Stops are appended in call order, and a new brush is built from them on each createBrush call.
  */
 public class LinearGradient
-        implements ICanvasGradient, PaintSource {
+        implements ICanvasGradient, IBrushStyle {
     private PointF endPoint = new PointF();
     private PointF startPoint = new PointF();
     private CanvasGradient stops;
@@ -27,8 +27,8 @@ public class LinearGradient
 
     @Override
     public void addColorStop(double offset, String color) {
-        this.stops.getStopList().addItem(new Tuple2<>(CssColorParser
-                .parse(color, this.stops.getColorContext()).Clone(), (float) offset));
+        this.stops.getColorStops().addItem(new Tuple2<>(CssColorParser
+                .parse(color, this.stops.getElement()).Clone(), (float) offset));
     }
 
     @Override
@@ -37,7 +37,7 @@ public class LinearGradient
         // actual ramp.
         LinearGradientBrush brush = new LinearGradientBrush(this.startPoint.Clone(),
                 this.endPoint.Clone(), Color.Empty.Clone(), Color.Empty.Clone());
-        brush.setInterpolationColors(this.stops.getInterpolationColors());
+        brush.setInterpolationColors(this.stops.getBlend());
         brush.setTransform(getTransform());
         return brush;
     }

@@ -20,7 +20,7 @@ import com.aspose.html.internal.ms.lang.StringSwitchMap;
 /// </summary>
 @DOMNameAttribute(name = "CanvasPattern")
 @DOMObjectAttribute
-public class Pattern2 extends DOMObject implements ICanvasPattern, PaintSource {
+public class Pattern2 extends DOMObject implements ICanvasPattern, IBrushStyle {
     private byte[] _data = null;
     private Matrix transform;
     private CanvasImageDevice surface;
@@ -135,7 +135,7 @@ public class Pattern2 extends DOMObject implements ICanvasPattern, PaintSource {
 
     @Override
     public void setTransform(SVGMatrix value) {
-        setTransform(com.aspose.html.internal.imaging2.TransformHelper.toMatrix(com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix));
+        setTransform(com.aspose.html.internal.imaging2.TransformHelper.toMatrix(value.Matrix));
     }
 
     /**

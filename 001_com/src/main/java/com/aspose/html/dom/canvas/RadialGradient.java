@@ -5,12 +5,12 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.PathGradientBrush;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
-import com.aspose.html.internal.util.Tuple2;
+import com.aspose.html.utils.Tuple2;
 
 /// <summary>
 /// Specifies radial gradient.
 /// </summary>
-public class RadialGradient implements ICanvasGradient, PaintSource {
+public class RadialGradient implements ICanvasGradient, IBrushStyle {
 
     private PathGradientBrush brush;
     private float centerX;
@@ -54,7 +54,7 @@ public class RadialGradient implements ICanvasGradient, PaintSource {
         // division, so a zero radius gives infinite or NaN scales, not an exception.
         this.brush.setFocusScales(
                 new PointF(this.focusScale / this.circleRadius, this.focusScale / this.circleRadius));
-        this.brush.setInterpolationColors(stops.getInterpolationColors());
+        this.brush.setInterpolationColors(stops.getBlend());
         this.brush.setTransform(getTransform());
         return this.brush;
     }
@@ -90,8 +90,8 @@ public class RadialGradient implements ICanvasGradient, PaintSource {
         // Path gradient positions run from the outline at 0 to the center at 1, the reverse of
         // canvas offsets, so each offset is flipped. Inserting at the front keeps them ascending
         // when stops arrive in ascending order: 0.2 then 0.7 become 0.3, 0.8.
-        this.stops.getStopList().insertItem(0,
-                new Tuple2<>(CssColorParser.parse(color, this.stops.getColorContext()).Clone(),
+        this.stops.getColorStops().insertItem(0,
+                new Tuple2<>(CssColorParser.parse(color, this.stops.getElement()).Clone(),
                         1.0F - (float) offset));
     }
 }

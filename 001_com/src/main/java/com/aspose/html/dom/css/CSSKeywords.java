@@ -102,6 +102,10 @@ public class CSSKeywords extends CssKeywords.PredefinedValues {
     public static final CSSPrimitiveValue Portrait = PORTRAIT;
     public static final CSSPrimitiveValue Legal = LEGAL;
     public static final CSSPrimitiveValue Letter = LETTER;
+    /**
+     * The 11in by 17in page, which CSS names ledger.
+     */
+    public static final CSSPrimitiveValue Tabloid = LEDGER;
     public static final CSSPrimitiveValue block = BLOCK;
     public static final CSSPrimitiveValue inline = INLINE;
     public static final CSSPrimitiveValue inlineBlock = INLINE_BLOCK;
@@ -197,6 +201,13 @@ public class CSSKeywords extends CssKeywords.PredefinedValues {
     public static final CSSPrimitiveValue MITER = StringValue.createIdent("miter");
     public static final CSSPrimitiveValue MITER_CLIP = StringValue.createIdent("miter-clip");
     public static final CSSPrimitiveValue MARKERS = StringValue.createIdent("markers");
+    /**
+     * The paint-order keywords in their default order, fill, stroke, markers: a list that leaves
+     * one out paints it after those it names.
+     */
+    public static final CSSPrimitiveValue FIRST_FALLBACK_KEYWORD = FILL;
+    public static final CSSPrimitiveValue SECOND_FALLBACK_KEYWORD = STROKE;
+    public static final CSSPrimitiveValue THIRD_FALLBACK_KEYWORD = MARKERS;
     public static final CSSPrimitiveValue PAINTED = StringValue.createIdent("painted");
     public static final CSSPrimitiveValue GEOMETRIC_PRECISION = StringValue.createIdent("geometricPrecision");
     public static final CSSPrimitiveValue OPTIMIZE_LEGIBILITY = StringValue.createIdent("optimizeLegibility");

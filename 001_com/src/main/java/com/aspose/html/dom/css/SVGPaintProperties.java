@@ -12,13 +12,6 @@ import com.aspose.html.internal.svgfx.ClipPathValue;
  */
 public interface SVGPaintProperties extends IDisposable {
 
-    /**
-     * Paint types, spread method and gradient units come back as plain ints, not enums.
-     */
-    int getFillPaintType();
-
-    int getStrokePaintType();
-
     IBrush getFillBrush();
 
     IBrush getStrokeBrush();
@@ -29,43 +22,57 @@ public interface SVGPaintProperties extends IDisposable {
 
     Numeric getY();
 
-    int getSpreadMethod();
+    Numeric getWidth();
 
-    float getOffset();
-
-    int getGradientUnits();
+    Numeric getHeight();
 
     Numeric getCx();
 
-    /**
-     * The dash pattern is offered both as resolved floats and as the CSS value list in
-     * getDashValueList.
-     */
-    float[] getDashArray();
+    Numeric getCy();
 
-    Numeric getDx();
-
-    Numeric getDy();
+    Numeric getR();
 
     Numeric getRx();
 
     Numeric getRy();
 
-    Numeric getR();
+    /**
+     * The font size, which em-relative lengths refer to.
+     */
+    Numeric getDy();
 
-    Numeric getFx();
+    /**
+     * Fill rule, clip rule, line cap and line join come back as plain ints, not enums.
+     */
+    int getFillRule();
 
-    Numeric getFy();
-
-    Numeric getWidth();
-
-    Numeric getHeight();
+    int getClipRule();
 
     Numeric getStrokeWidth();
 
-    Numeric getMiterLimit();
+    int getStrokeLineCap();
 
-    CSSValue getFillValue();
+    int getStrokeLineJoin();
+
+    float getStrokeMiterLimit();
+
+    float[] getStrokeDashArray();
+
+    Numeric getStrokeDashOffset();
+
+    /**
+     * Added between the characters of a text run.
+     */
+    Numeric getLetterSpacing();
+
+    /**
+     * Added at each whitespace character of a text run.
+     */
+    Numeric getWordSpacing();
+
+    CSSValue getVisibility();
+
+    CSSValue getDisplay();
 
     float getStrokeOpacity();
 
@@ -73,9 +80,7 @@ public interface SVGPaintProperties extends IDisposable {
 
     float getOpacity();
 
-    CSSValue getStrokeValue();
-
-    ClipPathValue getPattern();
+    ClipPathValue getClipPath();
 
     SVGMarkerElement getMarkerStart();
 
@@ -83,7 +88,11 @@ public interface SVGPaintProperties extends IDisposable {
 
     SVGMarkerElement getMarkerEnd();
 
-    CSSValue getMarkerValue();
+    CSSValue getOverflow();
 
-    CSSValueList getDashValueList();
+    /**
+     * The paint-order keywords as given; ImageRenderHelper.collectPrimitiveValues appends those
+     * left out.
+     */
+    CSSValueList getPaintOrder();
 }

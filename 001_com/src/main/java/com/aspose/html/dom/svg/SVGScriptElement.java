@@ -5,6 +5,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.runtime.modules.IScriptElementContainer;
+import com.aspose.html.services.IModuleLinkingService;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.svganimated.StringAttribute;
@@ -21,6 +23,8 @@ public class SVGScriptElement extends SVGElement implements ISVGURIReference {
     private final CrossOriginAttribute crossOrigin = new CrossOriginAttribute(this);
 
     private final StringAttribute href = new StringAttribute(this, "href", "", "xlink:href");
+
+    private IScriptElementContainer scriptElementContainer;
 
     public SVGScriptElement(QualifiedName name, Document doc) {
         super(name, doc);
@@ -57,5 +61,20 @@ public class SVGScriptElement extends SVGElement implements ISVGURIReference {
     @Override
     public SVGAnimatedString getHref() {
         return (SVGAnimatedString) this.href.getValue();
+    }
+
+    /**
+     * Static access to the element's script container, made by the module linking service on
+     * first use.
+     */
+    public static class SVGScriptElementHelper {
+        public static IScriptElementContainer getScriptElementContainer(SVGScriptElement element) {
+            if (element.scriptElementContainer == null) {
+                element.scriptElementContainer = element.getOwnerDocument().getContext()
+                        .getService(IModuleLinkingService.class).createScriptElementContainer(element);
+            }
+
+            return element.scriptElementContainer;
+        }
     }
 }

@@ -5,6 +5,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.runtime.modules.IStyleElementContainer;
+import com.aspose.html.services.IModuleLinkingService;
 
 /**
  * The "style" element. type, media and title reflect their attributes; an absent type reads as
@@ -13,6 +15,8 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGStyleElement")
 public class SVGStyleElement extends SVGElement {
+
+    private IStyleElementContainer styleElementContainer;
 
     public SVGStyleElement(QualifiedName name, Document doc) {
         super(name, doc);
@@ -47,5 +51,20 @@ public class SVGStyleElement extends SVGElement {
     @DOMNameAttribute(name = "title")
     public void setTitle(String value) {
         this.setAttribute("title", value);
+    }
+
+    /**
+     * Static access to the element's style container, made by the module linking service on
+     * first use.
+     */
+    public static class SVGStyleElementHelper {
+        public static IStyleElementContainer getStyleElementContainer(SVGStyleElement element) {
+            if (element.styleElementContainer == null) {
+                element.styleElementContainer = element.getOwnerDocument().getContext()
+                        .getService(IModuleLinkingService.class).createStyleElementContainer();
+            }
+
+            return element.styleElementContainer;
+        }
     }
 }

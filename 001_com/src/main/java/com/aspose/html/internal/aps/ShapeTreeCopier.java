@@ -88,8 +88,8 @@ public class ShapeTreeCopier extends ShapeVisitor {
         // Same rule as for containers; a group copy also keeps the fill mode.
         ShapeGroup copy = new ShapeGroup();
         if (visited.containsKey(group) == false) {
-            copy.setFill(group.getFillPaint());
-            copy.setStroke(group.getGroup());
+            copy.setTransform(group.getFillPaint());
+            copy.setParent2(group.getGroup());
             copy.setFill(group.getFill());
             copy.setFillMode(group.getFillMode());
             groupStack.peek().addChild(copy);

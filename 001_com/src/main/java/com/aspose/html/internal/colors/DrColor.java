@@ -505,6 +505,17 @@ public class DrColor {
     public static final DrColor Empty = new DrColor(0);
 
     /**
+     * The shades form controls are drawn in: the light one behind scroll bars and radio buttons,
+     * the dark one for borders, selections and scroll bar elements.
+     */
+    public static final DrColor LightShade = WhiteSmoke;
+    public static final DrColor DarkShade = DarkGray;
+    /**
+     * The colour of the brush that stands in for a brush of unknown type: it paints nothing.
+     */
+    public static final DrColor DefaultColor = Transparent;
+
+    /**
      * Returns the packed value, so it stays consistent with equals, which compares that same
      * value.
      */

@@ -1238,6 +1238,14 @@ public class StyleResolver {
 		return new StyleSheetParser(this, element).getStyleDeclaration(pseudoElement);
 	}
 
+	/**
+	 * Parses a declaration list, such as "font:12px serif", into a standalone declaration. The
+	 * context element is not bound to the result, so its style attribute stays as it was.
+	 */
+	public ICSSStyleDeclaration parseStyle(String declarations, Element context) {
+		return new StyleSheetParser(this, null).getStyleDeclaration(declarations);
+	}
+
 	public List<Selector3> getMatchingSelectors(String pseudoElement, Element element) {
 		return new StyleSheetParser(this, element).findRules(pseudoElement);
 	}

@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.render.PropertyException;
 import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.css2.CssProperty;
 import com.aspose.html.internal.css2.CssStyleDeclaration;
 import com.aspose.html.internal.validation2.CssValueValidator;
 import com.aspose.html.internal.cssproperty.ArgumentNode;
@@ -205,10 +206,12 @@ public abstract class CssPropertyResolver {
     private CSSValue getComputedStyleValue(int propertyId, boolean computed) {
         PropertyId propertyId2 = getPropertyMap().get_Item(Integer.valueOf(propertyId));
         CssStyleDeclaration computedStyle = this.element.getComputedStyle();
-        CSSValue value = computedStyle.getValue(propertyId2);
-        // An unspecified value counts only when computed values are wanted. Otherwise null is
-        // returned, and convertValue passes it through as a null result.
-        if (!computedStyle.getState(propertyId2).isSpecified()) {
+        CSSValue value = computedStyle.getCssValueByKey(propertyId2);
+        // An unspecified value (absent, or taken from the parent) counts only when computed
+        // values are wanted. Otherwise null is returned, and convertValue passes it through as a
+        // null result.
+        CssProperty state = computedStyle.getPropertyByKey(propertyId2);
+        if (state == null || state.isImplicit()) {
             if (computed) {
                 return value;
             }

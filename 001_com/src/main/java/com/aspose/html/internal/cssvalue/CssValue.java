@@ -55,6 +55,15 @@ public class CssValue
         return null;
     }
 
+    /**
+     * The value as a conditional length (a length with its conditionality), or null when this
+     * value is none.
+     */
+    public CssMetrics asMetrics()
+    {
+        return null;
+    }
+
     public void attachCssValue(CSSValue value)
     {
         sourceValue = value;

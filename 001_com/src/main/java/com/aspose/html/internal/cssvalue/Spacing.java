@@ -1,9 +1,36 @@
 package com.aspose.html.internal.cssvalue;
 
 /**
- * The computed value of a space property (a length range with its conditionality), as read through
- * a computed value's asSpacing. Its callers only hand it on; they read none of its parts yet.
+ * The computed value of a keep property (keep-together, keep-with-next, keep-with-previous), as
+ * read through a computed value's asSpacing. It holds one component for each break context:
+ * within a line, within a column and within a page. A component is the keyword auto (int value
+ * 9), the keyword always, or an integer strength.
  */
 public class Spacing extends CssValue
 {
+    private final CssValue withinLine;
+    private final CssValue withinColumn;
+    private final CssValue withinPage;
+
+    public Spacing(CssValue withinLine, CssValue withinColumn, CssValue withinPage)
+    {
+        this.withinLine = withinLine;
+        this.withinColumn = withinColumn;
+        this.withinPage = withinPage;
+    }
+
+    public CssValue getWithinLine()
+    {
+        return withinLine;
+    }
+
+    public CssValue getWithinColumn()
+    {
+        return withinColumn;
+    }
+
+    public CssValue getWithinPage()
+    {
+        return withinPage;
+    }
 }

@@ -1,18 +1,17 @@
 package com.aspose.html.internal.cursors;
 
-import com.aspose.html.internal.tree.ComponentList;
-import com.aspose.html.internal.tree.TreeNode;
+import org.antlr.runtime.tree.Tree;
 
 public class IndexedCursor extends TokenCursor {
-    private ComponentList nodes;
+    private Tree nodes;
     private int index;
 
-    public IndexedCursor(ComponentList nodes) {
+    public IndexedCursor(Tree nodes) {
         this.nodes = nodes;
     }
 
     @Override
-    public TreeNode current() {
+    public Tree current() {
         return nodes.getChild(index);
     }
 

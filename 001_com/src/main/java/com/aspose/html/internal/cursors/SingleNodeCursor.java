@@ -1,21 +1,20 @@
 package com.aspose.html.internal.cursors;
 
-import com.aspose.html.internal.tree.ComponentList;
-import com.aspose.html.internal.tree.TreeNode;
+import org.antlr.runtime.tree.Tree;
 
 /**
  * Cursor for a list without children. The list itself is the only token, so moving never changes
  * the position.
  */
 public class SingleNodeCursor extends TokenCursor {
-    private ComponentList node;
+    private Tree node;
 
-    public SingleNodeCursor(ComponentList node) {
+    public SingleNodeCursor(Tree node) {
         this.node = node;
     }
 
     @Override
-    public TreeNode current() {
+    public Tree current() {
         return node;
     }
 

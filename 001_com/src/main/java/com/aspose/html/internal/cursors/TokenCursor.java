@@ -1,8 +1,7 @@
 package com.aspose.html.internal.cursors;
 
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.tree.ComponentList;
-import com.aspose.html.internal.tree.TreeNode;
+import org.antlr.runtime.tree.Tree;
 
 public abstract class TokenCursor {
 
@@ -15,7 +14,7 @@ public abstract class TokenCursor {
      *
      * @return Current token
      */
-    public abstract TreeNode current();
+    public abstract Tree current();
 
     /**
      * Return cursor for the list of tokens. Cursor object depends on whether the list has children.
@@ -23,14 +22,14 @@ public abstract class TokenCursor {
      * @param parent Token list
      * @return cursor which depends on whether the list has children
      */
-    public static TokenCursor create(ComponentList parent) {
+    public static TokenCursor create(Tree parent) {
         // A null list is a syntax error, not an empty result.
         if (parent == null) {
             throw DomExceptionFactory.createSyntaxError();
         }
         // Without children, the list itself is the token. Otherwise the cursor starts on the first
         // child.
-        if (parent.getFirstChild() == null) {
+        if (parent.getChildCount() == 0) {
             return new SingleNodeCursor(parent);
         }
         return new IndexedCursor(parent);

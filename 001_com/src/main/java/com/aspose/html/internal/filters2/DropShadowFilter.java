@@ -76,7 +76,7 @@ public class DropShadowFilter extends com.aspose.html.internal.filters2.FilterPr
 
 		// The flood colour in "" is combined with "offsetblur", so the shadow takes the shape of
 		// the shifted, blurred mask.
-		DualInputMatrixFilter compositeIn = new DualInputMatrixFilter("", "offsetblur", "", new com.aspose.html.internal.compositing.IdentityTransform(), super.isLinearRgb());
+		DualInputMatrixFilter compositeIn = new DualInputMatrixFilter("", "offsetblur", "", new com.aspose.html.internal.compositing.InOperator(), super.isLinearRgb());
 
 		compositeIn.run(context, subregion.copy(), updateRegion.copy());
 

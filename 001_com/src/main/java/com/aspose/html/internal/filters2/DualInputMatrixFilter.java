@@ -33,11 +33,11 @@ public class DualInputMatrixFilter extends com.aspose.html.internal.filters2.Fil
 		}
 	}
 
-	private final com.aspose.html.internal.compositing.ColorTransform transform;
+	private final com.aspose.html.internal.compositing.CompositingOperator transform;
 	private String sourceName;
 	private String secondSourceName;
 
-	public DualInputMatrixFilter(String sourceName, String secondSourceName, String resultName, com.aspose.html.internal.compositing.ColorTransform transform, boolean linearRGB)
+	public DualInputMatrixFilter(String sourceName, String secondSourceName, String resultName, com.aspose.html.internal.compositing.CompositingOperator transform, boolean linearRGB)
 	{
 		super(resultName, linearRGB);
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.filters2;
 
-import com.aspose.html.internal.compositing.CompositeMode;
+import com.aspose.html.internal.compositing.DestinationOverOperator;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 public class FeMerge extends FilterPrimitive
@@ -36,7 +36,7 @@ public class FeMerge extends FilterPrimitive
 					initial,
 					inputNames.get_Item(i),
 					getResultName(),
-					new CompositeMode(),
+					new DestinationOverOperator(),
 					isLinearRgb());
 			dualInputMatrixFilter.run(context, primitiveLocation.copy(), inputLocation.copy());
 			initial = getResultName();

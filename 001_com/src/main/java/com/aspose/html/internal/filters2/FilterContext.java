@@ -210,9 +210,9 @@ public class FilterContext {
             case BACKGROUND_ALPHA:
                 return ImageRenderHelper.renderContent(filterRegion.copy(), boundsProvider, renderer, horizontalResolution, verticalResolution, true);
             case FILL_PAINT:
-                return ImageRenderHelper.renderBrush(filterRegion.copy(), paintServers.getStyleSheetContext().getFillPaint(), horizontalResolution, verticalResolution);
+                return ImageRenderHelper.renderBrush(filterRegion.copy(), paintServers.getStyleSheetContext().getFillBrush(), horizontalResolution, verticalResolution);
             case STROKE_PAINT:
-                return ImageRenderHelper.renderBrush(filterRegion.copy(), paintServers.getStyleSheetContext().getStrokePaint(), horizontalResolution, verticalResolution);
+                return ImageRenderHelper.renderBrush(filterRegion.copy(), paintServers.getStyleSheetContext().getStrokeBrush(), horizontalResolution, verticalResolution);
             default:
                 return new RasterImage(filterRegion.copy());
         }

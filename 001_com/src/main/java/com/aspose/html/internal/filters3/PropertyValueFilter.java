@@ -10,7 +10,7 @@ public class PropertyValueFilter extends RulePredicate {
 
     public boolean matches(ContentNode node) {
         // Passes when the enum of computed property 153 equals one of the constructor values.
-        return items.containsItem(node.getProperties().getComputedValue(153).getEnum());
+        return items.containsItem(node.getProperties().getComputedValue(153).getIntValue());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.fonts2;
 
-import com.aspose.html.internal.compression.ZlibStream;
+import com.aspose.html.internal.ms.core.compression.zlib.ZlibStream;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.IO.BinaryWriter;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;

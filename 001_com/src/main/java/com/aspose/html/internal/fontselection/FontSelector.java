@@ -665,8 +665,8 @@ public class FontSelector implements StyleSheetProcessor {
 
     private static class DefaultStyleFactory extends FontFaceBase {
 
-        private DefaultStyleFactory(CSSValueList families, CSSValue stretch, CSSValue style, CSSValue weight, int scaledFloat, CSSValueList variants, CSSValue overflow) {
-            super(families, stretch, style, weight, scaledFloat, variants, overflow);
+        private DefaultStyleFactory(CSSValueList families, CSSValue stretch, CSSValue style, CSSValue weight, int scaledFloat, CSSValueList variants, CSSValue variantCaps) {
+            super(families, stretch, style, weight, scaledFloat, variants, variantCaps);
         }
 
         public static FontFaceBase createDefault(Browser browser) {
@@ -676,14 +676,14 @@ public class FontSelector implements StyleSheetProcessor {
                             getStyleValue(browser, PropertyId.Font_Weight),
                             Operators.castToInt32(((CSSPrimitiveValue) getStyleValue(browser, PropertyId.Font_Size)).getFloatValue(9), 13) * 1000,
                             (CSSValueList) getStyleValue(browser, PropertyId.Font_Variant),
-                            getStyleValue(browser, PropertyId.Font_Overflow));
+                            getStyleValue(browser, PropertyId.FONT_VARIANT_CAPS));
         }
 
         private static CSSValue getStyleValue(Browser browser, PropertyId id) {
-            ValueParserBase parser = browser.getLoaderFactory().getValueParser(id);
+            ValueParserBase parser = browser.getLoaderFactory().getDescriptorByKeyword(id);
             // Each default comes from the property's initial value, resolved with no element or
             // document context.
-            return parser.resolve(null, null, StringExtensions.Empty, null, parser.getInitialValue(), browser.getLoaderFactory().getPropertyInfo(id));
+            return parser.resolve(null, null, StringExtensions.Empty, null, parser.getInitialValue(), browser.getLoaderFactory().getPropertyIdByKeyword(id));
         }
     }
 

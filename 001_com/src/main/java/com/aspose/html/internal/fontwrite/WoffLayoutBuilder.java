@@ -10,7 +10,7 @@ import com.aspose.html.internal.opentype.TableKeys;
 import com.aspose.html.internal.buffer.ByteBuffer2;
 import com.aspose.html.internal.tables.FontTable;
 import com.aspose.html.internal.fonttables.MaxProfileTable;
-import com.aspose.html.internal.compression.ZlibStream;
+import com.aspose.html.internal.ms.core.compression.zlib.ZlibStream;
 
 /**
  * Lays out a 44-byte header, one 20-byte directory record per table in tag order, then each

@@ -50,7 +50,7 @@ public abstract class GradientBase extends CssValue {
      * The gradient acts as its own value object, so this returns the instance itself.
      */
     @Override
-    public Object getSelf() {
+    public Object getRawValue() {
         return this;
     }
 }

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.compression.DeflateStream;
-import com.aspose.html.internal.compression.ZlibStream;
+import com.aspose.html.internal.ms.core.compression.zlib.ZlibStream;
 import com.aspose.html.internal.util.CoreUtils;
 
 public class CompressionHelper {

@@ -152,11 +152,11 @@ public class InlineBoxLayout extends ContainerBox {
 
     @Override
     public BoxSpacing getTrailingMode() {
-        return BoxSpacing.NONE;
+        return BoxSpacing.AUTO;
     }
 
     @Override
     public BoxSpacing getLeadingMode() {
-        return BoxSpacing.NONE;
+        return BoxSpacing.AUTO;
     }
 }

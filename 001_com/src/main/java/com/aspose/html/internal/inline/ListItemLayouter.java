@@ -21,7 +21,7 @@ import com.aspose.html.internal.layout.LayoutEntry;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutItem2;
-import com.aspose.html.internal.layout2.LayoutItem3;
+import com.aspose.html.internal.layout2.LineElement;
 import com.aspose.html.internal.layout2.LineBreak;
 import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.layout2.TableRowFragment;
@@ -146,7 +146,7 @@ public class ListItemLayouter extends BlockContainerBox {
         int[] rowEnd = new int[]{-1, -1};
         int totalWidth = msMath.max(totalWidths[0], totalWidths[1]);
         int totalHeight = 0;
-        BoxSpacing breakMode = BoxSpacing.DEFAULT;
+        BoxSpacing breakMode = BoxSpacing.AUTO;
         List result = new List();
 
         if (markerPosition > 0)
@@ -185,7 +185,7 @@ public class ListItemLayouter extends BlockContainerBox {
             // BorderItem.
             for (int t = 0; t < tables.length; t++) {
                 for (int i = rowStart[t]; i <= rowEnd[t]; i++) {
-                    LayoutItem3 child = (LayoutItem3) tables[t].get_Item(i);
+                    LineElement child = (LineElement) tables[t].get_Item(i);
                     if (Operators.is(child, TableRowFragment.class) && ((TableRowFragment) child).hasPendingItems()) {
                         if (fragments == null)
                             fragments = new List();
@@ -209,8 +209,8 @@ public class ListItemLayouter extends BlockContainerBox {
                 // The break mode's minimum is applied only when the row minimum is above
                 // -MIN_WIDTH.
                 if (minimumAbsoluteWidth > -LayoutItem2.MIN_WIDTH)
-                    minimumAbsoluteWidth = msMath.max(minimumAbsoluteWidth, bs.getMinimumWidth());
-                result.addItem(new LineBreak(fromPosition, width, minimumAbsoluteWidth, bs.getTrailingWidth(), state));
+                    minimumAbsoluteWidth = msMath.max(minimumAbsoluteWidth, bs.getPenalty());
+                result.addItem(new LineBreak(fromPosition, width, minimumAbsoluteWidth, bs.getContext(), state));
             }
         }
 

@@ -3,7 +3,7 @@ package com.aspose.html.internal.iteration;
 import com.aspose.html.internal.bidi.Listener;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
-import com.aspose.html.internal.owners.Owner;
+import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.sax.Locator;
 
 /**

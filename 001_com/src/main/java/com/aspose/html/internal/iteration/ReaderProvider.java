@@ -1,6 +1,6 @@
 package com.aspose.html.internal.iteration;
 
-import com.aspose.html.internal.model.Owner;
+import com.aspose.html.internal.writer.Owner;
 
 /**
  * Exposes an Owner as the reader; implementations decide how it is obtained.

@@ -17,7 +17,7 @@ import com.aspose.html.internal.ms.System.IndexOutOfRangeException;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.owners.Owner;
+import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.sax.Locator;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.cssborder.BackgroundLayer;

@@ -511,8 +511,8 @@ public class BlockBox extends ContainerBox implements Measurable {
 	}
 
 	@Override
-	public void setMarginValue(ClearSide kind, Extent spacing) {
-		if (ClearSide.START == kind)
+	public void applyOutline(ClearSide kind, Extent spacing) {
+		if (ClearSide.LEADING == kind)
 			startSpacing = spacing;
 		else
 			endSpacing = spacing;
@@ -522,16 +522,16 @@ public class BlockBox extends ContainerBox implements Measurable {
 	public void markClearance(ClearSide kind, Extent spacing) {
 		// Only a null extent is recorded; a non-null extent changes nothing.
 		if (spacing == null)
-			if (ClearSide.START == kind)
+			if (ClearSide.LEADING == kind)
 				startMarginNull = true;
 			else
 				endMarginNull = true;
 	}
 
 	@Override
-	public void markEndClearance(ClearSide kind, Extent spacing) {
+	public void applyPadding(ClearSide kind, Extent spacing) {
 		if (spacing == null)
-			if (ClearSide.START == kind)
+			if (ClearSide.LEADING == kind)
 				startPaddingNull = true;
 			else
 				endPaddingNull = true;

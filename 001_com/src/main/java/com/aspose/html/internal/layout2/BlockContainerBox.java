@@ -1737,13 +1737,13 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     }
 
     @Override
-    public void setMargin(ClearSide side, com.aspose.html.internal.cssstyle.Extent margin) {
+    public void applyOutline(ClearSide side, com.aspose.html.internal.cssstyle.Extent margin) {
         // A null margin leaves the stored one in place. TOP sets the start margin, and any other
         // side sets the end margin.
         if (margin == null) {
             return;
         }
-        if (ClearSide.TOP == side) {
+        if (ClearSide.LEADING == side) {
             this.marginStart = margin;
         } else {
             marginEnd = margin;
@@ -1763,7 +1763,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // Only a null offset marks clearance, and a non-null offset changes nothing. These flags
         // feed applyBorderSides, while markEndClearance's flags feed applyBoxOffsets.
         if (offset == null) {
-            if (ClearSide.TOP == side) {
+            if (ClearSide.LEADING == side) {
                 hasStartClearance = true;
             } else {
                 hasEndClearance = true;
@@ -1772,9 +1772,9 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     }
 
     @Override
-    public void markEndClearance(ClearSide side, com.aspose.html.internal.cssstyle.Extent offset) {
+    public void applyPadding(ClearSide side, com.aspose.html.internal.cssstyle.Extent offset) {
         if (offset == null) {
-            if (ClearSide.TOP == side) {
+            if (ClearSide.LEADING == side) {
                 hasStartClear = true;
             } else {
                 hasEndClear = true;

@@ -31,7 +31,7 @@ public class BorderBox extends BorderBoxBase {
 	}
 
 	@Override
-	public boolean isBorderBox() {
+	public boolean isBorder() {
 		return true;
 	}
 

@@ -14,9 +14,9 @@ public abstract class BorderBoxBase extends ContentSegment {
 		// The extent is computed once, at construction, from the metric value resolved against cc.
 		super(
 				node,
-				Extent.of(metric.getValue().compute(cc)),
+				Extent.of(metric.getPixels(cc)),
 				kind,
-				metric.getSpan(),
+				metric.isDiscard(),
 				hm, vm);
 	}
 }

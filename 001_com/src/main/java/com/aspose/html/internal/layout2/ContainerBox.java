@@ -25,7 +25,7 @@ import com.aspose.html.internal.cssborder.BoxSides;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.layout4.InlineContainerBox;
 import com.aspose.html.internal.layout4.InlineFlowBox;
-import com.aspose.html.internal.layout4.InlineParentBox;
+import com.aspose.html.internal.layout4.ChildBuilder;
 import com.aspose.html.internal.layout4.RootBlockBox;
 import com.aspose.html.internal.layout5.ColumnBox;
 import com.aspose.html.internal.layout5.TableCellBox;
@@ -726,20 +726,20 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
      */
     protected void addInlineItem(List<RenderSettings> list, LayoutContext layoutContext, LayoutContext childContext) {
         if (!isWidthSet() && !layoutContext.isLeadingBlocked() && !childContext.isTrailingBlocked()) {
-            LayoutItem3 lastItem = null;
+            LineElement lastItem = null;
             try {
                 RenderSettings last = ListUtil.last(list);
                 if (Operators.is(last, List.class)) {
-                    lastItem = (LayoutItem3) ListUtil.last((List) last);
+                    lastItem = (LineElement) ListUtil.last((List) last);
                 } else {
-                    lastItem = (LayoutItem3) ListUtil.last(list);
+                    lastItem = (LineElement) ListUtil.last(list);
                 }
             } catch (RuntimeException e) {
-                // An empty list or a non-LayoutItem3 last element leaves lastItem null, so the
+                // An empty list or a non-LineElement last element leaves lastItem null, so the
                 // break is still added.
                 Debug.writeLine(e);
             }
-            if ((lastItem == null || !lastItem.isDistributable()) && !BoxListUtil.hasBreak(list)) {
+            if ((lastItem == null || !lastItem.isGlue()) && !BoxListUtil.hasBreak(list)) {
                 list.addItem(new LineBreak(new BoxRef(this), 0, 9, layoutContext));
             }
             return;
@@ -750,7 +750,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         layoutContext.consumeTrailing();
         BoxSpacing spacing = combined.combine(childContext.getLeadingMode());
         childContext.consumeLeading();
-        list.addItem(new LineBreak(new BoxRef(this), spacing.getLeadingSize(), spacing.getTrailingSize(), layoutContext));
+        list.addItem(new LineBreak(new BoxRef(this), spacing.getPenalty(), spacing.getContext(), layoutContext));
     }
 
     /**
@@ -949,7 +949,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         BoxSpacing mode = BoxSpacing.AUTO;
         if (Operators.is(getParent(), BlockItem.class)) {
             mode = ((BlockItem) getParent()).getWidthMode();
-        } else if (Operators.is(getParent(), InlineParentBox.class) && ((InlineParentBox) getParent()).isLastOnLine()) {
+        } else if (Operators.is(getParent(), ChildBuilder.class) && ((ChildBuilder) getParent()).isLastOnLine()) {
             mode = BoxSpacing.FIXED;
         }
         return mode;
@@ -1204,7 +1204,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
     /**
      * Items owned by this box keep their position unless force is set.
      */
-    protected void addWrapped(LayoutItem3 layoutItem3, List<RenderSettings> list, boolean force) {
+    protected void addWrapped(LineElement layoutItem3, List<RenderSettings> list, boolean force) {
         if (force || layoutItem3.getContainer() != this) {
             layoutItem3.setNode(toPosition(new NonLeafPosition(this, layoutItem3.getNode())));
         }

@@ -35,7 +35,6 @@ public class FragmentBox extends BoxSequence {
     /**
      * No sequence may follow a fragment.
      */
-    @Override
     public boolean canFollow(BoxSequence other) {
         return false;
     }
@@ -46,11 +45,11 @@ public class FragmentBox extends BoxSequence {
             return false;
 
         // A paragraph break inserts an always-break. Otherwise a value-0 break is added only after
-        // a non-empty last item, so empty items get no separator.
+        // a last item that is no glue, since a glue is a break opportunity itself.
         if (paragraphBreak) {
-            currentBreak.setBreakValue(CanvasRenderingContext2D.BREAK_ALWAYS);
+            currentBreak.setBreakValue(LayoutItem2.INFINITE);
             addItem(currentBreak);
-        } else if (getLast().isEmpty() == false) {
+        } else if (getLast().isGlue() == false) {
             currentBreak.setBreakValue(0);
             addItem(currentBreak);
         }

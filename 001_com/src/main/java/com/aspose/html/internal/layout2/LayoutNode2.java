@@ -2,7 +2,7 @@ package com.aspose.html.internal.layout2;
 
 import com.aspose.html.internal.ms.lang.Operators;
 
-public abstract class LayoutNode2 extends LayoutItem3 {
+public abstract class LayoutNode2 extends LineElement {
     public LayoutNode2(BoxRef node) {
         super(node);
     }

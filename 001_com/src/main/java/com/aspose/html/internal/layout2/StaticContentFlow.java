@@ -168,19 +168,19 @@ public class StaticContentFlow extends ContainerBox
 	@Override
 	public BoxSpacing getWidthMode()
 	{
-		return BoxSpacing.NONE;
+		return BoxSpacing.AUTO;
 	}
 
 	@Override
 	public BoxSpacing getTrailingMode()
 	{
-		return BoxSpacing.NONE;
+		return BoxSpacing.AUTO;
 	}
 
 	@Override
 	public BoxSpacing getLeadingMode()
 	{
-		return BoxSpacing.NONE;
+		return BoxSpacing.AUTO;
 	}
 
 	/**

@@ -3,7 +3,7 @@ package com.aspose.html.internal.layout2;
 import com.aspose.html.dom.Node;
 import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.fonts.FontInfo;
-import com.aspose.html.internal.model.Owner;
+import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.layout.BorderStyleValues;

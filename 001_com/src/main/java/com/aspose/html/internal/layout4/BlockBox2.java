@@ -23,7 +23,7 @@ import com.aspose.html.internal.layout2.Breaker;
 import com.aspose.html.internal.layout2.DistributionItem;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem;
-import com.aspose.html.internal.layout2.LayoutItem3;
+import com.aspose.html.internal.layout2.LineElement;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LayoutOwners;
 import com.aspose.html.internal.layout2.NonLeafPosition;
@@ -831,7 +831,7 @@ public class BlockBox2 extends TextPortionBase
         }
     }
 
-    private void addWrapped(LayoutItem3 item, List<RenderSettings> dest, boolean override) {
+    private void addWrapped(LineElement item, List<RenderSettings> dest, boolean override) {
         // Items owned by another container are wrapped in a NonLeafPosition for this box, so
         // positions can be resolved back through it. With override set, every item is wrapped.
         if (override || item.getContainer() != this) {

@@ -367,7 +367,7 @@ public class ChildBuilder extends LayoutNodeBase {
      */
     private boolean isLastOnLineOf(LayoutItem current) {
         if (Operators.is(current, BlockItem.class)) {
-            return ((BlockItem) current).isLastOnLine();
+            return ((BlockItem) current).isWidthSet();
         }
         if (Operators.is(current, ChildBuilder.class)) {
             return ((ChildBuilder) current).isLastOnLine();
@@ -548,11 +548,11 @@ public class ChildBuilder extends LayoutNodeBase {
 
                     // breakAt's result decides whether this block is dropped. If the sequence
                     // cannot accept the block, the current line is finished instead.
-                    if (segm.canAccept(block)) {
+                    if (segm.canMerge(block)) {
                         LineBreak lbi = new LineBreak(new BoxRef(this), 0, prevState);
-                        skipThis = segm.breakAt(block, this.isLastOnLine() || prevState.isFirst() || state.isAtLineStart(), lbi);
+                        skipThis = segm.merge(block, this.isLastOnLine() || prevState.isFirst() || state.isAtLineStart(), lbi);
                     } else {
-                        segm.finishLine();
+                        segm.markReplaced();
                     }
                 }
                 // A dropped block's decor items compete with won in the same way. Its first

@@ -4,7 +4,7 @@ import com.aspose.html.internal.formatting.LineLayoutSource;
 import com.aspose.html.internal.layout.BoxElement;
 import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.BoxSequence;
-import com.aspose.html.internal.layout.BoxSequenceList;
+import com.aspose.html.internal.layout2.BoxSequenceImpl;
 import com.aspose.html.internal.layout.BreakLink;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem;
@@ -56,7 +56,7 @@ public class LineLayoutContainer extends LayoutNodeBase {
         // always has a segment to link the break to.
         if (items.size() == 0)
         {
-            BoxSequence emptyBox = new BoxSequenceList();
+            BoxSequence emptyBox = new BoxSequenceImpl();
             placeholderSegment = new StyleLink(0, null, null, true);
             emptyBox.addItem(placeholderSegment);
             items.addItem(emptyBox);

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.layout2.BlockContainerBox;
 import com.aspose.html.internal.layout2.BlockItem;
 import com.aspose.html.internal.layout2.BorderConstants;
-import com.aspose.html.internal.layout2.BoxElement;
+import com.aspose.html.internal.layout2.BorderItem;
 import com.aspose.html.internal.layout2.BoxListUtil;
 import com.aspose.html.internal.layout2.BoxOwner;
 import com.aspose.html.internal.layout2.BoxRef;
@@ -25,7 +25,7 @@ import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutFlag;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutItem2;
-import com.aspose.html.internal.layout2.LayoutItem3;
+import com.aspose.html.internal.layout2.LineElement;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LeafPosition;
 import com.aspose.html.internal.layout2.LineBreak;
@@ -401,9 +401,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					{
 						// Always looks at the first three items, because each match removes them.
 						// The loop runs while at least three remain.
-						LayoutItem3 item1 = sequence.get_Item(0).getSource();
-						LayoutItem3 item2 = sequence.get_Item(1).getSource();
-						LayoutItem3 item3 = sequence.get_Item(2).getSource();
+						LineElement item1 = sequence.get_Item(0).getSource();
+						LineElement item2 = sequence.get_Item(1).getSource();
+						LineElement item3 = sequence.get_Item(2).getSource();
 
 						if (!(Operators.is(item1, DistributionItem.class)) ||
 							!(((DistributionItem) item1).getWidth() == 0) ||
@@ -469,7 +469,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			if (currentLine != null)
 			{
 				BoxSequence sequence = (BoxSequence) result.get_Item(0);
-				if (!(sequence.isInline() && (breakWidth == -1)))
+				if (!(sequence.isSplittable() && (breakWidth == -1)))
 				{
 					currentLine.finishLine();
 					maxWidth = msMath.max(maxWidth, lineWidth);
@@ -511,7 +511,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 					while (widthIterator.hasNext())
 					{
-						LayoutItem3 item = ((RenderSettings) widthIterator.next()).getSource();
+						LineElement item = ((RenderSettings) widthIterator.next()).getSource();
 
 						int pieceWidth = 0;
 						if (Operators.is(item, LayoutItem2.class))
@@ -533,9 +533,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					}
 				}
 
-				if (sequence.isInline())
+				if (sequence.isSplittable())
 				{
-					LayoutItem3 lastItem = sequence.getLast();
+					LineElement lastItem = sequence.getLast();
 					break_ = lastItem.isBox() && (!((LayoutItem2) lastItem).isAuxiliary()) &&
 						(((LayoutItem2) lastItem).getWidth() != 0);
 
@@ -637,7 +637,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			BoxSequence line = (BoxSequence) lineIterator.next();
 			PositionIndex index;
 
-			if (!(line.isInline()))
+			if (!(line.isSplittable()))
 			{
 				index = new PositionIndex();
 			}
@@ -669,7 +669,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		{
 			BoxSequence line = (BoxSequence) lineIterator.next();
 			PositionIndex index;
-			if (!(line.isInline()))
+			if (!(line.isSplittable()))
 			{
 				index = new PositionIndex();
 			}
@@ -762,20 +762,20 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			if (i > 0)
 			{
 				BoxSpacing mode = getWidthMode();
-				results.addItem(new LineBreak(new BoxRef(this), mode.getBreakPenalty(), mode.getBreakFlag(), state));
+				results.addItem(new LineBreak(new BoxRef(this), mode.getPenalty(), mode.getContext(), state));
 			}
 
 			PositionIndex index = this.lineBoxes[i];
 			BoxSequence line = this.lines.get_Item(i);
 
-			if (!line.isInline())
+			if (!line.isSplittable())
 			{
 				List items = new List<>();
 				ListCursor iterator = new ListIterator<>(line);
 
 				while (iterator.hasNext())
 				{
-					LayoutItem3 lineItem = ((RenderSettings) iterator.next()).getSource();
+					LineElement lineItem = ((RenderSettings) iterator.next()).getSource();
 					// Items from other containers are wrapped so layoutTo groups them as
 					// NonLeafPosition.
 					if (lineItem.getContainer() != this)
@@ -788,7 +788,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 				results.addRange(items);
 			}
-			else if (line.isInline() && (defaultAlignment == 70))
+			else if (line.isSplittable() && (defaultAlignment == 70))
 			{
 				appendSegments(results, index, new LeafPosition(this, i));
 			}
@@ -806,7 +806,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					{
 						BoxSpacing spacing = getWidthMode();
 						results.addItem(new LineBreak(new LeafPosition(this, i, position),
-							spacing.getBreakPenalty(), spacing.getBreakFlag(), state));
+							spacing.getPenalty(), spacing.getContext(), state));
 					}
 
 					position = ((PositionedItem) index.getEntry(j)).getPosition();
@@ -972,7 +972,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		// The box's flag is true only when nothing follows it.
-		results.addItem(new BoxElement(orphans * this.emScale, position,
+		results.addItem(new BorderItem(orphans * this.emScale, position,
 			(widows == 0) && (breakLeftSegments == 0) && (breakLeftIndex == 0)));
 
 		if ((breakLeftSegments > 0) || (breakLeftIndex > 0))
@@ -980,37 +980,37 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			results.addItem(new BorderConstants(0, LayoutItem2.INFINITE, false, position, false));
 			results.addItem(new DistributionItem(0, breakLeftSegments * this.emScale,
 				breakLeftIndex * this.emScale, DistributionKind.FLEXIBLE, position, false));
-			results.addItem(new BoxElement(0, position, widows == 0));
+			results.addItem(new BorderItem(0, position, widows == 0));
 		}
 
 		for (int i = 0; i < extraRightSegments; i++)
 		{
 			results.addRange(spacers);
-			results.addItem(new BoxElement(0, position, false));
+			results.addItem(new BorderItem(0, position, false));
 			results.addItem(new BorderConstants(0, LayoutItem2.INFINITE, false, position, false));
 			results.addItem(new DistributionItem(0, this.emScale, 0, DistributionKind.FLEXIBLE, position, false));
-			results.addItem(new BoxElement(0, position, false));
+			results.addItem(new BorderItem(0, position, false));
 		}
 
 		for (int i = 0; i < extraLeftIndex; i++)
 		{
 			results.addRange(spacers);
-			results.addItem(new BoxElement(this.emScale, position, false));
+			results.addItem(new BorderItem(this.emScale, position, false));
 			results.addItem(new BorderConstants(0, LayoutItem2.INFINITE, false, position, false));
 			results.addItem(new DistributionItem(0, 0, this.emScale, DistributionKind.FLEXIBLE, position, false));
-			results.addItem(new BoxElement(0, position, false));
+			results.addItem(new BorderItem(0, position, false));
 		}
 
 		for (int i = 0; i < fullSegments; i++)
 		{
 			results.addRange(spacers);
-			results.addItem(new BoxElement(this.emScale, position, false));
+			results.addItem(new BorderItem(this.emScale, position, false));
 		}
 
 		if (widows > 0)
 		{
 			results.addRange(spacers);
-			results.addItem(new BoxElement(widows * this.emScale, position, true));
+			results.addItem(new BorderItem(widows * this.emScale, position, true));
 		}
 	}
 
@@ -1976,7 +1976,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		@Override
-		protected void onBox(BoxElement child)
+		protected void onBox(BorderItem child)
 		{
 			super.onBox(child);
 			StyleLink styleLink;

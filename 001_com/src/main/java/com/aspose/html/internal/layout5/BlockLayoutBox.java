@@ -437,19 +437,19 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     }
 
     @Override
-    public void setFloatOffset(ClearSide side, Extent offset) {
+    public void applyOutline(ClearSide side, Extent offset) {
         // Every side other than LEFT is recorded as right.
-        if (ClearSide.LEFT == side)
+        if (ClearSide.LEADING == side)
             leftFloatOffset = offset;
         else
             rightFloatOffset = offset;
     }
 
     @Override
-    public void markFloatCleared(ClearSide side, Extent clearSpace) {
+    public void markClearance(ClearSide side, Extent clearSpace) {
         // Only a null clear space marks the side. Any other value leaves the flag unchanged.
         if (clearSpace == null) {
-            if (ClearSide.LEFT == side)
+            if (ClearSide.LEADING == side)
                 leftFloatCleared = true;
             else
                 rightFloatCleared = true;
@@ -457,10 +457,10 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     }
 
     @Override
-    public void markFloatEnded(ClearSide side, Extent clearSpace) {
+    public void applyPadding(ClearSide side, Extent clearSpace) {
         // As with clearing, only a null clear space marks the float as ended.
         if (clearSpace == null) {
-            if (ClearSide.LEFT == side)
+            if (ClearSide.LEADING == side)
                 leftFloatEnded = true;
             else
                 rightFloatEnded = true;

@@ -171,20 +171,20 @@ public class CellLayouter {
             ResultCursor it2 = new ListIterator(this.cellLayouts);
             while (it2.hasNext()) {
                 TableCellLayouter tableCellLayouter2 = (TableCellLayouter) it2.next();
-                widthMode = widthMode.combineWith(tableCellLayouter2.getCellBreak());
+                widthMode = widthMode.combine(tableCellLayouter2.getCellBreak());
                 minimumWidth = msMath.max(minimumWidth, tableCellLayouter2.getMinimumWidth());
             }
             // Inside a row, the row's own mode applies. At a row boundary, the finished row's
             // trailing mode and the next row's leading mode apply, and both boundary paddings join
             // breakState. After the last row, no row mode is added.
             if (!this.rowFinished) {
-                widthMode = widthMode.combineWith(this.rows[this.rowIndex].getWidthMode());
+                widthMode = widthMode.combine(this.rows[this.rowIndex].getWidthMode());
             } else if (this.rowIndex < this.rows.length - 1) {
-                widthMode = widthMode.combineWith(this.rows[this.rowIndex].getTrailingMode()).combineWith(this.rows[this.rowIndex + 1].getLeadingMode());
+                widthMode = widthMode.combine(this.rows[this.rowIndex].getTrailingMode()).combine(this.rows[this.rowIndex + 1].getLeadingMode());
                 this.breakState = MathUtil.combine(this.breakState, this.rows[this.rowIndex].getBottomPadding());
                 this.breakState = MathUtil.combine(this.breakState, this.rows[this.rowIndex + 1].getTopPadding());
             }
-            int minimumSpacing = widthMode.getMinimumSpacing();
+            int minimumSpacing = widthMode.getPenalty();
             // breakAdjusted affects one break only. It is set when resolveCellsAt snaps back to an
             // earlier row end.
             if (this.breakAdjusted) {
@@ -192,7 +192,7 @@ public class CellLayouter {
                 minimumSpacing = BorderConstants.UNSET;
             }
             int lineMinimum = msMath.max(minimumSpacing, minimumWidth);
-            int maximumSpacing = widthMode.getMaximumSpacing();
+            int maximumSpacing = widthMode.getContext();
             // 9 is the value updateBreakState starts from. Any other value overrides both
             // lineMinimum and the maximum spacing.
             if (this.breakState != 9) {

@@ -31,7 +31,7 @@ import com.aspose.html.internal.layout2.LayoutItem2;
 import com.aspose.html.internal.layout2.DistributionItem;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LeafPosition;
-import com.aspose.html.internal.layout2.LayoutItem3;
+import com.aspose.html.internal.layout2.LineElement;
 import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.layout2.PaddingBox;
 import com.aspose.html.internal.layout2.BoxRef;
@@ -210,9 +210,9 @@ public class ColumnBox extends ContainerBox implements Measurable {
      * Sides other than left and right have no edge length and return null.
      */
     public EdgeLength getEdgeBox(ClearSide side) {
-        if (side == ClearSide.LEFT) {
+        if (side == ClearSide.LEADING) {
             return getStartLength();
-        } else if (side == ClearSide.RIGHT) {
+        } else if (side == ClearSide.TRAILING) {
             return getEndLength();
         } else {
             return null;
@@ -329,7 +329,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
         List<RenderSettings> innerItems = innerLayout.layout(ctx, index);
         ResultCursor iter = new ListIterator<RenderSettings>(innerItems);
         while (iter.hasNext()) {
-            notifyPosition(((LayoutItem3) iter.next()).getNode());
+            notifyPosition(((LineElement) iter.next()).getNode());
         }
         flattenItems(innerItems, result);
         // An empty table still yields one zero-width item carrying its position, with leading and
@@ -1060,9 +1060,9 @@ public class ColumnBox extends ContainerBox implements Measurable {
     }
 
     @Override
-    public void setEdgeSize(ClearSide side, Extent startSize) {
+    public void applyOutline(ClearSide side, Extent startSize) {
         // Any side other than LEFT sets the end size.
-        if (ClearSide.LEFT == side) {
+        if (ClearSide.LEADING == side) {
             this.startSize = startSize;
         } else {
             this.endSize = startSize;
@@ -1070,11 +1070,11 @@ public class ColumnBox extends ContainerBox implements Measurable {
     }
 
     @Override
-    public void markEdgeUnset(ClearSide side, Extent size) {
+    public void markClearance(ClearSide side, Extent size) {
         // An edge is marked only when no size is given. A side other than LEFT marks the right
         // edge.
         if (size == null)
-            if (ClearSide.LEFT == side) {
+            if (ClearSide.LEADING == side) {
                 leftUnset = true;
             } else {
                 rightUnset = true;
@@ -1082,9 +1082,9 @@ public class ColumnBox extends ContainerBox implements Measurable {
     }
 
     @Override
-    public void markEdgePinned(ClearSide side, Extent size) {
+    public void applyPadding(ClearSide side, Extent size) {
         if (size == null)
-            if (ClearSide.LEFT == side) {
+            if (ClearSide.LEADING == side) {
                 leftPinned = true;
             } else {
                 rightPinned = true;

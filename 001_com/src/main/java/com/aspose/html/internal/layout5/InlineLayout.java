@@ -306,7 +306,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
                         stretch.insertRange(stretch.size() - 1, table);
                         stretch.removeAt(stretch.size() - 1);
                         stretch.addItem(createEndSpacer());
-                        stretch.addItem(createFloat(lastBox.getEdgeBox(ClearSide.RIGHT), ClearSide.RIGHT));
+                        stretch.addItem(createFloat(lastBox.getEdgeBox(ClearSide.TRAILING), ClearSide.TRAILING));
                     } else if (Operators.is(stretch.get_Item(stretch.size() - 1), LineBreak.class)) {
                         if (Operators.is(stretch.get_Item(stretch.size() - 2), DecorItem.class)) {
                             // Example: [A, D, LB] becomes [A, T1, T2, D, LB], then [A, T1, T2,
@@ -315,7 +315,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
                             stretch.insertRange(stretch.size() - 2, table);
                             stretch.removeAt(stretch.size() - 2);
                             stretch.insertItem(stretch.size() - 1, createEndSpacer());
-                            stretch.insertItem(stretch.size() - 1, createFloat(lastBox.getEdgeBox(ClearSide.RIGHT), ClearSide.RIGHT));
+                            stretch.insertItem(stretch.size() - 1, createFloat(lastBox.getEdgeBox(ClearSide.TRAILING), ClearSide.TRAILING));
                         } else {
                             stretch.insertRange(stretch.size() - 1, table);
                         }
@@ -329,7 +329,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
                         // S, T1, T2, A]. The spacer is inserted last but at index 1, so it lands
                         // before the table.
                         stretch.removeAt(0);
-                        stretch.insertItem(0, createFloat(lastBox.getEdgeBox(ClearSide.LEFT), ClearSide.LEFT));
+                        stretch.insertItem(0, createFloat(lastBox.getEdgeBox(ClearSide.LEADING), ClearSide.LEADING));
                         stretch.insertRange(1, table);
                         stretch.insertItem(1, createEndSpacer());
                     } else {
@@ -468,8 +468,8 @@ public class InlineLayout extends ContainerBox implements Measurable {
     private boolean rightFloatClosed;
 
     @Override
-    public void setFloatOffset(ClearSide side, Extent offset) {
-        if (ClearSide.LEFT == side) {
+    public void applyOutline(ClearSide side, Extent offset) {
+        if (ClearSide.LEADING == side) {
             leftOffset = offset;
         } else {
             rightOffset = offset;
@@ -477,10 +477,10 @@ public class InlineLayout extends ContainerBox implements Measurable {
     }
 
     @Override
-    public void markFloatEnded(ClearSide side, Extent anchor) {
+    public void markClearance(ClearSide side, Extent anchor) {
         // Only a null anchor marks the side; any other anchor is ignored.
         if (anchor == null) {
-            if (ClearSide.LEFT == side) {
+            if (ClearSide.LEADING == side) {
                 leftFloatEnded = true;
             } else {
                 rightFloatEnded = true;
@@ -489,9 +489,9 @@ public class InlineLayout extends ContainerBox implements Measurable {
     }
 
     @Override
-    public void markFloatClosed(ClearSide side, Extent anchor) {
+    public void applyPadding(ClearSide side, Extent anchor) {
         if (anchor == null) {
-            if (ClearSide.LEFT == side)
+            if (ClearSide.LEADING == side)
                 leftFloatClosed = true;
             else
                 rightFloatClosed = true;

@@ -80,7 +80,7 @@ public class TableCellLayouter {
         // 4, and isAtIndex matches only that row.
         cellIndex = rowIndex + cell.getBox().getColspan() - 1;
 
-        cellBreak = BoxSpacing.DEFAULT;
+        cellBreak = BoxSpacing.AUTO;
 
         rowOffset = endPosition - startPosition;
         // nextStep starts at startPosition with endIndex -1. After the first read it is copied to

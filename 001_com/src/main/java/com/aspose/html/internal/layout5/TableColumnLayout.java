@@ -683,17 +683,17 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
 
     @Override
     public BoxSpacing getWidthMode() {
-        return BoxSpacing.NONE;
+        return BoxSpacing.AUTO;
     }
 
     @Override
     public BoxSpacing getTrailingMode() {
-        return BoxSpacing.NONE;
+        return BoxSpacing.AUTO;
     }
 
     @Override
     public BoxSpacing getLeadingMode() {
-        return BoxSpacing.NONE;
+        return BoxSpacing.AUTO;
     }
 
     /**

@@ -69,7 +69,7 @@ public class TableContentPosition extends BoxRef {
     }
 
     @Override
-    public boolean isTableContent() {
+    public boolean hasItem() {
         return true;
     }
 

@@ -20,7 +20,7 @@ import com.aspose.html.internal.layout2.BreakPenalty;
 import com.aspose.html.internal.layout2.ChildRange;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem2;
-import com.aspose.html.internal.layout2.LayoutItem3;
+import com.aspose.html.internal.layout2.LineElement;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LineBreak;
 import com.aspose.html.internal.layout2.NonLeafPosition;
@@ -557,7 +557,7 @@ public class TableContext implements ColorComponent {
         boolean changed = false;
 
         while (items.hasNext()) {
-            BoxRef node = ((LayoutItem3) items.next()).getNode();
+            BoxRef node = ((LineElement) items.next()).getNode();
 
             if (Operators.is(node, TableContentPosition.class)) {
                 TableContentPosition position = (TableContentPosition) node;
@@ -690,14 +690,14 @@ public class TableContext implements ColorComponent {
             if (columnBox.getTableBox().isBottomRuled()) {
                 int i1 = 0;
                 if (items.size() > 0 &&
-                        ((LayoutItem3) items.get_Item(0)).isSpacer()) {
+                        ((LineElement) items.get_Item(0)).isForcedBreak()) {
                     i1++;
                 }
                 items.insertItem(i1, trailingItem);
             } else {
                 int i1 = items.size();
                 if (items.size() > 0 &&
-                        ((LayoutItem3) items.get_Item(items.size() - 1)).isSpacer()) {
+                        ((LineElement) items.get_Item(items.size() - 1)).isForcedBreak()) {
                     i1--;
                 }
                 items.insertItem(i1, trailingItem);
@@ -707,7 +707,7 @@ public class TableContext implements ColorComponent {
         if (leadingItem != null) {
             int i1 = items.size();
             if (items.size() > 0 &&
-                    ((LayoutItem3) items.get_Item(items.size() - 1)).isSpacer()) {
+                    ((LineElement) items.get_Item(items.size() - 1)).isForcedBreak()) {
                 i1--;
             }
             items.insertItem(i1, leadingItem);
@@ -729,7 +729,7 @@ public class TableContext implements ColorComponent {
         context.setBreakBefore(9);
         context.setBreakAfter(9);
 
-        BoxSpacing spacing = BoxSpacing.EMPTY;
+        BoxSpacing spacing = BoxSpacing.AUTO;
         int breakValue = 9;
 
         if (rows != null) {
@@ -756,7 +756,7 @@ public class TableContext implements ColorComponent {
                 else
                     columnBox.setLeadingOffset(rows[0].getStartOffset());
             }
-            spacing = spacing.add(context.getEndSpacing());
+            spacing = spacing.combine(context.getEndSpacing());
             breakValue = context.getBreakBefore();
             int breakAfter = context.getBreakAfter();
             items.addRange(rowItems);
@@ -775,13 +775,13 @@ public class TableContext implements ColorComponent {
                 if (index == 0) {
                     recordRowItemCounts(nextRows, rowItems2);
                 }
-                BoxSpacing combined = startSpacing.add(context.getEndSpacing());
+                BoxSpacing combined = startSpacing.combine(context.getEndSpacing());
                 context.restoreSpacing();
 
-                BoxSpacing totalSpacing = combined.add(columnBox.getWidthMode());
+                BoxSpacing totalSpacing = combined.combine(columnBox.getWidthMode());
 
-                int start = totalSpacing.getStart();
-                int end = totalSpacing.getEnd();
+                int start = totalSpacing.getPenalty();
+                int end = totalSpacing.getContext();
 
                 int combinedBreak = MathUtil.combineBreak(breakAfter,
                         context.getBreakBefore());
@@ -796,7 +796,7 @@ public class TableContext implements ColorComponent {
                         items, items.size());
                 // The list so far ends either with a LineBreak or with a LayoutItem2 directly
                 // after one, and the casts depend on that.
-                LayoutItem3 last = (LayoutItem3) iter.previous();
+                LineElement last = (LineElement) iter.previous();
                 LineBreak lineBreak;
                 if (Operators.is(last, LayoutItem2.class)) {
                     lineBreak = (LineBreak) iter.previous();
@@ -812,7 +812,7 @@ public class TableContext implements ColorComponent {
 
         BidirectionalIterator<RenderSettings> tailIter = new ListIterator<RenderSettings>(
                 items, items.size());
-        LayoutItem3 tailItem = tailIter.hasPrevious() ? (LayoutItem3) tailIter.previous() : null;
+        LineElement tailItem = tailIter.hasPrevious() ? (LineElement) tailIter.previous() : null;
 
         // The break closing the group is dropped. After a LayoutItem2 tail, the break before it
         // stays but its start is set to UNSET_BREAK.

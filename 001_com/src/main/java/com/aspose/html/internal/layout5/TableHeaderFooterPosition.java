@@ -20,7 +20,7 @@ public class TableHeaderFooterPosition extends BoxRef {
     }
 
     @Override
-    public boolean isTableContent() {
+    public boolean hasItem() {
         return true;
     }
 

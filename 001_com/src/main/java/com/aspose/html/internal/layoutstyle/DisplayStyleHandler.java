@@ -20,9 +20,9 @@ public class DisplayStyleHandler extends AbstractChainedVisitor {
 		map.setDisplay(CssStyles.getCssValue(element, PropertyId.DISPLAY));
 		// The same display map goes on both the box and the nested block. Two elements open here,
 		// matching the two endElement calls in leaveElement; change both together.
-		getNode().getLayout().startBox(element)
-				.applyAttributes(map).startBlock()
-				.applyAttributes(map);
+		getNode().getLayout().writeBlockContainerFor(element)
+				.addAttributes(map).writeBlock()
+				.addAttributes(map);
 		return true;
 	}
 

@@ -1,23 +1,23 @@
 package com.aspose.html.internal.parsing4;
 
 import com.aspose.html.dom.IBrowsingContext;
-import com.aspose.html.internal.lexer.StringSource;
-import com.aspose.html.internal.lexer.TokenReader;
-import com.aspose.html.internal.svgpath2.CharSource;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrLexer;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.typekey.TypeKey;
+import org.antlr.runtime.ANTLRStringStream;
+import org.antlr.runtime.CommonTokenStream;
 
 import java.lang.reflect.ParameterizedType;
 
 public abstract class AbstractParser<T> implements TypedFormatter<T> {
 
-    protected static PathDataParser tokenize(String txt) {
-        return new PathDataParser(new TokenReader(new CharSource(new StringSource(txt))));
+    protected static SVGPropertiesAntlrParser tokenize(String txt) {
+        return new SVGPropertiesAntlrParser(new CommonTokenStream(new SVGPropertiesAntlrLexer(new ANTLRStringStream(txt))));
     }
 
     public abstract ContextResult<T> createBuilder(IBrowsingContext context);
 
-    public abstract T parseTokens(IBrowsingContext context, PathDataParser tokens);
+    public abstract T parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens);
 
     @Override
     public T parseText(IBrowsingContext context, String text) {

@@ -10,8 +10,9 @@ import com.aspose.html.internal.ms.lang.Operators;
 */
 public abstract class MovetoParser extends PathSegParser {
     /**
-     * Never reset, not even by clear(), so only the first segment this instance ever builds is
-     * absolute; every later one is relative.
+     * Never reset, not even by clear(), so only the first segment this instance ever builds comes
+     * from createAbsolute (the moveto); every later pair comes from createRelative (the implicit
+     * lineto that follows a moveto).
      */
     private boolean first = true;
 

@@ -3,7 +3,7 @@ package com.aspose.html.internal.pathdata;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
 import com.aspose.html.internal.cursors.TokenCursor;
-import com.aspose.html.internal.tree.TreeNode;
+import org.antlr.runtime.tree.Tree;
 import com.aspose.html.internal.svgvalues.PathSegListBuilder;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -82,7 +82,7 @@ public abstract class PathSegParser {
 
     protected boolean parseNumber(TokenCursor tokens) {
         float num = 0;
-        TreeNode token = tokens.current();
+        Tree token = tokens.current();
         switch (token.getType()) {
             case 17:
                 num = SingleExtensions.parse(token.getText(), CultureConstants.DEFAULT_CULTURE);

@@ -256,8 +256,8 @@ public class ShapeRenderer extends ShapeVisitor {
         PointF location = new PointF(textItem.getLeft(), textItem.getTop());
         // A type of 0 is treated as a SolidBrush, because of the cast. A solid fill with the Empty
         // colour draws nothing.
-        if (textItem.getFill() != null && (textItem.getFill().getType() != 0 || DrColor.notEqual(((SolidBrush)textItem.getFill()).getColor(), DrColor.Empty))) {
-            Brush brush = BrushFactory.createBrush(textItem.getFill());
+        if (textItem.getBrush() != null && (textItem.getBrush().getType() != 0 || DrColor.notEqual(((SolidBrush)textItem.getBrush()).getColor(), DrColor.Empty))) {
+            Brush brush = BrushFactory.createBrush(textItem.getBrush());
             try {
                 Font font = FontFactory.createFont(textItem.getFont(), this.fontCache);
                 try {
@@ -275,9 +275,9 @@ public class ShapeRenderer extends ShapeVisitor {
         }
 
         // The outline is drawn after the fill, so it sits on top.
-        if (textItem.getStroke() != null
-                && textItem.getStroke().getFill() != null
-                && (textItem.getStroke().getFill().getType() != 0 || DrColor.notEqual(((SolidBrush)textItem.getStroke().getFill()).getColor(), DrColor.Empty))) {
+        if (textItem.getPen() != null
+                && textItem.getPen().getBrush() != null
+                && (textItem.getPen().getBrush().getType() != 0 || DrColor.notEqual(((SolidBrush)textItem.getPen().getBrush()).getColor(), DrColor.Empty))) {
             GraphicsPath path = new GraphicsPath();
             Font font = FontFactory.createFont(textItem.getFont(), this.fontCache);
             try {
@@ -290,7 +290,7 @@ public class ShapeRenderer extends ShapeVisitor {
                       }
                  }
 
-            Pen pen = PenFactory.createPen(textItem.getStroke());
+            Pen pen = PenFactory.createPen(textItem.getPen());
             try {
                 this.graphics.drawPath(pen, path);
             } finally {
@@ -391,7 +391,7 @@ public class ShapeRenderer extends ShapeVisitor {
                 imageAttrs = new ImageAttributes();
                 // Colours between the low and high keys are drawn transparent. Without a colour
                 // profile, the attributes stay null.
-                imageAttrs.setColorKey(pageImage.getColorProfile().getColorKeyLow().toDrawingColor().Clone(), pageImage.getColorProfile().getColorKeyHigh().toDrawingColor().Clone());
+                imageAttrs.setColorKey(pageImage.getColorProfile().getLow().toDrawingColor().Clone(), pageImage.getColorProfile().getHigh().toDrawingColor().Clone());
             }
 
             // This starts as Pixel (2). getBounds overwrites it with the unit its rectangle is

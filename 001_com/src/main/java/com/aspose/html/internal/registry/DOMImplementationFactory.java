@@ -2,7 +2,7 @@ package com.aspose.html.internal.registry;
 
 import com.aspose.html.Browser;
 import com.aspose.html.dom.IDOMImplementation;
-import com.aspose.html.dom.svg.SVGDOMImplementation;
+import com.aspose.html.dom.svg.SvgDomImplementation;
 
 public class DOMImplementationFactory extends com.aspose.html.internal.defaults.DOMImplementationFactory
 {
@@ -11,7 +11,7 @@ public class DOMImplementationFactory extends com.aspose.html.internal.defaults.
     {
         // Overrides the default factory so that every browser gets a new SVG-capable DOM
         // implementation.
-        return new SVGDOMImplementation(browser);
+        return new SvgDomImplementation(browser);
     }
 
     public DOMImplementationFactory()

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.data.Resource;
-import com.aspose.html.internal.delegates.Func1;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.collections.ConcatenatedEnumerable;
 
 /**
@@ -83,7 +83,7 @@ class ListResourceMap implements ResourceMap {
         ConcatenatedEnumerable result = new ConcatenatedEnumerable<>();
         // Each key's index is looked up again, so with duplicate keys every occurrence pairs with
         // the first stored value.
-        result.add(this.keys, new Func1() {
+        result.add(this.keys, new Func1Delegate() {
             public KeyValuePair<String, Resource> createPair(String key) {
                 int indexOfItem = keys.indexOfItem(key);
                 return new KeyValuePair<String, Resource>(keys.get_Item(indexOfItem), values.get_Item(indexOfItem));

@@ -152,7 +152,7 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
                                 SerializationOptions options = new SerializationOptions();
                                 options.setResourceLoader(context.getContext());
                                 options.setInline(true);
-                                options.setSaveOptions(context.getContext().getSaveContext().getSaveOptions());
+                                options.setOutputFactory(context.getContext().getSaveContext().getOutputStore());
                                 // The sheet is written through this serializer, so its output
                                 // lands between <style> and the </style> emitted by writeEndTag.
                                 new CssSerializer().writeSheet(styleSheet, this, options);
@@ -225,7 +225,7 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
             SerializationOptions options = new SerializationOptions();
             options.setResourceLoader(context.getContext());
             options.setInline(true);
-            options.setSaveOptions(context.getContext().getSaveContext().getSaveOptions());
+            options.setOutputFactory(context.getContext().getSaveContext().getOutputStore());
             new CssSerializer().writeSheet(sheet, this, options);
 
             styleSheetWritten = true;
@@ -260,7 +260,7 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
                 SerializationOptions options = new SerializationOptions();
                 options.setResourceLoader(context.getContext());
                 options.setInline(true);
-                options.setSaveOptions(context.getContext().getSaveContext().getSaveOptions());
+                options.setOutputFactory(context.getContext().getSaveContext().getOutputStore());
                 new CssSerializer().writeDeclaration(declaration, buffer, options);
                 return buffer.getStringBuilder().toString();
 

@@ -395,21 +395,21 @@ public class SvgTextLayout extends SvgElementNode {
         boolean started = false;
 
         // Assigns X to included chars by summing widths. After the first non-whitespace char, each
-        // included char is preceded by the getStrokeWidth value. Included whitespace also adds the
-        // getMiterLimit value. Widths of 5 with a stroke-width value of 1 put "ab" at 0 and 6.
+        // included char is preceded by the letter-spacing value. Included whitespace also adds the
+        // word-spacing value. Widths of 5 with a letter-spacing of 1 put "ab" at 0 and 6.
         Iterator iterator = chars.iterator();
         try {
             while (iterator.hasNext()) {
                 TextChar ch = (TextChar) iterator.next();
                 if (ch.included) {
-                    if (started && ch.style.getContext().getStyleSheetContext().getStrokeWidth().getValue(UnitType.PT) != 0.0) {
-                        pos += (float) ch.style.getContext().getStyleSheetContext().getStrokeWidth().getValue(UnitType.PT);
+                    if (started && ch.style.getContext().getStyleSheetContext().getLetterSpacing().getValue(UnitType.PT) != 0.0) {
+                        pos += (float) ch.style.getContext().getStyleSheetContext().getLetterSpacing().getValue(UnitType.PT);
                     }
 
                     if (!CssCharUtils.isWhitespace(ch.character)) {
                         started = true;
-                    } else if (ch.style.getContext().getStyleSheetContext().getMiterLimit().getValue(UnitType.PT) != 0.0) {
-                        pos += (float) ch.style.getContext().getStyleSheetContext().getMiterLimit().getValue(UnitType.PT);
+                    } else if (ch.style.getContext().getStyleSheetContext().getWordSpacing().getValue(UnitType.PT) != 0.0) {
+                        pos += (float) ch.style.getContext().getStyleSheetContext().getWordSpacing().getValue(UnitType.PT);
                     }
 
                     ch.X = pos;

@@ -1,17 +1,17 @@
 package com.aspose.html.internal.svgparsers;
 
-import com.aspose.html.dom.DomConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.svg.datatypes.SVGAngle;
 import com.aspose.html.internal.svgvalues.AngleBuilder;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 import com.aspose.html.internal.cursors.TokenCursor;
 
 /**
@@ -29,8 +29,8 @@ public class AngleParser extends AbstractParser {
      * A null table-B rule, or any token type not listed in the switch, is a syntax error. The
      * listed types are accepted in whatever order the rule yields them.
      */
-    public SVGAngle parseAngle(IBrowsingContext context, PathDataParser tokens) {
-        ComponentList source = tokens.getTableB();
+    public SVGAngle parseAngle(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+        CommonTree source = tokens.parseAngle();
 
         if (source == null) {
             throw DomExceptionFactory.createSyntaxError();
@@ -49,11 +49,11 @@ public class AngleParser extends AbstractParser {
                 case 15:
                     // the token text carries a one-character prefix
                     builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(cursor.current().getText(), 1),
-                            DomConstants.DEFAULT_CULTURE));
+                            CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 17:
-                    builder.setValue(SingleExtensions.parse(cursor.current().getText(), DomConstants.DEFAULT_CULTURE));
+                    builder.setValue(SingleExtensions.parse(cursor.current().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 18:
@@ -61,7 +61,7 @@ public class AngleParser extends AbstractParser {
                     break;
 
                 case 24:
-                    builder.setValue(Int64Extensions.parse(cursor.current().getText(), DomConstants.DEFAULT_CULTURE));
+                    builder.setValue(Int64Extensions.parse(cursor.current().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 45:
@@ -76,7 +76,7 @@ public class AngleParser extends AbstractParser {
 
         // The match must end on the input's last token. With 3 tokens the stop index must be 2;
         // otherwise trailing input is rejected.
-        if (cursor.current().getTokenStopIndex() != tokens.getTokens().size() - 1) {
+        if (cursor.current().getTokenStopIndex() != tokens.getInput().size() - 1) {
             throw DomExceptionFactory.createSyntaxError();
         }
 
@@ -84,7 +84,7 @@ public class AngleParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser source) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser source) {
         return parseAngle(context, source);
     }
 }

@@ -3,10 +3,10 @@ package com.aspose.html.internal.svgparsers;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.svgvalues.BooleanBuilder;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 import com.aspose.html.internal.cursors.TokenCursor;
 
 /**
@@ -24,8 +24,8 @@ public class BooleanParser extends AbstractParser {
      * A null rule, an unlisted token type, or tokens left after the match all raise a syntax
      * error.
      */
-    public Boolean parseBoolean(IBrowsingContext context, PathDataParser tokens) {
-        ComponentList source = tokens.getTableE();
+    public Boolean parseBoolean(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+        CommonTree source = tokens.parseBoolean();
 
         if (source == null) {
             throw DomExceptionFactory.createSyntaxError();
@@ -53,7 +53,7 @@ public class BooleanParser extends AbstractParser {
 
         // Rejects input whose match stops before the last token, for example a stop index of 0 in
         // a 2-token input.
-        if (cursor.current().getTokenStopIndex() != tokens.getTokens().size() - 1) {
+        if (cursor.current().getTokenStopIndex() != tokens.getInput().size() - 1) {
             throw DomExceptionFactory.createSyntaxError();
         }
 
@@ -61,7 +61,7 @@ public class BooleanParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseBoolean(context, tokens);
     }
 }

@@ -3,14 +3,14 @@ package com.aspose.html.internal.svgparsers;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.svgvalues.FloatListBuilder;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
-import com.aspose.html.internal.tree.ComponentList;
-import com.aspose.html.internal.tree.TreeNode;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 import com.aspose.html.internal.typekey.TypeKey;
 
 /**
@@ -24,14 +24,14 @@ public class FloatListParser extends AbstractParser {
         return new FloatListBuilder(context);
     }
 
-    public IGenericEnumerable<Float> parseFloatList(IBrowsingContext context, PathDataParser tokens) {
+    public IGenericEnumerable<Float> parseFloatList(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         int i;
         int length;
-        TreeNode node;
-        ComponentList source = tokens.getTableF();
+        Tree node;
+        CommonTree source = tokens.parseNumberOptional();
 
-        // Only a type-0 node with no parent is rejected as no match.
-        if (source.getType() == 0 && source.getParent() == null) {
+        // An empty nil node (type 0, no children) means nothing was parsed: a syntax error.
+        if (source.getType() == 0 && source.getChildCount() == 0) {
             throw DomExceptionFactory.createSyntaxError();
         }
 
@@ -83,7 +83,7 @@ public class FloatListParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseFloatList(context, tokens);
     }
 }

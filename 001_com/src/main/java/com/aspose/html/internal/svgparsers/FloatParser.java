@@ -1,16 +1,16 @@
 package com.aspose.html.internal.svgparsers;
 
-import com.aspose.html.dom.DomConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.svgvalues.NumberBuilder;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 import com.aspose.html.internal.cursors.TokenCursor;
 
 /**
@@ -41,12 +41,12 @@ public class FloatParser extends AbstractParser {
         return this.parseFloat(context, this.tokenize(text), mode);
     }
 
-    public Float parseFloat(IBrowsingContext context, PathDataParser tokens) {
+    public Float parseFloat(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return this.parseFloat(context, tokens, MODE_STRICT);
     }
 
-    public Float parseFloat(IBrowsingContext context, PathDataParser tokens, int mode) {
-        ComponentList source = tokens.getSequenceRule();
+    public Float parseFloat(IBrowsingContext context, SVGPropertiesAntlrParser tokens, int mode) {
+        CommonTree source = tokens.parseNumberOrPercent();
 
         if (source == null) {
             throw DomExceptionFactory.createSyntaxError();
@@ -61,15 +61,15 @@ public class FloatParser extends AbstractParser {
                 case 15:
                     // the token text carries a one-character prefix
                     builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(cursor.current().getText(), 1),
-                            DomConstants.DEFAULT_CULTURE));
+                            CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 17:
-                    builder.setNumber(SingleExtensions.parse(cursor.current().getText(), DomConstants.DEFAULT_CULTURE));
+                    builder.setNumber(SingleExtensions.parse(cursor.current().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 24:
-                    builder.setNumber(Int64Extensions.parse(cursor.current().getText(), DomConstants.DEFAULT_CULTURE));
+                    builder.setNumber(Int64Extensions.parse(cursor.current().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 // Strict mode rejects type-39 tokens. In any other mode they call scalePercent on
@@ -101,7 +101,7 @@ public class FloatParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseFloat(context, tokens);
     }
 }

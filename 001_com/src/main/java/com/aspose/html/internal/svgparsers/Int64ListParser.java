@@ -3,7 +3,7 @@ package com.aspose.html.internal.svgparsers;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.svgvalues.LongListBuilder;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
@@ -11,8 +11,8 @@ import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
-import com.aspose.html.internal.tree.ComponentList;
-import com.aspose.html.internal.tree.TreeNode;
+import org.antlr.runtime.tree.CommonTree;
+import org.antlr.runtime.tree.Tree;
 import com.aspose.html.internal.typekey.TypeKey;
 
 /**
@@ -26,11 +26,11 @@ public class Int64ListParser extends AbstractParser {
         return new LongListBuilder(context);
     }
 
-    public IGenericEnumerable<Long> parseInt64List(IBrowsingContext context, PathDataParser tokens) {
-        ComponentList source = tokens.getTableF();
+    public IGenericEnumerable<Long> parseInt64List(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+        CommonTree source = tokens.parseNumberOptional();
 
-        // Only a type-0 node with no parent counts as no match. Any other node goes on to parsing.
-        if (source.getType() == 0 && source.getParent() == null) {
+        // An empty nil node (type 0, no children) counts as no match. Any other node goes on to parsing.
+        if (source.getType() == 0 && source.getChildCount() == 0) {
             throw DomExceptionFactory.createSyntaxError();
         }
 
@@ -59,7 +59,7 @@ public class Int64ListParser extends AbstractParser {
         int length = source.getChildCount();
 
         for (i = 0; i < length; i++) {
-            TreeNode node = source.getChild(i);
+            Tree node = source.getChild(i);
 
             switch (node.getType()) {
                 case 17:
@@ -91,7 +91,7 @@ public class Int64ListParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseInt64List(context, tokens);
     }
 }

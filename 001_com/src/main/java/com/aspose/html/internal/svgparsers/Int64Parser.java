@@ -3,12 +3,12 @@ package com.aspose.html.internal.svgparsers;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.internal.svgvalues.LongBuilder;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 
 /**
  * Parses exactly one long from the single token of the table-C rule.
@@ -20,8 +20,8 @@ public class Int64Parser extends AbstractParser {
         return new LongBuilder(context);
     }
 
-    public Long parseInt64(IBrowsingContext context, PathDataParser tokens) {
-        ComponentList source = tokens.getTableC();
+    public Long parseInt64(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+        CommonTree source = tokens.parseInteger();
 
         // A rule without a token is a syntax error. The switch below also rejects every token type
         // except 24.
@@ -33,7 +33,7 @@ public class Int64Parser extends AbstractParser {
 
         switch (source.getToken().getType()) {
             case 24:
-                // Parsed in the invariant culture, not DomConstants.DEFAULT_CULTURE, so the result
+                // Parsed in the invariant culture, not CultureConstants.DEFAULT_CULTURE, so the result
                 // does not depend on locale settings.
                 builder.setValue(Int64Extensions.parse(source.getToken().getText(),
                         CultureInfo.getInvariantCulture()));
@@ -45,7 +45,7 @@ public class Int64Parser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseInt64(context, tokens);
     }
 }

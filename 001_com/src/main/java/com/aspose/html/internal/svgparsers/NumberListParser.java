@@ -10,9 +10,9 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
 import com.aspose.html.internal.cursors.TokenCursor;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.svgvalues.NumberListBuilder;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 import com.aspose.html.internal.typekey.TypeKey;
 
 /**
@@ -30,8 +30,8 @@ public class NumberListParser extends AbstractParser {
         return new NumberListBuilder(context);
     }
 
-    public List<SVGNumber> parseNumbers(IBrowsingContext context, PathDataParser tokens) {
-        ComponentList tokenList = tokens.getTableG();
+    public List<SVGNumber> parseNumbers(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+        CommonTree tokenList = tokens.parseNumberList();
         NumberListBuilder builder = (NumberListBuilder) createBuilder(context);
 
         // A missing token list gives the builder's empty number list, not an error.
@@ -67,7 +67,7 @@ public class NumberListParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseNumbers(context, tokens);
     }
 }

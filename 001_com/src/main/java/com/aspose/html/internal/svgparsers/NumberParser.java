@@ -7,8 +7,8 @@ import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
-import com.aspose.html.internal.svgpath2.PathDataParser;
-import com.aspose.html.internal.tree.ComponentList;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
+import org.antlr.runtime.tree.CommonTree;
 
 public class NumberParser extends AbstractParser {
 
@@ -17,21 +17,21 @@ public class NumberParser extends AbstractParser {
         return null;
     }
 
-    public SVGNumber parseNumber(IBrowsingContext context, PathDataParser tokens) {
-        ComponentList builder = null;
+    public SVGNumber parseNumber(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+        CommonTree builder = null;
         // Only the first token is read. Anything after it is ignored.
-        builder = tokens.getTableD();
+        builder = tokens.parseNumber();
 
         // A missing first token is a syntax error, as is a first token that is not a number.
-        if (builder.getFirst() == null) {
+        if (builder.getToken() == null) {
             throw DomExceptionFactory.createSyntaxError();
         }
-        switch (builder.getFirst().getType()) {
+        switch (builder.getToken().getType()) {
             case 17:
             case 24: {
                 // Both number token types go through the float parse with the invariant culture,
                 // so an integer such as 16777217 comes back as 16777216.
-                return new SVGNumber(SingleExtensions.parse(builder.getFirst().getText(), CultureInfo.getInvariantCulture()));
+                return new SVGNumber(SingleExtensions.parse(builder.getToken().getText(), CultureInfo.getInvariantCulture()));
             }
             default:
                 throw DomExceptionFactory.createSyntaxError();
@@ -42,7 +42,7 @@ public class NumberParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseNumber(context, tokens);
     }
 }

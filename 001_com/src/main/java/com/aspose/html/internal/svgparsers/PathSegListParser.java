@@ -26,9 +26,9 @@ import com.aspose.html.internal.pathdata.LinetoVerticalRelParser;
 import com.aspose.html.internal.pathdata.MovetoAbsParser;
 import com.aspose.html.internal.pathdata.MovetoRelParser;
 import com.aspose.html.internal.pathdata.PathSegParser;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.svgvalues.PathSegListBuilder;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 import com.aspose.html.internal.typekey.TypeKey;
 
 /**
@@ -45,9 +45,9 @@ public class PathSegListParser extends AbstractParser {
         super();
     }
 
-    public List<SVGPathSeg> parsePathSegs(IBrowsingContext context, PathDataParser tokens) {
+    public List<SVGPathSeg> parsePathSegs(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         TokenCursor tableCursor = null;
-        ComponentList tokenList = tokens.getSeparatorRule();
+        CommonTree tokenList = tokens.parsePathSegList();
         // The builder is made before the null check, so a missing list still yields its empty
         // segment list.
         PathSegListBuilder builder = (PathSegListBuilder) createBuilder(context);
@@ -153,7 +153,7 @@ public class PathSegListParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parsePathSegs(context, tokens);
     }
 }

@@ -10,9 +10,9 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
 import com.aspose.html.internal.cursors.TokenCursor;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.svgvalues.PointListBuilder;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 import com.aspose.html.internal.typekey.TypeKey;
 
 /**
@@ -30,8 +30,8 @@ public class PointListParser extends AbstractParser {
         return new PointListBuilder(context);
     }
 
-    public List<SVGPoint> parsePoints(IBrowsingContext context, PathDataParser tokens) {
-        ComponentList coords = tokens.getTableG();
+    public List<SVGPoint> parsePoints(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+        CommonTree coords = tokens.parseNumberList();
         PointListBuilder builder = (PointListBuilder) createBuilder(context);
 
         // A missing coordinate list gives the builder's empty point list.
@@ -70,7 +70,7 @@ public class PointListParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parsePoints(context, tokens);
     }
 }

@@ -1,17 +1,17 @@
 package com.aspose.html.internal.svgparsers;
 
-import com.aspose.html.dom.DomConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.internal.svgvalues.RectBuilder;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 import com.aspose.html.internal.cursors.TokenCursor;
 
 /**
@@ -29,9 +29,9 @@ public class RectParser extends AbstractParser {
      * Throws a syntax error when the command rule matches nothing, when a token type other than
      * 15, 17 or 24 appears, or when tokens remain after the match.
      */
-    public SVGRect parseRect(IBrowsingContext context, PathDataParser tokens) {
+    public SVGRect parseRect(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
 
-        ComponentList source = tokens.getCommandRule();
+        CommonTree source = tokens.parseRect();
 
         if (source == null) {
             throw DomExceptionFactory.createSyntaxError();
@@ -46,17 +46,17 @@ public class RectParser extends AbstractParser {
                 case 15:
                     // the token text carries a one-character prefix
                     builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(cursor.current().getText(), 1),
-                            DomConstants.DEFAULT_CULTURE));
+                            CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 17:
-                    builder.addCoordinate(SingleExtensions.parse(cursor.current().getText(), DomConstants.DEFAULT_CULTURE));
+                    builder.addCoordinate(SingleExtensions.parse(cursor.current().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 // Tokens parsed as Int64 go through the same addCoordinate call as
                 // single-precision ones, so both kinds fill coordinates in one shared sequence.
                 case 24:
-                    builder.addCoordinate(Int64Extensions.parse(cursor.current().getText(), DomConstants.DEFAULT_CULTURE));
+                    builder.addCoordinate(Int64Extensions.parse(cursor.current().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 default:
@@ -67,7 +67,7 @@ public class RectParser extends AbstractParser {
 
         // The last matched token must be the last token of the whole input. With 6 tokens its stop
         // index must be 5; anything left over is rejected.
-        if (cursor.current().getTokenStopIndex() != tokens.getTokens().size() - 1) {
+        if (cursor.current().getTokenStopIndex() != tokens.getInput().size() - 1) {
             throw DomExceptionFactory.createSyntaxError();
         }
 
@@ -75,7 +75,7 @@ public class RectParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseRect(context, tokens);
     }
 }

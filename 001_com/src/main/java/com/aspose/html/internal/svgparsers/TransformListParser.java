@@ -1,18 +1,18 @@
 package com.aspose.html.internal.svgparsers;
 
-import com.aspose.html.dom.DomConstants;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.svg.datatypes.SVGTransform;
 import com.aspose.html.internal.svgvalues.TransformListBuilder;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.parsing4.ContextResult;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 import com.aspose.html.internal.cursors.TokenCursor;
 import com.aspose.html.internal.typekey.TypeKey;
 
@@ -38,15 +38,15 @@ public class TransformListParser extends AbstractParser {
                 case 15:
                     // the token text carries a one-character prefix
                     builder.applyExponent(Int64Extensions.parse(StringExtensions.substring(cursor.current().getText(), 1),
-                            DomConstants.DEFAULT_CULTURE));
+                            CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 17:
-                    builder.addArgument(SingleExtensions.parse(cursor.current().getText(), DomConstants.DEFAULT_CULTURE));
+                    builder.addArgument(SingleExtensions.parse(cursor.current().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 case 24:
-                    builder.addArgument(Int64Extensions.parse(cursor.current().getText(), DomConstants.DEFAULT_CULTURE));
+                    builder.addArgument(Int64Extensions.parse(cursor.current().getText(), CultureConstants.DEFAULT_CULTURE));
                     break;
 
                 // Returning rather than breaking keeps the type-47 token from being consumed
@@ -65,12 +65,12 @@ public class TransformListParser extends AbstractParser {
      * Input with no tokens yields an empty list. Tokens that the comma-wsp rule does not match are
      * a syntax error.
      */
-    public List<SVGTransform> parseTransformList(IBrowsingContext context, PathDataParser tokens) {
-        ComponentList source = tokens.getCommaWspRule();
+    public List<SVGTransform> parseTransformList(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+        CommonTree source = tokens.parseTransformList();
         TransformListBuilder builder = (TransformListBuilder) this.createBuilder(context);
 
         if (source == null) {
-            if (tokens.getTokens().size() == 0) {
+            if (tokens.getInput().size() == 0) {
                 return builder.getTransforms();
             }
 
@@ -141,7 +141,7 @@ public class TransformListParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, PathDataParser tokens) {
+    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseTransformList(context, tokens);
     }
 }

@@ -8,9 +8,9 @@ import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.parsing4.AbstractParser;
 import com.aspose.html.internal.cursors.TokenCursor;
-import com.aspose.html.internal.svgpath2.PathDataParser;
+import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import com.aspose.html.internal.svgvalues.AbstractLengthBuilder;
-import com.aspose.html.internal.tree.ComponentList;
+import org.antlr.runtime.tree.CommonTree;
 
 public abstract class ValueTokenParser<T> extends AbstractParser<T> {
 
@@ -18,20 +18,20 @@ public abstract class ValueTokenParser<T> extends AbstractParser<T> {
     }
 
     @Override
-    public T parseTokens(IBrowsingContext context, PathDataParser tokens) {
-        ComponentList tokenList = tokens.getStartRule();
+    public T parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+        CommonTree tokenList = tokens.parseLengthList();
         // createBuilder must return an AbstractLengthBuilder in subclasses, or this cast fails.
         AbstractLengthBuilder<T> builder = (AbstractLengthBuilder<T>) createBuilder(context);
         // With no parsed tokens, leftover unparsed tokens make a syntax error. Otherwise the
         // builder's empty result is returned.
         if (tokenList == null) {
-            if (tokens.getUnparsedTokens().size() != 0) {
+            if (tokens.getInput().size() != 0) {
                 throw DomExceptionFactory.createSyntaxError();
             }
             return builder.getResult();
         }
         TokenCursor cur = TokenCursor.create(tokenList);
-        // Unit tokens set the unit, number tokens set the value; any other token is handed to parseSequence.
+        // Unit tokens set the unit, number tokens set the value; any other token is handed to extractResult.
         do {
             switch (cur.current().getType()) {
                 case 5:
@@ -74,15 +74,15 @@ public abstract class ValueTokenParser<T> extends AbstractParser<T> {
                     builder.setUnit(5);
                     break;
                 default:
-                    // Ends the loop. The remaining tokens are left to parseSequence, and its
+                    // Ends the loop. The remaining tokens are left to extractResult, and its
                     // result is returned as is.
-                    return parseSequence(builder);
+                    return extractResult(builder);
             }
         }
         while (cur.moveNext());
         return builder.getResult();
     }
 
-    protected abstract T parseSequence(AbstractLengthBuilder<T> builder);
+    protected abstract T extractResult(AbstractLengthBuilder<T> builder);
 
 }

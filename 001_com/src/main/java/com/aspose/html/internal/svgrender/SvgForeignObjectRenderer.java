@@ -43,8 +43,8 @@ public class SvgForeignObjectRenderer extends TextNode<SVGForeignObjectElement> 
         // The box comes from the resolved left, top, width and height, all read in pixels. A zero
         // width or height gives an empty rectangle, and render then draws nothing.
         return new RectangleF(
-                (float) getStyleContext().getStyleSheetContext().getLeft().getValue(UnitType.PX),
-                (float) getStyleContext().getStyleSheetContext().getTop().getValue(UnitType.PX),
+                (float) getStyleContext().getStyleSheetContext().getX().getValue(UnitType.PX),
+                (float) getStyleContext().getStyleSheetContext().getY().getValue(UnitType.PX),
                 (float) getStyleContext().getStyleSheetContext().getWidth().getValue(UnitType.PX),
                 (float) getStyleContext().getStyleSheetContext().getHeight().getValue(UnitType.PX));
     }

@@ -168,8 +168,8 @@ public class SvgImageRenderer extends TextNode<SVGImageElement> {
         SVGMatrix imageScale = GeometryUtils.getViewBoxMatrix(
                 new SVGRect(0, 0, size.getWidth(), size.getHeight()),
                 new SVGRect(
-                        (float) getStyleContext().getStyleSheetContext().getLeft().getValue(UnitType.PX),
-                        (float) getStyleContext().getStyleSheetContext().getTop().getValue(UnitType.PX),
+                        (float) getStyleContext().getStyleSheetContext().getX().getValue(UnitType.PX),
+                        (float) getStyleContext().getStyleSheetContext().getY().getValue(UnitType.PX),
                         (float) getStyleContext().getStyleSheetContext().getWidth().getValue(UnitType.PX),
                         (float) getStyleContext().getStyleSheetContext().getHeight().getValue(UnitType.PX)),
                 getElement().getPreserveAspectRatio().getAnimVal());

@@ -29,8 +29,8 @@ public class TableCell extends TableCell2 {
     private TableColumnLayout cellBorders;
     private boolean tableFixed;
     private int halfBorderSpacing;
-    private BoxSpacing verticalAlign = BoxSpacing.DEFAULT;
-    private BoxSpacing horizontalAlign = BoxSpacing.DEFAULT;
+    private BoxSpacing verticalAlign = BoxSpacing.AUTO;
+    private BoxSpacing horizontalAlign = BoxSpacing.AUTO;
     private int topPadding = 9;
     private int bottomPadding = 9;
 

@@ -3,7 +3,7 @@ package com.aspose.html.internal.util;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.imaging.ImageUtils;
 import com.aspose.html.internal.imaging2.FontCollectionCache;
-import com.aspose.html.internal.imaging2.FontResolver;
+import com.aspose.html.internal.imaging2.FontFactory;
 import com.aspose.html.internal.imaging2.RasterImage;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Drawing.Font;
@@ -138,7 +138,7 @@ public class TextMeasurer implements IDisposable {
     public SizeF measureStringWithStyle(String text, TextFont style) {
         FontCollectionCache fcc = new FontCollectionCache();
         try {
-            Font font = FontResolver.resolveFont(style, fcc);
+            Font font = FontFactory.createFont(style, fcc);
             return measureString(text, font);
         } finally {
             if (fcc != null) fcc.dispose();

@@ -236,6 +236,10 @@ public final class PropertyId {
     public static final PropertyId TRANSITION_DURATION = new PropertyId(276);
     public static final PropertyId TRANSITION_PROPERTY = new PropertyId(277);
     public static final PropertyId TRANSITION_TIMING_FUNCTION = new PropertyId(278);
+    /**
+     * The Unknown slot: the descriptor of every property that is known only by its name.
+     */
+    public static final PropertyId NAMED_LIST_PROPERTY = new PropertyId(279);
     public static final PropertyId UNICODE_BIDI = new PropertyId(280);
     public static final PropertyId VERTICAL_ALIGN = new PropertyId(281);
     public static final PropertyId VISIBILITY = new PropertyId(282);

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.xslfo;
 
 import com.aspose.html.internal.ms.System.Drawing.Color;
-import com.aspose.html.internal.core.Owner;
+import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.bidi.Listener;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.LayoutNode;
@@ -109,12 +109,12 @@ public abstract class FoCommonElement extends LayoutNode implements ReaderProvid
 
     @Override
     public Owner getReader() {
-        // Null until setHandler is called.
+        // Null until setOwner is called.
         return handler;
     }
 
     @Override
-    public void setHandler(Owner handler) {
+    public void setOwner(Owner handler) {
         this.handler = handler;
     }
 

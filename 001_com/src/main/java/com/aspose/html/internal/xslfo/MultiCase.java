@@ -10,7 +10,7 @@ import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 public class MultiCase extends LayoutNode {
 
     /**
-     * Shared by all instances, so whichever MultiCase is constructed first does the registration.
+     * Shared by all instances, so whichever MultiCase is constructed first reports it.
      */
     private static boolean registered = false;
 
@@ -19,9 +19,10 @@ public class MultiCase extends LayoutNode {
     public MultiCase(ContentNode sourceNode) {
         super(sourceNode);
 
-        // Registers the element type only once per class.
+        // Reports once per class, for the first instance, that the element is read but not
+        // carried out.
         if (!registered) {
-            getRegistry().register(this, getNodeName(), getNodeName(), getNodeType());
+            reportError(errorContext, "fo:" + getNodeName(), "not implemented");
             registered = true;
         }
     }

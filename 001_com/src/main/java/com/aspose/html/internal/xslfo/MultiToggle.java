@@ -8,17 +8,18 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class MultiToggle extends com.aspose.html.internal.iteration.LayoutNode {
 
     /**
-     * Shared by all instances, so whichever MultiToggle is constructed first does the
-     * registration.
+     * Shared by all instances, so whichever MultiToggle is constructed first
+     * reports it.
      */
     private static boolean registered = false;
 
     public MultiToggle(com.aspose.html.internal.iteration.ContentNode sourceNode) {
         super(sourceNode);
 
-        // Registers the element type only once per class.
+        // Reports once per class, for the first instance, that the element is read but not
+        // carried out.
         if (!registered) {
-            getRegistry().register(this, getNodeName(), getNodeName(), getNodeType());
+            reportError(errorContext, "fo:" + getNodeName(), "not implemented");
             registered = true;
         }
     }

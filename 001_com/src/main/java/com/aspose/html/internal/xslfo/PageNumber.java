@@ -1,7 +1,7 @@
 package com.aspose.html.internal.xslfo;
 
 import com.aspose.html.internal.ms.System.Drawing.Color;
-import com.aspose.html.internal.core.Owner;
+import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.iteration.ReaderProvider;
@@ -121,12 +121,12 @@ public class PageNumber extends LayoutNode implements ReaderProvider, RoleProvid
 
     @Override
     public Owner getReader() {
-        // Null until setHandler is called.
+        // Null until setOwner is called.
         return handler;
     }
 
     @Override
-    public void setHandler(Owner handler) {
+    public void setOwner(Owner handler) {
         this.handler = handler;
     }
 

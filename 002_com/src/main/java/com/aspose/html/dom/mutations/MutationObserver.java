@@ -3,7 +3,7 @@ package com.aspose.html.dom.mutations;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Node;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.MutationObserverRegistry;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
@@ -112,7 +112,7 @@ public class MutationObserver extends DOMObject {
      * @param init The properties of the process.
      */
     public final void observe(Node node, MutationObserverInit init) {
-        ((BrowsingContextImpl)node.ownerDocument.getContext()).addObserver(this);
+        ((DocumentContext)node.ownerDocument.getContext()).addObserver(this);
 
         // attributeOldValue or attributeFilter implies attributes. The caller's init object is
         // changed in place and later stored on the registration.

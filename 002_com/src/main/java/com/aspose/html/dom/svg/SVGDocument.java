@@ -16,7 +16,7 @@ import com.aspose.html.io.IOutputStorage;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.utils.AttributeInfo;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.CssEngine;
 import com.aspose.html.utils.Delegate2;
 import com.aspose.html.utils.DocumentSettings;
@@ -117,7 +117,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
      *
      * @param context The browsing context.
      */
-    public SVGDocument(BrowsingContextImpl context) {
+    public SVGDocument(DocumentContext context) {
         // This passes no navigation handler, so no source is loaded into the new document.
         super(createInit(context));
     }
@@ -153,9 +153,9 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
     }
 
     private SVGDocument(RequestMessage request, Configuration configuration, byte navigation) {
-        // Each call builds a new BrowsingContextImpl from the configuration, so documents made
+        // Each call builds a new DocumentContext from the configuration, so documents made
         // this way never share a context.
-        super(initDocument(new BrowsingContextImpl(configuration), new Document.SourceNavigation(EventNameSet.SVG_EVENTS,
+        super(initDocument(new DocumentContext(configuration), new Document.SourceNavigation(EventNameSet.SVG_EVENTS,
                 request, navigation)));
     }
 
@@ -283,14 +283,14 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
         this(RequestFactory.fromStringPathWithType(content, path), configuration, (byte) 3);
     }
 
-    private static IDocumentInit createInit(BrowsingContextImpl context) {
+    private static IDocumentInit createInit(DocumentContext context) {
         return initDocument(context, null);
     }
 
     /**
      * navigation is null when called from createInit; it is stored as the handler as is.
      */
-    private static IDocumentInit initDocument(BrowsingContextImpl context, SourceNavigation navigation) {
+    private static IDocumentInit initDocument(DocumentContext context, SourceNavigation navigation) {
         DocumentSettings settings = context.getLayoutService().createDocumentSettings(context);
         settings.setCounter(2);
         // Events sent through the sink go to the root svg element when one exists, and to the
@@ -326,7 +326,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
         // Starts from the renderer's override style, then writes the default value of every
         // presentation attribute whose type has bit 0x1 set. Non-SVG elements get the renderer's
         // declaration unchanged.
-        ICSSStyleDeclaration result = ((CssEngine) ((BrowsingContextImpl) getContext()).getRenderer())
+        ICSSStyleDeclaration result = ((CssEngine) ((DocumentContext) getContext()).getRenderer())
                 .getOverrideStyle(ref, pseudoElt);
 
         SVGElement svgElement = Operators.as(ref, SVGElement.class);
@@ -345,7 +345,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
      * disposes it when it is IDisposable.
      */
     private ICSSStyleDeclaration applyAttributeStyles(Element ref, String pseudoElt) {
-        ICSSStyleDeclaration result = ((CssEngine) ((BrowsingContextImpl) getContext()).getRenderer())
+        ICSSStyleDeclaration result = ((CssEngine) ((DocumentContext) getContext()).getRenderer())
                 .getOverrideStyle(ref, pseudoElt);
 
         SVGElement svgElement = Operators.as(ref, SVGElement.class);
@@ -426,7 +426,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
      * @param options The SVG save options.
      */
     public final void save(IOutputStorage storage, SVGSaveOptions options) {
-        ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         // The scope is tied to the document location and is disposed even if rewriting fails.
         IDisposable state = rewriter.enterScopeWithOptions(getLocation(),
                 options);
@@ -479,7 +479,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
      * @param options The SVG save options.
      */
     public final void save(Url url, SVGSaveOptions options) {
-        ResourceUrlRewriter rewriter = new ResourceUrlRewriter((BrowsingContextImpl) getContext());
+        ResourceUrlRewriter rewriter = new ResourceUrlRewriter((DocumentContext) getContext());
         IDisposable state = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             SavingContext settings = rewriter.getSettings();

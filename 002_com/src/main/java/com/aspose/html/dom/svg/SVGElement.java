@@ -8,7 +8,7 @@ import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.dom.css.IElementCSSInlineStyle;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.utils.AttributeInfo;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.EventNameSet;
 import com.aspose.html.utils.InlineStyleHolder;
@@ -160,8 +160,8 @@ public class SVGElement extends Element implements IElementCSSInlineStyle {
      * @param documentOwner The document.
      */
     public SVGElement(QualifiedName name, Document documentOwner) {
-        // The document's context must be a BrowsingContextImpl, or the cast throws.
-        super(((BrowsingContextImpl) documentOwner.getContext()).getLayoutService().createElementInit(name,
+        // The document's context must be a DocumentContext, or the cast throws.
+        super(((DocumentContext) documentOwner.getContext()).getLayoutService().createElementInit(name,
                 documentOwner));
 
         EventTarget.TargetAccessor.getTargetImpl(this).registerEventNames(EventNameSet.DOM_EVENTS);

@@ -35,8 +35,15 @@ public class ZipReader {
     @DeclarationSyntaxType_private
     @SyntaxSignature("P:Aspose.Html.Common.Zip.ZipReader.CurrentEntry")
     private IZipEntry getCurrentEntry(){
-        return mZipEntriesEnumerator.next();
+        return mCurrentEntry;
     }
+
+    /**
+     * The entry moveToNextEntry last moved to; null before the first move.
+     */
+    @DeclarationSyntaxType_private
+    @SyntaxSignature("F:Aspose.Html.Common.Zip.ZipReader.mCurrentEntry")
+    private IZipEntry mCurrentEntry;
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
@@ -73,6 +80,11 @@ public class ZipReader {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Zip.ZipReader.MoveToNextEntry()")
     public final boolean moveToNextEntry(){
-        return mZipEntriesEnumerator.hasNext();
+        // Reading the name and extracting then both act on this one entry.
+        if (!mZipEntriesEnumerator.hasNext()) {
+            return false;
+        }
+        mCurrentEntry = mZipEntriesEnumerator.next();
+        return true;
     }
 }

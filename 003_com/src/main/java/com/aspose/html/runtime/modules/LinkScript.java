@@ -3,10 +3,10 @@ package com.aspose.html.runtime.modules;
 import com.aspose.html.BrowsingContext;
 import com.aspose.html.Encodings;
 import com.aspose.html.Url;
-import com.aspose.html.common.ObjectFlags;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
+import com.aspose.html.internal.util.FlagSet;
 import com.aspose.html.dom.css.IStyleSheetListExtended;
 import com.aspose.html.dom.events.ErrorEvent;
 import com.aspose.html.dom.events.Event;
@@ -40,7 +40,7 @@ public final class LinkScript
 {
     @SyntaxSignature("T:Aspose.Html.Runtime.Modules.LinkScript.Flags")
     @DeclarationSyntaxType_public
-    public static class Flags extends Node.FlagsBase
+    public static class Flags extends Node.NodeFlags
     {
         @SyntaxSignature("F:Aspose.Html.Runtime.Modules.LinkScript.Flags.ALREADY_STARTED")
         @DeclarationSyntaxType_public
@@ -87,19 +87,19 @@ public final class LinkScript
         @DeclarationSyntaxType_private
         @DeclarationSyntaxType_static
         @DeclarationSyntaxType_readonly
-        private static AtomicReference<ObjectFlags.Names> names = new AtomicReference<>(null);
+        private static AtomicReference<FlagSet.NameTable2> names = new AtomicReference<>(null);
 
         static
         {
-            ObjectFlags.Names tmp = new ObjectFlags.Names(new Node.FlagsBase());
-            ALREADY_STARTED = tmp.register("ALREADY_STARTED");
-            PARSER_INSERTED = tmp.register("PARSER_INSERTED");
-            WAS_PARSER_INSERTED = tmp.register("WAS_PARSER_INSERTED");
-            NON_BLOCKING = tmp.register("NON_BLOCKING");
-            READY_TO_BE_PARSER_EXECUTED = tmp.register("READY_TO_BE_PARSER_EXECUTED");
-            FROM_EXTERNAL_FILE = tmp.register("FROM_EXTERNAL_FILE");
-            SCRIPT_IS_READY = tmp.register("SCRIPT_IS_READY");
-            READY = tmp.register("READY");
+            FlagSet.NameTable2 tmp = new FlagSet.NameTable2(new Node.NodeFlags());
+            ALREADY_STARTED = tmp.add("ALREADY_STARTED");
+            PARSER_INSERTED = tmp.add("PARSER_INSERTED");
+            WAS_PARSER_INSERTED = tmp.add("WAS_PARSER_INSERTED");
+            NON_BLOCKING = tmp.add("NON_BLOCKING");
+            READY_TO_BE_PARSER_EXECUTED = tmp.add("READY_TO_BE_PARSER_EXECUTED");
+            FROM_EXTERNAL_FILE = tmp.add("FROM_EXTERNAL_FILE");
+            SCRIPT_IS_READY = tmp.add("SCRIPT_IS_READY");
+            READY = tmp.add("READY");
             names.set(tmp);
         }
 
@@ -107,6 +107,8 @@ public final class LinkScript
         @DeclarationSyntaxType_public
         public Flags()
         {
+            // The node flag names followed by the script ones, so every index above has a bit.
+            super(names.get());
         }
     }
 
@@ -331,9 +333,9 @@ public final class LinkScript
             classic = "classic";
             final String module;
             module = "module";
-            final Node.FlagsBase[] state;
+            final Node.NodeFlags[] state;
 
-            state = new Node.FlagsBase[]{element[0].flags};
+            state = new Node.NodeFlags[]{element[0].flags};
 
             final BrowsingContext context;
             context = ((BrowsingContext) parser.getDocument().getContext());
@@ -349,11 +351,11 @@ public final class LinkScript
             if (state[0].get(Flags.PARSER_INSERTED))
             {
                 state[0].set(Flags.WAS_PARSER_INSERTED);
-                state[0].unSet(Flags.PARSER_INSERTED);
+                state[0].clear(Flags.PARSER_INSERTED);
             }
             else
             {
-                state[0].unSet(Flags.WAS_PARSER_INSERTED);
+                state[0].clear(Flags.WAS_PARSER_INSERTED);
             }
             // A parser-inserted element without async is marked NON_BLOCKING. The mark is cleared
             // again when the parser-inserted state is restored below.
@@ -422,7 +424,7 @@ public final class LinkScript
             if (state[0].get(Flags.WAS_PARSER_INSERTED))
             {
                 state[0].set(Flags.PARSER_INSERTED);
-                state[0].unSet(Flags.NON_BLOCKING);
+                state[0].clear(Flags.NON_BLOCKING);
             }
             // From here the element counts as started; no later exit clears this.
             state[0].set(Flags.ALREADY_STARTED);

@@ -59,7 +59,7 @@ public class ModuleLinkingService extends ServiceBase implements IModuleLinkingS
     @Override
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Services.Impl.ModuleLinkingService.CreateScriptFlags()")
-    public final Node.FlagsBase createScriptFlags() {
+    public final Node.NodeFlags createScriptFlags() {
         // Scripts created through this service are flagged only as non-blocking.
         LinkScript.Flags flags = new LinkScript.Flags();
         flags.set(LinkScript.Flags.NON_BLOCKING);

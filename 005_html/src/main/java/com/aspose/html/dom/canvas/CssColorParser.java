@@ -5,10 +5,10 @@ import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.styles.StyleDeclaration;
+import com.aspose.html.internal.css2.CssStyleDeclaration;
 
 public class CssColorParser {
-    public static Color parseColor(String value, HTMLElement owner) {
+    public static Color parse(String value, HTMLElement owner) {
         // The exact string currentColor is replaced by the owner's computed color before parsing.
         if (!StringExtensions.isNullOrEmpty(value) && StringExtensions.equals(value, "currentColor"))
             value = owner.getComputedStyle()
@@ -16,11 +16,11 @@ public class CssColorParser {
 
         // The value is parsed as a "color:" declaration in the owner's context, so any CSS color
         // syntax the style parser accepts works here.
-        StyleDeclaration result =
-                (StyleDeclaration) owner.getOwnerDocument()
+        CssStyleDeclaration result =
+                (CssStyleDeclaration) owner.getOwnerDocument()
                 .getBrowsingContext()
-                .getStyleParser()
-                .parseDeclaration(StringExtensions.format("color:{0}", value), owner);
+                .getLoaderFactory()
+                .parseStyle(StringExtensions.format("color:{0}", value), owner);
 
         // An unparsable value leaves the color empty and ends in ArgumentException.
         if (!StringExtensions.isNullOrEmpty(result.getColor())) {

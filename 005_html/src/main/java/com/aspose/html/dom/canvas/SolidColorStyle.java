@@ -18,7 +18,7 @@ public class SolidColorStyle extends CssColorParser implements IBrushStyle {
         color = new Color();
         this.colorString = colorString;
         // An invalid color string throws here, so no instance exists with an unparsed color.
-        parseColor(colorString, element).CloneTo(color);
+        parse(colorString, element).CloneTo(color);
     }
 
     public String getColorString() {

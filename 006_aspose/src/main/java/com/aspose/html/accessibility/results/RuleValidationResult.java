@@ -2,8 +2,8 @@ package com.aspose.html.accessibility.results;
 
 import com.aspose.html.accessibility.IRule;
 import com.aspose.html.accessibility.ITechniqueResult;
-import com.aspose.html.utils.Enumerables;
-import com.aspose.html.utils.Func;
+import com.aspose.html.utils.Enumerable;
+import com.aspose.html.utils.OneArgDelegate;
 import com.aspose.html.utils.TechniqueResult;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -26,7 +26,7 @@ public class RuleValidationResult {
     public final IGenericList<ITechniqueResult> getErrors() {
         // Every technique result whose getSuccess is false is listed, whatever its error type. A
         // result can therefore also appear in getWarnings. Each call builds a new read-only list.
-        return Enumerables.toList(Enumerables.select(TechniqueResult.class, ITechniqueResult.class, Enumerables.where(TechniqueResult.class, ruleResults, new Func() {
+        return Enumerable.toList(Enumerable.select(TechniqueResult.class, ITechniqueResult.class, Enumerable.where(TechniqueResult.class, ruleResults, new OneArgDelegate() {
             public Boolean test(TechniqueResult techniqueResult) {
                 return !techniqueResult.getSuccess();
             }
@@ -36,7 +36,7 @@ public class RuleValidationResult {
                 return test((TechniqueResult) tempVar);
             }
 
-        }), new Func() {
+        }), new OneArgDelegate() {
             // Identity conversion that only widens the element type to ITechniqueResult.
             public ITechniqueResult convert(TechniqueResult t) {
                 return t;
@@ -57,7 +57,7 @@ public class RuleValidationResult {
      */
     public final IGenericList<ITechniqueResult> getResults() {
         // A new read-only list on each call, in the same order as the stored results.
-        return Enumerables.toList(Enumerables.select(TechniqueResult.class, ITechniqueResult.class, ruleResults, new Func() {
+        return Enumerable.toList(Enumerable.select(TechniqueResult.class, ITechniqueResult.class, ruleResults, new OneArgDelegate() {
             public ITechniqueResult convert(TechniqueResult t) {
                 return t;
             }
@@ -87,7 +87,7 @@ public class RuleValidationResult {
     public final boolean getSuccess() {
         // Every technique result must succeed. The error type is not checked here, so a failing
         // warning-type result also makes the rule fail.
-        return Enumerables.all(ruleResults, new Func() {
+        return Enumerable.all(ruleResults, new OneArgDelegate() {
             public Boolean test(TechniqueResult t) {
                 return t.getSuccess();
             }
@@ -108,7 +108,7 @@ public class RuleValidationResult {
     public final IGenericList<ITechniqueResult> getWarnings() {
         // The null filter must run first, because the next predicate calls getErrorType() on
         // getError().
-        return Enumerables.toList(Enumerables.select(TechniqueResult.class, ITechniqueResult.class, Enumerables.where(TechniqueResult.class, Enumerables.where(TechniqueResult.class, ruleResults, new Func() {
+        return Enumerable.toList(Enumerable.select(TechniqueResult.class, ITechniqueResult.class, Enumerable.where(TechniqueResult.class, Enumerable.where(TechniqueResult.class, ruleResults, new OneArgDelegate() {
             public Boolean test(TechniqueResult t) {
                 return t.getError() != null;
             }
@@ -118,7 +118,7 @@ public class RuleValidationResult {
                 return test((TechniqueResult) tempVar);
             }
 
-        }), new Func() {
+        }), new OneArgDelegate() {
             public Boolean test(TechniqueResult t) {
                 // Only results whose error type equals 2 are reported as warnings.
                 return t.getError().getErrorType() == 2;
@@ -129,7 +129,7 @@ public class RuleValidationResult {
                 return test((TechniqueResult) tempVar);
             }
 
-        }), new Func() {
+        }), new OneArgDelegate() {
             public ITechniqueResult convert(TechniqueResult t) {
                 return t;
             }

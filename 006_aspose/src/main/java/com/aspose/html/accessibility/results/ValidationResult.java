@@ -1,7 +1,7 @@
 package com.aspose.html.accessibility.results;
 
-import com.aspose.html.utils.Enumerables;
-import com.aspose.html.utils.Func;
+import com.aspose.html.utils.Enumerable;
+import com.aspose.html.utils.OneArgDelegate;
 import com.aspose.html.utils.ValidationResultTextSaver;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -31,9 +31,9 @@ public class ValidationResult {
      */
     public final boolean getSuccess() {
         // The document passes only when every rule result reports success.
-        return Enumerables.all(
+        return Enumerable.all(
                 details,
-                new Func() {
+                new OneArgDelegate() {
                     public Boolean test(RuleValidationResult ruleValidationResult) {
                         return ruleValidationResult.getSuccess();
                     }

@@ -4,9 +4,10 @@ import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
-import com.aspose.html.NullableValue;
+import com.aspose.html.MimeType;
 import com.aspose.html.Url;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.internal.ms.System.Int64Extensions;
 import com.aspose.html.internal.ms.System.Net.CookieCollection;
@@ -197,11 +198,11 @@ public abstract class Multimedia implements IDisposable {
                 // Length and type are set only when their header is present and non-empty;
                 // otherwise the returned info leaves them unset.
                 if (!StringExtensions.isNullOrEmpty(length)) {
-                    info.setContentLength(new NullableValue<>(Long.class, Long.valueOf(Int64Extensions.parse(length))));
+                    info.setContentLength(new Nullable<Long>(Long.class, Long.valueOf(Int64Extensions.parse(length))));
                 }
 
                 if (!StringExtensions.isNullOrEmpty(type)) {
-					info.setContentType(com.aspose.html.internal.http.HttpUtils.parseContentType(type));
+					info.setContentType(new MimeType(type));
 				}
 
 				result = info;
@@ -222,12 +223,11 @@ public abstract class Multimedia implements IDisposable {
 
     /**
      * Must run before any network call. It creates a blank document whose browsing context
-     * supplies the network, and starts the context services that requests rely on.
+     * supplies the network; the context starts its network and task queue when it is built.
      */
     public final void initialize(Configuration config) {
         //create empty document
         setDocument(new HTMLDocument(StringExtensions.Empty, "about:blank", config));
-        ((com.aspose.html.BrowsingContextImpl) getDocument().getContext()).getServices().initialize();
         setSettings(SettingsFactory.INSTANCE.createSettings());
     }
 

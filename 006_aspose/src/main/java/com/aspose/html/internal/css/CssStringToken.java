@@ -1,6 +1,6 @@
 package com.aspose.html.internal.css;
 
-import com.aspose.html.dom.css.engine.StyleResolver;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
@@ -127,7 +127,7 @@ public class CssStringToken extends CssToken {
         boolean isParsed = Int32Extensions.tryParse(
                 match.getValue().substring(1),
                 515,
-                StyleResolver.US_CULTURE,
+                CultureConstants.enUs,
                 result
         );
         int charCode = result[0];

@@ -3,7 +3,7 @@ package com.aspose.html.internal.epub;
 import com.aspose.html.Url;
 import com.aspose.html.XmlReaderWrapper;
 import com.aspose.html.common.rendering.EpubCallBack;
-import com.aspose.html.dom.core.BrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.internal.drawingutil.ArchiveReader;
 import com.aspose.html.internal.drawingutil.ArchiveWriter;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -43,13 +43,13 @@ public class EpubContainer {
      * findEntry matches exact strings only, so every lookup has to resolve its path the same way.
      */
     private Dictionary<String, ArchiveEntry> entriesByUrl = new Dictionary<String, ArchiveEntry>();
-    private BrowsingContext context;
+    private Browser context;
 
     /// <summary>
     ///     Initializes EPUB archive
     /// </summary>
     /// <param name="context">Browsing context</param>
-    public EpubContainer(BrowsingContext context) {
+    public EpubContainer(Browser context) {
         this.context = context;
     }
 

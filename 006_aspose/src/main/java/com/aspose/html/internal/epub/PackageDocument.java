@@ -3,7 +3,7 @@ package com.aspose.html.internal.epub;
 import com.aspose.html.Url;
 import com.aspose.html.XmlReaderWrapper;
 import com.aspose.html.common.rendering.EpubCallBack;
-import com.aspose.html.dom.core.BrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -141,7 +141,7 @@ public class PackageDocument {
     }
 
     private Url baseUrl;
-    private BrowsingContext context;
+    private Browser context;
 
     /**
      * An item is added even when it has no id, href or media-type. Unknown attributes, properties
@@ -335,7 +335,7 @@ public class PackageDocument {
      * baseUrl is the package's own URL and is used to resolve manifest hrefs. An entry without a
      * stream leaves the lists empty and the metadata blank.
      */
-    public PackageDocument(ArchiveEntry entry, BrowsingContext context) {
+    public PackageDocument(ArchiveEntry entry, Browser context) {
         this.context = context;
         this.baseUrl = ((INetworkService) context.getService(INetworkService.class)).getUrlResolver().resolve(EpubCallBack.BasePath, entry.getPath());
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.lengths;
 
-import com.aspose.html.dom.css.engine.StyleResolver;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.cssconverters.ConverterRegistry;
 import com.aspose.html.internal.cssconverters.Converter;
 import com.aspose.html.internal.enums.ShapeKind;
@@ -35,7 +35,7 @@ public class Length2 {
         Converter units = ConverterRegistry.getConverter(ShapeKind.class);
         // The US culture fixes the number's text, such as the decimal separator, regardless of the
         // default locale. The unit text comes from the ShapeKind converter.
-        return StringExtensions.format(StyleResolver.US_CULTURE, "{0}{1}", getValue(), units.format(getUnit()));
+        return StringExtensions.format(CultureConstants.enUs, "{0}{1}", getValue(), units.format(getUnit()));
     }
 
     @Override

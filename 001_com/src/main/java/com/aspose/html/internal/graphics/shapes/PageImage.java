@@ -21,7 +21,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.imaging2.RasterImage;
-import com.aspose.html.internal.rendering.ShapeRenderer;
+import com.aspose.html.internal.paths.ShapeRenderer;
 import com.aspose.html.internal.util.CoreUtils;
 
 /**
@@ -124,7 +124,7 @@ public class PageImage extends PageElement implements Cloneable
                 byte[] maskBytes = new byte[maskSize];
                 Marshal.copy(maskData.getScan0(), maskBytes, 0, maskSize);
 
-                byte[] grayScale = rasterImage.getPixelData(false, false).getBytes();
+                byte[] grayScale = rasterImage.getPixelData(false, false).getColorData();
                 // offset of the alpha byte of the first pixel
                 int pos = 3;
                 if (invert)
@@ -220,11 +220,11 @@ public class PageImage extends PageElement implements Cloneable
         scaleVisitor.scaleTo(group, currentScale);
         // A transform is created when missing so that the inverse scale has something to compose
         // with.
-        if (group.getTransform() == null)
+        if (group.getFillPaint() == null)
         {
-            group.setTransform(new Matrix2());
+            group.setFill(new Matrix2());
         }
-        group.getTransform().scale(1 / currentScale, 1 / currentScale, 0);
+        group.getFillPaint().scale(1 / currentScale, 1 / currentScale, 0);
     }
 
     /**

@@ -86,104 +86,119 @@ public class PresentationCache implements com.aspose.html.dom.css.SVGPaintProper
 
     @Override
     public Numeric getX() {
+        return (Numeric) getCachedValue("x");
+    }
+
+    @Override
+    public Numeric getY() {
+        return (Numeric) getCachedValue("y");
+    }
+
+    @Override
+    public Numeric getWidth() {
         return (Numeric) getCachedValue("width");
     }
 
     @Override
-    public Numeric getDx() {
+    public Numeric getHeight() {
         return (Numeric) getCachedValue("height");
     }
 
+    @Override
+    public Numeric getCx() {
+        return (Numeric) getCachedValue("cx");
+    }
+
+    @Override
+    public Numeric getCy() {
+        return (Numeric) getCachedValue("cy");
+    }
+
+    @Override
+    public Numeric getR() {
+        return (Numeric) getCachedValue("r");
+    }
+
+    @Override
+    public Numeric getRx() {
+        return (Numeric) getCachedValue("rx");
+    }
+
+    @Override
+    public Numeric getRy() {
+        return (Numeric) getCachedValue("ry");
+    }
+
+    /**
+     * The font size, which em-relative lengths refer to.
+     */
     @Override
     public Numeric getDy() {
         return (Numeric) getCachedValue("font-size");
     }
 
+    /**
+     * Unboxing throws NullPointerException if the reader stored null for this property; the
+     * same holds for the other int and float getters.
+     */
     @Override
-    public Numeric getRx() {
-        return (Numeric) getCachedValue("x");
-    }
-
-    @Override
-    public Numeric getRy() {
-        return (Numeric) getCachedValue("y");
-    }
-
-    @Override
-    public Numeric getR() {
-        return (Numeric) getCachedValue("cx");
-    }
-
-    @Override
-    public Numeric getFx() {
-        return (Numeric) getCachedValue("cy");
-    }
-
-    @Override
-    public Numeric getFy() {
-        return (Numeric) getCachedValue("r");
-    }
-
-    @Override
-    public Numeric getWidth() {
-        return (Numeric) getCachedValue("rx");
-    }
-
-    @Override
-    public Numeric getHeight() {
-        return (Numeric) getCachedValue("ry");
-    }
-
-    @Override
-    public int getLineCap() {
-        // Unboxing throws NullPointerException if the reader stored null for this property; the
-        // same holds for the other int and float getters.
+    public int getFillRule() {
         return ((Integer) getCachedValue("fill-rule")).intValue();
     }
 
     @Override
-    public int getLineJoin() {
+    public int getClipRule() {
         return ((Integer) getCachedValue("clip-rule")).intValue();
     }
 
     @Override
-    public int getSpreadMethod() {
-        return ((Integer) getCachedValue("stroke-linejoin")).intValue();
-    }
-
-    @Override
-    public Numeric getY() {
+    public Numeric getStrokeWidth() {
         return (Numeric) getCachedValue("stroke-width");
     }
 
     @Override
-    public float getOffset() {
-        return ((Float) getCachedValue("stroke-miterlimit")).floatValue();
-    }
-
-    @Override
-    public int getGradientUnits() {
+    public int getStrokeLineCap() {
         return ((Integer) getCachedValue("stroke-linecap")).intValue();
     }
 
     @Override
-    public Numeric getCx() {
-        return (Numeric) getCachedValue("stroke-dashoffset");
+    public int getStrokeLineJoin() {
+        return ((Integer) getCachedValue("stroke-linejoin")).intValue();
     }
 
     @Override
-    public float[] getDashArray() {
+    public float getStrokeMiterLimit() {
+        return ((Float) getCachedValue("stroke-miterlimit")).floatValue();
+    }
+
+    @Override
+    public float[] getStrokeDashArray() {
         return (float[]) getCachedValue("stroke-dasharray");
     }
 
     @Override
-    public CSSValue getFillValue() {
+    public Numeric getStrokeDashOffset() {
+        return (Numeric) getCachedValue("stroke-dashoffset");
+    }
+
+    @Override
+    public Numeric getLetterSpacing() {
+        return (Numeric) getCachedValue("letter-spacing");
+    }
+
+    @Override
+    public Numeric getWordSpacing() {
+        return (Numeric) getCachedValue("word-spacing");
+    }
+
+    @Override
+    public CSSValue getVisibility() {
         return (CSSValue) getCachedValue("visibility");
     }
 
     @Override
-    public float getFillOpacity() {
-        return ((Float) getCachedValue("fill-opacity")).floatValue();
+    public CSSValue getDisplay() {
+        return (CSSValue) getCachedValue("display");
     }
 
     @Override
@@ -192,23 +207,18 @@ public class PresentationCache implements com.aspose.html.dom.css.SVGPaintProper
     }
 
     @Override
+    public float getFillOpacity() {
+        return ((Float) getCachedValue("fill-opacity")).floatValue();
+    }
+
+    @Override
     public float getOpacity() {
         return ((Float) getCachedValue("opacity")).floatValue();
     }
 
     @Override
-    public CSSValue getStrokeValue() {
-        return (CSSValue) getCachedValue("display");
-    }
-
-    @Override
-    public Numeric getStrokeWidth() {
-        return (Numeric) getCachedValue("letter-spacing");
-    }
-
-    @Override
-    public Numeric getMiterLimit() {
-        return (Numeric) getCachedValue("word-spacing");
+    public ClipPathValue getClipPath() {
+        return (ClipPathValue) getCachedValue("clip-path");
     }
 
     @Override
@@ -227,17 +237,12 @@ public class PresentationCache implements com.aspose.html.dom.css.SVGPaintProper
     }
 
     @Override
-    public ClipPathValue getPattern() {
-        return (ClipPathValue) getCachedValue("clip-path");
-    }
-
-    @Override
-    public CSSValue getMarkerValue() {
+    public CSSValue getOverflow() {
         return (CSSValue) getCachedValue("overflow");
     }
 
     @Override
-    public CSSValueList getDashValueList() {
+    public CSSValueList getPaintOrder() {
         return (CSSValueList) getCachedValue("paint-order");
     }
 }

@@ -2,7 +2,7 @@ package com.aspose.html.dom.svg.datatypes;
 
 import com.aspose.html.dom.svg.serialization.SerializerFactory;
 import com.aspose.html.dom.DOMObject;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.utils.LengthValue;
 import com.aspose.html.utils.ValueFormatter;
@@ -61,7 +61,7 @@ public class SVGLength extends SVGValueType {
      * Supplies the ValueFormatter service used by setValueAsString and is passed unchanged to
      * clones.
      */
-    private BrowsingContextImpl owner;
+    private DocumentContext owner;
     /**
      * Holds both the number and its unit; every getter and setter reads or replaces this single
      * object.
@@ -160,12 +160,12 @@ public class SVGLength extends SVGValueType {
         this.unitValue = holder[0];
     }
 
-    public SVGLength(BrowsingContextImpl owner) {
+    public SVGLength(DocumentContext owner) {
         // The default length is 0 with unit type SVG_LENGTHTYPE_NUMBER.
         this(owner, 0.0f, SVGLength.SVG_LENGTHTYPE_NUMBER);
     }
 
-    public SVGLength(BrowsingContextImpl owner, float value, int unitType) {
+    public SVGLength(DocumentContext owner, float value, int unitType) {
         this.owner = owner;
 
         this.unitValue = LengthValue.of(value, unitType);

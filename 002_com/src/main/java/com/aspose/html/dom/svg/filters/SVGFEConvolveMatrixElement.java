@@ -10,7 +10,6 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumberList;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.utils.BooleanAttribute;
-import com.aspose.html.utils.BrowsingContextImpl;
 import com.aspose.html.utils.EdgeModeAttribute;
 import com.aspose.html.utils.IntegerAttribute;
 import com.aspose.html.utils.KernelUnitLengthAttribute;
@@ -70,10 +69,8 @@ public class SVGFEConvolveMatrixElement
         targetX = new IntegerAttribute(this, "targetX");
         targetY = new IntegerAttribute(this, "targetY");
         edgeMode = new EdgeModeAttribute(this);
-        // A null document fails here with NullPointerException. A context of any type other than
-        // BrowsingContextImpl fails the cast with ClassCastException, and the element is then
-        // never constructed.
-        kernelUnitLength = new KernelUnitLengthAttribute(this, (BrowsingContextImpl) document.getContext());
+        // A null document fails here with NullPointerException.
+        kernelUnitLength = new KernelUnitLengthAttribute(this, document.getBrowsingContext());
         // preserveAlpha defaults to "false".
         preserveAlpha = new BooleanAttribute(this, "preserveAlpha", "false");
     }

@@ -3,6 +3,7 @@ package com.aspose.html.dom.css.engine;
 import com.aspose.html.common.DelegateObserver;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Element;
+import com.aspose.html.internal.util.ActionObserver;
 import com.aspose.html.utils.CSSUtils;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -42,7 +43,7 @@ public class InlineStyleDeclaration extends CSSStyleDeclaration
        // Guards against re-entrant updates between the style attribute and this declaration.
        final boolean[] supressUpdate = {false};
        // A change to the element's style attribute is reparsed into this declaration.
-       element.getAttributes().subscribe(DelegateObserver.<com.aspose.html.dom.Attr>create(new Action<Attr>()
+       element.getAttributes().subscribe(ActionObserver.<com.aspose.html.dom.Attr>create(new Action<Attr>()
        {
            public void invoke(Attr attr)
            {

@@ -977,12 +977,10 @@ public class Wstyle implements IXmlWordProperties
             super(value);
         }
 
-        @Override
         public void CloneTo(Object dest)
         {
         }
 
-        @Override
         public Object Clone()
         {
             return null;

@@ -6,7 +6,7 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.events.IEventListener;
-import com.aspose.html.internal.p93.z81;
+import com.aspose.html.internal.scripting.ScriptValue;
 
 /**
  * Provides the methods to create the DOM elements.
@@ -30,5 +30,5 @@ public interface IDOMElementFactory extends IFactory {
     /**
      * Creates event listener by callable script.
      */
-    IEventListener createEventListener(EventTarget target, z81 scriptFunction);
+    IEventListener createEventListener(EventTarget target, ScriptValue scriptFunction);
 }

@@ -2,8 +2,8 @@ package com.aspose.html.dom.core.services;
 
 import com.aspose.html.collections.IDOMCollectionIndexer;
 import com.aspose.html.dom.DOMObject;
-import com.aspose.html.internal.p93.z67;
-import com.aspose.html.internal.p93.z81;
+import com.aspose.html.internal.scripting.IndexedPropertyHandler;
+import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.services.IService;
 
 /**
@@ -18,7 +18,7 @@ Object getProxy();
 /**
  * Wrap DOM object for using by scripting engine.
  */
-z81 wrap(DOMObject value, String description);
+ScriptValue wrap(DOMObject value, String description);
 
 /**
  * Create indexer function for native indexers. Name[]<br>
@@ -27,12 +27,12 @@ z81 wrap(DOMObject value, String description);
  * Name.name<br>
  * Script Name method in this case works as index indexer.
  */
-<T extends IDOMCollectionIndexer<TR>, TR> z67 createIndexer();
+<T extends IDOMCollectionIndexer<TR>, TR> IndexedPropertyHandler createIndexer();
 
 /**
  * Запускает функцию как обработчик события указанного объекта. Без явного указания передаваемого объекта.
  */
-void callFunction(z81 scriptFunction, z81... eventObject);
+void callFunction(ScriptValue scriptFunction, ScriptValue... eventObject);
 
 /**
  * Runs the script.

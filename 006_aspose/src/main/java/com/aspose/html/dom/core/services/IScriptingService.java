@@ -33,5 +33,5 @@ public interface IScriptingService extends IService {
     /**
      * Special service for name mapping of DOM types.
      */
-    z1 getDOMNameMapper();
+    DOMNameMapper getDOMNameMapper();
 }

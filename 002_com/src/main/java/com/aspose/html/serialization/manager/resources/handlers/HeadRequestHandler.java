@@ -6,7 +6,7 @@ import com.aspose.html.Url;
 import com.aspose.html.net.HttpMethod;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.IntegrityMonitor;
 
 /**
@@ -24,7 +24,7 @@ public class HeadRequestHandler extends ResourceHandler {
      * Returns null when the request fails. The response, request and monitor are disposed in that
      * order, also when sending throws.
      */
-    private MimeType requestMimeType(BrowsingContextImpl browsingContext, Url url) {
+    private MimeType requestMimeType(DocumentContext browsingContext, Url url) {
         IDisposable monitor = new IntegrityMonitor(browsingContext);
         MimeType mimeType;
         try {
@@ -53,7 +53,7 @@ public class HeadRequestHandler extends ResourceHandler {
 
     @Override
     public void handle(ResourceHandlingContext context) {
-        BrowsingContextImpl browsingContext = context.getOptions().getDocumentContext();
+        DocumentContext browsingContext = context.getOptions().getDocumentContext();
         context.getResource().setMimeType(requestMimeType(browsingContext, context.getResource().getOriginalUrl()));
         // Always forwards, even with a null type. Handlers that compare the MIME type then see no
         // match.

@@ -4,7 +4,7 @@ import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.MimeType;
 import com.aspose.html.dom.Document;
-import com.aspose.html.utils.BrowsingContextImpl;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.IntegrityMonitor;
 import com.aspose.html.utils.RegistrationBootstrap;
 import com.aspose.html.utils.Tuple2;
@@ -24,7 +24,7 @@ public class NodeMimeHandler extends NodeHandler {
     @Override
     public void handle(ResourceHandlingContext context) {
         // The page loads in a cloned browsing context, not the one in the options.
-        BrowsingContextImpl ctx = context.getOptions().getDocumentContext().cloneContext();
+        DocumentContext ctx = context.getOptions().getDocumentContext().cloneContext();
         IDisposable monitor = new IntegrityMonitor(ctx);
         Document doc;
         try {
@@ -32,7 +32,7 @@ public class NodeMimeHandler extends NodeHandler {
 
             // Register the loaded document with the active document
             IDisposable registration = RegistrationBootstrap.ObjectRegistrations.registerObjectHandler(context.getOptions().getDocumentContext().getActiveDocument(),
-                    new Tuple2<Object, BrowsingContextImpl>(doc, ctx));
+                    new Tuple2<Object, DocumentContext>(doc, ctx));
             // Attaching the document lets MeteredUnWrapResourceHandler register against it instead
             // of the active document.
             try {

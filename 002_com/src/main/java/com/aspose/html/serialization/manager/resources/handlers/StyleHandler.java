@@ -8,7 +8,7 @@ import com.aspose.html.net.StreamContent;
 import com.aspose.html.serialization.manager.resources.DataResource;
 import com.aspose.html.utils.CssService;
 import com.aspose.html.utils.HtmlNames;
-import com.aspose.html.utils.RuntimeSettings2;
+import com.aspose.html.utils.StyleEngine;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.IO.StreamWriter;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
@@ -48,16 +48,16 @@ public class StyleHandler extends ResourceHandler {
         // writing the sheet throws.
         IDisposable disposable = context.getOptions().enterScope(resource.getOriginalUrl());
         try {
-            context.getOptions().getSettings().setModifiedUrl(resource.getModifiedUrl());
+            context.getOptions().getSettings().setDocumentBaseUrl(resource.getModifiedUrl());
             context.getOptions().getSettings().setBaseUrl(context.getOptions().getSettings().getBaseUrl());
             CssService styleCalculator = context.getOptions().getDocumentContext().getService(CssService.class);
             // The media context comes from the shared CssService and is changed in place. Logger,
             // strict mode and cache stay set after this call.
-            RuntimeSettings2 mediaContext = styleCalculator.getMediaContext();
+            StyleEngine mediaContext = styleCalculator.getMediaContext();
             mediaContext.setLogger(context.getOptions());
             mediaContext.setStrictMode(true);
-            mediaContext.setCache(context.getOptions().getSettings().getCache());
-            styleCalculator.getStyleCalculator().writeStyleSheet((ICSSStyleSheet) resource.getData(), streamTextWriter, mediaContext);
+            mediaContext.setCache(context.getOptions().getSettings().getOutputMapper());
+            styleCalculator.getStyleCalculator().writeStyleSheetWithSettings((ICSSStyleSheet) resource.getData(), streamTextWriter, mediaContext);
         } finally {
             if (disposable != null) {
                 disposable.dispose();

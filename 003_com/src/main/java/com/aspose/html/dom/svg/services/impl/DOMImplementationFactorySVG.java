@@ -1,8 +1,10 @@
 package com.aspose.html.dom.svg.services.impl;
 
+import com.aspose.html.Browser;
 import com.aspose.html.BrowsingContext;
+import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.IDOMImplementation;
-import com.aspose.html.dom.svg.DOMImplementationSVG;
+import com.aspose.html.dom.svg.SvgDomImplementation;
 import com.aspose.html.services.IDOMImplementationFactorySVG;
 import com.aspose.html.services.ServiceBase;
 
@@ -27,9 +29,10 @@ public class DOMImplementationFactorySVG extends ServiceBase implements IDOMImpl
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Services.Impl.DOMImplementationFactorySVG.CreateImplementation(BrowsingContext)")
     public final IDOMImplementation createImplementation(BrowsingContext context) {
-        // Each call builds a new DOMImplementationSVG bound to the given browsing context. Nothing
-        // is cached, so two calls with the same context return two distinct implementations.
-        return new DOMImplementationSVG(context);
+        // Each call builds a new SVG DOM implementation bound to the given browsing context. Nothing
+        // is cached, so two calls with the same context return two distinct implementations. Like
+        // DOMImplementationHTML, it runs on a Browser, so a context that is not one fails the cast.
+        return new SvgDomImplementation((Browser) (IBrowsingContext) context);
     }
 
 }

@@ -9,15 +9,15 @@ import com.aspose.html.dom.core.services.ServiceBase;
 import com.aspose.html.dom.core.services.DOMNameMapper;
 import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
-import com.aspose.html.internal.scripting.ScriptIndexer;
+import com.aspose.html.internal.scripting.IndexedPropertyHandler;
 import com.aspose.html.internal.scripting.ScriptValue;
-import com.aspose.html.internal.extensions.JsExtension;
+import com.aspose.html.bindings.ecma.JsEngineExtension;
 
 /// <summary>
 /// The implementation of IScriptingService.
 /// </summary>
 public class ScriptingServiceStub extends ServiceBase implements IScriptingService {
-	private Collection<JsExtension> jsExtensions;
+	private Collection<JsEngineExtension> jsExtensions;
 	private DOMNameMapper domNameMapper;
 
 	/**
@@ -26,7 +26,7 @@ public class ScriptingServiceStub extends ServiceBase implements IScriptingServi
 	public ScriptingServiceStub() {
 		// The extension list starts empty. Its setter is private, so callers add to this
 		// collection rather than replace it.
-		setJsExtensions(new Collection<JsExtension>());
+		setJsExtensions(new Collection<JsEngineExtension>());
 	}
 
 	/**
@@ -39,11 +39,11 @@ public class ScriptingServiceStub extends ServiceBase implements IScriptingServi
 		return engine;
 	}
 
-	public Collection<JsExtension> getJsExtensions() {
+	public Collection<JsEngineExtension> getJsExtensions() {
 		return jsExtensions;
 	}
 
-	private void setJsExtensions(Collection<JsExtension> value) {
+	private void setJsExtensions(Collection<JsEngineExtension> value) {
 		jsExtensions = value;
 	}
 
@@ -89,7 +89,7 @@ public class ScriptingServiceStub extends ServiceBase implements IScriptingServi
 		}
 
 		@Override
-		public <T extends IDOMCollectionIndexer<TR>, TR> ScriptIndexer createIndexer() {
+		public <T extends IDOMCollectionIndexer<TR>, TR> IndexedPropertyHandler createIndexer() {
 			Debug.writeLine(("ScriptingServiceStub: Scripting is not supported."));
 
 			return null;

@@ -63,7 +63,7 @@ public class SVGTransformListBuilder extends Builder<List<SVGTransform>>
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.SVGTransformListBuilder.GenerateMatrix()")
     public final void generateMatrix()
     {
-        SVGTransform transform = new SVGTransform(drFactory);
+        SVGTransform transform = new SVGTransform();
         // Needs six buffered numbers, passed to SVGMatrix in the order they were added.
         transform.setMatrix(new SVGMatrix(numberList.get_Item(0).floatValue(),
                 numberList.get_Item(1).floatValue(),
@@ -80,7 +80,7 @@ public class SVGTransformListBuilder extends Builder<List<SVGTransform>>
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.SVGTransformListBuilder.GenerateRotate()")
     public final void generateRotate()
     {
-        SVGTransform transform = new SVGTransform(drFactory);
+        SVGTransform transform = new SVGTransform();
         float angle = numberList.get_Item(0).floatValue();
         // Only a count of exactly 1 selects rotation about the origin. Any other count reads both
         // centre coordinates, so three numbers are expected then.
@@ -95,7 +95,7 @@ public class SVGTransformListBuilder extends Builder<List<SVGTransform>>
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.SVGTransformListBuilder.GenerateScale()")
     public final void generateScale()
     {
-        SVGTransform transform = new SVGTransform(drFactory);
+        SVGTransform transform = new SVGTransform();
         float sx = numberList.get_Item(0).floatValue();
         // A single number gives uniform scaling, e.g. 2 becomes sx = sy = 2.
         float sy = numberList.size() == 1 ? numberList.get_Item(0).floatValue() : numberList.get_Item(1).floatValue();
@@ -108,7 +108,7 @@ public class SVGTransformListBuilder extends Builder<List<SVGTransform>>
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.SVGTransformListBuilder.GenerateSkewX()")
     public final void generateSkewX()
     {
-        SVGTransform transform = new SVGTransform(drFactory);
+        SVGTransform transform = new SVGTransform();
         transform.setSkewX(numberList.get_Item(0).floatValue());
         buuildedList.addItem(transform);
         numberList.clear();
@@ -118,7 +118,7 @@ public class SVGTransformListBuilder extends Builder<List<SVGTransform>>
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.SVGTransformListBuilder.GenerateSkewY()")
     public final void generateSkewY()
     {
-        SVGTransform transform = new SVGTransform(drFactory);
+        SVGTransform transform = new SVGTransform();
         transform.setSkewY(numberList.get_Item(0).floatValue());
         buuildedList.addItem(transform);
         numberList.clear();
@@ -128,7 +128,7 @@ public class SVGTransformListBuilder extends Builder<List<SVGTransform>>
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Parsing.UnitParsers.Builders.SVGTransformListBuilder.GenerateTranslate()")
     public final void generateTranslate()
     {
-        SVGTransform transform = new SVGTransform(drFactory);
+        SVGTransform transform = new SVGTransform();
         float tx = numberList.get_Item(0).floatValue();
         // A missing y offset defaults to 0, so one number translates along x only.
         float ty = numberList.size() == 1 ? 0 : numberList.get_Item(1).floatValue();

@@ -1,15 +1,15 @@
 package com.aspose.html.utils;
 
 /**
- * Represents a blend mode of the hard light blend.
+ * Represents the overlay blend mode: hard light with source and backdrop swapped.
  */
-public class HardLightBlend2 extends BlendMode {
+public class OverlayBlend extends BlendMode {
     @Override
     public void blend(float srcR, float srcG, float srcB, float srcA, float dstR, float dstG, float dstB, float dstA, float[] outR, float[] outG, float[] outB, float[] outA) {
         // bm is the premultiplied source channel and cs the premultiplied destination channel; the
         // result stays premultiplied.
         TwoArgDelegate blendFormula = new TwoArgDelegate() {
-            /** Blends two channel values by hard light blend algorithm. */
+            /** Blends two channel values by the overlay blend algorithm. */
             public Float blendChannel(Float bm, Float cs) {
                 // Comparing 2 * cs with dstA is the same as testing whether the unpremultiplied
                 // destination channel is at most 0.5.

@@ -1,0 +1,26 @@
+package com.aspose.html.rendering.doc.ml;
+
+import system.DeclarationSyntaxType_internal;
+import system.DeclarationSyntaxType_public;
+import system.SyntaxSignature;
+
+/**
+ * Column settings of a section (w:cols). No setting is held, so it is written as an empty element.
+ */
+@DeclarationSyntaxType_internal
+@SyntaxSignature("T:Aspose.Html.Rendering.Doc.ML.Wcols")
+public class Wcols implements IXmlWordProperties {
+    @Override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Rendering.Doc.ML.Wcols.GetAttributes()")
+    public final XmlWordAttribute[] getAttributes() {
+        return new XmlWordAttribute[0];
+    }
+
+    @Override
+    @DeclarationSyntaxType_public
+    @SyntaxSignature("M:Aspose.Html.Rendering.Doc.ML.Wcols.GetElements()")
+    public final XmlWordElement[] getElements() {
+        return new XmlWordElement[0];
+    }
+}
