@@ -84,7 +84,7 @@ public class HtmlModule extends Struct<HtmlModule> implements IModule {
                                 .or(HTMLIFrameElement.class)
                                 .or(HTMLCanvasElement.class)
                                 .or(HTMLImageElement.class)
-                                .or(HTMLEmbedElement.class)
+                                .or(EmbedElement.class)
                                 .mapAsDimension("width", "height").build())
                         .addRule(PresentationAttributeRule.element(HTMLTableRowElement.class)
                                 .mapAsNonZeroDimension("height").build())

@@ -6,8 +6,6 @@ import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.collections.NamedNodeMap;
 import com.aspose.html.collections.NodeList;
-import com.aspose.html.css.IStyleContainer;
-import com.aspose.html.dom.css.engine.CSSStyleContainer;
 import com.aspose.html.dom.attributes.DOMInitDictParameterAttribute;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMNullableAttribute;
@@ -49,7 +47,6 @@ public class Element extends Node implements IChildNode, IParentNode {
     private ShadowRoot shadowRoot;
     private NamedNodeMap attributes;
     private ComputedStyleCache styleContainer;
-    private IStyleContainer cssStyleContainer;
     private String localName;
     private String namespaceURI;
     private String prefix;
@@ -585,26 +582,10 @@ public class Element extends Node implements IChildNode, IParentNode {
                 }
             }
             store.clear();
-            if (cssStyleContainer != null) {
-                cssStyleContainer.dispose();
-            }
         }
     }
 
     public TagName getTag() {
         return _Tag;
-    }
-
-    /**
-     * Static access to the element's CSS engine style container, made on first use.
-     */
-    public static class ElementHelper {
-        public static IStyleContainer getStyleContainer(Element element) {
-            if (element.cssStyleContainer == null) {
-                element.cssStyleContainer = new CSSStyleContainer(element);
-            }
-
-            return element.cssStyleContainer;
-        }
     }
 }

@@ -141,10 +141,10 @@ public class AxialShading extends PatternBase
 			value = color.getR();
 			break;
 		case 1:
-			value = color.getBlue();
+			value = color.getGreen();
 			break;
 		case 2:
-			value = color.getGreen();
+			value = color.getBlue();
 			break;
 		default:
 			throw new ArgumentOutOfRangeException();

@@ -1,40 +1,39 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
 /**
  * Has no fields, so every instance equals every other and copies carry nothing.
  */
-public class BindingStruct extends Struct implements Handler2 {
+public class BindingStruct extends Struct implements IModule {
 
     @Override
-    public final void configure(ConfigurationHost config) {
+    public final void initialize(ServiceProvider config) {
     }
 
     @Override
-    public final void registerServices(ServiceConfigurator container) {
+    public final void register(IServiceCollection container) {
         // One shared RenderService answers every RendererService request.
-        TypeRegistry.registerSingleton(RendererService.class, container, new Invoker() {
-            public RendererService create(ServiceProvider provider) {
-                return new RenderService();
-            }
-
+        ServiceCollectionServiceExtensions.addSingleton(RendererService.class, container, new Func2<IServiceProvider, RendererService>() {
             @Override
-            public Object invoke(Object o) {
-                return create((ServiceProvider) o);
+            public RendererService invoke(IServiceProvider provider) {
+                return new RenderService();
             }
         });
         // Transient: each resolution builds a new FontFallbackResolver and resolves its three
         // dependencies from the provider at that moment.
-        TypeRegistry.registerTransient(StyleResolver.class, container, new Invoker() {
-            public StyleResolver create(ServiceProvider provider) {
-                return new FontFallbackResolver(ServiceResolver.resolve(CompressionFactory.class, provider), ServiceResolver.resolve(FontService.class, provider), ServiceResolver.resolve(DocumentContext.class, provider));
-            }
-
+        ServiceCollectionServiceExtensions.addTransient(StyleResolver.class, container, new Func2<IServiceProvider, StyleResolver>() {
             @Override
-            public Object invoke(Object o) {
-                return create((ServiceProvider) o);
+            public StyleResolver invoke(IServiceProvider provider) {
+                return new FontFallbackResolver(ServiceProviderServiceExtensions.getService(CompressionFactory.class, provider), ServiceProviderServiceExtensions.getService(FontService.class, provider), ServiceProviderServiceExtensions.getService(DocumentContext.class, provider));
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
@@ -38,7 +39,7 @@ import java.util.Iterator;
 public class BitmapHelper
 {
 	/// <summary>
-	/// Largest bitmap dimension, in pixels, used by clampDimension.
+	/// Largest bitmap dimension, in pixels, used by scaleToResolution.
 	/// </summary>
 	public static final int MAX_SIZE = 3000;
 
@@ -231,14 +232,14 @@ public class BitmapHelper
 	}
 
 	/**
-	 * Wraps renderBoxWithFlag with its own flag array, so the caller never sees the recursion
+	 * Wraps createRenderSurface with its own flag array, so the caller never sees the recursion
 	 * result.
 	 */
 	public static PixelSink renderBoxWithMatrix(IntRectangle bounds, SvgElementBox box, RenderTarget target, float hRes, float vRes, boolean preserveAlpha, Matrix last)
 	{
 		int unused = 0;
 		boolean recursionDetected[] = {false};
-		PixelSink sink = renderBoxWithFlag(bounds.copy(), box, target, hRes, vRes, preserveAlpha, recursionDetected, last);
+		PixelSink sink = createRenderSurface(bounds.copy(), box, target, hRes, vRes, preserveAlpha, recursionDetected, last);
 		boolean wasRecursive = recursionDetected[0];
 		return sink;
 	}
@@ -250,7 +251,7 @@ public class BitmapHelper
 	 * if a child throws RecursiveElementException. In that case the children after it are not
 	 * rendered, but the page is still closed and a bitmap is still returned.
 	 */
-	public static PixelSink renderBoxWithFlag(IntRectangle bounds, SvgElementBox box, RenderTarget target, float hRes, float vRes, boolean preserveAlpha, final boolean[] recursionDetected, Matrix last)
+	public static PixelSink createRenderSurface(IntRectangle bounds, SvgElementBox box, RenderTarget target, float hRes, float vRes, boolean preserveAlpha, final boolean[] recursionDetected, Matrix last)
 	{
 		// A deep copy keeps the translate below from changing the caller's matrix.
 		Matrix transform = last.deepClone();
@@ -291,7 +292,7 @@ public class BitmapHelper
 					}
 
 					@Override
-					public Object invoke(Object res, Object px)
+					public Object apply(Object res, Object px)
 					{
 						return toPoints((Float) res, (Integer) px);
 					}
@@ -299,8 +300,8 @@ public class BitmapHelper
 
 
 				IntRectangle bounds2 = screenBounds.transform(resize).copy();
-				float pageWidth = (Float) toPoints.invoke(hRes, bounds2.getWidth());
-				float pageHeight = (Float) toPoints.invoke(vRes, bounds2.getHeight());
+				float pageWidth = (Float) toPoints.apply(hRes, bounds2.getWidth());
+				float pageHeight = (Float) toPoints.apply(vRes, bounds2.getHeight());
 				jsTarget.getDevice().beginPage(new SizeF(pageWidth, pageHeight));
 
 				// The device transform is applied only after beginPage has opened the page.
@@ -366,9 +367,23 @@ public class BitmapHelper
 	{
 		{
 
-			IDisposable ignored = new ScopedChange<>(
-					() -> PageSetup.PageSetupAccessor.isInitialized(renderContext3.getOptions().getPageSetup()),
-					(arg) -> PageSetup.PageSetupAccessor.setInitialized(renderContext3.getOptions().getPageSetup(), (Boolean) arg),
+			IDisposable ignored = new ScopedChange<Boolean>(
+					new ZeroArgDelegate<Boolean>()
+					{
+						@Override
+						public Boolean invoke()
+						{
+							return PageSetup.PageSetupAccessor.isInitialized(renderContext3.getOptions().getPageSetup());
+						}
+					},
+					new Action<Boolean>()
+					{
+						@Override
+						public void invoke(Boolean arg)
+						{
+							PageSetup.PageSetupAccessor.setInitialized(renderContext3.getOptions().getPageSetup(), arg);
+						}
+					},
 					Boolean.valueOf(true));
 			try
 			{
@@ -437,7 +452,7 @@ public class BitmapHelper
 	 * Renders elements with transform applied at the target's page size and returns a new bitmap.
 	 * The caller must dispose that bitmap.
 	 */
-	public static Bitmap renderSvgElements(Document document, final List<SVGElement> elements, RenderTarget target, final RenderContext5 context2, float hRes, float vRes, Matrix transform)
+	public static Bitmap renderElements(Document document, final List<SVGElement> elements, RenderTarget target, final RenderContext5 context2, float hRes, float vRes, Matrix transform)
 	{
 		ImageRenderingOptions options = createRenderingOptions(getTargetBounds(target).copy(), hRes, vRes);
 		MemoryStream stream = new MemoryStream();
@@ -453,7 +468,7 @@ public class BitmapHelper
 					{
 
 						gapiId.setTransformMatrix(transform);
-						runRenderPipeline(renderContext3, treeRenderer -> treeRenderer.renderElements(elements, context2.getViewportSize(), new Size(context2.getViewportSize().getWidth(), context2.getViewportSize().getHeight())), () -> RenderContext4.create(gapiId, document));
+						runRenderPipeline(renderContext3, treeRenderer -> treeRenderer.renderElements(elements, context2.getSnapshot(), new Size(context2.getSnapshot().getWidth(), context2.getSnapshot().getHeight())), () -> RenderContext4.create(gapiId, document));
 
 						// The image is decoded before the finally blocks dispose the stream and
 						// the device.
@@ -523,7 +538,7 @@ public class BitmapHelper
 
 		Page page2 = new Page();
 		// The viewport size in points is converted to whole numbers for the page size.
-		page2.setSize(new Size(Operators.castToInt32(context2.getViewportSize().getWidth().getValue(UnitType.PT_ALIAS), 14), Operators.castToInt32(context2.getViewportSize().getHeight().getValue(UnitType.PT_ALIAS), 14)));
+		page2.setSize(new Size(Operators.castToInt32(context2.getSnapshot().getWidth().getValue(UnitType.PT_ALIAS), 14), Operators.castToInt32(context2.getSnapshot().getHeight().getValue(UnitType.PT_ALIAS), 14)));
 		PageSetup pageSetup = new PageSetup();
 		pageSetup.setAnyPage(page2);
 
@@ -543,7 +558,7 @@ public class BitmapHelper
 				{
 					{
 
-						IDisposable serviceRenderer = RendererRegistry.serviceRenderers.renderService(svgDoc, context2.getDocument().getContext());
+						IDisposable serviceRenderer = RendererRegistry.ServiceRenderers.renderService(svgDoc, context2.getDocument().getContext());
 						try
 						{
 							{
@@ -551,7 +566,7 @@ public class BitmapHelper
 								try
 								{
 									{
-										IDisposable modelRenderer = RendererRegistry.serviceRenderers.renderService(serviceContext, context2.getDocument().getContext());
+										IDisposable modelRenderer = RendererRegistry.ServiceRenderers.renderService(serviceContext, context2.getDocument().getContext());
 										try
 										{
 											MemoryStream memoryStream = new MemoryStream();
@@ -625,15 +640,15 @@ public class BitmapHelper
 	}
 
 	/**
-	 * Limits pixels so that at res dpi the result stays under MAX_SIZE device pixels. For 1500 px
-	 * at 300 dpi, 300 * 15.625 = 4687.5 is too large, so the result is 3000 / 300 * 96 = 960. For
-	 * 500 px at 96 dpi the value is returned unchanged. A res of 0 also returns pixels unchanged.
+	 * Lowers res so that pixels at res dpi stay under MAX_SIZE device pixels. For 1500 px at
+	 * 300 dpi, 1500 * 3.125 = 4687.5 is too large, so the result is 3000 / 1500 * 96 = 192. For
+	 * 500 px at 96 dpi res is returned unchanged. A pixels of 0 also returns res unchanged.
 	 */
-	public static int clampDimension(int pixels, int res)
+	public static int scaleToResolution(int res, int pixels)
 	{
-		return res * (pixels / 96.0f) < MAX_SIZE
-				? pixels
-				: Operators.castToInt32((float) MAX_SIZE / res * 96.0f, 13);
+		return pixels * (res / 96.0f) < MAX_SIZE
+				? res
+				: Operators.castToInt32((float) MAX_SIZE / pixels * 96.0f, 13);
 	}
 
 	/**
@@ -669,7 +684,7 @@ public class BitmapHelper
 	 * appends the primary, secondary and tertiary fallbacks in that order, each only if absent.
 	 * Duplicates already in the list are kept.
 	 */
-	public static List<CSSPrimitiveValue> collectPrimitiveValues(CSSValueList cssValueList)
+	public static List<CSSPrimitiveValue> toValueList(CSSValueList cssValueList)
 	{
 		List<CSSPrimitiveValue> values = new List<>();
 		Iterator iterator = cssValueList.iterator();
@@ -687,17 +702,17 @@ public class BitmapHelper
 				((IDisposable) iterator).dispose();
 			}
 		}
-		if (!values.containsItem(CounterStyleTypes.BreakKind.PRIMARY_FALLBACK))
+		if (!values.containsItem(CounterStyleTypes.BreakKind.FIRST_FALLBACK_KEYWORD))
 		{
-			values.addItem(CounterStyleTypes.BreakKind.PRIMARY_FALLBACK);
+			values.addItem(CounterStyleTypes.BreakKind.FIRST_FALLBACK_KEYWORD);
 		}
-		if (!values.containsItem(CounterStyleTypes.BreakKind.SECONDARY_FALLBACK))
+		if (!values.containsItem(CounterStyleTypes.BreakKind.SECOND_FALLBACK_KEYWORD))
 		{
-			values.addItem(CounterStyleTypes.BreakKind.SECONDARY_FALLBACK);
+			values.addItem(CounterStyleTypes.BreakKind.SECOND_FALLBACK_KEYWORD);
 		}
-		if (!values.containsItem(CounterStyleTypes.BreakKind.TERTIARY_FALLBACK))
+		if (!values.containsItem(CounterStyleTypes.BreakKind.THIRD_FALLBACK_KEYWORD))
 		{
-			values.addItem(CounterStyleTypes.BreakKind.TERTIARY_FALLBACK);
+			values.addItem(CounterStyleTypes.BreakKind.THIRD_FALLBACK_KEYWORD);
 		}
 		return values;
 	}

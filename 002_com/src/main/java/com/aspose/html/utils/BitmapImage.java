@@ -194,8 +194,8 @@ public class BitmapImage extends NodeBase implements ImageShape, Cloneable
 	@Override
 	public final ImageShape scaleTo(Brush2 paint, boolean inverse)
 	{
+		// The constructor decodes the image data.
 		RasterImage image = new RasterImage(ownerDocument, getImageData());
-		image.load();
 
 
 		Bitmap bitmap = new Bitmap(image.getWidth(), image.getHeight(), 2498570);
@@ -216,7 +216,7 @@ public class BitmapImage extends NodeBase implements ImageShape, Cloneable
 				byte[] graphics = new byte[length];
 				Marshal.copy(data.getScan0(), graphics, 0, length);
 				{
-					byte[] masks = image.extractData(false, false).toByteArray();
+					byte[] masks = image.extractData(false, false).getPixelData();
 					// Alpha byte of the first 32-bit pixel.
 					int pixelIndex = 3;
 

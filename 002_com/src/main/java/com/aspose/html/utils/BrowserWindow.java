@@ -43,7 +43,7 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
     private LogSink history;
     @Override
     public final LogSink getLogSink() {
-        // Returns the object the factory's createTimer built in the constructor.
+        // Returns the object the factory's createProvider built in the constructor.
         return this.history;
     }
     private void setHistory(LogSink value) {
@@ -89,7 +89,7 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
     private ResourceCursor navigator;
     @Override
     public final ResourceCursor getStorage() {
-        // Returns the object the factory's createNavigator built in the constructor.
+        // Returns the object the factory's createTimer built in the constructor.
         return this.navigator;
     }
     private void setNavigator(ResourceCursor value) {
@@ -129,7 +129,7 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
     private NavigatorInfo screen;
     @Override
     public final NavigatorInfo getNavigator() {
-        // Returns the object the factory's createProvider built in the constructor.
+        // Returns the object the factory's createNavigator built in the constructor.
         return this.screen;
     }
     private void setScreen(NavigatorInfo value) {
@@ -173,16 +173,16 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
         // before the factory calls, so the objects they create receive a window whose getContext
         // already returns it.
         this.setContext(context);
-        // Touch event names are added to the set of event types this target handles.
-        this.getEventTypes().add(EventNameSet.TOUCH_EVENTS);
+        // The document event names are the set of handler names this target handles.
+        EventMap.setNameSet(com.aspose.html.dom.events.EventNameSet.documentEvents);
         // The context must supply an ILocationFactory. Each of the three objects below is created
         // with this window as its argument.
         ILocationFactory factory = context.getService(ILocationFactory.class);
-        // The getters differ from the field names. createTimer's result is returned by getLogSink,
-        // createNavigator's by getStorage, and createProvider's by getNavigator.
-        this.setHistory(factory.createTimer(this));
-        this.setNavigator(factory.createNavigator(this));
-        this.setScreen(factory.createProvider(this));
+        // The getters differ from the field names. createProvider's result is returned by
+        // getLogSink, createTimer's by getStorage, and createNavigator's by getNavigator.
+        this.setHistory(factory.createProvider(this));
+        this.setNavigator(factory.createTimer(this));
+        this.setScreen(factory.createNavigator(this));
     }
     
     /**
@@ -190,7 +190,6 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
      
      @param message A string that would be displayed in the dialog.
     */
-    @Override
     public final void alert(String message) {
     }
     /**
@@ -242,7 +241,6 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
      @param intervalId The identifier of the repeated action.
      This is the request identifier that was returned by the previous call to {@link #setInterval(Object, int, Object...)}.
     */
-    @Override
     public final void clearInterval(int intervalId) {
         // The id is looked up in this context's timers. It must be one that setInterval returned
         // for this same context.
@@ -255,7 +253,6 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
      
      @param timeoutId The identifier returned by the call to <b>setTimeout</b>.
     */
-    @Override
     public final void clearTimeout(int timeoutId) {
         // The id is looked up in this context's timers. It must be one that setTimeout returned
         // for this same context.
@@ -267,7 +264,6 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
      @param message The message to ask user.
      @return Always false.
      */
-    @Override
     public final boolean confirm(String message) {
         return false;
     }
@@ -338,7 +334,6 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
      @param value The default string text.
      @return The default text, or an empty string if it is null.
     */
-    @Override
     public final String prompt(String message, String value) {
         String value_1 = value;
         // A null default text becomes an empty string, so the result is never null.
@@ -367,7 +362,6 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
      @return Returns an interval ID which uniquely identifies the interval. This value can be used with
      the clearInterval method to cancel the repeated execution.
     */
-    @Override
     public final int setInterval(Object callback, int milliseconds, Object... arguments) {
         // Scheduling goes to the context's timers. The returned id is the value clearInterval
         // accepts.
@@ -390,7 +384,6 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
      @return The timeout ID which uniquely identifies the timeout. This value may be passed to
      the clearTimeout method to cancel the execution of the function.
     */
-    @Override
     public final int setTimeout(Object callback, int milliseconds, Object... arguments) {
         // Scheduling goes to the context's timers. The returned id is the value clearTimeout
         // accepts.
@@ -1167,8 +1160,8 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
             // Only the load event registers its subscribers through ListenerOptions with
             // setAfterNative(true). Every other event in this class passes capture false. Removal
             // still uses the plain capture-false overload.
-            ListenerOptions options;
-            (options = new ListenerOptions()).setAfterNative(true);
+            com.aspose.html.dom.events.EventListenerOptions options;
+            (options = new com.aspose.html.dom.events.EventListenerOptions()).setAfterNative(true);
             addEventListener("load", value, options);
         }
         

@@ -12,9 +12,9 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
  */
 public class CachedGlyphPainter extends GlyphPainter
 {
-    GlyphCachingDevice context;
+    SvgDevice context;
 
-    public CachedGlyphPainter(GlyphCachingDevice context)
+    public CachedGlyphPainter(SvgDevice context)
     {
         this.context = context;
         glyphCache =
@@ -40,7 +40,7 @@ public class CachedGlyphPainter extends GlyphPainter
             @Override
             public void invoke(String arg)
             {
-                context.fillGlyph(arg, 1);
+                context.fillShape(arg, 1);
             }
         });
     }
@@ -103,7 +103,7 @@ public class CachedGlyphPainter extends GlyphPainter
             // The id is read after the draw so that it refers to the glyph just drawn.
             glyphCache
                     .set_Item(key, TupleFactory.<String, Float>of(
-                              context.getLastGlyphId(), getFontScale()));
+                              context.nextClipId(), getFontScale()));
         }
         else
         {
@@ -139,7 +139,7 @@ public class CachedGlyphPainter extends GlyphPainter
             @Override
             public void invoke(String arg)
             {
-                context.strokeGlyph(arg);
+                context.strokeShape(arg);
             }
         });
     }
@@ -165,7 +165,7 @@ public class CachedGlyphPainter extends GlyphPainter
                        @Override
                        public void invoke(String arg)
                        {
-                           context.fillAndStrokeGlyph(arg, 1);
+                           context.strokeAndFillShape(arg, 1);
                        }
                    }
                                   );

@@ -1,16 +1,23 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
 /**
  * A stateless struct that registers the canvas script types and the canvas service.
  */
-public class CanvasBindings extends Struct implements IDeepCopyable
+public class CanvasBindings extends Struct implements IModule
 {
 	@Override
-	public final void handle(ConfigurationHost host)
+	public final void initialize(ServiceProvider host)
 	{
 		Action action = new Action()
 		{
@@ -48,32 +55,27 @@ public class CanvasBindings extends Struct implements IDeepCopyable
 		};
 
 		{
-			ServiceRegistry registry = ArgResolver.resolve(ServiceRegistry.class, host);
+			ServiceRegistry registry = ServiceProviderServiceExtensions.getService(ServiceRegistry.class, host);
 			// Pairs that key with the action that registers the canvas script types.
 			registry.addDeferred(factory, action);
 		}
 	}
 
 	@Override
-	public final void handle(final ServiceConfigurator services)
+	public final void register(final IServiceCollection services)
 	{
-		Invoker invoker = new Invoker()
+		Func2<IServiceProvider, CanvasService> invoker = new Func2<IServiceProvider, CanvasService>()
 		{
 			// Each invocation of this factory creates a new CanvasImageExporter.
-			public CanvasService create(ObjectResolver resolver)
+			@Override
+			public CanvasService invoke(IServiceProvider resolver)
 			{
 				return new CanvasImageExporter();
-			}
-
-			@Override
-			public Object invoke(Object objectResolver)
-			{
-				return create((ObjectResolver)objectResolver);
 			}
 		};
 
 		{
-			TypeRegistry.register(CanvasService.class, services, invoker);
+			ServiceCollectionServiceExtensions.addSingleton(CanvasService.class, services, invoker);
 		}
 	}
 

@@ -16,6 +16,7 @@ import com.aspose.html.dom.canvas.ITextMetrics;
 import com.aspose.html.dom.canvas.Path2D;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ITrueTypeFont;
 import com.aspose.html.drawing.Unit;
@@ -95,7 +96,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
         // "font:10px sans-serif".
         Style fontStyle = (Style) cssEngine.getStyleDeclaration(StringExtensions.format("font:{0}", fontText), getCanvas());
         FontDescriptor fontDescriptor = new FontDescriptor(fontStyle);
-        Font2 brushSpec = getCanvas().getOwnerDocument().getContext().getService(StyleResolver.class).resolveFont(fontDescriptor);
+        Font2 brushSpec = getCanvas().getOwnerDocument().getContext().getService(StyleResolver.class).resolveStyle(fontDescriptor);
         ((CanvasState) renderer.getGraphicContext()).setFont(new TrueTypeFontAdapter(brushSpec.getFontFace()));
         ((CanvasState) renderer.getGraphicContext()).setFontSize((float) Unit.fromPoints(brushSpec.getHeight()).getValue(UnitType.PX_ALIAS));
         ((CanvasState) renderer.getGraphicContext()).setFontStyle(brushSpec.getStyle());
@@ -473,7 +474,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
 
         // Registration comes before applyDefaultState, whose setFont call resolves the font
         // through this same StyleResolver.
-        originalDocument.getContext().getService(StyleResolver.class).registerDocument(originalDocument);
+        originalDocument.getContext().getService(StyleResolver.class).applyDocumentStyle(originalDocument);
 
         renderer.beginDocument(originalDocument);
         // The page takes the canvas width and height as they are when the context is created.
@@ -960,7 +961,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
 
         // Direction and letter-spacing are read from the canvas element's inline style, not from
         // the context state.
-        Style styleDeclaration = ((ElementCore) Element.ElementAccess.getCore(getCanvas())).getInlineStyle();
+        ICSSStyleDeclaration styleDeclaration = getCanvas().getStyle();
         CSSValue dirval = styleDeclaration.getPropertyCSSValue("direction");
         float letterSpacingvalue = ((CSSPrimitiveValue) styleDeclaration.getPropertyCSSValue("letter-spacing")).getFloatValue(9);
 

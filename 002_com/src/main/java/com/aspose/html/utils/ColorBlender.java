@@ -11,7 +11,7 @@ public class ColorBlender {
         final double alpha2 = 1.0 - alpha1;
         return factory.createColorArgb(255,
                 Operators.castToInt32((Object) msMath.round((front.getR() * alpha1 + back.getR() * alpha2)), 14),
-                Operators.castToInt32((Object) msMath.round((front.getBlue() * alpha1 + back.getBlue() * alpha2)), 14),
-                Operators.castToInt32((Object) msMath.round((front.getGreen() * alpha1 + back.getGreen() * alpha2)), 14));
+                Operators.castToInt32((Object) msMath.round((front.getGreen() * alpha1 + back.getGreen() * alpha2)), 14),
+                Operators.castToInt32((Object) msMath.round((front.getBlue() * alpha1 + back.getBlue() * alpha2)), 14));
     }
 }

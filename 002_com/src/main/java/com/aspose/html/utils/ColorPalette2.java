@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.di.ServiceProviderServiceExtensions;
+
 /**
  * Holds the named color palette twice: as packed ARGB ints in ArgbColors and as Color2 objects in
  * NamedColorObjects.
@@ -329,7 +331,7 @@ public class ColorPalette2 {
 		static {
 			// The factory comes from the compiled component registry, so the Color2 type these
 			// fields hold depends on what that registry provides.
-			BrushFactory factory = ArgResolver.resolve(BrushFactory.class,
+			BrushFactory factory = ServiceProviderServiceExtensions.getService(BrushFactory.class,
 					ComponentRegistry.getCompiledInstance());
 			// These literals repeat the ArgbColors values rather than referencing them. Change a
 			// color in both places.

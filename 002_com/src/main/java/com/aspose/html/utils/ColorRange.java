@@ -50,8 +50,8 @@ public class ColorRange
             throw new ArgumentNullException("center");
         }
 
-        lowColor = factory.createColorRgb(msMath.max(center.getR() - tolerance, 0), msMath.max(center.getBlue() - tolerance, 0), msMath.max(center.getGreen() - tolerance, 0));
-        highColor = factory.createColorRgb(msMath.min(center.getR() + tolerance, 255), msMath.min(center.getBlue() + tolerance, 255), msMath.min(center.getGreen() + tolerance, 255));
+        lowColor = factory.createColorRgb(msMath.max(center.getR() - tolerance, 0), msMath.max(center.getGreen() - tolerance, 0), msMath.max(center.getBlue() - tolerance, 0));
+        highColor = factory.createColorRgb(msMath.min(center.getR() + tolerance, 255), msMath.min(center.getGreen() + tolerance, 255), msMath.min(center.getBlue() + tolerance, 255));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ColorRange
     public final boolean contains(Color2 color)
     {
         return color.getR() >= getLowColor().getR() && color.getR() <= getHighColor().getR()
-                && color.getBlue() >= getLowColor().getBlue() && color.getBlue() <= getHighColor().getBlue()
-                && color.getGreen() >= getLowColor().getGreen() && color.getGreen() <= getHighColor().getGreen();
+                && color.getGreen() >= getLowColor().getGreen() && color.getGreen() <= getHighColor().getGreen()
+                && color.getBlue() >= getLowColor().getBlue() && color.getBlue() <= getHighColor().getBlue();
     }
 }

@@ -1,5 +1,9 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.ServiceCollection;
+import com.aspose.html.di.ServiceCollectionContainerBuilderExtensions;
+import com.aspose.html.di.ServiceProvider;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Threading.ThreadPool;
@@ -9,14 +13,14 @@ import com.aspose.html.internal.ms.lang.Operators;
 import java.util.Iterator;
 
 /**
- * Components loaded at class initialization are configured on one shared context, compiled once
- * into a BindingContainer, then initialized with it.
+ * Components loaded at class initialization register their services in one shared collection,
+ * which is built once into a ServiceProvider; the components are then initialized with it.
  */
 public class ComponentRegistry
 {
 	public static final Object syncLock = new Object();
-	private static List<Handler2> components;
-	private static ComponentContext sharedContext;
+	private static List<IModule> components;
+	private static ServiceCollection sharedContext;
 	
 	static
 	{
@@ -51,19 +55,19 @@ public class ComponentRegistry
 				msMath.min(minCompletionThreads, maxCompletionThreads));
 		}
 		
-		components = new List<Handler2>();
+		components = new List<IModule>();
 		
-		sharedContext = new ComponentContext();
+		sharedContext = new ServiceCollection();
 		
-		// loadComponent only adds instances, so they are configured here in load order.
+		// loadComponent only adds instances, so they register here in load order.
 		registerComponents();
 		
-		Iterator<Handler2> iterator = components.iterator();
+		Iterator<IModule> iterator = components.iterator();
 		try
 		{
 			while (iterator.hasNext())
 			{
-				iterator.next().configure(sharedContext);
+				iterator.next().register(sharedContext);
 			}
 		}
 		finally
@@ -75,7 +79,7 @@ public class ComponentRegistry
 		}
 	}
 	
-	private static BindingContainer compiledInstance;
+	private static ServiceProvider compiledInstance;
 	
 	/**
 	 * The shared counter registry.
@@ -86,9 +90,10 @@ public class ComponentRegistry
 	}
 
 	/**
-	 * Lazily compiles the shared context and initializes all registered components with the result.
+	 * Lazily builds the shared collection and initializes all registered components with the
+	 * result.
 	 */
-	public static BindingContainer getCompiledInstance()
+	public static ServiceProvider getCompiledInstance()
 	{
 		if (compiledInstance == null)
 		{
@@ -97,9 +102,9 @@ public class ComponentRegistry
 				if (compiledInstance == null)
 				{
 					// Components must be registered before the first call. The list is cleared
-					// afterwards, so later registrations are configured but never initialized.
-					BindingContainer cont = ComponentCompiler.compile(sharedContext);
-					Iterator<Handler2> iterator = components.iterator();
+					// afterwards, so later registrations are registered but never initialized.
+					ServiceProvider cont = ServiceCollectionContainerBuilderExtensions.buildServiceProvider(sharedContext);
+					Iterator<IModule> iterator = components.iterator();
 					try
 					{
 						while (iterator.hasNext())
@@ -127,11 +132,11 @@ public class ComponentRegistry
 	}
 
 	/**
-	 * Registers a component with the shared context and keeps it for compilation.
+	 * Registers a component's services in the shared collection and keeps it for initialization.
 	 */
-	public static void register(Handler2 component)
+	public static void register(IModule component)
 	{
-		component.configure(sharedContext);
+		component.register(sharedContext);
 		components.addItem(component);
 	}
 
@@ -140,7 +145,7 @@ public class ComponentRegistry
 	 */
 	public static void registerComponents()
 	{
-		// Load order is the order of the configure and initialize calls.
+		// Load order is the order of the register and initialize calls.
 		loadComponent(CompositeValue.class.getCanonicalName());
 		loadComponent(CanvasBindings.class.getCanonicalName());
 		loadComponent(CssBindingsRegistry.class.getCanonicalName());
@@ -169,7 +174,7 @@ public class ComponentRegistry
 			// Uses the system class loader. A class it cannot find or instantiate is skipped
 			// without notice.
 			Class clz = ClassLoader.getSystemClassLoader().loadClass(name);
-			components.add((Handler2) clz.newInstance());
+			components.add((IModule) clz.newInstance());
 		}
 		catch (ClassNotFoundException | InstantiationException | IllegalAccessException ignored)
 		{

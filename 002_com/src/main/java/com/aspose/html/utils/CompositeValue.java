@@ -1,34 +1,35 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
 /**
  * Stateless struct with no fields. Copies and clones are empty new instances, and any two
  * instances compare equal.
  */
-public class CompositeValue extends Struct implements Handler2 {
+public class CompositeValue extends Struct implements IModule {
     @Override
-    public final void handle(BindingContainer target) {
+    public final void initialize(ServiceProvider target) {
         // No registrations handled directly here.
     }
 
     @Override
-    public final void handle(ItemList registry) {
-        // Each ShapeFactory request resolves the graphics factory and the font service from the
-        // given context and builds a new DrawingFactory from them.
-        TypeRegistry.register(ShapeFactory.class, registry, new OneArgDelegate() {
-            public ShapeFactory create(ObjectResolver context) {
-                BrushFactory gFactory = ArgResolver.resolve(BrushFactory.class, context);
-                FontService fontService = ArgResolver.resolve(FontService.class, context);
-                DrawingFactory dFactory = new DrawingFactory(gFactory, fontService);
-
-                return dFactory;
-            }
-
+    public final void register(IServiceCollection registry) {
+        // The ShapeFactory is a DrawingFactory built from the graphics factory and the font
+        // service resolved from the given provider.
+        ServiceCollectionServiceExtensions.addSingleton(ShapeFactory.class, registry, new Func2<IServiceProvider, ShapeFactory>() {
             @Override
-            public Object invoke(Object data) {
-                return create((ObjectResolver) data);
+            public ShapeFactory invoke(IServiceProvider context) {
+                BrushFactory gFactory = ServiceProviderServiceExtensions.getService(BrushFactory.class, context);
+                FontService fontService = ServiceProviderServiceExtensions.getService(FontService.class, context);
+                return new DrawingFactory(gFactory, fontService);
             }
         });
     }

@@ -1,19 +1,24 @@
 package com.aspose.html.utils;
 
-public class ConverterModule implements Handler2 {
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+
+public class ConverterModule implements IModule {
 
     /**
      * Nothing is bound into the container.
      */
     @Override
-    public final void handle(BindingContainer container) {
+    public final void initialize(ServiceProvider container) {
     }
 
     /**
      * Registers DigestServiceFactory as the factory for DigestService in items.
      */
     @Override
-    public final void handle(ItemList items) {
-        TypeRegistry.register(DigestService.class, items, new DigestServiceFactory());
+    public final void register(IServiceCollection items) {
+        ServiceCollectionServiceExtensions.addSingleton(DigestService.class, items, new DigestServiceFactory());
     }
 }

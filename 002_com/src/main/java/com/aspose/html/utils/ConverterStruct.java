@@ -1,29 +1,31 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
 /**
  * Has no fields, so every instance equals every other and copies carry nothing.
  */
-public class ConverterStruct extends Struct implements Handler2 {
+public class ConverterStruct extends Struct implements IModule {
 
     @Override
-    public final void configure(ConfigurationHost config) {
+    public final void initialize(ServiceProvider config) {
     }
 
     @Override
-    public final void registerServices(ServiceConfigurator container) {
+    public final void register(IServiceCollection container) {
         // Registers one shared HtmlRendererAdapter as the DocumentRenderService; the provider is
         // not used.
-        TypeRegistry.registerSingleton(DocumentRenderService.class, container, new Invoker() {
-            public DocumentRenderService create(ServiceProvider provider) {
-                return new HtmlRendererAdapter();
-            }
-
+        ServiceCollectionServiceExtensions.addSingleton(DocumentRenderService.class, container, new Func2<IServiceProvider, DocumentRenderService>() {
             @Override
-            public Object invoke(Object o) {
-                return create((ServiceProvider) o);
+            public DocumentRenderService invoke(IServiceProvider provider) {
+                return new HtmlRendererAdapter();
             }
         });
     }

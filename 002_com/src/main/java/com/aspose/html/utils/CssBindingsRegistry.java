@@ -1,14 +1,21 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
 /**
  * Carries no state, so a copy is just a new instance and any two instances compare equal.
  */
 public class CssBindingsRegistry extends Struct
-        implements Handler2 {
+        implements IModule {
 
     static {
         // Runs once when the class is loaded, so the converter factory is registered before any
@@ -23,17 +30,17 @@ public class CssBindingsRegistry extends Struct
             }
 
             @Override
-            public Object invoke() {
+            public Converter2[] invoke() {
                 return getConverters();
             }
         });
     }
 
     @Override
-    public final void handle(BindingContainer container) {
+    public final void initialize(ServiceProvider container) {
         // The first delegate supplies the rule type when invoked. The second must be given a
         // ServiceRegistrar, or its cast throws ClassCastException.
-        ArgResolver.resolve(ServiceRegistry.class, container).addDeferred(new ZeroArgDelegate() {
+        ServiceProviderServiceExtensions.getService(ServiceRegistry.class, container).addDeferred(new ZeroArgDelegate() {
             public TypeDescriptor getRuleType() {
                 return CssRuleTypes.counterSecondary;
             }
@@ -60,37 +67,25 @@ public class CssBindingsRegistry extends Struct
 
 
     @Override
-    public final void handle(ItemList items) {
+    public final void register(IServiceCollection items) {
         // Each factory ignores its resolver argument and builds a new instance on every call, so
         // the registered services share no state.
-        TypeRegistry.register(CssService.class, items, new OneArgDelegate() {
-            public CssService create(ObjectResolver resolver) {
+        ServiceCollectionServiceExtensions.addSingleton(CssService.class, items, new Func2<IServiceProvider, CssService>() {
+            @Override
+            public CssService invoke(IServiceProvider resolver) {
                 return new BoxFactory();
             }
-
-            @Override
-            public Object invoke(Object resolverParam1) {
-                return create((com.aspose.html.utils.ObjectResolver) resolverParam1);
-            }
         });
-        TypeRegistry.register(TreeVisitor.class, items, new OneArgDelegate() {
-            public TreeVisitor create(ObjectResolver resolver) {
+        ServiceCollectionServiceExtensions.addSingleton(ErrorHandlerBase.class, items, new Func2<IServiceProvider, ErrorHandlerBase>() {
+            @Override
+            public ErrorHandlerBase invoke(IServiceProvider resolver) {
                 return new NoOpErrorHandler();
             }
-
-            @Override
-            public Object invoke(Object resolverParam1) {
-                return create((com.aspose.html.utils.ObjectResolver) resolverParam1);
-            }
         });
-        TypeRegistry.register(StyleRuleProcessor.class, items, new OneArgDelegate() {
-            public StyleRuleProcessor create(ObjectResolver resolver) {
-                return new DefaultStyleRuleProcessor();
-            }
-
+        ServiceCollectionServiceExtensions.addSingleton(StyleRuleProcessor.class, items, new Func2<IServiceProvider, StyleRuleProcessor>() {
             @Override
-            public Object invoke(Object resolverParam1) {
-                return create((com.aspose.html.utils.ObjectResolver) resolverParam1);
+            public StyleRuleProcessor invoke(IServiceProvider resolver) {
+                return new DefaultStyleRuleProcessor();
             }
         });
     }

@@ -14,7 +14,7 @@ public interface CssService extends IService {
 
     ContentWriterFactory getFontProvider();
 
-    com.aspose.html.utils.DomHelper computeStyles(Document wrapper, LanguageSettings2 config);
+    Layout computeStyles(Document wrapper, LanguageSettings2 config);
 
     StyleEngine getMediaContext();
 

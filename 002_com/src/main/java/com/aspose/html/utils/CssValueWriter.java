@@ -20,28 +20,30 @@ class CssValueWriter extends DelegatingCssWriter
     {
         // Inlining needs both the resource-handling setting equal to 1 and an already loaded
         // imported sheet; otherwise a plain @import with a resolved URL is written.
-        if (scope.getContext().getOptions().getResourceHandling().getDefault() == 1 && cssImportRule.getStyleSheet() != null)
+        if (scope.getContext().getSettings().getHandlingOptions().getDefault() == 1 && cssImportRule.getStyleSheet() != null)
         {
-            final Url url = new Url(cssImportRule.getHref(), scope.getContext().getOptions().getLocation().getHref());
+            final Url url = new Url(cssImportRule.getHref(), scope.getContext().getSettings().getBaseUrl().getHref());
             // The binding is released in the finally block, so the context leaves this URL even
             // when serialization throws.
-            IDisposable binding = scope.getContext().enterUrl(url);
+            IDisposable binding = scope.getContext().enterScope(url);
 
             try
             {
-                // A URL rejected by the filter is left to the delegate writer rather than inlined.
-                if (!scope.getContext().getOptions().getUrlFilter().accepts(url))
+                // A URL rejected by the resource url restriction is left to the delegate writer
+                // rather than inlined.
+                UrlFilter filter = scope.getContext().getSettings().getResourceUrlRestriction2();
+                if (filter != null && !filter.matches(url))
                 {
                     super.writeImportRule(cssImportRule, scope);
                 }
                 else
                 {
-                    // The nested sheet gets fresh options that share the current context and
-                    // formatting and always turn strict mode on.
+                    // The nested sheet gets fresh options that share the current url rewriter and
+                    // writer factory and always turn strict mode on.
                     final StyleSerializationOptions options = new StyleSerializationOptions();
-                    options.setContext(scope.getContext());
+                    options.setLogger(scope.getContext());
                     options.setStrictMode(true);
-                    options.setFormatting(scope.getContext().getOptions().getFormatting());
+                    options.setCache(scope.getContext().getSettings().getOutputMapper());
 
                     new CssSerializer2().writeStyleSheetWithSettings(cssImportRule.getStyleSheet(), this, options);
                 }
@@ -54,7 +56,10 @@ class CssValueWriter extends DelegatingCssWriter
         }
         else
         {
-            write("@import url(\"{0}\");", scope.getContext().resolveImportUrl(cssImportRule.getStyleSheet(), cssImportRule.getHref()));
+            // A sheet that is not loaded is rewritten as a plain url.
+            write("@import url(\"{0}\");", cssImportRule.getStyleSheet() != null
+                    ? scope.getContext().rewriteStyleSheetContent(cssImportRule.getStyleSheet(), cssImportRule.getHref())
+                    : scope.getContext().rewriteUrlString(cssImportRule.getHref()));
         }
     }
 
@@ -63,7 +68,7 @@ class CssValueWriter extends DelegatingCssWriter
     {
         // The resolved URL is always wrapped in double quotes, for example url("a.png").
         write("url(\"");
-        write(scope.getContext().resolveUrl(urlValue.getStringValue()));
+        write(scope.getContext().rewriteUrlString(urlValue.getStringValue()));
         write("\")");
     }
 }

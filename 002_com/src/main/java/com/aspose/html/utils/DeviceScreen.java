@@ -1,44 +1,41 @@
 package com.aspose.html.utils;
 
 /**
- Holds PNG encoding options: bit depth, color type and interlace method.
+ Screen properties read by the color media features: the color depth (bits per color component)
+ and the color index (entries in the color lookup table, 0 for a device without one). The
+ interlace method is kept but read by no caller.
 */
 public class DeviceScreen
 {
 
-    private int bitDepth;
+    private int colorDepth;
 
     /**
-     Gets the number of bits per color per pixel in the PNG image.
-     For indexed images, this is the number of bits per pixel index
-     value.
+     Gets the number of bits per color component.
     */
-    public final int getBitDepth()
+    public final int getColorDepth()
     {
-        return bitDepth;
+        return colorDepth;
     }
 
-    /**
-     * Stores any int as given. Callers must keep bit depth and color type to a pairing PNG allows.
-     */
-    public final void setBitDepth(int value)
+    public final void setColorDepth(int value)
     {
-        bitDepth = value;
+        colorDepth = value;
     }
 
-    private int colorType;
+    private int colorIndex;
 
     /**
-     Gets the color type.
+     Gets the number of entries in the color lookup table.
     */
-    public final int getColorType()
+    public final int getColorIndex()
     {
-        return colorType;
+        return colorIndex;
     }
 
-    public final void setColorType(int value)
+    public final void setColorIndex(int value)
     {
-        colorType = value;
+        colorIndex = value;
     }
 
     private int interlaceMethod;
@@ -57,13 +54,12 @@ public class DeviceScreen
     }
 
     /**
-      Initializes with a bit depth of 8, color type 0 and interlace method 0.
+      Initializes with a color depth of 8, color index 0 and interlace method 0.
     */
     public DeviceScreen()
     {
-        // 8-bit grayscale without interlacing, which is a valid PNG combination.
-        setBitDepth(8);
-        setColorType(0);
+        setColorDepth(8);
+        setColorIndex(0);
         setInterlaceMethod(0);
     }
 }

@@ -3,6 +3,15 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import com.aspose.html.Configuration;
+import com.aspose.html.MimeType;
+import com.aspose.html.dom.Attr;
+import com.aspose.html.common.Func2;
+import com.aspose.html.di.IServiceScope;
+import com.aspose.html.di.LifetimePolicy;
+import com.aspose.html.di.LifetimePolicyExtensions;
+import com.aspose.html.di.ServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
@@ -64,7 +73,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 	/**
 	 Gets or sets the scope.
 	*/
-	Stack<ResourceHandle> scopes;
+	Stack<IServiceScope> scopes;
 	/**
 	 * This lock is static, so window creation is serialized across all contexts, not per instance.
 	 */
@@ -73,10 +82,10 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 
 	// Installs the shared DOM mutation dispatcher once.
 	static {
-		// Checked again under ComponentRegistry.syncRoot, so the shared dispatcher is created and
+		// Checked again under ComponentRegistry.syncLock, so the shared dispatcher is created and
 		// given its sink at most once.
 		if (getCurrentFactory() == null) {
-			synchronized (ComponentRegistry.syncRoot) {
+			synchronized (ComponentRegistry.syncLock) {
 				if (getCurrentFactory() == null) {
 					setCurrentFactory(new ObserverDispatcher());
 					getCurrentFactory().subscribe(new DocumentMutationSink());
@@ -168,7 +177,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		if (documentFactory == null)
 			synchronized (documentFactoryLock) {
 				if (documentFactory == null)
-					documentFactory = ArgResolver.resolve(BrushFactory.class, ComponentRegistry.getCompiledInstance());
+					documentFactory = ServiceProviderServiceExtensions.getService(BrushFactory.class, ComponentRegistry.getCompiledInstance());
 			}
 
 		return documentFactory;
@@ -184,7 +193,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		if (blobFactory == null)
 			synchronized (blobFactoryLock) {
 				if (blobFactory == null)
-					blobFactory = ArgResolver.resolve(ServiceRegistry.class, ComponentRegistry.getCompiledInstance());
+					blobFactory = ServiceProviderServiceExtensions.getService(ServiceRegistry.class, ComponentRegistry.getCompiledInstance());
 			}
 
 		return blobFactory;
@@ -292,7 +301,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		if (window == null)
 			synchronized (windowLock) {
 				if (window == null)
-					window = getService(ILocationFactory.class).createWindow(this);
+					window = getService(IWindowProvider.class).getWindow(this);
 			}
 
 		return window;
@@ -315,25 +324,26 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 	 @param security The security to use.
 	*/
 	public DocumentContext(Configuration configuration, int security) {
-		final ComponentContext context = new ComponentContext();
+		final ServiceCollection context = new ServiceCollection();
 
-		// Register the configured services.
+		// Register the configured services. They belong to the configuration, so the scope never
+		// disposes them.
 		for (KeyValuePair<Type, IService> entry : configuration.getServiceContainer()) {
 			final IService service = entry.getValue();
-			TypeRegistry.registerFactory(context, entry.getKey(), new Invoker<ObjectResolver, Object>() {
+			ServiceCollectionServiceExtensions.add(context, entry.getKey(), new Func2<system.IServiceProvider, Object>() {
 				@Override
-				public Object invoke(ObjectResolver res) {
+				public Object invoke(system.IServiceProvider res) {
 					return service;
 				}
-			}, ServiceBinder.fromValue(ServiceLifetime.INSTANCE.getValue()).getValue());
+			}, LifetimePolicyExtensions.doNotDispose(LifetimePolicy.TRANSIENT.Clone()));
 		}
 
 		// Register the context itself.
-		TypeRegistry.registerInstance(DocumentContext.class, context, this, ServiceBinder.fromValue(ServiceLifetime.INSTANCE.getValue()).getValue());
-		scopes = new Stack<ResourceHandle>();
+		ServiceCollectionServiceExtensions.add(DocumentContext.class, context, this, LifetimePolicyExtensions.doNotDispose(LifetimePolicy.TRANSIENT.Clone()));
+		scopes = new Stack<IServiceScope>();
 		// The root scope sits at the bottom of the stack. getService always resolves from the top,
 		// so the stack must never be empty while the context is in use.
-		scopes.push(configuration.getServiceProvider().getResource().beginScope(context));
+		scopes.push(configuration.getServiceProvider().getResource().createScope(context));
 		this.configuration = configuration;
 		setSecurityLevel(security);
 		// The loader is static, so every new context replaces the one seen by all contexts.
@@ -392,7 +402,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		// Each new scope derives from the current innermost scope. The returned disposable pops
 		// whatever is on top without disposing it, so scopes must be left in reverse order of
 		// entry.
-		ResourceHandle handle = scopes.peek().getResource().beginScope();
+		IServiceScope handle = scopes.peek().getServiceProvider().createScope();
 		scopes.push(handle);
 		return Disposables.fromAction(new Action<Object>() {
 			@Override
@@ -407,8 +417,8 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 	 
 	 @return The disposable to leave the scope and return to the previous one.
 	*/
-	public final IDisposable pushScopeWith(ComponentContext extended) {
-		ResourceHandle handle = scopes.peek().getResource().beginScope(extended);
+	public final IDisposable pushScopeWith(ServiceCollection extended) {
+		IServiceScope handle = scopes.peek().getServiceProvider().createScope(extended);
 		scopes.push(handle);
 		return Disposables.fromAction(new Action<Object>() {
 			@Override
@@ -458,7 +468,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 				// still open. The network session and scheduler are released after the scopes.
 				configuration = null;
 				if (scopes != null) {
-					for (ResourceHandle scope : scopes) {
+					for (IServiceScope scope : scopes) {
 						scope.dispose();
 					}
 
@@ -493,7 +503,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 	@Override
 	public final <TService extends IService> TService getService(Class<TService> t) {
 		// Resolves from the innermost scope. After dispose, scopes is null and this call throws.
-		return ArgResolver.resolve(t, scopes.peek());
+		return ServiceProviderServiceExtensions.getService(t, scopes.peek());
 	}
 
 	/**
@@ -506,9 +516,9 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		// A failed response raises a network error naming the request URI, so no document is
 		// created.
 		if (!response.isSuccess())
-			Errors.throwNetworkErrorFormatted("'{0}' could not be found.", response.getRequest().getRequestUri());
+			com.aspose.html.ExceptionHelper.throwNetworkError("'{0}' could not be found.", response.getRequest().getRequestUri());
 
-		String mime = response.getHeaders().getContentType().getMediaType();
+		MimeType mime = response.getHeaders().getContentType().getMediaType();
 		// Only the SVG media type selects the SVG namespace. Every other media type produces an
 		// HTML document.
 		String type = HtmlNames.MimeTypes.IMAGE_SVG.equals(mime) ?
@@ -568,9 +578,9 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		// is required for its content type.
 		ResourceInput source = getService(ResourceLoaderService.class).getTextMeasurer();
 		source.setSource(content);
-		Object resource = getService(ResourceLoaderService.class).loadResource(this, 1,
+		DocumentParser resource = getService(ResourceLoaderService.class).loadResource(this, 1,
 			getActiveDocument().getContentType());
-		return ((HtmlDocumentParser)resource).parseFragment(source, context);
+		return resource.parseFragment(source, context);
 	}
 
 	/**
@@ -717,8 +727,9 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 	public final void updateAttribute(Node element, String attribute, String value) {
 		// Only an attribute the element already has is changed. A missing attribute is ignored
 		// without error.
-		if (element.getNamedAttributes().containsName(attribute)) {
-			element.getNamedAttributes().getByName(attribute).setValue(value);
+		Attr attr = ((Element) element).getAttributeNode(attribute);
+		if (attr != null) {
+			attr.setValue(value);
 		}
 	}
 

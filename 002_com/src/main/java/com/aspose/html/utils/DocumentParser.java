@@ -19,7 +19,7 @@ public interface DocumentParser {
     void abort();
 
 
-    Document parseDocument(ResourceInput input, Document.LoadCompletion callback);
+    Document parseDocument(ResourceInput input, Document.NavigationTask callback);
 
 
     DocumentFragment parseFragment(ResourceInput input, Node parentNode);

@@ -16,9 +16,9 @@ public interface DocumentSettings extends IDocumentInit {
 
     void setCounter(int value);
 
-    Document.SourceNavigation getHandler();
+    Document.EventNavigationInit getHandler();
 
-    void setHandler(Document.SourceNavigation value);
+    void setHandler(Document.EventNavigationInit value);
 
     Delegate2<Document, com.aspose.html.dom.events.Event> getEventSink();
 

@@ -22,13 +22,13 @@ public class DocumentViewCss extends BrowserWindow implements IViewCSS {
 
     @Override
     public final ICSSStyleDeclaration getComputedStyle(Element element) {
-        // Computed style comes from the element's core object, not from the window.
-        return Element.ElementAccess.getCore(element).getComputedStyle();
+        // Computed style comes from the element itself, not from the window.
+        return element.getComputedStyle();
     }
 
     @Override
     public final ICSSStyleDeclaration getComputedStyle(Element element, String pseudoElt) {
         // Same lookup as above, scoped to the given pseudo-element.
-        return Element.ElementAccess.getCore(element).getComputedStyle(pseudoElt);
+        return element.getComputedStyle(pseudoElt);
     }
 }

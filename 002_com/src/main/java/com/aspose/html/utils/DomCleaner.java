@@ -18,7 +18,7 @@ public class DomCleaner {
      * Each element is cleared before its children, with one stack frame per nesting level.
      */
     public static void clearElement(Element element) {
-        Element.ElementAccess.getCore(element).clear();
+        element.getStyleContainer().clear();
         for (Element child = element.getFirstElementChild(); child != null; child = child.getNextElementSibling())
             clearElement(child);
     }

@@ -275,7 +275,7 @@ public class DomNavigator extends XPathNavigator implements Cloneable
 			return false;
 		}
 
-		current = attributes.D(attributeIndex);
+		current = attributes.getItem(attributeIndex);
 		return true;
 	}
 
@@ -322,7 +322,7 @@ public class DomNavigator extends XPathNavigator implements Cloneable
 	public boolean moveToId(final String id)
 	{
 		// Searches the whole owner document, so the target may lie outside the subtree under root.
-		Element element = current.ownerDocument.getElementById(id);
+		Element element = current.nodeDocument.getElementById(id);
 
 		if (element == null)
 		{
@@ -371,7 +371,7 @@ public class DomNavigator extends XPathNavigator implements Cloneable
 			return false;
 		}
 
-		current = attributes.D(++attributeIndex);
+		current = attributes.getItem(++attributeIndex);
 		return true;
 	}
 
@@ -477,7 +477,7 @@ public class DomNavigator extends XPathNavigator implements Cloneable
 
 		NodeIterator2(final Node parentNode, final DomNavigator navigator, final String xPath)
 		{
-			this.nodes = Node.NodeAccessor.getChildList(parentNode);
+			this.nodes = parentNode.getChildNodesInternal();
 			this.filter = new SelectorFilter(xPath);
 			this.navigator = navigator;
 		}

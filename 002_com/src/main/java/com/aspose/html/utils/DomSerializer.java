@@ -40,13 +40,13 @@ public class DomSerializer implements NodeSerializer {
 
 
     @Override
-    public final void Serialize(Node node, TextWriter writer) {
-        Serialize(node, writer, (WhatToShowNodeFilter) null, false);
+    public final void serialize(Node node, TextWriter writer) {
+        serialize(node, writer, (WhatToShowNodeFilter) null, false);
     }
 
 
     @Override
-    public final void Serialize(Node node, TextWriter writer, SerializerOptions options) {
+    public final void serialize(Node node, TextWriter writer, SerializerOptions options) {
         // The root state owns the markup writer and any URL-rewriter scope. The finally block
         // releases both even if serialization throws.
         SerializationState2 state = new SerializationState2(node, writer, options);
@@ -61,23 +61,23 @@ public class DomSerializer implements NodeSerializer {
     }
 
     @Override
-    public final void Serialize(Node node, TextWriter writer, WhatToShowNodeFilter encoder) {
-        Serialize(node, writer, encoder, false);
+    public final void serialize(Node node, TextWriter writer, WhatToShowNodeFilter encoder) {
+        serialize(node, writer, encoder, false);
     }
 
     @Override
-    public final void Serialize(Node node, TextWriter writer, WhatToShowNodeFilter encoder, boolean prettyPrint) {
+    public final void serialize(Node node, TextWriter writer, WhatToShowNodeFilter encoder, boolean prettyPrint) {
         // The node must have an owner document, because its context seeds the options. A null
         // encoder means no node filter unless script removal adds one.
-        SerializerOptions options = new SerializerOptions(Node.NodeAccessor.getOwnerDocumentOf(node).getContext());
+        SerializerOptions options = new SerializerOptions(node.nodeDocument.getContext());
         options.setEncoder(encoder);
         options.setPrettyPrint(prettyPrint);
-        Serialize(node, writer, options);
+        serialize(node, writer, options);
     }
 
     @Override
-    public final void Serialize(Node node, TextWriter writer, boolean prettyPrint) {
-        Serialize(node, writer, (WhatToShowNodeFilter) null, prettyPrint);
+    public final void serialize(Node node, TextWriter writer, boolean prettyPrint) {
+        serialize(node, writer, (WhatToShowNodeFilter) null, prettyPrint);
     }
 
     /**
@@ -101,10 +101,10 @@ public class DomSerializer implements NodeSerializer {
 
                 // A template's markup lives in its content fragment, not in its child list, so the
                 // fragment is traversed instead.
-                if (element.matchesKind(KnownNames.AttributeNames.TEMPLATE)) {
+                if (HtmlNames.AttributeNames.TEMPLATE.matchesElement(element)) {
                     Traverse(((IDocumentFragmentElement) element).getContent(), state);
                 } else {
-                    Iterator iterator = Node.NodeAccessor.getChildList(element).iterator();
+                    Iterator iterator = element.getChildNodesInternal().iterator();
                     try {
                         while (iterator.hasNext()) {
                             Traverse((Node) iterator.next(), state);
@@ -167,7 +167,7 @@ public class DomSerializer implements NodeSerializer {
                 if (NodeFilter.FILTER_REJECT == state.filterNode(node)) {
                     break;
                 }
-                Iterator iterator = Node.NodeAccessor.getChildList(node).iterator();
+                Iterator iterator = node.getChildNodesInternal().iterator();
                 try {
                     while (iterator.hasNext()) {
                         Traverse((Node) iterator.next(), state);
@@ -189,7 +189,7 @@ public class DomSerializer implements NodeSerializer {
                 if (NodeFilter.FILTER_REJECT == state.filterNode(node)) {
                     break;
                 }
-                Iterator iterator = Node.NodeAccessor.getChildList(node).iterator();
+                Iterator iterator = node.getChildNodesInternal().iterator();
                 try {
                     while (iterator.hasNext()) {
                         Traverse((Node) iterator.next(), state);
@@ -211,16 +211,16 @@ public class DomSerializer implements NodeSerializer {
     }
 
     @Override
-    public final String Serialize(Node node) {
-        return Serialize(node, (WhatToShowNodeFilter) null, false);
+    public final String serialize(Node node) {
+        return serialize(node, (WhatToShowNodeFilter) null, false);
     }
 
     @Override
-    public final String Serialize(Node node, SerializerOptions options) {
+    public final String serialize(Node node, SerializerOptions options) {
         // The result is read from the buffer before the finally block disposes the writer.
         StringWriter writer = new StringWriter();
         try {
-            Serialize(node, writer, options);
+            serialize(node, writer, options);
 
             return writer.getStringBuilder().toString();
         } finally {
@@ -231,20 +231,20 @@ public class DomSerializer implements NodeSerializer {
     }
 
     @Override
-    public final String Serialize(Node node, WhatToShowNodeFilter encoder) {
-        return Serialize(node, encoder, false);
+    public final String serialize(Node node, WhatToShowNodeFilter encoder) {
+        return serialize(node, encoder, false);
     }
 
     @Override
-    public final String Serialize(Node node, WhatToShowNodeFilter encoder, boolean prettyPrint) {
-        SerializerOptions options = new SerializerOptions(Node.NodeAccessor.getOwnerDocumentOf(node).getContext());
+    public final String serialize(Node node, WhatToShowNodeFilter encoder, boolean prettyPrint) {
+        SerializerOptions options = new SerializerOptions(node.nodeDocument.getContext());
         options.setEncoder(encoder);
         options.setPrettyPrint(prettyPrint);
-        return Serialize(node, options);
+        return serialize(node, options);
     }
 
     @Override
-    public final String Serialize(Node node, boolean prettyPrint) {
-        return Serialize(node, (WhatToShowNodeFilter) null, prettyPrint);
+    public final String serialize(Node node, boolean prettyPrint) {
+        return serialize(node, (WhatToShowNodeFilter) null, prettyPrint);
     }
 }

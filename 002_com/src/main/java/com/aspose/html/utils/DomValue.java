@@ -1,14 +1,21 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
 /**
  * Struct with no fields, so every instance equals every other and copying transfers nothing. It
  * also registers DOM services in both container kinds it handles.
  */
-public class DomValue extends Struct implements Handler2 {
+public class DomValue extends Struct implements IModule {
     static {
         // Runs once, when the class loads. The registered delegate returns the converters from
         // MediaConverterRegistry.
@@ -20,7 +27,7 @@ public class DomValue extends Struct implements Handler2 {
                 return MediaConverterRegistry.getConverters();
             }
             @Override
-            public Object invoke() {
+            public Converter2[] invoke() {
                 return getConverters();
             }
         });
@@ -32,11 +39,11 @@ public class DomValue extends Struct implements Handler2 {
         return value1.equals(value2);
     }
     @Override
-    public final void handle(BindingContainer container) {
+    public final void initialize(ServiceProvider container) {
         // Gives addDeferred on the resolved ServiceRegistry a delegate returning
         // arrayBufferAlias, plus an action that passes its argument to
         // EcmaTypeRegistry.register.
-        ArgResolver.resolve(ServiceRegistry.class, container)
+        ServiceProviderServiceExtensions.getService(ServiceRegistry.class, container)
                 .addDeferred(new ZeroArgDelegate() {
                     public TypeDescriptor getType() {
                         return DomTypeRegistry.arrayBufferAlias;
@@ -60,106 +67,76 @@ public class DomValue extends Struct implements Handler2 {
                 });
     }
     @Override
-    public final void handle(ServiceConfigurator container) {
+    public final void register(IServiceCollection container) {
         // Each registration maps a service type to a factory. Most factories ignore the resolver
         // and build a new object each time they are invoked.
-        TypeRegistry.register(ValueFactoryService.class, container, new OneArgDelegate() {
-            public ValueFactoryService create(ObjectResolver value) {
+        ServiceCollectionServiceExtensions.addSingleton(ValueFactoryService.class, container, new Func2<IServiceProvider, ValueFactoryService>() {
+            @Override
+            public ValueFactoryService invoke(IServiceProvider value) {
                 return new ValueFactory();
             }
-            @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
-            }
         });
-        TypeRegistry.register(ElementRulesManager.class, container, new OneArgDelegate() {
-            public ElementRulesManager create(ObjectResolver value) {
+        ServiceCollectionServiceExtensions.addSingleton(ElementRulesManager.class, container, new Func2<IServiceProvider, ElementRulesManager>() {
+            @Override
+            public ElementRulesManager invoke(IServiceProvider value) {
                 return new ProcessorRegistry();
             }
-            @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
-            }
         });
-        TypeRegistry.register(ServiceRegistry.class, container, new OneArgDelegate() {
-            public ServiceRegistry create(ObjectResolver value) {
+        ServiceCollectionServiceExtensions.addSingleton(ServiceRegistry.class, container, new Func2<IServiceProvider, ServiceRegistry>() {
+            @Override
+            public ServiceRegistry invoke(IServiceProvider value) {
                 return new ServiceRegistry();
             }
-            @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
-            }
         });
-        TypeRegistry.register(ErrorHandler.class, container, new OneArgDelegate() {
-            public ErrorHandler create(ObjectResolver value) {
+        ServiceCollectionServiceExtensions.addSingleton(ErrorLogger.class, container, new Func2<IServiceProvider, ErrorLogger>() {
+            @Override
+            public ErrorLogger invoke(IServiceProvider value) {
                 return new AcceptAllFilter();
             }
-            @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
-            }
         });
-        TypeRegistry.register(DomImplementationService.class, container, new OneArgDelegate() {
-            public DomImplementationService create(ObjectResolver value) {
+        ServiceCollectionServiceExtensions.addSingleton(DomImplementationService.class, container, new Func2<IServiceProvider, DomImplementationService>() {
+            @Override
+            public DomImplementationService invoke(IServiceProvider value) {
                 // The only factory here that uses its resolver. It resolves provider B before
                 // provider A.
-                return new CompositeDomImplementationFactory(ArgResolver.resolve(DomImplementationProviderB.class, value), ArgResolver.resolve(DomImplementationProviderA.class, value));
-            }
-            @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
+                return new CompositeDomImplementationFactory(ServiceProviderServiceExtensions.getService(DomImplementationProviderB.class, value), ServiceProviderServiceExtensions.getService(DomImplementationProviderA.class, value));
             }
         });
-        TypeRegistry.register(IStyleSourceService.class, container, new OneArgDelegate() {
-            public IStyleSourceService create(ObjectResolver value) {
+        ServiceCollectionServiceExtensions.addSingleton(IStyleSourceService.class, container, new Func2<IServiceProvider, IStyleSourceService>() {
+            @Override
+            public IStyleSourceService invoke(IServiceProvider value) {
                 return new ParserFactory();
             }
-            @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
-            }
         });
-        TypeRegistry.register(DocumentServiceProvider.class, container, new OneArgDelegate() {
-            public DocumentServiceProvider create(ObjectResolver value) {
+        ServiceCollectionServiceExtensions.addSingleton(DocumentServiceProvider.class, container, new Func2<IServiceProvider, DocumentServiceProvider>() {
+            @Override
+            public DocumentServiceProvider invoke(IServiceProvider value) {
                 return new DocumentFactory();
             }
-            @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
-            }
         });
-        TypeRegistry.register(EventService.class, container, new OneArgDelegate() {
-            public EventService create(ObjectResolver value) {
+        ServiceCollectionServiceExtensions.addSingleton(EventService.class, container, new Func2<IServiceProvider, EventService>() {
+            @Override
+            public EventService invoke(IServiceProvider value) {
                 return new EventFactory();
             }
-            @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
-            }
         });
-        TypeRegistry.register(ResourceLoaderService.class, container, new OneArgDelegate() {
-            public ResourceLoaderService create(ObjectResolver value) {
+        ServiceCollectionServiceExtensions.addSingleton(ResourceLoaderService.class, container, new Func2<IServiceProvider, ResourceLoaderService>() {
+            @Override
+            public ResourceLoaderService invoke(IServiceProvider value) {
                 return new ParserObjectFactory();
             }
-            @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
-            }
         });
-        TypeRegistry.register(IXPathService.class, container, new OneArgDelegate() {
-            public IXPathService create(ObjectResolver value) {
-                return new XPathFactory();
-            }
+        ServiceCollectionServiceExtensions.addSingleton(IXPathService.class, container, new Func2<IServiceProvider, IXPathService>() {
             @Override
-            public Object invoke(Object value) {
-                return create((ObjectResolver) value);
+            public IXPathService invoke(IServiceProvider value) {
+                return new XPathFactory();
             }
         });
         // One shared instance: the same object is registered for both ILocationFactory and
         // IWindowProvider.
         DefaultEnvironmentFactory locationFactory = new DefaultEnvironmentFactory();
-        TypeRegistry.registerInstance(ILocationFactory.class, container, locationFactory);
-        TypeRegistry.registerInstance(IWindowProvider.class, container, locationFactory);
+        ServiceCollectionServiceExtensions.addSingleton(ILocationFactory.class, container, locationFactory);
+        ServiceCollectionServiceExtensions.addSingleton(IWindowProvider.class, container, locationFactory);
     }
     /**
      * Empty because there is no state to copy. duplicate and CloneTo still call it, so any new

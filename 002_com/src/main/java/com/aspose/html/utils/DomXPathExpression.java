@@ -1,5 +1,8 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.ExceptionHelper;
+import com.aspose.html.dom.CultureConstants;
+
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Document;
@@ -15,6 +18,11 @@ import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
 
+import org.antlr.runtime.ANTLRStringStream;
+import org.antlr.runtime.CommonToken;
+import org.antlr.runtime.CommonTokenStream;
+import org.antlr.runtime.tree.CommonTree;
+
 /**
  * A compiled XPath expression bound to the document whose mime type decided how it was parsed.
  */
@@ -29,7 +37,7 @@ public class DomXPathExpression extends DOMObject implements IXPathExpression
 
 		// Outside XML and XHTML documents, the text of parse nodes of type 23 is lower-cased
 		// before compiling; everything else is kept as written.
-		if (!Encodings.MimeTypes.Xml.equals(document.getMimeType()) && !Encodings.MimeTypes.Xhtml.equals(document.getMimeType()))
+		if (!CultureConstants.MimeTypeConstants.TEXT_XML.equals(document.getMimeType()) && !CultureConstants.MimeTypeConstants.APPLICATION_XHTML.equals(document.getMimeType()))
 		{
 			xpath = normalizeFunctionNames(xpath);
 		}
@@ -41,7 +49,7 @@ public class DomXPathExpression extends DOMObject implements IXPathExpression
 		catch (XPathException e)
 		{
 			// A syntax error surfaces as the DOM invalid-expression error.
-			Errors.throwInvalidExpressionError();
+			ExceptionHelper.throwInvalidExpressionError();
 		}
 	}
 
@@ -59,11 +67,11 @@ public class DomXPathExpression extends DOMObject implements IXPathExpression
 		// A null or empty xpath yields an empty string.
 		if (!StringExtensions.isNullOrEmpty(xpath))
 		{
-			XPathTokenizer tok = new XPathTokenizer(new StringCharStream(xpath));
-			TokenBuffer stream = new TokenBuffer(tok);
+			XPathTokenizer tok = new XPathTokenizer(new ANTLRStringStream(xpath));
+			CommonTokenStream stream = new CommonTokenStream(tok);
 			XPathParser parser = new XPathParser(stream);
 
-			ParseTree tree = parser.parse();
+			CommonTree tree = parser.parse();
 
 			// Only direct children of a nil root are examined; everything else is copied as plain
 			// text.
@@ -75,10 +83,10 @@ public class DomXPathExpression extends DOMObject implements IXPathExpression
 				{
 					while (iterator.hasNext())
 					{
-						ParseTree c = (ParseTree) iterator.next();
+						CommonTree c = (CommonTree) iterator.next();
 						if (c.getType() == 23)
 						{
-							TextToken token = (TextToken) c.getToken();
+							CommonToken token = (CommonToken) c.getToken();
 							// Copies the text between the previous replacement and this token
 							// unchanged. Example: a token spanning 2..5 with lastIndex 0 copies
 							// characters 0..1, appends the lower-cased token and sets lastIndex to
@@ -86,7 +94,7 @@ public class DomXPathExpression extends DOMObject implements IXPathExpression
 							s.append(StringExtensions.substring(xpath, lastIndex, token.getStartIndex() - lastIndex));
 							s.append(StringExtensions.toLowerInvariant(c.getText()));
 
-							lastIndex = ((TextToken) c.getToken()).getStopIndex() + 1;
+							lastIndex = ((CommonToken) c.getToken()).getStopIndex() + 1;
 						}
 					}
 				}

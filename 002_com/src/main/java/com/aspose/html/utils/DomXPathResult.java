@@ -41,7 +41,7 @@ public class DomXPathResult extends DOMObject implements IXPathResult
 	@Override
 	public final boolean getInvalidIteratorState()
 	{
-		return mutationStamp != document.sequence;
+		return mutationStamp != document.revision;
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class DomXPathResult extends DOMObject implements IXPathResult
 		this.resultType = resultType;
 		this.valueImpl = XPathValue.create(value, resultType, type, document);
 		this.document = document;
-		mutationStamp = document.sequence;
+		mutationStamp = document.revision;
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class DomXPathResult extends DOMObject implements IXPathResult
 	{
 		// Any document change since construction alters sequence, and iterating after that raises
 		// an InvalidStateError.
-		if (mutationStamp != document.sequence)
+		if (mutationStamp != document.revision)
 		{
 			DomExceptions.throwInvalidStateError();
 		}

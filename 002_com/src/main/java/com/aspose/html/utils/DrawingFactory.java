@@ -31,91 +31,91 @@ public class DrawingFactory implements ShapeFactory {
     }
 
     @Override
-    public final CurveShape createQuadCurve(PointF startPoint, PointF controlPoint, PointF endPoint) {
+    public final CurveShape createCurve(PointF startPoint, PointF controlPoint, PointF endPoint) {
         // The quad curve uses the three-point constructor and the cubic curve uses the four-point
         // one. Both come from the same CurveShapeImpl class.
         return new CurveShapeImpl(startPoint.Clone(), controlPoint.Clone(), endPoint.Clone());
     }
 
     @Override
-    public final CurveShape createCubicCurve(PointF point, PointF controlPoint1, PointF controlPoint2, PointF point2) {
+    public final CurveShape createBezier(PointF point, PointF controlPoint1, PointF controlPoint2, PointF point2) {
         return new CurveShapeImpl(point.Clone(), controlPoint1.Clone(), controlPoint2.Clone(), point2.Clone());
     }
 
     @Override
     public final TextShape createText(PointF origin, String text, SizeF size) {
-        return new TextShapeImpl(origin.Clone(), text, size.Clone());
+        return new Shape2(origin.Clone(), text, size.Clone());
     }
 
     @Override
-    public final GroupShape createEmptyShape() {
-        return new GroupShapeImpl();
+    public final GroupShape createGroup() {
+        return new NodeItem();
     }
 
     @Override
-    public final ScalableShape createTextRun(PointF origin, String text, float size) {
-        return new ScalableShapeImpl(origin.Clone(), text, size);
+    public final ScalableShape createScalable(PointF origin, String text, float size) {
+        return new SizedShape2(origin.Clone(), text, size);
     }
 
     @Override
-    public final ListShape createTextLines(PointF point, String join, List<String> position,
+    public final ListShape createList(PointF point, String join, List<String> position,
                                            int decorationLength) {
-        return new ListShapeImpl(point.Clone(), join, position, decorationLength);
+        return new TextLayoutItem(point.Clone(), join, position, decorationLength);
     }
 
     @Override
-    public final LayoutEngine createStyleContext() {
-        return new LayoutEngineImpl(fontProvider, metrics);
+    public final LayoutEngine createLayoutEngine() {
+        return new GraphicsRenderer(fontProvider, metrics);
     }
 
     /**
-     * The two createRunBox overloads differ only by the extra float alignment argument before
+     * The two Brush2 createTextBox overloads differ only by the extra float alignment argument before
      * origin.
      */
     @Override
-    public final TextBoxShape createRunBox(Font2 font, Brush2 foreground, ClipPath background,
+    public final TextBoxShape createTextBox(Font2 font, Brush2 foreground, ClipPath background,
                                            PointF origin, String text, SizeF size, float spacing) {
-        return new TextBoxShapeImpl(font, foreground, background, origin.Clone(), text, size.Clone(), spacing);
+        return new TextBlock(font, foreground, background, origin.Clone(), text, size.Clone(), spacing);
     }
 
     @Override
-    public final TextBoxShape createRunBox(Font2 font, Brush2 foreground, ClipPath background,
+    public final TextBoxShape createTextBox(Font2 font, Brush2 foreground, ClipPath background,
                                            float alignment, PointF origin, String text, SizeF size, float separator) {
-        return new TextBoxShapeImpl(font, foreground, background, alignment, origin.Clone(), text, size.Clone(),
+        return new TextBlock(font, foreground, background, alignment, origin.Clone(), text, size.Clone(),
                 separator);
     }
 
     /**
-     * Unlike createRunBox, these overloads take Color2 values in place of a brush and pen, and
+     * Unlike the Brush2 overloads, these take Color2 values in place of a brush and pen, and
      * they also pass fontProvider on.
      */
     @Override
-    public final TextBoxShape createStyledRunBox(Font2 font, Color2 foreground, Color2 background,
+    public final TextBoxShape createTextBox(Font2 font, Color2 foreground, Color2 background,
                                                  PointF left, String text, SizeF color, float lineWidth) {
-        return new TextBoxShapeImpl(font, foreground, background, left.Clone(), text, color.Clone(), lineWidth,
+        return new TextBlock(font, foreground, background, left.Clone(), text, color.Clone(), lineWidth,
                 fontProvider);
     }
 
     @Override
-    public final TextBoxShape createStyledRunBox(Font2 font, Color2 foreground, Color2 background,
+    public final TextBoxShape createTextBox(Font2 font, Color2 foreground, Color2 background,
                                                  float align, PointF source, String text, SizeF bold, float italic) {
-        return new TextBoxShapeImpl(font, foreground, background, align, source.Clone(), text,
+        return new TextBlock(font, foreground, background, align, source.Clone(), text,
                 bold.Clone(), italic, fontProvider);
     }
 
     @Override
-    public final Hyperlink createRectangle(RectangleF building, SlideJumpType position) {
-        return new HyperlinkImpl(building.Clone(), position);
+    public final Hyperlink createHyperlink(RectangleF building, SlideJumpType position) {
+        return new HitTestRegion(building.Clone(), position);
     }
 
     @Override
-    public final Hyperlink createRectangle(RectangleF building, int page) {
-        return new HyperlinkImpl(building.Clone(), page);
+    public final Hyperlink createHyperlink(RectangleF building, int page) {
+        return new HitTestRegion(building.Clone(), page);
     }
 
     @Override
-    public final Hyperlink createRectangle(RectangleF building, String url) {
-        return new HyperlinkImpl(building.Clone(), url);
+    public final Hyperlink createHyperlink(RectangleF building, String url) {
+        return new HitTestRegion(building.Clone(), url);
     }
 
     @Override
@@ -126,43 +126,43 @@ public class DrawingFactory implements ShapeFactory {
     }
 
     @Override
-    public final Stroke createPoint(float x, float y) {
-        return new StrokeImpl(x, y);
+    public final Stroke createStroke(float x, float y) {
+        return new SizedShape(x, y);
     }
 
     @Override
-    public final BrushObject createPathCollection() {
+    public final BrushObject createBrush() {
         return new CompoundPath();
     }
 
     @Override
-    public final BrushObject createPathCollection(ClipPath pen) {
+    public final BrushObject createBrush(ClipPath pen) {
         return new CompoundPath(pen);
     }
 
     @Override
-    public final ISubpathMarker createPolygon() {
+    public final ISubpathMarker createSubpathMarker() {
         return new VectorPath();
     }
 
     @Override
-    public final ISubpathMarker createPolygonFromPoints(PointF[] points) {
+    public final ISubpathMarker createSubpathMarker(PointF[] points) {
         // The points array is handed on without Clone(), unlike the single-point factories.
         return VectorPath.createBezier(points);
     }
 
     @Override
-    public final BrushObject createLinePath(PointF start, PointF end) {
+    public final BrushObject createBrush(PointF start, PointF end) {
         return CompoundPath.createLine(start.Clone(), end.Clone());
     }
 
     @Override
-    public final BrushObject createPathFromPoints(PointF[] points, boolean close) {
+    public final BrushObject createBrush(PointF[] points, boolean close) {
         return CompoundPath.createPolyline(points, close);
     }
 
     @Override
-    public final BrushObject createRectanglePath(RectangleF rect) {
+    public final BrushObject createBrush(RectangleF rect) {
         return CompoundPath.createRectangle(rect.Clone());
     }
 
@@ -171,30 +171,30 @@ public class DrawingFactory implements ShapeFactory {
      * region with no rectangles gives an empty CompoundPath.
      */
     @Override
-    public final BrushObject createPathFromRegions(RegionData regions) {
+    public final BrushObject createBrush(RegionData regions) {
         CompoundPath result = new CompoundPath();
 
         for (RectangleF rect : regions.getRects()) {
-            result.addPath(VectorPath.createRectangle(rect.Clone()));
+            result.add(VectorPath.createRectangle(rect.Clone()));
         }
 
         return result;
     }
 
     @Override
-    public final FilterShape createFloatPath(float[] numbers) {
-        return new FilterImpl(numbers);
+    public final FilterShape createFilter(float[] numbers) {
+        return new PointPath(numbers);
     }
 
     @Override
-    public final ButtonFieldInfo createTextPath(PointF point, String text, float font_size) {
-        return new ButtonFieldInfoImpl(point.Clone(), text, font_size);
+    public final ButtonFieldInfo createButtonField(PointF point, String text, float font_size) {
+        return new PointText(point.Clone(), text, font_size);
     }
 
     @Override
-    public final Path2 createTextBlock(PointF start_point, String text,
+    public final Path2 createPath(PointF start_point, String text,
                                        final SizeF size, boolean include_newline) {
-        return new TextBlockPath(start_point.Clone(), text, size.Clone(),
+        return new TextBox(start_point.Clone(), text, size.Clone(),
                 include_newline);
     }
 
@@ -212,7 +212,7 @@ public class DrawingFactory implements ShapeFactory {
      * the renderer's path can be cast to through Operators.as.
      */
     @Override
-    public final <T> T convert(Class<T> type, BrushObject paint) {
+    public final <T> T create(Class<T> type, BrushObject paint) {
         PathRenderer renderer = new PathRenderer();
         paint.accept(renderer);
 

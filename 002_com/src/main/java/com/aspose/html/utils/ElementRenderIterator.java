@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator
  */
 public class ElementRenderIterator extends RenderIteratorBase {
     private final IDevice device;
-    private final IGenericEnumerator<RenderItem> elements;
+    private final IGenericEnumerator<RenderTask> elements;
     private IGenericEnumerator<RenderTask2> currentEnumerator;
 
     public RenderTask2 nextItem() {
@@ -26,7 +26,7 @@ public class ElementRenderIterator extends RenderIteratorBase {
     }
 
 
-    public ElementRenderIterator(RendererBase renderer, Document document, IGenericEnumerable<RenderItem> elements,
+    public ElementRenderIterator(RendererBase renderer, Document document, IGenericEnumerable<RenderTask> elements,
                                  IDevice device) {
 
         super(renderer, document, device);

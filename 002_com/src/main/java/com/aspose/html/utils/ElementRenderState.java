@@ -225,9 +225,8 @@ public class ElementRenderState implements RenderContext5
 		setRendering(parentContext.isRendering());
 		setRenderService(parentContext.getResources());
 
-		// A parent matched by VIEWPORT_ELEMENTS sets a new viewport; any other parent passes its
-		// own down unchanged.
-		if (Encodings.AttributeNames.VIEWPORT_ELEMENTS.matches(parentContext.getElement()))
+		// An svg parent sets a new viewport; any other parent passes its own down unchanged.
+		if (HtmlNames.AttributeNames.SVG.matchesElement(parentContext.getElement()))
 		{
 			if (parentContext.getElement().hasAttribute("viewBox"))
 			{

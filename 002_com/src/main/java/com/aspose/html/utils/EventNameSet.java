@@ -58,13 +58,13 @@ public abstract class EventNameSet implements IGenericEnumerable<String> {
 
     static class SvgEventNames extends EventNameSet {
         public SvgEventNames() {
-            super(KnownNames.Events.SVG_NAMES);
+            super(com.aspose.html.dom.DOMConstants.Events.WindowAndGlobalEventHandlers);
         }
     }
 
     static class DomEventNames extends EventNameSet {
         public DomEventNames() {
-            super(KnownNames.Events.DOM_NAMES);
+            super(com.aspose.html.dom.DOMConstants.Events.HTMLElementEventHandlers);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class EventNameSet implements IGenericEnumerable<String> {
 
     static class ExtendedEventNames extends EventNameSet {
         public ExtendedEventNames() {
-            super(KnownNames.Events.TOUCH_NAMES);
+            super(com.aspose.html.dom.DOMConstants.Events.GlobalEventHandlers);
         }
     }
 

@@ -137,17 +137,17 @@ public class FilterContext {
     public final PixelSink resolveBuiltinInput(IntRectangle source, String name) {
         switch (BUILTIN_INPUTS.of(StringExtensions.toLower(name))) {
             case 0: // sourcegraphic
-                return BitmapHelper.createSourceImage(source.copy(), boundsCalculator, sourceDocument, horizontalDpi, verticalDpi, false, getTransformMatrix());
+                return BitmapHelper.renderBoxWithMatrix(source.copy(), boundsCalculator, sourceDocument, horizontalDpi, verticalDpi, false, getTransformMatrix());
             case 1: // sourcealpha
-                return BitmapHelper.createSourceImage(source.copy(), boundsCalculator, sourceDocument, horizontalDpi, verticalDpi, true, getTransformMatrix());
+                return BitmapHelper.renderBoxWithMatrix(source.copy(), boundsCalculator, sourceDocument, horizontalDpi, verticalDpi, true, getTransformMatrix());
             case 2: // backgroundimage
-                return BitmapHelper.createBackgroundImage(source.copy(), boundsCalculator, sourceDocument, horizontalDpi, verticalDpi, false);
+                return BitmapHelper.renderBoxToSink(source.copy(), boundsCalculator, sourceDocument, horizontalDpi, verticalDpi, false);
             case 3: // backgroundalpha
-                return BitmapHelper.createBackgroundImage(source.copy(), boundsCalculator, sourceDocument, horizontalDpi, verticalDpi, true);
+                return BitmapHelper.renderBoxToSink(source.copy(), boundsCalculator, sourceDocument, horizontalDpi, verticalDpi, true);
             case 4: // fillpaint
-                return BitmapHelper.createPaintImage(styleContext.getPaintContext(), source.copy(), styleContext.getStyle().getFill(), horizontalDpi, verticalDpi);
+                return BitmapHelper.fillBrushToSink(styleContext.getResources(), source.copy(), styleContext.getStyleData().getFillBrush(), horizontalDpi, verticalDpi);
             case 5: // strokepaint
-                return BitmapHelper.createPaintImage(styleContext.getPaintContext(), source.copy(), styleContext.getStyle().getStroke(), horizontalDpi, verticalDpi);
+                return BitmapHelper.fillBrushToSink(styleContext.getResources(), source.copy(), styleContext.getStyleData().getStrokeBrush(), horizontalDpi, verticalDpi);
         }
         return new PixelSink(source.copy());
     }
@@ -234,7 +234,7 @@ public class FilterContext {
                         }
                     }, Boolean.valueOf(true));
                     try {
-                        SvgDocumentBox svgBox = context.createRenderer().buildBox(element, styleContext.getSnapshot());
+                        SvgDocumentBox svgBox = context.createRenderer().renderWithViewport(element, styleContext.getSnapshot());
                         try {
                             RenderContext4 render = RenderContext4.create(device, (SVGDocument) element.getOwnerDocument());
                             try {
@@ -244,18 +244,18 @@ public class FilterContext {
                                 PageBox pageBox = new PageBox((Page) pair.getItem1());
 
                                 // move every child of the element box onto the page box
-                                while (svgBox.getChildCount() != 0) {
+                                while (svgBox.getCount() != 0) {
                                     // Always takes child 0, because removing a child shifts the
                                     // rest down; the loop ends when the element box is empty.
                                     RenderBox renderBox = svgBox.getChild(0);
-                                    pageBox.appendChild(renderBox);
+                                    pageBox.addChild(renderBox);
                                     svgBox.removeChild(renderBox);
                                 }
 
                                 // After the move, the page box is the element box's only child, so
                                 // rendering goes through the page.
-                                svgBox.appendChild(pageBox);
-                                svgBox.renderTo(render);
+                                svgBox.addChild(pageBox);
+                                svgBox.render(render);
                             } finally {
                                 if (render != null) {
                                     render.dispose();

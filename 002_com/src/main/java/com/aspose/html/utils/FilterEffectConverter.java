@@ -54,7 +54,7 @@ public class FilterEffectConverter {
         // The computed style is read once for every branch. It supplies
         // color-interpolation-filters for all primitives, and flood or lighting colours where a
         // branch needs them.
-        ICSSStyleDeclaration style = model.getWindow().getComputedStyle(primitivePart);
+        ICSSStyleDeclaration style = model.getViewCss().getComputedStyle(primitivePart);
         boolean isLinearInterpolation = isLinearRgbInterpolation(style);
 
         // Branches are tried in order and the first matching element type returns. Unmatched types
@@ -220,7 +220,7 @@ public class FilterEffectConverter {
             return new DiffuseLightingFilter(lighting.getIn1().getAnimVal(),
                     lighting.getResult().getAnimVal(),
                     findLightSource(lighting, style, filter.getPrimitiveUnits().getAnimVal().intValue(),
-                            parameters.getBoundsCalculator().getBoundingBox(parameters.getTargetElement()).Clone()),
+                            parameters.getBoundsCalculator().getBounds().Clone()),
                     lighting.getDiffuseConstant().getAnimVal().floatValue(),
                     lighting.getSurfaceScale().getAnimVal().floatValue(),
                     lighting.getKernelUnitLengthX().getAnimVal().floatValue(),
@@ -232,7 +232,7 @@ public class FilterEffectConverter {
             return new SpecularLightingFilter(lighting.getIn1().getAnimVal(),
                     lighting.getResult().getAnimVal(),
                     findLightSource(lighting, style, filter.getPrimitiveUnits().getAnimVal().intValue(),
-                            parameters.getBoundsCalculator().getBoundingBox(parameters.getTargetElement()).Clone()),
+                            parameters.getBoundsCalculator().getBounds().Clone()),
                     lighting.getSpecularConstant().getAnimVal().floatValue(),
                     lighting.getSpecularExponent().getAnimVal().floatValue(),
                     lighting.getSurfaceScale().getAnimVal().floatValue(),
@@ -243,7 +243,7 @@ public class FilterEffectConverter {
 
         if (HtmlNames.AttributeNames.FE_IMAGE.matchesElement(primitivePart)) {
             SVGFEImageElement image = (SVGFEImageElement) primitivePart;
-            return new ImageFilter(image.getResult().getAnimVal(), parameters.getTargetElement(),
+            return new ImageFilter(image.getResult().getAnimVal(), parameters.getSourceDocument(),
                     image.getHref().getAnimVal(), image.getPreserveAspectRatio().getAnimVal(), isLinearInterpolation);
         }
 
@@ -375,7 +375,7 @@ public class FilterEffectConverter {
         blueFunction[0] = new IdentityTransferFunction();
         alphaFunction[0] = new IdentityTransferFunction();
 
-        Iterator iterator = Node.Traversal.getChildList(componentTransfer).iterator();
+        Iterator iterator = componentTransfer.getChildNodesInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 Node node = (Node) iterator.next();
@@ -406,7 +406,7 @@ public class FilterEffectConverter {
 
     private static List<String> collectMergeInputs(SVGFEMergeElement feMerge) {
         List<String> involvedNodes = new List<String>();
-        Iterator iterator = Node.Traversal.getChildList(feMerge).iterator();
+        Iterator iterator = feMerge.getChildNodesInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 // Children that are not feMergeNode elements are skipped. Inputs keep child order,
@@ -448,7 +448,7 @@ public class FilterEffectConverter {
         Color color =
                 ((CSSPrimitiveValue) lightingContext.getPropertyCSSValue("lighting-color")).getRGBColorValue()
                         .toNative().Clone();
-        Iterator iterator = Node.Traversal.getChildList(lighting).iterator();
+        Iterator iterator = lighting.getChildNodesInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 LightSource result = LightSourceFactory.createSource(

@@ -100,8 +100,8 @@ public class FilterRenderer
 
 				break;
 			case 1: // userSpaceOnUse
-				float viewportWidth = (float)context.getSnapshot().getViewportWidth().getValue(UnitType.PX_ALIAS);
-				float viewportHeight = (float)context.getSnapshot().getViewportHeight().getValue(UnitType.PX_ALIAS);
+				float viewportWidth = (float)context.getSnapshot().getWidth().getValue(UnitType.PX_ALIAS);
+				float viewportHeight = (float)context.getSnapshot().getHeight().getValue(UnitType.PX_ALIAS);
 
 				// The fallback applies only when a default region is given and the attribute is
 				// absent, not when the attribute holds some default-looking value.
@@ -208,7 +208,7 @@ public class FilterRenderer
 		int verticalDpi = (int)target.getDevice().getOptions().getVerticalResolution().getValue();
 
 		//we will iterate the children in the order of their declaration
-		NodeList nodes = Node.NodeAccessor.getChildList(filterElement);
+		NodeList nodes = filterElement.getChildNodesInternal();
 
 		// Ratio of device DPI to the CSS reference 96; at 192 DPI each user unit covers two
 		// pixels.

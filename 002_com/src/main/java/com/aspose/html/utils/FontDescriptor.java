@@ -16,7 +16,7 @@ public class FontDescriptor extends CssFontDescriptor
 {
 	public FontDescriptor(Style style)
 	{
-		super(readFontFamily(style), readFontStyle(style), readFontVariant(style), readLineHeight(style), readFontSize(style), new CSSValueList(new CSSValue[]{CounterStyleTypes.BreakKind.WEIGHT, CounterStyleTypes.BreakKind.STYLE}), readFontStretch(style));
+		super(readFontFamily(style), readFontStretch(style), readFontStyle(style), readFontWeight(style), readFontSize(style), new CSSValueList(new CSSValue[]{CounterStyleTypes.BreakKind.WEIGHT, CounterStyleTypes.BreakKind.STYLE}), readFontVariant(style));
 	}
 
 	private static CSSValueList readFontFamily(Style style)
@@ -95,9 +95,9 @@ public class FontDescriptor extends CssFontDescriptor
 		}
 	}
 
-	private static CSSValue readLineHeight(Style style)
+	private static CSSValue readFontWeight(Style style)
 	{
-		CSSValue value = style.getValueById(PropertyId.LineHeight);
+		CSSValue value = style.getValueById(PropertyId.FontWeight);
 
 		// An unset value and the NORMAL keyword both map to weight 400, and BOLD maps to
 		// weight 700. Any other value passes through unchanged.

@@ -66,13 +66,13 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
         public static CssFontDescriptor fromSettings(DocumentContext settings) {
             CssEngine renderer = (CssEngine) settings.getRenderer();
             // The initial font size is converted to int and multiplied by 1000 before storing.
-            return new DocumentFontDefaults((CSSValueList) renderer.getInitialValue(PropertyId.FONT_FAMILY),
-                    renderer.getInitialValue(PropertyId.FONT_STRETCH),
-                    renderer.getInitialValue(PropertyId.FONT_STYLE),
-                    renderer.getInitialValue(PropertyId.FONT_WEIGHT),
-                    Operators.castToInt32(((CSSPrimitiveValue) renderer.getInitialValue(PropertyId.FONT_SIZE)).getFloatValue(9), 13) * 1000,
-                    (CSSValueList) renderer.getInitialValue(PropertyId.FONT_SYNTHESIS),
-                    renderer.getInitialValue(PropertyId.FONT_VARIANT_CAPS)
+            return new DocumentFontDefaults((CSSValueList) renderer.getInitialValue(PropertyId.FontFamily2),
+                    renderer.getInitialValue(PropertyId.FontStretch),
+                    renderer.getInitialValue(PropertyId.FontStyle),
+                    renderer.getInitialValue(PropertyId.FontWeight),
+                    Operators.castToInt32(((CSSPrimitiveValue) renderer.getInitialValue(PropertyId.FontSize)).getFloatValue(9), 13) * 1000,
+                    (CSSValueList) renderer.getInitialValue(PropertyId.FontSynthesis),
+                    renderer.getInitialValue(PropertyId.FontVariantCaps)
             );
         }
     }
@@ -641,7 +641,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
 
         // Last resort is the font manager's default face. Its output is returned whether or not
         // layoutGlyph reports success.
-        TextShaper brush = fontProvider.getFontManager().getDefaultFace();
+        TextShaper brush = fontProvider.getFontManager().getFontCatalog();
 
         Font2 [] tempRef4 = {otherDescriptor};
         brush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, tempRef4);
@@ -670,7 +670,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
         // when the registry has nothing for this name.
         IGenericEnumerable<TextShaper> candidates = this.fontFaceRegistry.getFaces(desired);
         if (candidates == null) {
-            IGenericEnumerable<TextShaper> result = this.fontProvider.getFontManager().getFacesByFamily(desired);
+            IGenericEnumerable<TextShaper> result = this.fontProvider.getFontManager().findFontsByName(desired);
             candidates = result;
         }
 
@@ -680,7 +680,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
         if (acceptFaceRules) {
             fontsMatched = candidates;
         } else {
-            IGenericEnumerable<TextShaper> fontLoadPromise = this.fontProvider.getFontManager().getFacesByFamily(desired);
+            IGenericEnumerable<TextShaper> fontLoadPromise = this.fontProvider.getFontManager().findFontsByName(desired);
             fontsMatched = fontLoadPromise;
         }
 
@@ -921,7 +921,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             try {
                 while (nameIterator.hasNext()) {
                     String name = nameIterator.next();
-                    FontTables cm = fontProvider.getFontManager().getFontTables(name);
+                    FontTables cm = fontProvider.getFontManager().findFontTables(name);
 
                     Font2 result = this.tryFontData(cm, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
 
@@ -942,7 +942,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                     // Names that map to null or empty are skipped.
                     familyName = FontNames.mapFontFamily(familyName);
                     if (!StringExtensions.isNullOrEmpty(familyName)) {
-                        FontTables cm = this.fontProvider.getFontManager().getFontTables(familyName);
+                        FontTables cm = this.fontProvider.getFontManager().findFontTables(familyName);
                         Font2 result = this.tryFontData(cm, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
                         if (result != null) {
                             return result;
@@ -956,14 +956,14 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             }
 
             //Nothing works? lets try with Times New Roman
-            FontTables cmtime = fontProvider.getFontManager().getFontTables("Times New Roman");
+            FontTables cmtime = fontProvider.getFontManager().findFontTables("Times New Roman");
 
             Font2 tmresult = this.tryFontData(cmtime, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
             if (tmresult != null) {
                 return tmresult;
             }
 
-            FontTables cmwin = this.fontProvider.getFontManager().getFontTables("Segoe UI Symbol");
+            FontTables cmwin = this.fontProvider.getFontManager().findFontTables("Segoe UI Symbol");
 
             Font2 wresult = this.tryFontData(cmwin, descriptor, ch, ucsBlock, finalOffset.getValue().byteValue());
             if (wresult != null) {
@@ -971,7 +971,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             }
 
             //also try with all the font tables known to the font manager.
-            Iterator<FontTables> iterator1 = this.fontProvider.getFontManager().getAllFontTables().iterator();
+            Iterator<FontTables> iterator1 = this.fontProvider.getFontManager().getFontFamilies().iterator();
             try {
                 while (iterator1.hasNext()) {
                     FontTables cm = iterator1.next();

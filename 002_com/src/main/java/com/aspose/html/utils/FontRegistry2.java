@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -27,8 +28,8 @@ class FontRegistry2 {
 
     FontRegistry2(FontData[] sources) {
         fontSources = loadSources(sources);
-        faceCache = DictionaryFactory.createTypedDictionary(FontFamily2.class);
-        familyCache = DictionaryFactory.createDictionary();
+        faceCache = new Dictionary<String, FontFamily2>();
+        familyCache = new Dictionary<String, List<TextShaper>>();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.MimeType;
+import com.aspose.html.dom.DOMConstants;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 /**
@@ -49,7 +50,7 @@ public class FontResource {
 
         // WOFF types try collectFaces first and fall back to matchFaces. Other types use the
         // reverse order.
-        if (MimeType.op_Equality(getMimeType(), MimeTypes.FontWoff) || MimeType.op_Equality(getMimeType(), MimeTypes.ApplicationFontWoff) || MimeType.op_Equality(getMimeType(), MimeTypes.ApplicationXFontWoff)) {
+        if (MimeType.op_Equality(getMimeType(), DOMConstants.MimeTypes.FONT_WOFF) || MimeType.op_Equality(getMimeType(), DOMConstants.MimeTypes.APPLICATION_FONT_WOFF) || MimeType.op_Equality(getMimeType(), DOMConstants.MimeTypes.APPLICATION_X_FONT_WOFF)) {
             FontFace2[] fontFaces = {font};
             boolean result = matcher.collectFaces(getData(), fontFaces);
             font = fontFaces[0];
@@ -80,7 +81,7 @@ public class FontResource {
 
         FontMatcher matcher = service.getFontMatcher();
 
-        if (MimeType.op_Equality(getMimeType(), MimeTypes.FontWoff) || MimeType.op_Equality(getMimeType(), MimeTypes.ApplicationFontWoff) || MimeType.op_Equality(getMimeType(), MimeTypes.ApplicationXFontWoff)) {
+        if (MimeType.op_Equality(getMimeType(), DOMConstants.MimeTypes.FONT_WOFF) || MimeType.op_Equality(getMimeType(), DOMConstants.MimeTypes.APPLICATION_FONT_WOFF) || MimeType.op_Equality(getMimeType(), DOMConstants.MimeTypes.APPLICATION_X_FONT_WOFF)) {
             // Both streams are disposed in finally blocks even if the table rewrite throws.
             MemoryStream stream = new MemoryStream(getData());
             try {

@@ -1,39 +1,37 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
 /**
  * This registration has no fields, so all instances are equal and copying transfers nothing.
  */
-public class FontServiceRegistration extends Struct implements Handler2 {
+public class FontServiceRegistration extends Struct implements IModule {
     @Override
-    public final void handle(BindingContainer container) {
-
+    public final void initialize(ServiceProvider container) {
     }
 
     @Override
-    public final void handle(ItemList itemList) {
-        // Each resolution of FontService builds a new FontFactory around the CompressionFactory
-        // resolved from the same resolver.
-        TypeRegistry.register(FontService.class, itemList,
-                new OneArgDelegate() {
-                    public FontService createService(ObjectResolver objectResolver) {
-                        return new FontFactory(ArgResolver.resolve(
-                                CompressionFactory.class, objectResolver));
-                    }
-
-
+    public final void register(IServiceCollection itemList) {
+        // The FontFactory is built around the CompressionFactory resolved from the same
+        // provider.
+        ServiceCollectionServiceExtensions.addSingleton(FontService.class, itemList,
+                new Func2<IServiceProvider, FontService>() {
                     @Override
-                    public Object invoke(Object arg1) {
-                        // The argument must be an ObjectResolver, otherwise the cast throws
-                        // ClassCastException.
-                        return createService((ObjectResolver) arg1);
+                    public FontService invoke(IServiceProvider objectResolver) {
+                        return new FontFactory(ServiceProviderServiceExtensions.getService(
+                                CompressionFactory.class, objectResolver));
                     }
                 }
         );
     }
-
 
     public void copyFrom(FontServiceRegistration src) {
         // No fields to clone.

@@ -20,7 +20,7 @@ public class ForeignObjectNode extends NodeBox<SVGForeignObjectElement> {
     @Override
     public RectangleF getLocalBounds() {
         // Bounds in pixels use getCx, getCy, getRx and getEndOffset as x, y, width and height.
-        return new RectangleF((float) getContext().getStyleData().getCx().getValue(UnitType.PX_ALIAS), (float) getContext().getStyleData().getCy().getValue(UnitType.PX_ALIAS), (float) getContext().getStyleData().getRx().getValue(UnitType.PX_ALIAS), (float) getContext().getStyleData().getEndOffset().getValue(UnitType.PX_ALIAS));
+        return new RectangleF((float) getContext6().getStyleData().getCx().getValue(UnitType.PX_ALIAS), (float) getContext6().getStyleData().getCy().getValue(UnitType.PX_ALIAS), (float) getContext6().getStyleData().getRx().getValue(UnitType.PX_ALIAS), (float) getContext6().getStyleData().getEndOffset().getValue(UnitType.PX_ALIAS));
     }
 
     public ForeignObjectNode(SVGForeignObjectElement node, RenderContext5 context) {
@@ -29,7 +29,7 @@ public class ForeignObjectNode extends NodeBox<SVGForeignObjectElement> {
 
     @Override
     public RenderBox copy() {
-        return new ForeignObjectNode(getTypedNode(), getContext());
+        return new ForeignObjectNode(getTypedNode(), getContext6());
     }
 
     @Override

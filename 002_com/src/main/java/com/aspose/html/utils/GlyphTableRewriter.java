@@ -251,7 +251,7 @@ class GlyphTableRewriter {
             if (contourEnd) {
                 contourIndex++;
             }
-            path.getOutline().addPoint(xCoords[i], yCoords[i], fs[0], contourEnd);
+            path.getPoints().addPoint(xCoords[i], yCoords[i], fs[0], contourEnd);
         }
     }
 

@@ -86,7 +86,7 @@ public class GradientAwareImageDevice extends ImageDevice
         super(options, stream);
 
         // Open a scope for the stream and dispose it right away
-        IDisposable streamScope = StreamScopes.StreamScope.enter(true, false, stream);
+        IDisposable streamScope = PdfLifecycle.StreamScope.enter(true, false, stream);
         // enter may return null, so only a scope that was actually returned is disposed.
         if (streamScope != null)
         {

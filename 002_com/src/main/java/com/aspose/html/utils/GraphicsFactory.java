@@ -145,7 +145,7 @@ public class GraphicsFactory implements BrushFactory
 	@Override
 	public final SolidBrush2 createSolidBrush(Color2 color)
 	{
-		return new SolidBrushImpl(color);
+		return new SolidBrush2(color);
 	}
 
 	@Override

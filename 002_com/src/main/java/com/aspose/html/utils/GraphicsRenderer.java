@@ -243,12 +243,12 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
 
     @Override
     public void visit(GroupShape shape) {
-        restoreState(shape);
+        saveState(shape);
     }
 
     @Override
     public void leave(GroupShape shape) {
-        saveState(shape);
+        restoreState(shape);
     }
 
     @Override

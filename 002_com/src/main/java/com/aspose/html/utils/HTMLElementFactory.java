@@ -333,7 +333,7 @@ public class HTMLElementFactory extends DOMImplementationBase {
     public Document createHTMLDocument(String title) {
         HTMLDocument document = new HTMLDocument(getBrowsingContext());
         // The document is marked as text/html before its tree is built.
-        Document.DocumentAccessor.setContentTypeOf(document, MimeType.toFullString(HtmlNames.MimeTypes.TEXT_HTML));
+        Document.DocumentAccessor.setContentTypeOf(document, MimeType.to_String(HtmlNames.MimeTypes.TEXT_HTML));
 
         Element html = document.createElement(ElementName.nameOf(HtmlNames.AttributeNames.HTML));
 

@@ -137,9 +137,9 @@ public class HTMLEmbedElement extends HTMLElement
 				{
 					if (response.isSuccess())
 					{
-						// Only the supported document media type is loaded. Any other type yields
+						// Only an SVG document (image/svg+xml) is loaded. Any other type yields
 						// null.
-						if (!Encodings.MimeTypes.SUPPORTED_DOCUMENT_MEDIA_TYPE.equals(response.getHeaders().getContentType().getMediaType()))
+						if (!HtmlNames.MimeTypes.IMAGE_SVG.equals(response.getHeaders().getContentType().getMediaType()))
 							return null;
 						Document res = context.loadDocument(response);
 						IDisposable disposable = RegistrationBootstrap.ObjectRegistrations.registerObjectHandler(getOwnerDocument(), new Tuple2<Object, DocumentContext>(res, context));

@@ -3,7 +3,9 @@ package com.aspose.html.utils;
 import com.aspose.html.drawing.Numeric;
 
 /**
- * Resolves "rx", using the style data's initial X radius and its X limit.
+ * Registered for "ry" and named by "rx": an auto ry takes the rx value (the limit), and on a rect
+ * ry is capped at half the height (the initial size). The style data reads rx through getY and
+ * height through getEndOffset.
  */
 public class HorizontalRadiusResolver extends RadiusResolver 
 {
@@ -18,11 +20,11 @@ public class HorizontalRadiusResolver extends RadiusResolver
 	@Override
 	public Numeric resolveInitial(RenderContext5 context)
 	{
-		return context.getStyleData().getInitialRadiusX();
+		return context.getStyleData().getEndOffset();
 	}
 	@Override
 	public Numeric resolveLimit(RenderContext5 context)
 	{
-		return context.getStyleData().getRadiusXLimit();
+		return context.getStyleData().getY();
 	}
 }

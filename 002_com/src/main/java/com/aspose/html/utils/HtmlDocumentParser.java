@@ -57,7 +57,7 @@ public class HtmlDocumentParser implements DocumentParser {
 	}
 
 	@Override
-	public final Document parseDocument(ResourceInput source, Document.LoadOptions options) {
+	public final Document parseDocument(ResourceInput source, Document.NavigationTask options) {
 
 		// One-element arrays hold the document and dispatcher so the anonymous actions below can
 		// share them.

@@ -1,10 +1,14 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceProvider;
+
 /**
  * Registers the converter factory in the static block, which runs once when the class is
- * initialized. Both handle methods do nothing.
+ * initialized. Both IModule methods do nothing.
  */
-public class HtmlRenderingEnumHelpersRegistrar implements Handler2
+public class HtmlRenderingEnumHelpersRegistrar implements IModule
 {
     static
     {
@@ -28,12 +32,12 @@ public class HtmlRenderingEnumHelpersRegistrar implements Handler2
     }
     
     @Override
-    public final void handle(ConfigurationHost host)
+    public final void initialize(ServiceProvider host)
     {
     }
     
     @Override
-    public final void handle (ServiceConfigurator configurator)
+    public final void register(IServiceCollection configurator)
     {
     }
     

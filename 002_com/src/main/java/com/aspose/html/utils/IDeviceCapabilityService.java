@@ -11,7 +11,7 @@ public interface IDeviceCapabilityService extends IDeviceInformationService
      * Gets dimensions of the screen.
      * @return The dimensions of the screen.
      */
-    ImageSettings getScreen();
+    DeviceScreen getScreen();
 
     /**
      * Gets or sets a value indicating whether a touch-screen is used to interact with the page.

@@ -4,8 +4,8 @@ import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /**
- * Builds path geometry in segments; startSubpath returns a marker for a new subpath, and
- * addGeometry has an overload that also takes a scale.
+ * Builds path geometry in segments; copy returns a new marker with the same items, and
+ * addFlattenedPath adds the geometry split into curves by a tolerance.
  */
 public interface ISubpathMarker extends ShapeCollection
 {
@@ -13,21 +13,21 @@ public interface ISubpathMarker extends ShapeCollection
     
     public void setClosed(boolean value);
     
-    public void addGeometry(PathGeometry geometry);
+    public void addPath(PathGeometry geometry);
     
-    public void addGeometry(PathGeometry geometry, float scale);
+    public void addFlattenedPath(PathGeometry geometry, float tolerance);
     
     public void addLine(PointF startPoint, PointF endPoint);
     
-    public void addCurves(PointF[] curvePoints);
+    public void addBezier(PointF[] points);
     
     public void addPolyline(PointF[] linePoints);
     
     public void addRectangle(RectangleF rect);
     
-    public ISubpathMarker startSubpath();
+    public ISubpathMarker copy();
     
-    public boolean isSegmentType(int segmentType);
+    public boolean flatten(int digits);
     
     public void transform(Transform value);
 }

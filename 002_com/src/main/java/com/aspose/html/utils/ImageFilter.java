@@ -39,7 +39,7 @@ public class ImageFilter extends Filter {
     protected void applyPrimitive(FilterContext context, IntRectangle input, PixelSink output) {
         // A URL equal to the document location, ignoring the fragment, means the image lives in
         // this document, so nothing is fetched.
-        if(Url.equality.areEqual(owner.getDocument().getLocation(), url, true)) {
+        if(Url.UrlEquality.areEqual(owner.getDocument().getLocation(), url, true)) {
             // A self-reference without a fragment names no element, and the output is left
             // untouched.
             if(StringExtensions.equals(url.getHash(), StringExtensions.Empty)) {
@@ -86,7 +86,7 @@ public class ImageFilter extends Filter {
                         // style context. Every other media type is read as raw bytes for the
                         // Bitmap decoder.
                         if (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_SVG)) {
-                            raw = BitmapHelper.readContent(response, context.getStyleContext());
+                            raw = BitmapHelper.renderDocumentBytes(response, context.getStyleContext());
                         } else raw = CommonUtils.readStreamBytes(response.getContent().readAsStream());
 
                         MemoryStream stream = new MemoryStream(raw);

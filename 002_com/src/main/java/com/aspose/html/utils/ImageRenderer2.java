@@ -246,10 +246,10 @@ public class ImageRenderer2 extends NodeBox<SVGImageElement> {
         ResponseMessage responce = getContext6().getDocument().getContext().getNetwork().send(new RequestMessage(url));
         try {
             if (responce.isSuccess()) {
-                // SVG responses go through BitmapHelper.readImageData, and all other types are
+                // SVG responses go through BitmapHelper.renderDocumentBytes, and all other types are
                 // read as raw bytes. Both pass through the EXIF step.
                 imageData = applyExifOrientation(MimeType.op_Equality(responce.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.IMAGE_SVG)
-                        ? BitmapHelper.readImageData(responce, getContext6())
+                        ? BitmapHelper.renderDocumentBytes(responce, getContext6())
                         : CommonUtils.readStreamBytes(responce.getContent().readAsStream()));
             }
         } finally {

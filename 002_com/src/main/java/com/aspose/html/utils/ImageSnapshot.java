@@ -50,11 +50,11 @@ public class ImageSnapshot implements IDisposable {
     }
 
     public ImageSnapshot(HTMLImageElement img) {
-        IResourceData request = HTMLImageElement.Accessor.getRequest(img);
-        // If the resource is unavailable the stream stays null. Width and height then read as 0,
-        // and toBitmap and crop return null.
-        if (request.isAvailable()) {
-            stream = new MemoryStream(request.getBytes());
+        HTMLImageElement.ImageRequest request = img.getPresentation();
+        // If no content has been downloaded the stream stays null. Width and height then read as
+        // 0, and toBitmap and crop return null.
+        if (request.getContent() != null) {
+            stream = new MemoryStream(request.getContent());
         }
     }
 

@@ -35,7 +35,7 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
         // namespace matches attributes that have no namespace.
         inlineAttributes = new List<Tuple2<String, String>>();
         inlineAttributes.addItem(new Tuple2<String, String>(null, "href"));
-        inlineAttributes.addItem(new Tuple2<String, String>(HtmlConstants.Namespaces.XLINK_NAMESPACE, "href"));
+        inlineAttributes.addItem(new Tuple2<String, String>(HtmlNames.ElementNameConstants.XLINK_NAMESPACE, "href"));
         inlineAttributes.addItem(new Tuple2<String, String>(null, "data"));
         inlineAttributes.addItem(new Tuple2<String, String>(null, "src"));
     }
@@ -55,7 +55,7 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
         // When inlining succeeds, the original start tag and its attributes are never written. The
         // element is replaced by the bare block written in inlineExternalResource.
         if (!inlineExternalResource(element, state)) {
-            writeElementStart(element, state);
+            writeElementOpen(element, state);
             for (Attr attr : element.getAttributes()) {
                 if (shouldWriteAttribute(attr, state)) {
                     this.writeAttribute(attr, state);
@@ -81,12 +81,12 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
             ICSSStyleSheet sheet = (ICSSStyleSheet) style.getSheet();
             // Sheets with an href are handled by inlineExternalResource instead.
             if (sheet != null && sheet.getHref() == null) {
-                final CssService service = state.getUrlRewriter().getServiceProvider().getService(CssService.class);
-                RuntimeSettings2 ctx = service.getMediaContext();
-                ctx.setUrlRewriter(state.getUrlRewriter());
+                final CssService service = state.getUrlRewriter().getDocumentContext().getService(CssService.class);
+                StyleEngine ctx = service.getMediaContext();
+                ctx.setLogger(state.getUrlRewriter());
                 ctx.setStrictMode(true);
-                ctx.setCssSettings(state.getUrlRewriter().getSettings().getCssSettings());
-                service.getStyleCalculator().computeStyles(sheet, this, ctx);
+                ctx.setCache(state.getUrlRewriter().getSettings().getOutputMapper());
+                service.getStyleCalculator().writeStyleSheetWithSettings(sheet, this, ctx);
                 sheetPending = true;
             }
         }
@@ -127,12 +127,12 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
         if ("style".equals(attr.getName())) {
             StringWriter ms = new StringWriter();
             try {
-                final CssService service = state.getUrlRewriter().getServiceProvider().getService(CssService.class);
-                RuntimeSettings2 ctx = service.getMediaContext();
-                ctx.setUrlRewriter(state.getUrlRewriter());
+                final CssService service = state.getUrlRewriter().getDocumentContext().getService(CssService.class);
+                StyleEngine ctx = service.getMediaContext();
+                ctx.setLogger(state.getUrlRewriter());
                 ctx.setStrictMode(true);
-                ctx.setCssSettings(state.getUrlRewriter().getSettings().getCssSettings());
-                service.getStyleCalculator().computeStyles(attr, ms, ctx);
+                ctx.setCache(state.getUrlRewriter().getSettings().getOutputMapper());
+                service.getStyleCalculator().writeAttrWithSettings(attr, ms, ctx);
                 return ms.getStringBuilder().toString();
             } finally {
                 if (ms != null) ms.dispose();
@@ -154,10 +154,10 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
                         while (!adapter.isReady()) {
                             com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
                         }
-                        return state.getUrlRewriter().rewriteSheetUrl(adapter, attr.getValue());
+                        return state.getUrlRewriter().rewriteStyleSheetContent(adapter, attr.getValue());
                     }
                 }
-                return state.getUrlRewriter().rewriteUrl(attr.getValue());
+                return state.getUrlRewriter().rewriteUrlString(attr.getValue());
             }
 
         return attr.getValue();
@@ -172,13 +172,13 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
      */
     private boolean inlineExternalResource(com.aspose.html.dom.Element element, SerializationState2 state) {
         // Scripts are inlined only when the JavaScript setting equals 1.
-        if (state.getUrlRewriter().getSettings().getScripting().getJavaScript() == 1) {
-            if (ElementName.of(element.getLocalName()).matches(HtmlConstants.TagNames.SCRIPT) && element.hasAttribute("src")) {
+        if (state.getUrlRewriter().getSettings().getHandlingOptions().getJavaScript() == 1) {
+            if (ElementName.of(element.getLocalName()).matchesName(HtmlNames.AttributeNames.SCRIPT) && element.hasAttribute("src")) {
                 Url url = null;
                 try {
                     // A src that fails with a TypeError leaves url null, and the element is
                     // written normally. Any other error propagates.
-                    url = new Url(element.getAttribute("src"), state.getUrlRewriter().getSettings().getLocation().getHref());
+                    url = new Url(element.getAttribute("src"), state.getUrlRewriter().getSettings().getBaseUrl().getHref());
                 } catch (com.aspose.html.Error exception) {
                     if ("TypeError".equals(exception.getName()))
                         url = null;
@@ -193,22 +193,22 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
                 if (url != null) {
                     // If the resource policy denies the URL, nothing is inlined and the element is
                     // written as ordinary markup.
-                    if (!state.getUrlRewriter().getSettings().getResourcePolicy().allows(url))
+                    if (!allows(state.getUrlRewriter().getSettings(), url))
                         return false;
                     final RequestMessage message = new RequestMessage(url);
                     // The IntegrityMonitor covers the whole request. It is disposed on every path,
                     // including a failed or non-script response.
-                    final IDisposable ctx = new IntegrityMonitor(state.getUrlRewriter().getServiceProvider());
+                    final IDisposable ctx = new IntegrityMonitor(state.getUrlRewriter().getDocumentContext());
                     try {
-                        ResponseMessage response = state.getUrlRewriter().getServiceProvider().getNetwork().send(message);
+                        ResponseMessage response = state.getUrlRewriter().getDocumentContext().getNetwork().send(message);
                         try {
                             // Only successful responses with a text/javascript or
                             // application/javascript media type are inlined. Any other response
                             // falls through to normal writing. The response is disposed either
                             // way.
                             if (response.isSuccess() &&
-                                    (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), HtmlConstants.MimeTypes.TEXT_JAVASCRIPT) ||
-                                            MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), HtmlConstants.MimeTypes.APPLICATION_JAVASCRIPT))) {
+                                    (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.TEXT_JAVASCRIPT) ||
+                                            MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.APPLICATION_JAVASCRIPT))) {
                                 this.write("<script>");
                                 this.write(response.getContent().readAsString());
                                 // inScript suppresses the element's text children and makes the
@@ -228,28 +228,28 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
         }
 
         // Linked style sheets are inlined only when the default scripting setting equals 1.
-        if (state.getUrlRewriter().getSettings().getScripting().getDefault() == 1) {
+        if (state.getUrlRewriter().getSettings().getHandlingOptions().getDefault() == 1) {
             ILinkStyle lstyle = Operators.as(element, ILinkStyle.class);
             if (lstyle != null) {
                 ICSSStyleSheet style = Operators.as(lstyle.getSheet(), ICSSStyleSheet.class);
                 if (style != null && style.getHref() != null) {
-                    Url sheetUrl = new Url(style.getHref(), state.getUrlRewriter().getSettings().getLocation().getHref());
-                    // The load token wraps the policy check and the serialization. It is disposed
+                    Url sheetUrl = new Url(style.getHref(), state.getUrlRewriter().getSettings().getBaseUrl().getHref());
+                    // The sheet url scope wraps the policy check and the serialization. It is disposed
                     // on every path, including a denial.
-                    IDisposable load = state.getUrlRewriter().beginLoad(sheetUrl);
+                    IDisposable load = state.getUrlRewriter().enterScope(sheetUrl);
                     try {
-                        if (!state.getUrlRewriter().getSettings().getResourcePolicy().allows(sheetUrl))
+                        if (!allows(state.getUrlRewriter().getSettings(), sheetUrl))
                             return false;
                         // The element is replaced by a style block that holds the computed rules
                         // of the loaded sheet.
                         inStyle = true;
                         this.write("<style>");
-                        final CssService service = state.getUrlRewriter().getServiceProvider().getService(CssService.class);
-                        RuntimeSettings2 ctx = service.getMediaContext();
-                        ctx.setUrlRewriter(state.getUrlRewriter());
+                        final CssService service = state.getUrlRewriter().getDocumentContext().getService(CssService.class);
+                        StyleEngine ctx = service.getMediaContext();
+                        ctx.setLogger(state.getUrlRewriter());
                         ctx.setStrictMode(true);
-                        ctx.setCssSettings(state.getUrlRewriter().getSettings().getCssSettings());
-                        service.getStyleCalculator().computeStyles(style, this, ctx);
+                        ctx.setCache(state.getUrlRewriter().getSettings().getOutputMapper());
+                        service.getStyleCalculator().writeStyleSheetWithSettings(style, this, ctx);
                         return true;
                     } finally {
                         if (load != null) load.dispose();
@@ -258,6 +258,15 @@ class InlineResourceSerializer extends DelegatingMarkupWriter {
             }
         }
         return false;
+    }
+
+    /**
+     * A url is allowed when the settings have no resource url restriction or the restriction
+     * matches it.
+     */
+    private static boolean allows(SavingContext settings, Url url) {
+        UrlFilter filter = settings.getResourceUrlRestriction2();
+        return filter == null || filter.matches(url);
     }
 
     /**

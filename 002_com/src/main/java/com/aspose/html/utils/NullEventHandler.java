@@ -1,14 +1,19 @@
 package com.aspose.html.utils;
 
-public class NullEventHandler implements Handler2 {
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+
+public class NullEventHandler implements IModule {
     @Override
-    public final void handle(BindingContainer container) {
+    public final void initialize(ServiceProvider container) {
         // Stub implementation: no binding performed
     }
 
     @Override
-    public final void handle(ItemList items) {
-        // Registers HashService with a new EventListener on every call.
-        TypeRegistry.register(HashService.class, items, new EventListener());
+    public final void register(IServiceCollection items) {
+        // Registers one EventListener instance as the HashService singleton.
+        ServiceCollectionServiceExtensions.addSingleton(HashService.class, items, new EventListener());
     }
 }

@@ -1,5 +1,9 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.di.LifetimePolicy;
+import com.aspose.html.di.LifetimePolicyExtensions;
+import com.aspose.html.di.ServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
@@ -97,16 +101,16 @@ public class PageWidthRenderer
           }
           
           Document resourceOwner = element.getOwnerDocument();
-          // Only the document's own root svg element applies @page rules, starts the scheduler and
-          // clears the DOM. The final block reverses these.
+          // Only the document's own root svg element applies @page rules, pauses the scheduler
+          // (waitFor stops it after the timeout) and clears the DOM. The final block restarts it.
           boolean isTopElement = (resourceOwner.getDocumentElement() == element);
           DocumentContext context = (DocumentContext)resourceOwner.getContext();
           try {
-            ComponentContext newContext = new ComponentContext();
-            // A fresh component context with singleton font and path-painter services is pushed
+            ServiceCollection newContext = new ServiceCollection();
+            // A fresh service collection with one font and one path-painter instance is pushed
             // for this element only.
-            TypeRegistry.register(FontProvider.class, newContext, new CachingResourceResolver(), ServiceBinder.forLifetime(ServiceLifetime.SINGLETON.getValue()).build());
-            TypeRegistry.register(PathPainter.class, newContext, new GlyphPainter(), ServiceBinder.forLifetime(ServiceLifetime.SINGLETON.getValue()).build());
+            ServiceCollectionServiceExtensions.add(FontProvider.class, newContext, new CachingResourceResolver(), LifetimePolicyExtensions.doNotDispose(LifetimePolicy.TRANSIENT.Clone()));
+            ServiceCollectionServiceExtensions.add(PathPainter.class, newContext, new GlyphPainter(), LifetimePolicyExtensions.doNotDispose(LifetimePolicy.TRANSIENT.Clone()));
             
             RenderingOptions options = isTopElement ? AtPageResolver.applyAtPageRules(device.getOptions(), resourceOwner) : device.getOptions();
             
@@ -115,7 +119,7 @@ public class PageWidthRenderer
               RenderingScope scope = new RenderingScope(context, options);
               try {
                 if (isTopElement) {
-                  context.getScheduler().start(timeout.Clone());
+                  context.getScheduler().waitFor(timeout.Clone());
                   DomCleaner.clearDocument(resourceOwner);
                 }
                 
@@ -123,7 +127,7 @@ public class PageWidthRenderer
                   CSSPrimitiveValue widthValue = (CSSPrimitiveValue)((IViewCSS)resourceOwner.getContext().getWindow()).getComputedStyle(element).getPropertyCSSValue("width");
                   // primitive type 2 is a percentage, which gives no absolute width
                   if ((widthValue.getPrimitiveType() & 0xFFFF) != 2) {
-                    double widestSvgWidthInCssPoints = CssValueConverter.toLength(widthValue, null, null).getValue(UnitType.PT_ALIAS);
+                    double widestSvgWidthInCssPoints = LengthConverter.convertCssValue(widthValue, null, null).getValue(UnitType.PT_ALIAS);
                     
                     // adjustPageWidths edits the pages of the options it receives, so it is given
                     // the copier's result rather than the current options.
@@ -135,7 +139,7 @@ public class PageWidthRenderer
                 try {
                   context.getService(StyleResolver.class).applyDocumentStyle(resourceOwner);
                   
-                  SvgDocumentBox box = ctx.createRenderer().layout(element);
+                  SvgDocumentBox box = ctx.createRenderer().renderPage(element);
                   try {
                     RenderContext4 context2 = RenderContext4.create(device, resourceOwner);
                     try {
@@ -146,7 +150,7 @@ public class PageWidthRenderer
                         {
                           context2.getDevice().beginDocument(resourceOwner);
                           while (task.moveNext()) {
-                            task.currentItem().render(context2);
+                            ((PageBox) task.getCurrent()).render(context2);
                           }
                         } finally {
                           // endDocument runs even when a page fails, keeping it paired with
@@ -189,7 +193,7 @@ public class PageWidthRenderer
           finally {
             if (isTopElement)
             {
-              context.getScheduler().stop();
+              context.getScheduler().start();
               DomCleaner.clearDocument(resourceOwner);
             }
           }

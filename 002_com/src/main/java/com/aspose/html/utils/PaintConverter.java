@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.imaging2.ArgbFormatter;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.internal.ms.System.Drawing.Color;
@@ -28,8 +29,8 @@ public class PaintConverter {
 
                 Color c = ((ISolidBrush) brush).getColor().Clone();
                 // Alpha is masked to 0–255. Fully opaque gives "1", and any other value gives
-                // alpha/255. For example, 128 gives about 0.502, formatted by formatAlpha.
-                return TupleFactory.of(StringExtensions.format("rgba({0},{1},{2},{3})", c.getR(), c.getG(), c.getB(), (c.getA() & 255) == 255 ? "1" : PdfNumberFormat.formatAlpha((c.getA() & 255) / 255f)),
+                // alpha/255 with at most four decimals. For example, 128 gives 0.502.
+                return TupleFactory.of(StringExtensions.format("rgba({0},{1},{2},{3})", c.getR(), c.getG(), c.getB(), (c.getA() & 255) == 255 ? "1" : ArgbFormatter.formatCoordinate((c.getA() & 255) / 255f)),
                         false);
             }
             // Types 1 and 2 both fall back to black.

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.imaging2.ArgbFormatter;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
@@ -29,9 +30,9 @@ public class PathDataBuilder
 	private void appendPoint(PointF point)
 	{
         // points to pixels
-        pathData.append(PdfNumberFormat.format(point.getX() / 0.75F));
+        pathData.append(ArgbFormatter.formatFloat(point.getX() / 0.75F));
         pathData.append(",");
-        pathData.append(PdfNumberFormat.format(point.getY() / 0.75F));
+        pathData.append(ArgbFormatter.formatFloat(point.getY() / 0.75F));
         pathData.append(" ");
 	}	
 

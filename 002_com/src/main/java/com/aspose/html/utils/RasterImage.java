@@ -744,7 +744,7 @@ public class RasterImage implements IDisposable {
                         bitmapData[(i * 3) + 1] = mask;
                         bitmapData[(i * 3) + 2] = mask;
                     }
-                    alphaData = ByteArrays.EMPTY;
+                    alphaData = new byte[0];
                     transparent = false;
                 }
                 return new RawImageData(bitmapData, alphaData, transparent, 0, 8);
@@ -1026,8 +1026,8 @@ public class RasterImage implements IDisposable {
         boolean hasAlpha = Image.isAlphaPixelFormat(getBitmap().getPixelFormat()) && extractData(false, false).isAlpha();
         if (!hasAlpha) return;
         byte r = (byte)fillColor.getR();
-        byte g = (byte)fillColor.getG();
-        byte b = (byte)fillColor.getB();
+        byte g = (byte)fillColor.getGreen();
+        byte b = (byte)fillColor.getBlue();
         BitmapData data = null;
         try {
             data = bitmap.lockBits(new Rectangle(0, 0, bitmap.getWidth(), bitmap.getHeight()), 3, bitmap.getPixelFormat());

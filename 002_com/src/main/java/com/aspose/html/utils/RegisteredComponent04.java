@@ -1,5 +1,8 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceProvider;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
 
@@ -7,7 +10,7 @@ import com.aspose.html.internal.ms.lang.Struct;
  * Holds no state; loading the class registers the converter factory, and all instances compare
  * equal.
  */
-public class RegisteredComponent04 extends Struct implements Handler2
+public class RegisteredComponent04 extends Struct implements IModule
 {
     static
     {
@@ -25,7 +28,7 @@ public class RegisteredComponent04 extends Struct implements Handler2
             }
             
             @Override
-            public Object invoke()
+            public Converter2[] invoke()
             {
                 // Returns the same result as createConverters.
                 return createConverters();
@@ -37,12 +40,12 @@ public class RegisteredComponent04 extends Struct implements Handler2
      * Intentionally empty; this component contributes only the static registration.
      */
     @Override
-    public final void handle(ConfigurationHost host)
+    public final void initialize(ServiceProvider host)
     {
     }
     
     @Override
-    public final void handle(ServiceConfigurator collection)
+    public final void register(IServiceCollection collection)
     {
     }
     

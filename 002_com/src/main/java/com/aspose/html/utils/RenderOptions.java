@@ -8,21 +8,28 @@ import com.aspose.html.HTMLTableCellElement;
 import com.aspose.html.HTMLTableColElement;
 import com.aspose.html.HTMLTableElement;
 import com.aspose.html.HTMLTableRowElement;
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
 /**
  * A struct with no fields, so copies carry no state and any two instances compare equal.
  */
-public class RenderOptions extends Struct implements Handler2
+public class RenderOptions extends Struct implements IModule
 {
     @Override
-    public final void handle(BindingContainer bind)
+    public final void initialize(ServiceProvider bind)
     {
         // The binding registration is deferred. ServiceRegistry receives the type descriptor and
         // an action that calls registerHtmlBindings when invoked.
-        ArgResolver.resolve(ServiceRegistry.class, bind).addDeferred(new ZeroArgDelegate()
+        ServiceProviderServiceExtensions.getService(ServiceRegistry.class, bind).addDeferred(new ZeroArgDelegate()
         {
             public TypeDescriptor getTypeDescriptor()
             {
@@ -54,53 +61,49 @@ public class RenderOptions extends Struct implements Handler2
             }
         });
 
-        ArgResolver.resolve(ElementRulesManager.class, bind).addRule(new ScriptStyleExtractor());
+        ServiceProviderServiceExtensions.getService(ElementRulesManager.class, bind).registerRules(new ScriptStyleExtractor());
 
         // Registers HTML-namespace selectors in this order: width and height on embedded elements,
         // height on table rows, and height again on object, iframe, canvas and image. Then width
-        // on tables, cells and columns, and presentational hints on every element.
-        ArgResolver.resolve(StyleRuleProcessor.class, bind).addRule(NamespaceRule.of(ElementNameConstants.Namespaces.HTML)
+        // on tables, cells and columns, and presentational hints on every element. Lengths map
+        // through addStringAttribute; the non-zero table sizes through addValueAttribute.
+        ServiceProviderServiceExtensions.getService(StyleRuleProcessor.class, bind).addRule(NamespaceRule.of(HtmlNames.ElementNameConstants.HTML_NAMESPACE)
                 .add(ElementSelector.ofType(HTMLObjectElement.class)
-                        .orType(HTMLIFrameElement.class)
-                        .orType(HTMLCanvasElement.class)
-                        .orType(HTMLImageElement.class)
-                        .orType(EmbeddedContentElement.class)
-                        .attributes("width", "height")
+                        .whereType(HTMLIFrameElement.class)
+                        .whereType(HTMLCanvasElement.class)
+                        .whereType(HTMLImageElement.class)
+                        .whereType(HTMLEmbedElement.class)
+                        .addStringAttribute("width", "height")
                         .build()
                 )
 
-                .add(ElementSelector.ofType(HTMLTableRowElement.class).attribute("height").build())
+                .add(ElementSelector.ofType(HTMLTableRowElement.class).addValueAttribute("height").build())
                 .add(ElementSelector.ofType(HTMLObjectElement.class)
-                        .orType(HTMLIFrameElement.class)
-                        .orType(HTMLCanvasElement.class)
-                        .orType(HTMLImageElement.class)
-                        .attributes("height")
+                        .whereType(HTMLIFrameElement.class)
+                        .whereType(HTMLCanvasElement.class)
+                        .whereType(HTMLImageElement.class)
+                        .addStringAttribute("height")
                         .build()
                 )
 
                 .add(ElementSelector.ofType(HTMLTableElement.class)
-                        .orType(HTMLTableCellElement.class)
-                        .orType(HTMLTableColElement.class)
-                        .attribute("width")
+                        .whereType(HTMLTableCellElement.class)
+                        .whereType(HTMLTableColElement.class)
+                        .addValueAttribute("width")
                         .build()
                 )
-                .add(ElementSelector.universal().withHints(new PresentationalHints()).build())
+                .add(ElementSelector.universal().add(new PresentationalHints()).build())
         );
     }
 
     @Override
-    public final void handle(ItemList container)
+    public final void register(IServiceCollection container)
     {
-        // Each resolve returns a new DomImplementationFactory; the resolver argument is not used.
-        TypeRegistry.register(DomImplementationProviderA.class, container, new OneArgDelegate()
+        // One DomImplementationFactory is made on first resolve; the provider argument is not used.
+        ServiceCollectionServiceExtensions.addSingleton(DomImplementationProviderA.class, container, new Func2<IServiceProvider, DomImplementationProviderA>()
         {
             @Override
-            public Object invoke(Object p)
-            {
-                return create((ObjectResolver) p);
-            }
-
-            public DomImplementationProviderA create(ObjectResolver obj)
+            public DomImplementationProviderA invoke(IServiceProvider obj)
             {
                 return new DomImplementationFactory();
             }
@@ -189,8 +192,8 @@ public class RenderOptions extends Struct implements Handler2
      */
     static
     {
-        DocumentContext.getCurrentFactory().register(new ImageSrcHandler());
-        DocumentContext.getCurrentFactory().register(new LinkRelHandler());
+        DocumentContext.getCurrentFactory().subscribe(new ImageSrcHandler());
+        DocumentContext.getCurrentFactory().subscribe(new LinkRelHandler());
 
         // Registers the factory of the HTML enum helpers
         TypeConverterRegistry.register(new ZeroArgDelegate<Converter2[]>()
@@ -201,7 +204,7 @@ public class RenderOptions extends Struct implements Handler2
                     }
 
                     @Override
-                    public Object invoke()
+                    public Converter2[] invoke()
                     {
                         return resolve();
                     }

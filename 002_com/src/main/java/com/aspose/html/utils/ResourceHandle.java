@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.di.ServiceProvider;
 import com.aspose.html.internal.ms.System.IDisposable;
 
 /**
@@ -10,5 +11,5 @@ public interface ResourceHandle extends IDisposable, ObjectResolver {
     /**
      Gets the resource behind this handle.
     */
-    ConfigurationHost getResource();
+    ServiceProvider getResource();
 }

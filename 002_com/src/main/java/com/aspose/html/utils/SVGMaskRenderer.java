@@ -47,7 +47,7 @@ public class SVGMaskRenderer {
             // Only SVGElement children are rendered. Other child nodes are skipped.
             List<SVGElement> list = new List<SVGElement>();
 
-            Iterator iterator = Node.NodeAccessor.getChildList(maskElement).iterator();
+            Iterator iterator = maskElement.getChildNodes().iterator();
             try {
                 while (iterator.hasNext()) {
                     SVGElement el = Operators.as((Node) iterator.next(), SVGElement.class);

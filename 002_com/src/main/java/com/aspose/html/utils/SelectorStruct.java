@@ -1,32 +1,34 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
 /**
  * Has no fields, so every instance equals every other and copies carry nothing.
  */
-public class SelectorStruct extends Struct implements Handler2 {
+public class SelectorStruct extends Struct implements IModule {
 
     @Override
-    public final void configure(ConfigurationHost config) {
+    public final void initialize(ServiceProvider config) {
     }
 
     @Override
-    public final void registerServices(ServiceConfigurator container) {
+    public final void register(IServiceCollection container) {
         // The factory ignores the provider and returns a new SvgRendererAdapter. It is registered
         // as a singleton below.
-        Invoker factory = new Invoker() {
-            public ElementRenderService create(ServiceProvider provider) {
+        Func2<IServiceProvider, ElementRenderService> factory = new Func2<IServiceProvider, ElementRenderService>() {
+            @Override
+            public ElementRenderService invoke(IServiceProvider provider) {
                 return new SvgRendererAdapter();
             }
-
-            @Override
-            public Object invoke(Object o) {
-                return create((ServiceProvider) o);
-            }
         };
-        TypeRegistry.registerSingleton(ElementRenderService.class, container, factory);
+        ServiceCollectionServiceExtensions.addSingleton(ElementRenderService.class, container, factory);
     }
 
     public void copyFrom(SelectorStruct other) {

@@ -1,49 +1,48 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
+import com.aspose.html.di.ServiceProviderServiceExtensions;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
-public class StyleSet extends Struct implements ServiceModule {
+public class StyleSet extends Struct implements IModule {
 
     /**
      * No bindings are added for this container.
      */
     @Override
-    public final void handle(BindingContainer container) {
+    public final void initialize(ServiceProvider container) {
     }
 
     /**
-     * Each factory resolves GraphicsFactoryService and FontService from the resolver only when the
+     * Each factory resolves BrushFactory and FontService from the resolver only when the
      * delegate is invoked.
      */
     @Override
-    public final void handle(ItemList values) {
-        TypeRegistry.<WriterDecorator>register(WriterDecorator.class,
+    public final void register(IServiceCollection values) {
+        ServiceCollectionServiceExtensions.<WriterDecorator>addSingleton(WriterDecorator.class,
                 values,
-                new OneArgDelegate() {
-                    public WriterDecorator createWriter(ObjectResolver resolver) {
-                        return new ElementWrapperFactory(
-                                ArgResolver.<GraphicsFactoryService>resolve(GraphicsFactoryService.class, resolver),
-                                ArgResolver.<FontService>resolve(FontService.class, resolver));
-                    }
-
+                new Func2<IServiceProvider, WriterDecorator>() {
                     @Override
-                    public Object invoke(Object x) {
-                        return createWriter((ObjectResolver) x);
+                    public WriterDecorator invoke(IServiceProvider resolver) {
+                        return new ElementWrapperFactory(
+                                ServiceProviderServiceExtensions.<BrushFactory>getService(BrushFactory.class, resolver),
+                                ServiceProviderServiceExtensions.<FontService>getService(FontService.class, resolver));
                     }
                 });
-        TypeRegistry.<SvgGeometryService>register(SvgGeometryService.class,
+        ServiceCollectionServiceExtensions.<SvgGeometryService>addSingleton(SvgGeometryService.class,
                 values,
-                new OneArgDelegate() {
-                    public SvgGeometryService createGeometry(ObjectResolver resolver) {
-                        return new SvgTextBoundsProvider(
-                                ArgResolver.<GraphicsFactoryService>resolve(GraphicsFactoryService.class, resolver),
-                                ArgResolver.<FontService>resolve(FontService.class, resolver));
-                    }
-
+                new Func2<IServiceProvider, SvgGeometryService>() {
                     @Override
-                    public Object invoke(Object x) {
-                        return createGeometry((ObjectResolver) x);
+                    public SvgGeometryService invoke(IServiceProvider resolver) {
+                        return new SvgTextBoundsProvider(
+                                ServiceProviderServiceExtensions.<BrushFactory>getService(BrushFactory.class, resolver),
+                                ServiceProviderServiceExtensions.<FontService>getService(FontService.class, resolver));
                     }
                 });
     }

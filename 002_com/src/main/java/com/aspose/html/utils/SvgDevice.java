@@ -1,9 +1,13 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.HTMLAnchorElement;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
+import com.aspose.html.dom.svg.saving.SVGPathWriter;
+import com.aspose.html.dom.svg.saving.TextWriterExtension;
 import com.aspose.html.rendering.Device;
 import com.aspose.html.rendering.GraphicContext;
+import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
@@ -55,15 +59,15 @@ public class SvgDevice extends Device {
 
         // Runs after super.beginDocument. The graphics factory is fetched only while the base
         // class does not yet report the document as started.
-        if (!accessor.isDocumentStarted(this)) {
+        if (!Device.DeviceAccessor.isDocumentStarted(this)) {
             graphicsFactory = document.getContext().<BrushFactory>getService(BrushFactory.class);
         }
     }
 
     @Override
     public boolean beginElement(Element element, RectangleF rect) {
-        // Only elements of the handled kind go to handleElement. The result is always true.
-        if (Element.accessor.getKind(element).matchesName(KnownNames.Elements.HANDLED_ELEMENT))
+        // Only anchor elements go to handleElement. The result is always true.
+        if (element instanceof HTMLAnchorElement)
             handleElement(element, rect.Clone());
 
         return true;
@@ -85,16 +89,16 @@ public class SvgDevice extends Device {
         // number. For example, the first clip is gl_1.
         clipCounter++;
         String clipId = nextClipId();
-        SvgShapeWriter.writeClipPathWithRule(writer, getPrefix(), pathBuilder.getPathData(), this.getGraphicContext(), clipId, clipRule);
+        SVGPathWriter.writeClipPath(writer, getPrefix(), pathBuilder.getPathData(), this.getGraphicContext(), clipId, clipRule);
 
         // The clip uses up the current path. The flag count then rises by one for the group
         // written below, and restoreGraphicContext closes one g per count.
         pathBuilder.reset();
 
         ((StyledGraphicContext) this.getGraphicContext()).setFlags(((StyledGraphicContext) this.getGraphicContext()).getFlags() + 1);
-        SvgXmlWriter.writeStartElement(writer, getPrefix(), "g");
-        SvgXmlWriter.writeAttribute(writer, "clip-path", StringExtensions.format("url(#{0})", clipId));
-        SvgXmlWriter.writeSelfClose(writer);
+        TextWriterExtension.startTag(writer, getPrefix(), "g");
+        TextWriterExtension.writeAttribute(writer, "clip-path", StringExtensions.format("url(#{0})", clipId));
+        TextWriterExtension.endTag(writer);
     }
 
     @Override
@@ -123,7 +127,7 @@ public class SvgDevice extends Device {
             clipCounter++;
             // nextClipId is called twice with no increment in between, so the defs path and the
             // shape use the same id.
-            SvgShapeWriter.writeDefsPath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
+            SVGPathWriter.writePath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
             fillShape(nextClipId(), fillRule);
         }
 
@@ -188,7 +192,7 @@ public class SvgDevice extends Device {
         // Closes every group opened by clip in this context before the base class restores the
         // previous context.
         while (((StyledGraphicContext) this.getGraphicContext()).getFlags() != 0) {
-            SvgXmlWriter.writeEndElement(writer, getPrefix(), "g");
+            TextWriterExtension.endTag(writer, getPrefix(), "g");
             ((StyledGraphicContext) this.getGraphicContext()).setFlags(((StyledGraphicContext) this.getGraphicContext()).getFlags() - 1);
         }
 
@@ -204,7 +208,7 @@ public class SvgDevice extends Device {
         // and the path is always reset.
         if (!StringExtensions.isNullOrEmpty(pathBuilder.getPathData())) {
             clipCounter++;
-            SvgShapeWriter.writeDefsPath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
+            SVGPathWriter.writePath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
             strokeShape(nextClipId());
         }
 
@@ -216,7 +220,7 @@ public class SvgDevice extends Device {
         // The id is shared by the defs path and the combined shape. Empty path data emits nothing.
         if (!StringExtensions.isNullOrEmpty(pathBuilder.getPathData())) {
             clipCounter++;
-            SvgShapeWriter.writeDefsPath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
+            SVGPathWriter.writePath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
             strokeAndFillShape(nextClipId(), fillRule);
         }
 

@@ -167,10 +167,10 @@ public class SvgElementBox extends ElementRendererGroup
 			}
 		}
 
-		List<MatrixProvider> transformMap = TransformLists.getInstance().collectTransforms(context);
+		List<MatrixProvider> transformMap = TransformLists.getInstance().getMatrixProviders(context);
 		// This condition is repeated before restoreGraphicContext; both copies must stay identical
 		// or saves and restores stop pairing up.
-		if (transformMap.size() != 0 || context.getStyleData().getClipPath() != null || (CssValues.BreakKind.clipToViewport.equals(context.getStyleData().getOpacityValue()) && HtmlNames.AttributeNames.viewportElements.matches(getElement())))
+		if (transformMap.size() != 0 || context.getStyleData().getClipPath() != null || (CssValues.BreakKind.HIDDEN.equals(context.getStyleData().getOpacityValue()) && HtmlNames.AttributeNames.MARKER.matchesElement(getElement())))
 		{
 			target.getDevice().saveGraphicContext();
 		}
@@ -228,7 +228,7 @@ public class SvgElementBox extends ElementRendererGroup
 
 		}
 
-		if (HtmlNames.AttributeNames.viewportElements.matches(getElement()) && CssValues.BreakKind.clipToViewport.equals(context.getStyleData().getOpacityValue()))
+		if (HtmlNames.AttributeNames.MARKER.matchesElement(getElement()) && CssValues.BreakKind.HIDDEN.equals(context.getStyleData().getOpacityValue()))
 		{
 			// The clip rectangle takes its origin from the viewBox. Its size comes from the
 			// viewBox when the attribute is present, otherwise from marker width and height.
@@ -268,7 +268,7 @@ public class SvgElementBox extends ElementRendererGroup
 			super.render(target);
 		}
 
-		if (transformMap.size() != 0 || context.getStyleData().getClipPath() != null || (CssValues.BreakKind.clipToViewport.equals(context.getStyleData().getOpacityValue()) && HtmlNames.AttributeNames.viewportElements.matches(getElement())))
+		if (transformMap.size() != 0 || context.getStyleData().getClipPath() != null || (CssValues.BreakKind.HIDDEN.equals(context.getStyleData().getOpacityValue()) && HtmlNames.AttributeNames.MARKER.matchesElement(getElement())))
 		{
 			target.getDevice().restoreGraphicContext();
 		}

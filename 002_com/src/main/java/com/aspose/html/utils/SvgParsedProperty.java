@@ -50,7 +50,7 @@ public abstract class SvgParsedProperty<TProperty, TValue> extends SvgCachedProp
             }
 
             value = (TValue) parser.parse(this.getDocumentContext(), this.getDefaultValue2());
-        } catch (ValueParseException ex) {
+        } catch (com.aspose.html.Error ex) {
             ErrorLogger errorHandler = this.getDocumentContext().getService(ErrorLogger.class);
             if (errorHandler != null) {
                 errorHandler.handle(this.getDocumentContext().getService(ValueFactoryService.class).create(

@@ -1,5 +1,10 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.svg.saving.SVGRenderingOptions;
+import com.aspose.html.di.LifetimePolicy;
+import com.aspose.html.di.LifetimePolicyExtensions;
+import com.aspose.html.di.ServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.Text;
@@ -39,10 +44,10 @@ public class SvgSerializer extends DelegatingMarkupWriter {
             if (svg != null)
                 initialize(svg);
         }
-        if (Node.NodeAccessor.getFlags(element).get(Node.NodeFlags.NODE_IS_TEXT_CONTENT)) {
+        if (element.flags.get(Node.NodeFlags.textContentFlag)) {
             currentElement = element;
-            final RenderBox renderBox = svgRenderer.createRenderBox((com.aspose.html.dom.svg.SVGElement) element, svgResources);
-            final SvgWriter device = Operators.as(svgWriter.getDevice(), SvgWriter.class);
+            final RenderBox renderBox = svgRenderer.renderToLayer((com.aspose.html.dom.svg.SVGElement) element, svgResources);
+            final SvgDevice device = Operators.as(svgWriter.getDevice(), SvgDevice.class);
             // The device prefix is switched to the element's prefix for the render and then
             // restored. Without the restore, later output would keep this element's prefix.
             String value = "";
@@ -88,15 +93,15 @@ public class SvgSerializer extends DelegatingMarkupWriter {
         session = RenderContext3.create(null, element.getOwnerDocument());
         svgRenderer = new SvgTreeRenderer(session);
         svgResources = new ElementRenderState(resources, element);
-        final SvgWriter device = new SvgWriter(new SvgRenderingOptions(), this);
+        final SvgDevice device = new SvgDevice(new SVGRenderingOptions(), this);
         svgWriter = RenderContext4.create(device, session.getDocument());
         final DocumentContext context = (DocumentContext) session.getDocument().getContext();
-        final ComponentContext localContext = new ComponentContext();
-        // These singleton registrations live in a local context and apply only inside the scope
+        final ServiceCollection localContext = new ServiceCollection();
+        // These instance registrations (not disposed with the scope) apply only inside the scope
         // pushed below. That scope stays active until dispose.
-        TypeRegistry.register(PathPainter.class, localContext, new CachedGlyphPainter(device), ServiceBinder.bind(ServiceLifetime.SINGLETON.getValue()).build());
-        TypeRegistry.register(FilterMatcher.class, localContext, new NoMatchSelector(), ServiceBinder.bind(ServiceLifetime.SINGLETON.getValue()).build());
-        TypeRegistry.register(FontProvider.class, localContext, new SimpleResourceResolver(), ServiceBinder.bind(ServiceLifetime.SINGLETON.getValue()).build());
+        ServiceCollectionServiceExtensions.add(PathPainter.class, localContext, new CachedGlyphPainter(device), LifetimePolicyExtensions.doNotDispose(LifetimePolicy.TRANSIENT.Clone()));
+        ServiceCollectionServiceExtensions.add(FilterMatcher.class, localContext, new NoMatchSelector(), LifetimePolicyExtensions.doNotDispose(LifetimePolicy.TRANSIENT.Clone()));
+        ServiceCollectionServiceExtensions.add(FontProvider.class, localContext, new SimpleResourceResolver(), LifetimePolicyExtensions.doNotDispose(LifetimePolicy.TRANSIENT.Clone()));
         scope = context.pushScopeWith(localContext);
         device.beginDocument(session.getDocument());
     }

@@ -71,11 +71,11 @@ public class SvgTreeRenderer extends SvgElementVisitor
 	{
 		// currentContext belongs to the element being visited; for text nodes it is still the
 		// parent element's context, since visitText creates none.
-		Node.NodeFlags flags = Node.NodeAccessor.getFlags(currentContext.getElement());
+		Node.NodeFlags flags = currentContext.getElement().flags;
 		RenderBox toRender;
 		// When the transform value equals HIDDEN and the node is flagged as graphics or text
 		// content, an EmptyBox is added in place of the box.
-		if (CSSValue.op_Equality(currentContext.getStyleData().getTransformValue(), CounterStyleTypes.BreakKind.HIDDEN) && (flags.get(Node.NodeFlags.NODE_IS_GRAPHICS) || flags.get(Node.NodeFlags.NODE_IS_TEXT_CONTENT)))
+		if (CSSValue.op_Equality(currentContext.getStyleData().getTransformValue(), CounterStyleTypes.BreakKind.HIDDEN) && (flags.get(Node.NodeFlags.graphicsFlag) || flags.get(Node.NodeFlags.textContentFlag)))
 		{
 			toRender = new EmptyBox();
 		}
@@ -445,7 +445,7 @@ public class SvgTreeRenderer extends SvgElementVisitor
 		// The referenced element is visited with the use element's context as parent, but its own
 		// box attaches under the renderer of its DOM parent.
 		addSvgRenderer((SVGElement) shape);
-		SVGElement element = SVGUseElement.ReferencedElementAccessor.resolve(shape);
+		SVGElement element = shape.getAnimatedInstanceRoot();
 		// in some cases the referenced element may be missing...
 		if (element != null)
 		{
@@ -535,9 +535,9 @@ public class SvgTreeRenderer extends SvgElementVisitor
 
 	public final SvgDocumentBox renderWithViewport(SVGElement svg, PageDimensions viewport)
 	{
-		// Size is the viewport's width2 by height2; the tree goes through the override, not the
+		// Size is the viewport's width by height; the tree goes through the override, not the
 		// base visitor.
-		return renderInContext(svg, viewport, new Size(viewport.getWidth2(), viewport.getHeight2()), false);
+		return renderInContext(svg, viewport, new Size(viewport.getWidth(), viewport.getHeight()), false);
 	}
 
 	private SvgDocumentBox renderInContext(SVGElement svg, PageDimensions viewport, Size size, boolean recurse)
@@ -608,10 +608,10 @@ public class SvgTreeRenderer extends SvgElementVisitor
 	@Override
 	public void visitTree(SVGElement shape)
 	{
-		Node.NodeFlags flags = Node.NodeAccessor.getFlags(shape);
+		Node.NodeFlags flags = shape.flags;
 
 		// Skipped before any context is created, so currentContext needs no restore.
-		if (flags.get(Node.NodeFlags.NODE_NEVER_RENDERED))
+		if (flags.get(Node.NodeFlags.neverRenderedFlag))
 		{
 			return;
 		}

@@ -1,31 +1,32 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.Func2;
+import com.aspose.html.common.IModule;
+import com.aspose.html.di.IServiceCollection;
+import com.aspose.html.di.ServiceCollectionServiceExtensions;
+import com.aspose.html.di.ServiceProvider;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
+import system.IServiceProvider;
 
-public class ValueStruct extends Struct implements IDeepCopyable
+public class ValueStruct extends Struct implements IModule
 {
 	@Override
-	public final void handle(BindingContainer container)
+	public final void initialize(ServiceProvider container)
 	{
 	}
 
 	@Override
-	public final void handle(ItemList entries)
+	public final void register(IServiceCollection entries)
 	{
-		// Registers a BrushFactory factory that ignores the resolver and builds a new
-		// GraphicsFactory on every call.
-		TypeRegistry.registerFactory(BrushFactory.class, entries, new OneArgDelegate()
+		// Registers the BrushFactory singleton; its factory ignores the provider and builds a
+		// GraphicsFactory.
+		ServiceCollectionServiceExtensions.addSingleton(BrushFactory.class, entries, new Func2<IServiceProvider, BrushFactory>()
 		{
-			public BrushFactory createGraphicsFactory(ObjectResolver objectResolver)
+			@Override
+			public BrushFactory invoke(IServiceProvider objectResolver)
 			{
 				return new GraphicsFactory();
-			}
-
-			@Override
-			public Object invoke(Object input)
-			{
-				return createGraphicsFactory((ObjectResolver) input);
 			}
 		});
 	}

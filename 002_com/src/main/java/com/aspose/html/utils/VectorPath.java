@@ -42,7 +42,7 @@ public class VectorPath extends ObjectCollection2 implements ISubpathMarker
 	{
 		for (PathSegment segment : geometry.getSegments())
 		{
-			add(new BezierSegment(segment));
+			add(new CurveShapeImpl(segment.getStartPoint().Clone(), segment.getControlPoint().Clone(), segment.getAnchorPoint().Clone(), segment.getEndPoint().Clone()));
 		}
 	}
 
@@ -54,7 +54,7 @@ public class VectorPath extends ObjectCollection2 implements ISubpathMarker
 		{
 			// Each segment from splitSegments must be a BezierCurve2 or the cast throws.
 			BezierCurve2 curve = ((BezierCurve2)segment).copy();
-			add(new BezierSegment(curve.copy()));
+			add(new CurveShapeImpl(curve.getStartPoint().Clone(), curve.getControlPoint().Clone(), curve.getAnchorPoint().Clone(), curve.getEndPoint().Clone()));
 		}
 	}
 
@@ -76,7 +76,7 @@ public class VectorPath extends ObjectCollection2 implements ISubpathMarker
 		// the last full segment are ignored.
 		for (int i = 0; i < (length - 3); i += 3)
 		{
-			add(new BezierSegment(points[i].Clone(), points[i + 1].Clone(), points[i + 2].Clone(), points[i + 3].Clone()));
+			add(new CurveShapeImpl(points[i].Clone(), points[i + 1].Clone(), points[i + 2].Clone(), points[i + 3].Clone()));
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.imaging2.ArgbFormatter;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -361,7 +362,7 @@ public class XmlWriterWrapper
 
 	public final void writeIntElement(final String name, final int value)
 	{
-		writeStringElement(name, PdfNumberFormat.formatInt(value));
+		writeStringElement(name, ArgbFormatter.formatInt(value));
 	}
 
 	public final void writeStringElement(final String name, final String value)

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.imaging2.ArgbFormatter;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.lang.Operators;
 
@@ -17,8 +18,8 @@ public class XyzDestination {
      * viewer's current zoom.
      */
     public final void write(PdfStreamWriter writer) {
-        String xLocation = PdfNumberFormat.format(Operators.castToInt32(location.getX(), 13));
-        String yLocation = PdfNumberFormat.format(Operators.castToInt32(location.getY(), 13));
+        String xLocation = ArgbFormatter.format(Operators.castToInt32(location.getX(), 13));
+        String yLocation = ArgbFormatter.format(Operators.castToInt32(location.getY(), 13));
         writer.writeFormatted4("[{0} /XYZ {1} {2} 0]", name, xLocation, yLocation);
     }
 }

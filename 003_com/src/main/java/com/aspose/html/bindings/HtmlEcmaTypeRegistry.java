@@ -16,7 +16,7 @@ import com.aspose.html.HTMLDirectoryElement;
 import com.aspose.html.HTMLDivElement;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.HTMLElement;
-import com.aspose.html.HTMLEmbedElement;
+import com.aspose.html.EmbedElement;
 import com.aspose.html.HTMLFieldSetElement;
 import com.aspose.html.HTMLFontElement;
 import com.aspose.html.HTMLFormElement;
@@ -2817,7 +2817,7 @@ public class HtmlEcmaTypeRegistry
 		{
 			public void invoke(TypeDefinition.Builder t)
 			{
-				t.platformType(HTMLEmbedElement.class, (byte) 10)
+				t.platformType(EmbedElement.class, (byte) 10)
 
 				.baseType(HtmlPlatformTypes.HTML_ELEMENT)
 
@@ -2827,17 +2827,17 @@ public class HtmlEcmaTypeRegistry
 					{
 						p.name("src")
 						.returnType(DomPlatformTypes.STRING)
-						.invocation(new Func2<HTMLEmbedElement, String>()
+						.invocation(new Func2<EmbedElement, String>()
 						{
-							public String invoke(HTMLEmbedElement target)
+							public String invoke(EmbedElement target)
 							{
 								return target.getSrc();
 							}
 						},
 
-						new Action2<HTMLEmbedElement, String>()
+						new Action2<EmbedElement, String>()
 						{
-							public void invoke(HTMLEmbedElement target, String arg1)
+							public void invoke(EmbedElement target, String arg1)
 							{
 								target.setSrc(arg1);
 							}
@@ -2851,17 +2851,17 @@ public class HtmlEcmaTypeRegistry
 					{
 						p.name("type")
 						.returnType(DomPlatformTypes.STRING)
-						.invocation(new Func2<HTMLEmbedElement, String>()
+						.invocation(new Func2<EmbedElement, String>()
 						{
-							public String invoke(HTMLEmbedElement target)
+							public String invoke(EmbedElement target)
 							{
 								return target.getType();
 							}
 						},
 
-						new Action2<HTMLEmbedElement, String>()
+						new Action2<EmbedElement, String>()
 						{
-							public void invoke(HTMLEmbedElement target, String arg1)
+							public void invoke(EmbedElement target, String arg1)
 							{
 								target.setType(arg1);
 							}
@@ -2875,17 +2875,17 @@ public class HtmlEcmaTypeRegistry
 					{
 						p.name("width")
 						.returnType(DomPlatformTypes.STRING)
-						.invocation(new Func2<HTMLEmbedElement, String>()
+						.invocation(new Func2<EmbedElement, String>()
 						{
-							public String invoke(HTMLEmbedElement target)
+							public String invoke(EmbedElement target)
 							{
 								return target.getWidth();
 							}
 						},
 
-						new Action2<HTMLEmbedElement, String>()
+						new Action2<EmbedElement, String>()
 						{
-							public void invoke(HTMLEmbedElement target, String arg1)
+							public void invoke(EmbedElement target, String arg1)
 							{
 								target.setWidth(arg1);
 							}
@@ -2899,17 +2899,17 @@ public class HtmlEcmaTypeRegistry
 					{
 						p.name("height")
 						.returnType(DomPlatformTypes.STRING)
-						.invocation(new Func2<HTMLEmbedElement, String>()
+						.invocation(new Func2<EmbedElement, String>()
 						{
-							public String invoke(HTMLEmbedElement target)
+							public String invoke(EmbedElement target)
 							{
 								return target.getHeight();
 							}
 						},
 
-						new Action2<HTMLEmbedElement, String>()
+						new Action2<EmbedElement, String>()
 						{
-							public void invoke(HTMLEmbedElement target, String arg1)
+							public void invoke(EmbedElement target, String arg1)
 							{
 								target.setHeight(arg1);
 							}

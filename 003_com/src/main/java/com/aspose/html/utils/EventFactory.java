@@ -21,12 +21,12 @@ public class EventFactory extends ServiceBase implements EventService {
     }
 
     @Override
-    public final IEventListener getEventListener(BrowsingContextImpl context, EventTarget target, Object function) {
+    public final IEventListener getEventListener(DocumentContext context, EventTarget target, Object function) {
         return new ObjectEventListener(context, target, function);
     }
 
     @Override
-    public final IEventListener getEventListenerByName(BrowsingContextImpl context, EventTarget target, String body) {
+    public final IEventListener getEventListenerByName(DocumentContext context, EventTarget target, String body) {
         return new ScriptEventListener(context, target, body);
     }
 }

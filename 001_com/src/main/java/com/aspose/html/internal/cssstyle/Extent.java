@@ -190,6 +190,13 @@ public class Extent implements Cloneable {
         return add(other);
     }
 
+    /**
+     * The difference of two extents: minimum, optimum and maximum of the other subtracted.
+     */
+    public Extent minus(Extent other) {
+        return new Extent(minimum - other.minimum, natural - other.natural, max - other.max);
+    }
+
     @Override
     public Extent clone() {
         return new Extent(minimum, natural, max);

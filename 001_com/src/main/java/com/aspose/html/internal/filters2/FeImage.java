@@ -2,7 +2,7 @@ package com.aspose.html.internal.filters2;
 
 import com.aspose.html.MimeType;
 import com.aspose.html.Url;
-import com.aspose.html.dom.constants.MimeTypes;
+import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.Graphics;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.svgfx.ImageRenderHelper;
 import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.net.RequestMessage;
@@ -25,11 +25,11 @@ import com.aspose.html.net.ResponseMessage;
  */
 public class FeImage extends FilterPrimitive {
     private Url sourceUrl;
-    private RenderContext3 ownerElement;
+    private RenderContext ownerElement;
     private SVGPreserveAspectRatio aspectRatio;
     private IntRectangle region = new IntRectangle();
 
-    public FeImage(String resultName, RenderContext3 ownerElement, String url, SVGPreserveAspectRatio aspectRatio, boolean linearRgb) {
+    public FeImage(String resultName, RenderContext ownerElement, String url, SVGPreserveAspectRatio aspectRatio, boolean linearRgb) {
         super(resultName, false);
         this.ownerElement = ownerElement;
         // Relative references are resolved against the document's base URI.
@@ -48,7 +48,7 @@ public class FeImage extends FilterPrimitive {
 
     @Override
     protected void applyTo(FilterContext context, IntRectangle primitiveLocation, RasterImage sourceTexturePreservingBorder) {
-        if (this.ownerElement.getDocument().getLocation().equals(sourceUrl, true)) {
+        if (Url.UrlEquality.areEqual(this.ownerElement.getDocument().getLocation(), sourceUrl, true)) {
             // A same-document URL without a fragment draws nothing and leaves the result as
             // created.
             if (StringExtensions.equals(sourceUrl.getHash(), StringExtensions.Empty)) {
@@ -76,7 +76,7 @@ public class FeImage extends FilterPrimitive {
                     byte[] data;
                     // SVG content is rendered again from the URL rather than read from this
                     // response; other media types are decoded from the response body.
-                    if (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), MimeTypes.SVG_MEDIA_TYPE))
+                    if (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), CultureConstants.MimeTypes.SVG_MIME_TYPE))
                         data = ImageRenderHelper.renderSvgToBytes(sourceUrl, context.getPaintServers());
                     else data = CoreUtils.readAllBytes(response.getContent().readAsStream());
                     MemoryStream dataStream = new MemoryStream(data);
@@ -128,7 +128,7 @@ public class FeImage extends FilterPrimitive {
                     g.dispose();
                 }
             }
-            sourceTexturePreservingBorder.drawBitmap(scale.copy(), bitmap02, false);
+            sourceTexturePreservingBorder.loadFrom(scale.copy(), bitmap02, false);
         } finally {
             if (bitmap02 != null) {
                 bitmap02.dispose();

@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.painting.RenderContext2;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.painting.SvgPainter;
 import com.aspose.html.internal.painting.DeviceContext;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
@@ -48,7 +48,7 @@ public class FilterContext {
      */
     private final Stack<Dictionary<String, RasterImage>> layers;
 
-    private final RenderContext3 renderer;
+    private final RenderContext renderer;
 
     private final SvgElementNode boundsProvider;
 
@@ -108,13 +108,13 @@ public class FilterContext {
         return verticalResolution / 96;
     }
 
-    public RenderContext3 getRenderer() {
+    public RenderContext getRenderer() {
         return renderer;
     }
 
     ;
 
-    public FilterContext(RenderContext3 renderer, SvgStyleContext paintServers, SvgElementNode boundsProvider, float horizontalResolution, float verticalResolution, int filterUnits, int primitiveUnits, Matrix transform) {
+    public FilterContext(RenderContext renderer, SvgStyleContext paintServers, SvgElementNode boundsProvider, float horizontalResolution, float verticalResolution, int filterUnits, int primitiveUnits, Matrix transform) {
         this.layers = new Stack<Dictionary<String, RasterImage>>();
         this.layers.push(new Dictionary<String, RasterImage>());
         this.renderer = renderer;

@@ -244,7 +244,7 @@ public class FilterPrimitiveFactory {
             // The filter's primitiveUnits value is passed on as the kernel unit mode. The bounds
             // come from the context renderer at the moment the primitive is created.
             LightSource findChildPrimitive = findChildPrimitive(feDiffuseLighting, style, filter.getPrimitiveUnits().getAnimVal().intValue(),
-                    ctx.getBoundsProvider().getBounds(ctx.getRenderer()).Clone());
+                    ctx.getBoundsProvider().getObjectBounds(ctx.getRenderer()).Clone());
             return new LightingFilter(feDiffuseLighting.getIn1().getAnimVal(),
                     feDiffuseLighting.getResult().getAnimVal(),
                     findChildPrimitive,
@@ -258,7 +258,7 @@ public class FilterPrimitiveFactory {
         if (CultureConstants.HtmlTagNames.FE_SPECULAR_LIGHTING.matches(element)) {
             SVGFESpecularLightingElement feSpecularLighting = (SVGFESpecularLightingElement) element;
             LightSource findChildPrimitive2 = findChildPrimitive(feSpecularLighting, style, filter.getPrimitiveUnits().getAnimVal().intValue(),
-                    ctx.getBoundsProvider().getBounds(ctx.getRenderer()).Clone());
+                    ctx.getBoundsProvider().getObjectBounds(ctx.getRenderer()).Clone());
             return new Lighting(feSpecularLighting.getIn1().getAnimVal(),
                     feSpecularLighting.getResult().getAnimVal(),
                     findChildPrimitive2,

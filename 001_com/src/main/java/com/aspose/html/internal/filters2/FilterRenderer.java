@@ -17,7 +17,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
 import com.aspose.html.internal.svgfx.ImageDrawable;
 import com.aspose.html.internal.svgfx.SvgElementNode;
@@ -44,7 +44,7 @@ public class FilterRenderer {
 
         final MemoryStream stream = new MemoryStream();
         try {
-            final Bitmap bitmap = image.render(filterRegion.copy(), dpiX, dpiY);
+            final Bitmap bitmap = image.toBitmap(filterRegion.copy(), dpiX, dpiY);
             try {
                 bitmap.save(stream, ImageFormat.getPng());
 
@@ -173,15 +173,15 @@ public class FilterRenderer {
     ///  <param name="context">Style context.</param>
     /// <param name="referenceElement">SVG reference element.</param>
     /// <returns>Rendered image</returns>
-    public ImageDrawable renderFilter(RenderContext3 renderContext, SvgStyleContext context, SvgElementNode referenceElement) {
+    public ImageDrawable renderFilter(RenderContext renderContext, SvgStyleContext context, SvgElementNode referenceElement) {
         final IntRectangle filterRegion = getFilterRegion(context, referenceElement.getObjectBounds(renderContext).Clone()).copy();
 
         // A filter region with zero width or height yields no image at all.
         if ((filterRegion.getWidth() == 0) || (filterRegion.getHeight() == 0))
             return null;
 
-        final int dpix = Operators.castToInt32(renderContext.getRenderSettings().getOptions().getHorizontalResolution().getValue(), 14);
-        final int dpiy = Operators.castToInt32(renderContext.getRenderSettings().getOptions().getVerticalResolution().getValue(), 14);
+        final int dpix = Operators.castToInt32(renderContext.getDevice().getOptions().getHorizontalResolution().getValue(), 14);
+        final int dpiy = Operators.castToInt32(renderContext.getDevice().getOptions().getVerticalResolution().getValue(), 14);
 
         final NodeList elements = filterElement.getChildNodes();
 

@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
 import com.aspose.html.internal.svgfx.ImageDrawable;
 import com.aspose.html.internal.svgfx.ImageRenderHelper;
@@ -34,7 +34,7 @@ public class SvgMaskRenderer {
      * Returns null for an empty mask region. The intermediate mask bitmap is always disposed
      * before returning, including when an exception is thrown.
      */
-    public ImageDrawable renderMask(RenderContext3 ctx, SvgStyleContext style, SvgElementNode elem) {
+    public ImageDrawable renderMask(RenderContext ctx, SvgStyleContext style, SvgElementNode elem) {
         IntRectangle bounds = getMaskBounds(style, elem.getObjectBounds(ctx).Clone()).copy();
 
         if (bounds.getWidth() == 0 || bounds.getHeight() == 0) {
@@ -52,8 +52,8 @@ public class SvgMaskRenderer {
 
         // w and h combine the output resolution with the region size. Both also drive the scale
         // factors below.
-        final int w = ImageRenderHelper.clampDimension(Operators.castToInt32(ctx.getRenderSettings().getOptions().getHorizontalResolution().getValue(), 14), bounds.getWidth());
-        final int h = ImageRenderHelper.clampDimension(Operators.castToInt32(ctx.getRenderSettings().getOptions().getVerticalResolution().getValue(), 14), bounds.getHeight());
+        final int w = ImageRenderHelper.clampDimension(Operators.castToInt32(ctx.getDevice().getOptions().getHorizontalResolution().getValue(), 14), bounds.getWidth());
+        final int h = ImageRenderHelper.clampDimension(Operators.castToInt32(ctx.getDevice().getOptions().getVerticalResolution().getValue(), 14), bounds.getHeight());
 
         // Scale is relative to 96 per inch. For example, w = 192 gives a horizontal factor of 2.
         Matrix scaleMatrix = new Matrix(w / 96.0f, 0, 0, h / 96.0f, 0, 0);

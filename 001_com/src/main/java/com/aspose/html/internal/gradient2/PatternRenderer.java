@@ -152,15 +152,15 @@ public class PatternRenderer extends GradientAttributeSource<SVGPatternElement> 
         try {
             ImageDevice device = new ImageDevice(options, stream);
             try {
-                RenderContext2 renderContext = RenderContext2.createContext(device.getOptions(), getElement().nodeDocument);
+                RenderContext2 renderContext = RenderContext2.create(device.getOptions(), getElement().nodeDocument);
                 try {
                     SvgPainter painter = new SvgPainter(renderContext);
                     // The tile size is cast to whole units before rendering. The float width and
                     // height are still used for the resolution math below.
-                    SvgDocumentRenderer renderer = painter.createRenderer(getElement(), styleContext,
+                    SvgDocumentRenderer renderer = painter.paint(getElement(), styleContext,
                         new Size(Operators.castToInt32(Float.valueOf(width), 13),
                             Operators.castToInt32(Float.valueOf(height), 13)), true);
-                    DeviceContext deviceContext = DeviceContext.createDeviceContext(device, getElement().nodeDocument);
+                    DeviceContext deviceContext = DeviceContext.create(device, getElement().nodeDocument);
                     try {
                         renderer.render(deviceContext);
                     } finally {
@@ -209,8 +209,8 @@ public class PatternRenderer extends GradientAttributeSource<SVGPatternElement> 
                     // are then converted from pixels to points, because the scale already yields
                     // points.
                     brush.getTransform().scale(scaleX, scaleY);
-                    brush.getTransform().setOffsetX(UnitConverter.pixelsToPoints(brush.getTransform().getOffsetX()));
-                    brush.getTransform().setOffsetY(UnitConverter.pixelsToPoints(brush.getTransform().getOffsetY()));
+                    brush.getTransform().setOffsetX(UnitConverter.pixelsToPoints(brush.getTransform().getE()));
+                    brush.getTransform().setOffsetY(UnitConverter.pixelsToPoints(brush.getTransform().getF()));
                 } finally {
                     if (renderContext != null) {
                         renderContext.dispose();
@@ -232,7 +232,7 @@ public class PatternRenderer extends GradientAttributeSource<SVGPatternElement> 
      * accessor must stay paired.
      */
     @Override
-    protected Dictionary<String, Func1Delegate<SVGPatternElement, SVGValueType>> getAttributeTypes() {
+    protected Dictionary<String, Func1Delegate<SVGPatternElement, SVGValueType>> createAttributeTypes() {
         Dictionary<String, Func1Delegate<SVGPatternElement, SVGValueType>> atrTypes = new Dictionary<String, Func1Delegate<SVGPatternElement, SVGValueType>>();
 
         atrTypes.addItem("x", new Func1Delegate<SVGPatternElement, SVGValueType>() {

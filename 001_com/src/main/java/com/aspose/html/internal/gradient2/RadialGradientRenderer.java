@@ -138,15 +138,15 @@ public class RadialGradientRenderer extends GradientBase<SVGRadialGradientElemen
             // 40 give x 60 and width 80.
             path.addEllipse(cx - rx, cy - ry, 2 * rx, 2 * ry);
             PathGradientBrush2 pathBrush2 = new PathGradientBrush2(path, new PointF(fx, fy));
-            pathBrush2.setSource(getStops());
+            pathBrush2.setColorStops(getStops());
             pathBrush2.setWrapMode(4);
             // Set the gradient transformation
             for (SVGTransform transform :getGradientTransform())
                 pathBrush2.getTransform().multiply(transform.getMatrix().Matrix);
             // The geometry is already in points, but the gradient transform's translation is still
             // in pixels. Only the translation is converted, since scale and rotation have no unit.
-            pathBrush2.getTransform().setTranslateX(UnitConverter.pixelsToPoints(pathBrush2.getTransform().getTranslateX()));
-            pathBrush2.getTransform().setTranslateY(UnitConverter.pixelsToPoints(pathBrush2.getTransform().getTranslateY()));
+            pathBrush2.getTransform().setOffsetX(UnitConverter.pixelsToPoints(pathBrush2.getTransform().getE()));
+            pathBrush2.getTransform().setOffsetY(UnitConverter.pixelsToPoints(pathBrush2.getTransform().getF()));
 
             GraphicsPath clipPath = new GraphicsPath();
             // Clips to the shape's bounds converted to points, passing a copy so the state's

@@ -32,7 +32,7 @@ public class InlineBoxLayout extends ContainerBox {
     }
 
     @Override
-    public <T> void layoutItems(LayoutIterator<T> iterator, LayoutContext context) {
+    public <T> void layoutPositions(LayoutIterator<T> iterator, LayoutContext context) {
 
         // The break box must exist before children lay out. It is dropped at the end so the next
         // call builds a fresh one.
@@ -51,7 +51,7 @@ public class InlineBoxLayout extends ContainerBox {
 
         while (iterator.hasNext()) {
 
-            BoxRef box = iterator.nextBox();
+            BoxRef box = iterator.nextBoxRef();
             if (box == null) {
                 continue;
             }
@@ -87,10 +87,10 @@ public class InlineBoxLayout extends ContainerBox {
             copyLayoutContext.setFlag(32, item == firstItem);
             copyLayoutContext.setFlag(128, item == lastItem);
 
-            copyLayoutContext.setBoxOffset(context.getBoxOffset());
-            copyLayoutContext.setLineOffset(context.getLineOffset());
+            copyLayoutContext.setPadding(context.getPadding());
+            copyLayoutContext.setAvailableHeight(context.getAvailableHeight());
 
-            item.layout(layoutIterator, copyLayoutContext);
+            item.layoutPositions(layoutIterator, copyLayoutContext);
         }
 
         updateState(false, isLeading(firstBox), isTrailing(lastBox));

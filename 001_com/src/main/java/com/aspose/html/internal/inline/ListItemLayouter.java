@@ -59,7 +59,7 @@ public class ListItemLayouter extends BlockContainerBox {
 
     protected LayoutContext createLabelState(LayoutContext context, int offset) {
         LayoutContext labelState = new LayoutContext(0, context);
-        labelState.setOffset(offset);
+        labelState.setAvailableWidth(offset);
         labelState.setStyle(getStyleNode().getBoxStyle());
         return labelState;
     }
@@ -96,7 +96,7 @@ public class ListItemLayouter extends BlockContainerBox {
                 lineLayout.reserve(markerPosition);
             }
 
-            LayoutContext labelContext = createLabelState(context, context.getAvailableHeight());
+            LayoutContext labelContext = createLabelState(context, context.getAvailableWidth());
             // markerMode is on only while the label is laid out. The marker width is pushed here
             // and popped after merging, so nested list items see their own marker on top of the
             // stack.
@@ -119,7 +119,7 @@ public class ListItemLayouter extends BlockContainerBox {
 
             // The break captured after the body layout applies only to the row holding the last
             // body item.
-            bodyBreak = context.getBreak();
+            bodyBreak = context.getTrailingMode();
             flattenInto(mergeLabelAndBody(labelItems, bodyItems, context), result, true);
 
             // The pop is guarded so an already emptied stack is left as it is.
@@ -314,7 +314,7 @@ public class ListItemLayouter extends BlockContainerBox {
             boolean skipFirst = (markerPosition > 0);
             List positions = new List();
             while (iterator.hasNext()) {
-                BoxRef item = iterator.nextPosition();
+                BoxRef item = iterator.nextBoxRef();
                 if (skipFirst)
                     skipFirst = false;
                 else if (Operators.is(item, NonLeafPosition.class) && item.getNode() != null)
@@ -341,10 +341,10 @@ public class ListItemLayouter extends BlockContainerBox {
                 hasPendingPositions = true;
                 iterator = new ChildRange(labelItems, labelMinimum, labelMaximum + 1);
                 childState.setFlag(32, state.getStartFlag());
-                childState.setFlag(128, state.getEndFlag());
-                childState.setMargin(state.getMargin());
+                childState.setFlag(128, state.isLastArea());
+                childState.setAvailableHeight(state.getAvailableHeight());
                 childState.setPadding(state.getPadding());
-                markerLayouter.layoutItems(iterator, childState);
+                markerLayouter.layoutPositions(iterator, childState);
             }
 
             if (bodyMinimum <= bodyMaximum) {
@@ -353,7 +353,7 @@ public class ListItemLayouter extends BlockContainerBox {
                 // original order for the block layout.
                 List<BoxRef> leaves = new List<>();
                 while (iterator.hasNext()) {
-                    BoxRef item = iterator.nextPosition();
+                    BoxRef item = iterator.nextBoxRef();
                     if (item == null)
                         continue;
                     else if (Operators.is(item, NonLeafPosition.class)) {
@@ -364,8 +364,8 @@ public class ListItemLayouter extends BlockContainerBox {
                 }
                 iterator = new LayoutIterator<>(new ListIterator(leaves));
                 childState.setFlag(32, state.getStartFlag());
-                childState.setFlag(128, state.getEndFlag());
-                childState.setMargin(state.getMargin());
+                childState.setFlag(128, state.isLastArea());
+                childState.setAvailableHeight(state.getAvailableHeight());
                 childState.setPadding(state.getPadding());
                 super.layoutPositions(iterator, childState);
             }

@@ -22,6 +22,10 @@ public abstract class ElementNamespace {
 
     public abstract String getPrefix();
 
+    public String getNamespaceURI() {
+        return namespaceURI;
+    }
+
     public abstract static class ContentNodeFactory {
         public abstract ContentNode create(ContentNode parent);
     }

@@ -146,13 +146,13 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
      * Every box whose size is queried must override both content-area getters.
      */
     @Override
-    public int getContentAreaIpd() {
-        throw new NotSupportedException("getContentAreaIPD() called when it should have been overridden");
+    public int getAvailableWidth() {
+        throw new NotSupportedException("getAvailableWidth() called when it should have been overridden");
     }
 
     @Override
-    public int getContentAreaBpd() {
-        throw new NotSupportedException("getContentAreaBPD() called when it should have been overridden");
+    public int getLineLimit() {
+        throw new NotSupportedException("getLineLimit() called when it should have been overridden");
     }
 
     /**
@@ -164,7 +164,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
         while (closestContainingBlockBox != null) {
             if (closestContainingBlockBox.establishesContextFlag()) {
                 if (!closestContainingBlockBox.isSkipped())
-                    return closestContainingBlockBox.getContentAreaIpd();
+                    return closestContainingBlockBox.getAvailableWidth();
             }
             closestContainingBlockBox = closestContainingBlockBox.getParent();
         }
@@ -192,7 +192,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
             }
             if (closestContainingBlockBox.establishesContextFlag()) {
                 if (!closestContainingBlockBox.isSkipped()) {
-                    int bpd = closestContainingBlockBox.getContentAreaBpd();
+                    int bpd = closestContainingBlockBox.getLineLimit();
                     count--;
                     if (bpd != -1 || count == 0)
                         return bpd;
@@ -268,13 +268,13 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
      */
     protected int getParentIpd() {
         LayoutItem parent = this.getParent();
-        if (parent != null) return parent.getContentAreaIpd();
+        if (parent != null) return parent.getAvailableWidth();
         else return 0;
     }
 
     protected int getParentBpd() {
         LayoutItem parent = this.getParent();
-        if (parent != null) return parent.getContentAreaBpd();
+        if (parent != null) return parent.getLineLimit();
         else return 0;
     }
 
@@ -286,7 +286,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
         LayoutItem closestContainingBlockBox = this.getParent();
 
         while (closestContainingBlockBox != null) {
-            if (closestContainingBlockBox.hasOwnContextFlag()) return closestContainingBlockBox.getContentAreaIpd();
+            if (closestContainingBlockBox.hasOwnContextFlag()) return closestContainingBlockBox.getAvailableWidth();
 
             closestContainingBlockBox = closestContainingBlockBox.getParent();
         }
@@ -306,10 +306,10 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
                 BlockContainerBox bcb = Operators.as(parent, BlockContainerBox.class);
                 if (bcb != null) {
                     int bt = bcb.getStyleNode().getDefaultStyle().type;
-                    if (bt == 1 || bt == 51 || bt == 215) return parent.getContentAreaBpd();
+                    if (bt == 1 || bt == 51 || bt == 215) return parent.getLineLimit();
                 } else {
                     FloatBox2 floatBox = Operators.as(parent, FloatBox2.class);
-                    if (floatBox != null) return parent.getContentAreaBpd();
+                    if (floatBox != null) return parent.getLineLimit();
                 }
             }
 

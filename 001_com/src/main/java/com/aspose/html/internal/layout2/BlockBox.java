@@ -141,7 +141,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 			
 			if (Operators.is(item, InlineLayout.class))
 			{
-				lineWidth = target.getWidth();
+				lineWidth = target.getAvailableWidth();
 			}
 			else
 			{
@@ -283,25 +283,25 @@ public class BlockBox extends ContainerBox implements Measurable {
 		createPaint(null);
 
 		// Only a positive margin offset adds leading spacing; zero or a negative value adds none.
-		if (layout.getMarginOffset() > 0)
+		if (layout.getLeadingOffset() > 0)
 		{
-			addLineSpacing(0.0, Extent.of(layout.getMarginOffset()));
+			addLineSpacing(0.0, Extent.of(layout.getLeadingOffset()));
 		}
 
 		LayoutItem lastItem = null;
 
 		LayoutContext computed = new LayoutContext(0, layout);
-		computed.setBlockFormat(getContext().getBlockFormat());
-		computed.setBaseDirection(layout.getBaseDirection());
-		if (layout.getMaxDepth() > 0)
-			computed.setMaxDepth(layout.getMaxDepth());
+		computed.setWritingMode(getContext().getBlockFormat());
+		computed.setPadding(layout.getPadding());
+		if (layout.getTrailingOffset() > 0)
+			computed.setTrailingOffset(layout.getTrailingOffset());
 
 		List<BoxRef> nodes = new List<BoxRef>();
 		BoxRef start = null, end = null;
 		// start and end are the first and last refs with a non-negative index, and both stay null
 		// if there are none.
 		while (i.hasNext()) {
-			BoxRef next = i.nextRef();
+			BoxRef next = i.nextBoxRef();
 
 			if (next.getIndex() >= 0) {
 				if (start == null)
@@ -329,14 +329,14 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 		LayoutItem box;
 
-		while ((box = iterator.next()) != null) {
+		while ((box = iterator.nextItem()) != null) {
 			// Flag 128 goes only to the owner of the last collected ref, and only when the layout
 			// is final.
-			computed.setFlag(128, layout.isFinal()
+			computed.setFlag(128, layout.isLastArea()
 					&& box == lastItem);
-			computed.setOwnBoundary(layout.getStartOffset());
+			computed.setAvailableHeight(layout.getAvailableHeight());
 			// Width less both margins; for example 500 - 20 - 30 gives 450.
-			computed.setAvailableWidth(layout.getWidth() - marginLeft - marginRight);
+			computed.setAvailableWidth(layout.getAvailableWidth() - marginLeft - marginRight);
 
 			box.layoutPositions(iterator, computed);
 		}
@@ -354,7 +354,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 			break;
 		}
 
-		StyleApplier.applyOffsetPair(lineBox, layout.getBaseDirection(),
+		StyleApplier.applyOffsetPair(lineBox, layout.getPadding(),
 				startSpacing, endSpacing);
 
 		// Must run before lineBox is cleared, because flush does nothing once lineBox is null.

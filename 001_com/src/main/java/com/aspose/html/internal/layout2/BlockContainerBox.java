@@ -71,7 +71,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                                          LayoutIterator<BoxRef> childrenIterator) {
         // Flag 128 is set only on the last item of an inline-block context and is cleared for
         // every other item.
-        childContext.setFlag(128, context.isInlineBlock() && ownerItem == startItem);
+        childContext.setFlag(128, context.isLastArea() && ownerItem == startItem);
         childContext.setAvailableHeight(context.getAvailableHeight());
         childContext.setAvailableWidth(context.getAvailableWidth());
         ownerItem.layoutPositions(childrenIterator, childContext);
@@ -297,14 +297,14 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 + getStyleNode().getSpacing().getStartPadding(false, this)
                 + getStyleNode().getBoxOffsets().marginLeftSpacing.getValue(this)
                 + getStyleNode().getSpacing().getBorderStart(false)));
-        savedExtent = parentContext.savedExtent;
-        res.savedExtent += savedExtent
+        savedExtent = parentContext.extent;
+        res.extent += savedExtent
                 + getStyleNode().getSpacing().getEndPadding(false, this)
                 + getStyleNode().getBoxOffsets().marginRightSpacing.getValue(this)
                 + getStyleNode().getSpacing().getBorderEnd(false);
 
         applyFlags(res);
-        res.setAvailableHeight(parentContext.getAvailableHeight().subtract(com.aspose.html.internal.cssstyle.Extent.of(bounds.height)));
+        res.setAvailableHeight(parentContext.getAvailableHeight().minus(com.aspose.html.internal.cssstyle.Extent.of(bounds.height)));
         res.setAvailableWidth(bounds.width);
         res.setWritingMode(getStyleNode().getWritingMode());
         return res;
@@ -437,19 +437,18 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     minimum = minimum.add(inlineContext.getExtent());
                 }
 
-                contentHeight += BoxListUtil.sumWidths(items);
+                contentHeight += BoxListUtil.totalLength(items);
 
-                // A pending break is taken only before any item has been collected. The context's
-                // available height becomes the child's saved extent, and the pending state is then
-                // cleared so it is not applied twice.
+                // A span change the child asked for is passed up only before any item has been
+                // collected, and is then cleared on the child so it is not applied twice.
                 if (invalidations.size() == 0 && inlineContext.hasPendingBreak()) {
-                    context.setAvailableHeight(inlineContext.getSavedExtent());
+                    context.setPendingBreak(inlineContext.getSavedExtent());
                     inlineContext.clearPending();
                 }
 
                 // A single-entry result ends the whole layout at once. Edges, height growth, width
                 // stretching and finishFloats are all skipped for this pass.
-                if ((items.size() == 1) && (BoxListUtil.isSingleEntry(items))) {
+                if ((items.size() == 1) && (BoxListUtil.isEmpty(items))) {
                     invalidations.addRange(items);
 
                     flattenItems(invalidations, result);
@@ -461,11 +460,11 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     addInlineItem(invalidations, context, inlineContext);
                 }
 
-                // A zero-width border item that follows a list already ending in a border is
-                // inserted before that last entry rather than appended, so two borders never end
-                // up side by side at the end.
+                // A zero-width border item that follows a list already ending in a break is
+                // inserted before that break rather than appended, so no new break opportunity is
+                // made after it.
                 if ((items.size() == 1) && (invalidations.size() > 0)
-                        && BoxListUtil.endsWithBorder(invalidations)
+                        && BoxListUtil.hasBreak(invalidations)
                         && (Operators.is(items.get_Item(0), BorderItem.class) && ((BorderItem) items.get_Item(0)).getWidth() == 0))
                 // This avoid duplicating 0-border items
                 {
@@ -481,8 +480,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     continue;
                 }
 
-                context.setMinExtent(inlineContext.getMinExtent());
-                inlineContext.resetMarks();
+                context.setTrailingMode(inlineContext.getTrailingMode());
+                inlineContext.resetBreaks();
 
                 previousChild = firstChild;
                 firstChild = nextChild();
@@ -633,7 +632,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             }
 
             if (getLineHeight().getIntValue() != 9) {
-                if (!context.isPaginated() || !Operators.is(getLineHeight(), com.aspose.html.internal.cssvalue.FlexItem.class))
+                if (!context.isBlockContext() || !Operators.is(getLineHeight(), com.aspose.html.internal.cssvalue.FlexItem.class))
                     context.setExtent(com.aspose.html.internal.cssstyle.Extent.of(getAvailableWidth()));
             }
         } else {
@@ -1246,7 +1245,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // and paintNode stay set, so the next createPaint reuses them and does not build new ones.
         if (isPositioned && boxStyle.display == 1) {
             while (iterator.hasNext()) {
-                iterator.nextItem();
+                iterator.nextBoxRef();
             }
 
             return;
@@ -1259,8 +1258,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     - paint.getPaddingLeft2());
         }
 
-        if (context.getLeadingMargin() > 0) {
-            addLeadingSpace(0.0, com.aspose.html.internal.cssstyle.Extent.of(context.getLeadingMargin()));
+        if (context.getLeadingOffset() > 0) {
+            addLeadingSpace(0.0, com.aspose.html.internal.cssstyle.Extent.of(context.getLeadingOffset()));
         }
 
         LayoutItem last = null;
@@ -1282,7 +1281,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             context.setAvailableWidth(getAvailableWidth());
         }
         if (context.getLeadingOffset() > 0) {
-            childContext.setLeadingSpace(context.getLeadingOffset());
+            childContext.setLeadingOffset(context.getLeadingOffset());
         }
         childContext.setWritingMode(getStyleNode().getWritingMode());
         BlockContainerPosition containerPosition = null;
@@ -1294,7 +1293,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         BoxRef nextChild = null;
 
         while (iterator.hasNext()) {
-            nextChild = iterator.nextItem();
+            nextChild = iterator.nextBoxRef();
 
             // Only items with index >= 0 count as content, and first and lastContentPosition are
             // tracked from them alone.
@@ -1349,7 +1348,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         if (containerPosition == null) {
             LayoutIterator<BoxRef> layoutIterator = new LayoutIterator<BoxRef>(new com.aspose.html.rendering.ListIterator<BoxRef>(children));
             LayoutItem item;
-            while ((item = layoutIterator.nextLayoutItem()) != null) {
+            while ((item = layoutIterator.nextItem()) != null) {
                 layoutChildItems(context, childContext, item, last, layoutIterator);
             }
 
@@ -1366,8 +1365,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
                 LayoutIterator<BoxRef> cloneIterator = new LayoutIterator<BoxRef>(new com.aspose.html.rendering.ListIterator<BoxRef>(children2Clone));
                 LayoutItem childItem;
-                while ((childItem = cloneIterator.nextLayoutItem()) != null) {
-                    childItem.setOwner(this);
+                while ((childItem = cloneIterator.nextItem()) != null) {
+                    childItem.setParent(this);
 
                     layoutChildItems(context, childContext, childItem, last, cloneIterator);
                 }
@@ -1894,7 +1893,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // Children keep the parent's x offset and saved extent, and their width comes from the
             // extent given to the constructor.
             result.setOffsetX(context.getOffsetX());
-            result.savedExtent = context.savedExtent;
+            result.extent = context.extent;
             result.setAvailableWidth(heightLength.getValue());
             result.setWritingMode(owner.getStyleNode().getWritingMode());
             return result;

@@ -434,7 +434,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
      */
     @Override
     public List<RenderSettings> layoutChildren(LayoutContext layoutContext, int i, Stack<LayoutItem> stack, BoxRef boxRef, LayoutItem layoutItem) {
-        setContentWidth(layoutContext.getRequiredWidth());
+        setContentWidth(layoutContext.getAvailableWidth());
         computeAvailableWidth();
         boolean resuming = stack != null;
         // An empty stack means resumption restarts at layoutItem itself rather than at a popped
@@ -472,7 +472,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 }
                 childItems = layoutChild(child, layoutContext, childContext, i, null, null, null);
             }
-            int requiredWidth = childContext.getRequiredWidth();
+            int requiredWidth = childContext.getAvailableWidth();
             // The parent's extent takes the child's min and optimal, but keeps its own max.
             Extent childExtent = layoutContext.getExtent().withMin(childContext.getExtent().getMin()).withOptimal(childContext.getExtent().getOptimal());
             // A child max of -1 with a merged max of 0 adopts the child's extent unchanged.
@@ -481,7 +481,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
             }
             // A table wrapper with no max reports at least its required width as min.
             if (Operators.as(child, TableWrapperBox.class) != null && childExtent.getMax() == 0) {
-                childExtent = childExtent.withMin(childContext.getRequiredWidth());
+                childExtent = childExtent.withMin(childContext.getAvailableWidth());
             }
             layoutContext.setExtent(childExtent);
             ColumnBox columnBox = Operators.as(child, ColumnBox.class);
@@ -536,18 +536,18 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 if (isAutoLayout() && getAvailableWidth() < columnsWidth) {
                     setContentWidth(columnsWidth);
                     computeAvailableWidth();
-                    layoutContext.setWidth(getContentWidth());
+                    layoutContext.setAvailableWidth(getContentWidth());
                 }
             } else if (Operators.is(child, InlineFlowBox.class)) {
                 if (getAvailableWidth() < requiredWidth && isAutoLayout()) {
                     setContentWidth(this.marginLeft + requiredWidth + this.marginRight);
                     computeAvailableWidth();
-                    layoutContext.setWidth(getContentWidth());
+                    layoutContext.setAvailableWidth(getContentWidth());
                 }
             } else if (getContentWidth() < requiredWidth && isAutoLayout()) {
                 setContentWidth(requiredWidth);
                 computeAvailableWidth();
-                layoutContext.setWidth(getContentWidth());
+                layoutContext.setAvailableWidth(getContentWidth());
             }
             // Only the first child that yields items sets the leading mode.
             if (list.size() == 0) {
@@ -641,23 +641,23 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
      */
     protected LayoutContext cloneFor(LayoutContext layoutContext) {
         LayoutContext childContext = new LayoutContext(0, layoutContext);
-        this.savedOffset = layoutContext.getOffset();
+        this.savedOffset = layoutContext.getOffsetX();
         this.savedExtent = layoutContext.extent;
-        childContext.setOffset(childContext.getOffset() + layoutContext.getOffset());
+        childContext.setOffsetX(childContext.getOffsetX() + layoutContext.getOffsetX());
         childContext.extent += layoutContext.extent;
         CommonBordersAndPadding boxBorders = getBoxBorders();
         if (boxBorders != null) {
-            childContext.setOffset(childContext.getOffset() + (boxBorders.getStartBorder(false) + boxBorders.getStartPadding(false, this)));
+            childContext.setOffsetX(childContext.getOffsetX() + (boxBorders.getStartBorder(false) + boxBorders.getStartPadding(false, this)));
             childContext.extent += boxBorders.getEndBorder(false) + boxBorders.getEndPadding(false, this);
         }
         BoxSides boxOffsets = getBoxOffsets();
         if (boxOffsets != null) {
-            childContext.setOffset(childContext.getOffset() + boxOffsets.startOffset.resolve(this));
+            childContext.setOffsetX(childContext.getOffsetX() + boxOffsets.startOffset.resolve(this));
             childContext.extent += boxOffsets.endOffset.resolve(this);
         }
         childContext.copyFrom(layoutContext);
-        childContext.setLeadingMode(layoutContext.getLeadingState());
-        childContext.setWidth(getContentWidth());
+        childContext.setLeadingMode(layoutContext.getLeadingMode());
+        childContext.setAvailableWidth(getContentWidth());
         return childContext;
     }
 
@@ -725,7 +725,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
      * the last item of a nested list, is distributable or the list already holds a break.
      */
     protected void addInlineItem(List<RenderSettings> list, LayoutContext layoutContext, LayoutContext childContext) {
-        if (!isWidthSet() && !layoutContext.isLeadingBlocked() && !childContext.isTrailingBlocked()) {
+        if (!isWidthSet() && !layoutContext.hasBreak() && !childContext.hasResume()) {
             LineElement lastItem = null;
             try {
                 RenderSettings last = ListUtil.last(list);

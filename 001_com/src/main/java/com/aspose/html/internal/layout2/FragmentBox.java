@@ -47,10 +47,10 @@ public class FragmentBox extends BoxSequence {
         // A paragraph break inserts an always-break. Otherwise a value-0 break is added only after
         // a last item that is no glue, since a glue is a break opportunity itself.
         if (paragraphBreak) {
-            currentBreak.setBreakValue(LayoutItem2.INFINITE);
+            currentBreak.setStart(LayoutItem2.INFINITE);
             addItem(currentBreak);
         } else if (getLast().isGlue() == false) {
-            currentBreak.setBreakValue(0);
+            currentBreak.setStart(0);
             addItem(currentBreak);
         }
 

@@ -57,9 +57,9 @@ public interface LayoutItem {
 
     boolean isLastFragmentEnd();
 
-    int getContentAreaIpd();
+    int getAvailableWidth();
 
-    int getContentAreaBpd();
+    int getLineLimit();
 
     boolean hasOwnContextFlag();
 

@@ -73,14 +73,14 @@ public class LineLayoutPass {
             // Only the first item gets the incoming leading offset.
             context.setFlag(32, item == firstItem);
             context.setFlag(128, item == lastItem);
-            context.setAlignment(incomingContext.getAlignment());
+            context.setPadding(incomingContext.getPadding());
             context.setLeadingOffset(item == firstItem ? incomingContext.getLeadingOffset() : 0);
             context.setTrailingOffset(incomingContext.getTrailingOffset());
-            context.setFlowMode(incomingContext.getFlowMode());
+            context.setAvailableHeight(incomingContext.getAvailableHeight());
             if (container != null) {
               context.setAvailableWidth(container.getAvailableWidth());
             }
-            item.layoutFrom(layoutIterator, context);
+            item.layoutPositions(layoutIterator, context);
         }
 
         // Clears the range marked before layout, using the same start and end indexes.

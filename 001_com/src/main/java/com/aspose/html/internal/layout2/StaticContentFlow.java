@@ -57,7 +57,7 @@ public class StaticContentFlow extends ContainerBox
 	}
 
 	@Override
-	public <T> void visit(LayoutIterator<T> iterator, LayoutContext context)
+	public <T> void layoutPositions(LayoutIterator<T> iterator, LayoutContext context)
 	{
 		LineLayoutPass.runLayoutPass(this, iterator, context);
 		this.flush();
@@ -259,15 +259,15 @@ public class StaticContentFlow extends ContainerBox
 		{
 			List<RenderSettings> list = new List<RenderSettings>();
 			LayoutItem item;
-			// Drains the owner's queue. Each item gets a fresh context copying mode, width and
-			// flags. Fixed items are not laid out; floating items are laid out but their output is
-			// dropped.
+			// Drains the owner's queue. Each item gets a fresh context copying the stack limit, the
+			// reference width and the writing mode. Fixed items are not laid out; floating items
+			// are laid out but their output is dropped.
 			while ((item = this.owner.getNextItem()) != null)
 			{
 				LayoutContext childContext = new LayoutContext(0, context);
-				childContext.setMode(context.getMode());
+				childContext.setAvailableHeight(context.getAvailableHeight());
 				childContext.setAvailableWidth(context.getAvailableWidth());
-				childContext.setFlags(context.getFlags());
+				childContext.setWritingMode(context.getWritingMode());
 				List items = null;
 
 				boolean isFloating = Operators.is(item, FloatingItem.class);

@@ -878,7 +878,7 @@ public class LineLayout2 {
         // Width = right edge - left edge - current indent, capped at i3.
         int min = msMath.min(i3, (i7 - i8) - i9);
         if (rightFlowBox != null && layoutContext != null) {
-            min -= layoutContext.savedExtent;
+            min -= layoutContext.extent;
         }
         return new FloatClearance(min, leftFlowBox, rightFlowBox, i5);
     }

@@ -68,7 +68,7 @@ public abstract class BlockBox extends BlockBox2 {
     @Override
     protected LayoutState createMetrics(LayoutContext context) {
         extraOffset = 0;
-        int height = super.getContentAreaBpd();
+        int height = super.getLineLimit();
         if (isVertical())
             if (boxSpacing != null)
                 height += boxSpacing.radiusTopLeft.getValue();
@@ -154,7 +154,7 @@ public abstract class BlockBox extends BlockBox2 {
         // A BoxOwner is detected on the unwrapped reference. Other references are unwrapped from
         // NonLeafPosition first. Nulls and EmptyMarker entries are dropped.
         while (iterator.hasNext()) {
-            BoxRef boxRef = iterator.nextRef();
+            BoxRef boxRef = iterator.nextBoxRef();
             BoxRef box = boxRef;
             if (Operators.is(box, NonLeafPosition.class)) {
                 box = box.getContent();
@@ -182,9 +182,9 @@ public abstract class BlockBox extends BlockBox2 {
             for (LayoutItem child = null; (child = laIterator.nextItem()) != null; ) {
                 // Flag 128 is raised only for the final child, and only while the context is
                 // pending.
-                context.setFlag(128, context.isPending() && child == lastChild);
+                context.setFlag(128, context.isLastArea() && child == lastChild);
 
-                child.layoutTo(laIterator, context);
+                child.layoutPositions(laIterator, context);
                 context.setCursor(context.getCursor());
                 context.setFlag(256, true);
                 lastLaidOut = child;
@@ -199,7 +199,7 @@ public abstract class BlockBox extends BlockBox2 {
         updateFlags(false, true, lastBox == null || isLineBreak(lastBox));
         // After the loop this is true only if nothing was laid out, such as on the breaker path or
         // with no boxes.
-        context.setFlag(128, context.isPending() && lastLaidOut == null);
+        context.setFlag(128, context.isLastArea() && lastLaidOut == null);
     }
 
     public abstract int getLineHeight();
@@ -226,14 +226,14 @@ public abstract class BlockBox extends BlockBox2 {
             StyleApplier.applyLetterSpacing(layoutBox, (maxWidth));
 
             if (isBlockLevel()) {
-                getPaintTarget().setWidth(getContentAreaIpd());
+                getPaintTarget().setWidth(getAvailableWidth());
             } else {
                 // contentHeight2 is filled by getContentOffset, which must run before this for
                 // non-block boxes.
                 getPaintTarget().setWidth(contentHeight2);
             }
             if (isVertical()) {
-                getPaintTarget().setHeight(getContentAreaBpd());
+                getPaintTarget().setHeight(getLineLimit());
             } else {
                 // startOffset is 0 after getContentOffset.
                 getPaintTarget().setHeight(startOffset);
@@ -260,7 +260,7 @@ public abstract class BlockBox extends BlockBox2 {
             StyleApplier.applyClassName(getPaintTarget(), element.getClassName());
             StyleApplier.applyLanguage(getPaintTarget(), element.getLanguage());
             getPaintTarget().setFullyLayouted(isFullyLayouted());
-            RectangleF rectangleF = new RectangleF(0.0f, 0.0f, (float) getContentAreaIpd(), (float) getContentAreaBpd());
+            RectangleF rectangleF = new RectangleF(0.0f, 0.0f, (float) getAvailableWidth(), (float) getLineLimit());
             getPaintTarget().setBounds(rectangleF);
 
             // Skipped once setStartEdge has run, and for vertical boxes.

@@ -352,7 +352,7 @@ public class BlockBox2 extends TextPortionBase
         hasNoContent = false;
 
         context.getBoxSequence().getMaxValue();
-        this.availableWidth = context.getContainingWidth();
+        this.availableWidth = context.getAvailableWidth();
 
         int pendingChildIndex;
 
@@ -392,7 +392,7 @@ public class BlockBox2 extends TextPortionBase
         BoxSequence sequence = new BoxSequenceImpl();
         // A zero-size leading DistributionItem is added only when this box is not the first item.
         // The trailing one is always added.
-        if (!context.isFirstItem()) {
+        if (!context.isFirst()) {
             sequence.addItem(new DistributionItem(0, 0, 0, new NonLeafPosition(this, null), false));
         }
 
@@ -441,7 +441,7 @@ public class BlockBox2 extends TextPortionBase
 
         if (!breaker.isEmpty()) {
 
-            setTopInset((pendingCapacity != 0) ? msMath.min(context.getExtent().getMaxValue(), context.getContainingWidth())
+            setTopInset((pendingCapacity != 0) ? msMath.min(context.getExtent().getMaxValue(), context.getAvailableWidth())
                     : breaker.getBreakOffset());
 
 
@@ -467,7 +467,7 @@ public class BlockBox2 extends TextPortionBase
                 if (widthSpec.getMinValue(this).getType() == 9) {
                     // The width of the Block box is shrink to fit.
                     setContentWidth(msMath.min(context.getExtent().getMaxValue(),
-                            context.getContainingWidth()
+                            context.getAvailableWidth()
                                     - borders.getStartPadding(false, this)
                                     - borders.getEndPadding(false, this)));
                 } else {
@@ -490,7 +490,7 @@ public class BlockBox2 extends TextPortionBase
                 // The reported extent adds back borders and both bottom radius values, matching
                 // what addLeadingSpacing and addTrailingSpacing emit. paddingBox must be non-null
                 // on this path.
-                context.setExtent(Extent.of(getContentAreaIpd()
+                context.setExtent(Extent.of(getAvailableWidth()
                         + borders.getHorizontalExtent(false, this)
                         + paddingBox.radiusBottomRight.toInt(this) + paddingBox.radiusBottomLeft.toInt(this)));
 
@@ -567,7 +567,7 @@ public class BlockBox2 extends TextPortionBase
             BoxRef boxRef = null;
             BoxOwner boxOwner = null;
             while (source.hasNext()) {
-                BoxRef boxRef0 = source.nextRef();
+                BoxRef boxRef0 = source.nextBoxRef();
                 BoxRef boxRef1 = boxRef0;
                 // A NonLeafPosition is unwrapped to the position it wraps. Null results and
                 // EmptyMarker entries are dropped and never count as the last child.
@@ -606,8 +606,8 @@ public class BlockBox2 extends TextPortionBase
                 while ((item = istream.nextItem()) != null) {
                     // Flag 128 is set only on the last collected child, and only during the root
                     // pass.
-                    context.setFlag(128, context.isRootPass() && item == lastChild0);
-                    item.layoutItem(istream, context);
+                    context.setFlag(128, context.isLastArea() && item == lastChild0);
+                    item.layoutPositions(istream, context);
 
                     context.setState(context.getState());
                     context.setFlag(256, true);
@@ -639,9 +639,9 @@ public class BlockBox2 extends TextPortionBase
                     while ((layoutItem0 = istream.nextItem()) != null) {
                         // Each deferred child is attached to this box before its layout, so it
                         // lays out against this container.
-                        layoutItem0.attach(this);
-                        context.setFlag(128, context.isRootPass() && layoutItem0 == lastChild0);
-                        layoutItem0.layoutItem(istream, context);
+                        layoutItem0.setParent(this);
+                        context.setFlag(128, context.isLastArea() && layoutItem0 == lastChild0);
+                        layoutItem0.layoutPositions(istream, context);
                     }
                 }
             } else {
@@ -657,7 +657,7 @@ public class BlockBox2 extends TextPortionBase
 
             // lastChild is never assigned in this class, so this flag is true only when the root
             // pass laid out no item.
-            context.setFlag(128, context.isRootPass() && (layoutItem == lastChild));
+            context.setFlag(128, context.isLastArea() && (layoutItem == lastChild));
 
 
         } finally {
@@ -666,7 +666,7 @@ public class BlockBox2 extends TextPortionBase
     }
 
     @Override
-    public int getContentAreaIpd() {
+    public int getAvailableWidth() {
         return contentWidth;
     }
 
@@ -679,7 +679,7 @@ public class BlockBox2 extends TextPortionBase
     }
 
     @Override
-    public int getContentAreaBpd() {
+    public int getLineLimit() {
         // A type-9 height reports the content-derived height; otherwise the resolved height wins.
         return (heightSpec.getIntValue() == 9) ? contentHeight : heightSpec.toInt(this);
     }
@@ -731,8 +731,8 @@ public class BlockBox2 extends TextPortionBase
             }
 
             getPaintTarget().setFlag(BorderStyleValues.PAINT_BACKGROUND, true);
-            getPaintTarget().setWidth(getContentAreaIpd());
-            getPaintTarget().setHeight(getContentAreaBpd());
+            getPaintTarget().setWidth(getAvailableWidth());
+            getPaintTarget().setHeight(getLineLimit());
 
             XslFoNode zn = (XslFoNode) node;
 
@@ -750,7 +750,7 @@ public class BlockBox2 extends TextPortionBase
                     Extent.of(paddingBox.radiusTopRight.toInt(this)));
             StyleApplier.applyIndent(getPaintTarget(), zn.getIndent());
             getPaintTarget().setFullyLayouted(isFullyLayouted());
-            getPaintTarget().setBounds(new RectangleF(0f, 0f, getContentAreaIpd(), getContentAreaBpd()));
+            getPaintTarget().setBounds(new RectangleF(0f, 0f, getAvailableWidth(), getLineLimit()));
             // The fragment offset is copied from metrics only when padding is present and its type
             // is not 14. metrics must already be set by createMetrics.
             if (padding != null

@@ -466,10 +466,10 @@ public class ChildBuilder extends LayoutNodeBase {
                 // Keeps the block's build from leaving its own x offset in the shared context.
                 int offs = state.getOffsetX();
                 state.setOffsetX(prevState.getOffsetX());
-                filters = item.buildItems(state, width);
+                filters = item.layout(state, width);
                 state.setOffsetX(offs);
             } else {
-                filters = item.buildItems(state, width);
+                filters = item.layout(state, width);
             }
 
             Extent ext;
@@ -661,9 +661,9 @@ public class ChildBuilder extends LayoutNodeBase {
         if (isBreakable(firstPass)) {
 
             getState().setPaintTarget(new LayoutFlag(false));
-            getState().setFlagBit(256, true);
+            getState().setFlag(256, true);
         } else {
-            getState().setFlagBit(256, false);
+            getState().setFlag(256, false);
         }
 
         if ((getLeadingBox()) != null) {
@@ -729,23 +729,23 @@ public class ChildBuilder extends LayoutNodeBase {
         LayoutItem lc = null;
         LayoutItem child;
 
-        while ((child = childIterator.nextChild()) != null) {
+        while ((child = childIterator.nextItem()) != null) {
             // Bit 128 is set only for the final box, and only when the parent state is last. After
             // each child the paint target is reset and bit 256 is set again.
-            getState().setFlagBit(128,
-                    state.isLast() && child == lastBox);
-            child.layoutTo(childIterator, this.getState());
+            getState().setFlag(128,
+                    state.isLastArea() && child == lastBox);
+            child.layoutPositions(childIterator, this.getState());
             getState().setPaintTarget(getState().getLayoutFlag());
-            this.getState().setFlagBit(256, true);
+            this.getState().setFlag(256, true);
             lc = child;
         }
 
         // Compares with the lastItem recorded by the most recent buildItems call.
-        boolean breaking = getState().isLast() && lc == this.lastItem;
+        boolean breaking = getState().isLastArea() && lc == this.lastItem;
         // When kept together, the collected spacing goes onto this line box and the parent gets a
         // fresh flag. Otherwise this builder's flag is handed up unchanged.
         if (isKeepTogether(breaking)) {
-            applySpacing(getLineBox(), getState().getLayoutFlag().getFlag(false), getState().getSpacingOffset());
+            applySpacing(getLineBox(), getState().getLayoutFlag().getFlag(false), getState().getPadding());
 
             state.setLayoutFlag(new LayoutFlag(false));
         } else {
@@ -777,7 +777,7 @@ public class ChildBuilder extends LayoutNodeBase {
         layoutTarget.write(getLineBox());
         applyEdgeFlags(false, !firstPass, last == null || isTrailing(last));
 
-        state.setFlagBit(128, breaking);
+        state.setFlag(128, breaking);
         // The next call starts with firstPass true unless one of its refs starts a new line.
         this.firstPass = true;
         onItemDone(last);
@@ -795,7 +795,7 @@ public class ChildBuilder extends LayoutNodeBase {
         // Spacing is applied only when a paint target exists; otherwise the line box is written as
         // is.
         if (getState().hasPaintTarget()) {
-            applySpacing(target, getState().getPaintTarget().getFlag(false), getState().getSpacingOffset());
+            applySpacing(target, getState().getPaintTarget().getFlag(false), getState().getPadding());
         }
 
         target.write(to);

@@ -229,12 +229,12 @@ public class FlexInlineBoxLayout extends BlockBox2 {
         {
             LayoutIterator<Object> boxes = new LayoutIterator(new ListIterator(batch));
             LayoutItem item;
-            while ((item = boxes.nextLayoutItem()) != null)
+            while ((item = boxes.nextItem()) != null)
             {
                 // Flag 128 is set only for the last collected item, and only when this area is the
                 // last.
                 context.setFlag(128, context.isLastArea() && item == lastItem);
-                item.addAreas(boxes, context);
+                item.layoutPositions(boxes, context);
                 // The trailing space of one child becomes the leading space of the next.
                 context.setLeadingSpace(context.getTrailingSpace());
                 context.setFlag(256, true);

@@ -225,12 +225,12 @@ public class InlineBoxLayout extends BlockBox2 {
         {
             LayoutIterator<Object> boxes = new LayoutIterator(new ListIterator(batch));
             LayoutItem item;
-            while ((item = boxes.nextLayoutItem()) != null)
+            while ((item = boxes.nextItem()) != null)
             {
                 // Flag 128 is set only for the last collected item, and only when this area is
                 // itself the last.
                 context.setFlag(128, context.isLastArea() && item == lastItem);
-                item.addAreas(boxes, context);
+                item.layoutPositions(boxes, context);
                 // Each child's trailing space becomes the next child's leading space.
                 context.setLeadingSpace(context.getTrailingSpace());
                 context.setFlag(256, true);

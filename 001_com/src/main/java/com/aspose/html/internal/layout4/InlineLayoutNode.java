@@ -165,7 +165,7 @@ public class InlineLayoutNode extends TextPortionBase {
             LayoutContext innerState = new LayoutContext(0, state);
             innerState.setOwner(state.getOwner());
 
-            glyphRuns = runLayout.collectItems(innerState, 0);
+            glyphRuns = runLayout.layout(innerState, 0);
 
             int width = runLayout.getLineWidth();
             // An empty nested line becomes a spacing item that uses the width hint as flags.
@@ -220,7 +220,7 @@ public class InlineLayoutNode extends TextPortionBase {
             painter.add(run);
 
             while (result.hasNext()) {
-                result.advance();
+                result.nextBoxRef();
             }
         }
     }

@@ -93,17 +93,17 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
         context2.setFlag(256, true);
         context2.setStartFlag(new LayoutFlag(false));
         context2.setEndFlag(new LayoutFlag(false));
-        layoutContainer.layoutTo(new ChildRange(tst, 0, tst.size()), context2);
+        layoutContainer.layoutPositions(new ChildRange(tst, 0, tst.size()), context2);
     }
 
     @Override
-    public <T> void layoutTo(LayoutIterator<T> iterator, LayoutContext context) {
+    public <T> void layoutPositions(LayoutIterator<T> iterator, LayoutContext context) {
 
         int initialWidth = ((LayoutNodeState) node2).getWidth();
         LayoutContext newContext = new LayoutContext(context);
         // Scale 0 is set on the new context, not on the caller's.
-        newContext.setScale(0.0);
-        child.layoutTo(iterator, newContext);
+        newContext.setScaleFactor(0.0);
+        child.layoutPositions(iterator, newContext);
         ((LayoutNodeState) node2).setWidth(initialWidth);
     }
 
@@ -269,12 +269,12 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     }
 
     @Override
-    public int getContentAreaIpd() {
+    public int getAvailableWidth() {
         return node2.getWidth();
     }
 
     @Override
-    public int getContentAreaBpd() {
+    public int getLineLimit() {
         return node2.getHeight();
     }
 

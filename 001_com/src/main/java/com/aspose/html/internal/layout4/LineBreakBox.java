@@ -158,7 +158,7 @@ public class LineBreakBox extends BlockBox2 {
         // Collect the child boxes; at most one sub-breaker position may be present
         while (iterator.hasNext()) {
 
-            BoxRef box = iterator.nextBox();
+            BoxRef box = iterator.nextBoxRef();
             BoxRef item = box;
 
             // A position is replaced by its inner box. The owner check below still uses the outer
@@ -202,9 +202,9 @@ public class LineBreakBox extends BlockBox2 {
 
                 // Flag 128 is set only for the last collected item, and only while the context is
                 // enabled.
-                context.setFlag(128, context.isEnabled() && child == lastItem);
+                context.setFlag(128, context.isLastArea() && child == lastItem);
 
-                child.layout(inner, context);
+                child.layoutPositions(inner, context);
                 context.setState(context.getState());
 
                 // Flag 256 stays set once any child has been laid out.
@@ -226,7 +226,7 @@ public class LineBreakBox extends BlockBox2 {
 
         updateState(false, true, lastBox == null || isTrailing(lastBox));
         // Flag 128 ends up set only when nothing was laid out and the context is enabled.
-        context.setFlag(128, context.isEnabled() && lastLaidOut == null);
+        context.setFlag(128, context.isLastArea() && lastLaidOut == null);
     }
 
     @Override

@@ -111,9 +111,9 @@ public class LineLayoutContainer extends LayoutNodeBase {
         context = new LayoutContext(parentContext);
         LayoutIterator<Object> boxes2 = new LayoutIterator(new ListIterator(items));
         LayoutItem item = null;
-        while ((item = boxes2.nextLayoutItem()) != null)
+        while ((item = boxes2.nextItem()) != null)
         {
-            item.addAreas(boxes2, context);
+            item.layoutPositions(boxes2, context);
             context.setLeadingSpace(context.getTrailingSpace());
             context.setFlag(256, true);
         }

@@ -228,7 +228,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		state.setLineStyle(this.lineStyle);
-		this.usedWidth = state.getWidth();
+		this.usedWidth = state.getAvailableWidth();
 
 		// Lines are built once and reused until reset() clears them.
 		if (this.lines == null)
@@ -250,7 +250,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		if (containerBox != null)
 		{
 			containerBox.setMinContentWidth(msMath.max(containerBox.getMinContentWidth(),
-				msMath.min(state.getExtent().getOptimum(), state.getWidth())));
+				msMath.min(state.getExtent().getOptimum(), state.getAvailableWidth())));
 		}
 
 		// Shrink to fit
@@ -259,17 +259,17 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		// Out-of-flow or floated containers whose width property has type 9 shrink to the measured
 		// width, but never grow.
 		if (container != null && (container.isOutOfFlow() || (container.getComputedStyle().getFloatValue() != 95)) &&
-			((container.getWidthProperty().getType() == 9) && (state.getWidth() > ((Integer) result.getItem2()).intValue())))
+			((container.getWidthProperty().getType() == 9) && (state.getAvailableWidth() > ((Integer) result.getItem2()).intValue())))
 		{
-			state.setWidth((Integer) result.getItem2());
+			state.setAvailableWidth((Integer) result.getItem2());
 			this.usedWidth = (Integer) result.getItem2();
 		}
 
 		if (state.isAutoWidth())
 		{
-			if (state.getWidth() > ((Integer) result.getItem2()).intValue())
+			if (state.getAvailableWidth() > ((Integer) result.getItem2()).intValue())
 			{
-				state.setWidth((Integer) result.getItem2());
+				state.setAvailableWidth((Integer) result.getItem2());
 				this.usedWidth = (Integer) result.getItem2();
 			}
 
@@ -277,7 +277,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			RootBox rootBox = this.findInlineBlock(creator.getParent());
 			if (rootBox != null && rootBox.isShrinkWrapped())
 			{
-				state.setExtent(Extent.fixed(state.getWidth()));
+				state.setExtent(Extent.fixed(state.getAvailableWidth()));
 			}
 		}
 
@@ -335,7 +335,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			return null;
 		}
 
-		this.usedWidth = state.getWidth();
+		this.usedWidth = state.getAvailableWidth();
 
 		return buildLineItems(state.getAlignment(), state);
 	}
@@ -384,7 +384,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 				}
 			}
 
-			List result = child.layoutChildren(childState, this.alignOffset);
+			List result = child.layout(childState, this.alignOffset);
 			childState.setFirstChild(false);
 
 			// Drop leading empty glue/penalty/glue triples of the first piece
@@ -615,13 +615,13 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		if (breakable)
 		{
-			state.setWidth(currentWidth);
+			state.setAvailableWidth(currentWidth);
 		}
 
 		// When measuring and auto layout both apply, the widest line from auto layout wins.
 		if (autoLayout)
 		{
-			state.setWidth(maxWidth);
+			state.setAvailableWidth(maxWidth);
 		}
 	}
 
@@ -1311,7 +1311,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		while (children.hasNext())
 		{
-			BoxRef child = children.nextPosition();
+			BoxRef child = children.nextBoxRef();
 			PositionedItem index = Operators.as(child, PositionedItem.class);
 
 			// Each positioned item first flushes the pending group of non-leaf items, so output
@@ -1361,7 +1361,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		int startOffset = index.startOffset;
 		int col = index.getPosition();
 
-		if (state.getWidth() > this.currentWidth)
+		if (state.getAvailableWidth() > this.currentWidth)
 		{
 			switch (this.textAlign)
 			{
@@ -1371,13 +1371,13 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					// Extra width beyond currentWidth moves the line. For codes 23 and 251 it is
 					// split half to each side (60000 over 50000 shifts both by 5000); for 120 it
 					// all goes to the start.
-					int offset = (state.getWidth() - this.currentWidth) / 2;
+					int offset = (state.getAvailableWidth() - this.currentWidth) / 2;
 					index.shiftX += offset;
 					index.shiftY += offset;
 					break;
 				}
 			case 120:
-				index.shiftX += state.getWidth() - this.currentWidth;
+				index.shiftX += state.getAvailableWidth() - this.currentWidth;
 				break;
 			default:
 				break;
@@ -1461,7 +1461,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		LayoutIterator range = new ChildRange<>(line, startOffset, (col + 1));
 		LayoutContext lineLayout = new LayoutContext(0, state);
 		lineLayout.setLineStyle(this.lineStyle);
-		lineLayout.setBaseOffset(index.baseOffset);
+		lineLayout.setPadding(index.baseOffset);
 		lineLayout.setScaleFactor(index.scaleFactor);
 		lineLayout.setStartFlag(new LayoutFlag(true));
 		lineLayout.setEndFlag(new LayoutFlag(false));
@@ -1470,10 +1470,10 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.setState(lineLayout);
 
 		LayoutItem child;
-		while ((child = range.nextLayoutItem()) != null)
+		while ((child = range.nextItem()) != null)
 		{
 			lineLayout.setFlag(128, child == owner);
-			child.layoutTo(range, lineLayout);
+			child.layoutPositions(range, lineLayout);
 			// Each child's end flag becomes the next child's start flag. Children share break
 			// state in order, so reordering this loop changes results.
 			lineLayout.setStartFlag(lineLayout.getEndFlag());
@@ -1528,10 +1528,10 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		// Trailing space widens every line except the last line of the last block in a paragraph.
-		if ((state.getTrailingSpace() > 0) &&
-			(!(state.isLastInParagraph() && lastLine)))
+		if ((state.getTrailingOffset() > 0) &&
+			(!(state.isLastArea() && lastLine)))
 		{
-			box.setWidth(box.getWidth() + state.getTrailingSpace());
+			box.setWidth(box.getWidth() + state.getTrailingOffset());
 		}
 
 		box.finish();
@@ -1602,7 +1602,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		topState.setFlag(256, true);
 		LayoutItem item;
 
-		while ((item = iter.nextLayoutItem()) != null)
+		while ((item = iter.nextItem()) != null)
 		{
 			DrawBlock box = new DrawBlock();
 			this.setLineBox(box);
@@ -1613,12 +1613,12 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 			// Only the last item of the final group, in the last block of a paragraph, gets flag
 			// 128.
-			topState.setFlag(128, state.isLastInParagraph() && (item == owner));
+			topState.setFlag(128, state.isLastArea() && (item == owner));
 
 			topState.setFlags(1024);
-			topState.setOffset(state.getOffset());
+			topState.setAvailableHeight(state.getAvailableHeight());
 
-			item.layoutTo(iter, topState);
+			item.layoutPositions(iter, topState);
 			topState.setStartFlag(topState.getEndFlag());
 			topState.setEndFlag(new LayoutFlag(false));
 

@@ -88,7 +88,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     public List<RenderSettings> layout(LayoutContext ctx, int flow) {
         // The first pass starts at zero so the first child sets the width. Later passes start from
         // the width the context already requires.
-        setContentWidth(initialPass ? 0 : ctx.getRequiredWidth());
+        setContentWidth(initialPass ? 0 : ctx.getAvailableWidth());
         computeAvailableWidth();
 
         List<RenderSettings> pending = new List<RenderSettings>();
@@ -103,7 +103,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
         for (LayoutItem c = nextItem(); c != null; c = nextItem()) {
             LayoutContext layoutContext = cloneFor(ctx);
             List<RenderSettings> items = layoutChild(c, ctx, layoutContext, flow, null, null, null);
-            int layoutWidth = layoutContext.getRequiredWidth();
+            int layoutWidth = layoutContext.getAvailableWidth();
             // Keeps the parent extent but takes min and size from the child. If the child reports
             // max -1 and the merged max would be 0, the child's extent is used as is.
             Extent extent1 = ctx.getExtent().withMin(layoutContext.getExtent().getMin()).withSize(layoutContext.getExtent().getSize());
@@ -111,7 +111,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                 extent1 = layoutContext.getExtent();
             }
 
-            ctx.setLayoutExtent(extent1);
+            ctx.setExtent(extent1);
             ColumnBox cb = Operators.as(c, ColumnBox.class);
             if (cb != null) {
                 int w;
@@ -174,7 +174,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                 if (initialPass || (getContentWidth() < w)) {
                     setContentWidth(w);
                     computeAvailableWidth();
-                    ctx.setWidth(getContentWidth());
+                    ctx.setAvailableWidth(getContentWidth());
                 }
             } else if (Operators.is(c, FlowBlockBox.class)) {
                 // A flow block only widens an auto-layout box it overflows, with margins added.
@@ -182,7 +182,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                 if ((getAvailableWidth() < layoutWidth) && isAutoLayout()) {
                     setContentWidth(marginLeft + layoutWidth + marginRight);
                     computeAvailableWidth();
-                    ctx.setWidth(getContentWidth());
+                    ctx.setAvailableWidth(getContentWidth());
                 }
             } else if (Operators.is(c, LineBox.class)) {
                 LineBox render = Operators.as(c, LineBox.class);
@@ -190,23 +190,23 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                 if (initialPass || (getContentWidth() < w)) {
                     setContentWidth(w);
                     computeAvailableWidth();
-                    ctx.setWidth(getContentWidth());
+                    ctx.setAvailableWidth(getContentWidth());
                 }
             } else if ((getContentWidth() < layoutWidth) && isAutoLayout()) {
                 setContentWidth(layoutWidth);
                 computeAvailableWidth();
-                ctx.setWidth(getContentWidth());
+                ctx.setAvailableWidth(getContentWidth());
             }
 
             // The anchor follows each child until something is pending, so it ends up at the first
             // child that contributed items.
             if (pending.size() == 0) {
-                ctx.setAnchor(layoutContext.getAnchor());
+                ctx.setLeadingMode(layoutContext.getLeadingMode());
             }
 
             if ((items != null) && (items.size() != 0)) {
                 // New items are merged into the pending run unless they are terminal.
-                if ((pending.size() != 0) && !BoxListUtil.isTerminal(items)) {
+                if ((pending.size() != 0) && !BoxListUtil.isEmpty(items)) {
                     // a lone zero-width border of a block-like owner is not merged
                     boolean runMerge = true;
                     if (items.size() == 1) {
@@ -228,10 +228,10 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                 // not at the end stops the loop, and the break is appended after finishLayout.
                 // Otherwise the items are flushed and the method returns early, skipping
                 // finishLayout and the trailing mode.
-                if ((items.size() == 1) && BoxListUtil.isTerminal(items)) {
-                    if (c.canBreak() && !isAtEnd()) {
+                if ((items.size() == 1) && BoxListUtil.isEmpty(items)) {
+                    if (c.isFixed() && !isAtEnd()) {
                         lineBreak = (LineBreak) items.get_Item(0);
-                        ctx.markBreak();
+                        ctx.close();
                         break;
                     } else {
                         // With nothing pending, an end spacer precedes the terminal item.
@@ -247,10 +247,10 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                     ListUtil.addAll(pending, items);
                     // When the terminal item sits among others, it is taken as the last pending
                     // item.
-                    if (BoxListUtil.hasTerminal(items)) {
-                        if (c.canBreak() && !isAtEnd()) {
+                    if (BoxListUtil.endsWithBreak(items)) {
+                        if (c.isFixed() && !isAtEnd()) {
                             lineBreak = (LineBreak) ListUtil.last(pending);
-                            ctx.markBreak();
+                            ctx.close();
                             break;
                         } else {
                             flattenItems(pending, list);
@@ -259,7 +259,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                     } else {
                         // With no terminal item, the child's pending state carries on to the next
                         // child.
-                        ctx.setPending(layoutContext.getPending());
+                        ctx.setTrailingMode(layoutContext.getTrailingMode());
                     }
                 }
             }
@@ -279,11 +279,11 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
         if (lineBreak == null) {
             addBreakItemAuto(list, ctx);
         } else {
-            lineBreak.markBreak();
+            lineBreak.close();
             list.addItem(lineBreak);
         }
 
-        ctx.setPending(getTrailingMode());
+        ctx.setTrailingMode(getTrailingMode());
         setDirty(true);
         return list;
     }
@@ -301,18 +301,18 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     }
 
     @Override
-    public <T> void layoutInlines(LayoutIterator<T> boxes, LayoutContext ctx) {
+    public <T> void layoutPositions(LayoutIterator<T> boxes, LayoutContext ctx) {
         // Makes sure a render state exists before any margin spacing is added to it.
         getRenderState((PaintBase) null);
-        if (ctx.getMarginOffset() > 0) {
-            this.addLineSpacing(0.0, Extent.of(ctx.getMarginOffset()));
+        if (ctx.getLeadingOffset() > 0) {
+            this.addLineSpacing(0.0, Extent.of(ctx.getLeadingOffset()));
         }
 
         LayoutItem last = null;
         LayoutContext layoutContext = new LayoutContext(0, ctx);
-        layoutContext.setFlow(ctx.getFlow());
-        if (ctx.getHangingWidth() > 0) {
-            layoutContext.setHanging(ctx.getHangingWidth());
+        layoutContext.setPadding(ctx.getPadding());
+        if (ctx.getTrailingOffset() > 0) {
+            layoutContext.setTrailingOffset(ctx.getTrailingOffset());
         }
 
         List<BoxRef> cache = new List<BoxRef>();
@@ -322,7 +322,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
         // are unwrapped, and only refs owned by other boxes or child ranges are laid out. last is
         // the owner of the last kept ref.
         while (boxes.hasNext()) {
-            BoxRef bi = boxes.nextRef();
+            BoxRef bi = boxes.nextBoxRef();
             if (bi.getIndex() >= 0) {
                 if (begin == null) {
                     begin = bi;
@@ -348,17 +348,17 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
         setBoundary(true, startOf(begin), endOf(end));
         LayoutIterator<BoxRef> sub = new LayoutIterator<BoxRef>(new ListIterator<BoxRef>(cache));
         LayoutItem c;
-        while ((c = sub.next()) != null) {
+        while ((c = sub.nextItem()) != null) {
             // flag 128 marks the last collected child when laying out the root
-            layoutContext.setFlag(128, ctx.isRoot() && (c == last));
-            layoutContext.setPosition(ctx.getPosition());
-            c.layoutInlines(sub, layoutContext);
+            layoutContext.setFlag(128, ctx.isLastArea() && (c == last));
+            layoutContext.setAvailableHeight(ctx.getAvailableHeight());
+            c.layoutPositions(sub, layoutContext);
         }
 
         setBoundary(false, startOf(begin), endOf(end));
         // Floats are applied before the render state is dropped and the float state reset. Each
         // call therefore builds a fresh BlockBox.
-        StyleApplier.applyFloats(renderState, ctx.getFlow(), leftFloatOffset, rightFloatOffset);
+        StyleApplier.applyFloats(renderState, ctx.getPadding(), leftFloatOffset, rightFloatOffset);
         this.flush();
         this.renderState = null;
         this.resetFloatState();

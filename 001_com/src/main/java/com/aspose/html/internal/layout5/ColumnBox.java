@@ -261,7 +261,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
                 markerContainer.markerApplied = true;
             }
             lines.applyMarker(markerSize);
-            CssValue lineStyleValue = ((BlockContainerBox) ((LayoutItem) getOwnerItem()).getParentBox().getParentBox()).getStyle().resolve(this);
+            CssValue lineStyleValue = ((BlockContainerBox) ((LayoutItem) getOwnerItem()).getParent().getParent()).getStyle().resolve(this);
             // A marker border item is added when the grandparent style is flex with factor 100, or
             // when the list's element is UL or OL.
             if ((Operators.is(lineStyleValue, FlexItem.class) &&
@@ -270,7 +270,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
             }
         }
         minimumWidth = lines.measureLines(0, 3);
-        setWidthLimit(context.getWidthLimit());
+        setWidthLimit(context.getAvailableWidth());
         if (getTableBox().getLineStyle().resolve(this).getIntValue() != 9) {
             setWidth(getTableBox().getLineStyle().resolve(this).getLengthValue().toInt(this));
         } else {
@@ -293,7 +293,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
 
         if (getAvailableWidth() > contentWidth) {
             StyleUtils.getStyle(getTableBox().getDocument().getRoot()).
-                    write(this, getTableBox().getDirection(), getAvailableWidth(), context.getWidthLimit(), getTableBox().getNode());
+                    write(this, getTableBox().getDirection(), getAvailableWidth(), context.getAvailableWidth(), getTableBox().getNode());
         }
         TableNode table = getTableBox();
         if (!table.isAutoLayout()) {
@@ -324,8 +324,8 @@ public class ColumnBox extends ContainerBox implements Measurable {
         // starts from the widths just assigned.
         innerLayout = new TableContext(this);
         LayoutContext ctx = new LayoutContext(0, context);
-        ctx.setWidthLimit(context.getWidthLimit());
-        ctx.inheritFrom(context);
+        ctx.setAvailableWidth(context.getAvailableWidth());
+        ctx.copyFrom(context);
         List<RenderSettings> innerItems = innerLayout.layout(ctx, index);
         ResultCursor iter = new ListIterator<RenderSettings>(innerItems);
         while (iter.hasNext()) {
@@ -342,7 +342,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
         } else {
             startResolved = true;
             endResolved = true;
-            overflowWidth = BoxListUtil.measureItems(innerItems) - minContent;
+            overflowWidth = BoxListUtil.totalLength(innerItems) - minContent;
         }
         // The available width is raised to the track total when the line style resolves to 9 or
         // the columns do not fit.
@@ -448,15 +448,15 @@ public class ColumnBox extends ContainerBox implements Measurable {
             }
 
             boolean hasLineStyle = getTableBox().getLineStyle().resolve(this).getIntValue() != 9;
-            int measuredWidth = !hasLineStyle ? context.getWidthLimit() :
+            int measuredWidth = !hasLineStyle ? context.getAvailableWidth() :
                     getTableBox().getLineStyle().resolve(this).getLengthValue().toInt(this);
             // The inner layout runs once here so column extents are filled before they are read.
             // layout() replaces innerLayout again right after this method returns.
             TableContext ctx = innerLayout = new TableContext(this);
             LayoutContext layoutContext = new LayoutContext(0, context);
             layoutContext.setFlags(1 << 11);
-            layoutContext.setWidthLimit(measuredWidth);
-            layoutContext.inheritFrom(context);
+            layoutContext.setAvailableWidth(measuredWidth);
+            layoutContext.copyFrom(context);
             ctx.layout(layoutContext, levels);
             List<TableColumn> flexColumns = new List<TableColumn>();
             int flexWidth = 0;
@@ -586,7 +586,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
                             // A set extent whose value is -1 gets an even share of the width
                             // limit, e.g. 4 columns in 800 gives 200.
                             if (!extent.isUnset() && extent.getValue() == -1) {
-                                column.setExtent(Extent.ofSize(Operators.castToInt32(1f / columnCount * layoutContext.getWidthLimit(), 13)));
+                                column.setExtent(Extent.ofSize(Operators.castToInt32(1f / columnCount * layoutContext.getAvailableWidth(), 13)));
                             }
                             flexColumns.addItem(column);
                             flexWidth += column.getExtent().getValue();
@@ -738,7 +738,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
                         // With a negative total margin and no explicit width, a column is capped
                         // at the context's width limit.
                         if (getTotalMargin() < 0) {
-                            int max = context.getWidthLimit();
+                            int max = context.getAvailableWidth();
                             if (measuringWidth > max && !hasLineStyle) {
                                 measuringWidth = max;
                             }
@@ -797,8 +797,8 @@ public class ColumnBox extends ContainerBox implements Measurable {
     public <T> void draw(LayoutIterator<T> layoutIterator, LayoutContext context) {
         ensureCanvas((PaintBase) null);
         beginDrawing();
-        if (context.getMarginLeft() != 0) {
-            addSpace(0.0, Extent.ofSize(context.getMarginLeft()));
+        if (context.getLeadingOffset() != 0) {
+            addSpace(0.0, Extent.ofSize(context.getLeadingOffset()));
         }
         if ((Operators.is(getTableBox().getBoxOffsets().leftValue, DelegatingValue.class))
                 && (Operators.is(getTableBox().getBoxOffsets().rightValue, DelegatingValue.class))) {
@@ -842,9 +842,9 @@ public class ColumnBox extends ContainerBox implements Measurable {
             offsetLeft = minimumWidth;
 
         LayoutContext ctx = new LayoutContext(0, context);
-        ctx.setWidthLimit(getAvailableWidth());
+        ctx.setAvailableWidth(getAvailableWidth());
         innerLayout.setAvailableWidth(offsetLeft);
-        innerLayout.layout(layoutIterator, ctx);
+        innerLayout.layoutNodes(layoutIterator, ctx);
         offsetTop += innerLayout.getContentHeight();
 
         canvas.setHeight(offsetTop);
@@ -875,7 +875,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
         // The start edge size takes the marker size, keeping any other fields of an existing
         // extent.
         startSize = (startSize == null) ? Extent.ofSize(markerSize) : startSize.withValue(markerSize);
-        StyleApplier.applySpacingExtents(canvas, context.getFlowSpacing(), startSize, endSize);
+        StyleApplier.applySpacingExtents(canvas, context.getPadding(), startSize, endSize);
 
         BoxDescriptor boxDescriptor = getTableBox().getBoxDescriptor();
         if (boxDescriptor.positionType == 1) {

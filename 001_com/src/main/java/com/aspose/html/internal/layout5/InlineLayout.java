@@ -71,7 +71,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
 
     @Override
     public List<RenderSettings> layout(LayoutContext context, int boundaryFlags) {
-        setContentWidth(context.getWidth());
+        setContentWidth(context.getAvailableWidth());
         computeAvailableWidth();
 
         final List<RenderSettings> stretch = new List<RenderSettings>();
@@ -120,7 +120,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
                     final LayoutContext childContext = cloneFor(context);
                     final List<RenderSettings> children = layoutChild(child, context, childContext, boundaryFlags, null, null, null);
 
-                    int curChildWidth = childContext.getWidth();
+                    int curChildWidth = childContext.getAvailableWidth();
                     Extent ext = context.getExtent().subtract(childContext.getExtent().getMin()).add(childContext.getExtent().getSize());
                     // The context extent is moved by the child's minimum and grown by its size. If
                     // the child is in state -1 and the combined extent comes out in state 0, the
@@ -185,7 +185,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
                             }
                             setContentWidth(newWidth);
                             computeAvailableWidth();
-                            context.advance(getContentWidth());
+                            context.setAvailableWidth(getContentWidth());
 
                             // lastBox is columnBox0 here, set at line 124, so the minimum width
                             // follows the column box just laid out.
@@ -195,7 +195,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
                             if (floatBox != null) {
                                 floatBox.setInitialPass(true);
                             }
-                            context.advance(columnBox0.getTotalMargin());
+                            context.setAvailableWidth(columnBox0.getTotalMargin());
                         }
                     } else if (Operators.is(child, BlockLayoutBox.class)) {
                         floatBox = Operators.as(child, BlockLayoutBox.class);
@@ -204,14 +204,14 @@ public class InlineLayout extends ContainerBox implements Measurable {
                         if (getAvailableWidth() < curChildWidth && isAutoLayout()) {
                             setContentWidth(marginLeft + curChildWidth + marginRight);
                             computeAvailableWidth();
-                            context.advance(getContentWidth());
+                            context.setAvailableWidth(getContentWidth());
                         }
                     }
 
-                    // Start flags are taken from the child only while nothing has been collected
-                    // yet.
+                    // The child's pending keep-with-previous is taken only while nothing has been
+                    // collected yet.
                     if (stretch.size() == 0) {
-                        context.setFlags(childContext.getStartFlags());
+                        context.setLeadingMode(childContext.getLeadingMode());
                     }
 
                     if (children == null || children.size() == 0) {
@@ -221,7 +221,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
                     // A lone single item ends layout here. A block child yields a LineBreak and
                     // stops the loop. Any other child is flattened and returned at once, which
                     // skips flushFloats, finishLayout, the trailing break item and setDirty.
-                    if ((children.size() == 1 && BoxListUtil.isSingleItem(children))) {
+                    if ((children.size() == 1 && BoxListUtil.isEmpty(children))) {
                         if (Operators.is(child, BlockLayoutBox.class)) {
                             lineBreak = (LineBreak) children.get_Item(0);
                             context.close();
@@ -250,7 +250,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
                         break;
                     }
 
-                    context.setMode(childContext.getMode());
+                    context.setTrailingMode(childContext.getTrailingMode());
                 }
             }
         } finally {
@@ -283,7 +283,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
             result.addItem(lineBreak);
         }
 
-        context.setMode(getTrailingMode());
+        context.setTrailingMode(getTrailingMode());
         setDirty(true);
         return result;
     }
@@ -345,19 +345,19 @@ public class InlineLayout extends ContainerBox implements Measurable {
     }
 
     @Override
-    public <T> void layoutChildren(LayoutIterator<T> source, LayoutContext context) {
+    public <T> void layoutPositions(LayoutIterator<T> source, LayoutContext context) {
         // Makes sure drawing exists before children write into it.
         getDrawing(null);
-        if (context.getLeadingIndent() > 0) {
-            addLineSpacing(0.0, Extent.ofLength(context.getLeadingIndent()));
+        if (context.getLeadingOffset() > 0) {
+            addLineSpacing(0.0, Extent.ofLength(context.getLeadingOffset()));
         }
 
         LayoutItem parent = null;
         LayoutContext innerContext = new LayoutContext(0, context);
-        innerContext.setBounds(context.getBounds());
+        innerContext.setPadding(context.getPadding());
 
-        if (context.getTrailingIndent() > 0) {
-            innerContext.setTrailingIndent(context.getTrailingIndent());
+        if (context.getTrailingOffset() > 0) {
+            innerContext.setTrailingOffset(context.getTrailingOffset());
         }
 
         List<BoxRef> joinedItems = new List<BoxRef>();
@@ -366,7 +366,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
         BoxRef endPosition = null;
 
         while (source.hasNext()) {
-            final BoxRef position = source.next();
+            final BoxRef position = source.nextBoxRef();
             // Only positions with a non-negative index define the start and end of the range.
             if (position.getIndex() >= 0) {
                 if (startPosition == null) {
@@ -397,18 +397,18 @@ public class InlineLayout extends ContainerBox implements Measurable {
         LayoutItem item;
         while ((item = iter.nextItem()) != null) {
             innerContext.setFlag(128, context.isFirst() && item == parent);
-            innerContext.setFlags(context.getFlags());
-            item.layoutChildren(iter, innerContext);
+            innerContext.setAvailableHeight(context.getAvailableHeight());
+            item.layoutPositions(iter, innerContext);
         }
         // Centers using the last painted item. A width of 200 with spaces of 10 and 10 and a
         // content height of 80 gives an offset of (200 - 10 - 10 - 80) / 2 = 50.
         if( host.getSettings().getDisplayMode() == 251 ) {
             List<PaintBase> items = drawing.getItems();
             PaintBase lastItem = items.get_Item(items.size()-1);
-            drawing.setOffset((context.getWidth() - lastItem.getSpaceBefore() - lastItem.getSpaceAfter() - lastItem.getContentHeight()) / 2,false, true);
+            drawing.setOffset((context.getAvailableWidth() - lastItem.getSpaceBefore() - lastItem.getSpaceAfter() - lastItem.getContentHeight()) / 2,false, true);
         }
         setBoundaries(false, toStartPosition(startPosition), toEndPosition(endPosition));
-        StyleApplier.applyOffsets(drawing, context.getBounds(), leftOffset, rightOffset);
+        StyleApplier.applyOffsets(drawing, context.getPadding(), leftOffset, rightOffset);
         flush();
         // Cleared so the next layout pass builds a fresh drawing.
         drawing = null;

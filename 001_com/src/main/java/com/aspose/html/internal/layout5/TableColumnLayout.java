@@ -211,7 +211,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         List<LayoutItem2> output = new List<LayoutItem2>();
         // layout inner contents
         Extent savedEm = svc.getExtent();
-        setContentWidth(svc.getContentWidth());
+        setContentWidth(svc.getAvailableWidth());
 
         // A zero content width stays zero; otherwise the inner width is the content width minus
         // margins.
@@ -233,7 +233,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
 
             int span = getConstraints().getSpan(this);
             cellSize = lsc.getCellSize().forSpan(span);
-            int height = lsc.getContentWidth();
+            int height = lsc.getAvailableWidth();
             if (height == 0)
                 height = cellSize.getOptimum();
 
@@ -254,12 +254,12 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
             // The resume key is taken only while nothing has been collected yet, so it comes from
             // the first child that produced output.
             if (lastInline.size() == 0 && lsc.hasResume()) {
-                column.setResumeKey(lsc.getResumeKey());
-                lsc.clearResumeKey();
+                column.setResumeKey(lsc.getLeadingMode());
+                lsc.consumeLeading();
             }
 
             if (lastItem != null) {
-                if (!BoxListUtil.isEmpty(lastInline))
+                if (!BoxListUtil.endsWithBreak(lastInline))
                     addInlineItem(lastInline, svc, lsc);
             }
             ListUtils.addAll(lastInline, items);
@@ -270,15 +270,15 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
 
             if (lsc.hasBreak()) {
                 // save the split key
-                svc.setBreakKey(lsc.getBreakKey());
-                lsc.clearBreakKey();
+                svc.setTrailingMode(lsc.getTrailingMode());
+                lsc.consumeTrailing();
             }
 
             lastItem = item;
         }
 
         // save last row contents key
-        column.setBreakKey(svc.getBreakKey());
+        column.setBreakKey(svc.getTrailingMode());
         List<LayoutItem> children = getChildren();
         // Expects at least one child. Without a leading offset on the first child, the total
         // length of the last child's items is used.

@@ -623,7 +623,7 @@ public class TableContext implements ColorComponent {
                 return this.layout(context, width);
             }
 
-            trailingWidth = BoxListUtil.sumWidths(trailingItems);
+            trailingWidth = BoxListUtil.totalLength(trailingItems);
 
             TableHeaderFooterPosition headerFooter = new TableHeaderFooterPosition(getColumnBox(),
                     true, trailingItems);
@@ -643,7 +643,7 @@ public class TableContext implements ColorComponent {
                 return this.layout(context, width);
             }
 
-            leadingWidth = BoxListUtil.sumWidths(leadingItems);
+            leadingWidth = BoxListUtil.totalLength(leadingItems);
             TableHeaderFooterPosition headerFooter = new TableHeaderFooterPosition(getColumnBox(),
                     false, leadingItems);
             leadingItem = new BorderItem(leadingWidth, headerFooter, false);
@@ -756,7 +756,7 @@ public class TableContext implements ColorComponent {
                 else
                     columnBox.setLeadingOffset(rows[0].getStartOffset());
             }
-            spacing = spacing.combine(context.getEndSpacing());
+            spacing = spacing.combine(context.getLeadingMode());
             breakValue = context.getBreakBefore();
             int breakAfter = context.getBreakAfter();
             items.addRange(rowItems);
@@ -767,16 +767,16 @@ public class TableContext implements ColorComponent {
             while ((nextRows = group.getRows()) != null) {
                 rowLayout = new TableLayout(this.getColumnBox(), nextRows,
                         cellLayouter);
-                BoxSpacing startSpacing = context.getStartSpacing();
-                context.clearStartSpacing();
+                BoxSpacing startSpacing = context.getTrailingMode();
+                context.consumeTrailing();
                 List<RenderSettings> rowItems2 = rowLayout.layout(context, width,
                         index);
 
                 if (index == 0) {
                     recordRowItemCounts(nextRows, rowItems2);
                 }
-                BoxSpacing combined = startSpacing.combine(context.getEndSpacing());
-                context.restoreSpacing();
+                BoxSpacing combined = startSpacing.combine(context.getLeadingMode());
+                context.consumeLeading();
 
                 BoxSpacing totalSpacing = combined.combine(columnBox.getWidthMode());
 
@@ -825,7 +825,7 @@ public class TableContext implements ColorComponent {
         }
 
         // The first batch's end spacing and break-before go back to the context.
-        context.addSpacing(spacing);
+        context.setLeadingMode(spacing);
         context.setBreakBefore(breakValue);
         int topValue = columnBox.getTableBox().getOuterTopBorder().getValue();
         if (topValue != 0 && index == 0) {
@@ -978,7 +978,7 @@ public class TableContext implements ColorComponent {
         BoxRef lastWithIndex = null;
 
         while (nodes.hasNext()) {
-            BoxRef node = nodes.nextNode();
+            BoxRef node = nodes.nextBoxRef();
             // Wrappers are unwrapped and null nodes skipped before the first node, last node and
             // last node with a non-negative index are tracked.
             if (Operators.is(node, BoxUtil.Wrapper.class)) {

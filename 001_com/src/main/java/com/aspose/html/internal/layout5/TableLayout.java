@@ -86,7 +86,7 @@ public class TableLayout {
                     // Each cell gets its own child context, sized to its spanned width.
                     LayoutContext cellContext = new LayoutContext(0, layoutContext);
                     cellContext.setLeadingMode(layoutContext.getLeadingMode());
-                    cellContext.setWidth(spanWidth);
+                    cellContext.setAvailableWidth(spanWidth);
                     List items = cell.getCellBorders().layout(cellContext, width);
                     LayoutAttributes.annotate(items, "table-cell", cell.getSource().getId());
                     cell.setRows(items);

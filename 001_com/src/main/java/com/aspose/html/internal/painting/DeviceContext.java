@@ -2,6 +2,7 @@ package com.aspose.html.internal.painting;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.internal.ms.System.GC;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.rendering.IDevice;
 
 /**

@@ -28,7 +28,7 @@ import com.aspose.html.dom.svg.SVGTextPathElement;
 import com.aspose.html.dom.svg.SVGUseElement;
 import com.aspose.html.drawing.PageArea;
 import com.aspose.html.drawing.Size;
-import com.aspose.html.internal.geometry.SvgVisitor;
+import com.aspose.html.internal.geometry.SvgElementWalker;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -49,7 +49,7 @@ import java.util.Iterator;
 /**
  * SVG rendering painter.
  */
-public class SvgPainter extends SvgVisitor {
+public class SvgPainter extends SvgElementWalker {
     /**
      * Stack of element factories; visit methods only ever peek, so the top entry is the one in
      * use.
@@ -57,34 +57,34 @@ public class SvgPainter extends SvgVisitor {
     private final Stack<ElementContextFactory> factories;
     private SvgDocumentRenderer documentRenderer;
     private SvgStyleContext styleContext;
-    private PaintingContext context;
+    private RenderContext2 context;
 
     /**
      * The default factory is pushed here so that peek() in the visit methods always has an entry.
      */
-    public SvgPainter(PaintingContext context) {
+    public SvgPainter(RenderContext2 context) {
         setContext(context);
 
         factories = new Stack<ElementContextFactory>();
         factories.push(new ElementContextFactory());
     }
 
-    private PaintingContext getContext() {
+    private RenderContext2 getContext() {
         return context;
     }
 
-    private void setContext(PaintingContext context) {
+    private void setContext(RenderContext2 context) {
         this.context = context;
     }
 
     /**
      * The renderer is built from the painting options rather than a fixed size. If no style
-     * context is set yet, visitElement builds a root one from the page setup.
+     * context is set yet, walk builds a root one from the page setup.
      */
     public SvgDocumentRenderer paintDocument(SVGSVGElement element) {
         documentRenderer = new SvgDocumentRenderer(getContext().getOptions());
 
-        visitElement((SVGElement) element);
+        walk((SVGElement) element);
         return documentRenderer;
     }
 
@@ -93,7 +93,7 @@ public class SvgPainter extends SvgVisitor {
     }
 
     /**
-     * When bypassOverride is true, the overridden visitElement is skipped. That means no
+     * When bypassOverride is true, the overridden walk is skipped. That means no
      * never-rendered check, no display:none check and no child context: the context created here
      * is used directly.
      */
@@ -103,9 +103,9 @@ public class SvgPainter extends SvgVisitor {
         styleContext = createContext(element, area);
 
         if (bypassOverride) {
-            super.visitElement(element);
+            super.walk(element);
         } else {
-            visitElement(element);
+            walk(element);
         }
 
         return documentRenderer;
@@ -120,9 +120,9 @@ public class SvgPainter extends SvgVisitor {
         styleContext.setRendering(false);
 
         if (bypassOverride) {
-            super.visitElement(element);
+            super.walk(element);
         } else {
-            visitElement(element);
+            walk(element);
         }
 
         return documentRenderer;
@@ -136,7 +136,7 @@ public class SvgPainter extends SvgVisitor {
         documentRenderer = new SvgDocumentRenderer(new Size(styleContext.getArea().getWidth(), styleContext.getArea().getHeight()));
 
         this.styleContext = styleContext;
-        super.visitElement(element);
+        super.walk(element);
         return documentRenderer;
     }
 
@@ -148,9 +148,9 @@ public class SvgPainter extends SvgVisitor {
         documentRenderer = new SvgDocumentRenderer(new Size());
 
         styleContext = createContext(element, style);
-        super.visitElement(element);
+        super.walk(element);
 
-        return ((PageLayout) documentRenderer.getPage(0)).getNode(0);
+        return documentRenderer.getItem(0).getItem(0);
     }
 
     /**
@@ -165,7 +165,7 @@ public class SvgPainter extends SvgVisitor {
             while (iterator.hasNext()) {
                 SVGElement element = (SVGElement) iterator.next();
                 styleContext = createContext(element, area);
-                visitElement(element);
+                walk(element);
             }
         } finally {
             // The iterator is disposed only when it implements IDisposable.
@@ -178,7 +178,7 @@ public class SvgPainter extends SvgVisitor {
     }
 
     @Override
-    public void visitElement(SVGElement element) {
+    public void walk(SVGElement element) {
         // This check comes before any context is created, so skipped elements leave the current
         // context untouched.
         if (element.flags.get(Node.NodeFlags.neverRenderedFlag)) {
@@ -207,7 +207,7 @@ public class SvgPainter extends SvgVisitor {
             return;
         }
 
-        super.visitElement(element);
+        super.walk(element);
         // The parent context is restored so that following siblings are styled against the parent
         // and not this element.
         styleContext = styleContext.getParentContext();
@@ -216,7 +216,7 @@ public class SvgPainter extends SvgVisitor {
     private void addElementLayouts(SVGElement element) {
         // One node is added per page layout, so an element spread over several pages appears on
         // each of them.
-        PageLayout[] layouts = documentRenderer.getRenderNode().getPageLayouts((RectangleF.Empty.Clone()));
+        PageLayout[] layouts = documentRenderer.getRenderNode().getRegions((RectangleF.Empty.Clone()));
 
         for (int i = 0; i < layouts.length; i++) {
             // Marks which parts of an element split over several pages this layout holds
@@ -266,7 +266,7 @@ public class SvgPainter extends SvgVisitor {
             }
         }
 
-        PageLayout[] layouts = documentRenderer.getRenderNode().getPageLayouts((RectangleF.Empty.Clone()));
+        PageLayout[] layouts = documentRenderer.getRenderNode().getRegions((RectangleF.Empty.Clone()));
         for (PageLayout layout : layouts) {
             TextBlockList domLayout = layout.getLayoutFor(element);
             domLayout.add(value);
@@ -295,62 +295,62 @@ public class SvgPainter extends SvgVisitor {
     }
 
     @Override
-    protected boolean visit(SVGPatternElement element) {
+    protected boolean enter(SVGPatternElement element) {
         addElementLayouts(element);
         return true;
     }
 
     @Override
-    protected boolean visit(SVGSVGElement element) {
+    protected boolean enter(SVGSVGElement element) {
         addElementLayouts((SVGElement) element);
         return true;
     }
 
     @Override
-    protected boolean visit(SVGGElement element) {
+    protected boolean enter(SVGGElement element) {
         addElementLayouts((SVGElement) element);
         return true;
     }
 
     @Override
-    protected boolean visit(SVGUseElement element) {
+    protected boolean enter(SVGUseElement element) {
         // Returning false stops the visitor from walking the use element's children. The instance
-        // root is visited through visitElement instead, so it gets its own child context.
+        // root is visited through walk instead, so it gets its own child context.
         addElementLayouts((SVGElement) element);
 
         if (element.getAnimatedInstanceRoot() != null) {
-            visitElement(element.getAnimatedInstanceRoot());
+            walk(element.getAnimatedInstanceRoot());
         }
 
         return false;
     }
 
     @Override
-    protected boolean visit(SVGTSpanElement element) {
+    protected boolean enter(SVGTSpanElement element) {
         addElementLayouts((SVGElement) element);
         return true;
     }
 
     @Override
-    protected boolean visit(SVGTextPathElement element) {
+    protected boolean enter(SVGTextPathElement element) {
         addElementLayouts((SVGElement) element);
         return true;
     }
 
     @Override
-    protected boolean visit(SVGAElement element) {
+    protected boolean enter(SVGAElement element) {
         addElementLayouts((SVGElement) element);
         return true;
     }
 
     @Override
-    protected boolean visit(SVGClipPathElement element) {
+    protected boolean enter(SVGClipPathElement element) {
         addElementLayouts(element);
         return true;
     }
 
     @Override
-    protected boolean visit(SVGTextElement element) {
+    protected boolean enter(SVGTextElement element) {
         // This turns on text node handling for this text element's context.
         styleContext.setRendering(true);
 
@@ -359,21 +359,21 @@ public class SvgPainter extends SvgVisitor {
     }
 
     @Override
-    protected boolean visit(SVGSymbolElement element) {
+    protected boolean enter(SVGSymbolElement element) {
         addElementLayouts((SVGElement) element);
 
         return true;
     }
 
     @Override
-    protected boolean visit(SVGMarkerElement element) {
+    protected boolean enter(SVGMarkerElement element) {
         addElementLayouts(element);
 
         return true;
     }
 
     @Override
-    protected boolean visit(SVGCircleElement element) {
+    protected boolean enter(SVGCircleElement element) {
         // The factory on top of the stack builds the drawable value for the shape with the current
         // style.
         layoutTextNode(factories.peek().create(element, styleContext));
@@ -381,49 +381,49 @@ public class SvgPainter extends SvgVisitor {
     }
 
     @Override
-    protected boolean visit(SVGEllipseElement element) {
+    protected boolean enter(SVGEllipseElement element) {
         layoutTextNode(factories.peek().create(element, styleContext));
         return true;
     }
 
     @Override
-    protected boolean visit(SVGLineElement element) {
+    protected boolean enter(SVGLineElement element) {
         layoutTextNode(factories.peek().create(element, styleContext));
         return true;
     }
 
     @Override
-    protected boolean visit(SVGPathElement element) {
+    protected boolean enter(SVGPathElement element) {
         layoutTextNode(factories.peek().create(element, styleContext));
         return true;
     }
 
     @Override
-    protected boolean visit(SVGPolygonElement element) {
+    protected boolean enter(SVGPolygonElement element) {
         layoutTextNode(factories.peek().create(element, styleContext));
         return true;
     }
 
     @Override
-    protected boolean visit(SVGPolylineElement element) {
+    protected boolean enter(SVGPolylineElement element) {
         layoutTextNode(factories.peek().create(element, styleContext));
         return true;
     }
 
     @Override
-    protected boolean visit(SVGRectElement element) {
+    protected boolean enter(SVGRectElement element) {
         layoutTextNode(factories.peek().create(element, styleContext));
         return true;
     }
 
     @Override
-    protected boolean visit(SVGImageElement element) {
+    protected boolean enter(SVGImageElement element) {
         layoutTextNode(factories.peek().create(element, styleContext));
         return true;
     }
 
     @Override
-    public void visit(Text text) {
+    public void visitText(Text text) {
         // Text is laid out only while the current context is rendering, which means inside a text
         // element.
         if (!styleContext.isRendering()) {

@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.svgfx.ImageRenderHelper;
 import com.aspose.html.internal.svgfx.TextNode;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
@@ -23,21 +23,21 @@ public abstract class ElementPainter<T extends Node> extends TextNode<T>{
      */
     private static final StringSwitchMap gStringSwitchMap = new StringSwitchMap("fill", "stroke", "markers");
 
-    protected abstract void drawGeometry(RenderContext3 renderContext);
-    protected abstract void fillAndStroke(RenderContext3 renderContext);
-    protected abstract void fillShape(RenderContext3 renderContext);
-    protected abstract void strokeShape(RenderContext3 renderContext);
-    protected abstract void drawMarkers(RenderContext3 renderContext);
+    protected abstract void drawGeometry(RenderContext renderContext);
+    protected abstract void fillAndStroke(RenderContext renderContext);
+    protected abstract void fillShape(RenderContext renderContext);
+    protected abstract void strokeShape(RenderContext renderContext);
+    protected abstract void drawMarkers(RenderContext renderContext);
 
     protected ElementPainter(T element, SvgStyleContext styleContext) {
         super(element, styleContext);
     }
 
     @Override
-    public void paint(RenderContext3 renderContext) {
+    public void render(RenderContext renderContext) {
         // With no fill brush, no stroke brush and no clipping there is nothing to draw, so the
         // state save is skipped as well.
-        if (getStyleContext().getStyleSheetContext().getFillBrush() == null && getStyleContext().getStyleSheetContext().getStrokeBrush() == null && !renderContext.isClipping())
+        if (getStyleContext().getStyleSheetContext().getFillBrush() == null && getStyleContext().getStyleSheetContext().getStrokeBrush() == null && !renderContext.isRendering())
         {
             return;
         }
@@ -48,7 +48,7 @@ public abstract class ElementPainter<T extends Node> extends TextNode<T>{
         // markers. Markers are drawn even while clipping.
         if ("normal".equals(getStyleContext().getStyleSheetContext().getPaintOrder().getCSSText())) {
             drawGeometry(renderContext);
-            if (renderContext.isClipping()) {
+            if (renderContext.isRendering()) {
                 renderContext.getDevice().clip(getStyleContext().getStyleSheetContext().getClipRule());
             } else {
                 fillAndStroke(renderContext);
@@ -67,7 +67,7 @@ public abstract class ElementPainter<T extends Node> extends TextNode<T>{
                                 // Geometry is redrawn separately for fill and for stroke instead
                                 // of being shared between them.
                                 drawGeometry(renderContext);
-                                if (renderContext.isClipping()) {
+                                if (renderContext.isRendering()) {
                                     renderContext.getDevice().clip(getStyleContext().getStyleSheetContext().getClipRule());
                                 }
                                 fillShape(renderContext);
@@ -77,7 +77,7 @@ public abstract class ElementPainter<T extends Node> extends TextNode<T>{
                         case 1:
                             if (getStyleContext().getStyleSheetContext().getStrokeBrush() != null) {
                                 drawGeometry(renderContext);
-                                if (renderContext.isClipping()) {
+                                if (renderContext.isRendering()) {
                                     renderContext.getDevice().clip(getStyleContext().getStyleSheetContext().getClipRule());
                                 }
                                 strokeShape(renderContext);

@@ -14,9 +14,9 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.internal.geometry.GeometryUtils;
 import com.aspose.html.internal.painting2.ElementPainter;
-import com.aspose.html.internal.rendering.NestedStyleContext;
+import com.aspose.html.internal.painting.SvgRenderContext;
 import com.aspose.html.internal.painting.RenderContext2;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.painting.SvgPainter;
 import com.aspose.html.internal.geometry2.BoxRegion;
 import com.aspose.html.internal.geometry2.CornerPoints;
@@ -41,11 +41,11 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
         super(element, styleContext);
     }
 
-    private void applyFill(RenderContext3 renderContext) {
+    private void applyFill(RenderContext renderContext) {
         renderContext.getDevice().getGraphicContext().setFillBrush(getStyleContext().getStyleSheetContext().getFillBrush());
     }
 
-    private void applyStroke(RenderContext3 renderContext) {
+    private void applyStroke(RenderContext renderContext) {
         // Stroke width and dash offset are converted to points before they reach the device.
         renderContext.getDevice().getGraphicContext().setLineWidth((float)getStyleContext().getStyleSheetContext().getStrokeWidth().getValue(UnitType.PT));
         renderContext.getDevice().getGraphicContext().setLineJoin(getStyleContext().getStyleSheetContext().getStrokeLineJoin());
@@ -60,7 +60,7 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
     }
 
     @Override
-    protected void fillShape(RenderContext3 renderContext) {
+    protected void fillShape(RenderContext renderContext) {
         if (getStyleContext().getStyleSheetContext().getFillBrush() != null) {
             applyFill(renderContext);
             renderContext.getDevice().fill(getStyleContext().getStyleSheetContext().getFillRule());
@@ -68,7 +68,7 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
     }
 
     @Override
-    protected void strokeShape(RenderContext3 renderContext) {
+    protected void strokeShape(RenderContext renderContext) {
         if (getStyleContext().getStyleSheetContext().getStrokeBrush() != null) {
             applyStroke(renderContext);
             renderContext.getDevice().stroke();
@@ -76,7 +76,7 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
     }
 
     @Override
-    protected void fillAndStroke(RenderContext3 renderContext) {
+    protected void fillAndStroke(RenderContext renderContext) {
         if (getStyleContext().getStyleSheetContext().getFillBrush() != null) {
             if (getStyleContext().getStyleSheetContext().getStrokeBrush() != null) {
                 // Stroke and fill state are both set before the combined call, since the device
@@ -109,7 +109,7 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
     }
 
     @Override
-    protected void drawMarkers(RenderContext3 renderContext) {
+    protected void drawMarkers(RenderContext renderContext) {
         final SVGMarkerElement marker1 = getStyleContext().getStyleSheetContext().getMarkerStart();
         final SVGMarkerElement marker2 = getStyleContext().getStyleSheetContext().getMarkerMid();
         final SVGMarkerElement marker3 = getStyleContext().getStyleSheetContext().getMarkerEnd();
@@ -246,7 +246,7 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
         return angle;
     }
 
-    private void drawStartMarker(RenderContext3 renderContext, List<BoxRegion> subpaths, SVGMarkerElement marker) {
+    private void drawStartMarker(RenderContext renderContext, List<BoxRegion> subpaths, SVGMarkerElement marker) {
         if (marker == null) {
             return;
         }
@@ -283,7 +283,7 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
         drawMarker(renderContext, marker, angle, currentPoint.getStart().Clone());
     }
 
-    private void drawMidMarkers(RenderContext3 renderContext, List<BoxRegion> subpaths, SVGMarkerElement marker) {
+    private void drawMidMarkers(RenderContext renderContext, List<BoxRegion> subpaths, SVGMarkerElement marker) {
         if (marker == null) {
             return;
         }
@@ -337,7 +337,7 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
         }
     }
 
-    private void drawEndMarker(RenderContext3 renderContext, List<BoxRegion> subpaths, SVGMarkerElement marker) {
+    private void drawEndMarker(RenderContext renderContext, List<BoxRegion> subpaths, SVGMarkerElement marker) {
         if (marker == null) {
             return;
         }
@@ -362,30 +362,30 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
         drawMarker(renderContext, marker, angle, currentPoint.getEnd().Clone());
     }
 
-    private void drawMarker(RenderContext3 renderContext, SVGMarkerElement marker, double angle, PointF cursor) {
+    private void drawMarker(RenderContext renderContext, SVGMarkerElement marker, double angle, PointF cursor) {
         // Saving and restoring keeps this marker's translation and rotation away from the shape
         // and from other markers.
         renderContext.getDevice().saveGraphicContext();
         RenderContext2 context2d = RenderContext2.create(renderContext.getDevice().getOptions(), renderContext.getDocument());
         // A new renderer is built for each marker placement, with styles nested inside this
         // element's style.
-        final SvgDocumentRenderer markerRenders = new SvgPainter(context2d).buildRenderer(marker, new NestedStyleContext(getStyleContext(), marker));
+        final SvgDocumentRenderer markerRenders = new SvgPainter(context2d).paint(marker, new SvgRenderContext(getStyleContext(), marker));
         // Translating before rotating makes the marker turn about the vertex rather than about the
         // original origin.
         renderContext.getDevice().getGraphicContext().getTransformationMatrix().translate(cursor.getX(), cursor.getY());
         renderContext.getDevice().getGraphicContext().getTransformationMatrix().rotate((float)angle);
         // Only the children of the renderer's first child are painted, using the outer render
         // context.
-        for (int i = 0; i < markerRenders.getChild(0).getCount(); i++) {
-            ((PageLayout)markerRenders.getChild(0)).getChild(i).paint(renderContext);
+        for (int i = 0; i < markerRenders.getItem(0).getCount(); i++) {
+            markerRenders.getItem(0).getItem(i).render(renderContext);
         }
         renderContext.getDevice().restoreGraphicContext();
     }
 
     @Override
-    protected void drawGeometry(RenderContext3 renderContext)
+    protected void drawGeometry(RenderContext renderContext)
     {
-        new DevicePathSink(renderContext.getDevice()).drawPath(getPath());
+        new DevicePathSink(renderContext.getDevice()).convertPath(getPath());
     }
 
     @Override
@@ -399,7 +399,7 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
     }
 
     @Override
-    public RectangleF getVisualBounds(RenderContext3 renderContext) {
+    public RectangleF measure(RenderContext renderContext) {
         // With no stroke brush or a zero stroke width, the visual bounds are the geometric bounds.
         if (getStyleContext().getStyleSheetContext().getStrokeBrush() == null || DoubleExtensions.equals(getStyleContext().getStyleSheetContext().getStrokeWidth().getValue(UnitType.PX), 0.0)) {
             return getBounds();

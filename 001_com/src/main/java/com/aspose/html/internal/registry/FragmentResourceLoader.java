@@ -8,7 +8,7 @@ import com.aspose.html.dom.CultureConstants.HtmlTagNames;
 import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.paintserver.PaintServer;
+import com.aspose.html.internal.gradient2.GradientSource;
 import com.aspose.html.internal.paintserverfactory.LinearGradientFactory;
 import com.aspose.html.internal.paintserverfactory.PaintServerFactory;
 import com.aspose.html.internal.paintserverfactory.PatternFactory;
@@ -22,13 +22,13 @@ import com.aspose.html.internal.typekey.ReferenceResolver;
  */
 public class FragmentResourceLoader implements ReferenceResolver
 {
-    private Dictionary<Url, PaintServer> resolvedByUrl;
+    private Dictionary<Url, GradientSource> resolvedByUrl;
 
     private Dictionary<TagName, PaintServerFactory> handlersByTag;
 
     public FragmentResourceLoader()
     {
-        resolvedByUrl = new Dictionary<Url, PaintServer>();
+        resolvedByUrl = new Dictionary<Url, GradientSource>();
         handlersByTag = new Dictionary<TagName, PaintServerFactory>();
         handlersByTag.addItem(HtmlTagNames.linearGradient, new LinearGradientFactory());
         handlersByTag.addItem(HtmlTagNames.radialGradient, new RadialGradientFactory());
@@ -36,15 +36,15 @@ public class FragmentResourceLoader implements ReferenceResolver
     }
 
     @Override
-    public Brush2 render(String reference, SvgStyleContext context, float radius)
+    public Brush2 render(String reference, SvgStyleContext context, float opacity)
     {
-        PaintServer gradient = resolve(reference, context.getDocument());
+        GradientSource gradient = resolve(reference, context.getDocument());
         // Unresolvable references give a null brush, so callers must handle null.
-        return (gradient == null) ? null : gradient.render(context, radius);
+        return (gradient == null) ? null : gradient.createPaint(context, opacity);
     }
 
     @Override
-    public PaintServer resolve(String reference, Document document)
+    public GradientSource resolve(String reference, Document document)
     {
         if (StringExtensions.isNullOrEmpty(reference))
         {
@@ -59,7 +59,7 @@ public class FragmentResourceLoader implements ReferenceResolver
         }
         // Only references into this document are resolved; any other URL yields null and nothing
         // is loaded.
-        if (!document.getLocation().equals(url, true))
+        if (!Url.UrlEquality.areEqual(document.getLocation(), url, true))
         {
             return null;
         }
@@ -91,7 +91,7 @@ public class FragmentResourceLoader implements ReferenceResolver
         {
             return null;
         }
-        PaintServer result = handler.create(referenced);
+        GradientSource result = handler.create(referenced);
         // Only successful resolutions are cached; misses repeat the whole lookup on every call.
         resolvedByUrl.addItem(url, result);
         return result;

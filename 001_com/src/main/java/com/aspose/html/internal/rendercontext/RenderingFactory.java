@@ -5,6 +5,7 @@ import com.aspose.html.Url;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.cssmodel.FloatLengthValue;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
+import com.aspose.html.internal.iteration.ElementNamespace;
 import com.aspose.html.internal.iteration.NodeRenderer;
 import com.aspose.html.internal.iteration.RendererOptions;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -14,6 +15,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.layout2.OutputFormat;
 import com.aspose.html.internal.rendering.FontProvider;
 import com.aspose.html.internal.rendering.TextFormatter;
+import com.aspose.html.internal.styles.StyleSheetProcessor;
 import com.aspose.html.rendering.ImageCache;
 import com.aspose.html.rendering.SvgResourceCache;
 
@@ -43,6 +45,10 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 	private OutputFormat outputFormat = null;
 
 	private NetworkResourceLoader networkLoader;
+	/**
+	 * The element namespaces added with addModule, keyed by namespace URI.
+	 */
+	private Dictionary<String, ElementNamespace> modules = new Dictionary<String, ElementNamespace>();
 
 	protected RenderingFactory() {
 		this.renderer = new NodeRenderer(this);
@@ -58,6 +64,14 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 	public static RenderingFactory create()
 	{
 		return new RenderingFactory();
+	}
+
+	/**
+	 * Adds an element namespace; a later one with the same namespace URI replaces the earlier.
+	 */
+	public void addModule(ElementNamespace module)
+	{
+		this.modules.set_Item(module.getNamespaceURI(), module);
 	}
 
 	/**

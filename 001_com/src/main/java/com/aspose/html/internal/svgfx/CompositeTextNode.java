@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 
 import java.util.Iterator;
 
@@ -41,7 +41,7 @@ public abstract class CompositeTextNode extends TextNode implements IGenericEnum
     }
 
     @Override
-    public void render(RenderContext3 context) {
+    public void render(RenderContext context) {
         Iterator iterator = this.iterator();
 
         try {
@@ -60,7 +60,7 @@ public abstract class CompositeTextNode extends TextNode implements IGenericEnum
     }
 
     @Override
-    public RectangleF measure(RenderContext3 context) {
+    public RectangleF measure(RenderContext context) {
         RectangleF result = RectangleF.Empty.Clone();
         Iterator iterator = this.iterator();
 

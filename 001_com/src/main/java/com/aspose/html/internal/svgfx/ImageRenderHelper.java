@@ -32,7 +32,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
 import com.aspose.html.internal.painting.RenderContext2;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.painting.SvgPainter;
 import com.aspose.html.internal.painting.DeviceContext;
 import com.aspose.html.rendering.LinearGradientWrapper;
@@ -67,18 +67,18 @@ public class ImageRenderHelper {
         return imageRenderingOptions;
     }
 
-    public static IntRectangle measurePage(RenderContext3 renderContext3) {
+    public static IntRectangle measurePage(RenderContext renderContext3) {
         // Reads the page size back in pixels and converts each side to an int.
         return new IntRectangle(0, 0, Operators.castToInt32(Double.valueOf(renderContext3.getDevice().getOptions().getPageSetup().getAnyPage().getSize().getWidth().getValue(UnitType.PX)), 14), Operators.castToInt32(Double.valueOf(renderContext3.getDevice().getOptions().getPageSetup().getAnyPage().getSize().getHeight().getValue(UnitType.PX)), 14));
     }
 
-    public static RasterImage renderWithMatrix(IntRectangle intRectangle, SvgElementNode svgElementNode, RenderContext3 renderContext3, float targetDpiX, float targetDpiY, boolean freeBits, Matrix matrix) {
+    public static RasterImage renderWithMatrix(IntRectangle intRectangle, SvgElementNode svgElementNode, RenderContext renderContext3, float targetDpiX, float targetDpiY, boolean freeBits, Matrix matrix) {
         // The excluded flag is dropped; callers that need it should call renderElements directly.
         boolean[] excluded = {false};
         return renderElements(intRectangle.copy(), svgElementNode, renderContext3, targetDpiX, targetDpiY, freeBits, excluded, matrix);
     }
 
-    public static RasterImage renderElements(IntRectangle dstRect, SvgElementNode element, RenderContext3 context,
+    public static RasterImage renderElements(IntRectangle dstRect, SvgElementNode element, RenderContext context,
                                              float targetDpiX, float targetDpiY, boolean freeBits, boolean[] excluded,
                                              Matrix elementToLocal) {
         // Cloned because translate below changes the matrix in place; without the clone the
@@ -103,7 +103,7 @@ public class ImageRenderHelper {
             elemDevice.setGradientOffsetEnabled(elementTrnf.getElements()[0] == 1.0f && elementTrnf.getElements()[3] == 1.0f);
             // move the element's top-left corner to the page origin
             elementTrnf.translate(UnitConverter.pixelsToPoints(-elementBounds.getX()), UnitConverter.pixelsToPoints(-elementBounds.getY()));
-            RenderContext3 context3 = context.withDevice(elemDevice);
+            RenderContext context3 = context.createChild(elemDevice);
             try {
                 context3.getDevice().beginDocument(context.getDocument());
                 context3.getDevice().beginPage(new SizeF((float) options.getPageSetup().getAnyPage().getSize().getWidth().getValue(UnitType.PT), (float) options.getPageSetup().getAnyPage().getSize().getHeight().getValue(UnitType.PT)));
@@ -149,7 +149,7 @@ public class ImageRenderHelper {
         return (size * ((float) dpi / 96) < 3000.0f) ? dpi : Operators.castToInt32(3000.0f / size * 96, 13);
     }
 
-    public static RasterImage renderContent(IntRectangle intRectangle, SvgElementNode svgElementNode, RenderContext3 renderContext3, float targetDpiX, float targetDpiY, boolean freeBits) {
+    public static RasterImage renderContent(IntRectangle intRectangle, SvgElementNode svgElementNode, RenderContext renderContext3, float targetDpiX, float targetDpiY, boolean freeBits) {
         // Operators.as yields null when the parent device is of another type. In that case, or
         // when nothing was excluded yet, the whole document is rendered again.
         ElementExcludingImageDevice elementExcludingImageDevice = (ElementExcludingImageDevice) Operators.as(renderContext3.getDevice(), ElementExcludingImageDevice.class);
@@ -160,13 +160,13 @@ public class ImageRenderHelper {
             try {
                 // The new device excludes this node's element, so the bitmap holds only what is
                 // painted before it.
-                RenderContext3 context = renderContext3.withDevice(new ElementExcludingImageDevice(options, memoryStream, svgElementNode.getElement()));
+                RenderContext context = renderContext3.createChild(new ElementExcludingImageDevice(options, memoryStream, svgElementNode.getElement()));
                 try {
                     RenderContext2 documentContext = RenderContext2.create(context.getDevice().getOptions(), renderContext3.getDocument());
                     try {
                         // Rendering starts at the root element, so the document must be an
                         // SVGDocument or the cast fails.
-                        SvgDocumentRenderer renderer = new SvgPainter(documentContext).setElement(((SVGDocument) documentContext.getDocument()).getRootElement());
+                        SvgDocumentRenderer renderer = new SvgPainter(documentContext).paintDocument(((SVGDocument) documentContext.getDocument()).getRootElement());
                         DeviceContext deviceContext = DeviceContext.create(context.getDevice(), renderContext3.getDocument());
                         try {
                             renderer.render(deviceContext);
@@ -251,7 +251,7 @@ public class ImageRenderHelper {
         // yields null.
         switch (brush.getType()) {
             case 0:
-                return BrushFactory.createBrush(((SolidBrushWrapper) brush).getColor());
+                return BrushFactory.createBrush(((SolidBrushWrapper) brush).getValue());
             case 1:
                 return BrushFactory.createBrush((Brush2) ((TextureBrushWrapper) brush).getValue());
             case 2:
@@ -359,7 +359,7 @@ public class ImageRenderHelper {
         }
     }
 
-    public static Bitmap renderSvgElements(SVGDocument document, List<SVGElement> list, RenderContext3 parentContext, SvgStyleContext styleContext, float targetDpiX, float targetDpiY, Matrix matrix) {
+    public static Bitmap renderSvgElements(SVGDocument document, List<SVGElement> list, RenderContext parentContext, SvgStyleContext styleContext, float targetDpiX, float targetDpiY, Matrix matrix) {
         ImageRenderingOptions options = createRenderingOptions(measurePage(parentContext).copy(), targetDpiX, targetDpiY);
         MemoryStream memoryStream = new MemoryStream();
         try {
@@ -374,7 +374,7 @@ public class ImageRenderHelper {
                     elementExcludingImageDevice.setTransformationMatrix(matrix);
                     // Elements are rendered within the style context's clip region, and the page
                     // size is set to that region's width and height.
-                    SvgDocumentRenderer renderer = new SvgPainter(documentContext).setElements(list, styleContext.getClipRegion(), new Size(styleContext.getClipRegion().getWidth(), styleContext.getClipRegion().getHeight()));
+                    SvgDocumentRenderer renderer = new SvgPainter(documentContext).paint(list, styleContext.getClipRegion(), new Size(styleContext.getClipRegion().getWidth(), styleContext.getClipRegion().getHeight()));
                     DeviceContext deviceContext = DeviceContext.create(elementExcludingImageDevice, document);
                     try {
                         renderer.render(deviceContext);

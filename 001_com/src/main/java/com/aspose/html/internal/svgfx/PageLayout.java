@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.util.ObjectRegistry;
 
 /**
@@ -59,7 +59,7 @@ public class PageLayout extends TextBlockList {
     }
 
     @Override
-    public void render(RenderContext3 context) {
+    public void render(RenderContext context) {
         // Page size is passed to the device in points.
         context.getDevice().beginPage(new SizeF((float) this.getSize().getWidth().getValue(UnitType.PT), (float) this.getSize().getHeight().getValue(UnitType.PT)));
         context.getDevice().saveGraphicContext();

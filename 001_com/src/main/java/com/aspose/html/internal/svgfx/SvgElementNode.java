@@ -16,7 +16,7 @@ import com.aspose.html.internal.filters2.IntRectangle;
 import com.aspose.html.internal.filters2.RasterImage;
 import com.aspose.html.internal.filters2.SvgMaskRenderer;
 import com.aspose.html.internal.render.RenderContext;
-import com.aspose.html.internal.painting.RenderContextWrapper;
+import com.aspose.html.dom.svg.rendering.ClipDeviceAdapter;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
 import com.aspose.html.internal.transforms.TransformProvider;
 import com.aspose.html.internal.transforms.Transformer;
@@ -124,7 +124,7 @@ public class SvgElementNode extends TextBlockList {
             if ((maskRenderer = createMaskEffect()) != null) {
                 drawable = maskRenderer.renderMask(renderContext, context, this);
             } else if (context.getStyleSheetContext().getOpacity() != 1 &&
-                    !renderContext.isClipping()) {
+                    !renderContext.isRendering()) {
                 IntRectangle bounds = new IntRectangle(getBounds().Clone());
 
                 // Device DPI is scaled against 96. At 192 DPI the scale is 2, so a 100 px wide box
@@ -180,11 +180,11 @@ public class SvgElementNode extends TextBlockList {
         if (context.getStyleSheetContext().getClipPath() != null) {
             // The clip path renders into a wrapper that collects the clip rule, with the clipping
             // flag set. Both the child context and the wrapper are disposed even on failure.
-            RenderContextWrapper wrapper = new RenderContextWrapper(renderContext.getDevice());
+            ClipDeviceAdapter wrapper = new ClipDeviceAdapter(renderContext.getDevice());
             try {
-                RenderContext clipRenderContext = renderContext.createChildContext(wrapper);
+                RenderContext clipRenderContext = renderContext.createChild(wrapper);
                 try {
-                    clipRenderContext.setClipping(true);
+                    clipRenderContext.setRendering(true);
 
                     context.getStyleSheetContext().getClipPath().render(clipRenderContext);
                     renderContext.getDevice().clip(wrapper.getClipRule());

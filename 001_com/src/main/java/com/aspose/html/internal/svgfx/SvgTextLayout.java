@@ -17,7 +17,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
 import com.aspose.html.internal.chars.CssCharUtils;
 
@@ -426,7 +426,7 @@ public class SvgTextLayout extends SvgElementNode {
     }
 
     @Override
-    public void render(RenderContext3 context) {
+    public void render(RenderContext context) {
         // Layout runs on the first render or getBounds call, whichever comes first.
         if (!this.layoutDone) {
             this.prepareLayout();

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 
 import java.util.Iterator;
 
@@ -31,7 +31,7 @@ public class TextNodeCollection<T extends ClipPathValue> extends ClipPathValue i
     }
 
     @Override
-    public void render(RenderContext3 context) {
+    public void render(RenderContext context) {
         Iterator iterator = this.iterator();
 
         try {
@@ -49,7 +49,7 @@ public class TextNodeCollection<T extends ClipPathValue> extends ClipPathValue i
     }
 
     @Override
-    public RectangleF measure(RenderContext3 context) {
+    public RectangleF measure(RenderContext context) {
         RectangleF result = RectangleF.Empty.Clone();
         Iterator iterator = this.iterator();
 

@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.svgfx.TextNode;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
 import com.aspose.html.internal.geometry.UnitConverter;
@@ -58,7 +58,7 @@ public class SvgForeignObjectRenderer extends TextNode<SVGForeignObjectElement> 
 
     /// <inheritdoc />
     @Override
-    public void render(RenderContext3 context) {
+    public void render(RenderContext context) {
         // Empty bounds return before an HtmlRenderer is created, so nothing is drawn and nothing
         // needs disposing.
         RectangleF bounds = getBounds();

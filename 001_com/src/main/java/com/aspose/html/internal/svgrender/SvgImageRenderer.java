@@ -2,7 +2,7 @@ package com.aspose.html.internal.svgrender;
 
 import com.aspose.html.MimeType;
 import com.aspose.html.Url;
-import com.aspose.html.dom.mime.ContentTypes;
+import com.aspose.html.dom.CultureConstants.MimeTypes;
 import com.aspose.html.dom.svg.SVGImageElement;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
@@ -17,7 +17,7 @@ import com.aspose.html.internal.geometry.GeometryUtils;
 import com.aspose.html.internal.geometry.UnitConverter;
 import com.aspose.html.internal.imaging.ImageUtils;
 import com.aspose.html.internal.util.CoreUtils;
-import com.aspose.html.internal.painting.RenderContext3;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.svgfx.ImageRenderHelper;
 import com.aspose.html.internal.svgfx.TextNode;
 import com.aspose.html.internal.svg.paint.SvgStyleContext;
@@ -60,13 +60,13 @@ public class SvgImageRenderer extends TextNode<SVGImageElement> {
 
                 // SVG content is rendered to image bytes from the URL instead of using the
                 // response body. The response is still disposed in the finally block.
-                if (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), ContentTypes.SVG)) {
+                if (MimeType.op_Equality(response.getHeaders().getContentType().getMediaType(), MimeTypes.IMAGE_SVG_XML)) {
                     // Render the SVG document to image bytes.
                     this.imageData = ImageRenderHelper.renderSvgToBytes(url, getStyleContext());
                 } else {
                     // Load image from response.
                     {
-                        this.imageData = CoreUtils.readStreamToBytes(response.getContent().readAsStream());
+                        this.imageData = CoreUtils.readAllBytes(response.getContent().readAsStream());
                     }
                 }
             }
@@ -85,7 +85,7 @@ public class SvgImageRenderer extends TextNode<SVGImageElement> {
     /// </summary>
     /// <param name="context">The renderContext.</param>
     @Override
-    public void render(RenderContext3 context) {
+    public void render(RenderContext context) {
         // getBounds may trigger the network load on first use.
         RectangleF bounds = getBounds().Clone();
         if (bounds.isEmpty()) {

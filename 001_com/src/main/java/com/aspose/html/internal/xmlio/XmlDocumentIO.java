@@ -40,7 +40,7 @@ public class XmlDocumentIO
 		}
 		final ElementWriterContext elementWriterContext = new ElementWriterContext(stream);
 		elementWriterContext.setDeferred(b);
-		elementWriterContext.startWriting().write(pageElement);
+		elementWriterContext.startWriting().writeDocument(pageElement);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.aspose.html.rendering.pdf;
 
+import com.aspose.html.internal.imaging2.ArgbFormatter;
 import com.aspose.html.utils.ElementName;
 
 import com.aspose.html.HTMLAnchorElement;
@@ -36,7 +37,6 @@ import com.aspose.html.utils.Path2;
 import com.aspose.html.utils.PageContent;
 import com.aspose.html.utils.PdfDestination;
 import com.aspose.html.utils.PdfDocumentWriter;
-import com.aspose.html.utils.PdfNumberFormat;
 import com.aspose.html.utils.PdfStreamWriter;
 import com.aspose.html.utils.PdfUriAction;
 import com.aspose.html.utils.ScalableShape;
@@ -947,7 +947,7 @@ public class PdfDevice extends Device
                         lineCap = 0;
                         break;
             }
-            getContentStream().getContentWriter().writeFormatted("{0} J", PdfNumberFormat.format(lineCap));
+            getContentStream().getContentWriter().writeFormatted("{0} J", ArgbFormatter.format(lineCap));
         }
 
         @Override
@@ -976,7 +976,7 @@ public class PdfDevice extends Device
                     lineJoin = 0;
                     break;
             }
-            getContentStream().getContentWriter().writeFormatted("{0} j",PdfNumberFormat.format(lineJoin));
+            getContentStream().getContentWriter().writeFormatted("{0} j",ArgbFormatter.format(lineJoin));
         }
 
         @Override
@@ -1260,7 +1260,7 @@ public class PdfDevice extends Device
             }
 
             textRenderMode = newTextRenderMode;
-            getContentStream().getContentWriter().writeFormatted("{0} Tr", PdfNumberFormat.format(newTextRenderMode));
+            getContentStream().getContentWriter().writeFormatted("{0} Tr", ArgbFormatter.format(newTextRenderMode));
         }
 
         @Override

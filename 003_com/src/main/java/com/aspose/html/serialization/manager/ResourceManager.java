@@ -178,8 +178,8 @@ public class ResourceManager {
     @SyntaxSignature("M:Aspose.Html.Serialization.Manager.ResourceManager.GetRelPath(Url,Url)")
     private String getRelPath(Url baseUrl, Url relUrl)
     {
-        List<msStringBuilder> basePath = baseUrl.UrlRecord.Path;
-        List<msStringBuilder> relPath = relUrl.UrlRecord.Path;
+        List<msStringBuilder> basePath = baseUrl.parsedUrl.path;
+        List<msStringBuilder> relPath = relUrl.parsedUrl.path;
         msStringBuilder sb = new msStringBuilder();
 
         int i = 0;

@@ -5,6 +5,8 @@ import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
+import com.aspose.html.utils.BrushTransform;
+import com.aspose.html.utils.Transform;
 import com.aspose.web.drawing.DrMatrix;
 
 /**
@@ -193,6 +195,16 @@ public class SVGMatrix extends SVGValueType {
 		 */
 		public static IDrMatrix getDrMatrix(SVGMatrix matrix) {
 			return new DrMatrix(matrix.getA(), matrix.getB(), matrix.getC(), matrix.getD(), matrix.getE(), matrix.getF());
+		}
+	}
+
+	/** Hands SVG matrices to the brush and shape model. */
+	public static class TransformConverter {
+		/**
+		 * A new transform of the entries a to f; changing it leaves matrix unchanged.
+		 */
+		public static Transform toTransform(SVGMatrix matrix) {
+			return new BrushTransform(matrix.getA(), matrix.getB(), matrix.getC(), matrix.getD(), matrix.getE(), matrix.getF());
 		}
 	}
 }

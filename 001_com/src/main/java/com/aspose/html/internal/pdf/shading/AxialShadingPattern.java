@@ -157,7 +157,7 @@ public class AxialShadingPattern extends GradientPattern {
                 }
             }
         }
-        return SampledFunction.create(context, samples, sampleCount, inputCount, outputCount);
+        return SampledFunction.create(document, samples, sampleCount, inputCount, outputCount);
     }
 
     /**

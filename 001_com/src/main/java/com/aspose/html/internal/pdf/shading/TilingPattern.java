@@ -71,8 +71,8 @@ public class TilingPattern extends GradientPattern {
                     // The step is twice the larger of page size and image size. E.g. page width
                     // 595 and image width 100 give stepX 1190. Other wrap modes tile edge to edge
                     // at the image size.
-                    stepX = Operators.castToInt32(msMath.max(context.getDocument().getPageSize().getWidth(), imageWidth) * 2, 13);
-                    stepY = Operators.castToInt32(msMath.max(context.getDocument().getPageSize().getHeight(), imageHeight) * 2, 13);
+                    stepX = Operators.castToInt32(msMath.max(context.getDocument().getCurrentPage().getWidth(), imageWidth) * 2, 13);
+                    stepY = Operators.castToInt32(msMath.max(context.getDocument().getCurrentPage().getHeight(), imageHeight) * 2, 13);
                 } else {
                     stepX = imageWidth;
                     stepY = imageHeight;
@@ -166,7 +166,7 @@ public class TilingPattern extends GradientPattern {
     public void writeTo(PdfWriter stream) {
         // The image must be drawn into the content before the base class writes the pattern
         // stream.
-        content.drawImage(imageData, new RectangleF(0, 0, imageWidth, imageHeight), hasAlpha);
+        context.drawImage(imageData, new RectangleF(0, 0, imageWidth, imageHeight), hasAlpha);
         super.writeTo(stream);
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.svg.paint;
 
-import com.aspose.html.TagNameHelper;
+import com.aspose.html.dom.core.TagName;
 import com.aspose.html.Url;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Document;
@@ -154,7 +154,7 @@ public abstract class SvgPropertyReader {
     }
 
     /**
-     * Only a URI that points to a paint-server element in this document is painted. "none", other
+     * Only a URI that points to a clipPath element in this document is painted. "none", other
      * keywords and other value types give null.
      */
     protected com.aspose.html.internal.svgfx.ClipPathValue readPaintServer(SvgStyleContext context, String propertyName) {
@@ -166,13 +166,13 @@ public abstract class SvgPropertyReader {
                 switch (pval.getPrimitiveType()) {
                     case 22: // URI
                         SVGElement elm = findReferencedElement(pval.getStringValue(), context.getDocument());
-                        if (elm == null || (!CultureConstants.HtmlTagNames.PAINT_SERVER.matches(elm)))
+                        if (elm == null || (!CultureConstants.HtmlTagNames.CLIP_PATH.matches(elm)))
                             break;
                         // A fresh render context is made per call and disposed in finally, even
                         // when painting throws.
                         RenderContext2 ctx = RenderContext2.create(null, context.getDocument());
                         try {
-                            return new SvgPainter(ctx).paint(elm, context);
+                            return new SvgPainter(ctx).paintClipPath(elm, context);
                         } finally {
                             if (ctx != null) {
                                 ctx.dispose();
@@ -195,7 +195,7 @@ public abstract class SvgPropertyReader {
     private SVGElement findReferencedElement(String value, Document doc) {
         if (StringExtensions.isNullOrEmpty(value)) return null;
         Url path = new Url(value, doc.getBaseURI());
-        if (doc.getLocation().equals(path, true)) {
+        if (Url.UrlEquality.areEqual(doc.getLocation(), path, true)) {
             if (StringExtensions.equals(path.getHash(), StringExtensions.Empty)) return null;
             return Operators.as(doc.getElementById(StringExtensions.substring(path.getHash(), 1)), SVGElement.class);
         }
@@ -224,7 +224,7 @@ public abstract class SvgPropertyReader {
     protected IBrush readPaintValue(SvgStyleContext context, CSSPrimitiveValue pval, float opacity) {
         switch (pval.getPrimitiveType()) {
             case 22: // URI
-                Brush2 dr = context.getDocument().getContext().getService(ReferenceResolver.class).resolve(pval.getStringValue(), context, opacity);
+                Brush2 dr = context.getDocument().getContext().getService(ReferenceResolver.class).render(pval.getStringValue(), context, opacity);
                 return dr == null ? null : toBrush(dr);
             case 23: // identifier
                 if (pval.equals(CSSKeywordValues.NONE)) return null;
@@ -255,7 +255,7 @@ public abstract class SvgPropertyReader {
         Numeric length = CSSValue.op_Equality(value, CSSKeywordValues.DEFAULT_VALUE) ? strategy.getPairedValue((SvgStyleContext) context) :
                 UnitConverter.toNumeric(value, context, propertyName);
         // limited to half of the reference size
-        if (StringExtensions.equals(((SvgStyleContext) context).getElement().getTagName(), TagNameHelper.toName(CultureConstants.HtmlTagNames.LINE))) {
+        if (StringExtensions.equals(((SvgStyleContext) context).getElement().getTagName(), TagName.nameOf(CultureConstants.HtmlTagNames.LINE))) {
             // The cap applies only to elements whose tag name equals the line name. A 40pt
             // reference size caps the length at 20pt.
             double maxBorder = strategy.getReferenceSize((SvgStyleContext) context).getValue(UnitType.PT) / 2;
@@ -338,7 +338,7 @@ public abstract class SvgPropertyReader {
         try {
             while (iterator.hasNext()) {
                 SVGTransform t = iterator.next();
-                matrix.append(t.getMatrix().Matrix);
+                matrix.multiply(t.getMatrix().Matrix, 1);
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -348,8 +348,8 @@ public abstract class SvgPropertyReader {
 
         // Only the translation is converted from pixels to points. Scale, skew and rotation terms
         // carry no unit.
-        matrix.setOffsetX(UnitConverter.pixelsToPoints(matrix.getOffsetX()));
-        matrix.setOffsetY(UnitConverter.pixelsToPoints(matrix.getOffsetY()));
+        matrix.setOffsetX(UnitConverter.pixelsToPoints(matrix.getE()));
+        matrix.setOffsetY(UnitConverter.pixelsToPoints(matrix.getF()));
 
         return TransformHelper.toMatrix(matrix);
     }
@@ -446,7 +446,7 @@ public abstract class SvgPropertyReader {
         }
 
         // fall back to a solid brush of the default color
-        return new SolidBrushWrapper(new SolidBrush(DrColor.DEFAULT_COLOR));
+        return new SolidBrushWrapper(new SolidBrush(DrColor.Empty));
     }
 
     protected CSSValue readRawValue(SvgStyleContext context, String propertyName) {

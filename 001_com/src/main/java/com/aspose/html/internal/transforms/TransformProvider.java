@@ -1,0 +1,208 @@
+package com.aspose.html.internal.transforms;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.svg.SVGClipPathElement;
+import com.aspose.html.dom.svg.SVGElement;
+import com.aspose.html.dom.svg.SVGMarkerElement;
+import com.aspose.html.dom.svg.SVGSVGElement;
+import com.aspose.html.dom.svg.SVGUseElement;
+import com.aspose.html.dom.svg.datatypes.SVGLength;
+import com.aspose.html.dom.svg.datatypes.SVGMatrix;
+import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
+import com.aspose.html.dom.svg.datatypes.SVGRect;
+import com.aspose.html.drawing.UnitType;
+import com.aspose.html.internal.geometry.GeometryUtils;
+import com.aspose.html.internal.geometry.UnitConverter;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.svg.paint.SvgStyleContext;
+
+/**
+ * Chooses the transforms an SVG element applies, in this order: its own transform property, the
+ * current scale and translation of an svg element, the viewBox mapping or x/y offset of an svg
+ * element, the x/y offset of a use element, the bounding-box mapping of a clipPath in
+ * objectBoundingBox units, and for a marker the stroke-width scale, the viewBox scale and the
+ * refX/refY shift. Device coordinates are points; SVG user units are pixels.
+ */
+public class TransformProvider {
+    private static final TransformProvider instance = new TransformProvider();
+
+    // clipPathUnits and markerUnits value 2: objectBoundingBox and strokeWidth
+    private static final int OBJECT_BOUNDING_BOX = 2;
+    private static final int STROKE_WIDTH = 2;
+
+    private TransformProvider() {
+    }
+
+    public static TransformProvider getInstance() {
+        return instance;
+    }
+
+    /**
+     * A new list on each call; empty, never null, when nothing applies.
+     */
+    public List<Transformer> getTransforms(SvgStyleContext context) {
+        List<Transformer> transforms = new List<Transformer>();
+        Element element = context.getElement();
+
+        Matrix own = context.getStyleSheetContext().getTransform();
+        if (own != null && !own.isIdentity()) {
+            transforms.addItem(new OwnTransform());
+        }
+
+        if (element instanceof SVGSVGElement) {
+            transforms.addItem(new CurrentViewTransform());
+            if (element.hasAttribute("viewBox")) {
+                transforms.addItem(new ViewBoxTransform());
+            } else if (((SVGElement) element).getOwnerSVGElement() != null) {
+                // The root svg is placed by the page, so only nested svg elements take x/y.
+                transforms.addItem(new PositionTransform());
+            }
+        } else if (element instanceof SVGUseElement) {
+            if (element.hasAttribute("x") || element.hasAttribute("y")) {
+                transforms.addItem(new PositionTransform());
+            }
+        } else if (element instanceof SVGClipPathElement) {
+            if (((SVGClipPathElement) element).getClipPathUnits().getAnimVal() == OBJECT_BOUNDING_BOX) {
+                transforms.addItem(new BoundingBoxTransform());
+            }
+        } else if (element instanceof SVGMarkerElement) {
+            SVGMarkerElement marker = (SVGMarkerElement) element;
+            if (marker.getMarkerUnits().getAnimVal() == STROKE_WIDTH) {
+                transforms.addItem(new StrokeWidthTransform());
+            }
+            if (marker.hasAttribute("viewBox")) {
+                transforms.addItem(new MarkerViewBoxTransform());
+            }
+            if (marker.hasAttribute("refX") || marker.hasAttribute("refY")) {
+                transforms.addItem(new MarkerRefTransform());
+            }
+        }
+
+        return transforms;
+    }
+
+    private static Matrix toMatrix(SVGMatrix m) {
+        return new Matrix(m.getA(), m.getB(), m.getC(), m.getD(), m.getE(), m.getF());
+    }
+
+    private static SVGRect toPoints(SVGRect r) {
+        return new SVGRect(UnitConverter.pixelsToPoints(r.getX()), UnitConverter.pixelsToPoints(r.getY()),
+                UnitConverter.pixelsToPoints(r.getWidth()), UnitConverter.pixelsToPoints(r.getHeight()));
+    }
+
+    private static class OwnTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            return context.getStyleSheetContext().getTransform();
+        }
+    }
+
+    /**
+     * Points are scaled first and then translated, so the translation is not scaled.
+     */
+    private static class CurrentViewTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            SVGSVGElement svg = (SVGSVGElement) context.getElement();
+            Matrix matrix = new Matrix(1, 0, 0, 1, 0, 0);
+            matrix.translate(UnitConverter.pixelsToPoints(svg.getCurrentTranslate().getX()),
+                    UnitConverter.pixelsToPoints(svg.getCurrentTranslate().getY()));
+            matrix.scale(svg.getCurrentScale(), svg.getCurrentScale());
+            return matrix;
+        }
+    }
+
+    /**
+     * Maps the viewBox onto the viewport at x/y. A width or height that resolves to 0 is taken
+     * from the area the context was given.
+     */
+    private static class ViewBoxTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            SVGSVGElement svg = (SVGSVGElement) context.getElement();
+            float width = (float) context.getStyleSheetContext().getWidth().getValue(UnitType.PT);
+            float height = (float) context.getStyleSheetContext().getHeight().getValue(UnitType.PT);
+            if (width == 0) {
+                width = (float) context.getClipRegion().getWidth().getValue(UnitType.PT);
+            }
+            if (height == 0) {
+                height = (float) context.getClipRegion().getHeight().getValue(UnitType.PT);
+            }
+            SVGRect viewport = new SVGRect((float) context.getStyleSheetContext().getX().getValue(UnitType.PT),
+                    (float) context.getStyleSheetContext().getY().getValue(UnitType.PT), width, height);
+            return toMatrix(GeometryUtils.getViewBoxMatrix(toPoints(svg.getViewBox().getAnimVal()), viewport,
+                    svg.getPreserveAspectRatio().getAnimVal()));
+        }
+    }
+
+    private static class PositionTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            return new Matrix(1, 0, 0, 1, (float) context.getStyleSheetContext().getX().getValue(UnitType.PT),
+                    (float) context.getStyleSheetContext().getY().getValue(UnitType.PT));
+        }
+    }
+
+    /**
+     * Maps the unit square onto the bounds of the element that references the clip path; those
+     * bounds are in pixels.
+     */
+    private static class BoundingBoxTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            RectangleF bounds = context.getParentContext().getState().getBounds().Clone();
+            return new Matrix(bounds.getWidth(), 0, 0, bounds.getHeight(),
+                    UnitConverter.pixelsToPoints(bounds.getX()), UnitConverter.pixelsToPoints(bounds.getY()));
+        }
+    }
+
+    /**
+     * Scales the marker by the stroke width of the shape it is drawn on.
+     */
+    private static class StrokeWidthTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            float size = (float) context.getParentContext().getStyleSheetContext().getStrokeWidth().getValue(UnitType.PX);
+            return new Matrix(size, 0, 0, size, 0, 0);
+        }
+    }
+
+    /**
+     * Only the scale of the viewBox mapping is kept; the marker is placed by refX/refY.
+     */
+    private static class MarkerViewBoxTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            SVGMarkerElement marker = (SVGMarkerElement) context.getElement();
+            float markerWidth = (float) UnitConverter.convertSvgLength(marker.getMarkerWidth().getAnimVal(), context, "width").getValue(UnitType.PX);
+            float markerHeight = (float) UnitConverter.convertSvgLength(marker.getMarkerHeight().getAnimVal(), context, "height").getValue(UnitType.PX);
+            SVGPreserveAspectRatio aspectRatio = marker.getPreserveAspectRatio().getAnimVal();
+            SVGMatrix m = GeometryUtils.getViewBoxMatrix(marker.getViewBox().getAnimVal(),
+                    new SVGRect(0, 0, markerWidth, markerHeight), aspectRatio);
+            return new Matrix(m.getA(), m.getB(), m.getC(), m.getD(), 0, 0);
+        }
+    }
+
+    /**
+     * Moves the marker's reference point to the origin. A percentage is taken of the viewBox size.
+     */
+    private static class MarkerRefTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            SVGMarkerElement marker = (SVGMarkerElement) context.getElement();
+            SVGRect viewBox = marker.getViewBox().getAnimVal();
+            float refX = toPoints(marker.getRefX().getAnimVal(), viewBox.getWidth());
+            float refY = toPoints(marker.getRefY().getAnimVal(), viewBox.getHeight());
+            return new Matrix(1, 0, 0, 1, -refX, -refY);
+        }
+
+        private static float toPoints(SVGLength length, float viewBoxSize) {
+            if (length.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
+                return UnitConverter.pixelsToPoints(length.getValue() / 100f * viewBoxSize);
+            }
+            return (float) UnitConverter.svgLengthToNumeric(length).getValue(UnitType.PT);
+        }
+    }
+}
