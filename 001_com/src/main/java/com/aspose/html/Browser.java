@@ -203,6 +203,17 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
     }
 
     /**
+     * The context at the top of the parent chain: this one when it has no parent.
+     */
+    public Browser getTopLevelContext() {
+        Browser context = this;
+        while (context.getParentContext() != null) {
+            context = context.getParentContext();
+        }
+        return context;
+    }
+
+    /**
      * Sets the parent browsing context.
      */
     @PropertyAttribute(value = "Parent")
@@ -323,18 +334,31 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
      * SVG document; every other content type gives an HTML document.
      */
     public Document loadDocument(ResponseMessage response) {
-        if (!response.isSuccess()) {
-            throw DomExceptionFactory.createNetworkErrorWithMessage(StringExtensions.format("'{0}' could not be found.", response.getRequest().getRequestUri()));
-        }
-        String namespace = MimeTypes.IMAGE_SVG_XML.equals(response.getHeaders().getContentType().getMediaType()) ? HtmlNamespaces.SVG_NAMESPACE : HtmlNamespaces.HTML_NAMESPACE;
-
-        setActiveDocument(getDOMImplementation().createDocument(namespace, StringExtensions.Empty, null));
+        setActiveDocument(createEmptyDocument(response));
         getActiveDocument().navigate(response, (byte) 3);
 
         // After Creation
         dispatchEvent(Event.createEvent(DOCUMENT_CREATED));
 
         return this.getActiveDocument();
+    }
+
+    /**
+     * Creates and loads the document of the response in this context without making it the
+     * active document, as for a resource (an SVG image) that is shown inside another document.
+     */
+    public Document createDocument(ResponseMessage response) {
+        Document document = createEmptyDocument(response);
+        document.navigate(response, (byte) 3);
+        return document;
+    }
+
+    private Document createEmptyDocument(ResponseMessage response) {
+        if (!response.isSuccess()) {
+            throw DomExceptionFactory.createNetworkErrorWithMessage(StringExtensions.format("'{0}' could not be found.", response.getRequest().getRequestUri()));
+        }
+        String namespace = MimeTypes.IMAGE_SVG_XML.equals(response.getHeaders().getContentType().getMediaType()) ? HtmlNamespaces.SVG_NAMESPACE : HtmlNamespaces.HTML_NAMESPACE;
+        return getDOMImplementation().createDocument(namespace, StringExtensions.Empty, null);
     }
 
     /**

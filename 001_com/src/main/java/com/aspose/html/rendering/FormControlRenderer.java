@@ -394,9 +394,9 @@ public class FormControlRenderer
         GroupShape canvas = new GroupShape();
         int selectedIndex = 0;
         // Added first so that everything after it is drawn on top.
-        if (comboBox.getContent() != null)
+        if (comboBox.getGroup() != null)
         {
-            canvas.addChild(comboBox.getContent());
+            canvas.addChild(comboBox.getGroup());
             canvas.setFill(new Matrix2(1, 0, 0, 1, 0, 0));
         }
         
@@ -412,15 +412,15 @@ public class FormControlRenderer
                     if (!selectionBoxBounds.intersectsWith(child.getBounds().<RectangleF>Clone()))
                     break;
                     selectedIndex++;
-                    if (child.hasContent())
+                    if (child.isGrouped())
                     {
                         GroupShape sel = new GroupShape();
                         canvas.addChild(sel);
-                        sel.addChild(child.getContent());
+                        sel.addChild(child.getGroup());
                         FormControlRenderer.addExpandedRect(sel, selectionBoxBounds.<RectangleF>Clone());
                         // find text
                         List<TextItem> list = new List<TextItem>();
-                        FormControlRenderer.collectTextRuns(child.getContent(), list);
+                        FormControlRenderer.collectTextRuns(child.getGroup(), list);
                         // With auto size every selected item is highlighted; otherwise only the
                         // item whose index equals the list value.
                         if (child.getSelected() && (list.size() > 0) && (comboBox.isAutoSize() || (!comboBox.isAutoSize() && (i == comboBox.getValue()))))
@@ -450,7 +450,7 @@ public class FormControlRenderer
                                 group.addChild(path);
                                 // Inserted at index 0 so the highlight is painted behind the
                                 // item's text.
-                                child.getContent().insertChild(0, group);
+                                child.getGroup().insertChild(0, group);
                             }
                             
                         }
@@ -480,13 +480,13 @@ public class FormControlRenderer
                 {
                     // A value of -1 means no option is selected, so the first item is shown.
                     int selIndex = (comboBox.getValue() == - 1) ? 0 : comboBox.getValue();
-                    GroupShape selectedItem = ((FormField) comboBox.getChildren().get_Item(selIndex)).getContent();
+                    GroupShape selectedItem = ((FormField) comboBox.getChildren().get_Item(selIndex)).getGroup();
                     if (selectedItem != null && selectedItem.getCount() > 0)
                     {
                         List<TextItem> list_tmp = new List<TextItem>();
                         FormControlRenderer.collectTextRuns(selectedItem, list_tmp);
                         // gather text
-                        GroupShape textBoxGroup = ((FormField) comboBox.getChildren().get_Item(0)).getContent();
+                        GroupShape textBoxGroup = ((FormField) comboBox.getChildren().get_Item(0)).getGroup();
                         List<TextItem> list = new List<TextItem>();
                         FormControlRenderer.collectTextRuns(textBoxGroup, list);
                         if ((list_tmp.size() != 0) && (list.size() != 0))
@@ -520,7 +520,7 @@ public class FormControlRenderer
                         FormField selectedChild = (FormField) comboBox.getChildren().get_Item(0);
                         GroupShape sel = new GroupShape();
                         canvas.addChild(sel);
-                        sel.addChild(selectedChild.getContent());
+                        sel.addChild(selectedChild.getGroup());
                         FormControlRenderer.addExpandedRect(sel, selectionBoxBounds.<RectangleF>Clone());
                     }
                     
@@ -831,7 +831,7 @@ public class FormControlRenderer
     {
         ObjectNode check = new ObjectNode(bounds.getLocation().<PointF>Clone(), el.getName(), msMath.min(bounds.getWidth(), bounds.getHeight()));
         if (el.getChecked())
-        check.setChecked(true);
+        check.setFilled(true);
         check.setAction(el.getValue());
         return check;
     }

@@ -4,8 +4,7 @@ import com.aspose.html.Browser;
 import com.aspose.html.HTMLImageElement;
 import com.aspose.html.Url;
 import com.aspose.html.dom.svg.SVGDocument;
-import com.aspose.html.internal.exceptions.NetworkDomException;
-import com.aspose.html.internal.loading.DocumentSourceFactory;
+import com.aspose.html.dom.DOMException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -14,6 +13,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
+import com.aspose.html.net.StreamContent;
 import com.aspose.html.services.INetworkService;
 
 import java.util.Iterator;
@@ -70,7 +70,12 @@ public class SvgResourceCache implements IDisposable {
 
         try
         {
-            RequestMessage request = DocumentSourceFactory.createRequest(stream, imageRequest.getUrl());
+            // An about:stream request is answered with its own content; header 15 carries the
+            // image URL, which the document resolves its references against.
+            RequestMessage request = new RequestMessage("about:stream");
+            StreamContent content = new StreamContent(stream);
+            content.getHeaders().setByHttpRequestHeader(15, imageRequest.getUrl());
+            request.setContent(content);
             try
             {
                 ResponseMessage response = context.getNetwork().send(request);
@@ -149,9 +154,11 @@ public class SvgResourceCache implements IDisposable {
                     request.dispose();
             }
         }
-        catch (NetworkDomException e)
+        catch (DOMException e)
         {
             // a resource that cannot be fetched yields no document
+            if (e.getCode() != DOMException.NETWORK_ERR)
+                throw e;
         }
 
         return doc;

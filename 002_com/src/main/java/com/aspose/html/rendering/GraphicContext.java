@@ -171,6 +171,16 @@ public class GraphicContext implements ICloneable, Cloneable {
         lineDashStyle = value;
     }
 
+    private int lineDashCap;
+
+    public int getLineDashCap() {
+        return lineDashCap;
+    }
+
+    public void setLineDashCap(int value) {
+        lineDashCap = value;
+    }
+
     /**
      * Gets line joins style.
      */

@@ -18,7 +18,7 @@ public class AddMessageHandlerTask extends DelegatingRenderTask {
      * afterRender.
      */
     @Override
-    public IGenericEnumerable<RenderItem> renderItems(IDevice device, RenderTask context) {
+    public IGenericEnumerable<RenderTask2> renderItems(IDevice device, RenderTask context) {
         getDocument().getContext().getService(INetworkService.class).getMessageHandlers().addItem(messageHandler);
         return super.renderItems(device, context);
     }

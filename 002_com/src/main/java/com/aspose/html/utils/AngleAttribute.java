@@ -27,7 +27,7 @@ public class AngleAttribute extends SvgCachedProperty {
     }
 
     @Override
-    protected void applyValue(Object value) {
+    protected void setCachedValue(Object value) {
         assignAngle((SVGAngle)value);
     }
 }

@@ -52,7 +52,7 @@ public class AnimatedValueState implements IDisposable {
     public final <T> T unwrapValue(T value, SVGElement element, String attribute) {
         SVGValueType lValue = Operators.as(value, SVGValueType.class);
 
-        return (T) ((lValue != null) ? lValue.cloneReadOnly() : value);
+        return (T) ((lValue != null) ? lValue.asReadOnly() : value);
     }
 
 

@@ -80,7 +80,7 @@ public class BackgroundStyle extends ValueObject
         boolean none = CSSValue.op_Equality(style.getValueById(PropertyId.OutlineStyle), CssValues.BreakKind.NONE);
         border = new BorderEdge(
             none,
-            CssLength.DEFAULT.copy(),
+            CssLength.nullValue.copy(),
             none ? (byte) 0 : StyleContext.toBorderStyle(style.getValueById(PropertyId.OutlineStyle)),
             ((CSSPrimitiveValue) style.getValueById(PropertyId.OutlineColor)).getRGBColorValue().toNative().Clone(),
             CssLength.parse(StyleContext.normalizeLength(style.getValueById(PropertyId.OutlineWidth)), styleContext).copy());

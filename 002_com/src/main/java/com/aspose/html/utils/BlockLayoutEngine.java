@@ -2137,7 +2137,7 @@ public class BlockLayoutEngine
                     {
                         LayoutBox2.ChildBoxList nestedBoxes = (LayoutBox2.ChildBoxList) nested.getItem1();
                         TreeNode2 nestedBreak = (TreeNode2) nested.getItem2();
-                        ILayoutBox clone = ((ILayoutBox) current).cloneWithChildren(nestedBoxes);
+                        ILayoutBox clone = ((ILayoutBox) current).withChildren(nestedBoxes);
                         kept = boxes.getRange(0, index);
                         kept.appendChild(clone);
                         breakNode = new TreeNode2(clone.getIndex(), Array.toGenericList(new TreeNode2[]{nestedBreak}));

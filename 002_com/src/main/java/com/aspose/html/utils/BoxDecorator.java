@@ -172,8 +172,8 @@ public class BoxDecorator implements LayoutBox {
     }
 
     @Override
-    public final BoxType2 getLayoutSettings() {
-        return this.inner.getLayoutSettings();
+    public final BoxType2 getBoxType() {
+        return this.inner.getBoxType();
     }
 
     @Override

@@ -7,7 +7,7 @@ public class BoxDecoratorFactory {
      * expected type.
      */
     public static BoxDecorator wrap(LayoutBox box) {
-        switch (box.getLayoutSettings().getValue()) {
+        switch (box.getBoxType().getValue()) {
             case 1:
                 return new ContainerBoxDecorator((BoxNode) box);
             case 2:

@@ -26,22 +26,22 @@ public class CachedSvgStyle implements SvgPaintState {
     }
 
     @Override
-    public final int getFillRule() {
+    public final int getClipRule() {
         return getProperty("clip-rule");
     }
 
     @Override
-    public final Numeric getStrokeWidth() {
+    public final Numeric getCx() {
         return getProperty("cx");
     }
 
     @Override
-    public final Numeric getStrokeDashOffset() {
+    public final Numeric getCy() {
         return getProperty("cy");
     }
 
     @Override
-    public final CSSValue getFillValue() {
+    public final CSSValue getDisplay() {
         return getProperty("display");
     }
 
@@ -51,37 +51,37 @@ public class CachedSvgStyle implements SvgPaintState {
     }
 
     @Override
-    public final float getMiterLimit() {
+    public final float getFillOpacity() {
         return getProperty("fill-opacity");
     }
 
     @Override
-    public final int getLineCap() {
+    public final int getFillRule() {
         return getProperty("fill-rule");
     }
 
     @Override
-    public final CSSValue getStrokeValue() {
+    public final CSSValue getFontKerning() {
         return getProperty("font-kerning");
     }
 
     @Override
-    public final Numeric getStartOffset() {
+    public final Numeric getFontSize() {
         return getProperty("font-size");
     }
 
     @Override
-    public final Numeric getEndOffset() {
+    public final Numeric getHeight() {
         return getProperty("height");
     }
 
     @Override
-    public final Numeric getMidOffset() {
+    public final Numeric getLetterSpacing() {
         return getProperty("letter-spacing");
     }
 
     @Override
-    public final SVGMarkerElement getMarkerStart() {
+    public final SVGMarkerElement getMarkerEnd() {
         return getProperty("marker-end");
     }
 
@@ -91,7 +91,7 @@ public class CachedSvgStyle implements SvgPaintState {
     }
 
     @Override
-    public final SVGMarkerElement getMarkerEnd() {
+    public final SVGMarkerElement getMarkerStart() {
         return getProperty("marker-start");
     }
 
@@ -101,27 +101,27 @@ public class CachedSvgStyle implements SvgPaintState {
     }
 
     @Override
-    public final CSSValue getOpacityValue() {
+    public final CSSValue getOverflow() {
         return getProperty("overflow");
     }
 
     @Override
-    public final CSSValueList getDashArray() {
+    public final CSSValueList getPaintOrder() {
         return getProperty("paint-order");
     }
 
     @Override
-    public final Numeric getX() {
+    public final Numeric getR() {
         return getProperty("r");
     }
 
     @Override
-    public final Numeric getY() {
+    public final Numeric getRx() {
         return getProperty("rx");
     }
 
     @Override
-    public final Numeric getRadius() {
+    public final Numeric getRy() {
         return getProperty("ry");
     }
 
@@ -136,32 +136,32 @@ public class CachedSvgStyle implements SvgPaintState {
     }
 
     @Override
-    public final Numeric getWidth() {
+    public final Numeric getStrokeDashOffset() {
         return getProperty("stroke-dashoffset");
     }
 
     @Override
-    public final int getJoinStyle() {
+    public final int getLineCap() {
         return getProperty("stroke-linecap");
     }
 
     @Override
-    public final int getFillOpacityIndex() {
+    public final int getLineJoin() {
         return getProperty("stroke-linejoin");
     }
 
     @Override
-    public final float getLineWidth() {
+    public final float getMiterLimit() {
         return getProperty("stroke-miterlimit");
     }
 
     @Override
-    public final float getAlpha() {
+    public final float getStrokeOpacity() {
         return getProperty("stroke-opacity");
     }
 
     @Override
-    public final Numeric getHeight() {
+    public final Numeric getStrokeWidth() {
         return getProperty("stroke-width");
     }
 
@@ -171,32 +171,32 @@ public class CachedSvgStyle implements SvgPaintState {
     }
 
     @Override
-    public final CSSValue getTransformValue() {
+    public final CSSValue getVisibility() {
         return getProperty("visibility");
     }
 
     @Override
-    public final CSSValue getFontSizeValue() {
+    public final CSSValue getWhiteSpace() {
         return getProperty("white-space");
     }
 
     @Override
-    public final Numeric getRx() {
+    public final Numeric getWidth() {
         return getProperty("width");
     }
 
     @Override
-    public final Numeric getRy() {
+    public final Numeric getWordSpacing() {
         return getProperty("word-spacing");
     }
 
     @Override
-    public final Numeric getCx() {
+    public final Numeric getX() {
         return getProperty("x");
     }
 
     @Override
-    public final Numeric getCy() {
+    public final Numeric getY() {
         return getProperty("y");
     }
 

@@ -35,13 +35,13 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
      * A missing flag defaults to true, which keeps that side untouched on the copy.
      */
     @Override
-    public final ILayoutBox cloneWithChildren(LayoutBox2.ChildBoxList newChildren) {
-        return cloneWithChildren(newChildren, true, true);
+    public final ILayoutBox withChildren(LayoutBox2.ChildBoxList newChildren) {
+        return withChildren(newChildren, true, true);
     }
 
     @Override
-    public final ILayoutBox cloneWithChildren(LayoutBox2.ChildBoxList newChildren, boolean trimStart) {
-        return cloneWithChildren(newChildren, trimStart, true);
+    public final ILayoutBox withChildren(LayoutBox2.ChildBoxList newChildren, boolean trimStart) {
+        return withChildren(newChildren, trimStart, true);
     }
 
     /**
@@ -49,13 +49,13 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
      * copy, and a false trimStart also drops the previous sibling.
      */
     @Override
-    public final ILayoutBox cloneWithChildren(LayoutBox2.ChildBoxList newChildren, boolean trimStart, boolean trimEnd) {
+    public final ILayoutBox withChildren(LayoutBox2.ChildBoxList newChildren, boolean trimStart, boolean trimEnd) {
         // The shallow copy shares every field with this box. Style and display kind are copied
         // before any side is reset so this box is not changed, and the children are replaced.
         ILayoutBox dst = (ILayoutBox) this.memberwiseClone();
 
         dst.setStyle(getStyle().copy());
-        dst.setDisplayKind(getDisplayKind().copy());
+        dst.setDisplayKind(getDisplayKind().copyFlags());
         dst.setChildren(newChildren);
 
         if (!trimStart) {
@@ -67,13 +67,13 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
     }
 
     @Override
-    public final IGenericEnumerable<LayoutBox> getAllDescendants() {
+    public final IGenericEnumerable<LayoutBox> getLayoutChildren() {
         // Pre-order flattening: this box first, then each child. Children that are ILayoutBox are
         // expanded recursively and other children appear as themselves.
         return Enumerable.concat(EnumerableHelper.singleton(LayoutBox.class, this), Enumerable.selectMany(LayoutBox.class, getChildren(), new OneArgDelegate() {
 
             public IGenericEnumerable<LayoutBox> expand(LayoutBox arg) {
-                return Operators.is(arg, ILayoutBox.class) ? ((ILayoutBox) arg).getAllDescendants() : EnumerableHelper.singleton(LayoutBox.class, arg);
+                return Operators.is(arg, ILayoutBox.class) ? ((ILayoutBox) arg).getLayoutChildren() : EnumerableHelper.singleton(LayoutBox.class, arg);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
     }
 
     @Override
-    public final IGridLayout getTable() {
+    public final IGridLayout getGridLayout() {
         // Returns null unless wrapping. When wrapping, it returns the first IGridLayout child and
         // throws ArgumentException if there is none.
         if (isWrapping()) {
@@ -202,7 +202,7 @@ public class CloneableBox extends LayoutBox2 implements ILayoutBox, Cloneable {
     }
 
     @Override
-    public final IGenericEnumerable<Tuple2<TreeNode2, LayoutBox>> expandTree(TreeNode2 index) {
+    public final IGenericEnumerable<Tuple2<TreeNode2, LayoutBox>> findByKind(TreeNode2 index) {
 
         IGenericEnumerable<TreeNode2> items = null;
 

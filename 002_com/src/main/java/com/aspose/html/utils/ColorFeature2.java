@@ -6,7 +6,7 @@ public class ColorFeature2 extends IntegerMediaFeature
 {
 	public ColorFeature2(final String name)
 	{
-		super(name, CssValues.BreakKind.DefaultFeatureValue);
+		super(name, CssValues.BreakKind.ZERO);
 	}
 
 	public ColorFeature2(final String name, final CSSValue value)

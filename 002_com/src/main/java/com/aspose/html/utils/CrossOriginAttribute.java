@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 public class CrossOriginAttribute extends SvgCachedProperty {
 
     /**
-     * The only accepted keywords; normalize replaces anything else with the fallback value.
+     * The only accepted keywords; normalize replaces anything else with the default value.
      */
     private static final List<String> crossOriginValues = new List<>();
 
@@ -21,13 +21,13 @@ public class CrossOriginAttribute extends SvgCachedProperty {
 
     /**
      * Null passes through unchanged. A value that is not exactly one of the listed keywords
-     * becomes the fallback value.
+     * becomes the default value.
      */
     public String normalize(String value) {
         if (value == null)
             return null;
 
-        return crossOriginValues.containsItem(value) ? value : getFallbackValue();
+        return crossOriginValues.containsItem(value) ? value : getDefaultValue2();
     }
 
     @Override

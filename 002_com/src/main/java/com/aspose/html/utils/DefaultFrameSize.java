@@ -29,6 +29,6 @@ class DefaultFrameSize extends BaseImage {
     @Override
     public Tuple2<Nullable<Float>, Nullable<Float>> createBreakPoints(float lineHeight) {
         // Both values are always set by the constructor, so neither is empty here.
-        return TupleFactory.of(width.getValue(), height.getValue());
+        return TupleFactory.of(width.Clone(), height.Clone());
     }
 }

@@ -35,7 +35,7 @@ public abstract class DelegatingRenderTask extends RenderTask {
      * The task argument is passed through unchanged, so inner items see the outermost task.
      */
     @Override
-    public IGenericEnumerable<RenderItem> renderItems(IDevice device, RenderTask task) {
+    public IGenericEnumerable<RenderTask2> renderItems(IDevice device, RenderTask task) {
         return inner.renderItems(device, task);
     }
 }

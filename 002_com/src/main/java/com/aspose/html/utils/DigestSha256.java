@@ -215,7 +215,7 @@ class DigestSha256 {
 
     private static byte[] longsToBigEndianBytes(long[] words, int inputOffset, int length) {
         if (length + inputOffset > words.length) {
-            throw new ArgumentException(StringDecoder.decode(new int[]{34, 10, 10, 2, 90, 28, 88, 21, 0, 11, 68, 10, 72, 18, 11, 17, 26,
+            throw new ArgumentException(PublicChecksumStringCodec.decode(new int[]{34, 10, 10, 2, 90, 28, 88, 21, 0, 11, 68, 10, 72, 18, 11, 17, 26,
                     79, 18, 4, 66, 1, 29, 7, 78, 14, 22, 0, 14, 27, 13, 0, 78, 0, 2, 69, 76, 27, 13, 26, 10, 66}));
         }
         // Keeps length * 8 from overflowing int.

@@ -12,7 +12,7 @@ class DisabledPseudoClassSelector extends FormPseudoClass {
     public boolean matches(Element element, String pseudoSelector) {
         // Only form-associated tags can match, and only when the disabled attribute's value
         // compares equal to "disabled".
-        if (!FormPseudoClass.TagSets.Elements.isFormAssociated(element.getTagName()))
+        if (!isFormAssociatedElement(element))
             return false;
         if (!element.hasAttribute("disabled"))
             return false;

@@ -24,6 +24,7 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.events.ErrorEvent;
 import com.aspose.html.dom.mutations.MutationObserver;
 import com.aspose.html.dom.mutations.MutationObserverInit;
+import com.aspose.html.internal.observers.MutationObserverRegistry;
 import com.aspose.html.dom.mutations.MutationRecord;
 import com.aspose.html.net.INetwork;
 import com.aspose.html.net.RequestMessage;
@@ -350,7 +351,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		setResourceLoader(new NodeListFactory());
 		setCaches(new StringKeyDictionary<IResourceData>(IResourceData.class));
 		observers = new MutationObserverCollection();
-		Tuple2<DocumentContext, DocumentContext> refs = TupleFactory.of(this, this);
+		Tuple2<Object, DocumentContext> refs = TupleFactory.<Object, DocumentContext>of(this, this);
 		// This registration is active only while the network session, timers and scheduler are
 		// constructed. The finally block releases it even if one of those constructors throws.
 		IDisposable registration = RegistrationBootstrap.ObjectRegistrations.registerObjectHandler(configuration, refs);
@@ -592,7 +593,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 	 @param previousContent The previous content of the attribute.
 	*/
 	public final void queueAttributeMutation(Node target, String attribute, String attributeNamespace, String previousContent) {
-		queueMutation("attributes", target, attribute, attributeNamespace, previousContent, MutationRecord.EMPTY_NODE_LIST, MutationRecord.EMPTY_NODE_LIST, null, null);
+		queueMutation("attributes", target, attribute, attributeNamespace, previousContent, MutationRecord.EMPTY_NODES, MutationRecord.EMPTY_NODES, null, null);
 	}
 
 	/**
@@ -613,7 +614,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 				// Iterates over a copy, so callbacks that add observers do not disturb the loop.
 				for (MutationObserver observer : new List<MutationObserver>(observers)) {
 					try {
-						observer.deliverRecords();
+						observer.invoke();
 					}
 					catch (Exception ex) {
 						// A failing observer is reported as an ErrorEvent on the active document,
@@ -636,8 +637,8 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		// Walks from the target up to the root. Registrations on ancestors count only when they
 		// ask for the subtree.
 		for (Node node = target; node != null; node = node.getParentNode()) {
-			for (ObserverRegistry.MutationObserverRegistration registration : node.getObserverRegistry()) {
-				MutationObserverInit options = registration.init;
+			for (MutationObserverRegistry.Registration registration : node.getRegisteredObservers()) {
+				MutationObserverInit options = registration.options;
 
 				if (!(node != target && !options.getSubtree())) {
 					// check if attributes are filtered out
@@ -679,10 +680,10 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		}
 
 		for (KeyValuePair<MutationObserver, String> entry : interestedObservers) {
-			// Each observer receives its own record with its own node-list wrappers.
-			MutationRecord mutation = new MutationRecord(name, target, new FilteredNodeList(addedNodes),
-				new FilteredNodeList(removedNodes), previousSibling, nextSibling, attribute, attributeNamespace, entry.getValue());
-			entry.getKey().enqueueRecord(mutation);
+			// Each observer receives its own record.
+			MutationRecord mutation = new MutationRecord(name, target, addedNodes,
+				removedNodes, previousSibling, nextSibling, attribute, attributeNamespace, entry.getValue());
+			entry.getKey().enqueue(mutation);
 		}
 		// Delivery is scheduled even when no observer matched.
 		flushMutations();

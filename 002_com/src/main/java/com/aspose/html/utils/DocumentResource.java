@@ -80,7 +80,7 @@ public final class DocumentResource implements IDisposable {
         // directory the base rather than its parent. For example, "a.html" with current directory
         // "/w" gives "/w/a.html".
         Url uri = new Url(url, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar));
-        RequestMessage request = RequestFactory.fromUrl(uri);
+        RequestMessage request = new RequestMessage(uri);
         try {
             // The fetch uses a temporary browsing context built from the given configuration. The
             // network objects are disposed in reverse order of creation: response, initiator,

@@ -237,9 +237,9 @@ public class ElementRenderState implements RenderContext5
 			}
 			else
 			{
-				// Without a viewBox, the parent's getRx and getEndOffset supply the sizes;
+				// Without a viewBox, the parent's width and height supply the sizes;
 				// Operators.as yields null when a value is not a Length.
-				setViewport(new PageDimensions(Operators.as(parentContext.getStyleData().getRx(), Length.class), Operators.as(parentContext.getStyleData().getEndOffset(), Length.class)));
+				setViewport(new PageDimensions(Operators.as(parentContext.getStyleData().getWidth(), Length.class), Operators.as(parentContext.getStyleData().getHeight(), Length.class)));
 			}
 		}
 		else

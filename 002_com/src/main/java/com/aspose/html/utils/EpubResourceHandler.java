@@ -10,6 +10,7 @@ import com.aspose.html.net.messagefilters.ProtocolMessageFilter;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Path;
+import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.lang.Operators;
 
 public class EpubResourceHandler extends MessageHandler
@@ -56,7 +57,7 @@ public class EpubResourceHandler extends MessageHandler
 		if (node == null)
 		{
 			context.setResponse(new ResponseMessage(400));
-			context.getResponse().setContent(new ByteArrayContent(EncodingConstants.DEFAULT_ENCODING.getBytes(NOT_FOUND_MESSAGE)));
+			context.getResponse().setContent(new ByteArrayContent(Encoding.getUTF8().getBytes(NOT_FOUND_MESSAGE)));
 			return;
 		}
 		byte[] bytes;

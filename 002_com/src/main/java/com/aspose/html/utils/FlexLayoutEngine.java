@@ -69,7 +69,7 @@ public class FlexLayoutEngine {
 
         // Children are measured against this copy, so the container's own width stays untouched
         // until it is laid out below.
-        final ILayoutBox[] containerBox = new ILayoutBox[]{container.copyWithChildren(nodes)};
+        final ILayoutBox[] containerBox = new ILayoutBox[]{container.withChildren(nodes)};
 
         if (Operators.is(containerBox[0], BlockBox.class)) {
             BlockLayoutEngine.layoutBlockLevelWidth(context, containerBox[0], screenBox);
@@ -106,7 +106,7 @@ public class FlexLayoutEngine {
                 if (box.getStyle().getMinWidth().isAuto() && Operators.is(box, ILayoutBox.class) && (box.getStyle().getMarginStartMode() == 0) && (box.getStyle().getMarginEndMode() == 0)) {
                     CssLength maxWidth = (!box.getWidth().isAuto() ? box.getWidth() : CssLength.positiveInfinity).copy();
                     float maxHeight = 0;
-                    LayoutBox nonChildrenDuplicate = ((ILayoutBox) box).copyWithChildren(box.getChildren());
+                    LayoutBox nonChildrenDuplicate = ((ILayoutBox) box).withChildren(box.getChildren());
                     nonChildrenDuplicate.setStyleEntries(box.getStyle().getEntries());
                     nonChildrenDuplicate.getStyle().setWidth(CssLength.autoValue.copy());
                     nonChildrenDuplicate.getStyle().setMinWidth(CssLength.zeroValue.copy());
@@ -126,7 +126,7 @@ public class FlexLayoutEngine {
 
                     float maxHeight = 0;
 
-                    LayoutBox nonChildrenDuplicate = ((ILayoutBox) box).copyWithChildren(box.getChildren());
+                    LayoutBox nonChildrenDuplicate = ((ILayoutBox) box).withChildren(box.getChildren());
                     nonChildrenDuplicate.setStyleEntries(box.getStyle().getEntries());
                     nonChildrenDuplicate.getStyle().setHeight(CssLength.autoValue.copy());
                     nonChildrenDuplicate.getStyle().setMinHeight(CssLength.zeroValue.copy());
@@ -228,7 +228,7 @@ public class FlexLayoutEngine {
                     if (mainDirection == 4) {
                         box.setFlexBasis(CssLength.fromFloat(Operators.is(box, ContainerBase.class) ? PreferredWidths.maxChildWidth(context, box) : PreferredWidths.preferredWidth(context, box)).copy());
                     } else {
-                        LayoutBox tmpBox = Operators.is(box, ExtendedLayoutBox.class) ? box.getDuplicate() : ((ILayoutBox) box).copyWithChildren(box.getChildren());
+                        LayoutBox tmpBox = Operators.is(box, ExtendedLayoutBox.class) ? box.getDuplicate() : ((ILayoutBox) box).withChildren(box.getChildren());
                         tmpBox.setWidth(CssLength.maxNumber.copy());
                         box.setFlexBasis(BlockLayoutEngine.layoutBox(context, tmpBox, CssLength.maxNumber.copy(), child, containerBox[0], contentSize, isFragmentation, pageContext, old2new, listAfter, new List<CssLength>()).getOwner().getOuterHeight().copy());
                     }
@@ -621,7 +621,7 @@ public class FlexLayoutEngine {
 
                 // Each item is laid out on a copy to measure its cross size and baseline. A
                 // missing baseline counts as 0.
-                LayoutBox childBoxDuplicate = Operators.is(node, ExtendedLayoutBox.class) ? node.getDuplicate() : ((ILayoutBox) node).copyWithChildren(node.getChildren());
+                LayoutBox childBoxDuplicate = Operators.is(node, ExtendedLayoutBox.class) ? node.getDuplicate() : ((ILayoutBox) node).withChildren(node.getChildren());
                 BlockLayoutEngine.layoutChildWidth(context, childBoxDuplicate, containerBox[0]);
                 BoxLayoutState res = BlockLayoutEngine.dispatchLayout(context, childBoxDuplicate, CssLength.positiveInfinity.copy(), null, containerBox[0], contentSize, isFragmentation, pageContext, listAfter, old2new, new List<CssLength>());
                 LayoutBox newBox = res.getOwner();

@@ -15,7 +15,7 @@ public class FontDescriptor3 extends CssFontDescriptor
 				context.getComputedStyle2().getPropertyCSSValue("font-stretch"),
 				context.getComputedStyle2().getPropertyCSSValue("font-style"),
 				context.getComputedStyle2().getPropertyCSSValue("font-weight"),
-				Operators.castToInt32(state.getStartOffset().getValue(UnitType.PT_ALIAS) * 1000.0, 14),
+				Operators.castToInt32(state.getFontSize().getValue(UnitType.PT_ALIAS) * 1000.0, 14),
 				(CSSValueList) context.getComputedStyle2().getPropertyCSSValue("font-synthesis"),
 				context.getComputedStyle2().getPropertyCSSValue("font-variant-caps")
 		);

@@ -19,8 +19,8 @@ import com.aspose.html.internal.ms.System.Drawing.SizeF;
 public class ForeignObjectNode extends NodeBox<SVGForeignObjectElement> {
     @Override
     public RectangleF getLocalBounds() {
-        // Bounds in pixels use getCx, getCy, getRx and getEndOffset as x, y, width and height.
-        return new RectangleF((float) getContext6().getStyleData().getCx().getValue(UnitType.PX_ALIAS), (float) getContext6().getStyleData().getCy().getValue(UnitType.PX_ALIAS), (float) getContext6().getStyleData().getRx().getValue(UnitType.PX_ALIAS), (float) getContext6().getStyleData().getEndOffset().getValue(UnitType.PX_ALIAS));
+        // Bounds in pixels.
+        return new RectangleF((float) getContext6().getStyleData().getX().getValue(UnitType.PX_ALIAS), (float) getContext6().getStyleData().getY().getValue(UnitType.PX_ALIAS), (float) getContext6().getStyleData().getWidth().getValue(UnitType.PX_ALIAS), (float) getContext6().getStyleData().getHeight().getValue(UnitType.PX_ALIAS));
     }
 
     public ForeignObjectNode(SVGForeignObjectElement node, RenderContext5 context) {

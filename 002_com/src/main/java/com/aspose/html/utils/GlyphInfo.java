@@ -76,7 +76,7 @@ public class GlyphInfo
 	{
 		// Kerning is zero when the stroke value is none; otherwise the font supplies
 		// it for the pair.
-		if (CSSValue.op_Equality(owner.getContext6().getStyleData().getStrokeValue(), CssValues.BreakKind.NONE))
+		if (CSSValue.op_Equality(owner.getContext6().getStyleData().getFontKerning(), CssValues.BreakKind.NONE))
 		{
 			return 0;
 		}

@@ -146,7 +146,7 @@ public class GlyphPainter implements PathPainter
         getRenderContext().getDevice().getGraphicContext().setStrokeBrush(getStyleNode().getStyleData().getStrokeBrush());
         getRenderContext().getDevice().getGraphicContext().setMiterLimit(getStyleNode().getStyleData().getMiterLimit());
         getRenderContext().getDevice().getGraphicContext().setLineWidth((float) getStyleNode().getStyleData().getStrokeWidth().getValue(UnitType.PT_ALIAS));
-        getRenderContext().getDevice().getGraphicContext().setLineJoin(getStyleNode().getStyleData().getJoinStyle());
+        getRenderContext().getDevice().getGraphicContext().setLineJoin(getStyleNode().getStyleData().getLineJoin());
         getRenderContext().getDevice().getGraphicContext().setLineCap(getStyleNode().getStyleData().getLineCap());
         // a dash pattern with at least one non-zero entry selects style 5, otherwise 0
         getRenderContext().getDevice().getGraphicContext().setLineDashStyle(getStyleNode().getStyleData().getDashPattern() != null &&

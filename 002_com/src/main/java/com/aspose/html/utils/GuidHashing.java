@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.crypto.Md5Hasher;
 import com.aspose.html.internal.ms.System.Guid;
 
 public class GuidHashing
@@ -40,8 +41,9 @@ public class GuidHashing
     */
     public static Guid computeGuidRange(byte[] bytes, int rangeIndex, int rangeCount)
     {
-        // A new hasher is created per call, so calls share no hashing state.
-        GuidHashAlgorithm hasher = new GuidHashAlgorithm();
+        // A new MD5 hasher is created per call, so calls share no hashing state; its 16-byte
+        // digest is the guid.
+        Md5Hasher hasher = new Md5Hasher();
         return new Guid(hasher.computeHash(bytes, rangeIndex, rangeCount));
     }
 }

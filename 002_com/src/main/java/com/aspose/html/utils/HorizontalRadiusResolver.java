@@ -4,8 +4,7 @@ import com.aspose.html.drawing.Numeric;
 
 /**
  * Registered for "ry" and named by "rx": an auto ry takes the rx value (the limit), and on a rect
- * ry is capped at half the height (the initial size). The style data reads rx through getY and
- * height through getEndOffset.
+ * ry is capped at half the height (the initial size).
  */
 public class HorizontalRadiusResolver extends RadiusResolver 
 {
@@ -20,11 +19,11 @@ public class HorizontalRadiusResolver extends RadiusResolver
 	@Override
 	public Numeric resolveInitial(RenderContext5 context)
 	{
-		return context.getStyleData().getEndOffset();
+		return context.getStyleData().getHeight();
 	}
 	@Override
 	public Numeric resolveLimit(RenderContext5 context)
 	{
-		return context.getStyleData().getY();
+		return context.getStyleData().getRx();
 	}
 }

@@ -8,22 +8,22 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 /// </summary>
 public interface ILayoutBox extends LayoutBox {
     /**
-     * The shorter overloads stand for the three-argument form. LayoutWrapper defaults the omitted
-     * flags to true.
+     * The shorter overloads stand for the three-argument form. The omitted flags default to
+     * true.
      */
-    ILayoutBox applyStyle(LayoutBox2.ChildBoxList newChildren);
+    ILayoutBox withChildren(LayoutBox2.ChildBoxList newChildren);
 
-    ILayoutBox applyStyle(LayoutBox2.ChildBoxList newChildren, boolean styleContainsImportants);
+    ILayoutBox withChildren(LayoutBox2.ChildBoxList newChildren, boolean trimStart);
 
-    ILayoutBox applyStyle(LayoutBox2.ChildBoxList newChildren, boolean styleContainsImportants, boolean copyBoxModel);
+    ILayoutBox withChildren(LayoutBox2.ChildBoxList newChildren, boolean trimStart, boolean trimEnd);
 
     IGenericEnumerable<LayoutBox> getLayoutChildren();
 
     IGridLayout getGridLayout();
 
-    void setFlags(boolean appendRoot, boolean crop);
+    void applyLayoutFlags(boolean trimStart, boolean trimEnd);
 
-    void setLevel(byte value);
+    void resetSide(byte side);
 
     IGenericEnumerable<Tuple2<TreeNode2, LayoutBox>> findByKind(TreeNode2 style);
 }

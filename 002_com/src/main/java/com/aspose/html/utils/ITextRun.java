@@ -8,7 +8,7 @@ public interface ITextRun extends LayoutBox {
 
     void setCharacterInfos(IGenericList<CharacterInfo> value);
 
-    float getLetterSpacing();
+    float getLetterSpacing2();
 
     void setLetterSpacing(float value);
 

@@ -51,7 +51,7 @@ public class ImageResolver {
      */
     public final BaseImage getImageElement(final HTMLImageElement element, final StyleContext style) {
         final IResourceData request = HTMLImageElement.Accessor.getRequest(element);
-        return getOrCreate(request.getName2(), new ZeroArgDelegate<BaseImage>() {
+        return getOrCreate(request.getName(), new ZeroArgDelegate<BaseImage>() {
             public BaseImage create() {
                 // An unavailable request, or bitmap bytes that fail to load, yields null.
                 if (!request.isAvailable())

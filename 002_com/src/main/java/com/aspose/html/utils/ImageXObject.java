@@ -117,8 +117,8 @@ public class ImageXObject extends PdfResourceEntry {
         paletteSize = colorPalette.length;
         for (int i = 0; i < paletteSize; i++) {
             palette.writeByte((byte) colorPalette[i].getR());
-            palette.writeByte((byte) colorPalette[i].getBlue());
             palette.writeByte((byte) colorPalette[i].getGreen());
+            palette.writeByte((byte) colorPalette[i].getBlue());
         }
     }
 

@@ -212,8 +212,8 @@ public class InlineLayout
                 {
                     // True only when neither the child nor any descendant is a text, inline-block,
                     // inline-flex or inline-table box.
-                    return child.getLayoutSettings() != BoxType2.TEXT_BOX && child.getLayoutSettings() != BoxType2.INLINE_BLOCK_BOX
-                            && child.getLayoutSettings() != BoxType2.INLINE_FLEX_BOX && child.getLayoutSettings() != BoxType2.INLINE_TABLE_BOX
+                    return child.getBoxType() != BoxType2.TEXT_BOX && child.getBoxType() != BoxType2.INLINE_BLOCK_BOX
+                            && child.getBoxType() != BoxType2.INLINE_FLEX_BOX && child.getBoxType() != BoxType2.INLINE_TABLE_BOX
                             && Enumerable.all(child.getChildren(), new OneArgDelegate()
                     {
                         public Boolean test(LayoutBox nested)
@@ -239,7 +239,7 @@ public class InlineLayout
             {
                 public Boolean test(LayoutBox child)
                 {
-                    return child.getLayoutSettings() == BoxType2.TEXT_BOX;
+                    return child.getBoxType() == BoxType2.TEXT_BOX;
                 }
 
                 @Override
@@ -311,9 +311,9 @@ public class InlineLayout
                 {
                     public Boolean test(LayoutBox child)
                     {
-                        return child.getLayoutSettings() == BoxType2.INLINE_BLOCK_BOX || child.getLayoutSettings() == BoxType2.INLINE_FLEX_BOX
-                                || child.getLayoutSettings() == BoxType2.INLINE_REPLACED_BOX || child.getLayoutSettings() == BoxType2.INLINE_TABLE_BOX
-                                || child.getLayoutSettings() == BoxType2.TEXT_BOX;
+                        return child.getBoxType() == BoxType2.INLINE_BLOCK_BOX || child.getBoxType() == BoxType2.INLINE_FLEX_BOX
+                                || child.getBoxType() == BoxType2.INLINE_REPLACED_BOX || child.getBoxType() == BoxType2.INLINE_TABLE_BOX
+                                || child.getBoxType() == BoxType2.TEXT_BOX;
                     }
 
                     @Override

@@ -73,7 +73,7 @@ public interface LayoutBox extends IDisposable {
 
     void setMarginTop(CssLength value);
 
-    BoxType2 getLayoutSettings();
+    BoxType2 getBoxType();
 
     Dictionary<String, List<Integer>> getAttributeIndexes();
 

@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
@@ -82,7 +83,7 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
     private TreeNode2 renderer;
     private CssLength clipBounds = new CssLength();
     private float zIndex;
-    private OptionalValue<RectangleF> bounds = new OptionalValue<>(RectangleF.class);
+    private Nullable<RectangleF> bounds = new Nullable<>(RectangleF.class);
     private List<Tuple2<String, String>> attributes;
     private StyleContext computedStyle;
     private String tag;
@@ -247,7 +248,7 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
     }
 
     @Override
-    public BoxType2 getLayoutSettings() {
+    public BoxType2 getBoxType() {
         return BoxType2.BOX;
     }
 
@@ -340,12 +341,10 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
         this.clipRegion = value.copy();
     }
 
-    @Override
     public final CssLength getFlexOffset() {
         return flexOffset.copy();
     }
 
-    @Override
     public final void setFlexOffset(CssLength value) {
         this.flexOffset = value.copy();
     }
@@ -547,12 +546,10 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
         this.ready = value;
     }
 
-    @Override
     public final CssLength getTextIndentLength() {
         return textBounds.copy();
     }
 
-    @Override
     public final void setTextIndentLength(CssLength value) {
         this.textBounds = value.copy();
     }
@@ -793,12 +790,10 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
         this.positionY = value.copy();
     }
 
-    @Override
     public final TreeNode2 getRenderer() {
         return this.renderer;
     }
 
-    @Override
     public final void setRenderer(TreeNode2 value) {
         this.renderer = value;
     }
@@ -824,12 +819,12 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
     }
 
     @Override
-    public final OptionalValue<RectangleF> getBounds() {
+    public final Nullable<RectangleF> getBounds() {
         return this.bounds.copy();
     }
 
     @Override
-    public final void setBounds(OptionalValue<RectangleF> value) {
+    public final void setBounds(Nullable<RectangleF> value) {
         this.bounds = value.copy();
     }
 
@@ -1132,10 +1127,10 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
         // Pairs whose radius sum is zero are dropped, so the division in ratioSelector never has a
         // zero divisor. If all are dropped, only the appended 1 remains and the radii are not
         // scaled.
-        IGenericEnumerable positiveConstraints = EnumerableQueries.where(BoxSelectors.current(), Array.toGenericList(constraints), positivePredicate);
+        IGenericEnumerable positiveConstraints = Enumerable.where(Tuple2.class, Array.toGenericList(constraints), positivePredicate);
         // smallest width/radius ratio, capped at 1, used to shrink overlapping corner radii
         CssLength minScaling = (CssLength) EnumerableHelper.min(EnumerableHelper.append(
-                EnumerableQueries.select(BoxSelectors.current(), CssLength.class, positiveConstraints, ratioSelector),
+                Enumerable.select(Tuple2.class, CssLength.class, positiveConstraints, ratioSelector),
                 CssLength.fromNumber(1)));
         // All eight radii share the one factor. Example: width 100 with radii 60 and 80 gives
         // 100/140 ≈ 0.714, turning them into about 42.9 and 57.1, which together fill the 100. The
@@ -1203,7 +1198,7 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
      */
     @Override
     public String toString() {
-        return StringExtensions.format("{0}:{1}", EnumHelper.getName(BoxType2.class, this.getLayoutSettings()), this.getTag());
+        return StringExtensions.format("{0}:{1}", com.aspose.html.internal.ms.System.Enum.getName(BoxType2.class, this.getBoxType().get_Value()), this.getTag());
     }
 
     /**

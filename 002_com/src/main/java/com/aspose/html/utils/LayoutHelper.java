@@ -288,7 +288,7 @@ class LayoutHelper {
                         if (Operators.is(iterator, IDisposable.class))
                             ((IDisposable) iterator).dispose();
                     }
-                    LayoutBox v = BoxFactory.createBox(layout.getLayoutSettings(), layout, inlines, context.getFontMetrics());
+                    LayoutBox v = BoxFactory.createBox(layout.getBoxType(), layout, inlines, context.getFontMetrics());
                     BoxLayout.applyLayout(v, parent);
                     v.setFocusable(true);
                     v.setRight(spaceWidth[0].copy());

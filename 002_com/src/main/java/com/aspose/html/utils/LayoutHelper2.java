@@ -202,7 +202,7 @@ public class LayoutHelper2 {
         OneArgDelegate<BoxType2, Boolean> matchesType = new OneArgDelegate<BoxType2, Boolean>() {
             @Override
             public Boolean invoke(BoxType2 boxType) {
-                return box.getLayoutSettings().equals(boxType);
+                return box.getBoxType().equals(boxType);
             }
         };
         if (Enumerable.any(Enumerable.where(BoxType2.class, boxTypes, matchesType))) {

@@ -1563,7 +1563,7 @@ public class LayoutTreeBuilder {
         if (invoker == null) {
             invoker = new OneArgDelegate() {
                 public Boolean matchesKind(final LayoutBox v) {
-                    return v.getLayoutSettings() == kind;
+                    return v.getBoxType() == kind;
                 }
 
                 @Override
@@ -1595,7 +1595,7 @@ public class LayoutTreeBuilder {
         try {
             while (iterator.hasNext()) {
                 final LayoutBox v = (LayoutBox) iterator.next();
-                ((List) dictionary.get_Item(v.getLayoutSettings())).addItem(v);
+                ((List) dictionary.get_Item(v.getBoxType())).addItem(v);
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {

@@ -35,8 +35,8 @@ public class LayoutTreeBuilder2
 		{
 			element = value;
 			// an auto z-index counts as zero
-			CssLength zValue = getElement().getStyle().getInsetLeft().Copy();
-			this.zIndex = zValue.isAuto() ? 0L : CssLength.ToInt(zValue);
+			CssLength zValue = getElement().getStyle().getInsetLeft().copy();
+			this.zIndex = zValue.isAuto() ? 0L : CssLength.toInt(zValue);
 		}
 
 		public List<LayoutBox> leafElements;
@@ -115,8 +115,8 @@ public class LayoutTreeBuilder2
 				}
 			}
 			// Recomputes the zIndex that setElement already set from the same style.
-			CssLength zValue = element.getStyle().getInsetLeft().Copy();
-			this.zIndex = zValue.isAuto() ? 0L : CssLength.ToInt(zValue);
+			CssLength zValue = element.getStyle().getInsetLeft().copy();
+			this.zIndex = zValue.isAuto() ? 0L : CssLength.toInt(zValue);
 		}
 
 		public final void addChild(LayoutNode value, boolean fromFront)
@@ -257,7 +257,7 @@ public class LayoutTreeBuilder2
 
 						if (!legend.isInline())
 						{
-							Tuple2<Float, Float> tmp29 = TupleFactory.of(CssLength.toFloat(legend.getMinHeight()), CssLength.toFloat(CssLength.Add(legend.getMinHeight(), legend.getPaddingBottom())));
+							Tuple2<Float, Float> tmp29 = TupleFactory.of(CssLength.toFloat(legend.getMinHeight()), CssLength.toFloat(CssLength.add(legend.getMinHeight(), legend.getPaddingBottom())));
 							box.setKerning(tmp29);
 							if (box.getChildren().size() > 1)
 							{
@@ -459,7 +459,7 @@ public class LayoutTreeBuilder2
 			tree.setRoot(CreateNode(layoutTree.getChildren().getChild(0), currentZ));
 			// setElement reads the copy's style and so overwrites zIndex, which stays 0 until this
 			// point.
-			tree.setElement(layoutTree.copyWithChildren(new ChildBoxList()));
+			tree.setElement(layoutTree.withChildren(new ChildBoxList()));
 			return tree;
 		}
 	}
@@ -657,7 +657,7 @@ public class LayoutTreeBuilder2
 		}
 
 		@Override
-		public final BoxType2 getLayoutSettings()
+		public final BoxType2 getBoxType()
 		{
 			throw new NotImplementedException();
 		}
@@ -1179,13 +1179,13 @@ public class LayoutTreeBuilder2
 		}
 
 		@Override
-		public final CssLength getOffsetRight()
+		public final CssLength getPaddingRight()
 		{
 			throw new NotImplementedException();
 		}
 
 		@Override
-		public final void setOffsetRight(CssLength value)
+		public final void setPaddingRight(CssLength value)
 		{
 			throw new NotImplementedException();
 		}
@@ -1355,13 +1355,13 @@ public class LayoutTreeBuilder2
 		}
 
 		@Override
-		public final CssLength getOutlineOffset()
+		public final CssLength getTop()
 		{
 			throw new NotImplementedException();
 		}
 
 		@Override
-		public final void setOutlineOffset(CssLength value)
+		public final void setTop(CssLength value)
 		{
 			throw new NotImplementedException();
 		}

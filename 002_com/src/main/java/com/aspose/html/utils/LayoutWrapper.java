@@ -16,18 +16,18 @@ public class LayoutWrapper extends BoxDecorator implements ILayoutBox {
      * three-argument form. Only that form reaches the inner box.
      */
     @Override
-    public final ILayoutBox applyStyle(LayoutBox2.ChildBoxList newChildren) {
-        return applyStyle(newChildren, true, true);
+    public final ILayoutBox withChildren(LayoutBox2.ChildBoxList newChildren) {
+        return withChildren(newChildren, true, true);
     }
 
     @Override
-    public final ILayoutBox applyStyle(LayoutBox2.ChildBoxList newChildren, boolean styleContainsImportants) {
-        return applyStyle(newChildren, styleContainsImportants, true);
+    public final ILayoutBox withChildren(LayoutBox2.ChildBoxList newChildren, boolean trimStart) {
+        return withChildren(newChildren, trimStart, true);
     }
 
     @Override
-    public final ILayoutBox applyStyle(LayoutBox2.ChildBoxList newChildren, boolean styleContainsImportants, boolean copyBoxModel) {
-        return ((ILayoutBox) getInner()).applyStyle(newChildren, styleContainsImportants, copyBoxModel);
+    public final ILayoutBox withChildren(LayoutBox2.ChildBoxList newChildren, boolean trimStart, boolean trimEnd) {
+        return ((ILayoutBox) getInner()).withChildren(newChildren, trimStart, trimEnd);
     }
 
     @Override
@@ -41,12 +41,12 @@ public class LayoutWrapper extends BoxDecorator implements ILayoutBox {
     }
 
     @Override
-    public final void setFlags(boolean appendRoot, boolean crop) {
-        ((ILayoutBox) getInner()).setFlags(appendRoot, crop);
+    public final void applyLayoutFlags(boolean trimStart, boolean trimEnd) {
+        ((ILayoutBox) getInner()).applyLayoutFlags(trimStart, trimEnd);
     }
 
     @Override
-    public final void setLevel(byte value) {
-        ((ILayoutBox) getInner()).setLevel(value);
+    public final void resetSide(byte side) {
+        ((ILayoutBox) getInner()).resetSide(side);
     }
 }

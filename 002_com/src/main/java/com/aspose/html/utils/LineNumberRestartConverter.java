@@ -21,7 +21,7 @@ public class LineNumberRestartConverter extends Converter2 {
             );
 
     protected LineNumberRestartConverter() {
-        super(LineNumberProperties.RestartType.class);
+        super(FootnoteProperties.RestartType.class);
     }
 
     /**

@@ -73,7 +73,7 @@ public class MarkerOrientAttribute extends EnumAngleAttribute {
     }
 
     @Override
-    protected void applyValue(Object value) {
+    protected void setCachedValue(Object value) {
         assignValue((Tuple2<SVGAnimatedEnumeration, SVGAnimatedAngle>)value);
     }
 }

@@ -414,7 +414,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
         multiplyer = (float) getContext6().getStyleData().getStrokeWidth().getValue(UnitType.PX_ALIAS) / 2.0f;
 
         // Miter line join
-        if (getContext6().getStyleData().getJoinStyle() == 0) {
+        if (getContext6().getStyleData().getLineJoin() == 0) {
             float miterLimit = getContext6().getStyleData().getMiterLimit();
             // Square line cap
             if (miterLimit < msMath.sqrt(2) && getContext6().getStyleData().getLineCap() == 1) {
@@ -466,7 +466,7 @@ public abstract class MarkerShapeRenderer<T extends SVGGeometryElement> extends 
         // Device stroke settings use points, while getRenderBounds measures stroke width in
         // pixels.
         target.getDevice().getGraphicContext().setLineWidth((float) getContext6().getStyleData().getStrokeWidth().getValue(UnitType.PT_ALIAS));
-        target.getDevice().getGraphicContext().setLineJoin(getContext6().getStyleData().getJoinStyle());
+        target.getDevice().getGraphicContext().setLineJoin(getContext6().getStyleData().getLineJoin());
         target.getDevice().getGraphicContext().setMiterLimit(getContext6().getStyleData().getMiterLimit());
         target.getDevice().getGraphicContext().setLineCap(getContext6().getStyleData().getLineCap());
         // Custom dash style unless every dash length is zero, otherwise solid

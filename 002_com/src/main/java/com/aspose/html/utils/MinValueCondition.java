@@ -9,7 +9,7 @@ public class MinValueCondition extends IntegerMediaFeature {
 
     @Override
     public boolean matches(IDeviceCapabilityService obj) {
-        // Inclusive lower bound: a screen value equal to the integer matches.
-        return obj.getScreen().getValue() >= getIntValue();
+        // Inclusive lower bound: a colour depth equal to the integer matches.
+        return obj.getScreen().getColorDepth() >= getIntValue();
     }
 }

@@ -4,6 +4,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.collections.NodeList;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.INodeIterator;
+import com.aspose.html.dom.traversal.NodeIteratorImpl;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 

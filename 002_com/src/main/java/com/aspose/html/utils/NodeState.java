@@ -29,12 +29,12 @@ public class NodeState implements DocumentSettings {
     }
 
     @Override
-    public final Document.SourceNavigation getHandler() {
+    public final Document.EventNavigationInit getHandler() {
         return listener;
     }
 
     @Override
-    public final void setHandler(Document.SourceNavigation value) {
+    public final void setHandler(Document.EventNavigationInit value) {
         listener = value;
     }
 
@@ -50,7 +50,7 @@ public class NodeState implements DocumentSettings {
 
     private DocumentContext key;
     private int index;
-    private Document.SourceNavigation listener;
+    private Document.EventNavigationInit listener;
     private Delegate2<Document, Event> eventHandler;
 
     /**

@@ -15,7 +15,7 @@ public class NumberingRestartConverter extends Converter2
     /** Instance creator. */
     protected NumberingRestartConverter()
     {
-        super(VerticalMerge.class);
+        super(TableCellProperties.VerticalMerge.class);
     }
 
     /** Convert enum item to token. */

@@ -19,7 +19,7 @@ public class NumberingTypeConverter2 extends Converter2 {
                     "null value");
 
     protected NumberingTypeConverter2() {
-        super(ListProperties.ListType.class);
+        super(ListDefinition.ListType.class);
     }
 
     /**

@@ -15,7 +15,7 @@ public class PageKindConverter extends Converter2
     /** Instance creator. */
     protected PageKindConverter()
     {
-        super(HeaderFooterType.class);
+        super(HeaderFooter.HeaderFooterType.class);
     }
 
     /** Convert enum item to token. */

@@ -19,7 +19,7 @@ public class PageOrientationConverter extends Converter2 {
             );
 
     protected PageOrientationConverter() {
-        super(PageProperties.PageOrientation.class);
+        super(PageSize.PageOrientation.class);
     }
 
     // Orientation values start at 1, not 0.

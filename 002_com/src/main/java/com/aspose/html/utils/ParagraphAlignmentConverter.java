@@ -28,7 +28,7 @@ public class ParagraphAlignmentConverter extends Converter2 {
             );
 
     protected ParagraphAlignmentConverter() {
-        super(JustificationProperties.JustificationType.class);
+        super(Justification.JustificationType.class);
     }
 
     /**

@@ -19,17 +19,17 @@ public interface Path2 extends InteractiveShape
     */
     public void setFont(Font2 value);
     
-    public Color2 getTextColor();
+    public Color2 getColor();
     
-    public void setTextColor(Color2 value);
+    public void setColor(Color2 value);
     
     public boolean isMultiline();
     
     public void setMultiline(boolean value);
     
-    public boolean isPassword();
+    public boolean isRichText();
     
-    public void setPassword(boolean value);
+    public void setRichText(boolean value);
     
     public float getFontSize();
     
@@ -40,15 +40,15 @@ public interface Path2 extends InteractiveShape
     public void setMaxLength(int value);
     
     /**
-     Gets the field placeholder.
-     @return The field placeholder.
+     Gets the field text: the rich text when isRichText is set, else the same text as getValue.
+     @return The field text.
     */
-    public String getPlaceholder();
+    public String getText();
     
     /**
-     * Pairs with getPlaceholder.
+     * Pairs with getText.
      */
-    public void setPlaceholder(String value);
+    public void setText(String value);
     
     /**
      Gets the field size.

@@ -10,17 +10,17 @@ public class PathSegmentConverter2 {
      * swapping two getters changes the resulting path.
      */
     public static SVGPathSegList toPathSegments(SvgPaintState paintState) {
-        return ShapeToPathConverter.circlePath((float) paintState.getStrokeWidth().getValue(UnitType.PX_ALIAS),
-                (float) paintState.getStrokeDashOffset().getValue(UnitType.PX_ALIAS), (float) paintState.getX().getValue(UnitType.PX_ALIAS));
+        return ShapeToPathConverter.circlePath((float) paintState.getCx().getValue(UnitType.PX_ALIAS),
+                (float) paintState.getCy().getValue(UnitType.PX_ALIAS), (float) paintState.getR().getValue(UnitType.PX_ALIAS));
     }
 
     /**
      * Same pixel-to-float conversion as above. The six values are passed in this exact order.
      */
     public static SVGPathSegList toCurveSegments(SvgPaintState paintState) {
-        return ShapeToPathConverter.roundedRectToPath((float) paintState.getCx().getValue(UnitType.PX_ALIAS),
-                (float) paintState.getCy().getValue(UnitType.PX_ALIAS), (float) paintState.getRx().getValue(UnitType.PX_ALIAS),
-                (float) paintState.getEndOffset().getValue(UnitType.PX_ALIAS), (float) paintState.getY().getValue(UnitType.PX_ALIAS),
-                (float) paintState.getRadius().getValue(UnitType.PX_ALIAS));
+        return ShapeToPathConverter.roundedRectToPath((float) paintState.getX().getValue(UnitType.PX_ALIAS),
+                (float) paintState.getY().getValue(UnitType.PX_ALIAS), (float) paintState.getWidth().getValue(UnitType.PX_ALIAS),
+                (float) paintState.getHeight().getValue(UnitType.PX_ALIAS), (float) paintState.getRx().getValue(UnitType.PX_ALIAS),
+                (float) paintState.getRy().getValue(UnitType.PX_ALIAS));
     }
 }

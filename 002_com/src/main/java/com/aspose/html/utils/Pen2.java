@@ -237,7 +237,7 @@ public class Pen2 implements ClipPath, Cloneable
 
 	/**
 	 * Both brush-based constructors reject a null brush. The color-based constructors wrap the
-	 * color in a SolidBrushImpl first.
+	 * color in a SolidBrush2 first.
 	 */
 	public Pen2(Brush2 brush, float width)
 	{
@@ -257,7 +257,7 @@ public class Pen2 implements ClipPath, Cloneable
 
 	public Pen2(Color2 color, float width)
 	{
-		this(new SolidBrushImpl(color), width);
+		this(new SolidBrush2(color), width);
 	}
 
 	@Override

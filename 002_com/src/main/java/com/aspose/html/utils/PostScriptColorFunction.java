@@ -35,9 +35,9 @@ public class PostScriptColorFunction  implements Named {
                         StringExtensions.format(calculatedChannel, fromColor.getR(), toColor.getR()) +
                         " exch" +
                         " dup" +
-                        StringExtensions.format(calculatedChannel, fromColor.getBlue(), toColor.getBlue()) +
+                        StringExtensions.format(calculatedChannel, fromColor.getGreen(), toColor.getGreen()) +
                         " exch" +
-                        StringExtensions.format(calculatedChannel, fromColor.getGreen(), toColor.getGreen());
+                        StringExtensions.format(calculatedChannel, fromColor.getBlue(), toColor.getBlue());
 
         // Any operand below 0 yields 256 256 256 instead of a blend.
         String calculatedChannelFull = StringExtensions.concat(new String[]{"2 copy 0 lt exch 0 lt or { pop pop 256 256 256 } { ", channels, " } ifelse"});

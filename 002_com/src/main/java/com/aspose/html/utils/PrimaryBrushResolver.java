@@ -6,7 +6,8 @@ public class PrimaryBrushResolver extends ValueResolver
 {
 
 	/**
-	 * Has no fallback brush, unlike the secondary and tertiary resolvers.
+	 * Full opacity, unlike the secondary and tertiary resolvers, which apply fill-opacity and
+	 * stroke-opacity.
 	 */
 	protected IBrush resolveBrush(RenderContext5 context, String attr)
 	{

@@ -85,10 +85,10 @@ public class RasterImage implements IDisposable {
     public RasterImage(BrushFactory converter, Bitmap sourceImage, byte[] rawData) {
         colorConverter = converter;
         setBitmap(sourceImage);
-        ImageInfo info = ImageHelper.getImageInfo(rawData);
+        ImageBounds info = ImageHelper.getImageInfo(rawData);
         // When the source data's resolution is ignored or unreliable, the getters report 96 dpi
         // and the save methods rewrite the bitmap at 96 dpi.
-        needsResolutionReset = info.ignoresResolution() || ImageHelper.hasUnreliableResolution(rawData);
+        needsResolutionReset = info.getIsResolutionDefault() || ImageHelper.hasUnreliableResolution(rawData);
     }
 
     public RasterImage(BrushFactory converter, ImageBrush brush) {
@@ -101,8 +101,8 @@ public class RasterImage implements IDisposable {
         TextureBrush textureBrush = (TextureBrush) colorConverter.castBrush(Brush.class, brush);
         try {
             setBitmap((Bitmap) textureBrush.getImage());
-            ImageInfo info = ImageHelper.getImageInfo(brush.getImageData());
-            needsResolutionReset = info.ignoresResolution() || ImageHelper.hasUnreliableResolution(brush.getImageData());
+            ImageBounds info = ImageHelper.getImageInfo(brush.getImageData());
+            needsResolutionReset = info.getIsResolutionDefault() || ImageHelper.hasUnreliableResolution(brush.getImageData());
         } finally {
             if (textureBrush != null)
                 textureBrush.dispose();
@@ -126,8 +126,9 @@ public class RasterImage implements IDisposable {
             if (stream != null)
                 stream.dispose();
         }
-        // Unlike the raw-data constructors, only ignoresResolution decides the 96 dpi reset here.
-        needsResolutionReset = ImageHelper.getImageInfo(data).ignoresResolution();
+        // Unlike the raw-data constructors, only the default-resolution flag decides the 96 dpi
+        // reset here.
+        needsResolutionReset = ImageHelper.getImageInfo(data).getIsResolutionDefault();
     }
 
     public RasterImage(BrushFactory converter, int width, int height) {

@@ -11,14 +11,15 @@ import com.aspose.html.internal.ms.lang.Operators;
 
 public class RasterImageData extends DOMObject implements IImageData
 {
-    private com.aspose.html.Uint8ClampedArray data;
+    private byte[] data;
 
-    public final com.aspose.html.Uint8ClampedArray getData()
+    @Override
+    public final byte[] getData()
     {
         return this.data;
     }
 
-    private void setData(com.aspose.html.Uint8ClampedArray value)
+    private void setData(byte[] value)
     {
         this.data = value;
     }
@@ -101,17 +102,17 @@ public class RasterImageData extends DOMObject implements IImageData
 
         }
 
-        setData(new com.aspose.html.Uint8ClampedArray(new com.aspose.html.ArrayBuffer(pixelsArray)));
+        setData(pixelsArray);
     }
 
     /**
-     * arr is wrapped as is. Its length is expected to be width*height*4.
+     * arr is kept as is, not copied. Its length is expected to be width*height*4.
      */
     public RasterImageData(long width, long height, byte[] arr)
     {
         setWidth(width);
         setHeight(height);
-        setData(new com.aspose.html.Uint8ClampedArray(new com.aspose.html.ArrayBuffer(arr)));
+        setData(arr);
     }
 
 }

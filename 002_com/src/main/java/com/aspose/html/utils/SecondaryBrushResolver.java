@@ -5,11 +5,11 @@ import com.aspose.html.drawing.IBrush;
 public class SecondaryBrushResolver extends ValueResolver
 {
 	/**
-	 * Falls back to the secondary paint from the context's style data.
+	 * The paint takes the element's fill-opacity, which the style data reads through getMiterLimit.
 	 */
 	protected IBrush resolveBrush(RenderContext5 context, String attr)
 	{
-		return getBrushOrDefault(context, attr, context.getStyleData().getFillBrush());
+		return getPaintWithOpacity(context, attr, context.getStyleData().getFillOpacity());
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class SectionStartConverter extends Converter2 {
             );
 
     protected SectionStartConverter() {
-        super(SectionBreakProperties.SectionBreakType.class);
+        super(LineNumbering.SectionBreakType.class);
     }
 
     /**

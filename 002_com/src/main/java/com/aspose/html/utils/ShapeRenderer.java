@@ -62,7 +62,7 @@ public abstract class ShapeRenderer<T extends Node> extends NodeBox<T> {
         } else {
             // Explicit order: the geometry is emitted again before each of fill and stroke. Names
             // that match none of the three keys select no case and are ignored.
-            Iterator iterator = BitmapHelper.parsePaintOrder(getContext6().getStyleData().getPaintOrder()).iterator();
+            Iterator iterator = BitmapHelper.toValueList(getContext6().getStyleData().getPaintOrder()).iterator();
             try {
                 while (iterator.hasNext()) {
                     CSSPrimitiveValue value = (CSSPrimitiveValue) iterator.next();

@@ -85,8 +85,8 @@ public class SvgDocumentBox extends ElementRendererGroup
 			BrushFactory graphicsFactory = svg.getOwnerDocument().getContext().getService(BrushFactory.class);
 			ElementRenderState state = new ElementRenderState(graphicsFactory, pd, svg);
 
-			width = msMath.max(width, (float) state.getStyleData().getRx().getValue(UnitType.PX_ALIAS));
-			height = msMath.max(height, (float) state.getStyleData().getEndOffset().getValue(UnitType.PX_ALIAS));
+			width = msMath.max(width, (float) state.getStyleData().getWidth().getValue(UnitType.PX_ALIAS));
+			height = msMath.max(height, (float) state.getStyleData().getHeight().getValue(UnitType.PX_ALIAS));
 		}
 
 		return new SizeF(width, height);

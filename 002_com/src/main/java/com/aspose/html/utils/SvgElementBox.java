@@ -145,10 +145,10 @@ public class SvgElementBox extends ElementRendererGroup
 						IntRectangle boundRect = new IntRectangle(getLocalBounds().Clone());
 
 						int dpiX = Operators.castToInt32(target.getDevice().getOptions().getHorizontalResolution().getValue(), 14);
-						int dx = BitmapHelper.scaledDimension(dpiX, boundRect.getWidth());
+						int dx = BitmapHelper.scaleToResolution(dpiX, boundRect.getWidth());
 
 						int dpiY = Operators.castToInt32(target.getDevice().getOptions().getVerticalResolution().getValue(), 14);
-						int dy = BitmapHelper.scaledDimension(dpiY, boundRect.getWidth());
+						int dy = BitmapHelper.scaleToResolution(dpiY, boundRect.getWidth());
 
 						// Scales the bounds from 96 units per inch to the device's horizontal and
 						// vertical factors before the offscreen surface is created.
@@ -170,7 +170,7 @@ public class SvgElementBox extends ElementRendererGroup
 		List<MatrixProvider> transformMap = TransformLists.getInstance().getMatrixProviders(context);
 		// This condition is repeated before restoreGraphicContext; both copies must stay identical
 		// or saves and restores stop pairing up.
-		if (transformMap.size() != 0 || context.getStyleData().getClipPath() != null || (CssValues.BreakKind.HIDDEN.equals(context.getStyleData().getOpacityValue()) && HtmlNames.AttributeNames.MARKER.matchesElement(getElement())))
+		if (transformMap.size() != 0 || context.getStyleData().getClipPath() != null || (CssValues.BreakKind.HIDDEN.equals(context.getStyleData().getOverflow()) && HtmlNames.AttributeNames.MARKER.matchesElement(getElement())))
 		{
 			target.getDevice().saveGraphicContext();
 		}
@@ -228,7 +228,7 @@ public class SvgElementBox extends ElementRendererGroup
 
 		}
 
-		if (HtmlNames.AttributeNames.MARKER.matchesElement(getElement()) && CssValues.BreakKind.HIDDEN.equals(context.getStyleData().getOpacityValue()))
+		if (HtmlNames.AttributeNames.MARKER.matchesElement(getElement()) && CssValues.BreakKind.HIDDEN.equals(context.getStyleData().getOverflow()))
 		{
 			// The clip rectangle takes its origin from the viewBox. Its size comes from the
 			// viewBox when the attribute is present, otherwise from marker width and height.
@@ -268,7 +268,7 @@ public class SvgElementBox extends ElementRendererGroup
 			super.render(target);
 		}
 
-		if (transformMap.size() != 0 || context.getStyleData().getClipPath() != null || (CssValues.BreakKind.HIDDEN.equals(context.getStyleData().getOpacityValue()) && HtmlNames.AttributeNames.MARKER.matchesElement(getElement())))
+		if (transformMap.size() != 0 || context.getStyleData().getClipPath() != null || (CssValues.BreakKind.HIDDEN.equals(context.getStyleData().getOverflow()) && HtmlNames.AttributeNames.MARKER.matchesElement(getElement())))
 		{
 			target.getDevice().restoreGraphicContext();
 		}

@@ -15,6 +15,7 @@ import com.aspose.html.drawing.Size;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
+import com.aspose.html.net.utils.MessageUtils;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.PageSetup;
 import com.aspose.html.rendering.image.ImageDevice;
@@ -43,7 +44,7 @@ public class SvgImage extends BaseImage {
         DocumentContext documentContext = context.cloneContext();
         MemoryStream stream = new MemoryStream(data.getBytes());
         try {
-            RequestMessage request = RequestFactory.fromStreamPathWithType(stream, data.getName2());
+            RequestMessage request = MessageUtils.createSVGMessage(stream, data.getName());
             try {
                 ResponseMessage response = documentContext.getNetwork().send(request);
                 try {

@@ -12,56 +12,47 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
  * Extends IDisposable, so callers release an instance when done with it.
  */
 public interface SvgPaintState extends IDisposable {  
-	int getFillRule() ;
+	int getClipRule() ;
 
-    Numeric getStrokeWidth() ;
+    Numeric getCx() ;
     
-    Numeric getStrokeDashOffset() ;
+    Numeric getCy() ;
 
     RenderBox getClipPath() ;
-
-    /**
-     * Each paint has a raw CSS value and a resolved brush, read through separate getters.
-     */
-    CSSValue getFillValue() ;
+    CSSValue getDisplay() ;
     
     IBrush getFillBrush();
     
     /**
-     * The sharpness of the mitering for joining paths
-     * @return miter length
+     * The fill-opacity value.
      */
-    float getMiterLimit();
+    float getFillOpacity();
 
-    int getLineCap() ;
+    int getFillRule() ;
 
-    CSSValue getStrokeValue() ;
-    Numeric getStartOffset() ;
+    CSSValue getFontKerning() ;
+    Numeric getFontSize() ;
 
-    Numeric getEndOffset() ;
+    Numeric getHeight() ;
 
-    Numeric getMidOffset() ;
-
-    SVGMarkerElement getMarkerStart() ;
-
-    SVGMarkerElement getMarkerMid() ;
+    Numeric getLetterSpacing() ;
 
     SVGMarkerElement getMarkerEnd() ;
 
-    /**
-     * Opacity is exposed both as a resolved float and as its CSS value.
-     */
+    SVGMarkerElement getMarkerMid() ;
+
+    SVGMarkerElement getMarkerStart() ;
     float getOpacity() ;
 
-    CSSValue getOpacityValue() ;
+    CSSValue getOverflow() ;
 
-    CSSValueList getDashArray() ;
+    CSSValueList getPaintOrder() ;
 
-    Numeric getX() ;
+    Numeric getR() ;
 
-    Numeric getY() ;
+    Numeric getRx() ;
 
-    Numeric getRadius() ;
+    Numeric getRy() ;
 
     IBrush getStrokeBrush() ;
 
@@ -71,38 +62,34 @@ public interface SvgPaintState extends IDisposable {
     float[] getDashPattern() ;
     
 
-    Numeric getWidth() ;
+    Numeric getStrokeDashOffset() ;
 
-    /***Drawing style */
-    int getJoinStyle() ;
+    /** The stroke-linecap index. */
+    int getLineCap() ;
 
-    int getFillOpacityIndex() ;
+    int getLineJoin() ;
 
-
-    /**
-     * Get line width to be used to draw lines
-     */
-    float getLineWidth();
-
-    float getAlpha() ;
-
-    Numeric getHeight() ;
 
     /**
-     * The transform is exposed both as a Matrix and as its CSS value.
+     * The stroke-miterlimit value.
      */
+    float getMiterLimit();
+
+    float getStrokeOpacity() ;
+
+    Numeric getStrokeWidth() ;
     Matrix getTransform() ;
 
-    CSSValue getTransformValue() ;
+    CSSValue getVisibility() ;
 
-    CSSValue getFontSizeValue() ;
+    CSSValue getWhiteSpace() ;
 
-    Numeric getRx() ;
+    Numeric getWidth() ;
 
-    Numeric getRy() ;
+    Numeric getWordSpacing() ;
 
-    Numeric getCx() ;
+    Numeric getX() ;
 
-    Numeric getCy() ;
+    Numeric getY() ;
 
 }

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 public class SvgSizeMatrixProvider implements MatrixProvider {
     @Override
     public final Matrix getMatrix(RenderContext5 context) {
-        float size = (float) context.getParentContext().getStyleData().getSize().getValue(UnitType.PX_ALIAS);
+        float size = (float) context.getParentContext().getStyleData().getStrokeWidth().getValue(UnitType.PX_ALIAS);
 
         return new Matrix(size, 0.0f, 0.0f, size, 0.0f, 0.0f);
     }

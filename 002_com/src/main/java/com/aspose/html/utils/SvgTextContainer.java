@@ -104,7 +104,7 @@ public class SvgTextContainer extends SvgElementBox {
             public Object invoke(Object o) {
                 return select((GlyphInfo) o);
             }
-        }))), CSSValue.op_Equality((CSSValue) ((CssStyleData) Enumerable.first(glyphs).owner.getContext6().getStyleData()).getProperty("direction"), BreakKind.LTR) ? 0 : 1);
+        }))), CSSValue.op_Equality((CSSValue) ((CachedSvgStyle) Enumerable.first(glyphs).owner.getContext6().getStyleData()).getProperty("direction"), BreakKind.LTR) ? 0 : 1);
         IGenericEnumerable mirrored = Enumerable.zip(glyphs, Array.toGenericList(Array.boxing(levels)), new Function2() {
             public GlyphInfo mirror(GlyphInfo glyph, Integer level) {
                 // Only glyphs on odd levels whose character mirrorBracket changes are replaced,
@@ -360,14 +360,14 @@ public class SvgTextContainer extends SvgElementBox {
             // Leading whitespace glyphs whose getFontSizeValue matches COLLAPSIBLE are hidden. The
             // loop stops at the first glyph that fails this test, and the next loop does the same
             // from the end.
-            if (!CharClassifier.isWhitespace(glyph.character) || !CSSValue.matchesValue(glyph.owner.getContext6().getStyleData().getFontSizeValue(), BreakKind.COLLAPSIBLE)) {
+            if (!CharClassifier.isWhitespace(glyph.character) || !CSSValue.matchesValue(glyph.owner.getContext6().getStyleData().getWhiteSpace(), BreakKind.COLLAPSIBLE)) {
                 break;
             }
             glyph.present = false;
         }
         for (int i = glyphs.size() - 1; i > -1; i--) {
             GlyphInfo glyph = glyphs.get_Item(i);
-            if (!CharClassifier.isWhitespace(glyph.character) || !CSSValue.matchesValue(glyph.owner.getContext6().getStyleData().getFontSizeValue(), BreakKind.COLLAPSIBLE)) {
+            if (!CharClassifier.isWhitespace(glyph.character) || !CSSValue.matchesValue(glyph.owner.getContext6().getStyleData().getWhiteSpace(), BreakKind.COLLAPSIBLE)) {
                 break;
             }
             glyph.present = false;
@@ -376,7 +376,7 @@ public class SvgTextContainer extends SvgElementBox {
         // In each run of such whitespace, the first glyph becomes a space and the rest are hidden.
         for (int i = 0; i < glyphs.size(); i++) {
             GlyphInfo glyph = glyphs.get_Item(i);
-            if (CharClassifier.isWhitespace(glyph.character) && CSSValue.matchesValue(glyph.owner.getContext6().getStyleData().getFontSizeValue(), BreakKind.COLLAPSIBLE)) {
+            if (CharClassifier.isWhitespace(glyph.character) && CSSValue.matchesValue(glyph.owner.getContext6().getStyleData().getWhiteSpace(), BreakKind.COLLAPSIBLE)) {
                 if (appliedWhitespace) {
                     glyph.present = false;
                 } else {
@@ -397,13 +397,13 @@ public class SvgTextContainer extends SvgElementBox {
                     // For present glyphs only, getMidOffset is added once a non-whitespace glyph
                     // has been seen, and getRy is added before whitespace. X is set before the
                     // advance is added.
-                    if (begin && glyph.owner.getContext6().getStyleData().getMidOffset().getValue(UnitType.PT_ALIAS) != 0.0d) {
-                        offset += (float) glyph.owner.getContext6().getStyleData().getMidOffset().getValue(UnitType.PT_ALIAS);
+                    if (begin && glyph.owner.getContext6().getStyleData().getLetterSpacing().getValue(UnitType.PT_ALIAS) != 0.0d) {
+                        offset += (float) glyph.owner.getContext6().getStyleData().getLetterSpacing().getValue(UnitType.PT_ALIAS);
                     }
                     if (!CharClassifier.isWhitespace(glyph.character)) {
                         begin = true;
-                    } else if (glyph.owner.getContext6().getStyleData().getRy().getValue(UnitType.PT_ALIAS) != 0.0d) {
-                        offset += (float) glyph.owner.getContext6().getStyleData().getRy().getValue(UnitType.PT_ALIAS);
+                    } else if (glyph.owner.getContext6().getStyleData().getWordSpacing().getValue(UnitType.PT_ALIAS) != 0.0d) {
+                        offset += (float) glyph.owner.getContext6().getStyleData().getWordSpacing().getValue(UnitType.PT_ALIAS);
                     }
                     glyph.X = offset;
                     offset += glyph.getAdvance();

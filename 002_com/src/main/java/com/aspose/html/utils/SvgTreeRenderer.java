@@ -75,7 +75,7 @@ public class SvgTreeRenderer extends SvgElementVisitor
 		RenderBox toRender;
 		// When the transform value equals HIDDEN and the node is flagged as graphics or text
 		// content, an EmptyBox is added in place of the box.
-		if (CSSValue.op_Equality(currentContext.getStyleData().getTransformValue(), CounterStyleTypes.BreakKind.HIDDEN) && (flags.get(Node.NodeFlags.graphicsFlag) || flags.get(Node.NodeFlags.textContentFlag)))
+		if (CSSValue.op_Equality(currentContext.getStyleData().getVisibility(), CounterStyleTypes.BreakKind.HIDDEN) && (flags.get(Node.NodeFlags.graphicsFlag) || flags.get(Node.NodeFlags.textContentFlag)))
 		{
 			toRender = new EmptyBox();
 		}
@@ -555,14 +555,19 @@ public class SvgTreeRenderer extends SvgElementVisitor
 		return result;
 	}
 
-	public final SvgDocumentBox renderPage(SVGSVGElement svg)
+	public final SvgDocumentBox renderElement(SVGSVGElement svg)
 	{
 		result = new SvgDocumentBox();
 		// currentContext is kept; when it is null, visitTree builds the root context from the page
-		// setup's viewport. The result is then split into pages.
+		// setup's viewport. The result is not split into pages.
 		visitTree(svg);
+		return result;
+	}
 
-		return new Paginator(host.getOptions()).paginate(renderService, result, PageSetup.PageSetupAccessor.isInitialized(host.getOptions().getPageSetup()));
+	public final SvgDocumentBox renderPage(SVGSVGElement svg)
+	{
+		// The tree rendered by renderElement is then split into pages.
+		return new Paginator(host.getOptions()).paginate(renderService, renderElement(svg), PageSetup.PageSetupAccessor.isInitialized(host.getOptions().getPageSetup()));
 	}
 
 	public final ElementRendererGroup getElementRenderer(Element element)
@@ -627,7 +632,7 @@ public class SvgTreeRenderer extends SvgElementVisitor
 		}
 		// Fill NONE prunes the whole subtree: no enter method runs, and the parent context is
 		// restored before returning.
-		if (CSSValue.op_Equality(currentContext.getStyleData().getFillValue(), CounterStyleTypes.BreakKind.NONE))
+		if (CSSValue.op_Equality(currentContext.getStyleData().getDisplay(), CounterStyleTypes.BreakKind.NONE))
 		{
 			currentContext = currentContext.getParentContext();
 			return;

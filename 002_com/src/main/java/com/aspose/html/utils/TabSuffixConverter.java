@@ -20,7 +20,7 @@ public class TabSuffixConverter extends Converter2 {
             );
 
     protected TabSuffixConverter() {
-        super(SuffixProperties.SuffixType.class);
+        super(ListLevel.SuffixType.class);
     }
 
     /**

@@ -5,11 +5,11 @@ import com.aspose.html.drawing.IBrush;
 public class TertiaryBrushResolver extends ValueResolver
 {
 	/**
-	 * Falls back to the tertiary paint from the context's style data.
+	 * The paint takes the element's stroke-opacity, which the style data reads through getAlpha.
 	 */
 	protected IBrush resolveBrush(RenderContext5 context, String attr)
 	{
-		return getBrushOrDefault(context, attr, context.getStyleData().getStrokeBrush());
+		return getPaintWithOpacity(context, attr, context.getStyleData().getStrokeOpacity());
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class TextBlock extends NodeBase implements TextBoxShape
     }
 
     @Override
-    public final RectangleF getTextBounds()
+    public final RectangleF getBounds()
     {
         return new RectangleF(getLeft(), getTop(), getSize().getWidth(), getSize().getHeight());
     }
@@ -87,13 +87,13 @@ public class TextBlock extends NodeBase implements TextBoxShape
     private Hyperlink decoration;
 
     @Override
-    public final Hyperlink getFill()
+    public final Hyperlink getHyperlink()
     {
         return this.decoration;
     }
 
     @Override
-    public final void setFill(Hyperlink value)
+    public final void setHyperlink(Hyperlink value)
     {
         this.decoration = value;
     }
@@ -154,7 +154,7 @@ public class TextBlock extends NodeBase implements TextBoxShape
     private Color2 parentLayout;
 
     @Override
-    public final Color2 getParentLayout()
+    public final Color2 getStrokeColor()
     {
         return this.parentLayout;
     }

@@ -11,94 +11,94 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 */
 public class TextBox extends BaseControl implements Path2
 {
-	private Font2 group;
+	private Font2 font;
 	/** 
-	 Gets or sets the group.
+	 Gets or sets the font.
 	 
 	*/
 	@Override
-	public final Font2 getGroup2()
+	public final Font2 getFont()
 	{
-		return group;
+		return font;
 	}
 
 	@Override
-	public final void setGroup(Font2 value)
+	public final void setFont(Font2 value)
 	{
-		group = value;
+		font = value;
 	}
 
-	private Color2 mode = ColorPalette2.NamedColorObjects.Black;
+	private Color2 color = ColorPalette2.NamedColorObjects.Black;
 
 	/** 
-	 Gets or sets the mode.
+	 Gets or sets the text color.
 	 
 	*/
 	@Override
-	public final Color2 getMode()
+	public final Color2 getColor()
 	{
-		return mode;
+		return color;
 	}
 
 	@Override
-	public final void setMode(Color2 value)
+	public final void setColor(Color2 value)
 	{
-		mode = value;
+		color = value;
 	}
 
-	private boolean readOnly = false;
+	private boolean multiline = false;
 
 
 	/** 
-	 Gets or sets a value indicating whether this  is read only.
+	 Gets or sets a value indicating whether this field is multiline.
 	 
 	*/
 	@Override
-	public final boolean isReadOnly()
+	public final boolean isMultiline()
 	{
-		return readOnly;
+		return multiline;
 	}
 
 	@Override
-	public final void setReadOnly(boolean value)
+	public final void setMultiline(boolean value)
 	{
-		readOnly = value;
+		multiline = value;
 	}
 
 	private boolean alternate;
 
 	/** 
-	 Gets or sets a value indicating whether this  is alternate.
+	 Gets or sets a value indicating whether this field holds rich text.
 	 
 	*/
 	@Override
-	public final boolean isAlternate()
+	public final boolean isRichText()
 	{
 		return alternate;
 	}
 
 	@Override
-	public final void setAlternate(boolean value)
+	public final void setRichText(boolean value)
 	{
 		alternate = value;
 	}
 
-	private float spacing = 0;
+	private float fontSize = 0;
 
 	/** 
-	 Gets or sets the spacing.
+	 Gets or sets the font size.
 	 
 	*/
 	@Override
-	public final float getSpacing()
+	public final float getFontSize()
 	{
-		return spacing;
+		return fontSize;
 	}
 
 	@Override
-	public final void setSpacing(float value)
+	public final void setFontSize(float value)
 	{
-		spacing = value;
+		fontSize = value;
 	}
 
 	private static final int defaultLength = 0;

@@ -42,9 +42,12 @@ public interface TextBoxShape extends StyledObject, Shape {
 
     void setMargin(ClipPath margin);
 
-    Color2 getFillColor();
+    /**
+     * The colour of the margin pen's solid brush, or transparent for another brush or no pen.
+     */
+    Color2 getStrokeColor();
 
-    float getBorderWidth();
+    float getAnchor();
 
     SizeF getSize();
 
@@ -59,9 +62,9 @@ public interface TextBoxShape extends StyledObject, Shape {
     float getTop();
 
     /**
-     * Text and line spacing are always set together; getLineSpacing has no separate setter.
+     * Appends text and widens the box by the given amount; the height is kept.
      */
-    void setText(String text, float lineSpacing);
+    void appendText(String text, float widthIncrease);
 
     void reflow();
 

@@ -135,10 +135,10 @@ public class TextNodeLayout extends NodeBox<Text>
     
     // The CSS text "normal" means each glyph is painted with flush(). Otherwise each listed value
     // runs fill or stroke in the given order, and "markers" matches no case.
-    String da = getContext6().getStyleData().getDashArray().getCSSText();
+    String da = getContext6().getStyleData().getPaintOrder().getCSSText();
     boolean isNormal = "normal".equals(da);
     if (!isNormal) {
-      values = BitmapHelper.toValueList(getContext6().getStyleData().getDashArray());
+      values = BitmapHelper.toValueList(getContext6().getStyleData().getPaintOrder());
     }
     PathPainter painter = (PathPainter)((Text)getTypedNode()).getOwnerDocument().getContext().getService(PathPainter.class);
     // Reads the glyphs field directly, so getGlyphs must have run first or this field is null.

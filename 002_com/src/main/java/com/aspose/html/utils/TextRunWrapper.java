@@ -19,7 +19,7 @@ public class TextRunWrapper extends BoxDecorator implements ITextRun {
     }
 
     @Override
-    public final float getLetterSpacing() {
+    public final float getLetterSpacing2() {
         throw new NotImplementedException();
     }
 

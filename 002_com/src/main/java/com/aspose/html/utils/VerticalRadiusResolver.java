@@ -3,7 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.drawing.Numeric;
 
 /**
- * Resolves "ry", using the style data's initial Y radius and its Y limit.
+ * Registered for "rx" and named by "ry": an auto rx takes the ry value (the limit), and on a rect
+ * rx is capped at half the width (the initial size).
  */
 public class VerticalRadiusResolver extends RadiusResolver 
 {
@@ -17,13 +18,13 @@ public class VerticalRadiusResolver extends RadiusResolver
 	@Override
 	public Numeric resolveInitial(RenderContext5 context)
 	{
-		return context.getStyleData().getInitialRadiusY();
+		return context.getStyleData().getWidth();
 	}
 
 	@Override
 	public Numeric resolveLimit(RenderContext5 context)
 	{
-		return context.getStyleData().getRadiusYLimit();
+		return context.getStyleData().getRy();
 	}
 	
 	

@@ -66,6 +66,16 @@ public class Matrix2
 		return dy;
 	}
 
+	public void setOffsetX(final float value)
+	{
+		dx = value;
+	}
+
+	public void setOffsetY(final float value)
+	{
+		dy = value;
+	}
+
 	public float getM11()
 	{
 		return m11;

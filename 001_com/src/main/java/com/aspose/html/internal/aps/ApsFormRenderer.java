@@ -394,7 +394,7 @@ public class ApsFormRenderer extends PagedRenderer {
                 this.cursorY.setValue(0);
                 super.renderNode(spec);
                 if (this.currentShape != null) {
-                    this.currentShape.attachTo(this.currentGroup());
+                    this.currentShape.setGroup(this.currentGroup());
                 }
 
                 endGroup();
@@ -405,7 +405,7 @@ public class ApsFormRenderer extends PagedRenderer {
                 if (this.currentShape != null) {
                     // The shape now lives in the group built for its children, so its own fragment
                     // is taken out of the enclosing group.
-                    this.currentGroup().removeChild(this.currentShape.getFragment());
+                    this.currentGroup().removeChild(this.currentShape.getGroup());
                 }
 
                 this.currentShape = null;
@@ -460,7 +460,7 @@ public class ApsFormRenderer extends PagedRenderer {
                     figure1.addRectangle(new RectangleF(listbox.getBounds().getX(), listbox.getBounds().getY(), listbox.getBounds().getWidth(), listbox.getBounds().getHeight()));
                     stroke.addFigure(figure1);
                     mshape.setStroke(stroke);
-                    listbox.attachTo(mshape);
+                    listbox.setGroup(mshape);
                 }
 
                 this.cursorY.restore();
@@ -608,7 +608,7 @@ public class ApsFormRenderer extends PagedRenderer {
         currentGroup().setTransform(new Matrix2(1.0F, 0.0F, 0.0F, 1.0F,
                 (float)currentGroup().getFillPaint().getTranslateX() + listItem.getLocation().getX(),
                 (float)currentGroup().getFillPaint().getTranslateY() + listItem.getLocation().getY()));
-        e.attachTo(currentGroup());
+        e.setGroup(currentGroup());
         if (this.currentShape != null){
             listItem.addChild(e);
             float newWidth = listItem.getSize().getWidth();
@@ -625,7 +625,7 @@ public class ApsFormRenderer extends PagedRenderer {
             endGroup();
             // The option stays only as a child of the ListShape; its fragment is taken out of the
             // enclosing group.
-            currentGroup().removeChild(e.getFragment());
+            currentGroup().removeChild(e.getGroup());
         }
         else {
             throw new com.aspose.html.internal.ms.System.Exception("Option must have Combobox parent");

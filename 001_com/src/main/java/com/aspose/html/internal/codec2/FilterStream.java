@@ -1,6 +1,6 @@
 package com.aspose.html.internal.codec2;
 
-import com.aspose.html.internal.imaging2.StreamEncoder;
+import com.aspose.html.internal.imaging2.CompressionHelper;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 public class FilterStream extends ForwardingStream {
@@ -12,6 +12,6 @@ public class FilterStream extends ForwardingStream {
     @Override
     public void write(byte[] src, int start, int count) {
         // Each write is encoded separately; no state carries over between calls.
-        StreamEncoder.encode(src, start, count, innerStream, 1);
+        CompressionHelper.writeBytes(src, start, count, innerStream, 1);
     }
 }

@@ -24,16 +24,16 @@ public class TextFont {
     private float descent;
     private float height;
     // 1 = normal measuring, 2 = small caps
-    private int mode;
+    private int fontVariant;
     private short charSet;
-    private float obliqueFactor;
+    private float smallCapsScale;
 
     public static boolean isMicrosoftSansSerif(String name) {
         return StringExtensions.equals(name, "Microsoft Sans Serif");
     }
 
     /**
-     * Copies font, size, style and metrics but not mode, charSet or obliqueFactor. The target
+     * Copies font, size, style and metrics but not fontVariant, charSet or smallCapsScale. The target
      * keeps its own values for those, so the two objects may still compare unequal.
      */
     public void copyFrom(TextFont textFont) {
@@ -62,12 +62,12 @@ public class TextFont {
         return (style & 2) != 0;
     }
 
-    public int getMode() {
-        return mode;
+    public int getFontVariant() {
+        return fontVariant;
     }
 
-    public float getObliqueFactor() {
-        return obliqueFactor;
+    public float getSmallCapsScale() {
+        return smallCapsScale;
     }
 
     public String getFamilyName() {
@@ -126,7 +126,7 @@ public class TextFont {
         return height;
     }
 
-    public TextFont(float size, int style, FontDescriptor font, int mode) {
+    public TextFont(float size, int style, FontDescriptor font, int fontVariant) {
         if (font == null) {
             throw new ArgumentNullException("trueTypeFont");
         }
@@ -137,32 +137,32 @@ public class TextFont {
         this.descent = this.font.scale(this.font.getDescender(), this.size);
         // Height comes from the line gap, not from ascent + descent.
         this.height = this.font.scale(this.font.getLineGap(), this.size);
-        this.mode = mode;
-        // obliqueFactor is set only in small-caps mode and stays 0 otherwise.
-        if (this.mode == 2) {
+        this.fontVariant = fontVariant;
+        // smallCapsScale is set only in small-caps mode and stays 0 otherwise.
+        if (this.fontVariant == 2) {
             float baseFontSize = FontMetricsHelper.getCapHeight(this.font) * 1000;
             float strokeWidth = FontMetricsHelper.getXHeight(this.font) * 1000;
             // The two factors of 1000 cancel, so the factor is 1.1 * x-height / cap height. For
             // example, an x-height of 0.5 against a cap height of 0.7 gives about 0.786.
-            this.obliqueFactor = (strokeWidth + strokeWidth * 0.1f) / baseFontSize;
+            this.smallCapsScale = (strokeWidth + strokeWidth * 0.1f) / baseFontSize;
         }
     }
 
     public float getCharWidth(char ch) {
         // small caps: lower-case letters are measured as scaled upper-case ones
-        if (mode == 2 && Char.isLower(ch)) {
+        if (fontVariant == 2 && Char.isLower(ch)) {
             char upperCh = Char.toUpperInvariant(ch);
             float normalCharWidth = font.measureChar(upperCh, size) * 1000;
-            // The net width is the upper-case width multiplied by obliqueFactor; the scaling by
+            // The net width is the upper-case width multiplied by smallCapsScale; the scaling by
             // 1000 cancels out.
-            return (normalCharWidth * obliqueFactor) / 1000;
+            return (normalCharWidth * smallCapsScale) / 1000;
         }
 
         return font.measureChar(ch, size);
     }
 
     public float getStringWidth(String text) {
-        if (mode == 1) {
+        if (fontVariant == 1) {
             return font.measure(text, size);
         }
 
@@ -171,7 +171,7 @@ public class TextFont {
     }
 
     public float measureRange(String text, int start, int length) {
-        if (mode == 1) {
+        if (fontVariant == 1) {
             return font.measureRange(text, start, length, size);
         }
 
@@ -184,8 +184,8 @@ public class TextFont {
             if (!enumerator.getCurrentRun().isLowerCase()) {
                 result += font.measure(enumerator.getCurrentRun().getText(), size) * 1000;
             } else {
-                // Small-caps runs are upper-cased and then scaled by obliqueFactor.
-                result += font.measure(StringExtensions.toUpperInvariant(enumerator.getCurrentRun().getText()), size) * 1000 * this.obliqueFactor;
+                // Small-caps runs are upper-cased and then scaled by smallCapsScale.
+                result += font.measure(StringExtensions.toUpperInvariant(enumerator.getCurrentRun().getText()), size) * 1000 * this.smallCapsScale;
             }
         }
 
@@ -227,9 +227,9 @@ public class TextFont {
                 SingleExtensions.equals(ascent, other.ascent) &&
                 SingleExtensions.equals(descent, other.descent) &&
                 SingleExtensions.equals(height, other.height) &&
-                mode == other.mode &&
+                fontVariant == other.fontVariant &&
                 charSet == other.charSet &&
-                SingleExtensions.equals(obliqueFactor, other.obliqueFactor);
+                SingleExtensions.equals(smallCapsScale, other.smallCapsScale);
     }
 
     @Override
@@ -253,9 +253,9 @@ public class TextFont {
         hashCode = (hashCode * 397) ^ SingleExtensions.getHashCode(ascent);
         hashCode = (hashCode * 397) ^ SingleExtensions.getHashCode(descent);
         hashCode = (hashCode * 397) ^ SingleExtensions.getHashCode(height);
-        hashCode = (hashCode * 397) ^ mode;
+        hashCode = (hashCode * 397) ^ fontVariant;
         hashCode = (hashCode * 397) ^ Int16Extensions.getHashCode(charSet);
-        hashCode = (hashCode * 397) ^ SingleExtensions.getHashCode(obliqueFactor);
+        hashCode = (hashCode * 397) ^ SingleExtensions.getHashCode(smallCapsScale);
         return hashCode;
     }
 }

@@ -1161,7 +1161,7 @@ public class StyleResolver {
 	 * fontFaceSet must be assigned before collectDocumentFontFaces runs, because that call
 	 * registers into it.
 	 */
-	public CounterStyleRegistry getFontFaces() {
+	public CounterStyleRegistry getCounterStyles() {
 		if (fontFaceSet == null) {
 			fontFaceSet = new CounterStyleRegistry(cssCache);
 			collectDocumentFontFaces();

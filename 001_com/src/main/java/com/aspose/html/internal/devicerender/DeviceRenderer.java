@@ -21,7 +21,7 @@ import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.imaging2.TransformHelper;
-import com.aspose.html.internal.p165.NodeBuilder;
+import com.aspose.html.internal.builders.NodeBuilder;
 import com.aspose.html.internal.graphics.shapes.BezierShape;
 import com.aspose.html.internal.graphics.shapes.BoundsCalculator;
 import com.aspose.html.internal.graphics.shapes.GroupShape;
@@ -66,7 +66,7 @@ public class DeviceRenderer extends ShapeVisitor {
     private IDevice device;
     private boolean needsMoveTo = true;
     protected TagName artificialName = TagName.fromName("ArtificialElement");
-    private TextItem baseTransform;
+    private TextItem watermark;
     private Stack<Matrix> matrixStack = new Stack<>();
 
 
@@ -171,7 +171,7 @@ public class DeviceRenderer extends ShapeVisitor {
         if (region != null)
             return region.getRect();
         else
-            return new BoundsCalculator().calculate(element);
+            return new BoundsCalculator().calculateBounds(element);
     }
 
     /**
@@ -247,10 +247,10 @@ public class DeviceRenderer extends ShapeVisitor {
             case 0:
                 DocumentRenderContext docContext = (DocumentRenderContext) context;
                 Paper2 page = docContext.getContext();
-                // The base transform is applied only when one was set, so the page's own value is
-                // kept otherwise.
-                if (baseTransform != null)
-                    page.setBaseTransform(this.baseTransform);
+                // The watermark is set only when one was given, so the page's own value is kept
+                // otherwise.
+                if (watermark != null)
+                    page.setWatermark(this.watermark);
                 page.accept(this);
                 break;
             default:
@@ -261,8 +261,8 @@ public class DeviceRenderer extends ShapeVisitor {
     private void reset() {
     }
 
-    public void setBaseTransform(TextItem baseTransform) {
-        this.baseTransform = baseTransform;
+    public void setWatermark(TextItem watermark) {
+        this.watermark = watermark;
     }
 
 
@@ -581,11 +581,13 @@ public class DeviceRenderer extends ShapeVisitor {
 
     @Override
     public void visit(TextElement component) {
-        if (component.getClip() != null) {
+        // The content group was drawn relative to the control, so it is drawn here inside a group
+        // moved to the component's position.
+        if (component.getGroup() != null) {
             GroupShape gs = new GroupShape();
-            gs.setClip(component.getClip());
+            gs.addChild(component.getGroup());
             // This is a pure translation to the component's position. For example, position (20,
-            // 30) gives (1, 0, 0, 1, 20, 30), which shifts the clip by 20 and 30.
+            // 30) gives (1, 0, 0, 1, 20, 30), which shifts the content by 20 and 30.
             Matrix2 newTransform = new Matrix2(1f, 0f, 0f,
                     1f, component.getPosition().getX(), component.getPosition().getY());
             gs.setFill(newTransform);

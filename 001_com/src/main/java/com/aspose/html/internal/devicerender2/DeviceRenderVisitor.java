@@ -1,12 +1,12 @@
 package com.aspose.html.internal.devicerender2;
 
 import com.aspose.html.internal.ms.System.Drawing.PointF;
-import com.aspose.html.internal.transforms.MatrixConverter;
+import com.aspose.html.internal.imaging2.TransformHelper;
 import com.aspose.html.internal.graphics.shapes.ShapeVisitor;
 import com.aspose.html.internal.graphics.shapes.ShapeGroup;
-import com.aspose.html.internal.shapes.ShapePath;
-import com.aspose.html.internal.shapes.ShapePolyline;
-import com.aspose.html.internal.shapes.ShapeCurve;
+import com.aspose.html.internal.graphics.shapes.PathFigure;
+import com.aspose.html.internal.graphics.shapes.PolyLine;
+import com.aspose.html.internal.graphics.shapes.BezierShape;
 import com.aspose.html.rendering.IDevice;
 
 /**
@@ -38,14 +38,14 @@ public class DeviceRenderVisitor extends ShapeVisitor {
   }
 
   @Override
-  public void beginGroup(ShapeGroup group) {
+  public void visit(ShapeGroup group) {
     // Saves only when a clip group or a non-identity transform applies. endGroup restores under
     // the same test, so saves and restores stay paired.
     if ((group.getGroup() != null) || ((group.getFillPaint() != null) && !group.getFillPaint().isIdentity())) {
       device.saveGraphicContext();
     }
     if ((group.getFillPaint() != null) && !group.getFillPaint().isIdentity()) {
-      device.getGraphicContext().transform(MatrixConverter.toDrawingMatrix(group.getFillPaint()));
+      device.getGraphicContext().transform(TransformHelper.toMatrix(group.getFillPaint()));
     }
 
     if ((group.getGroup() != null) && (group.getGroup().getCount() != 0)) {
@@ -57,7 +57,7 @@ public class DeviceRenderVisitor extends ShapeVisitor {
   }
 
   @Override
-  public void endGroup(ShapeGroup group) {
+  public void endVisit(ShapeGroup group) {
     if (strokeMode) {
       device.stroke();
     } else {
@@ -70,19 +70,19 @@ public class DeviceRenderVisitor extends ShapeVisitor {
   }
 
   @Override
-  public void beginPath(ShapePath path) {
+  public void visit(PathFigure path) {
     movePending = true;
   }
 
   @Override
-  public void endPath(ShapePath path) {
+  public void endVisit(PathFigure path) {
     if (path.isClosed()) {
       device.closePath();
     }
   }
 
   @Override
-  public void drawPolyline(ShapePolyline polyLine) {
+  public void visit(PolyLine polyLine) {
     // An empty polyline emits nothing and leaves movePending unchanged.
     if (polyLine.getPoints().size() <= 0) {
       return;
@@ -104,7 +104,7 @@ public class DeviceRenderVisitor extends ShapeVisitor {
   }
 
   @Override
-  public void drawCurveSegment(ShapeCurve curve) {
+  public void visit(BezierShape curve) {
     if (movePending) {
       device.moveTo(curve.getCurve().getStartPoint().Clone());
       movePending = false;

@@ -17,7 +17,7 @@ import com.aspose.html.internal.graphics.shapes.ShapeGroup;
 import com.aspose.html.internal.fonts2.FontDescriptor;
 import com.aspose.html.internal.fonts2.GlyphIndexMap;
 import com.aspose.html.internal.fonts2.GlyphOutlineBuilder;
-import com.aspose.html.internal.svgrender.SvgRenderContext;
+import com.aspose.html.internal.render.RenderContext;
 import com.aspose.html.internal.svgfx.ImageRenderHelper;
 import com.aspose.html.internal.svgfx.TextChar;
 import com.aspose.html.internal.svgfx.TextNode;
@@ -59,12 +59,12 @@ public class TextNodeShape extends TextNode<Text> {
   }
 
   @Override
-  public void render(SvgRenderContext context1) {
+  public void render(RenderContext context1) {
 
     // The font settings live inside this saved context and are undone by the final restore.
     context1.getDevice().saveGraphicContext();
     context1.getDevice().getGraphicContext().setFont(getContext().getLayoutContext().getFont());
-    context1.getDevice().getGraphicContext().setFontSize(getContext().getLayoutContext().getFontSize());
+    context1.getDevice().getGraphicContext().setFontSize(getContext().getLayoutContext().getSize());
     context1.getDevice().getGraphicContext().setFontStyle(getContext().getLayoutContext().getStyle());
 
     List<CSSPrimitiveValue> processedPrimitiveValues = new List<>();
@@ -131,10 +131,10 @@ public class TextNodeShape extends TextNode<Text> {
     context1.getDevice().restoreGraphicContext();
   }
 
-  private void drawStroke(SvgRenderContext context1, TextChar character) {
+  private void drawStroke(RenderContext context1, TextChar character) {
     // While clipping, the outline is emitted even without a stroke paint, whereas drawFill draws
     // nothing. Clipping therefore uses glyph outlines only.
-    if ((getContext().getStyleSheetContext().getStroke() != null) || (context1.isClipping())) {
+    if ((getContext().getStyleSheetContext().getStrokeBrush() != null) || (context1.isRendering())) {
       if (!Char.equals(character.character, ' ')) { // no stroke for whitespace
         // Example: a font size of 12 gives 12 / 20480, about 0.000586.
         float scale = context1.getDevice().getGraphicContext().getFontSize() / unitsPerEm;
@@ -145,7 +145,7 @@ public class TextNodeShape extends TextNode<Text> {
         IGenericDictionary<Integer, GlyphOutlineBuilder> outlines = mapping.getGlyphOutlines();
 
         DeviceRenderVisitor deviceVisitor = new DeviceRenderVisitor(context1.getDevice());
-        context1.getDevice().getGraphicContext().setStrokeBrush(getContext().getStyleSheetContext().getStroke());
+        context1.getDevice().getGraphicContext().setStrokeBrush(getContext().getStyleSheetContext().getStrokeBrush());
         context1.getDevice().getGraphicContext().setMiterLimit(getContext().getStyleSheetContext().getStrokeMiterLimit());
 
         float value = (float) getContext().getStyleSheetContext().getStrokeWidth().getValue(UnitType.PT);
@@ -161,9 +161,9 @@ public class TextNodeShape extends TextNode<Text> {
     }
   }
 
-  private void drawFill(SvgRenderContext context1, String charText) {
-    if ((getContext().getStyleSheetContext().getFill() != null) && (!context1.isClipping())) {
-      context1.getDevice().getGraphicContext().setFillBrush(getContext().getStyleSheetContext().getFill());
+  private void drawFill(RenderContext context1, String charText) {
+    if ((getContext().getStyleSheetContext().getFillBrush() != null) && (!context1.isRendering())) {
+      context1.getDevice().getGraphicContext().setFillBrush(getContext().getStyleSheetContext().getFillBrush());
       context1.getDevice().fillText(charText, PointF.Empty.Clone());
     }
   }
@@ -196,9 +196,9 @@ public class TextNodeShape extends TextNode<Text> {
         charText = Char.toString(textChar.character);
       }
 
-      SizeF textSize = getContext().getLayoutContext().measureText(charText).Clone();
+      SizeF textSize = getContext().getLayoutContext().measureSize(charText).Clone();
       PointF offset = new PointF(0, 0);
-      offset.setY(offset.getY() - getContext().getLayoutContext().getFont().getAscent(getContext().getLayoutContext().getFontSize()));
+      offset.setY(offset.getY() - getContext().getLayoutContext().getFont().getAscent(getContext().getLayoutContext().getSize()));
 
       PointF[] points = {offset};
       matrix.transformPoints(points);

@@ -370,7 +370,7 @@ public class Watermark {
                     watermarkFont.measureSize(text).Clone(),
                     0.0F);
 
-            adapter.setBaseTransform(watermark);
+            adapter.setWatermark(watermark);
         }
     };
     /**

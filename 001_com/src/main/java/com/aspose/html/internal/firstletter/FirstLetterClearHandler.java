@@ -11,14 +11,14 @@ public class FirstLetterClearHandler extends AbstractChainedVisitor {
 	@Override
 	public boolean acceptsElement(Element element) {
 		//drop the pending first letter
-		getNode().getPropertyEntry().setValue(null);
+		getNode().getPropertyEntry().setDeclaration(null);
 		return true;
 	}
 
 	@Override
 	public void beforeText(Text text) {
 		//drop the pending first letter
-		getNode().getPropertyEntry().setValue(null);
+		getNode().getPropertyEntry().setDeclaration(null);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class FirstLetterHandler extends AbstractChainedVisitor {
 		// holding its first-letter style.
 		savedStyle = getNode().getPropertyEntry();
 		getNode().setPropertyEntry(new PropertyEntry());
-		getNode().getPropertyEntry().setValue(element.getComputedStyle("first-letter"));
+		getNode().getPropertyEntry().setDeclaration(element.getComputedStyle("first-letter"));
 
 		return true;
 	}

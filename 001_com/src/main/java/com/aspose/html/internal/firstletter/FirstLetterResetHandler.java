@@ -18,6 +18,6 @@ public class FirstLetterResetHandler extends AbstractChainedVisitor {
 	public void leaveElement(Element element) {
 		// Clears the pending first-letter style when an element ends; text nodes pass through
 		// untouched.
-		getNode().getPropertyEntry().setValue(null);
+		getNode().getPropertyEntry().setDeclaration(null);
 	}
 }

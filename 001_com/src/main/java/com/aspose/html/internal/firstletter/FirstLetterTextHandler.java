@@ -17,8 +17,8 @@ public class FirstLetterTextHandler extends AbstractChainedVisitor {
 	@Override
 	public void beforeText(Text text) {
 		//if no first letter present
-		if (getNode().getPropertyEntry().getName() == null) {
-			// An entry without a name means no first letter is pending, so no pseudo element is
+		if (getNode().getPropertyEntry().getText() == null) {
+			// An entry without text means no first letter is pending, so no pseudo element is
 			// made.
 			return;
 		}
@@ -30,24 +30,24 @@ public class FirstLetterTextHandler extends AbstractChainedVisitor {
 				parentElement.getOwnerDocument(),
 				parentElement
 		);
-		// The entry's name is used as the letter text and its value as the style copied onto the
+		// The entry's text is the letter and its declaration the style copied onto the
 		// pseudo element.
-		pseudo.appendChild(pseudo.getOwnerDocument().createTextNode(getNode().getPropertyEntry().getName()));
-		pseudo.getComputedStyle().assign(getNode().getPropertyEntry().getValue());
+		pseudo.appendChild(pseudo.getOwnerDocument().createTextNode(getNode().getPropertyEntry().getText()));
+		pseudo.getComputedStyle().assign(getNode().getPropertyEntry().getDeclaration());
 
 		//remove first letter
-		getNode().getPropertyEntry().setValue(null);
+		getNode().getPropertyEntry().setDeclaration(null);
 
 		//let painter do his work
 		NodeContext firstLetterContext = getNode().enterNode(pseudo);
 		// Painted at once, before the rest of the text. The rest restarts after as many characters
-		// as the name has, e.g. name "T" on "The" leaves "he".
+		// as the text has, e.g. text "T" on "The" leaves "he".
 		firstLetterContext.setName("first-letter");
 		firstLetterContext.getPainter().visit(firstLetterContext);
 
 
 		//continue with the rest of the text
-		getNode().startAt(parentElement.getOwnerDocument().createTextNode(StringExtensions.substring(text.getTextContent(), getNode().getPropertyEntry().getName().length())));
+		getNode().startAt(parentElement.getOwnerDocument().createTextNode(StringExtensions.substring(text.getTextContent(), getNode().getPropertyEntry().getText().length())));
 	}
 
 	@Override

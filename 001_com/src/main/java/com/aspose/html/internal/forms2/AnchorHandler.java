@@ -19,8 +19,8 @@ public class AnchorHandler extends AbstractChainedVisitor {
 
         getNode()
                 .getLayout()
-                .openAnchor()
-                .withAttributes(attr);
+                .writeBasicLink()
+                .addAttributes(attr);
 
         return true;
     }
@@ -28,7 +28,7 @@ public class AnchorHandler extends AbstractChainedVisitor {
     @Override
     public void leaveElement(Element node) {
         // Matches the single openAnchor level.
-        getNode().getLayout().close();
+        getNode().getLayout().endElement();
     }
 
 }

@@ -19,9 +19,9 @@ public class CheckboxHandler extends PseudoContentVisitor {
         // The checkbox and its content level stay open, and leaveElement closes them in reverse
         // order.
         getNode().getLayout()
-                .openCheckbox(node)
-                .withAttributes(attrs)
-                .open();
+                .writeCheckboxFor(node)
+                .addAttributes(attrs)
+                .writeBlock();
 
         return false;
     }
@@ -29,7 +29,7 @@ public class CheckboxHandler extends PseudoContentVisitor {
     @Override
     public void leaveElement(Element node) {
         getNode().getLayout()
-                .close()     // content
-                .close();     // checkbox
+                .endElement()     // content
+                .endElement();     // checkbox
     }
 }

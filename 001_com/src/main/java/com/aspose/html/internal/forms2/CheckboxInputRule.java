@@ -23,7 +23,7 @@ public class CheckboxInputRule extends PseudoContentVisitor {
 
         AttributeMap attributes = new AttributeMap();
         attributes.setChecked(input.getChecked() ? CheckedState.CHECKED : CheckedState.UNCHECKED);
-        attributes.setValue(StringLiteralValue.create(input.getValue()));
+        attributes.setValue(StringLiteralValue.createString(input.getValue()));
 
         getNode().getBuilder().beginInput(element).withAttributes(attributes).endStart();
 

@@ -10,15 +10,15 @@ public class FieldsetHandler extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element node) {
         getNode().getLayout()
-                .openFieldset(node)
-                .open();
+                .writeFieldsetFor(node)
+                .writeBlock();
         return true;
     }
 
     @Override
     public void leaveElement(Element node) {
         getNode().getLayout()
-                .close()
-                .close();
+                .endElement()
+                .endElement();
     }
 }

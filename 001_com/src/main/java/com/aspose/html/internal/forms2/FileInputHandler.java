@@ -21,8 +21,8 @@ public class FileInputHandler extends PseudoContentVisitor {
 
         getNode().getLayout()
                 .openFileButton()
-                .withAttributes(attributes)
-                .open();
+                .addAttributes(attributes)
+                .writeBlock();
 
         // The inner block is auto-sized, so only the outer button takes the element's width and
         // height.
@@ -31,20 +31,20 @@ public class FileInputHandler extends PseudoContentVisitor {
         attrs.setHeight(CSSKeywordValues.AUTO);
 
         getNode().getLayout()
-                .openBlock(node)
-                .withAttributes(attrs)
-                .open();
+                .writeBlockFor(node)
+                .addAttributes(attrs)
+                .writeBlock();
 
-        getNode().getLayout().text("Choose File");
+        getNode().getLayout().writeRaw("Choose File");
         // Closes the caption block and its content level, leaving the file button and its content
         // level open for leaveElement.
-        getNode().getLayout().close().close();
+        getNode().getLayout().endElement().endElement();
 
         // The label is opened and closed inside the still-open file button.
         getNode().getLayout()
                 .openFileLabel()
-                .text("No file chosen")
-                .close();
+                .writeRaw("No file chosen")
+                .endElement();
 
         return false;
     }
@@ -52,8 +52,8 @@ public class FileInputHandler extends PseudoContentVisitor {
     @Override
     public void leaveElement(Element node) {
         getNode().getLayout()
-                .close()
-                .close();
+                .endElement()
+                .endElement();
     }
 
 }

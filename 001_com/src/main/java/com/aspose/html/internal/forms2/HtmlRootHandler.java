@@ -13,13 +13,13 @@ public class HtmlRootHandler extends PseudoContentVisitor {
         // The cast throws ClassCastException unless the node is an HTMLHtmlElement.
         getNode()
                 .getLayout()
-                .openRoot((HTMLHtmlElement) node);
+                .writeLayout((HTMLHtmlElement) node);
 
         return true;
     }
 
     @Override
     public void leaveElement(Element node) {
-        getNode().getLayout().close();
+        getNode().getLayout().endElement();
     }
 }

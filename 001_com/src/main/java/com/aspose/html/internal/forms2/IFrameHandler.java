@@ -47,14 +47,14 @@ public class IFrameHandler extends PseudoContentVisitor {
                 && (CSSValue.op_Equality(computedStyle.getPropertyCSSValue("position"),
                 CSSKeywordValues.ABSOLUTE))) {
             getNode().getLayout()
-                    .openBox(node)
-                    .withAttributes(attributes)
-                    .open();
+                    .writeBlockContainerFor(node)
+                    .addAttributes(attributes)
+                    .writeBlock();
         } else {
             // No box is created here, and the attributes apply to the single opened level.
             getNode().getLayout()
-                    .open()
-                    .withAttributes(attributes);
+                    .writeBlock()
+                    .addAttributes(attributes);
         }
 
         HTMLIFrameElement frame = Operators.as(node, HTMLIFrameElement.class);
@@ -74,7 +74,7 @@ public class IFrameHandler extends PseudoContentVisitor {
         CssStyleDeclaration computedStyle = node.getComputedStyle();
 
         // Closes the level opened in both branches.
-        getNode().getLayout().close();
+        getNode().getLayout().endElement();
         if ((CSSValue.op_Inequality(computedStyle.getPropertyCSSValue("width"),
                 CSSKeywordValues.AUTO))
                 && (CSSValue.op_Inequality(computedStyle.getPropertyCSSValue("height"),
@@ -82,7 +82,7 @@ public class IFrameHandler extends PseudoContentVisitor {
                 && (CSSValue.op_Equality(computedStyle.getPropertyCSSValue("position"),
                 CSSKeywordValues.ABSOLUTE))) {
             // Closes the box opened only in the sized, absolute case.
-            getNode().getLayout().close();
+            getNode().getLayout().endElement();
         }
     }
 }

@@ -30,22 +30,22 @@ public class ImageAltHandler extends ImagePresentationHandler {
             // The box is opened and closed at once because leaveElement in the base class closes
             // nothing.
             getNode().getLayout()
-                    .openBox(node)
-                    .withAttributes(attr)
-                    .open()
-                    .close()
-                    .close();
+                    .writeBlockContainerFor(node)
+                    .addAttributes(attr)
+                    .writeBlock()
+                    .endElement()
+                    .endElement();
 
             return false;
         }
 
         getNode().getLayout()
-                .openBox(node)
-                .withAttributes(attr)
-                .open()
-                .text(node.getAlt())
-                .close()
-                .close();
+                .writeBlockContainerFor(node)
+                .addAttributes(attr)
+                .writeBlock()
+                .writeRaw(node.getAlt())
+                .endElement()
+                .endElement();
 
         return false;
     }

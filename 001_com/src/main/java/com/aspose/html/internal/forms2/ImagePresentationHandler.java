@@ -21,9 +21,9 @@ public abstract class ImagePresentationHandler extends PseudoContentVisitor {
         }
         attributes.setBackgroundImage(new UrlValue(imageRequest.getUrl()));
         getNode().getLayout()
-                .openImage(image)
-                .withAttributes(attributes)
-                .close();
+                .writeExternalGraphicFor(image)
+                .addAttributes(attributes)
+                .endElement();
         return true;
     }
 

@@ -33,16 +33,16 @@ public class ImageSourceHandler extends ImagePresentationHandler {
                 if (CSSValue.op_Equality(width, CSSKeywordValues.AUTO) && CSSValue.op_Equality(height, CSSKeywordValues.AUTO)) {
                     attr.setBackgroundImage(new UrlValue(StringExtensions.Empty));
                     getNode().getLayout()
-                            .openImage(node)
-                            .withAttributes(attr)
-                            .close();
+                            .writeExternalGraphicFor(node)
+                            .addAttributes(attr)
+                            .endElement();
                 } else {
                     getNode().getLayout()
-                            .openBox(node)
-                            .withAttributes(attr)
-                            .open()
-                            .close()
-                            .close();
+                            .writeBlockContainerFor(node)
+                            .addAttributes(attr)
+                            .writeBlock()
+                            .endElement()
+                            .endElement();
                 }
 
             } else if (node.getOwnerDocument().getDoctype() == null) {
@@ -53,11 +53,11 @@ public class ImageSourceHandler extends ImagePresentationHandler {
                 CSSValue height = CssStyles.getCssValue(node, PropertyId.HEIGHT);
                 if (CSSValue.op_Inequality(width, CSSKeywordValues.AUTO) && CSSValue.op_Inequality(height, CSSKeywordValues.AUTO)) {
                     getNode().getLayout()
-                            .openBox(node)
-                            .withAttributes(attr)
-                            .open()
-                            .close()
-                            .close();
+                            .writeBlockContainerFor(node)
+                            .addAttributes(attr)
+                            .writeBlock()
+                            .endElement()
+                            .endElement();
                 }
 
             }
@@ -69,19 +69,19 @@ public class ImageSourceHandler extends ImagePresentationHandler {
             // set; otherwise it goes into a leaf.
             if (node.getOwnerDocument().getDoctype() == null && CSSValue.op_Inequality(width, CSSKeywordValues.AUTO) && CSSValue.op_Inequality(height, CSSKeywordValues.AUTO)) {
                 getNode().getLayout()
-                        .openBox(node)
-                        .withAttributes(attr)
-                        .open()
-                        .text(node.getAlt())
-                        .close()
-                        .close();
+                        .writeBlockContainerFor(node)
+                        .addAttributes(attr)
+                        .writeBlock()
+                        .writeRaw(node.getAlt())
+                        .endElement()
+                        .endElement();
             } else {
                 // A leaf has no inner level, so one close balances it.
                 getNode().getLayout()
                         .openLeaf(node)
-                        .withAttributes(attr)
-                        .text(node.getAlt())
-                        .close();
+                        .addAttributes(attr)
+                        .writeRaw(node.getAlt())
+                        .endElement();
             }
         }
 

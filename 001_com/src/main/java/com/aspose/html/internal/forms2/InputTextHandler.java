@@ -20,17 +20,17 @@ public class InputTextHandler extends PseudoContentVisitor {
 
         // The block and its content level stay open; leaveElement closes both.
         getNode().getLayout()
-                .openBlock(node)
-                .open();
+                .writeBlockFor(node)
+                .writeBlock();
 
-        getNode().getLayout().text(content);
+        getNode().getLayout().writeRaw(content);
         return false;
     }
 
     @Override
     public void leaveElement(Element node) {
         getNode().getLayout()
-                .close()
-                .close();
+                .endElement()
+                .endElement();
     }
 }

@@ -10,8 +10,8 @@ public class ListItemHandler extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element node) {
         getNode().getLayout()
-                .openListItem(node)
-                .open();
+                .writeListItem(node)
+                .writeBlock();
         return true;
     }
 
@@ -19,8 +19,8 @@ public class ListItemHandler extends PseudoContentVisitor {
     public void leaveElement(Element node) {
 
         getNode().getLayout()
-                .close()
-                .close();
+                .endElement()
+                .endElement();
 
     }
 }

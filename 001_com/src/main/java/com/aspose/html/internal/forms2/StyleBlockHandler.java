@@ -10,8 +10,8 @@ public class StyleBlockHandler extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element node) {
         getNode().getLayout()
-                .openBlock(node)
-                .open();
+                .writeBlockFor(node)
+                .writeBlock();
         return true;
     }
 
@@ -20,8 +20,8 @@ public class StyleBlockHandler extends PseudoContentVisitor {
 
         // Closes the content level, then the block.
         getNode().getLayout()
-                .close()
-                .close();
+                .endElement()
+                .endElement();
 
     }
 }

@@ -37,9 +37,9 @@ public class TableHandler extends InlineWhitespaceRule {
         // The table levels stay open until leaveElement, which closes two levels.
         getNode()
                 .getLayout()
-                .openTable()
-                .withAttributes(tableAttrs)
-                .closeTableHead();
+                .writeTableDefault()
+                .addAttributes(tableAttrs)
+                .writeTableBodyDefault();
 
         String[] cols;
         // A missing or empty attribute gives one auto track, so the grid is at least one row by
@@ -81,8 +81,8 @@ public class TableHandler extends InlineWhitespaceRule {
 
             getNode()
                     .getLayout()
-                    .openTableRow()
-                    .withAttributes(rowAttrs);
+                    .writeTableRowDefault()
+                    .addAttributes(rowAttrs);
 
             for (int col = 0; col < cols.length; col++) {
                 AttributeMap cellAttrs = new AttributeMap();
@@ -95,17 +95,17 @@ public class TableHandler extends InlineWhitespaceRule {
                 cellAttrs.setTextAlign(CSSKeywordValues.MIDDLE);
 
                 getNode().getLayout()
-                        .openTableCell()
-                        .withAttributes(cellAttrs)
-                        .open();
+                        .writeTableCell()
+                        .addAttributes(cellAttrs)
+                        .writeBlock();
 
                 // Paints the walker's current child inside the cell through a nested context.
                 NodeContext context = getNode().enterWalker(getNode().getWalker());
                 context.getPainter().visit(context);
 
                 getNode().getLayout()
-                        .close()
-                        .close();
+                        .endElement()
+                        .endElement();
 
                 // Advances only after painting, so each cell holds the child that was current when
                 // it opened.
@@ -116,7 +116,7 @@ public class TableHandler extends InlineWhitespaceRule {
             }
 
             // The row is closed even after an early break, so row levels stay balanced.
-            getNode().getLayout().close();
+            getNode().getLayout().endElement();
 
             if (null == cursor) {
                 break;
@@ -132,8 +132,8 @@ public class TableHandler extends InlineWhitespaceRule {
     public void leaveElement(Element node) {
         // Closes the two table levels before the base class is left.
         getNode().getLayout()
-                .close()
-                .close();
+                .endElement()
+                .endElement();
 
         super.leaveElement(node);
     }

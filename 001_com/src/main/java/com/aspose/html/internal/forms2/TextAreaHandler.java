@@ -24,10 +24,10 @@ public class TextAreaHandler extends PseudoContentVisitor {
 
         // The box and its content level stay open after the empty text; leaveElement closes both.
         getNode().getLayout()
-                .openBox(node)
-                .withAttributes(attrs)
-                .open()
-                .text("");
+                .writeBlockContainerFor(node)
+                .addAttributes(attrs)
+                .writeBlock()
+                .writeRaw("");
 
         return false;
     }
@@ -35,8 +35,8 @@ public class TextAreaHandler extends PseudoContentVisitor {
     @Override
     public void leaveElement(Element node) {
         getNode().getLayout()
-                .close()
-                .close();
+                .endElement()
+                .endElement();
     }
 
 }

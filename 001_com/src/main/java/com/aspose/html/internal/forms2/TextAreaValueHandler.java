@@ -17,8 +17,8 @@ public class TextAreaValueHandler extends PseudoContentVisitor {
 
         getNode().getLayout()
                 .openTextArea(node)
-                .withAttributes(attrs)
-                .open();
+                .addAttributes(attrs)
+                .writeBlock();
 
         // Line breaks are removed, not turned into spaces, e.g. "a\r\nb" becomes "ab".
         String content = StringExtensions.replace(
@@ -29,7 +29,7 @@ public class TextAreaValueHandler extends PseudoContentVisitor {
         // An empty value adds no text, but the text area and its content level are still opened
         // and are closed in leaveElement.
         if (!StringExtensions.isNullOrEmpty(content))
-            getNode().getLayout().text(content);
+            getNode().getLayout().writeRaw(content);
 
         return false;
     }
@@ -37,8 +37,8 @@ public class TextAreaValueHandler extends PseudoContentVisitor {
     @Override
     public void leaveElement(Element node) {
         getNode().getLayout()
-                .close()     // content
-                .close();     // textarea
+                .endElement()     // content
+                .endElement();     // textarea
     }
 
 }

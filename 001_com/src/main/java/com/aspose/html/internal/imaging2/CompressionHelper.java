@@ -3,7 +3,7 @@ package com.aspose.html.internal.imaging2;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.compression.DeflateStream;
+import com.aspose.html.internal.ms.core.compression.zlib.DeflateStream;
 import com.aspose.html.internal.ms.core.compression.zlib.ZlibStream;
 import com.aspose.html.internal.util.CoreUtils;
 

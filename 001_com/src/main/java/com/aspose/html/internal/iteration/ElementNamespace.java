@@ -26,6 +26,20 @@ public abstract class ElementNamespace {
         return namespaceURI;
     }
 
+    /**
+     * Creates the node for the local name under the given parent: with the factory of that name,
+     * else with the defaultKey factory. Returns null when the namespace has neither, so the
+     * element makes no node.
+     */
+    public ContentNode createNode(String localName, ContentNode parent) {
+        initialize();
+        ContentNodeFactory[] factory = new ContentNodeFactory[1];
+        if (factories.tryGetValue(localName, factory) || factories.tryGetValue(defaultKey, factory)) {
+            return factory[0].create(parent);
+        }
+        return null;
+    }
+
     public abstract static class ContentNodeFactory {
         public abstract ContentNode create(ContentNode parent);
     }

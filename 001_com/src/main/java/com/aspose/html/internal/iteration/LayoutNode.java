@@ -74,7 +74,15 @@ public abstract class LayoutNode extends ContentNode {
         super.addChild(child);
         if (child instanceof LayoutNode) {
             ((LayoutNode) child).parentNode = this;
+            ((LayoutNode) child).attachToParent();
         }
+    }
+
+    /**
+     * Called once the node has been added to its parent layout node, so that it can register
+     * with the parent; the base node has nothing to register.
+     */
+    public void attachToParent() {
     }
 
     @Override

@@ -17,35 +17,35 @@ public abstract class StyleProperties extends ContentNode {
 	}
 
 	public BackgroundInfo getMarginTop() {
-		return this.getProperties().getComputedValue(205).getLength();
+		return this.getProperties().getComputedValue(205).asNumber();
 	}
 
 	public BackgroundInfo getMarginBottom() {
-		return this.getProperties().getComputedValue(59).getLength();
+		return this.getProperties().getComputedValue(59).asNumber();
 	}
 
 	public int getFontWeight() {
-		return this.getProperties().getComputedValue(189).getEnum();
+		return this.getProperties().getComputedValue(189).getIntValue();
 	}
 
 	public BackgroundInfo getMarginLeft() {
-		return this.getProperties().getComputedValue(86).getLength();
+		return this.getProperties().getComputedValue(86).asNumber();
 	}
 
 	public BackgroundInfo getMarginRight() {
-		return this.getProperties().getComputedValue(57).getLength();
+		return this.getProperties().getComputedValue(57).asNumber();
 	}
 
 	public int getOpacityLevel() {
-		return this.getProperties().getComputedValue(172).getEnum();
+		return this.getProperties().getComputedValue(172).getIntValue();
 	}
 
 	public int getZIndexValue() {
-		return this.getProperties().getComputedValue(135).getEnum();
+		return this.getProperties().getComputedValue(135).getIntValue();
 	}
 
 	public int getTabSizeValue() {
-		return this.getProperties().getComputedValue(136).getEnum();
+		return this.getProperties().getComputedValue(136).getIntValue();
 	}
 
 	public ComputedStyle getBorderSpacing() {
@@ -57,35 +57,35 @@ public abstract class StyleProperties extends ContentNode {
 	}
 
 	public BackgroundInfo getPaddingTop() {
-		return this.getProperties().getComputedValue(112).getLength();
+		return this.getProperties().getComputedValue(112).asNumber();
 	}
 
 	public int getLineHeightValue() {
-		return this.getProperties().getComputedValue(62).getEnum();
+		return this.getProperties().getComputedValue(62).getIntValue();
 	}
 
 	public int getTextAlignValue() {
-		return this.getProperties().getComputedValue(69).getEnum();
+		return this.getProperties().getComputedValue(69).getIntValue();
 	}
 
 	public int getFontStyleValue() {
-		return this.getProperties().getComputedValue(49).getEnum();
+		return this.getProperties().getComputedValue(49).getIntValue();
 	}
 
 	public BackgroundInfo getPaddingLeft() {
-		return this.getProperties().getComputedValue(213).getLength();
+		return this.getProperties().getComputedValue(213).asNumber();
 	}
 
 	public BackgroundInfo getPaddingRight() {
-		return this.getProperties().getComputedValue(212).getLength();
+		return this.getProperties().getComputedValue(212).asNumber();
 	}
 
 	public int getDisplayValue() {
-		return this.getProperties().getComputedValue(39).getEnum();
+		return this.getProperties().getComputedValue(39).getIntValue();
 	}
 
 	public int getVisibilityValue() {
-		return this.getProperties().getComputedValue(40).getEnum();
+		return this.getProperties().getComputedValue(40).getIntValue();
 	}
 
 	/**
@@ -110,78 +110,78 @@ public abstract class StyleProperties extends ContentNode {
 	}
 
 	public int getFillRuleValue() {
-		return this.getProperties().getComputedValue(256).getEnum();
+		return this.getProperties().getComputedValue(256).getIntValue();
 	}
 
 	public int getStrokeWidthValue() {
-		return this.getProperties().getComputedValue(257).getEnum();
+		return this.getProperties().getComputedValue(257).getIntValue();
 	}
 
 	public int getStrokeDashValue() {
-		return this.getProperties().getComputedValue(258).getEnum();
+		return this.getProperties().getComputedValue(258).getIntValue();
 	}
 
 	/**
 	 * These ids are read as numbers, not lengths.
 	 */
 	public BackgroundInfo getStrokeOffset() {
-		return this.getProperties().getComputedValue(210).getNumeric();
+		return this.getProperties().getComputedValue(210).asNumber();
 	}
 
 	public BackgroundInfo getClipOffsetX() {
-		return this.getProperties().getComputedValue(259).getNumeric();
+		return this.getProperties().getComputedValue(259).asNumber();
 	}
 
 	public BackgroundInfo getClipOffsetY() {
-		return this.getProperties().getComputedValue(260).getNumeric();
+		return this.getProperties().getComputedValue(260).asNumber();
 	}
 
 	public BackgroundInfo getClipOffsetZ() {
-		return this.getProperties().getComputedValue(261).getNumeric();
+		return this.getProperties().getComputedValue(261).asNumber();
 	}
 
 	public BackgroundInfo getPositionOffset() {
-		return this.getProperties().getComputedValue(264).getLength();
+		return this.getProperties().getComputedValue(264).asNumber();
 	}
 
 	public int getCapValue() {
-		return this.getProperties().getComputedValue(262).getEnum();
+		return this.getProperties().getComputedValue(262).getIntValue();
 	}
 
 	public int getJoinValue() {
-		return this.getProperties().getComputedValue(263).getEnum();
+		return this.getProperties().getComputedValue(263).getIntValue();
 	}
 
 	public int getMiterValue() {
-		return this.getProperties().getComputedValue(265).getEnum();
+		return this.getProperties().getComputedValue(265).getIntValue();
 	}
 
 	public BackgroundInfo getGradientStartX() {
-		return this.getProperties().getComputedValue(272).getLength();
+		return this.getProperties().getComputedValue(272).asNumber();
 	}
 
 	public BackgroundInfo getGradientStartY() {
-		return this.getProperties().getComputedValue(273).getLength();
+		return this.getProperties().getComputedValue(273).asNumber();
 	}
 
 	public BackgroundInfo getGradientEndX() {
-		return this.getProperties().getComputedValue(274).getLength();
+		return this.getProperties().getComputedValue(274).asNumber();
 	}
 
 	public BackgroundInfo getGradientEndY() {
-		return this.getProperties().getComputedValue(275).getLength();
+		return this.getProperties().getComputedValue(275).asNumber();
 	}
 
 	public BackgroundInfo getFocusX() {
-		return this.getProperties().getComputedValue(276).getLength();
+		return this.getProperties().getComputedValue(276).asNumber();
 	}
 
 	public BackgroundInfo getFocusY() {
-		return this.getProperties().getComputedValue(277).getLength();
+		return this.getProperties().getComputedValue(277).asNumber();
 	}
 
 	public int getOverflowValue() {
-		return this.getProperties().getComputedValue(236).getEnum();
+		return this.getProperties().getComputedValue(236).getIntValue();
 	}
 
 	/**
@@ -196,31 +196,31 @@ public abstract class StyleProperties extends ContentNode {
 	}
 
 	public int getWordSpacingValue() {
-		return this.getProperties().getComputedValue(203).getEnum();
+		return this.getProperties().getComputedValue(203).getIntValue();
 	}
 
 	public int getBaselineValue() {
-		return this.getProperties().getComputedValue(111).getEnum();
+		return this.getProperties().getComputedValue(111).getIntValue();
 	}
 
 	public int getWritingModeValue() {
-		return this.getProperties().getComputedValue(202).getEnum();
+		return this.getProperties().getComputedValue(202).getIntValue();
 	}
 
 	public int getDirectionValue() {
-		return this.getProperties().getComputedValue(207).getEnum();
+		return this.getProperties().getComputedValue(207).getIntValue();
 	}
 
 	public BackgroundInfo getBaselineOffset() {
-		return this.getProperties().getComputedValue(238).getNumeric();
+		return this.getProperties().getComputedValue(238).asNumber();
 	}
 
 	public int getCursorValue() {
-		return this.getProperties().getComputedValue(61).getEnum();
+		return this.getProperties().getComputedValue(61).getIntValue();
 	}
 
 	public int getPointerEventsValue() {
-		return this.getProperties().getComputedValue(234).getEnum();
+		return this.getProperties().getComputedValue(234).getIntValue();
 	}
 
 }

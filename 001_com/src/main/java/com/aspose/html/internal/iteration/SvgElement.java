@@ -3,7 +3,7 @@ package com.aspose.html.internal.iteration;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.sax.Locator;
 
-public class SvgElement extends ElementNode {
+public class SvgElement extends ContentElement {
     public SvgElement(final ContentNode parent) {
         super(parent);
     }
@@ -22,21 +22,21 @@ public class SvgElement extends ElementNode {
     }
 
     /**
-     * propertyList is created before the superclass adds a child or text, so it exists for either
+     * style is created before the superclass adds a child or text, so it exists for either
      * path.
      */
     @Override
     public void addChild(final ContentNode item) {
-        if (this.propertyList == null) {
-            this.createPropertyList();
+        if (this.style == null) {
+            this.initStyle();
         }
         super.addChild(item);
     }
 
     @Override
     public void appendChars(final char[] items, final int start, final int length, final CssPropertyResolver parentStyle, final Locator locator) {
-        if (this.propertyList == null) {
-            this.createPropertyList();
+        if (this.style == null) {
+            this.initStyle();
         }
         super.appendChars(items, start, length, parentStyle, locator);
     }

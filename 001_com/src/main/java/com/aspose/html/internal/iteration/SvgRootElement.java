@@ -58,7 +58,7 @@ public class SvgRootElement extends SvgElement {
 	public BackgroundInfo getIntrinsicRatio(final BackgroundInfo references, final BackgroundInfo height) {
 		// If either size is AUTO, the ratio comes from the viewBox: a viewBox of "0 0 200 100"
 		// gives 200 / 100 = 2.0.
-		if (references.getEnum() == 9 || height.getEnum() == 9) {
+		if (references.getIntValue() == 9 || height.getIntValue() == 9) {
 			// without explicit sizes the ratio comes from the viewBox
 			if (this.getElement().hasAttribute("viewBox")) {
 				final TypedFormatter formatter = this.getElement().getOwnerDocument().getContext().getService(FormatService.class).getFormatter(TypeKey.of(SVGRect.class));

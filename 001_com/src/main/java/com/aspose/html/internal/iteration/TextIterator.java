@@ -17,15 +17,15 @@ public class TextIterator extends CharEnumerator {
 
     @Override
     public boolean hasNext() {
-        return this.index < this.owner.buffer.length();
+        return this.index < this.owner.length();
     }
 
     @Override
     public char readChar() {
-        if (this.index < this.owner.buffer.length()) {
+        if (this.index < this.owner.length()) {
             // A read allows one remove and any number of consume calls for that character.
             this.canSet = (this.canRemove = true);
-            return owner.buffer.charAt(this.index++);
+            return owner.charAt(this.index++);
         }
         // Reading past the end throws instead of returning a sentinel character.
         throw new com.aspose.html.internal.ms.System.Exception("Element was not found");
@@ -34,7 +34,7 @@ public class TextIterator extends CharEnumerator {
     @Override
     public void remove() {
         if (this.canRemove) {
-            this.owner.buffer.seek(this.index);
+            this.owner.buffer.setPosition(this.index);
             this.owner.buffer.remove();
             // index steps back with the shortened buffer, so the following read does not skip a
             // character.
@@ -50,7 +50,7 @@ public class TextIterator extends CharEnumerator {
     public void consume(final char value) {
         if (this.canSet) {
             // This overwrites the character at index - 1, the one returned by the last read.
-            this.owner.buffer.setCharAt(this.index - 1, value);
+            this.owner.buffer.writeCharAt(this.index - 1, value);
             return;
         }
         throw new InvalidOperationException();

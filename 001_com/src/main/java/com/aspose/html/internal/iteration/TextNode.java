@@ -258,8 +258,8 @@ public class TextNode extends ContentNode implements TextSource
 			Color newC = Color.fromArgb(newA, color.getR() & 0xff, color.getG() & 0xff, color.getB() & 0xff);
 			newC.CloneTo(color);
 		}
-		spacing = css.getComputedValue(99).toSpacing();
-		dimensionA = css.getComputedValue(112).toBackgroundInfo();
+		spacing = css.getComputedValue(99).asSpacing();
+		dimensionA = css.getComputedValue(112).asNumber();
 		lengthA = css.getComputedValue(109);
 
 		whiteSpace = css.getComputedValue(202).getIntValue();
@@ -275,9 +275,9 @@ public class TextNode extends ContentNode implements TextSource
 		language = css.getComputedValue(102).getString();
 		text = css.getComputedValue(174).getString();
 
-		dimensionC = css.getComputedValue(1).toBackgroundInfo();
+		dimensionC = css.getComputedValue(1).asNumber();
 		startOffset = css.getComputedValue(2).getIntValue();
-		dimensionB = css.getComputedValue(8).toBackgroundInfo();
+		dimensionB = css.getComputedValue(8).asNumber();
 		endOffset = css.getComputedValue(63).getIntValue();
 	}
 

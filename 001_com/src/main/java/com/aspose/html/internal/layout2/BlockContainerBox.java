@@ -220,7 +220,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         return result;
     }
 
-    public boolean isInFlow() {
+    @Override
+    public boolean isOutOfFlow() {
         return boxStyle.display == 1
                 || boxStyle.display == 51
                 || boxStyle.display == 215;
@@ -359,7 +360,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // return inside the child loop, and the normal end. Any new return path must call endBox
         // too.
         lineFlow.beginBox(spacingBefore, this);
-        if (isInFlow()) {
+        if (isOutOfFlow()) {
             List<com.aspose.html.rendering.RenderSettings> res = layoutFixed(context);
             lineFlow.endBox(spacingAfter, this, null);
 
@@ -1948,7 +1949,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
             if (!isFloatBox
                     && !owner.getStyleNode().isFillsWidth()
-                    && !owner.isFloatedBox() && !owner.isInFlow()) {
+                    && !owner.isFloatedBox() && !owner.isOutOfFlow()) {
                 if ((owner.getStyleNode().getSpacing().getBorderBefore(false) == 0)
                         && (owner.getStyleNode().getSpacing().getBeforePadding(false, owner) == 0)) {
                     // Leading DecorItems move to floatedItems and are cut from the front of the

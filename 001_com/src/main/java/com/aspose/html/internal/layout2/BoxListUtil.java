@@ -29,11 +29,27 @@ public final class BoxListUtil {
         if (items.size() == 0) {
             return false;
         }
-        LineElement last = at(items, items.size() - 1);
-        if (last.isPenalty() && ((LayoutItem2) last).getPenalty() < LayoutItem2.INFINITE) {
+        return isLegalBreak(at(items, items.size() - 1));
+    }
+
+    /** True for a penalty or break that allows breaking (value below INFINITE). */
+    private static boolean isLegalBreak(LineElement element) {
+        if (element.isPenalty() && ((LayoutItem2) element).getPenalty() < LayoutItem2.INFINITE) {
             return true;
         }
-        return last instanceof LineBreak && ((LineBreak) last).getStart() < LayoutItem2.INFINITE;
+        return element instanceof LineBreak && ((LineBreak) element).getStart() < LayoutItem2.INFINITE;
+    }
+
+    /**
+     * The index of the last legal break before the given index, or -1 when there is none: the
+     * break that ends the content before the element at index.
+     */
+    public static int findOffset(List<?> items, int index) {
+        int previous = index - 1;
+        while (previous >= 0 && !isLegalBreak(at(items, previous))) {
+            previous--;
+        }
+        return previous;
     }
 
     /** The summed width of the boxes and glues from start to end (both inclusive). */

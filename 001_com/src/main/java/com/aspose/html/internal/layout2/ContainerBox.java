@@ -17,7 +17,7 @@ import com.aspose.html.internal.xslfo.FoBlockContainer;
 import com.aspose.html.internal.xslfo.ListItemBox;
 import com.aspose.html.internal.tablelayout.TableColumn;
 import com.aspose.html.internal.tablelayout.TableNode;
-import com.aspose.html.internal.tablelayout.TableRow;
+import com.aspose.html.internal.tablelayout.BoxSourceFlag;
 import com.aspose.html.internal.cssvalue.FlexItem;
 import com.aspose.html.internal.cssvalue.SideLengths;
 import com.aspose.html.internal.cssvalue.Spacing;
@@ -503,7 +503,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                             extent = extent.add(columnExtent);
                         }
                         if (isFixedLayout) {
-                            extent = extent.plus(baseWidth + column.getSpacing().getStartBorder(false) + column.getSpacing().getStartPadding(false, LengthUnit.getDefault()) + column.getSpacing().getEndBorder(false) + column.getSpacing().getEndPadding(false, LengthUnit.getDefault()));
+                            extent = extent.plus(baseWidth + column.getBordersAndPadding().getBorderStart(false) + column.getBordersAndPadding().getStartPadding(false, LengthUnit.getDefault()) + column.getBordersAndPadding().getBorderEnd(false) + column.getBordersAndPadding().getEndPadding(false, LengthUnit.getDefault()));
                         } else {
                             extent = extent.plus(column.width / 2);
                         }
@@ -1039,8 +1039,8 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         if (Operators.is(this.node, TableNode.class)) {
             return ((TableNode) this.node).getBoxBorders();
         }
-        if (Operators.is(this.node, TableRow.class)) {
-            return ((TableRow) this.node).getBoxBorders();
+        if (Operators.is(this.node, BoxSourceFlag.class)) {
+            return ((BoxSourceFlag) this.node).getBoxBorders();
         }
         return null;
     }
@@ -1058,8 +1058,8 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         if (Operators.is(this.node, TableNode.class)) {
             return ((TableNode) this.node).getBoxOffsets().startLength;
         }
-        if (Operators.is(this.node, TableRow.class)) {
-            return ((TableRow) this.node).getBoxOffsets().startLength;
+        if (Operators.is(this.node, BoxSourceFlag.class)) {
+            return ((BoxSourceFlag) this.node).getBoxOffsets().startLength;
         }
         return null;
     }
@@ -1077,8 +1077,8 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         if (Operators.is(this.node, TableNode.class)) {
             return ((TableNode) this.node).getBoxOffsets();
         }
-        if (Operators.is(this.node, TableRow.class)) {
-            return ((TableRow) this.node).getBoxOffsets();
+        if (Operators.is(this.node, BoxSourceFlag.class)) {
+            return ((BoxSourceFlag) this.node).getBoxOffsets();
         }
         return null;
     }
@@ -1096,8 +1096,8 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         if (Operators.is(this.node, TableNode.class)) {
             return ((TableNode) this.node).getBoxOffsets().endLength;
         }
-        if (Operators.is(this.node, TableRow.class)) {
-            return ((TableRow) this.node).getBoxOffsets().endLength;
+        if (Operators.is(this.node, BoxSourceFlag.class)) {
+            return ((BoxSourceFlag) this.node).getBoxOffsets().endLength;
         }
         return null;
     }

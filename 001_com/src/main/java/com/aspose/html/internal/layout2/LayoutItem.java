@@ -76,4 +76,12 @@ public interface LayoutItem {
     boolean hasFixedAncestor();
 
     boolean isAutoLayout();
+
+    /**
+     * True for a box taken out of the normal flow: absolutely or fixed positioned, or floated.
+     * Only block containers can be, so other items stay in the flow.
+     */
+    default boolean isOutOfFlow() {
+        return false;
+    }
 }

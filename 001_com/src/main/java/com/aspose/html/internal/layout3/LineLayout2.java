@@ -469,7 +469,7 @@ public class LineLayout2 {
     public void beginBlock(int i, BlockContainerBox blockContainerBox) {
         if (blockContainerBox.isLaidOut() || Operators.is(blockContainerBox.getParent(), ContentBoxLayout.class)) {
             this.skipBlock = true;
-        } else if (!Operators.is(blockContainerBox, ContentBoxLayout.class) && blockContainerBox.isInFlow()) {
+        } else if (!Operators.is(blockContainerBox, ContentBoxLayout.class) && blockContainerBox.isOutOfFlow()) {
             this.skipFlow = true;
         } else {
             if (Operators.is(blockContainerBox, ContentBoxLayout.class)) {
@@ -512,7 +512,7 @@ public class LineLayout2 {
     public void endBlock(int i, BlockContainerBox blockContainerBox, List<RenderSettings> list) {
         if (blockContainerBox.isLaidOut() || Operators.is(blockContainerBox.getParent(), ContentBoxLayout.class)) {
             this.skipBlock = false;
-        } else if (!Operators.is(blockContainerBox, ContentBoxLayout.class) && blockContainerBox.isInFlow()) {
+        } else if (!Operators.is(blockContainerBox, ContentBoxLayout.class) && blockContainerBox.isOutOfFlow()) {
             this.skipFlow = false;
         } else {
             if (Operators.is(blockContainerBox, ContentBoxLayout.class)) {

@@ -679,7 +679,7 @@ public class ChildBuilder extends LayoutNodeBase {
         BlockContainerBox container = Operators.as(lastBox, BlockContainerBox.class);
         if (container != null) {
 
-            if (container.isInFlow() && container.getParent() != this) {
+            if (container.isOutOfFlow() && container.getParent() != this) {
 
                 firstComplete = true;
             }

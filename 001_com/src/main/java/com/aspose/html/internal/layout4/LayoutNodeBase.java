@@ -37,13 +37,13 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
     }
 
     /**
-     * A node with a parent reports the parent's extent, and a root reports 0.
+     * A node with a parent reports the parent's available width, and a root reports 0.
      */
     @Override
-    public int getExtent() {
+    public int getAvailableWidth() {
         LayoutItem parent = getParent();
         if (parent != null) {
-            return parent.getExtent();
+            return parent.getAvailableWidth();
         } else {
             return 0;
         }

@@ -126,17 +126,17 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                     // itemAt is called with 1 through size(), so columns are addressed from 1.
                     for (int columnNumber = 1; columnNumber <= count; columnNumber++) {
                         TableColumn column = cb.getColumns().itemAt(columnNumber);
-                        Extent cellSize = column.getCellSize();
+                        Extent cellSize = column.getExtent();
                         if (cellSize != null) {
                             minimum = minimum.add(cellSize);
                         }
 
                         if (specialLayout) {
                             int frameWidth = leadingMargin +
-                                    column.getSpacing().getLeadingMargin(false) +
-                                    column.getSpacing().getLeadingPadding(false, Units.defaultUnit()) +
-                                    column.getSpacing().getTrailingMargin(false) +
-                                    column.getSpacing().getTrailingPadding(false, Units.defaultUnit());
+                                    column.getBordersAndPadding().getBorderStart(false) +
+                                    column.getBordersAndPadding().getStartPadding(false, Units.defaultUnit()) +
+                                    column.getBordersAndPadding().getBorderEnd(false) +
+                                    column.getBordersAndPadding().getEndPadding(false, Units.defaultUnit());
                             minimum = minimum.addLength(frameWidth);
                         } else {
                             minimum = minimum.addLength(column.width / 2);
@@ -144,14 +144,14 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                     }
 
                     w = minimum.getSize();
-                    // With a FlexItem line style, the previous TableColumnLayout is checked,
-                    // stepping back once past one with zero available width. If its width lies
+                    // With a FlexItem line style, the enclosing TableColumnLayout is checked,
+                    // stepping up once past one with zero available width. If its width lies
                     // strictly between min and max, the box takes min plus the table's total
                     // margin.
                     if ((FlexItem) Operators.as(cb.getTableBox().getLineStyle().resolve(this), FlexItem.class) != null) {
-                        LayoutItem item = Operators.as(this.getPrevious(), TableColumnLayout.class);
+                        LayoutItem item = Operators.as(this.getParent(), TableColumnLayout.class);
                         if ((item != null) && (item.getAvailableWidth() == 0)) {
-                            item = item.getPrevious();
+                            item = item.getParent();
                         }
 
                         if ((item != null) && (item.getAvailableWidth() != 0) && (item.getAvailableWidth() < minimum.getMax()) && (item.getAvailableWidth() > minimum.getMin())) {

@@ -18,7 +18,7 @@ public abstract class BoundsSolver {
      * Mode 26 lazily creates one collapsing solver that every caller then shares. Modes other than
      * 26 and 27 throw ArgumentException.
      */
-    public static BoundsSolver getSolver(int mode) {
+    public static BoundsSolver forMode(int mode) {
         switch (mode) {
             case 26:
                 if (collapseSolver == null) {

@@ -2,7 +2,7 @@ package com.aspose.html.internal.layout5;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.html.internal.tablelayout.GridCell;
+import com.aspose.html.internal.tablelayout.TableCell2;
 import com.aspose.html.internal.tablelayout.TableCell;
 import com.aspose.html.internal.tablelayout.TableRow;
 import com.aspose.html.internal.layout2.BorderConstants;
@@ -62,7 +62,7 @@ public class CellLayouter {
     private void computeRowsHeight() {
         this.rowsHeight = 0;
         for (int i = 0; i < this.rows.length; i++) {
-            this.rowsHeight += this.rows[i].getSize().getHeight();
+            this.rowsHeight += this.rows[i].getHeight();
         }
     }
 
@@ -82,13 +82,13 @@ public class CellLayouter {
             // rows.length.
             int cellRow = cell.getRowIndex() - this.rows[0].getIndex();
             // Remove the height of the rows below the current one that the cell spans.
-            for (int row = this.rowIndex + 1; row < cellRow + cell.getSpanInfo().getRowSpan(); row++) {
-                height -= this.rows[row].getSize().getHeight();
+            for (int row = this.rowIndex + 1; row < cellRow + cell.getBox().getRowSpan(); row++) {
+                height -= this.rows[row].getHeight();
             }
             required = msMath.max(required, height);
         }
         for (int row = this.rowIndex + 1; row < this.rows.length; row++) {
-            required += this.rows[row].getSize().getHeight();
+            required += this.rows[row].getHeight();
         }
         return required;
     }
@@ -100,8 +100,8 @@ public class CellLayouter {
     private void addCellsOfRow(List<TableCellLayouter> list, int index) {
         TableRow tableRow = this.rows[index];
         for (int column = 0; column < this.columnCount; column++) {
-            GridCell gridCell = tableRow.getCell(column);
-            if (!gridCell.isEmpty() && gridCell.isLayoutable()) {
+            TableCell2 gridCell = tableRow.getCell(column);
+            if (!gridCell.isEmpty() && gridCell.isCell()) {
                 list.addItem(new TableCellLayouter((TableCell) gridCell, tableRow, index, this.rowTop, getColumnBox()));
             }
         }
@@ -250,7 +250,7 @@ public class CellLayouter {
         // Moves to the next row when no cell has a further step, or when the step reaches
         // maxPosition or passes the current row's range end. The pending cells then join, and all
         // cells skip to maxPosition.
-        if (position < 0 || position >= this.maxPosition || position > this.rows[this.rowIndex].getRange().getEnd()) {
+        if (position < 0 || position >= this.maxPosition || position > this.rows[this.rowIndex].getBaseExtent().getMax()) {
             this.continuesToNextRow = false;
             int savedMaxPosition = this.maxPosition;
             moveToNextRow();
@@ -355,7 +355,7 @@ public class CellLayouter {
      */
     private void addNextRowCells() {
         if (this.rowIndex < this.rows.length - 1) {
-            this.rowTop += this.rows[this.rowIndex].getSize().getHeight();
+            this.rowTop += this.rows[this.rowIndex].getHeight();
             addCellsOfRow(this.nextRowCells, this.rowIndex + 1);
             updateMaxPosition(this.nextRowCells);
         }

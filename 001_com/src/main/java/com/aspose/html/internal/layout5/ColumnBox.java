@@ -392,7 +392,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
         // Tracks are numbered from 1 to the track count.
         for (int i = 1; i <= getColumns().getTrackCount(); i++) {
             TableColumn column = getColumns().getTrack(i);
-            if (Operators.is(column.getSizeValue(), FlexItem.class)) {
+            if (Operators.is(column.getWidth(), FlexItem.class)) {
                 return true;
             }
         }
@@ -505,7 +505,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
                     int minWidth = 0;
                     for (int i = 1; i <= columnCount; i++) {
                         TableColumn column = getColumns().getTrack(i);
-                        FlexItem columnFlex = Operators.as(column.getSizeValue(), FlexItem.class);
+                        FlexItem columnFlex = Operators.as(column.getWidth(), FlexItem.class);
                         // Each flex factor is a percentage of the width left after fixed columns.
                         // Example: factor 25 of 800 gives 200. A column whose minimum exceeds its
                         // share is pinned to that minimum and leaves the shared pool.
@@ -530,7 +530,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
                     try {
                         while (iterator.hasNext()) {
                             TableColumn column = (TableColumn) iterator.next();
-                            FlexItem columnFlex = Operators.as(column.getSizeValue(), FlexItem.class);
+                            FlexItem columnFlex = Operators.as(column.getWidth(), FlexItem.class);
                             int measline = Operators.castToInt32(columnFlex.getFlexFactor() * factorMul / 100 * measuredWidth, 14);
                             if (column.getExtent().getMin() > measline) {
                                 column.setWidth(LengthValue.ofMpt(column.getExtent().getMin()));
@@ -551,10 +551,10 @@ public class ColumnBox extends ContainerBox implements Measurable {
                         TableColumn column = getColumns().getTrack(i);
                         // Columns with a non-zero absolute size keep their width and take no part
                         // in distribution.
-                        if (column.getSizeValue().isAbsolute() && column.getSizeValue().toInt(this) != 0) {
+                        if (column.getWidth().isAbsolute() && column.getWidth().toInt(this) != 0) {
                             continue;
                         }
-                        FlexItem flexItem = Operators.as(column.getSizeValue(), FlexItem.class);
+                        FlexItem flexItem = Operators.as(column.getWidth(), FlexItem.class);
                         if (flexItem != null) {
                             int maxValue;
                             int extentValue = maxValue = Operators.castToInt32(flexItem.getFlexFactor() / 100.0 * measuredWidth, 14);
@@ -590,7 +590,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
                             }
                             flexColumns.addItem(column);
                             flexWidth += column.getExtent().getValue();
-                        } else if (column.baseSize == 0) {
+                        } else if (column.width == 0) {
                             column.setWidth(LengthValue.ofMpt(0.0));
                         }
                     }
@@ -604,7 +604,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
                 for (int i = 1; i <= columnCount; i++) {
                     TableColumn column = getColumns().getTrack(i);
                     if (column.getExtent() == null) {
-                        column.setExtent(Extent.ofSize(column.baseSize));
+                        column.setExtent(Extent.ofSize(column.width));
                     }
                     int colMin = column.getExtent().getMin();
                     int colMax = column.getExtent().getValue();
@@ -706,7 +706,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
                             // the flex factors sum to under 100.
                             if (ratio > 1 && hasLineStyle) {
                                 measuringWidth = Operators.castToInt32(size.getValue() * ratio, 14);
-                                if (Operators.is(column.getSizeValue(), FlexItem.class) && (!allFlex || !underflowFlex)) {
+                                if (Operators.is(column.getWidth(), FlexItem.class) && (!allFlex || !underflowFlex)) {
                                     measuringWidth = size.getValue();
                                     overflow = true;
                                 }
@@ -858,7 +858,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
             ResultCursor iter = new ListIterator<PendingDraw>(pendingDraws);
             while (iter.hasNext()) {
                 PendingDraw draw = (PendingDraw) iter.next();
-                StyleApplier.applyPendingDraw(draw.graphics, draw.box.getSpacing(), this, draw.offset, -draw.graphics.getScrollX(), draw.box.getSizeValue().toInt(this), offsetTop);
+                StyleApplier.applyPendingDraw(draw.graphics, draw.box.getBordersAndPadding(), this, draw.offset, -draw.graphics.getScrollX(), draw.box.getWidth().toInt(this), offsetTop);
             }
             // Pending draws are cleared once applied so a later draw does not apply them again.
             pendingDraws.clear();
@@ -1105,7 +1105,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
     private int measureNode(TableCell cell) {
         // Outside fixed layout the two border edges count half, e.g. 4 and 2 give 3. Start and end
         // spacing are then added.
-        int[] edges = cell.getBorderEdges();
+        int[] edges = cell.getEdgeWidths();
         int size = edges[0] + edges[1];
         if (!getTableBox().isFixedLayout()) {
             size = size / 2;
@@ -1134,8 +1134,8 @@ public class ColumnBox extends ContainerBox implements Measurable {
                 TableCell2 node = (TableCell2) iterator.next();
                 // Only origin cells that span one column and have a background other than 9 set a
                 // width. Track indexes are 1-based, so the column index is shifted by one.
-                if (node.isOrigin()) {
-                    TableCell c = node.getCell();
+                if (node.isCell()) {
+                    TableCell c = node.getSelf();
                     if ((c.getBox().getBackground().getIntValue() != 9)
                             && (c.getBox().getColSpan() == 1)) {
                         TableColumn column2 = getColumns().getTrack(c.getColIndex() + 1);

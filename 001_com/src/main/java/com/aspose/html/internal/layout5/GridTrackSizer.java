@@ -353,7 +353,7 @@ public class GridTrackSizer
                 if (width != 0)
                 {
                     expand = false;
-                    Extent I = iPanel.getConstraints();
+                    Extent I = iPanel.getExtent();
                     if (I != null && I.getMin() > width)
                     {
                         width = I.getMin();
@@ -364,7 +364,7 @@ public class GridTrackSizer
                 }
                 else
                 {
-                    Extent I = iPanel.getConstraints();
+                    Extent I = iPanel.getExtent();
                     if (I != null)
                     {
                         expand = true;
@@ -384,7 +384,7 @@ public class GridTrackSizer
             else if (iPanel.getWidth().isAbsolute())
             {
                 int iWidth = iPanel.getWidth().resolve(c);
-                Extent I = iPanel.getConstraints();
+                Extent I = iPanel.getExtent();
                 int newWidth = msMath.max(iWidth, width);
                 if (I != null && I.getMin() > iWidth)
                 {
@@ -399,7 +399,7 @@ public class GridTrackSizer
             }
             else if (width != 0)
             {
-                Extent I = iPanel.getConstraints();
+                Extent I = iPanel.getExtent();
                 if (I != null)
                 {
                     if (flex && I.getMax() > width)
@@ -417,7 +417,7 @@ public class GridTrackSizer
             }
             else
             {
-                Extent I = iPanel.getConstraints();
+                Extent I = iPanel.getExtent();
                 if (I != null)
                 {
                     fitSize += I.getMin();
@@ -492,7 +492,7 @@ public class GridTrackSizer
                 TableColumn info = iterator.next();
                 double colWidth = info.getWidth().getValue();
                 colWidth = (double) colWidth * factor;
-                Extent I = info.getConstraints();
+                Extent I = info.getExtent();
                 boolean NeedAddToShrinked = true;
                 if (I != null && I.getMin() > colWidth)
                 {
@@ -623,7 +623,7 @@ public class GridTrackSizer
             double factor = (double) availableSpace / (double) fixedSize;
             int value = track.getWidth().resolve(c);
             int val = Operators.castToInt32((double) value * factor, 14);
-            if (val > track.getConstraints().getMin())
+            if (val > track.getExtent().getMin())
             {
                 fixedSize = fixedSize - value;
                 availableSpace = availableSpace - val;
@@ -674,7 +674,7 @@ public class GridTrackSizer
                 else
                 {
                     minColumns.addItem(track);
-                    Extent I = track.getConstraints();
+                    Extent I = track.getExtent();
                     if (I != null)
                     {
                         summColumnsMin += I.getMin();
@@ -723,7 +723,7 @@ public class GridTrackSizer
                     while (iterator.hasNext())
                     {
                         TableColumn column = iterator.next();
-                        column.setWidth(LengthValue.of(column.getConstraints().getPreferred(), "mpt"));
+                        column.setWidth(LengthValue.of(column.getExtent().getPreferred(), "mpt"));
                     }
                 }
                 finally
@@ -747,14 +747,14 @@ public class GridTrackSizer
                     while (iterator.hasNext())
                     {
                         TableColumn column = iterator.next();
-                        if (!(column.getConstraints().getMin() == 0))
+                        if (!(column.getExtent().getMin() == 0))
                         {
-                            column.setWidth(LengthValue.of(column.getConstraints().getMin(), "mpt"));
+                            column.setWidth(LengthValue.of(column.getExtent().getMin(), "mpt"));
                         }
                         else
                         {
-                            column.setWidth(LengthValue.of(column.getConstraints().getPreferred(), "mpt"));
-                            freeSpace = freeSpace - column.getConstraints().getPreferred();
+                            column.setWidth(LengthValue.of(column.getExtent().getPreferred(), "mpt"));
+                            freeSpace = freeSpace - column.getExtent().getPreferred();
                         }
                     }
                 }
@@ -798,9 +798,9 @@ public class GridTrackSizer
                     {
                         Summ2 = colWidth;
                     }
-                    if (column.getConstraints().getMin() > Summ2)
+                    if (column.getExtent().getMin() > Summ2)
                     {
-                        Summ2 = column.getConstraints().getMin();
+                        Summ2 = column.getExtent().getMin();
                     }
                     summ += Summ2;
                     if (commitValuesToColumns)
@@ -842,7 +842,7 @@ public class GridTrackSizer
                     while (iterator1.hasNext())
                     {
                         TableColumn column = iterator1.next();
-                        column.setWidth(LengthValue.of(column.getConstraints().getMin() + (column.getConstraints().getMin() * value), "mpt"));
+                        column.setWidth(LengthValue.of(column.getExtent().getMin() + (column.getExtent().getMin() * value), "mpt"));
                     }
                 }
                 finally
@@ -864,7 +864,7 @@ public class GridTrackSizer
         int size = 0;
         if (!track.getWidth().isAbsolute() || track.getWidth().resolve(c) == 0)
         {
-            Extent I = track.getConstraints();
+            Extent I = track.getExtent();
             if (I != null)
             {
                 // A track that is not resolved, or has zero width, starts from its minimum plus

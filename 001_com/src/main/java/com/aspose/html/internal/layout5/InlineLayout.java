@@ -153,10 +153,10 @@ public class InlineLayout extends ContainerBox implements Measurable {
                                     // = 80.
                                     if (supportedTableBox) {
                                         columnsExtent = columnsExtent.plus(0
-                                                + column.getSpacing().getLeft(false)
-                                                + column.getSpacing().getTop(false, Unit.getDefault())
-                                                + column.getSpacing().getRight(false)
-                                                + column.getSpacing().getBottom(false, Unit.getDefault())
+                                                + column.getBordersAndPadding().getBorderStart(false)
+                                                + column.getBordersAndPadding().getStartPadding(false, Unit.getDefault())
+                                                + column.getBordersAndPadding().getBorderEnd(false)
+                                                + column.getBordersAndPadding().getEndPadding(false, Unit.getDefault())
                                         );
                                     } else {
                                         columnsExtent = columnsExtent.plus(column.width / 2);

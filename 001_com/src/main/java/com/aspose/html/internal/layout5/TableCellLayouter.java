@@ -78,7 +78,7 @@ public class TableCellLayouter {
         endPosition = startPosition + BoxListUtil.totalLength(cellItems);
         // Index of the last row this cell covers. For example, rowIndex 2 with getColspan 3 gives
         // 4, and isAtIndex matches only that row.
-        cellIndex = rowIndex + cell.getBox().getColspan() - 1;
+        cellIndex = rowIndex + cell.getBox().getColSpan() - 1;
 
         cellBreak = BoxSpacing.AUTO;
 

@@ -254,7 +254,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
             // The resume key is taken only while nothing has been collected yet, so it comes from
             // the first child that produced output.
             if (lastInline.size() == 0 && lsc.hasResume()) {
-                column.setResumeKey(lsc.getLeadingMode());
+                column.setVerticalAlign(lsc.getLeadingMode());
                 lsc.consumeLeading();
             }
 
@@ -278,7 +278,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         }
 
         // save last row contents key
-        column.setBreakKey(svc.getTrailingMode());
+        column.setHorizontalAlign(svc.getTrailingMode());
         List<LayoutItem> children = getChildren();
         // Expects at least one child. Without a leading offset on the first child, the total
         // length of the last child's items is used.
@@ -300,14 +300,14 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         // A leading space moves into the column and is removed. A trailing space keeps its slot
         // but is zeroed, and its length is stored on the column.
         if (output.get_Item(0).isSpace()) {
-            column.setLeadingSpace(((BorderConstants) output.get_Item(0)).getLength());
+            column.setTopPadding(((BorderConstants) output.get_Item(0)).getLength());
             output.removeAt(0);
         }
 
         LayoutItem2 last = (LayoutItem2) ListUtils.last(output);
         if (last.isSpace()) {
             BorderConstants c = (BorderConstants) last;
-            column.setTrailingSpace(c.getLength());
+            column.setBottomPadding(c.getLength());
             c.setLength(0);
         }
 
@@ -361,7 +361,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         int maxc = column.getMaxColumnWidth(endRow, endColumn);
 
         CommonBordersAndPadding resolved;
-        resolved = (column.getCellBox()).getBordersAndPadding();
+        resolved = (column.getBox()).getBordersAndPadding();
 
         // The height left after minc and maxc; avWidth also removes the top and bottom border
         // widths. Example: 200 − 10 − 10 − 2 − 2 = 176.
@@ -473,7 +473,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                     // cts still holds the endRow cells here, and its length is used as the column
                     // count.
                     for (int j = 0; j < cts.length; j++) {
-                        int columnWidth = getTable().getRow(column.getColIndex() + j).getWidthLength()
+                        int columnWidth = getTable().getRow(column.getColIndex() + j).getWidth()
                                 .toPixels(getContainingWidth());
                         if (outer[i][j] != null) {
                             BlockBox b = outer[i][j];

@@ -115,7 +115,7 @@ public class TableContext implements ColorComponent {
 
     private boolean layoutCellColumn(TableCell cell) {
         // cells spanning several columns are handled later by distributeCellWidth
-        if (cell.getBaseCell().getColSpan() != 1) {
+        if (cell.getBox().getColSpan() != 1) {
             // A multi-span cell is queued once, even if its row is laid out again.
             if (!multiSpanCells.containsItem(cell)) {
                 multiSpanCells.addItem(cell);
@@ -132,10 +132,10 @@ public class TableContext implements ColorComponent {
         if (!cell.getCellBorders().hasEdges()) {
             column.contentPinned = false;
         }
-        int width = column.getSizeItem().toPixels(columnBox);
-        int end = colIndex + cell.getBaseCell().getColSpan();
+        int width = column.getWidth().toPixels(columnBox);
+        int end = colIndex + cell.getBox().getColSpan();
         for (int j = colIndex + 1; j < end; j++) {
-            width += table.getRow(j).getSizeItem().toPixels(columnBox);
+            width += table.getRow(j).getWidth().toPixels(columnBox);
         }
         // Read before the updates below, so the return value compares against the width an earlier
         // cell recorded.
@@ -148,16 +148,16 @@ public class TableContext implements ColorComponent {
             column.rightEdge = msMath.max(column.rightEdge, cell.getCellBorders().edgeBorders.getEdgeWidths()[1]);
 
 
-        if ((Operators.is(column.getSizeItem(), MinSizeItem.class) &&
-                cell.getBaseCell().getWidthValue().getType() != 9)) {
-            FlexItem flexItem = Operators.as(cell.getBaseCell().getWidthValue(),
+        if ((Operators.is(column.getWidth(), MinSizeItem.class) &&
+                cell.getBox().getBackground().getType() != 9)) {
+            FlexItem flexItem = Operators.as(cell.getBox().getBackground(),
                     FlexItem.class);
             if (flexItem != null) {
                 table.leadingFlagHolder = true;
                 if ((table.getWidthProperty().resolve(columnBox).getValue().getType() != 9) &&
                         (!Operators.is(table.getWidthProperty().resolve(columnBox).getValue(),
                                 FlexItem.class)) &&
-                        cell.getBaseCell().getColSpan() == 1) {
+                        cell.getBox().getColSpan() == 1) {
                     // A flex cell width, in a table whose width is set to a type other than 9 and
                     // is not itself flex, becomes a preferred width of table width times the flex
                     // factor, truncated. A factor of 0.25 in a 600 pixel table gives 150.
@@ -169,20 +169,20 @@ public class TableContext implements ColorComponent {
                                             table.getWidthProperty().resolve(columnBox).getValue().toPixels(columnBox) *
                                                     flexItem.getFlexFactor(), 14));
                 }
-                column.setSizeSource(cell.getBaseCell().getWidthValue());
+                column.setWidth(cell.getBox().getBackground());
                 column.setFlexFlag(true);
             }
         }
 
-        if (cell.getBaseCell().getColSpan() == 1) {
+        if (cell.getBox().getColSpan() == 1) {
             Extent extent = cell.getCellBorders().getExtent();
-            if (cell.getBaseCell().getWidthValue().isAbsolute()) {
-                extent = extent.withPreferred(cell.getBaseCell().getWidthValue().toPixels(columnBox));
+            if (cell.getBox().getBackground().isAbsolute()) {
+                extent = extent.withPreferred(cell.getBox().getBackground().toPixels(columnBox));
                 column.setFlexFlag(true);
             }
 
-            if (cell.getBaseCell().getWidthRange().getMaxRaw(cell.getCellBorders()).getType() != 9) {
-                int bound = cell.getBaseCell().getWidthRange().getMaxRaw(cell.getCellBorders())
+            if (cell.getBox().getWidthRange().getMaxRaw(cell.getCellBorders()).getType() != 9) {
+                int bound = cell.getBox().getWidthRange().getMaxRaw(cell.getCellBorders())
                         .getValue()
                         .toPixels(cell.getCellBorders());
                 if (bound > extent.getPreferred())
@@ -191,8 +191,8 @@ public class TableContext implements ColorComponent {
                     extent.minimum = bound;
             }
 
-            if (cell.getBaseCell().getWidthRange().getMinRaw(cell.getCellBorders()).getType() != 9) {
-                int bound = cell.getBaseCell().getWidthRange().getMinRaw(cell.getCellBorders())
+            if (cell.getBox().getWidthRange().getMinRaw(cell.getCellBorders()).getType() != 9) {
+                int bound = cell.getBox().getWidthRange().getMinRaw(cell.getCellBorders())
                         .getValue()
                         .toPixels(cell.getCellBorders());
                 if (bound < extent.getPreferred())
@@ -216,17 +216,17 @@ public class TableContext implements ColorComponent {
         if (width == 0) {
             if (cached == null) {
                 valueCache.set_Item(column, minWidth);
-                column.resolvedWidth = minWidth;
+                column.width = minWidth;
                 column.rowWidths.set_Item(cell.getRowIndex(), minWidth);
             }
         } else if (width < minWidth && colIndex == end - 1 &&
                 (cached != null)) {
             valueCache.set_Item(column, minWidth);
-            column.resolvedWidth = minWidth;
+            column.width = minWidth;
             column.rowWidths.set_Item(cell.getRowIndex(), minWidth);
             return (Operators.unboxing(cached, int.class)) == minWidth;
         } else if (cached == null) {
-            column.resolvedWidth = width;
+            column.width = width;
             column.rowWidths.set_Item(cell.getRowIndex(), width);
         }
         return false;
@@ -238,10 +238,10 @@ public class TableContext implements ColorComponent {
         int colIndex = cell.getColIndex();
         TableColumn column = table.getRow(colIndex);
 
-        int width = column.getSizeItem().toPixels(columnBox);
-        int end = colIndex + cell.getBaseCell().getColSpan();
+        int width = column.getWidth().toPixels(columnBox);
+        int end = colIndex + cell.getBox().getColSpan();
         for (int j = colIndex + 1; j < end; j++) {
-            width += table.getRow(j).getSizeItem().toPixels(columnBox);
+            width += table.getRow(j).getWidth().toPixels(columnBox);
         }
         Object cached = getCachedValue(column);
 
@@ -250,12 +250,12 @@ public class TableContext implements ColorComponent {
         if (colIndex == table.getRows().size() - 1)
             column.rightEdge = msMath.max(column.rightEdge, cell.getCellBorders().edgeBorders.getEdgeWidths()[1]);
 
-        if ((Operators.is(column.getSizeItem(), MinSizeItem.class) &&
-                cell.getBaseCell().getWidthValue().getType() != 9)) {
-            FlexItem flex = Operators.as(cell.getBaseCell().getWidthValue(),
+        if ((Operators.is(column.getWidth(), MinSizeItem.class) &&
+                cell.getBox().getBackground().getType() != 9)) {
+            FlexItem flex = Operators.as(cell.getBox().getBackground(),
                     FlexItem.class);
             if ((flex != null)) {
-                column.setSizeSource(cell.getBaseCell().getWidthValue());
+                column.setWidth(cell.getBox().getBackground());
             }
         }
 
@@ -268,13 +268,13 @@ public class TableContext implements ColorComponent {
 
         // An absolute cell width fixes preferred and maximum at that width and keeps the cell's
         // own minimum.
-        if (cell.getBaseCell().getWidthValue().isAbsolute()) {
-            int bound = cell.getBaseCell().getWidthValue().toPixels(columnBox);
+        if (cell.getBox().getBackground().isAbsolute()) {
+            int bound = cell.getBox().getBackground().toPixels(columnBox);
             target = Extent.of(0, bound, bound).withMin(target.getMin());
         } else if ((table.getWidthProperty().resolve(columnBox).getValue().getType() != 9) &&
                 (!Operators.is(table.getWidthProperty().resolve(columnBox).getValue(),
                         FlexItem.class))) {
-            FlexItem flex = Operators.as(cell.getBaseCell().getWidthValue(), FlexItem.class);
+            FlexItem flex = Operators.as(cell.getBox().getBackground(), FlexItem.class);
             if (flex != null)
                 target = target.withPreferred(Operators.castToInt32(table.getWidthProperty().resolve(columnBox).getValue().toPixels(columnBox) * flex.getFlexFactor(), 14));
         }
@@ -353,7 +353,7 @@ public class TableContext implements ColorComponent {
         }
 
         if ((targets[1] != 0) || (targets[2] != 0) || (targets[0] != 0)) {
-            double remaining = cell.getBaseCell().getColSpan();
+            double remaining = cell.getBox().getColSpan();
 
             // Flexible columns are set aside when the span also holds columns that are neither
             // pinned nor flexible, or when it holds only pinned and flexible columns and both
@@ -522,17 +522,17 @@ public class TableContext implements ColorComponent {
         if (width == 0) {
             if (cached == null) {
                 valueCache.set_Item(column, minWidth);
-                column.resolvedWidth = minWidth;
+                column.width = minWidth;
                 column.rowWidths.set_Item(cell.getRowIndex(), minWidth);
             }
         } else if (width < minWidth && colIndex == end - 1 &&
                 (cached != null)) {
             valueCache.set_Item(column, minWidth);
-            column.resolvedWidth = minWidth;
+            column.width = minWidth;
             column.rowWidths.set_Item(cell.getRowIndex(), minWidth);
             return (Operators.unboxing(cached, int.class)) == minWidth;
         } else if (cached == null) {
-            column.resolvedWidth = width;
+            column.width = width;
             column.rowWidths.set_Item(cell.getRowIndex(), width);
         }
         return false;
@@ -738,9 +738,9 @@ public class TableContext implements ColorComponent {
             if (!this.isFixedLayout()) {
                 List<TableCell2> firstCells = rows[0].getCells();
                 if (firstCells.size() != 0) {
-                    columnBox.setColumnSpacing(firstCells.get_Item(0).leftEdge.getBorderSpec().getWidth() / 2);
+                    columnBox.setColumnSpacing(firstCells.get_Item(0).startEdge.getInfo().getWidth() / 2);
                     columnBox.setRowSpacing(
-                            firstCells.get_Item(firstCells.size() - 1).rightEdge.getBorderSpec().getWidth() / 2);
+                            firstCells.get_Item(firstCells.size() - 1).endEdge.getInfo().getWidth() / 2);
                 }
             }
             TableLayout rowLayout = new TableLayout(this.getColumnBox(), rows, cellLayouter);
@@ -950,7 +950,7 @@ public class TableContext implements ColorComponent {
     }
 
     public int getCellOffset(TableCell cell) {
-        return getSpanOffset(cell.getColIndex(), cell.getBaseCell().getColSpan());
+        return getSpanOffset(cell.getColIndex(), cell.getBox().getColSpan());
     }
 
     /**

@@ -71,15 +71,15 @@ public class TableLayout {
             ResultCursor cellIter = new ListIterator(row.getCells());
             while (cellIter.hasNext()) {
                 TableCell2 entry = (TableCell2) cellIter.next();
-                if (entry.hasCell()) {
-                    TableCell cell = entry.getTableCell();
+                if (entry.isCell()) {
+                    TableCell cell = entry.getSelf();
                     cell.createBorderPainter();
                     cell.getCellBorders().bind(context);
                     int spanWidth = 0;
                     // Sums the resolved extents of span entries, starting at the cell's column
                     // index. For example, a span of 2 over 120 and 80 gives a width of 200.
                     ResultCursor columns = new ListIterator(context.getTableBox().getRows(), cell.getColIndex());
-                    int span = cell.getSource().getColumnSpan();
+                    int span = cell.getBox().getColSpan();
                     for (int j = 0; j < span; j++) {
                         spanWidth += ((TableColumn) columns.next()).getExtent().resolve(context);
                     }
@@ -88,7 +88,7 @@ public class TableLayout {
                     cellContext.setLeadingMode(layoutContext.getLeadingMode());
                     cellContext.setAvailableWidth(spanWidth);
                     List items = cell.getCellBorders().layout(cellContext, width);
-                    LayoutAttributes.annotate(items, "table-cell", cell.getSource().getId());
+                    LayoutAttributes.annotate(items, "table-cell", cell.getBox().getId());
                     cell.setRows(items);
                 }
             }
@@ -127,24 +127,24 @@ public class TableLayout {
                 TableCell2 entry = (TableCell2) cellIter.next();
                 // Only the anchoring slot of a cell is measured, so a spanning cell is counted
                 // once.
-                if (!entry.isEmpty() && entry.getSpanOffset() == 0 && entry.isAnchored()) {
-                    TableCell cell = entry.getTableCell();
+                if (!entry.isEmpty() && entry.getSpanOffset() == 0 && entry.isLastRow()) {
+                    TableCell cell = entry.getSelf();
                     int contentHeight = 0;
-                    ComputedStyle cellStyle = cell.getSource().getComputedStyle();
+                    ComputedStyle cellStyle = cell.getBox().getComputedStyle();
                     if(!cellStyle.getHeight(context).isAuto())
                         contentHeight = cellStyle.getHeight(context).getLength().resolve(context);
                     if(!cellStyle.getWidth(context).isAuto())
                         contentHeight = cellStyle.getWidth(context).getLength().resolve(context);
-                    // A cell with a row span of 0 is at least as tall as the row's style extent.
-                    if (entry.getRowSpan() == 0)
+                    // A slot in the first row of its cell is at least as tall as the row's style extent.
+                    if (entry.getRowOffset() == 0)
                         contentHeight = msMath.max(contentHeight, sourceExtent.getValue());
                     int max = msMath.max(contentHeight, cell.computeHeight());
                     int prefWidth = cell.getPreferredWidth();
                     int inset = 0;
-                    CommonBordersAndPadding borders = cell.getSource().getBorders();
+                    CommonBordersAndPadding borders = cell.getBox().getBorders();
                     int total = max + (inset + borders.getBeforePadding(false, cell.getCellBorders()) + borders.getAfterPadding(false, cell.getCellBorders())) + prefWidth;
                     // Rows already covered by a row-spanning cell take their share of its height.
-                    for (int k = i - 1; k >= i - entry.getRowSpan(); k--)
+                    for (int k = i - 1; k >= i - entry.getRowOffset(); k--)
                         total -= extents[k].getValue();
                     // The minimum only grows. For example, a minimum of 30 and a total of 44 raise
                     // it to 44, while a total of 20 leaves it at 30.

@@ -169,12 +169,12 @@ public class TableRowsLayout {
         for (int col = 0; col < columnCount; col++) {
             TableCell2 cell = currentRow.getCell(col);
             if (!cell.isEmpty()) {
-                if (cell.getSpanOffset() == 0 && (atBottom || cell.isAnchored()) && cellStarts[col] != null) {
+                if (cell.getSpanOffset() == 0 && (atBottom || cell.isLastRow()) && cellStarts[col] != null) {
                     int bottom = cellHeights[col] + cellEnds[col].getEndPadding() + cellEnds[col].getBottomSpacing(atBottom);
                     // A cell that starts before this slice is measured from firstRowIndex.
                     int rowOffset = getRowOffset(msMath.max(cellStarts[col].cell.getRowIndex(), this.firstRowIndex));
                     if (this.currentRow.getSource() != null && currentRow.getSource().getNode().getComputedStyle().getWidth(context.getParentLayout()).getKeyword() != 9)
-                        maxBottom = msMath.max(currentRow.getHeightExtent().getMin(), rowOffset + bottom - totalHeight);
+                        maxBottom = msMath.max(currentRow.getExtent().getMin(), rowOffset + bottom - totalHeight);
                     else
                         maxBottom = msMath.max(maxBottom, rowOffset + bottom - totalHeight);
                 }
@@ -232,7 +232,7 @@ public class TableRowsLayout {
             }
             // Skips continuation slots, columns without fragments, and unanchored cells unless at
             // bottom.
-            if (slot.getSpanOffset() != 0 || !atBottom && !slot.isAnchored() || cellStarts[col] == null)
+            if (slot.getSpanOffset() != 0 || !atBottom && !slot.isLastRow() || cellStarts[col] == null)
                 continue;
             int topMode;
             if (cellStarts[col].isOpenAtStart()) {
@@ -255,7 +255,7 @@ public class TableRowsLayout {
             layoutCell(cellStarts[col].cell, cellStarts[col].startIndex, cellEnds[col].endIndex, maxBottom, topMode, bottomMode, atEnd);
             // Clearing the start makes the column's next fragment count its top spacing again.
             cellStarts[col] = null;
-            for (int k = col; k < col + (slot.getSource()).getColumnSpan(); k++) {
+            for (int k = col; k < col + (slot.getBox()).getColSpan(); k++) {
                 deferred[k] = false;
             }
 
@@ -319,10 +319,10 @@ public class TableRowsLayout {
         layouter.setOffsetY(rowOffset);
         layouter.setContentWidth2(spanWidth(cell, rowIdx, colIdx));
         layouter.setAvailableWidth(available);
-        int value = BoxListUtil.lookup(cell.getRows(), rowIdx);
+        int value = BoxListUtil.findOffset(cell.getRows(), rowIdx);
         if (colIdx >= 0)
             BoxUtil.applySpan(cell.getRows(), rowIdx, colIdx, value);
-        int minHeight = currentRow.getHeightExtent().getMin();
+        int minHeight = currentRow.getExtent().getMin();
         // A cell that started in an earlier row also gets the height of those rows.
         if (startRow < currentIndex)
             minHeight += getRowOffset(currentIndex) - getRowOffset(startRow);

@@ -6,41 +6,57 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.internal.pseudo.NodeVisitor;
 import com.aspose.html.internal.xslfo2.CounterStore;
+import com.aspose.html.internal.xslfo2.RenderSession;
 import com.aspose.html.internal.xslfo2.XslFoWriter;
 import java.util.function.Function;
 
 /**
  * One step of the layout traversal: the walker positioned on the current node, the context it was
- * entered from, the pseudo name it is painted under and its counter scope.
+ * entered from, the pseudo name it is painted under, its counter scope and the traversal's quote
+ * depth.
  */
 public class NodeContext {
     private final NodeContext parent;
+    private final RenderSession session;
     private final Function<NodeContext, NodeVisitor> painters;
     private final CounterStore scopeStack;
+    private final QuoteCursor valueCursor;
     private ITreeWalker walker;
     private String name;
     private XslFoWriter layout;
 
     /**
-     * Starts a traversal at the walker's current node, with an empty counter scope. The painters
-     * function chooses the visitor of each context of the traversal, as RuleResolver.resolve does.
+     * Starts a traversal of the session at the walker's current node, with an empty counter scope.
+     * The painters function chooses the visitor of each context of the traversal, as
+     * RuleResolver.resolve does. Child contexts share the session.
      */
-    public NodeContext(ITreeWalker walker, Function<NodeContext, NodeVisitor> painters) {
+    public NodeContext(RenderSession session, ITreeWalker walker, Function<NodeContext, NodeVisitor> painters) {
         this.parent = null;
+        this.session = session;
         this.painters = painters;
         this.walker = walker;
         this.scopeStack = new CounterStore();
+        this.valueCursor = new QuoteCursor();
     }
 
     private NodeContext(NodeContext parent, ITreeWalker walker) {
         this.parent = parent;
+        this.session = parent.session;
         this.painters = parent.painters;
         this.walker = walker;
         this.scopeStack = parent.getScopeStack().enterScope();
+        this.valueCursor = parent.valueCursor;
     }
 
     public NodeContext getParent() {
         return parent;
+    }
+
+    /**
+     * The conversion this traversal belongs to: its writer, options and browsing context.
+     */
+    public RenderSession getSession() {
+        return session;
     }
 
     public ITreeWalker getWalker() {
@@ -67,6 +83,13 @@ public class NodeContext {
 
     public CounterStore getScopeStack() {
         return scopeStack;
+    }
+
+    /**
+     * The quote depth, shared by every context of the traversal.
+     */
+    public QuoteCursor getValueCursor() {
+        return valueCursor;
     }
 
     public Node getCurrentNode() {

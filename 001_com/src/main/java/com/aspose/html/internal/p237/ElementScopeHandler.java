@@ -5,15 +5,15 @@ public class ElementScopeHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        getContext().getOutput().openScope();
-        getContext().getSlots().clearPageMasterAndFlow();
+        getNode().getOutput().openScope();
+        getNode().getSlots().clearPageMasterAndFlow();
     }
 
     @Override
     protected void onLeave()
     {
-        getContext().getSlots().assign(getContext().getCurrentNode());
-        getContext().getOutput().closeScope();
+        getNode().getSlots().assign(getNode().getCurrentNode());
+        getNode().getOutput().closeScope();
     }
 
 

@@ -5,7 +5,7 @@ public class MarkerHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        getContext().getSlots().clearAll();
+        getNode().getSlots().clearAll();
     }
 
     @Override

@@ -5,14 +5,14 @@ public class NestedScopeHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        getContext().getOutput().getNested().open();
+        getNode().getOutput().getNested().open();
     }
 
     @Override
     protected void onLeave()
     {
-        getContext().getSlots().assign(getContext().getCurrentNode());
-        getContext().getOutput().closeScope().closeScope();
+        getNode().getSlots().assign(getNode().getCurrentNode());
+        getNode().getOutput().closeScope().closeScope();
     }
 
 

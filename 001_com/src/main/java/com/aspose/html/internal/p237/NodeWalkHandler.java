@@ -10,14 +10,14 @@ public abstract class NodeWalkHandler extends AbstractChainedVisitor
 
 
     @Override
-    public boolean enterElement(Element node)
+    public boolean acceptsElement(Element node)
     {
         onEnter();
         return true;
     }
 
     @Override
-    public void enterText(Text node)
+    public void beforeText(Text node)
     {
         onEnter();
     }
@@ -29,7 +29,7 @@ public abstract class NodeWalkHandler extends AbstractChainedVisitor
     }
 
     @Override
-    public void leaveText(Text node)
+    public void afterText(Text node)
     {
         onLeave();
     }

@@ -9,14 +9,14 @@ public class SaveFontStateHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        savedState = getContext().getSlots();
-        getContext().setSlots(new LayoutSlots());
+        savedState = getNode().getSlots();
+        getNode().setSlots(new LayoutSlots());
     }
 
     @Override
     protected void onLeave()
     {
-        getContext().setSlots(savedState);
+        getNode().setSlots(savedState);
     }
 
 }

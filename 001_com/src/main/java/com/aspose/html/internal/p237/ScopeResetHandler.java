@@ -5,15 +5,15 @@ public class ScopeResetHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        getContext().getOutput().openBlock();
-        getContext().getSlots().clearPageMaster();
+        getNode().getOutput().openBlock();
+        getNode().getSlots().clearPageMaster();
     }
 
     @Override
     protected void onLeave()
     {
-        getContext().getSlots().assign(getContext().getCurrentNode());
-        getContext().getOutput().closeScope();
+        getNode().getSlots().assign(getNode().getCurrentNode());
+        getNode().getOutput().closeScope();
     }
 
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.p237;
 
-import com.aspose.html.internal.p165.LayoutNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 
 public class SwapEndRangeHandler extends NodeWalkHandler
 {
@@ -10,17 +10,17 @@ public class SwapEndRangeHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        savedFirst = getContext().getCurrentNode();
+        savedFirst = getNode().getCurrentNode();
 
-        savedSecond = getContext().getSlots().getFlow();
-        getContext().getTree().getStack().push(getContext().getSlots().getFlow());
+        savedSecond = getNode().getSlots().getFlow();
+        getNode().getTree().getStack().push(getNode().getSlots().getFlow());
     }
 
     @Override
     protected void onLeave()
     {
-        getContext().getSlots().assign(savedSecond);
-        getContext().getTree().getStack().push(savedFirst);
+        getNode().getSlots().assign(savedSecond);
+        getNode().getTree().getStack().push(savedFirst);
     }
 
 

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.p237;
 
-import com.aspose.html.internal.p165.LayoutNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 
 public class SwapRangeHandler extends NodeWalkHandler
 {
@@ -10,17 +10,17 @@ public class SwapRangeHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        savedFirst = getContext().getCurrentNode();
+        savedFirst = getNode().getCurrentNode();
 
-        savedSecond = getContext().getSlots().getRegionBody();
-        getContext().getTree().getStack().push(getContext().getSlots().getRegionBody());
+        savedSecond = getNode().getSlots().getRegionBody();
+        getNode().getTree().getStack().push(getNode().getSlots().getRegionBody());
     }
 
     @Override
     protected void onLeave()
     {
-        getContext().getSlots().assign(savedSecond);
-        getContext().getTree().getStack().push(savedFirst);
+        getNode().getSlots().assign(savedSecond);
+        getNode().getTree().getStack().push(savedFirst);
     }
 
 

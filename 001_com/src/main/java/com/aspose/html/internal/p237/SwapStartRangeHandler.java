@@ -1,6 +1,6 @@
 package com.aspose.html.internal.p237;
 
-import com.aspose.html.internal.p165.LayoutNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 
 public class SwapStartRangeHandler extends NodeWalkHandler
 {
@@ -10,17 +10,17 @@ public class SwapStartRangeHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        savedFirst = getContext().getCurrentNode();
+        savedFirst = getNode().getCurrentNode();
 
-        savedSecond = getContext().getSlots().getPageMaster();
-        getContext().getTree().getStack().push(getContext().getSlots().getPageMaster());
+        savedSecond = getNode().getSlots().getPageMaster();
+        getNode().getTree().getStack().push(getNode().getSlots().getPageMaster());
     }
 
     @Override
     protected void onLeave()
     {
-        getContext().getSlots().assign(savedSecond);
-        getContext().getTree().getStack().push(savedFirst);
+        getNode().getSlots().assign(savedSecond);
+        getNode().getTree().getStack().push(savedFirst);
     }
 
 

@@ -16,9 +16,9 @@ public class CssValueListElementHandler extends AbstractChainedVisitor
 
 
     @Override
-    public boolean enterElement(Element element)
+    public boolean acceptsElement(Element element)
     {
-        getContext().getCssValues().setElementList((CSSValueList) CssStyles.getCssValue(element, PropertyId.CSS_VALUE_LIST_ELEMENT));
+        getNode().getCssValues().setElementList((CSSValueList) CssStyles.getCssValue(element, PropertyId.CSS_VALUE_LIST_ELEMENT));
 
         return true;
     }

@@ -16,9 +16,9 @@ public class CssValueListTextHandler extends AbstractChainedVisitor
 
 
     @Override
-    public boolean enterElement(Element element)
+    public boolean acceptsElement(Element element)
     {
-        getContext().getCssValues().setTextList((CSSValueList) CssStyles.getCssValue(element, PropertyId.CSS_VALUE_LIST_TEXT));
+        getNode().getCssValues().setTextList((CSSValueList) CssStyles.getCssValue(element, PropertyId.CSS_VALUE_LIST_TEXT));
 
         return true;
     }

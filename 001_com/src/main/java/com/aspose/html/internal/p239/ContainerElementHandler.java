@@ -6,10 +6,10 @@ import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 public class ContainerElementHandler extends PseudoContentVisitor
 {
     @Override
-    public boolean enterElement(Element node)
+    public boolean acceptsElement(Element node)
     {
         return true;
-    }// end function enterElement
+    }// end function acceptsElement
 
     @Override
     public void leaveElement(Element node)
@@ -17,7 +17,7 @@ public class ContainerElementHandler extends PseudoContentVisitor
     }// end function leaveElement
 
     @Override
-    public boolean isLeaf()
+    public boolean isSkipped()
     {
         return true;
     }

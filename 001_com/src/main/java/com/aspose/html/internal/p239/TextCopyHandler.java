@@ -7,21 +7,21 @@ import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 public class TextCopyHandler extends PseudoContentVisitor
 {
     @Override
-    public boolean enterElement(Element node)
+    public boolean acceptsElement(Element node)
     {
         return false;
-    }// end function enterElement
+    }// end function acceptsElement
 
     @Override
-    public void enterText(Text node)
+    public void beforeText(Text node)
     {
-        getContext().getOutput().appendText(node.getData());
-    }// end function enterText
+        getNode().getLayout().writeRaw(node.getData());
+    }// end function beforeText
 
     @Override
-    public void leaveText(Text node)
+    public void afterText(Text node)
     {
-    }// end function leaveText
+    }// end function afterText
 
     @Override
     public void leaveElement(Element node)

@@ -34,7 +34,7 @@ public class ConditionalPageMasterReference extends LayoutNode {
 	// LayoutNode
 
 	@Override
-	public void register() {
+	public void attachToParent() {
 		getPageSequence().addConditionalReference(this);
 	}
 

@@ -39,16 +39,16 @@ public abstract class PageNumberBase extends LayoutNode {
     public void applyStyle(CssPropertyResolver cssPropertyResolver) {
         super.applyStyle(cssPropertyResolver);
 
-        pageNumberSpec = cssPropertyResolver.getProperty(95).getIntegerSpec();
-        pageNumberKind = cssPropertyResolver.getProperty(82).getEnumValue();
+        pageNumberSpec = cssPropertyResolver.getComputedValue(95).asNumber();
+        pageNumberKind = cssPropertyResolver.getComputedValue(82).getIntValue();
 
-        pageMasterName = cssPropertyResolver.getProperty(83).getString();
-        pageSetting = cssPropertyResolver.getProperty(110).getEnumValue();
-        padCharacter = cssPropertyResolver.getProperty(84).getChar();
-        padWidth = Operators.unboxing(cssPropertyResolver.getProperty(85).getBoxedValue(), int.class).intValue();
-        formatString = cssPropertyResolver.getProperty(102).getString();
-        country = cssPropertyResolver.getProperty(60).getString();
-        language = cssPropertyResolver.getProperty(216).getString();
+        pageMasterName = cssPropertyResolver.getComputedValue(83).getString();
+        pageSetting = cssPropertyResolver.getComputedValue(110).getIntValue();
+        padCharacter = cssPropertyResolver.getComputedValue(84).getChar();
+        padWidth = Operators.unboxing(cssPropertyResolver.getComputedValue(85).getRawValue(), int.class).intValue();
+        formatString = cssPropertyResolver.getComputedValue(102).getString();
+        country = cssPropertyResolver.getComputedValue(60).getString();
+        language = cssPropertyResolver.getComputedValue(216).getString();
     }
 
     /**

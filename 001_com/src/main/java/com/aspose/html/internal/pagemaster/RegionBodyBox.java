@@ -12,7 +12,7 @@ import com.aspose.html.internal.values.Offset;
  */
 public class RegionBodyBox extends Region {
     /**
-     * Both specs are null until loadProperties, so the column getters need it to run first.
+     * Both specs are null until applyStyle, so the column getters need it to run first.
      */
     private BackgroundInfo columnCountSpec;
     private BackgroundInfo columnGapSpec;
@@ -32,15 +32,15 @@ public class RegionBodyBox extends Region {
      * @param cssPropertyResolver Property resolver.
      */
     @Override
-    public void loadProperties(CssPropertyResolver cssPropertyResolver) {
-        super.loadProperties(cssPropertyResolver);
+    public void applyStyle(CssPropertyResolver cssPropertyResolver) {
+        super.applyStyle(cssPropertyResolver);
 
-        columnCountSpec = cssPropertyResolver.getProperty(53).getIntegerSpec();
-        columnGapSpec = cssPropertyResolver.getProperty(54).getLengthSpec();
+        columnCountSpec = cssPropertyResolver.getComputedValue(53).asNumber();
+        columnGapSpec = cssPropertyResolver.getComputedValue(54).asNumber();
         // several columns combined with a scrolling overflow are reported
         if (getColumnCount() > 1 && (getOverflowX() == 126 || getOverflowY() == 126)) {
             getErrorReporter().report(this,
-                    getElementName(),
+                    getNodeName(),
                     getLocation());
         }
     }

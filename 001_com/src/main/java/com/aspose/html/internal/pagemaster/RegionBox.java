@@ -11,7 +11,7 @@ import com.aspose.html.internal.datatypes.ColorComponent;
  */
 public abstract class RegionBox extends ExtentRegion {
     /**
-     * Remains 0 until loadProperties reads property 154.
+     * Remains 0 until applyStyle reads property 154.
      */
     private int regionKind;
 
@@ -30,10 +30,10 @@ public abstract class RegionBox extends ExtentRegion {
      * @param cssPropertyResolver Property resolver.
      */
     @Override
-    public void loadProperties(CssPropertyResolver cssPropertyResolver) {
-        super.loadProperties(cssPropertyResolver);
+    public void applyStyle(CssPropertyResolver cssPropertyResolver) {
+        super.applyStyle(cssPropertyResolver);
 
-        regionKind = cssPropertyResolver.getProperty(154).getEnumValue();
+        regionKind = cssPropertyResolver.getComputedValue(154).getIntValue();
     }
 
     public int getRegionKind() {

@@ -35,7 +35,7 @@ public class SinglePageMasterReference extends LayoutNode implements PageMasterS
 	// LayoutNode
 
 	@Override
-	public void register() {
+	public void attachToParent() {
 		((MasterReferenceRegistry) parent).register((PageMasterSelector) this);
 	}
 

@@ -11,11 +11,11 @@ public class TitleElement extends DomElement {
 	}
 
 	@Override
-	public void handleAttribute(Locator locator, String namespaceUri, String localName) {
+	public void setAttribute(Locator locator, String namespaceUri, String localName) {
 		if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", namespaceUri)) {
 			// Only the first value given for an attribute is applied. Later ones with the same
 			// name are skipped, and non-FO attributes are ignored.
-			if (!hasValue(namespaceUri, localName)) {
+			if (!hasAttribute(namespaceUri, localName)) {
 				applyAttribute(locator, namespaceUri, localName);
 			}
 		}

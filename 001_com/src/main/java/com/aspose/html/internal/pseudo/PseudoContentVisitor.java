@@ -55,10 +55,10 @@ public abstract class PseudoContentVisitor extends AbstractNodeVisitor {
         // Reset runs before increment. With both naming one counter and default values, the
         // counter reads 1 (reset to 0, then plus 1).
         if (CSSValue.op_Inequality(CssStyles.getCssValue(container, PropertyId.COUNTER_RESET), CSSKeywords.NONE))
-            pseudoNode.getScopeStack().resetCounters((com.aspose.html.dom.css.CSSValueList) CssStyles.getCssValue(container,
+            pseudoNode.getScopeStack().reset((com.aspose.html.dom.css.CSSValueList) CssStyles.getCssValue(container,
                     PropertyId.COUNTER_RESET));
         if (CSSValue.op_Inequality(CssStyles.getCssValue(container, PropertyId.COUNTER_INCREMENT), CSSKeywords.NONE))
-            pseudoNode.getScopeStack().incrementCounters((com.aspose.html.dom.css.CSSValueList) CssStyles.getCssValue(container,
+            pseudoNode.getScopeStack().increment((com.aspose.html.dom.css.CSSValueList) CssStyles.getCssValue(container,
                     PropertyId.COUNTER_INCREMENT));
 
         // Any content that is not none is treated as a list of primitive values; each item is
@@ -76,7 +76,7 @@ public abstract class PseudoContentVisitor extends AbstractNodeVisitor {
                         container.appendChild(container
                                 .getOwnerDocument()
                                 .createTextNode(pseudoNode.getScopeStack().formatCounter(cssValue,
-                                        getNode().getBrowsingContext().getCssEngine().getCounterStyles())));
+                                        getNode().getBrowsingContext().getLoaderFactory().getCounterStyles())));
                         break;
                     // Only the four quote keywords act; any other value of this type adds nothing.
                     case 23:

@@ -1,12 +1,12 @@
 package com.aspose.html.internal.rendercontext;
 
-import com.aspose.html.internal.mime.MimeTypeBase;
+import com.aspose.html.utils.MimeTypes;
 
 /**
  * Identifiers for output targets with no registered MIME type. All of them share the
  * application/X-fop- prefix.
  */
-public class FopMimeTypes extends MimeTypeBase {
+public class FopMimeTypes extends MimeTypes {
 
 	public final static String AWT_PREVIEW_MIME = "application/X-fop-awt-preview";
 	public final static String PRINT_MIME = "application/X-fop-print";

@@ -12,8 +12,8 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.layout2.OutputFormat;
-import com.aspose.html.internal.rendering.FontProvider;
+import com.aspose.html.model.OutputFormats;
+import com.aspose.html.truetype.FontProvider;
 import com.aspose.html.internal.rendering.TextFormatter;
 import com.aspose.html.internal.styles.StyleSheetProcessor;
 import com.aspose.html.rendering.ImageCache;
@@ -42,7 +42,7 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 	private CSSValue defaultFontSize = new FloatLengthValue(11f, 8);
 	private CSSValue defaultLineHeight = new FloatLengthValue(8.26f, 8);
 	private boolean fontSubsetting = true;
-	private OutputFormat outputFormat = null;
+	private OutputFormats outputFormat = null;
 
 	private NetworkResourceLoader networkLoader;
 	/**
@@ -72,6 +72,15 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 	public void addModule(ElementNamespace module)
 	{
 		this.modules.set_Item(module.getNamespaceURI(), module);
+	}
+
+	/**
+	 * The element namespace added for the namespace URI, or null when none was added.
+	 */
+	public ElementNamespace getModule(String namespaceURI)
+	{
+		ElementNamespace[] module = new ElementNamespace[1];
+		return namespaceURI != null && this.modules.tryGetValue(namespaceURI, module) ? module[0] : null;
 	}
 
 	/**
@@ -128,7 +137,7 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 		this.renderer.setOptions(value);
 	}
 
-	public OutputFormat getOutputFormat()
+	public OutputFormats getOutputFormat()
 	{
 		return this.outputFormat;
 	}

@@ -1,7 +1,7 @@
 package com.aspose.html.internal.rendering;
 
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.di.ServiceProvider;
+import system.IServiceProvider;
 
 public class MimeListenerLocator
 {
@@ -9,7 +9,7 @@ public class MimeListenerLocator
 	 * The lookup key is the ErrorProgressListener type. A service of any other class fails the
 	 * cast.
 	 */
-	public static ErrorProgressListener findListener(ServiceProvider registrator)
+	public static ErrorProgressListener findListener(IServiceProvider registrator)
 	{
 		return (ErrorProgressListener)registrator.getService(Operators.typeOf(ErrorProgressListener.class));
 	}

@@ -15,7 +15,7 @@ public interface DocumentWriter
 
     WriterCallback getListener();
 
-    com.aspose.html.internal.model.FontCollection getFonts();
+    com.aspose.html.truetype.FontCollection getFonts();
 
     RenderOptions getOptions();
 

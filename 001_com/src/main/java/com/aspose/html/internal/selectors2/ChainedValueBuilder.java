@@ -84,7 +84,7 @@ public class ChainedValueBuilder implements RootBuilder
 	}
 
 	@Override
-	public ChainedValueBuilder beginChild()
+	public ChainedValueBuilder startValues()
 	{
 		// Rules put by the grandchild pass through this builder first, so they carry this
 		// builder's selector as well.
@@ -99,7 +99,7 @@ public class ChainedValueBuilder implements RootBuilder
 	}
 
 	@Override
-	public ValueBuilder apply(Strategy strategy)
+	public ValueBuilder add(Strategy strategy)
 	{
 		// Pairs the collected selector with the strategy in the parent. The chain then continues
 		// on whatever the parent's put returns, not on this builder.
@@ -130,61 +130,61 @@ public class ChainedValueBuilder implements RootBuilder
 	}
 
 	/**
-	 * Add css value set chained value builder.
+	 * Matches the node's computed position.
 	 *
 	 * @param values the values
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addCssValueSet(CSSValue... values)
+	public ChainedValueBuilder position(CSSValue... values)
 	{
 		this.pushSelector(new TypeAttributeMatcher(values));
 		return this;
 	}
 
 	/**
-	 * Add css value range chained value builder.
+	 * Matches the node's computed display.
 	 *
 	 * @param values the values
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addCssValueRange(CSSValue... values)
+	public ChainedValueBuilder display(CSSValue... values)
 	{
 		this.pushSelector(new ClassMatcher(values));
 		return this;
 	}
 
 	/**
-	 * Add strings chained value builder.
+	 * Matches the pseudo-element name of the context.
 	 *
 	 * @param ss the strings
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addStrings(String... ss)
+	public ChainedValueBuilder pseudoElement(String... ss)
 	{
 		this.pushSelector(new PseudoNameMatcher(ss));
 		return this;
 	}
 
 	/**
-	 * Add css value group chained value builder.
+	 * Matches the node's computed float.
 	 *
 	 * @param values the values
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addCssValueGroup(CSSValue... values)
+	public ChainedValueBuilder cssFloat(CSSValue... values)
 	{
 		this.pushSelector(new RoleAttributeMatcher(values));
 		return this;
 	}
 
 	/**
-	 * Add type chained value builder.
+	 * Adds a matcher of the given specification class.
 	 *
 	 * @param <T>      the type parameter
 	 * @param receiver the specification class to instantiate
 	 * @return the chained value builder
 	 */
-	public <T extends Specification<NodeContext>>ChainedValueBuilder addType(Class<T> receiver)
+	public <T extends Specification<NodeContext>>ChainedValueBuilder matches(Class<T> receiver)
 	{
 		// Builds a new instance of the given class on every call.
 		this.pushSelector(Instantiator.newInstance(receiver));
@@ -192,72 +192,72 @@ public class ChainedValueBuilder implements RootBuilder
 	}
 
 	/**
-	 * Add integers chained value builder.
+	 * Matches the DOM node type.
 	 *
 	 * @param integers the integers
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addIntegers(Integer... integers)
+	public ChainedValueBuilder nodeType(Integer... integers)
 	{
 		this.pushSelector(new NodeTypeMatcher(integers));
 		return this;
 	}
 
 	/**
-	 * Add items chained value builder.
+	 * Matches the type of an input element.
 	 *
 	 * @param kinds the kinds
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addItems(PropertyKind... kinds)
+	public ChainedValueBuilder inputType(PropertyKind... kinds)
 	{
 		this.pushSelector(new InputTypeMatcher(kinds));
 		return this;
 	}
 
 	/**
-	 * Add css value options chained value builder.
+	 * Matches the node's computed visibility.
 	 *
 	 * @param values the values
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addCssValueOptions(CSSValue... values)
+	public ChainedValueBuilder visibility(CSSValue... values)
 	{
 		this.pushSelector(new ClassAttributeMatcher(values));
 		return this;
 	}
 
 	/**
-	 * Add css value alternatives chained value builder.
+	 * Matches the node's computed list-style-type.
 	 *
 	 * @param values the values
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addCssValueAlternatives(CSSValue... values)
+	public ChainedValueBuilder listStyleType(CSSValue... values)
 	{
 		this.pushSelector(new IdAttributeMatcher(values));
 		return this;
 	}
 
 	/**
-	 * Add names chained value builder.
+	 * Matches the file extension of an object element's data.
 	 *
 	 * @param ss the names
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addNames(String... ss)
+	public ChainedValueBuilder fileExtension(String... ss)
 	{
 		this.pushSelector(new ObjectDataMatcher(ss));
 		return this;
 	}
 
 	/**
-	 * Add identifiers chained value builder.
+	 * Matches the MIME type of an object element.
 	 *
 	 * @param ss the identifiers
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addIdentifiers(String... ss)
+	public ChainedValueBuilder mimeType(String... ss)
 	{
 		this.pushSelector(new ObjectTypeMatcher(ss));
 		return this;
@@ -276,24 +276,24 @@ public class ChainedValueBuilder implements RootBuilder
 	}
 
 	/**
-	 * Add css value combination chained value builder.
+	 * Matches the parent element's computed display.
 	 *
 	 * @param values the values
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addCssValueCombination(CSSValue... values)
+	public ChainedValueBuilder parentDisplay(CSSValue... values)
 	{
 		this.pushSelector(new ParentClassMatcher(values));
 		return this;
 	}
 
 	/**
-	 * Add entries chained value builder.
+	 * Matches the parent element's tag name.
 	 *
 	 * @param tags the tags
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addEntries(TagName... tags)
+	public ChainedValueBuilder parentTag(TagName... tags)
 	{
 		this.pushSelector(new ParentKeyMatcher(tags));
 		return this;
@@ -312,12 +312,12 @@ public class ChainedValueBuilder implements RootBuilder
 	}
 
 	/**
-	 * Add css value optional chained value builder.
+	 * Matches the node's computed list-style-position.
 	 *
 	 * @param values the values
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addCssValueOptional(CSSValue... values)
+	public ChainedValueBuilder listStylePosition(CSSValue... values)
 	{
 		this.pushSelector(new ElementAttributeMatcher(values));
 		return this;
@@ -336,36 +336,36 @@ public class ChainedValueBuilder implements RootBuilder
 	}
 
 	/**
-	 * Add entry list chained value builder.
+	 * Matches the element's tag name.
 	 *
 	 * @param tags the tags
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addEntryList(TagName... tags)
+	public ChainedValueBuilder tagName(TagName... tags)
 	{
 		this.pushSelector(new ElementKeyMatcher(tags));
 		return this;
 	}
 
 	/**
-	 * Add integer set chained value builder.
+	 * Matches when the root context holds one of the listed FO node kinds.
 	 *
 	 * @param integers the integers
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addIntegerSet(Integer... integers)
+	public ChainedValueBuilder display(Integer... integers)
 	{
 		this.pushSelector(new IntegerSetMatcher(integers));
 		return this;
 	}
 
 	/**
-	 * Add integer range chained value builder.
+	 * Matches the FO node kind of the layout node selected from the current scope.
 	 *
 	 * @param integers the integers
 	 * @return the chained value builder
 	 */
-	public ChainedValueBuilder addIntegerRange(Integer... integers)
+	public ChainedValueBuilder parentDisplay(Integer... integers)
 	{
 		this.pushSelector(new PositionMatcher(integers));
 		return this;

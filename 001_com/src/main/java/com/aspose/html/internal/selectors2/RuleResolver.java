@@ -2,19 +2,19 @@ package com.aspose.html.internal.selectors2;
 
 import com.aspose.html.dom.CultureConstants.HtmlTagNames;
 import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
-import com.aspose.html.internal.basic.IgnoreStrategy;
-import com.aspose.html.internal.basic.PassThroughStrategy;
-import com.aspose.html.internal.basic.TextStrategy;
-import com.aspose.html.internal.boxes.AnonymousBoxHandlerFactory;
-import com.aspose.html.internal.boxes.BlockBoxHandlerFactory;
+import com.aspose.html.internal.p239.EmptyElementHandlerFactory;
+import com.aspose.html.internal.p239.ContainerElementHandlerFactory;
+import com.aspose.html.internal.p239.TextCopyHandlerFactory;
+import com.aspose.html.internal.layoutstyle.BorderSpacingHandlerFactory;
+import com.aspose.html.internal.layoutstyle.DisplayStyleHandlerFactory;
 import com.aspose.html.internal.layoutstyle.BoxEdgeBlockHandlerFactory;
 import com.aspose.html.internal.layoutstyle.BoxEdgeHandlerFactory;
 import com.aspose.html.internal.layoutstyle.BoxModelHandlerFactory;
 import com.aspose.html.internal.layoutstyle.BoxSizeHandlerFactory;
-import com.aspose.html.internal.boxes.BoxWrapperHandlerFactory;
-import com.aspose.html.internal.boxes.InlineBoxHandlerFactory;
+import com.aspose.html.internal.layoutstyle.FloatHandlerFactory;
+import com.aspose.html.internal.layoutstyle.InlineBlockHandlerFactory;
 import com.aspose.html.internal.boxes.NestedBoxHandlerFactory;
-import com.aspose.html.internal.boxes.TextBoxHandlerFactory;
+import com.aspose.html.internal.layoutstyle.WhitespaceTextHandlerFactory;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.cssenums.PropertyKind;
 import com.aspose.html.internal.filters.EmptyContentFilter;
@@ -38,7 +38,7 @@ import com.aspose.html.internal.forms2.FrameContentHandlerStrategy;
 import com.aspose.html.internal.forms2.HiddenInputRuleFactory;
 import com.aspose.html.internal.forms2.HtmlRootHandlerStrategy;
 import com.aspose.html.internal.forms2.IFrameHandlerStrategy;
-import com.aspose.html.internal.forms2.ImageInlineHandlerStrategy;
+import com.aspose.html.internal.forms2.ImageAltHandlerStrategy;
 import com.aspose.html.internal.forms2.ImageRuleFactory;
 import com.aspose.html.internal.forms2.ImageSourceHandlerStrategy;
 import com.aspose.html.internal.forms2.InputTextHandlerStrategy;
@@ -48,15 +48,15 @@ import com.aspose.html.internal.forms2.NonBreakingSpaceRuleFactory;
 import com.aspose.html.internal.forms2.ObjectDataRuleFactory;
 import com.aspose.html.internal.forms2.ObjectDocumentRuleFactory;
 import com.aspose.html.internal.forms2.OptionRuleFactory;
-import com.aspose.html.internal.forms2.ReplacedElementHandlerStrategy;
+import com.aspose.html.internal.forms2.InlineWhitespaceRuleFactory;
 import com.aspose.html.internal.forms2.SelectRuleFactory;
 import com.aspose.html.internal.forms2.StyleBlockHandlerStrategy;
 import com.aspose.html.internal.forms2.TableHandlerStrategy;
 import com.aspose.html.internal.forms2.TextAreaHandlerStrategy;
 import com.aspose.html.internal.forms2.TextAreaRuleFactory;
 import com.aspose.html.internal.forms2.TextInputRuleFactory;
-import com.aspose.html.internal.generated.GeneratedContentStrategy;
-import com.aspose.html.internal.generated.GeneratedContentWrapperStrategy;
+import com.aspose.html.internal.layoutstyle.ContentPropertyHandlerFactory;
+import com.aspose.html.internal.layoutstyle.BackgroundHandlerFactory;
 import com.aspose.html.internal.inlineformatting.FlexFormatterFactory;
 import com.aspose.html.internal.inlineformatting.GridFormatterFactory;
 import com.aspose.html.internal.inlineformatting.InlineBlockFormatterFactory;
@@ -73,7 +73,7 @@ import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.ThreadStaticAttribute;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.nodecollection.CellContainerHandlerFactory;
+import com.aspose.html.internal.nodecollection.TableCellSpanHandlerFactory;
 import com.aspose.html.internal.nodecollection.ColumnHandlerFactory;
 import com.aspose.html.internal.nodecollection.ColumnSpanHandlerFactory;
 import com.aspose.html.internal.nodecollection.ContentNodeCollectorFactory;
@@ -84,14 +84,14 @@ import com.aspose.html.internal.nodecollection.SiblingNodeCollectorFactory;
 import com.aspose.html.internal.nodecollection.TextContainerHandlerFactory;
 import com.aspose.html.internal.pseudo.NodeVisitor;
 import com.aspose.html.internal.strategy.Strategy;
-import com.aspose.html.internal.tables.NodeCollectingStrategy;
-import com.aspose.html.internal.tables.RowBoundaryStrategy;
-import com.aspose.html.internal.tables.RowGroupBoundaryStrategy;
-import com.aspose.html.internal.tables.RowGroupWrapperStrategy;
-import com.aspose.html.internal.tables.RowWrapperStrategy;
-import com.aspose.html.internal.tables.TableBoundaryStrategy;
-import com.aspose.html.internal.tables.TableSequenceStrategy;
-import com.aspose.html.internal.tables.TableWrapperStrategy;
+import com.aspose.html.internal.p237.SaveFontStateHandlerFactory;
+import com.aspose.html.internal.p237.ScopeResetHandlerFactory;
+import com.aspose.html.internal.p237.ElementScopeHandlerFactory;
+import com.aspose.html.internal.p237.SwapEndRangeHandlerFactory;
+import com.aspose.html.internal.p237.SwapRangeHandlerFactory;
+import com.aspose.html.internal.p237.NestedScopeHandlerFactory;
+import com.aspose.html.internal.p237.MarkerHandlerFactory;
+import com.aspose.html.internal.p237.SwapStartRangeHandlerFactory;
 import com.aspose.html.internal.util.Specification;
 
 import java.util.Iterator;
@@ -138,7 +138,7 @@ public class RuleResolver {
      * pseudo-element condition is checked first.
      */
     private void addOrderingRules(RuleSetBuilder builder) {
-        builder.newScope().startValues().negate().pseudoElement("before", "after").startValues().matches(NotHiddenMatcher.class).startValues().matches(NotDisplayNoneMatcher.class).add(new GeneratedContentWrapperStrategy(new GeneratedContentStrategy())).add(new GeneratedContentWrapperStrategy()).startValues().matches(NotDisplayNoneMatcher.class).add(new GeneratedContentStrategy());
+        builder.newScope().startValues().negate().pseudoElement("before", "after").startValues().matches(NotHiddenMatcher.class).startValues().matches(NotDisplayNoneMatcher.class).add(new BackgroundHandlerFactory(new ContentPropertyHandlerFactory())).add(new BackgroundHandlerFactory()).startValues().matches(NotDisplayNoneMatcher.class).add(new ContentPropertyHandlerFactory());
     }
 
     /**
@@ -164,54 +164,58 @@ public class RuleResolver {
 
     /**
      * The rules go from the narrowest display and parent conditions to the broad one at the end.
-     * Because only the first match in a scope applies, the TableSequenceStrategy rule must stay
+     * Because only the first match in a scope applies, the MarkerHandlerFactory rule must stay
      * last, or it would shadow the wrappers above it.
      */
     private void addSequenceRules(RuleSetBuilder builder) {
-        builder.newScope().startValues().display(CSSKeywordValues.tableColumnGroup).parentDisplay(71).startValues().display(73).add(new RowWrapperStrategy()).add(new RowBoundaryStrategy());
+        builder.newScope().startValues().display(CSSKeywordValues.tableColumnGroup).parentDisplay(71).startValues().display(73).add(new SwapRangeHandlerFactory()).add(new ScopeResetHandlerFactory());
         // The deeper the boundary nesting, the more levels the wrapper brings with it. For
-        // example, RowWrapperStrategy(RowGroupBoundaryStrategy) is chosen here, while the same row
-        // wrapper is combined with TableBoundaryStrategy as well in the rule below.
-        builder.startValues().display(CSSKeywordValues.tableCell).startValues().parentDisplay(71).startValues().display(79).add(new RowGroupWrapperStrategy()).startValues().display(73).add(new RowWrapperStrategy(new RowGroupBoundaryStrategy())).add(new RowBoundaryStrategy(new RowGroupBoundaryStrategy())).startValues().parentDisplay(73, 78, 77).startValues().display(79).add(new RowGroupWrapperStrategy()).add(new RowGroupBoundaryStrategy());
-        builder.startValues().negate().display(CSSKeywordValues.tableCaption, CSSKeywordValues.tableColumn, CSSKeywordValues.tableFooterGroup, CSSKeywordValues.tableHeaderGroup, CSSKeywordValues.tableRow, CSSKeywordValues.tableRowGroup, CSSKeywordValues.tableCell, CSSKeywordValues.tableColumnGroup).parentDisplay(71).startValues().display(75).add(new TableWrapperStrategy()).startValues().display(79).add(new RowGroupWrapperStrategy(new TableBoundaryStrategy())).startValues().display(73).add(new RowWrapperStrategy(new RowGroupBoundaryStrategy(new TableBoundaryStrategy()))).add(new RowBoundaryStrategy(new RowGroupBoundaryStrategy(new TableBoundaryStrategy())));
-        builder.startValues().negate().display(CSSKeywordValues.tableColumnGroup, CSSKeywordValues.tableCell).parentDisplay(73, 78, 77).startValues().display(75).add(new TableWrapperStrategy()).startValues().display(79).add(new RowGroupWrapperStrategy(new TableBoundaryStrategy())).add(new RowGroupBoundaryStrategy(new TableBoundaryStrategy()));
-        builder.startValues().negate().display(CSSKeywordValues.tableCell).parentDisplay(79).startValues().display(75).add(new TableWrapperStrategy()).add(new TableBoundaryStrategy());
-        builder.startValues().display(73, 79, 75).add(new TableSequenceStrategy());
+        // example, SwapRangeHandlerFactory(ElementScopeHandlerFactory) is chosen here, while the same row
+        // wrapper is combined with NestedScopeHandlerFactory as well in the rule below.
+        builder.startValues().display(CSSKeywordValues.tableCell).startValues().parentDisplay(71).startValues().display(79).add(new SwapEndRangeHandlerFactory()).startValues().display(73).add(new SwapRangeHandlerFactory(new ElementScopeHandlerFactory())).add(new ScopeResetHandlerFactory(new ElementScopeHandlerFactory())).startValues().parentDisplay(73, 78, 77).startValues().display(79).add(new SwapEndRangeHandlerFactory()).add(new ElementScopeHandlerFactory());
+        builder.startValues().negate().display(CSSKeywordValues.tableCaption, CSSKeywordValues.tableColumn, CSSKeywordValues.tableFooterGroup, CSSKeywordValues.tableHeaderGroup, CSSKeywordValues.tableRow, CSSKeywordValues.tableRowGroup, CSSKeywordValues.tableCell, CSSKeywordValues.tableColumnGroup).parentDisplay(71).startValues().display(75).add(new SwapStartRangeHandlerFactory()).startValues().display(79).add(new SwapEndRangeHandlerFactory(new NestedScopeHandlerFactory())).startValues().display(73).add(new SwapRangeHandlerFactory(new ElementScopeHandlerFactory(new NestedScopeHandlerFactory()))).add(new ScopeResetHandlerFactory(new ElementScopeHandlerFactory(new NestedScopeHandlerFactory())));
+        builder.startValues().negate().display(CSSKeywordValues.tableColumnGroup, CSSKeywordValues.tableCell).parentDisplay(73, 78, 77).startValues().display(75).add(new SwapStartRangeHandlerFactory()).startValues().display(79).add(new SwapEndRangeHandlerFactory(new NestedScopeHandlerFactory())).add(new ElementScopeHandlerFactory(new NestedScopeHandlerFactory()));
+        builder.startValues().negate().display(CSSKeywordValues.tableCell).parentDisplay(79).startValues().display(75).add(new SwapStartRangeHandlerFactory()).add(new NestedScopeHandlerFactory());
+        builder.startValues().display(73, 79, 75).add(new MarkerHandlerFactory());
     }
 
     private void addElementRules(RuleSetBuilder builder) {
         // Text nodes are matched before any tag rule. Text under parent display 66 is ignored.
         // Whitespace-only text under the listed parent displays is dropped. Text under 90 or 91
-        // gets a text box, and all other text gets a plain TextStrategy.
-        builder.newScope().startValues().nodeType(3).startValues().parentDisplay(66).add(new IgnoreStrategy()).startValues().matches(WhitespaceTextMatcher.class).parentDisplay(73, 78, 77, 79, 91, 90).add(new IgnoreStrategy()).startValues().parentDisplay(90, 91).add(new TextBoxHandlerFactory(new TextStrategy())).add(new TextStrategy());
+        // gets a text box, and all other text gets a plain TextCopyHandlerFactory.
+        builder.newScope().startValues().nodeType(3).startValues().parentDisplay(66).add(new EmptyElementHandlerFactory()).startValues().matches(WhitespaceTextMatcher.class).parentDisplay(73, 78, 77, 79, 91, 90).add(new EmptyElementHandlerFactory()).startValues().parentDisplay(90, 91).add(new WhitespaceTextHandlerFactory(new TextCopyHandlerFactory())).add(new TextCopyHandlerFactory());
         // These tags are matched by name before any display rule, so their computed display is
-        // never consulted and they always resolve to IgnoreStrategy.
-        builder.startValues().tagName(HtmlTagNames.head, HtmlTagNames.meta, HtmlTagNames.link, HtmlTagNames.script, HtmlTagNames.style, HtmlTagNames.title, HtmlTagNames.base, HtmlTagNames.template, HtmlTagNames.noscript, HtmlTagNames.area, HtmlTagNames.map, HtmlTagNames.param, HtmlTagNames.source, HtmlTagNames.track, HtmlTagNames.datalist, HtmlTagNames.audio, HtmlTagNames.video).add(new IgnoreStrategy());
+        // never consulted and they always resolve to EmptyElementHandlerFactory.
+        builder.startValues().tagName(HtmlTagNames.head, HtmlTagNames.meta, HtmlTagNames.link, HtmlTagNames.script, HtmlTagNames.style, HtmlTagNames.title, HtmlTagNames.base, HtmlTagNames.template, HtmlTagNames.noscript, HtmlTagNames.area, HtmlTagNames.map, HtmlTagNames.param, HtmlTagNames.source, HtmlTagNames.track, HtmlTagNames.datalist, HtmlTagNames.audio, HtmlTagNames.video).add(new EmptyElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.fieldset).startValues().parentDisplay(66).add(new StyleBlockHandlerStrategy()).add(new FieldsetHandlerStrategy());
         builder.startValues().tagName(HtmlTagNames.br).add(new NonBreakingSpaceRuleFactory());
-        builder.startValues().tagName(HtmlTagNames.svg).startValues().cssFloat(CSSKeywordValues.none).add(new ReplacedElementHandlerStrategy()).add(new BoxWrapperHandlerFactory(new BoxEdgeHandlerFactory(new ReplacedElementHandlerStrategy())));
+        builder.startValues().tagName(HtmlTagNames.svg).startValues().cssFloat(CSSKeywordValues.none).add(new InlineWhitespaceRuleFactory()).add(new FloatHandlerFactory(new BoxEdgeHandlerFactory(new InlineWhitespaceRuleFactory())));
         // Images pick a handler by display and then by position. The relative variants add
         // BoxSizeHandlerFactory around the static ones. Block-level images that are positioned or
         // floated are wrapped in BoxModelHandlerFactory. Unfloated static ones get
-        // BoxEdgeHandlerFactory, with or without BoxWrapperHandlerFactory.
-        builder.startValues().tagName(HtmlTagNames.img).startValues().display(CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionRelative).add(new BoxSizeHandlerFactory(new BoxEdgeBlockHandlerFactory(new ImageInlineHandlerStrategy()))).startValues().position(CSSKeywordValues.positionStatic).add(new BoxEdgeBlockHandlerFactory(new ImageInlineHandlerStrategy())).end().startValues().display(CSSKeywordValues.inline).startValues().position(CSSKeywordValues.positionRelative).add(new BoxSizeHandlerFactory(new BoxEdgeBlockHandlerFactory(new ImageSourceHandlerStrategy()))).startValues().position(CSSKeywordValues.positionStatic).add(new BoxEdgeBlockHandlerFactory(new ImageSourceHandlerStrategy())).end().startValues().negate().display(CSSKeywordValues.inline, CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionStatic).startValues().cssFloat(CSSKeywordValues.none).add(new BoxEdgeHandlerFactory(new ImageRuleFactory())).add(new BoxWrapperHandlerFactory(new BoxEdgeHandlerFactory(new ImageRuleFactory()))).startValues().negate().position(CSSKeywordValues.positionStatic).cssFloat(CSSKeywordValues.none).add(new BoxModelHandlerFactory(new BoxEdgeHandlerFactory(new ImageRuleFactory())));
+        // BoxEdgeHandlerFactory, with or without FloatHandlerFactory.
+        builder.startValues().tagName(HtmlTagNames.img).startValues().display(CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionRelative).add(new BoxSizeHandlerFactory(new BoxEdgeBlockHandlerFactory(new ImageAltHandlerStrategy()))).startValues().position(CSSKeywordValues.positionStatic).add(new BoxEdgeBlockHandlerFactory(new ImageAltHandlerStrategy())).end().startValues().display(CSSKeywordValues.inline).startValues().position(CSSKeywordValues.positionRelative).add(new BoxSizeHandlerFactory(new BoxEdgeBlockHandlerFactory(new ImageSourceHandlerStrategy()))).startValues().position(CSSKeywordValues.positionStatic).add(new BoxEdgeBlockHandlerFactory(new ImageSourceHandlerStrategy())).end().startValues().negate().display(CSSKeywordValues.inline, CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionStatic).startValues().cssFloat(CSSKeywordValues.none).add(new BoxEdgeHandlerFactory(new ImageRuleFactory())).add(new FloatHandlerFactory(new BoxEdgeHandlerFactory(new ImageRuleFactory()))).startValues().negate().position(CSSKeywordValues.positionStatic).cssFloat(CSSKeywordValues.none).add(new BoxModelHandlerFactory(new BoxEdgeHandlerFactory(new ImageRuleFactory())));
         // Buttons follow the same display, position and float layering as img, with
         // TextAreaHandlerStrategy at the core.
-        builder.startValues().tagName(HtmlTagNames.button).startValues().display(CSSKeywordValues.inline, CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionRelative).add(new BoxSizeHandlerFactory(new BoxEdgeBlockHandlerFactory(new TextAreaHandlerStrategy()))).startValues().position(CSSKeywordValues.positionStatic).add(new BoxEdgeBlockHandlerFactory(new TextAreaHandlerStrategy())).end().startValues().negate().display(CSSKeywordValues.inline, CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionStatic).startValues().cssFloat(CSSKeywordValues.none).add(new BoxEdgeHandlerFactory(new TextAreaHandlerStrategy())).add(new BoxWrapperHandlerFactory(new BoxEdgeHandlerFactory(new TextAreaHandlerStrategy()))).startValues().negate().position(CSSKeywordValues.positionStatic).cssFloat(CSSKeywordValues.none).add(new BoxModelHandlerFactory(new BoxEdgeHandlerFactory(new TextAreaHandlerStrategy())));
+        builder.startValues().tagName(HtmlTagNames.button).startValues().display(CSSKeywordValues.inline, CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionRelative).add(new BoxSizeHandlerFactory(new BoxEdgeBlockHandlerFactory(new TextAreaHandlerStrategy()))).startValues().position(CSSKeywordValues.positionStatic).add(new BoxEdgeBlockHandlerFactory(new TextAreaHandlerStrategy())).end().startValues().negate().display(CSSKeywordValues.inline, CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionStatic).startValues().cssFloat(CSSKeywordValues.none).add(new BoxEdgeHandlerFactory(new TextAreaHandlerStrategy())).add(new FloatHandlerFactory(new BoxEdgeHandlerFactory(new TextAreaHandlerStrategy()))).startValues().negate().position(CSSKeywordValues.positionStatic).cssFloat(CSSKeywordValues.none).add(new BoxModelHandlerFactory(new BoxEdgeHandlerFactory(new TextAreaHandlerStrategy())));
         builder.startValues().tagName(HtmlTagNames.li).add(new ListItemHandlerStrategy());
-        builder.startValues().tagName(HtmlTagNames.frameset).startValues().parentTag(HtmlTagNames.frame).add(new FrameContentHandlerStrategy()).add(new IgnoreStrategy());
+        builder.startValues().tagName(HtmlTagNames.frameset).startValues().parentTag(HtmlTagNames.frame).add(new FrameContentHandlerStrategy()).add(new EmptyElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.frame).add(new TableHandlerStrategy());
-        builder.startValues().tagName(HtmlTagNames.html).startValues().parentDisplay(66).add(new HtmlRootHandlerStrategy()).add(new PassThroughStrategy());
+        builder.startValues().tagName(HtmlTagNames.html).startValues().parentDisplay(66).add(new HtmlRootHandlerStrategy()).add(new ContainerElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.iframe).add(new IFrameHandlerStrategy());
         // Inputs are chosen by type. Text-like and file inputs that are absolute or fixed get
         // BoxModelHandlerFactory around the same strategy used in flow. The hidden, range, color
         // and datetime types are ignored.
-        builder.startValues().tagName(HtmlTagNames.input).startValues().inputType(PropertyKind.checkbox).add(new CheckboxHandlerStrategy()).startValues().inputType(PropertyKind.text, PropertyKind.search, PropertyKind.password).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).add(new BoxModelHandlerFactory(new InputTextHandlerStrategy())).add(new InputTextHandlerStrategy()).startValues().inputType(PropertyKind.file).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).add(new BoxModelHandlerFactory(new FileInputHandlerStrategy())).add(new FileInputHandlerStrategy()).startValues().inputType(PropertyKind.hidden, PropertyKind.range, PropertyKind.color, PropertyKind.datetime).add(new IgnoreStrategy()).startValues().inputType(PropertyKind.email, PropertyKind.tel, PropertyKind.url).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).add(new BoxModelHandlerFactory(new TextInputRuleFactory())).add(new TextInputRuleFactory()).startValues().inputType(PropertyKind.radio).add(new CheckboxInputRuleFactory()).startValues().inputType(PropertyKind.button, PropertyKind.submit, PropertyKind.reset, PropertyKind.image).add(new ButtonHandlerStrategy()).startValues().inputType(PropertyKind.number, PropertyKind.date, PropertyKind.time, PropertyKind.datetimeLocal, PropertyKind.month, PropertyKind.week).add(new TextInputRuleFactory());
+        // PropertyKind codes are the input type keywords in PropertyKindConverter's order: 0 hidden,
+        // 1 text, 2 search, 3 tel, 4 url, 5 email, 6 password, 7 datetime, 8 date, 9 month, 10 week,
+        // 11 time, 12 datetime-local, 13 number, 14 range, 15 color, 16 checkbox, 17 radio, 18 file,
+        // 19 submit, 20 image, 21 reset, 22 button.
+        builder.startValues().tagName(HtmlTagNames.input).startValues().inputType(PropertyKind.propertyKind16).add(new CheckboxHandlerStrategy()).startValues().inputType(PropertyKind.propertyKind1, PropertyKind.propertyKind2, PropertyKind.propertyKind6).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).add(new BoxModelHandlerFactory(new InputTextHandlerStrategy())).add(new InputTextHandlerStrategy()).startValues().inputType(PropertyKind.propertyKind18).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).add(new BoxModelHandlerFactory(new FileInputHandlerStrategy())).add(new FileInputHandlerStrategy()).startValues().inputType(PropertyKind.propertyKind0, PropertyKind.propertyKind14, PropertyKind.propertyKind15, PropertyKind.propertyKind7).add(new EmptyElementHandlerFactory()).startValues().inputType(PropertyKind.propertyKind5, PropertyKind.propertyKind3, PropertyKind.propertyKind4).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).add(new BoxModelHandlerFactory(new TextInputRuleFactory())).add(new TextInputRuleFactory()).startValues().inputType(PropertyKind.propertyKind17).add(new CheckboxInputRuleFactory()).startValues().inputType(PropertyKind.propertyKind22, PropertyKind.propertyKind19, PropertyKind.propertyKind21, PropertyKind.propertyKind20).add(new ButtonHandlerStrategy()).startValues().inputType(PropertyKind.propertyKind13, PropertyKind.propertyKind8, PropertyKind.propertyKind11, PropertyKind.propertyKind12, PropertyKind.propertyKind9, PropertyKind.propertyKind10).add(new TextInputRuleFactory());
         builder.startValues().tagName(HtmlTagNames.label).parentDisplay(82).add(new HiddenInputRuleFactory());
         // Objects are chosen by MIME type. When the MIME type is empty, the file extension
         // decides. Objects that are not position static are wrapped in BoxModelHandlerFactory.
         builder.startValues().tagName(HtmlTagNames.object).startValues().mimeType("image/png", "image/jpeg").startValues().position(CSSKeywordValues.positionStatic).add(new ObjectDataRuleFactory()).add(new BoxModelHandlerFactory(new ObjectDataRuleFactory())).startValues().mimeType("image/svg+xml").startValues().position(CSSKeywordValues.positionStatic).add(new ObjectDocumentRuleFactory()).add(new BoxModelHandlerFactory(new ObjectDocumentRuleFactory())).startValues().mimeType(StringExtensions.Empty).fileExtension(".png", ".jpg", ".jpeg").startValues().position(CSSKeywordValues.positionStatic).add(new ObjectDataRuleFactory()).add(new BoxModelHandlerFactory(new ObjectDataRuleFactory()));
-        builder.startValues().tagName(HtmlTagNames.span, HtmlTagNames.font, HtmlTagNames.center, HtmlTagNames.nobr).add(new PassThroughStrategy());
+        builder.startValues().tagName(HtmlTagNames.span, HtmlTagNames.font, HtmlTagNames.center, HtmlTagNames.nobr).add(new ContainerElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.select).add(new SelectRuleFactory());
         builder.startValues().tagName(HtmlTagNames.textarea).add(new TextAreaRuleFactory());
         // A ul gets the nested container handler only when its visibility condition fails.
@@ -219,7 +223,7 @@ public class RuleResolver {
         builder.startValues().tagName(HtmlTagNames.ul).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).startValues().visibility(CSSKeywordValues.visible).add(new BoxModelHandlerFactory(new ContainerRuleFactory())).add(new BoxModelHandlerFactory(new NestedBoxHandlerFactory(new ContainerRuleFactory()))).startValues().visibility(CSSKeywordValues.visible).add(new ContainerRuleFactory()).add(new NestedBoxHandlerFactory(new ContainerRuleFactory()));
         // The generic display rules come after every tag rule, so they only reach elements that no
         // tag rule caught.
-        builder.startValues().display(CSSKeywordValues.block).startValues().matches(EmptyContentFilter.class).negate().parentDisplay(CSSKeywordValues.none).add(new BlockBoxHandlerFactory()).add(new InlineFormatterFactory());
+        builder.startValues().display(CSSKeywordValues.block).startValues().matches(EmptyContentFilter.class).negate().parentDisplay(CSSKeywordValues.none).add(new DisplayStyleHandlerFactory()).add(new InlineFormatterFactory());
         builder.startValues().display(CSSKeywordValues.inline).add(new LineBreakFormatterFactory());
         builder.startValues().display(CSSKeywordValues.flex).add(new FlexFormatterFactory());
         builder.startValues().display(CSSKeywordValues.grid).add(new GridFormatterFactory());
@@ -228,19 +232,19 @@ public class RuleResolver {
         // Items with list-style-type none get a disclosure marker. Items with list-style-position
         // inside get an ordered marker. All other list items get ListItemMarkerFactory.
         builder.startValues().display(CSSKeywordValues.listItem).startValues().listStyleType(CSSKeywordValues.none).add(new DisclosureListMarkerFactory()).startValues().listStylePosition(CSSKeywordValues.inside).add(new OrderedListMarkerFactory()).add(new ListItemMarkerFactory());
-        builder.startValues().display(CSSKeywordValues.tableCaption).startValues().parentDisplay(72).add(new ColumnHandlerFactory()).add(new LineBreakRuleFactory(new NodeCollectingStrategy(new ContentNodeCollectorFactory())));
-        builder.startValues().display(CSSKeywordValues.table).add(new LineBreakRuleFactory(new NodeCollectingStrategy(new SiblingNodeCollectorFactory())));
-        builder.startValues().display(CSSKeywordValues.inlineTable).add(new InlineBoxHandlerFactory(new LineBreakRuleFactory(new NodeCollectingStrategy(new SiblingNodeCollectorFactory()))));
-        builder.startValues().display(CSSKeywordValues.tableColumn).startValues().parentDisplay(71).add(new PassThroughStrategy()).add(new LineBreakRuleFactory(new NodeCollectingStrategy(new ContentNodeCollectorFactory())));
+        builder.startValues().display(CSSKeywordValues.tableCaption).startValues().parentDisplay(72).add(new ColumnHandlerFactory()).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
+        builder.startValues().display(CSSKeywordValues.table).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new SiblingNodeCollectorFactory())));
+        builder.startValues().display(CSSKeywordValues.inlineTable).add(new InlineBlockHandlerFactory(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new SiblingNodeCollectorFactory()))));
+        builder.startValues().display(CSSKeywordValues.tableColumn).startValues().parentDisplay(71).add(new ContainerElementHandlerFactory()).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
         builder.startValues().display(CSSKeywordValues.tableFooterGroup).parentDisplay(71).add(new ColumnSpanHandlerFactory());
         builder.startValues().display(CSSKeywordValues.tableRowGroup).parentDisplay(71).add(new ElementContainerHandlerFactory());
         builder.startValues().display(CSSKeywordValues.tableHeaderGroup).parentDisplay(71).add(new TextContainerHandlerFactory());
-        builder.startValues().display(CSSKeywordValues.tableHeaderGroup, CSSKeywordValues.tableRow, CSSKeywordValues.tableRowGroup, CSSKeywordValues.tableFooterGroup).negate().parentDisplay(71).add(new LineBreakRuleFactory(new NodeCollectingStrategy(new ContentNodeCollectorFactory())));
+        builder.startValues().display(CSSKeywordValues.tableHeaderGroup, CSSKeywordValues.tableRow, CSSKeywordValues.tableRowGroup, CSSKeywordValues.tableFooterGroup).negate().parentDisplay(71).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
         builder.startValues().display(CSSKeywordValues.tableRow).parentDisplay(71).add(new RowContainerHandlerFactory());
         // A table column group that satisfies EmptyContentFilter under these parent displays gets
         // an anonymous box whose collected nodes are ignored at the table boundary.
-        builder.startValues().display(CSSKeywordValues.tableColumnGroup).startValues().parentDisplay(71, 73, 78, 77).startValues().matches(EmptyContentFilter.class).add(new AnonymousBoxHandlerFactory(new NodeCollectingStrategy(new TableBoundaryStrategy(new IgnoreStrategy())))).add(new GroupContainerHandlerFactory()).add(new LineBreakRuleFactory(new NodeCollectingStrategy(new ContentNodeCollectorFactory())));
-        builder.startValues().display(CSSKeywordValues.tableCell).startValues().parentDisplay(71, 73, 78, 77, 79).add(new CellContainerHandlerFactory()).add(new LineBreakRuleFactory(new NodeCollectingStrategy(new ContentNodeCollectorFactory())));
+        builder.startValues().display(CSSKeywordValues.tableColumnGroup).startValues().parentDisplay(71, 73, 78, 77).startValues().matches(EmptyContentFilter.class).add(new BorderSpacingHandlerFactory(new SaveFontStateHandlerFactory(new NestedScopeHandlerFactory(new EmptyElementHandlerFactory())))).add(new GroupContainerHandlerFactory()).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
+        builder.startValues().display(CSSKeywordValues.tableCell).startValues().parentDisplay(71, 73, 78, 77, 79).add(new TableCellSpanHandlerFactory()).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
     }
 
     public NodeVisitor resolve(NodeContext context) {

@@ -35,7 +35,7 @@ public class RuleSetBuilder implements RootBuilder
 	 * @return the chained value builder
 	 */
 	@Override
-	public ChainedValueBuilder beginChild()
+	public ChainedValueBuilder startValues()
 	{
 		// The child ANDs its own selector onto every rule it passes up, then puts the result into
 		// this builder's current scope.
@@ -43,13 +43,13 @@ public class RuleSetBuilder implements RootBuilder
 	}
 
 	/**
-	 * Apply value builder.
+	 * Adds a rule: at the top of the chain there is no selector, so nothing is added.
 	 *
 	 * @param strategy the strategy
 	 * @return the value builder
 	 */
 	@Override
-	public ValueBuilder apply(Strategy strategy)
+	public ValueBuilder add(Strategy strategy)
 	{
 		// This is the top of the chain, so there is no selector to pair with the strategy. The
 		// call is ignored and the chain stays here.

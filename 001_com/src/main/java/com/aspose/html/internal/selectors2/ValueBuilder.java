@@ -7,9 +7,9 @@ import com.aspose.html.internal.strategy.Strategy;
  */
 public interface ValueBuilder
 {
-	public ChainedValueBuilder beginChild();
+	public ChainedValueBuilder startValues();
 
 	public ValueBuilder end();
 
-	public ValueBuilder apply(Strategy strategy);
+	public ValueBuilder add(Strategy strategy);
 }

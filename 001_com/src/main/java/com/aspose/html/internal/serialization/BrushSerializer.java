@@ -54,7 +54,7 @@ public class BrushSerializer
 	private void writeSolidBrush(SolidBrush brush)
 	{
 		writer.getWriter().writeStartElement("SolidBrush");
-		writer.getWriter().writeObject("Color", brush.getColor());
+		writer.getWriter().writeColorAttribute("Color", brush.getColor());
 		writer.getWriter().endElement();
 	}
 
@@ -63,15 +63,15 @@ public class BrushSerializer
 		writer.getWriter().writeStartElement("TextureBrush");
 		// Image bytes go to the shared resources and only the returned id is written here; the
 		// data is emitted when the resources are flushed.
-		int resourceId = writer.getResources().addResource(brush.getImageData());
-		writer.getWriter().writeInt("ResourceId", resourceId);
+		int resourceId = writer.getResources().addOrGetKey(brush.getImageData());
+		writer.getWriter().writeIntAttribute("ResourceId", resourceId);
 		// Null optional members are skipped rather than written empty, so a reader must treat a
 		// missing child as unset.
 		if (brush.getTransform() != null)
-			writer.getWriter().writeValue("Transform", brush.getTransform());
-		writer.getWriter().writeInt("WrapMode", brush.getWrapMode());
-		writer.getWriter().writeValue("Opacity", brush.getOpacity());
-		writer.getWriter().writeObject("ImageArea", brush.getImageArea().Clone());
+			writer.getWriter().writeMatrixAttribute("Transform", brush.getTransform());
+		writer.getWriter().writeIntAttribute("WrapMode", brush.getWrapMode());
+		writer.getWriter().writeFloatAttribute("Opacity", brush.getOpacity());
+		writer.getWriter().writeRectangleElement("ImageArea", brush.getImageArea().Clone());
 		// Each map entry becomes its own Color child in list order; an empty map still yields an
 		// empty ColorMap element.
 		if (brush.getSurroundColors() != null)
@@ -80,7 +80,7 @@ public class BrushSerializer
 			for (DrColor color : brush.getSurroundColors())
 			{
 				writer.getWriter().writeStartElement("Color");
-				writer.getWriter().writeObject("Value", color);
+				writer.getWriter().writeColorAttribute("Value", color);
 				writer.getWriter().endElement();
 			}
 			writer.getWriter().endElement();
@@ -91,29 +91,29 @@ public class BrushSerializer
 	private void writeHatchBrush(HatchBrush2 brush)
 	{
 		writer.getWriter().writeStartElement("HatchBrush");
-		writer.getWriter().writeObject("BackgroundColor", brush.getBackColor());
-		writer.getWriter().writeObject("ForegroundColor", brush.getForeColor());
-		writer.getWriter().writeInt("HatchStyle", brush.getHatchStyle());
+		writer.getWriter().writeColorAttribute("BackgroundColor", brush.getBackColor());
+		writer.getWriter().writeColorAttribute("ForegroundColor", brush.getForeColor());
+		writer.getWriter().writeIntAttribute("HatchStyle", brush.getHatchStyle());
 		writer.getWriter().endElement();
 	}
 
 	private void writeLinearGradientBrush(LinearGradientBrush2 brush)
 	{
 		writer.getWriter().writeStartElement("LinearGradientBrush");
-		writer.getWriter().writeValue("Angle", brush.getAngle());
+		writer.getWriter().writeDoubleAttribute("Angle", brush.getAngle());
 		if (brush.getBlendFactors() != null)
-			writer.getWriter().writeItem("BlendFactors", brush.getBlendFactors());
+			writer.getWriter().writeFloatArrayAttribute("BlendFactors", brush.getBlendFactors());
 		if (brush.getBlendPositions() != null)
-			writer.getWriter().writeItem("BlendPositions", brush.getBlendPositions());
+			writer.getWriter().writeFloatArrayAttribute("BlendPositions", brush.getBlendPositions());
 		if (brush.getEndColor() != null)
-			writer.getWriter().writeObject("EndColor", brush.getEndColor());
-		writer.getWriter().writeBoolean("IsScaled", brush.isScaled());
+			writer.getWriter().writeColorAttribute("EndColor", brush.getEndColor());
+		writer.getWriter().writeBooleanAttribute("IsScaled", brush.isScaled());
 		if (brush.getStartColor() != null)
-			writer.getWriter().writeObject("StartColor", brush.getStartColor());
+			writer.getWriter().writeColorAttribute("StartColor", brush.getStartColor());
 		if (brush.getTransform() != null)
-			writer.getWriter().writeValue("Transform", brush.getTransform());
-		writer.getWriter().writeInt("WrapMode", brush.getWrapMode());
-		writer.getWriter().writeObject("Rectangle", brush.getRectangle().Clone());
+			writer.getWriter().writeMatrixAttribute("Transform", brush.getTransform());
+		writer.getWriter().writeIntAttribute("WrapMode", brush.getWrapMode());
+		writer.getWriter().writeRectangleElement("Rectangle", brush.getRectangle().Clone());
 		// Stops are written in list order with colour and position; a null list writes nothing, an
 		// empty one an empty InterpolationColors element.
 		if (brush.getColorStops() != null)
@@ -122,8 +122,8 @@ public class BrushSerializer
 			for (ColorStop color : brush.getColorStops())
 			{
 				writer.getWriter().writeStartElement("Color");
-				writer.getWriter().writeObject("Color", color.getColor());
-				writer.getWriter().writeValue("Position", color.getPosition());
+				writer.getWriter().writeColorAttribute("Color", color.getColor());
+				writer.getWriter().writeFloatAttribute("Position", color.getPosition());
 				writer.getWriter().endElement();
 			}
 			writer.getWriter().endElement();
@@ -135,28 +135,28 @@ public class BrushSerializer
 	{
 		writer.getWriter().writeStartElement("PathGradientBrush");
 		if (brush.getBlendFactors() != null)
-			writer.getWriter().writeItem("BlendFactors", brush.getBlendFactors());
+			writer.getWriter().writeFloatArrayAttribute("BlendFactors", brush.getBlendFactors());
 		if (brush.getBlendPositions() != null)
-			writer.getWriter().writeItem("BlendPositions", brush.getBlendPositions());
+			writer.getWriter().writeFloatArrayAttribute("BlendPositions", brush.getBlendPositions());
 		if (brush.getTransform() != null)
-			writer.getWriter().writeValue("Transform", brush.getTransform());
-		writer.getWriter().writeInt("WrapMode", brush.getWrapMode());
-		writer.getWriter().writeObject("CenterPoint", brush.getCenterPoint().Clone());
-		writer.getWriter().writeObject("FocusScales", brush.getFocusScales().Clone());
+			writer.getWriter().writeMatrixAttribute("Transform", brush.getTransform());
+		writer.getWriter().writeIntAttribute("WrapMode", brush.getWrapMode());
+		writer.getWriter().writePointElement("CenterPoint", brush.getCenterPoint().Clone());
+		writer.getWriter().writePointElement("FocusScales", brush.getFocusScales().Clone());
 		if (brush.getColorStops() != null)
 		{
 			writer.getWriter().writeStartElement("InterpolationColors");
 			for (ColorStop color : brush.getColorStops())
 			{
 				writer.getWriter().writeStartElement("Color");
-				writer.getWriter().writeObject("Color", color.getColor());
-				writer.getWriter().writeValue("Position", color.getPosition());
+				writer.getWriter().writeColorAttribute("Color", color.getColor());
+				writer.getWriter().writeFloatAttribute("Position", color.getPosition());
 				writer.getWriter().endElement();
 			}
 			writer.getWriter().endElement();
 		}
 		if (brush.getSource() != null)
-			writer.getWriter().writeValue("Path", brush.getSource());
+			writer.getWriter().writeObjectElement("Path", brush.getSource());
 		writer.getWriter().endElement();
 	}
 }

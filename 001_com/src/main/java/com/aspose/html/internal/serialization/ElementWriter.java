@@ -94,10 +94,10 @@ public class ElementWriter {
 
     public void writeCropElement(String name, RelativeInsets crop) {
         writeStartElement(name);
-        writeFloatAttribute("CropLeft", crop.getLeft());
-        writeFloatAttribute("CropRight", crop.getRight());
-        writeFloatAttribute("CropTop", crop.getTop());
-        writeFloatAttribute("CropBottom", crop.getBottom());
+        writeDoubleAttribute("CropLeft", crop.getLeft());
+        writeDoubleAttribute("CropRight", crop.getRight());
+        writeDoubleAttribute("CropTop", crop.getTop());
+        writeDoubleAttribute("CropBottom", crop.getBottom());
         endElement();
     }
 
@@ -139,17 +139,17 @@ public class ElementWriter {
 
     public void writeActionElement(String name, Hyperlink action) {
         writeStartElement(name);
-        writeIntAttribute("JumpType", action.getJumpType());
+        writeIntAttribute("JumpType", action.getCategory());
         // A page of -1 means no page, so the attribute is left out.
-        if (action.getPage() != -1) {
-            writeIntAttribute("Page", action.getPage());
+        if (action.getPageIndex() != -1) {
+            writeIntAttribute("Page", action.getPageIndex());
         }
         if (CoreUtils.isNotEmpty(action.getTarget())) {
             writeAttribute("Target", action.getTarget());
         }
         // All attributes must be written before the child element, because attributes cannot
         // follow child content in an XML element.
-        writeRectangleElement("ActiveRect", action.getActiveRect().Clone());
+        writeRectangleElement("ActiveRect", action.getBounds().Clone());
         endElement();
     }
 
@@ -206,11 +206,11 @@ public class ElementWriter {
         writeFloatAttribute("SizePoints", font.getSize());
         writeIntAttribute("Style", font.getStyle());
         writeAttribute("FamilyName", font.getFamilyName());
-        writeIntAttribute("Capitals", font.getMode());
+        writeIntAttribute("Capitals", font.getFontVariant());
         // In deferred mode the font file bytes are stored as a resource and referenced by id
         // instead of being inlined.
         if (context.isDeferred()) {
-            Stream stream = font.getFont().getSource().openStream();
+            Stream stream = font.getFont().getDataSource().openStream();
             try {
                 // Rewind first so the whole font file is captured regardless of where an earlier
                 // reader left the stream.
@@ -224,7 +224,7 @@ public class ElementWriter {
                     fileData = CoreUtils.readAllBytes(stream);
                 }
 
-                int resId = context.getResources().addResource(fileData);
+                int resId = context.getResources().addOrGetKey(fileData);
                 context.getWriter().writeIntAttribute("ResourceId", resId);
             } finally {
                 if (stream != null) {
@@ -239,7 +239,7 @@ public class ElementWriter {
     public void writeResourceElement(String name, byte[] data) {
         writeStartElement(name);
         // The bytes go to the shared resource table; only the returned id appears in the XML.
-        int resourceId = context.getResources().addResource(data);
+        int resourceId = context.getResources().addOrGetKey(data);
         context.getWriter().writeIntAttribute("ResourceId", resourceId);
         endElement();
     }

@@ -9,22 +9,22 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 public class NullLayoutListener implements LayoutPlan {
 
     @Override
-    public void onChildren(List<TableCell2> children, TableBaseBox source) {
+    public void layoutCells(List<TableCell2> children, TableBaseBox source) {
 
     }
 
     @Override
-    public void onCell(LayoutContext box) {
+    public void beginLayout(LayoutContext box) {
 
     }
 
     @Override
-    public void onStart() {
+    public void prepareLayout() {
 
     }
 
     @Override
-    public void finish() {
+    public void restoreLayout() {
 
     }
 }

@@ -30,7 +30,7 @@ public abstract class TableBaseBox extends ElementBox implements TableContainer,
         int index = cell.getColumnIndex();
         int colSpan = cell.getColSpan();
         int rowSpan = cell.getRowSpan();
-        TableNode table = getSelf();
+        TableNode table = getTable();
 
         if (table.hasBody()) {
             // With a body, the column count is fixed. An overflow is only reported, and layout
@@ -56,13 +56,13 @@ public abstract class TableBaseBox extends ElementBox implements TableContainer,
             }
         }
 
-        grid.markOccupied(index, index + colSpan - 1);
+        grid.markRange(index, index + colSpan - 1);
 
-        table.getLayoutStrategy().addCell(cell);
+        table.getLayoutStrategy().handleRow(cell);
     }
 
     private void applyCellRange(TableCellBox cell, int index, int colSpan) {
-        TableNode table = getSelf();
+        TableNode table = getTable();
 
         if (!table.isAutoLayout()) {
             // In fixed layout, only single-column cells push their background onto the row entry.

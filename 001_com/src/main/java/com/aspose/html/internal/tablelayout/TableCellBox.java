@@ -42,14 +42,14 @@ public class TableCellBox extends ElementBox implements RoleProvider {
         this.verticalAlign = resolver.getComputedValue(199).getIntValue();
         // The parent is cast to LayoutContext, so a header cell's parent of any other node type
         // must implement it.
-        if (isHeader() && getParentBox().getNodeType() != 79) {
-            ((LayoutContext) getParentBox()).enableHeaderRows();
+        if (isHeader() && getParentNode().getNodeType() != 79) {
+            ((LayoutContext) getParentNode()).enableHeaderRows();
         }
         this.footerType = resolver.getComputedValue(66).getIntValue();
-        this.columnIndex = resolver.getComputedValue(55).getInteger().getValue();
-        this.colSpan = resolver.getComputedValue(131).getInteger().getValue();
-        this.rowSpan = resolver.getComputedValue(132).getInteger().getValue();
-        this.background = resolver.getComputedValue(205).getBackgroundValue();
+        this.columnIndex = resolver.getComputedValue(55).getIntValue();
+        this.colSpan = resolver.getComputedValue(131).getIntValue();
+        this.rowSpan = resolver.getComputedValue(132).getIntValue();
+        this.background = resolver.getComputedValue(205).asNumber();
         this.indent = resolver.getComputedValue(200).getIntValue();
     }
 
@@ -68,12 +68,12 @@ public class TableCellBox extends ElementBox implements RoleProvider {
     }
 
     @Override
-    public void validateContent() {
+    public void detachFromParent() {
         // markerFound becomes true on the first block child, so the content pattern is checked
         // only when none arrived.
         if (!markerFound)
-            validateChildren("marker* (%block;)+", true);
-        if ((isHeader() || isFooter()) && getParentBox().getNodeType() == 79)
+            declareContentModel("marker* (%block;)+");
+        if ((isHeader() || isFooter()) && getParentNode().getNodeType() == 79)
             TableDiagnostics.get(getDocument().getReportContext()).reportHeaderPlacement(this, getLocation());
     }
 
@@ -84,8 +84,8 @@ public class TableCellBox extends ElementBox implements RoleProvider {
             if (StringExtensions.equals(localName, "marker")) {
                 // A marker seen after block content is reported as out of order.
                 if (markerFound)
-                    reportOutOfOrder(locator, "fo:marker", "(%block;)");
-            } else if (!isBlockContent(namespace, localName)) {
+                    reportError(locator, "fo:marker", "(%block;)");
+            } else if (!isContentElement(namespace, localName)) {
                 reportUnexpected(locator, namespace, localName);
             } else
                 markerFound = true;
@@ -144,7 +144,7 @@ public class TableCellBox extends ElementBox implements RoleProvider {
     }
 
     @Override
-    public String getDisplay() {
+    public String getNodeName() {
         return "table-cell";
     }
 

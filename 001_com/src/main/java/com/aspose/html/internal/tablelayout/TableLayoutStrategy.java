@@ -1,7 +1,7 @@
 package com.aspose.html.internal.tablelayout;
 
 /**
- * TableNode creates the default strategy in addChild and calls finish from detachChildren before
+ * TableNode creates the default strategy in addChild and calls finish from detachFromParent before
  * clearing it.
  */
 public abstract class TableLayoutStrategy {

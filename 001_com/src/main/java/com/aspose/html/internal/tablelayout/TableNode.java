@@ -39,7 +39,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     private CellPassFlag leadingGroup = null;
 
     /**
-     * Set by checkElement to enforce XSL-FO child order; seenBody also drives detachChildren.
+     * Set by checkElement to enforce XSL-FO child order; seenBody also drives detachFromParent.
      */
     private boolean seenColumn = false;
     private boolean seenHeader = false;
@@ -103,10 +103,10 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         layoutMode = newSource.getComputedValue(21).getIntValue();
         widthInfo = newSource.getComputedValue(31).getOriginProperty();
         tableStyle =newSource.getComputedValue(96).getComputedStyle();
-        captionBox = newSource.getComputedValue(99).getSpacing();
-        headerBox = newSource.getComputedValue(100).getSpacing();
+        captionBox = newSource.getComputedValue(99).asSpacing();
+        headerBox = newSource.getComputedValue(100).asSpacing();
         borderSpacing = newSource.getComputedValue(200).getIntValue();
-        footerBox = newSource.getComputedValue(101).getSpacing();
+        footerBox = newSource.getComputedValue(101).asSpacing();
 
         final boolean autoProp = newSource.getComputedValue(186).getIntValue() == 9;
         // Auto layout when either the element's own value or the default style's value equals the
@@ -119,8 +119,8 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
 
         flowIndent = newSource.getComputedValue(49).getIntValue();
         borderStyles = new WritingFlowSettings(WritingMode.fromCode(newSource.getComputedValue(208).getIntValue()), UnicodeBidi.fromCode(newSource.getComputedValue(198).getIntValue()));
-        outerTopBorder = newSource.getComputedValue(212).getBackground();
-        outerBottomBorder = newSource.getComputedValue(213).getBackground();
+        outerTopBorder = newSource.getComputedValue(212).asNumber();
+        outerBottomBorder = newSource.getComputedValue(213).asNumber();
 
         // Relies on layoutMode read above; only non-fixed tables whose borders and padding carry
         // the layout feature flag are registered.
@@ -156,7 +156,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
             } else if (StringExtensions.equals("table-body", localName)) {
                 seenBody = true;
             } else if (!StringExtensions.equals("table-header", localName) && !StringExtensions.equals("table-footer", localName)) {
-                handleUnknown(locator, ns, localName);
+                reportUnexpected(locator, ns, localName);
             }
         }
     }
@@ -202,10 +202,10 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     }
 
     @Override
-    public void detachChildren() {
+    public void detachFromParent() {
         // Without any table-body child, the content model that requires one is set.
         if (!seenBody) {
-            setContentModel(StringExtensions.concat(new String[]{"(marker*,table-column*,table-header?,table-footer?", ",table-body+)"}));
+            declareContentModel(StringExtensions.concat(new String[]{"(marker*,table-column*,table-header?,table-footer?", ",table-body+)"}));
         }
 
         // Handle empty tables
@@ -315,7 +315,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         // Reads through a caching resolver over the table's source, so applyStyle must have run;
         // the default resolver is applied afterwards only outside fixed layout.
         final TableColumn marker = new TableColumn(this, true);
-        marker.readProperties(
+        marker.applyStyle(
                 new CachingCssResolver(marker, source)
         );
         marker.setMinSize(new MinSizeItem(1.0, marker));
@@ -323,7 +323,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         marker.setIndex(rowIndex);
 
         if (!isFixedLayout()) {
-            marker.readProperties(defaultStyleResolver);
+            marker.applyStyle(defaultStyleResolver);
         }
 
         return marker;

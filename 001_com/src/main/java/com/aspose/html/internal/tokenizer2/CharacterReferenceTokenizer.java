@@ -31,7 +31,7 @@ public class CharacterReferenceTokenizer extends AutolinkState {
         }
         else if(ch == '\\' && CharChecks.isAsciiPunctuation(source.peekAhead(1))) {
             // backslash-escaped punctuation
-            val[0] =  InlineToken.createString(StringExtensions.newString((char)source.consume(),1), line, column, start, source.getIndex());
+            val[0] =  InlineToken.createString(StringExtensions.newString((char)source.read(),1), line, column, start, source.getIndex());
             ((InlineToken.StringToken) val[0]).setBracketed(true);
             return val[0];
         }

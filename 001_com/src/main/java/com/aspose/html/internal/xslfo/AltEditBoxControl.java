@@ -20,10 +20,10 @@ public class AltEditBoxControl extends FoFormElement {
 		super.applyStyle(parentResolver);
 		fontInfo = new BackgroundLayer(parentResolver);
 		// Numbers are read through asNumber with no null check; the resolver must provide them.
-		size = parentResolver.getProperty(241).asNumber().getValue();
-		maxLength = parentResolver.getProperty(240).asNumber().getValue();
+		size = parentResolver.getComputedValue(241).asNumber().getValue();
+		maxLength = parentResolver.getComputedValue(240).asNumber().getValue();
 		// The flag is the boolean parse of the value's text form.
-		readOnly = BooleanExtensions.parse(parentResolver.getProperty(239).toString());
+		readOnly = BooleanExtensions.parse(parentResolver.getComputedValue(239).toString());
 	}
 
 	@Override

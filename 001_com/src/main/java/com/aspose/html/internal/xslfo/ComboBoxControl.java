@@ -18,8 +18,8 @@ public class ComboBoxControl extends FoFormElement {
 	public void applyStyle(CssPropertyResolver parentResolver) {
 		super.applyStyle(parentResolver);
 		// Both width bounds and the font info are taken from the same resolver on every apply.
-		minWidth = parentResolver.getProperty(254);
-		maxWidth = parentResolver.getProperty(255);
+		minWidth = parentResolver.getComputedValue(254);
+		maxWidth = parentResolver.getComputedValue(255);
 		fontInfo = new BackgroundLayer(parentResolver);
 	}
 

@@ -21,10 +21,10 @@ public class EditBoxControl extends FoFormElement {
 		fontInfo = new BackgroundLayer(parentResolver);
 		// The three values are converted without a null check, so the resolver must supply each
 		// one.
-		size = parentResolver.getProperty(241).asNumber().getValue();
-		maxLength = parentResolver.getProperty(240).asNumber().getValue();
+		size = parentResolver.getComputedValue(241).asNumber().getValue();
+		maxLength = parentResolver.getComputedValue(240).asNumber().getValue();
 		// The text form of the value is parsed as a boolean.
-		readOnly = BooleanExtensions.parse(parentResolver.getProperty(239).toString());
+		readOnly = BooleanExtensions.parse(parentResolver.getComputedValue(239).toString());
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class ExternalGraphicControl extends StyledElement {
 	@Override
 	public void applyStyle(CssPropertyResolver parentResolver) {
 		super.applyStyle(parentResolver);
-		src = parentResolver.getProperty(181).getString();
+		src = parentResolver.getComputedValue(181).getString();
 		// The resolved URL is used both for the SVG check and for loading.
 		resolvedSrc = UrlUtils.resolveUrl(src);
 
@@ -141,7 +141,7 @@ public class ExternalGraphicControl extends StyledElement {
 		// Only children in the XSL-FO namespace are added; all others are ignored.
 		if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format",
 				namespaceUri)) {
-			addChildElement(parentLocation, namespaceUri, localName);
+			super.checkElement(parentLocation, namespaceUri, localName);
 		}
 	}
 

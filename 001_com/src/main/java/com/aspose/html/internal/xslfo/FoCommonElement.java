@@ -59,7 +59,7 @@ public abstract class FoCommonElement extends LayoutNode implements ReaderProvid
         spaceAfter = styles.getComputedValue(8).asNumber();
         level = styles.getComputedValue(63).getIntValue();
         height = styles.getComputedValue(112).asNumber();
-        // refId is set only here. If this has not run, or the value is null or empty, beginElement
+        // refId is set only here. If this has not run, or the value is null or empty, begin
         // reports ref-id as missing.
         refId = styles.getComputedValue(158).getString();
 
@@ -71,8 +71,8 @@ public abstract class FoCommonElement extends LayoutNode implements ReaderProvid
     }
 
     @Override
-    public void beginElement(String rule, Locator locator, CssPropertyResolver resolver) {
-        super.beginElement(rule, locator, resolver);
+    public void begin() {
+        super.begin();
 
         // The check runs after the base call. Subclasses opt out by returning true from
         // isRefIdExempt.

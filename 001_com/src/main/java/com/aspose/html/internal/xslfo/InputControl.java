@@ -16,8 +16,8 @@ public abstract class InputControl extends FoFormElement {
 	public void applyStyle(CssPropertyResolver parentResolver) {
 		super.applyStyle(parentResolver);
 		// Both values are read again each time properties are applied, replacing earlier ones.
-		startValue = parentResolver.getProperty(226);
-		endValue = parentResolver.getProperty(252);
+		startValue = parentResolver.getComputedValue(226);
+		endValue = parentResolver.getComputedValue(252);
 	}
 
 	@Override

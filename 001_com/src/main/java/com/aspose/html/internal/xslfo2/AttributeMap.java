@@ -2,6 +2,7 @@ package com.aspose.html.internal.xslfo2;
 
 import com.aspose.html.dom.css.CSSValue;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,6 +19,22 @@ public class AttributeMap
 	private void set(String name, CSSValue value)
 	{
 		values.put(name, value);
+	}
+
+	/**
+	 * Sets every attribute of the other map here, as its setters would.
+	 */
+	public void addAll(AttributeMap other)
+	{
+		values.putAll(other.values);
+	}
+
+	/**
+	 * The attributes by name, in the order of first setting; the view cannot be changed.
+	 */
+	public Map<String, CSSValue> getValues()
+	{
+		return Collections.unmodifiableMap(values);
 	}
 
 	public void setBackgroundColor(CSSValue value)

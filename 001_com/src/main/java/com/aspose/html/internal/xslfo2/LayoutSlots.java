@@ -1,6 +1,6 @@
 package com.aspose.html.internal.xslfo2;
 
-import com.aspose.html.internal.layouttree.LayoutNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 
 public class LayoutSlots
 {
@@ -47,13 +47,13 @@ public class LayoutSlots
 	 */
 	public void assign(LayoutNode node)
 	{
-		switch (node.getKind())
+		switch (node.getNodeType())
 		{
 			case 79:
 				setFlow(node);
 				break;
 			case 3:
-				if (node.getParent() != null && node.getParent().getKind() == 75)
+				if (node.getParent() != null && node.getParent().getNodeType() == 75)
 				{
 					setPageMaster(node);
 				}

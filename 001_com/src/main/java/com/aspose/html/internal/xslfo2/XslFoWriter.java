@@ -17,7 +17,7 @@ import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.cssmodel.FloatLengthValue;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
-import com.aspose.html.internal.iteration.IterationKeywords.CheckedState;
+import com.aspose.html.internal.iteration.FoConstants;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -166,7 +166,7 @@ public class XslFoWriter
 			if (this.context.getSession().getOptions().getPageSetup().getAnyPage() != null)
 			{
 				final AttributeMap firstPage = new AttributeMap();
-				firstPage.setPageType(CheckedState.Any);
+				firstPage.setPageType(FoConstants.CssValues.ANY);
 				firstPage.setMasterReference(StringLiteralValue.createString("any_page"));
 				startElement("conditional-page-master-reference", null).addAttributes(firstPage).endElement();
 			}
@@ -174,7 +174,7 @@ public class XslFoWriter
 			if (this.context.getSession().getOptions().getPageSetup().getLeftPage() != null)
 			{
 				final AttributeMap oddPage = new AttributeMap();
-				oddPage.setPageSide(CheckedState.Left);
+				oddPage.setPageSide(CSSKeywordValues.LEFT);
 				oddPage.setMasterReference(StringLiteralValue.createString("odd_page"));
 				startElement("conditional-page-master-reference", null).addAttributes(oddPage).endElement();
 			}
@@ -182,7 +182,7 @@ public class XslFoWriter
 			if (this.context.getSession().getOptions().getPageSetup().getRightPage() != null)
 			{
 				final AttributeMap evenPage = new AttributeMap();
-				evenPage.setPageSide(CheckedState.Right);
+				evenPage.setPageSide(CSSKeywordValues.RIGHT);
 				evenPage.setMasterReference(StringLiteralValue.createString("even_page"));
 				startElement("conditional-page-master-reference", null).addAttributes(evenPage).endElement();
 			}
@@ -823,9 +823,9 @@ public class XslFoWriter
 								break;
 							}
 						}
-						// Fixed layout is set only when both the table width properties are not
-						// unset.
-						if (CSSValue.op_Inequality(CssStyles.getCssValue(tableElement, PropertyId.TableWidth), CSSKeywordValues.UNSET) &&
+						// Fixed layout is set only when the table declares both table-layout and
+						// width.
+						if (CSSValue.op_Inequality(CssStyles.getCssValue(tableElement, PropertyId.TABLE_LAYOUT), CSSKeywordValues.UNSET) &&
 								CSSValue.op_Inequality(CssStyles.getCssValue(tableElement, PropertyId.Width), CSSKeywordValues.UNSET))
 						{
 							attributes.setTableLayout(CSSKeywordValues.FIXED);

@@ -83,7 +83,7 @@ public class ElementExcludingImageDevice extends ImageDevice {
     }
 
     public Bitmap getBitmap() {
-        return getRenderingStrategy().getBitmap();
+        return getBackend().getBitmap();
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.aspose.html.CommonHelpers;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
-import com.aspose.html.internal.zlib.DeflateStream;
-import com.aspose.html.internal.zlib.ZlibStream;
+import com.aspose.html.internal.ms.core.compression.zlib.DeflateStream;
+import com.aspose.html.internal.ms.core.compression.zlib.ZlibStream;
 
 public class CompressionHelper {
     private CompressionHelper() {

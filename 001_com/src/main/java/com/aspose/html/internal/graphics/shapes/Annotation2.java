@@ -5,8 +5,9 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
- * Base for page annotations with a name, position, enabled state, action and optional group
- * membership.
+ * Base for page annotations with a name, position, enabled state, action and an optional group:
+ * the shapes drawn for the annotation's content, which the form renderers take out of the page and
+ * draw with the control.
  */
 public abstract class Annotation2 extends PageElement {
 

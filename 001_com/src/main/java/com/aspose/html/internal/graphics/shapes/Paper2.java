@@ -10,6 +10,7 @@ public class Paper2 extends ShapeContainer
     private SizeF size = SizeF.Empty.Clone();
     private int tray = DEFAULT_VALUE;
     private boolean enabled = false;
+    private TextItem watermark;
 
     /**
      * The tray defaults to 0.
@@ -74,6 +75,14 @@ public class Paper2 extends ShapeContainer
     }
 
     /**
+     * A text item drawn over the page's content, after its children; null draws none.
+     */
+    public void setWatermark(TextItem value)
+    {
+        watermark = value;
+    }
+
+    /**
      * endVisit runs exactly once, whether the children finish or a RenderException escapes. Any
      * other exception skips endVisit.
      */
@@ -84,6 +93,10 @@ public class Paper2 extends ShapeContainer
         try
         {
             super.accept(visitor);
+            if (watermark != null)
+            {
+                watermark.accept(visitor);
+            }
         }
         catch (RenderException e)
         {

@@ -14,13 +14,14 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * A run of text drawn at a baseline point, with a fill brush and an outline pen; color and
- * penColor cache solid colours taken from them.
+ * penColor cache solid colours taken from them. The last constructor argument is the character
+ * spacing that is set on the device when the text is drawn (stored as CharSpace).
  */
 public class TextItem extends PageElement implements StyledElement {
 
     private static final float DEFAULT_BASELINE = 0.5F;
     private final TextFont font;
-    private final float lineHeight;
+    private final float characterSpacing;
     private Object tag;
     private DrColor color;
     private Brush2 brush;
@@ -38,13 +39,13 @@ public class TextItem extends PageElement implements StyledElement {
     private Hyperlink link;
 
     public TextItem(TextFont font, DrColor brushColor, DrColor penColor,
-                    PointF position, String text, SizeF size, float lineHeight) {
-        this(font, brushColor, penColor, DEFAULT_BASELINE, position.Clone(), text, size.Clone(), lineHeight);
+                    PointF position, String text, SizeF size, float characterSpacing) {
+        this(font, brushColor, penColor, DEFAULT_BASELINE, position.Clone(), text, size.Clone(), characterSpacing);
     }
 
     public TextItem(TextFont font, Brush2 brush, Pen2 pen,
-                    PointF position, String text, SizeF size, float lineHeight) {
-        this(font, brush, pen, DEFAULT_BASELINE, position.Clone(), text, size.Clone(), lineHeight);
+                    PointF position, String text, SizeF size, float characterSpacing) {
+        this(font, brush, pen, DEFAULT_BASELINE, position.Clone(), text, size.Clone(), characterSpacing);
     }
 
     /**
@@ -52,7 +53,7 @@ public class TextItem extends PageElement implements StyledElement {
      * Empty. Position and size are copied.
      */
     public TextItem(TextFont font, Brush2 brush, Pen2 pen, float baseline,
-                    PointF position, String text, SizeF size, float lineHeight) {
+                    PointF position, String text, SizeF size, float characterSpacing) {
         if (font == null) {
             throw new ArgumentNullException("font");
         }
@@ -68,11 +69,11 @@ public class TextItem extends PageElement implements StyledElement {
         position.CloneTo(this.position);
         this.text = text;
         size.CloneTo(this.size);
-        this.lineHeight = lineHeight;
+        this.characterSpacing = characterSpacing;
     }
 
     public TextItem(TextFont font, DrColor brushColor, DrColor penColor, float baseline,
-                    PointF position, String text, SizeF size, float lineHeight) {
+                    PointF position, String text, SizeF size, float characterSpacing) {
         this(font,
                 new SolidBrush(brushColor),
                 new Pen2(penColor),
@@ -80,7 +81,7 @@ public class TextItem extends PageElement implements StyledElement {
                 position.Clone(),
                 text,
                 size.Clone(),
-                lineHeight);
+                characterSpacing);
     }
 
     @Override
@@ -213,8 +214,8 @@ public class TextItem extends PageElement implements StyledElement {
         this.link = value;
     }
 
-    public float getLineHeight() {
-        return this.lineHeight;
+    public float getCharacterSpacing() {
+        return this.characterSpacing;
     }
 
     /**

@@ -33,9 +33,14 @@ public class ZlibStream extends Stream
 
 	public ZlibStream(Stream stream, int mode, int level, boolean leaveOpen)
 	{
-		// Every constructor ends here, and the flavor is always ZLIB. Leaving leaveOpen false
+		// Every public constructor ends here, with the ZLIB flavor. Leaving leaveOpen false
 		// hands ownership of the wrapped stream to this object.
 		this._baseStream = new ZlibBaseStream(stream, mode, level, ZlibStreamFlavor.ZLIB, leaveOpen);
+	}
+
+	ZlibStream(Stream stream, int mode, int level, int flavor, boolean leaveOpen)
+	{
+		this._baseStream = new ZlibBaseStream(stream, mode, level, flavor, leaveOpen);
 	}
 
 	public int getFlushMode() {

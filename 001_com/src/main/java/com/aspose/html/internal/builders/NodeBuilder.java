@@ -1,0 +1,22 @@
+package com.aspose.html.internal.builders;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.internal.ms.System.IDisposable;
+import com.aspose.html.internal.xslfo2.AttributeMap;
+
+/**
+ * Receives a formatting-object document as a stream of events and builds a tree from it. Every
+ * startElement is closed by one endElement, and text belongs to the element opened last.
+ */
+public abstract class NodeBuilder implements IDisposable {
+    /**
+     * Opens an element. The owner is the DOM element it was written for and the pseudo name is
+     * that of the pseudo-element it stands for, or null.
+     */
+    public abstract void startElement(String namespaceUri, String localName, Element owner, String pseudoName,
+            AttributeMap attributes);
+
+    public abstract void endElement();
+
+    public abstract void characters(String text);
+}

@@ -1,0 +1,114 @@
+package com.aspose.html.internal.textlayout;
+
+import com.aspose.html.dom.Element;
+import com.aspose.html.internal.builders.NodeBuilder;
+import com.aspose.html.internal.cssresolver.CachingCssResolver;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.iteration.ContentElement;
+import com.aspose.html.internal.iteration.ElementNamespace;
+import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.rendercontext.RenderingContext;
+import com.aspose.html.internal.xslfo2.AttributeMap;
+
+/**
+ * Builds the content-node tree of one rendering context from formatting-object events. Each element
+ * becomes a node made by the element namespace that the context's factory holds for its namespace
+ * URI. An element without a node class makes no node: its content goes to the nearest node above.
+ */
+public class ContextBuilder extends NodeBuilder {
+    private RenderingContext context;
+    private ContentNode root;
+    /**
+     * One entry per open element: its node, or for an element without a node the node its content
+     * goes to (null above the root).
+     */
+    private final Stack<ContentNode> open = new Stack<ContentNode>();
+    /**
+     * Parallel to open: whether the entry made a node of its own.
+     */
+    private final Stack<Boolean> created = new Stack<Boolean>();
+
+    public ContextBuilder(RenderingContext context) {
+        this.context = context;
+    }
+
+    public RenderingContext getContext() {
+        return context;
+    }
+
+    /**
+     * The first node made, or null while none is.
+     */
+    public ContentNode getRoot() {
+        return root;
+    }
+
+    @Override
+    public void startElement(String namespaceUri, String localName, Element owner, String pseudoName,
+            AttributeMap attributes) {
+        ContentNode parent = open.size() > 0 ? open.peek() : null;
+        ElementNamespace module = context.getFactory().getModule(namespaceUri);
+        ContentNode node = module != null ? module.createNode(localName, parent) : null;
+        if (node == null) {
+            open.push(parent);
+            created.push(Boolean.FALSE);
+            return;
+        }
+        if (parent instanceof LayoutNode) {
+            ((LayoutNode) parent).checkElement(null, namespaceUri, localName);
+        }
+        if (node instanceof ContentElement) {
+            ((ContentElement) node).setElement(owner);
+        }
+        if (node instanceof LayoutNode) {
+            LayoutNode layoutNode = (LayoutNode) node;
+            for (String name : attributes.getValues().keySet()) {
+                layoutNode.setAttribute(null, StringExtensions.Empty, name);
+            }
+            // The style resolves against the parent's, so inherited values reach the child.
+            layoutNode.applyStyle(new CachingCssResolver(layoutNode, parent != null ? parent.getProperties() : null));
+        }
+        if (parent != null) {
+            parent.addChild(node);
+        } else if (root == null) {
+            root = node;
+        }
+        node.begin();
+        open.push(node);
+        created.push(Boolean.TRUE);
+    }
+
+    @Override
+    public void endElement() {
+        ContentNode node = open.pop();
+        if (created.pop()) {
+            node.detachFromParent();
+            node.finish();
+        }
+    }
+
+    /**
+     * Text above the root node has no node to go to and is dropped.
+     */
+    @Override
+    public void characters(String text) {
+        ContentNode node = open.size() > 0 ? open.peek() : null;
+        if (node != null) {
+            char[] chars = StringExtensions.toCharArray(text);
+            node.appendChars(chars, 0, chars.length, node.getProperties(), null);
+        }
+    }
+
+    /**
+     * Lets go of the tree and the context; the context is disposed by its owner.
+     */
+    @Override
+    public void dispose() {
+        open.clear();
+        created.clear();
+        root = null;
+        context = null;
+    }
+}

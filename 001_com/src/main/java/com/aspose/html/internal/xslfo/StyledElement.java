@@ -1,0 +1,62 @@
+package com.aspose.html.internal.xslfo;
+
+import com.aspose.html.internal.bidi.Listener;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.iteration.ReaderProvider;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.writer.Owner;
+
+/**
+ * Base of the replaced inline objects (fo:external-graphic): a graphic with an intrinsic size,
+ * laid out as one inline object that stands in the text as a single object replacement
+ * character. The writer hands it the element written for it as its owner.
+ */
+public abstract class StyledElement extends LayoutNode implements ReaderProvider {
+    private Owner owner;
+
+    protected StyledElement(ContentNode parent) {
+        super(parent);
+    }
+
+    /**
+     * The size the graphic has of its own, or null when it has none.
+     */
+    public abstract BackgroundInfo getIntrinsicSize();
+
+    /**
+     * The size laid out, or AUTO when either axis is AUTO.
+     */
+    public abstract BackgroundInfo getResolvedSize();
+
+    public abstract BackgroundInfo getContentWidth();
+
+    public abstract BackgroundInfo getContentHeight();
+
+    /**
+     * Null until setOwner is called.
+     */
+    @Override
+    public Owner getReader() {
+        return owner;
+    }
+
+    @Override
+    public void setOwner(Owner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean isTextSensitive(int changeType) {
+        return false;
+    }
+
+    @Override
+    protected Stack<Listener> collectListeners(Stack<Listener> listeners, Listener prototype) {
+        if (prototype != null) {
+            prototype.onChar('\ufffc', this);
+        }
+        return listeners;
+    }
+}
