@@ -87,7 +87,7 @@ public class PageMarginBoxRenderer {
         // set them.
         Action4Delegate boxRenderer = new Action4Delegate() {
             public void renderBox(String boxName, String defaultTextAlign, String defaultVerticalAlign, RectangleF bounds) {
-                StyleResolver[] styleResolver = {document.getBrowsingContext().getStyleResolver()};
+                StyleResolver[] styleResolver = {document.getBrowsingContext().getLoaderFactory()};
                 CssStyleDeclaration[] declaration = {new DocumentStyleDeclaration(document, boxName)};
                 Func1Delegate valueLookup = new Func1Delegate() {
                     public CSSValue lookup(PropertyId propertyId) {
@@ -107,7 +107,7 @@ public class PageMarginBoxRenderer {
                 LinkedList linkedList = new LinkedList();
                 linkedList.addFirst(new Func1Delegate() {
                     public CSSValue lookup(PropertyId propertyId) {
-                        return document.getBrowsingContext().getStyleResolver().getElementValueByKeyword((Element) null, propertyId);
+                        return document.getBrowsingContext().getLoaderFactory().getElementValueByKeyword((Element) null, propertyId);
                     }
 
                     @Override
@@ -115,7 +115,7 @@ public class PageMarginBoxRenderer {
                 });
                 linkedList.addLast(new Func1Delegate() {
                     public CSSValue lookup(PropertyId propertyId) {
-                        return document.getBrowsingContext().getStyleResolver().getStyleValueByKeyword(new CssStyleDeclaration(document.getBrowsingContext().getStyleResolver()), propertyId);
+                        return document.getBrowsingContext().getLoaderFactory().getStyleValueByKeyword(new CssStyleDeclaration(document.getBrowsingContext().getLoaderFactory()), propertyId);
                     }
 
                     @Override
@@ -124,11 +124,11 @@ public class PageMarginBoxRenderer {
                 TextFont textFont = PageMarginBoxRenderer.computeMarginBoxMetrics(document, valueLookup, linkedList.getFirst());
                 Color color = PageMarginBoxRenderer.resolveColor(valueLookup).Clone();
                 String textAlign = declaration[0].getCssValueByKey(PropertyId.TEXT_ALIGN).getCSSText();
-                if (!declaration[0].getPropertyByKey(PropertyId.TEXT_ALIGN).isSet()) {
+                if (declaration[0].getPropertyByKey(PropertyId.TEXT_ALIGN) == null) {
                     textAlign = defaultTextAlign;
                 }
                 String verticalAlign = declaration[0].getCssValueByKey(PropertyId.VERTICAL_ALIGN).getCSSText();
-                if (!declaration[0].getPropertyByKey(PropertyId.VERTICAL_ALIGN).isSet()) {
+                if (declaration[0].getPropertyByKey(PropertyId.VERTICAL_ALIGN) == null) {
                     verticalAlign = defaultVerticalAlign;
                 }
                 TextLineLayout.drawText(paper, text, bounds.Clone(), textFont, color.Clone(), textAlign, verticalAlign);

@@ -3,7 +3,8 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
- * Frame properties, serialized as two attributes holding names rather than numbers.
+ * A run's break (RunContent writes it as br): the break type and the side to clear, serialized as
+ * two attributes holding names rather than numbers.
  */
 public class FrameProperties implements XmlContent
 {

@@ -28,7 +28,7 @@ class ImageBox extends BaseImage {
     private ImageFormat format;
 
     @Override
-    public void drawImage(ImageCanvas canvas, Graphics graphics, float targetWidth, float targetHeight, byte mode) {
+    public void paintObject(ImageCanvas canvas, Graphics graphics, float targetWidth, float targetHeight, byte mode) {
         // The bytes are decoded again on every call; bitmap and stream are disposed in reverse
         // order of creation.
         MemoryStream stream = new MemoryStream(imageData.getValue());
@@ -63,7 +63,7 @@ class ImageBox extends BaseImage {
     }
 
     @Override
-    public void renderToDevice(ImageCanvas canvas, IDevice device, float targetWidth, float targetHeight, byte mode) {
+    public void renderObject(ImageCanvas canvas, IDevice device, float targetWidth, float targetHeight, byte mode) {
         // Also rejects NaN sizes, since every comparison with NaN is false.
         if (!(targetWidth > 0 && targetHeight > 0 && width > 0 && height > 0))
             return;
@@ -129,7 +129,7 @@ class ImageBox extends BaseImage {
     }
 
     @Override
-    public Tuple2<Nullable<Float>, Nullable<Float>> getPreferredSize(float available) {
+    public Tuple2<Nullable<Float>, Nullable<Float>> createBreakPoints(float available) {
         // Ignores available and always returns the intrinsic size.
         return TupleFactory.of(new Nullable<>(Float.class, Float.valueOf(width)), new Nullable<>(Float.class, Float.valueOf(height)));
     }

@@ -789,6 +789,18 @@ public class ImageHelper
 	}
 
 	/**
+	 * Whether the resolution stored in the image data can't be trusted for sizing: the two axes
+	 * disagree, or one of them is below one dot per inch (a pixel ratio rather than a resolution).
+	 */
+	public static boolean hasUnreliableResolution(byte[] data)
+	{
+		ImageBounds info = getImageInfo(data);
+		double horizontal = info.getHorizontalResolution();
+		double vertical = info.getVerticalResolution();
+		return horizontal < 1 || vertical < 1 || horizontal != vertical;
+	}
+
+	/**
 	 * Whether a bitmap of the specified size exceeds the maximal supported number of pixels.
 	 */
 	public static boolean exceedsMaxArea(int width, int height)

@@ -1489,11 +1489,11 @@ public class InlineLayout
      */
     public static LayoutBox replacedBoxHeightWithoutMinMax(LayoutBox box, LengthPair deviceSize, boolean flag, boolean flag1)
     {
-        ReplacedBox replaced = (ReplacedBox) box;
-        Tuple2 sizes = replaced.getIntrinsicSizing().resolveSize(box.getStyle().getFontSize());
+        ExtendedLayoutBox replaced = (ExtendedLayoutBox) box;
+        Tuple2 sizes = replaced.getLayout().resolveBreakPoints(box.getStyle().getFontSize());
         Float width = (Float) ((Nullable) sizes.getItem1()).getValue();
         Float height = (Float) ((Nullable) sizes.getItem2()).getValue();
-        Float ratio = (Float) replaced.getIntrinsicSizing().getAspectRatio().getValue();
+        Float ratio = (Float) replaced.getLayout().getAspectRatio().getValue();
         if (box.getLeft().isAuto() && box.getRight().isAuto())
         {
             box.setLeft(height == null ? CssLength.nullValue : CssLength.fromFloat(height.floatValue()));
@@ -1550,8 +1550,8 @@ public class InlineLayout
      */
     public static LayoutBox replacedBoxWidthWithoutMinMax(LayoutBox box, LengthPair deviceSize, LayoutBox container, boolean flag)
     {
-        ReplacedBox replaced = (ReplacedBox) box;
-        Tuple2 sizes = replaced.getIntrinsicSizing().resolveSize(box.getStyle().getFontSize());
+        ExtendedLayoutBox replaced = (ExtendedLayoutBox) box;
+        Tuple2 sizes = replaced.getLayout().resolveBreakPoints(box.getStyle().getFontSize());
         Float width = (Float) ((Nullable) sizes.getItem1()).getValue();
         Float height = (Float) ((Nullable) sizes.getItem2()).getValue();
         if (box.getLeft().isAuto() && box.getRight().isAuto())
@@ -1560,11 +1560,11 @@ public class InlineLayout
             {
                 box.setRight(width == null ? CssLength.nullValue.copy() : CssLength.fromFloat(width.floatValue()));
             }
-            else if (replaced.getIntrinsicSizing().getAspectRatio().hasValue())
+            else if (replaced.getLayout().getAspectRatio().hasValue())
             {
                 if (height != null)
                 {
-                    box.setRight(CssLength.fromFloat(height * (Float) replaced.getIntrinsicSizing().getAspectRatio().getValue()));
+                    box.setRight(CssLength.fromFloat(height * (Float) replaced.getLayout().getAspectRatio().getValue()));
                 }
                 else
                 {
@@ -1574,9 +1574,9 @@ public class InlineLayout
         }
         if (box.getRight().isAuto())
         {
-            if (replaced.getIntrinsicSizing().getAspectRatio().hasValue())
+            if (replaced.getLayout().getAspectRatio().hasValue())
             {
-                box.setRight(CssLength.fromFloat(box.getLeft().asFloat() * (Float) replaced.getIntrinsicSizing().getAspectRatio().getValue()));
+                box.setRight(CssLength.fromFloat(box.getLeft().asFloat() * (Float) replaced.getLayout().getAspectRatio().getValue()));
             }
             else if (width != null)
             {

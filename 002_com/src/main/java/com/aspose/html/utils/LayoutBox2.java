@@ -341,11 +341,13 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
         this.clipRegion = value.copy();
     }
 
-    public final CssLength getFlexOffset() {
+    @Override
+    public final CssLength getFlexShrink() {
         return flexOffset.copy();
     }
 
-    public final void setFlexOffset(CssLength value) {
+    @Override
+    public final void setFlexShrink(CssLength value) {
         this.flexOffset = value.copy();
     }
 
@@ -546,11 +548,13 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
         this.ready = value;
     }
 
-    public final CssLength getTextIndentLength() {
+    @Override
+    public final CssLength getRight() {
         return textBounds.copy();
     }
 
-    public final void setTextIndentLength(CssLength value) {
+    @Override
+    public final void setRight(CssLength value) {
         this.textBounds = value.copy();
     }
 
@@ -790,11 +794,13 @@ public abstract class LayoutBox2 implements LayoutBox, Cloneable {
         this.positionY = value.copy();
     }
 
-    public final TreeNode2 getRenderer() {
+    @Override
+    public final TreeNode2 getStrokeStyle() {
         return this.renderer;
     }
 
-    public final void setRenderer(TreeNode2 value) {
+    @Override
+    public final void setStrokeStyle(TreeNode2 value) {
         this.renderer = value;
     }
 

@@ -16,18 +16,21 @@ public abstract class LayoutBox3 {
         return true;
     }
 
-    private Nullable<Float> privateBreakPoints = new Nullable<>(Float.class);
+    /**
+     * Width divided by height; empty while the content has no known ratio.
+     */
+    private Nullable<Float> privateAspectRatio = new Nullable<>(Float.class);
 
-    public final Nullable<Float> getBreakPoints() {
-        return privateBreakPoints.copy();
+    public final Nullable<Float> getAspectRatio() {
+        return privateAspectRatio.copy();
     }
 
-    public final void setBreakPoints(Nullable<Float> value) {
-        privateBreakPoints = value.copy();
+    public final void setAspectRatio(Nullable<Float> value) {
+        privateAspectRatio = value.copy();
     }
 
     protected LayoutBox3() {
-        setBreakPoints(new Nullable<>(Float.class));
+        setAspectRatio(new Nullable<>(Float.class));
     }
 
     public void layoutLine(LayoutContext2 context, LayoutBox container, TreeNode2 view, float containerWidth, LayoutBox line, LengthPair padding, List<BoxDecorator> startBorders, List<BoxDecorator> endBorders, List<BoxDecorator> startMargins) {

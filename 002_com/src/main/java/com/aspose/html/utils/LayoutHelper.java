@@ -129,7 +129,7 @@ class LayoutHelper {
             if (this.state == DescendantIterator.IterationState.GET_NEXT) {
                 // An atomic, replaced or block root is itself the single result and is never
                 // descended into.
-                if (Operators.is(root, AtomicBox.class) || Operators.is(root, ReplacedBox.class) || root.isBlock()) {
+                if (Operators.is(root, AtomicBox.class) || Operators.is(root, ExtendedLayoutBox.class) || root.isBlock()) {
                     current = root;
                     this.state = DescendantIterator.IterationState.EMPTY;
                     return true;

@@ -86,13 +86,13 @@ public class OffsetCalculator {
     public static void applyOffsets(LayoutBox layoutBox)
     {
         // Throws ClassCastException unless the box implements IBoxOffsets.
-        ILayoutBox3 layout = ((IBoxOffsets)layoutBox).getLayout();
+        LayoutBox3 layout = ((IBoxOffsets)layoutBox).getLayout();
         // The break value serves as both the default height and the fallback dimension.
         CssLength borderRadius = layoutBox.getStyle().getBreakValue().copy();
         Tuple2<Nullable<Float>, Nullable<Float>> fixeds = layout.resolveBreakPoints(borderRadius.copy());
         Nullable<Float> firstValue = fixeds.getItem1().copy();
         Nullable<Float> secondValue = fixeds.getItem2().copy();
-        Nullable<Float> basePercent = layout.getBreakPoints();
+        Nullable<Float> basePercent = layout.getAspectRatio();
         if (!basePercent.hasValue()) {
             basePercent = new Nullable<Float>(Float.class, CssLength.nullValue.asFloat());
         }

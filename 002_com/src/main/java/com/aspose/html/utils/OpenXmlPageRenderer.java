@@ -144,7 +144,7 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
     // Every page after the first is preceded by a separate paragraph holding a break.
     if (pageNumber != 1) {
       RunContent wrRun = new RunContent();
-      Break wrBreak = new Break();
+      FrameProperties wrBreak = new FrameProperties();
       wrBreak.setType(0);
       wrRun.setBr(wrBreak);
 

@@ -929,7 +929,7 @@ public class PreferredWidths {
             Nullable<Float> minBreakPoint = ((Nullable)marginBreakPoints.getItem1()).copy();
             Nullable<Float> maxBreakPoint = ((Nullable)marginBreakPoints.getItem2()).copy();
             Nullable<Float> breakPoint;
-            breakPoint = layout.getBreakPoints();
+            breakPoint = layout.getAspectRatio();
             CssLength available = !breakPoint.hasValue() ? CssLength.nullValue.copy() : CssLength.fromFloat((Float)breakPoint.getValue());
             CssLength defaultHeight = OffsetCalculator.computeConstrainedOffsets(minBreakPoint.copy(), maxBreakPoint.copy(), available, CssLength.autoValue.copy(), height.copy(), OffsetCalculator.DoubleDefaultHeight.copy(), OffsetCalculator.DefaultHeight.copy()).getAlternate().getLength();
             defaultHeight.copyTo(width);
@@ -973,7 +973,7 @@ public class PreferredWidths {
                 Nullable<Float> minBreakPoint = ((Nullable)margin.getItem1()).copy();
                 Nullable<Float> maxBreakPoint = ((Nullable)margin.getItem2()).copy();
                 Nullable<Float> breakPoint;
-                breakPoint = layout.getBreakPoints();
+                breakPoint = layout.getAspectRatio();
                 CssLength maximumWidth = !breakPoint.hasValue() ? CssLength.nullValue.copy() : CssLength.fromFloat((Float)breakPoint.getValue());
                 OffsetCalculator.computeConstrainedOffsets(minBreakPoint.copy(), maxBreakPoint.copy(), maximumWidth, CssLength.autoValue.copy(), height.copy(), OffsetCalculator.DoubleDefaultHeight.copy(), OffsetCalculator.DefaultHeight.copy()).getLength().copyTo(width);
             }

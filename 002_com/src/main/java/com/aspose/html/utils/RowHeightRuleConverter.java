@@ -20,7 +20,7 @@ public class RowHeightRuleConverter extends Converter2 {
             );
 
     protected RowHeightRuleConverter() {
-        super(RowHeightProperties.RowHeightRule.class);
+        super(TableRowHeight.RowHeightRule.class);
     }
 
     /**

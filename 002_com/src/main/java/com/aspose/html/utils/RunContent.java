@@ -13,7 +13,7 @@ import java.util.Iterator;
 public class RunContent implements XmlContent
 {
 	private boolean annotationRef;
-	private BreakElement br;
+	private FrameProperties br;
 	private boolean continuationSeparator;
 	private boolean cr;
 	private String delInstrText;
@@ -42,12 +42,12 @@ public class RunContent implements XmlContent
 		this.picts = new List<>();
 	}
 
-	public final BreakElement getBr()
+	public final FrameProperties getBr()
 	{
 		return br;
 	}
 
-	public final void setBr(final BreakElement value)
+	public final void setBr(final FrameProperties value)
 	{
 		br = value;
 	}

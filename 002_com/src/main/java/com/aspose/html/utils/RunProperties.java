@@ -58,7 +58,7 @@ public class RunProperties implements XmlContent
 	private int effect;
 	private OnOff em;
 	private OnOff emboss;
-	private FitText fitText;
+	private IdValuePair fitText;
 	private ColorIndexValue highlight;
 	private TwipsMeasure hyphen;
 	private OnOff i;

@@ -127,7 +127,7 @@ public class Spacing implements XmlContent {
     @Override
     public final ElementAttribute[] getAttributes() {
         // Format type 1 uses camel-case attribute names, other formats use hyphenated ones.
-        boolean isOde = XmlFormatSettings.getInstance().getType() == 1;
+        boolean isOde = DocumentFormatHolder.getInstance().getType() == DocumentFormatHolder.DocumentFormat.OpenXmlFormat;
         // Attributes follow insertion order: the before group, then the after group, then line and
         // lineRule. Fields that were never set are still added, as null.
         List<ElementAttribute> result = new List<ElementAttribute>();

@@ -9,6 +9,7 @@ import com.aspose.html.dom.svg.SVGDocument;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
+import com.aspose.html.drawing.Length;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.Resolution;
 import com.aspose.html.drawing.Size;
@@ -95,7 +96,7 @@ public class SvgImage extends BaseImage {
     }
 
     @Override
-    public void draw(ImageCanvas canvas, Graphics graphics, float maxWidth, float maxHeight, byte interpolation) {
+    public void paintObject(ImageCanvas canvas, Graphics graphics, float maxWidth, float maxHeight, byte interpolation) {
         // A zero width or height draws nothing and skips rendering.
         if (maxWidth == 0 || maxHeight == 0)
             return;
@@ -116,7 +117,7 @@ public class SvgImage extends BaseImage {
     }
 
     @Override
-    public void drawToDevice(ImageCanvas canvas, IDevice device, float maxWidth, float maxHeight, byte interpolation) {
+    public void renderObject(ImageCanvas canvas, IDevice device, float maxWidth, float maxHeight, byte interpolation) {
         if (maxWidth == 0 || maxHeight == 0)
             return;
 
@@ -130,7 +131,7 @@ public class SvgImage extends BaseImage {
     }
 
     /**
-     * getScale must have run first, because cachedScale starts null and is dereferenced here.
+     * createBreakPoints must have run first, because cachedScale starts null and is dereferenced here.
      */
     private byte[] renderToBytes(float width, float height) {
         ImageRenderingOptions options = new ImageRenderingOptions();
@@ -159,7 +160,7 @@ public class SvgImage extends BaseImage {
             }
         }
 
-        Unit w = Unit.fromPoints(wa), h = Unit.fromPoints(ha);
+        Length w = Unit.fromPoints(wa), h = Unit.fromPoints(ha);
         options.getPageSetup().setAnyPage(new Page(new Size(w, h)));
 
         PageSetup.PageSetupAccessor.setInitialized(options.getPageSetup(), true);
@@ -205,7 +206,7 @@ public class SvgImage extends BaseImage {
     private Tuple2<Nullable<Float>, Nullable<Float>> cachedScale = null;
 
     @Override
-    public Tuple2<Nullable<Float>, Nullable<Float>> getScale(float maxWidth) {
+    public Tuple2<Nullable<Float>, Nullable<Float>> createBreakPoints(float maxWidth) {
         if (cachedScale != null)
             return cachedScale;
 

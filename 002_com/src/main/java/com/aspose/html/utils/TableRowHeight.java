@@ -70,4 +70,33 @@ public class TableRowHeight implements XmlContent
     }
 
     // #endregion
+
+    /**
+     * Height rule codes held by getHeightRule; RowHeightRuleConverter reads and writes them as
+     * "auto", "exact", "atLeast" and "null value".
+     */
+    public static final class RowHeightRule extends com.aspose.html.internal.ms.System.Enum
+    {
+        public static final int AUTO = 0;
+        public static final int EXACT = 1;
+        public static final int AT_LEAST = 2;
+        public static final int NULL_VALUE = 3;
+
+        static
+        {
+            register(new SimpleEnum(RowHeightRule.class, Integer.class)
+            {
+                {
+                    addConstant("Auto", 0L);
+                    addConstant("Exact", 1L);
+                    addConstant("AtLeast", 2L);
+                    addConstant("NullValue", 3L);
+                }
+            });
+        }
+
+        private RowHeightRule()
+        {
+        }
+    }
 }

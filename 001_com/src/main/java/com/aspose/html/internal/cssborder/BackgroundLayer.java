@@ -13,12 +13,12 @@ public class BackgroundLayer extends com.aspose.html.internal.fontfaces.FontFace
         // Both list values are cast to CSSValueList. A value of any other type throws
         // ClassCastException.
         super((CSSValueList) r.getComputedValue(74)
-                        .asValueList(), getRepeatX(r),
+                        .getSourceValue(), getRepeatX(r),
                 getAttachment(r), getPositionX(r),
                 r.getComputedValue(76)
-                        .getBackgroundInfo().getValue(),
+                        .asNumber().getValue(),
                 (CSSValueList) r.getComputedValue(279)
-                        .asValueList(), getOrigin(r));
+                        .getSourceValue(), getOrigin(r));
     }
 
     /**
@@ -39,9 +39,9 @@ public class BackgroundLayer extends com.aspose.html.internal.fontfaces.FontFace
             case 127:
                 return CSSKeywordValues.KEYWORD_ROUND;
             case 128:
-                return CSSKeywordValues.KEYWORD_REPEAT_ROUND;
+                return CSSKeywordValues.KEYWORD_ROUND;
             case 150:
-                return CSSKeywordValues.KEYWORD_REPEAT_SPACE;
+                return CSSKeywordValues.KEYWORD_SPACE;
             case 151:
                 return CSSKeywordValues.KEYWORD_SPACE;
             default:

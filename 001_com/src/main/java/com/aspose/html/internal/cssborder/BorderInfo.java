@@ -65,7 +65,7 @@ public class BorderInfo
         {
             return 0;
         }
-        return metrics.getWidth();
+        return metrics.getLength();
     }
 
     @Override

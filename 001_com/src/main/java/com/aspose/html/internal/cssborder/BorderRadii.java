@@ -75,18 +75,18 @@ public class BorderRadii
 
     public void load(CssPropertyResolver property)
     {
-        corners[CORNER_TOP_LEFT].setX(toFloat(property.getComputedValue(227).getPair().getFirst()));
-        corners[CORNER_TOP_LEFT].setY(toFloat(property.getComputedValue(227).getPair().getFirst()));
-        corners[CORNER_TOP_RIGHT].setX(toFloat(property.getComputedValue(228).getPair().getFirst()));
-        corners[CORNER_TOP_RIGHT].setY(toFloat(property.getComputedValue(228).getPair().getFirst()));
-        corners[CORNER_BOTTOM_RIGHT].setX(toFloat(property.getComputedValue(230).getPair().getFirst()));
-        corners[CORNER_BOTTOM_RIGHT].setY(toFloat(property.getComputedValue(230).getPair().getFirst()));
-        corners[CORNER_BOTTOM_LEFT].setX(toFloat(property.getComputedValue(229).getPair().getFirst()));
-        corners[CORNER_BOTTOM_LEFT].setY(toFloat(property.getComputedValue(229).getPair().getFirst()));
+        corners[CORNER_TOP_LEFT].setX(toFloat(property.getComputedValue(227).asOrigin().getX()));
+        corners[CORNER_TOP_LEFT].setY(toFloat(property.getComputedValue(227).asOrigin().getY()));
+        corners[CORNER_TOP_RIGHT].setX(toFloat(property.getComputedValue(228).asOrigin().getX()));
+        corners[CORNER_TOP_RIGHT].setY(toFloat(property.getComputedValue(228).asOrigin().getY()));
+        corners[CORNER_BOTTOM_RIGHT].setX(toFloat(property.getComputedValue(230).asOrigin().getX()));
+        corners[CORNER_BOTTOM_RIGHT].setY(toFloat(property.getComputedValue(230).asOrigin().getY()));
+        corners[CORNER_BOTTOM_LEFT].setX(toFloat(property.getComputedValue(229).asOrigin().getX()));
+        corners[CORNER_BOTTOM_LEFT].setY(toFloat(property.getComputedValue(229).asOrigin().getY()));
 
         for (int i = 0; i < 4; i++)
         {
-            fillMissingComponent(corners[i].Clone());
+            fillMissingComponent(corners[i]);
         }
     }
 

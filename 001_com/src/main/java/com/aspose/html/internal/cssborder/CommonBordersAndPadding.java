@@ -11,11 +11,11 @@ import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.cssvalue.NumberFactory;
+import com.aspose.html.internal.cssvalue.NumberValue;
 import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.cssvalue.OriginProperty;
 import com.aspose.html.rendering.ImageResource;
-import com.aspose.html.rendering.LayoutContext;
+import com.aspose.html.rendering.ImageSource;
 import com.aspose.html.rendering.ImageSize;
 
 /**
@@ -146,8 +146,8 @@ public class CommonBordersAndPadding {
         // A colour with alpha 0 becomes Color.Empty, so hasBackground sees no colour.
         Color backgroundColor = (bg.getA() & 255) == 0 ? Color.Empty : bg;
         backgroundColor.CloneTo(this.backgroundColor);
-        NumberFactory opacity = Operators.as(
-                r.getComputedValue(238), NumberFactory.class);
+        NumberValue opacity = Operators.as(
+                r.getComputedValue(238), NumberValue.class);
         // Opacity scales only the alpha of the resolved colour and keeps RGB. Example: alpha 200
         // with opacity 0.5 gives alpha 100.
         if (opacity != null && opacity.getDoubleValue() != 1) {
@@ -181,8 +181,8 @@ public class CommonBordersAndPadding {
 
             OriginProperty p = r.getComputedValue(6)
                     .asOrigin();
-            this.backgroundPositionX = p.getX().getBackgroundInfo();
-            this.backgroundPositionY = p.getY().getBackgroundInfo();
+            this.backgroundPositionX = p.getX().asNumber();
+            this.backgroundPositionY = p.getY().asNumber();
         }
 
         CssValue size = r.getComputedValue(237);
@@ -190,15 +190,15 @@ public class CommonBordersAndPadding {
         // becomes true if either axis is not auto.
         if (size.getIntValue() == 0) {
             OriginProperty p = size.asOrigin();
-            if (!p.getX().isAuto())
+            if (p.getX().getIntValue() != 9)
                 setSizeSet(true);
 
-            setPaddingBefore(p.getX().getBackgroundInfo());
+            setPaddingBefore(p.getX().asNumber());
 
-            if (!p.getY().isAuto())
+            if (p.getY().getIntValue() != 9)
                 setSizeSet(true);
 
-            setPaddingAfter(p.getY().getBackgroundInfo());
+            setPaddingAfter(p.getY().asNumber());
         } else {
             // Every other value sets sizeSet. At most one of heightAuto and widthAuto becomes
             // true.
@@ -272,7 +272,7 @@ public class CommonBordersAndPadding {
             // Vector handling is chosen by the suffix of the resolved path, not by the content.
             boolean isVector = StringExtensions.endsWith(url, ".svg", (short) 5);
             com.aspose.html.internal.rendercontext.RenderingContext context = r.getContext().getRenderingContext();
-            LayoutContext layoutContext = context.getLayoutContext();
+            ImageSource layoutContext = context.getLayoutContext();
             if (isVector) {
                 SVGDocument svgDoc = context.getFactory().getDocumentLoader().openStream(url, layoutContext);
                 // If the document does not load, backgroundRendering and svgDocument stay null.

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.cssborder;
 
-import com.aspose.html.internal.cssvalue.RadiusList;
+import com.aspose.html.internal.cssvalue.CssValue;
 
 /**
  * Corner radii read once at construction. The public fields are not refreshed from the resolver
@@ -11,8 +11,8 @@ public class CornerRadii {
     public com.aspose.html.internal.datatypes.BackgroundInfo radiusTopRight;
     public com.aspose.html.internal.datatypes.BackgroundInfo radiusBottomLeft;
     public com.aspose.html.internal.datatypes.BackgroundInfo radiusBottomRight;
-    public RadiusList radiusXs;
-    public RadiusList radiusYs;
+    public CssValue radiusXs;
+    public CssValue radiusYs;
 
     public CornerRadii(com.aspose.html.internal.cssresolver.CssPropertyResolver r) {
         this.radiusTopLeft =
@@ -27,10 +27,13 @@ public class CornerRadii {
         this.radiusBottomRight =
                 r.getComputedValue(116)
                         .asNumber();
-        // X and Y radius lists come from separate properties, 179 and 178.
-        this.radiusXs =
-                r.getComputedValue(179)
-                        .asRadiusList();
-        this.radiusYs = r.getComputedValue(178).asRadiusList();
+        // X and Y radius lists come from separate properties, 179 and 178; a value that is no
+        // list leaves the field null.
+        this.radiusXs = asList(r.getComputedValue(179));
+        this.radiusYs = asList(r.getComputedValue(178));
+    }
+
+    private static CssValue asList(CssValue value) {
+        return value != null && value.getItems() != null ? value : null;
     }
 }

@@ -20,8 +20,8 @@ public class FontGlyphMap {
     public com.aspose.html.internal.cssvalue.CssStringValue encodingTable;
     public com.aspose.html.internal.cssvalue.TaggedValue fontProgram;
     public com.aspose.html.internal.cssvalue.GlyphEncoding encoding;
-    public com.aspose.html.internal.cssvalue.NumberFactory ascender;
-    public com.aspose.html.internal.cssvalue.NumberFactory descender;
+    public com.aspose.html.internal.cssvalue.NumberValue ascender;
+    public com.aspose.html.internal.cssvalue.NumberValue descender;
     private int hash = 0;
 
     /**
@@ -32,8 +32,8 @@ public class FontGlyphMap {
                          com.aspose.html.internal.cssvalue.CssStringValue encodingTable,
                          com.aspose.html.internal.cssvalue.TaggedValue fontProgram,
                          com.aspose.html.internal.cssvalue.GlyphEncoding encoding,
-                         com.aspose.html.internal.cssvalue.NumberFactory ascender,
-                         com.aspose.html.internal.cssvalue.NumberFactory descender) {
+                         com.aspose.html.internal.cssvalue.NumberValue ascender,
+                         com.aspose.html.internal.cssvalue.NumberValue descender) {
         this.toUnicode = toUnicode;
         this.widthsTable = widthsTable;
         this.encodingTable = encodingTable;
@@ -63,9 +63,9 @@ public class FontGlyphMap {
         com.aspose.html.internal.cssvalue.GlyphEncoding glyphcodes =
                 (com.aspose.html.internal.cssvalue.GlyphEncoding) resolver
                         .getComputedValue(88);
-        com.aspose.html.internal.cssvalue.NumberFactory ascender = (com.aspose.html.internal.cssvalue.NumberFactory)
+        com.aspose.html.internal.cssvalue.NumberValue ascender = (com.aspose.html.internal.cssvalue.NumberValue)
                 resolver.getComputedValue(90);
-        com.aspose.html.internal.cssvalue.NumberFactory descender = (com.aspose.html.internal.cssvalue.NumberFactory)
+        com.aspose.html.internal.cssvalue.NumberValue descender = (com.aspose.html.internal.cssvalue.NumberValue)
                 resolver.getComputedValue(91);
 
         FontGlyphMap map = new FontGlyphMap(unicode, widths, encoding, program, glyphcodes, ascender, descender);

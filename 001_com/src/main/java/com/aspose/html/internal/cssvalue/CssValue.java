@@ -1,7 +1,11 @@
 package com.aspose.html.internal.cssvalue;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.rendercontext.RenderingContext;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
@@ -62,6 +66,51 @@ public class CssValue
     public CssMetrics asMetrics()
     {
         return null;
+    }
+
+    /**
+     * The value as a keep (its within-line, within-column and within-page components), or null
+     * when this value is none.
+     */
+    public Spacing asSpacing()
+    {
+        return null;
+    }
+
+    /**
+     * The value as a pair of components (horizontal and vertical), or null when this value is none.
+     */
+    public OriginProperty asOrigin()
+    {
+        return null;
+    }
+
+    /**
+     * The colour of a colour value (read from the parsed colour it was computed from), or
+     * Color.Empty when this value is none. A colour value is absolute, so the rendering context
+     * it is drawn in does not change it.
+     */
+    public Color toColor(RenderingContext context)
+    {
+        return withDefault(Color.Empty);
+    }
+
+    /**
+     * The colour of a colour value, or the given default when this value is none.
+     */
+    public Color withDefault(Color defaultColor)
+    {
+        RgbColorValue color = Operators.as(sourceValue, RgbColorValue.class);
+        return color == null ? defaultColor : color.getRGBColorValue().toNative();
+    }
+
+    /**
+     * The first character of a string value, or 0 when this value has no string or an empty one.
+     */
+    public char getChar()
+    {
+        String s = getString();
+        return s == null || s.isEmpty() ? '\0' : s.charAt(0);
     }
 
     public void attachCssValue(CSSValue value)

@@ -17,6 +17,14 @@ public class NumberValue extends CssValue implements BackgroundInfo
         this.dimension = dimension;
     }
 
+    /**
+     * A plain number (dimension 0).
+     */
+    public static NumberValue create(double value)
+    {
+        return new NumberValue(value, 0);
+    }
+
     public int getDimension()
     {
         return dimension;

@@ -33,4 +33,10 @@ public class Spacing extends CssValue
     {
         return withinPage;
     }
+
+    @Override
+    public Spacing asSpacing()
+    {
+        return this;
+    }
 }

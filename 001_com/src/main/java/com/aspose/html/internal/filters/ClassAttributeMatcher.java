@@ -14,7 +14,7 @@ public class ClassAttributeMatcher extends ValueListMatcher<CSSValue> {
 
     public boolean matches(NodeContext context) {
         if (context.getCurrentNode2().getNodeType() == 1) {
-            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.CLASS_ATTRIBUTE));
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.VISIBILITY));
         }
 
         return false;

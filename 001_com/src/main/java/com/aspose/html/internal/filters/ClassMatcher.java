@@ -8,7 +8,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches elements whose CLASS style value is one of the listed values.
+ * Matches elements whose display value is one of the listed values.
  */
 public class ClassMatcher extends ValueListMatcher<CSSValue> {
     public ClassMatcher(CSSValue... elementClass) {
@@ -18,7 +18,7 @@ public class ClassMatcher extends ValueListMatcher<CSSValue> {
     public boolean matches(NodeContext context) {
         // Type 1 is the DOM element type; other nodes fail here, before the Element cast.
         if (context.getCurrentNode2().getNodeType() == 1) {
-            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.CLASS));
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.DISPLAY));
         }
 
         return false;

@@ -8,7 +8,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches elements whose ELEMENT_ATTRIBUTE style value is one of the listed values.
+ * Matches elements whose list-style-position value is one of the listed values.
  */
 public class ElementAttributeMatcher extends ValueListMatcher<CSSValue> {
     public ElementAttributeMatcher(CSSValue... elementAttributeValue) {
@@ -18,7 +18,7 @@ public class ElementAttributeMatcher extends ValueListMatcher<CSSValue> {
     public boolean matches(NodeContext context) {
         // Type 1 is the DOM element type; any other node fails here, before the Element cast.
         if (context.getCurrentNode2().getNodeType() == 1) {
-            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.ELEMENT_ATTRIBUTE));
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.LIST_STYLE_POSITION));
         }
 
         return false;

@@ -106,9 +106,9 @@ public class FirstLetterFilter extends com.aspose.html.internal.selectors.NodeMa
                 }
 
                 com.aspose.html.internal.vendorprefix.PropertyId propertyId = (PropertyId) iterator.next();
-                // Each id is first mapped through the document's CSS engine. A property that is
+                // Each id is first mapped through the style's property registry. A property that is
                 // absent from the style comes back null and is skipped.
-                CssProperty cssProperty = style.getPropertyById(element.nodeDocument.getBrowsingContext().getCssEngine().resolveProperty(propertyId));
+                CssProperty cssProperty = style.getPropertyByKey(propertyId);
                 // The first present, disabled property ends the scan with true.
                 if (cssProperty != null && cssProperty.isDisabled()) {
                     return true;

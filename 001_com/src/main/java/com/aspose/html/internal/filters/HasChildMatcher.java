@@ -9,7 +9,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches an element with at least one direct element child whose CLASS value is listed.
+ * Matches an element with at least one direct element child whose display value is listed.
  */
 public class HasChildMatcher extends ValueListMatcher<CSSValue> {
     public HasChildMatcher(CSSValue... elementClass) {
@@ -23,7 +23,7 @@ public class HasChildMatcher extends ValueListMatcher<CSSValue> {
                 // Type 1 is the DOM element type; text, comments and other child nodes are
                 // skipped.
                 if (child.getNodeType() == 1) {
-                    if (items.containsItem(CssStyles.getCssValue((HTMLElement) child, PropertyId.CLASS))) {
+                    if (items.containsItem(CssStyles.getCssValue((HTMLElement) child, PropertyId.DISPLAY))) {
                         return true;
                     }
                 }

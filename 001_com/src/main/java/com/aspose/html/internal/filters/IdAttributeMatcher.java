@@ -14,7 +14,7 @@ public class IdAttributeMatcher extends ValueListMatcher<CSSValue> {
 
     public boolean matches(NodeContext context) {
         if (context.getCurrentNode2().getNodeType() == 1) {
-            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.ID_ATTRIBUTE));
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.LIST_STYLE_TYPE));
         }
 
         return false;

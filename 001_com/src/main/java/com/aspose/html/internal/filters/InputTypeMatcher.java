@@ -3,16 +3,16 @@ package com.aspose.html.internal.filters;
 import com.aspose.html.HTMLInputElement;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.cssenums.InputTypeValue;
+import com.aspose.html.internal.cssenums.PropertyKind;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.utils.EnumConverter;
 import com.aspose.html.internal.selectors.ValueListMatcher;
 
 /**
- * Matches input elements whose type attribute parses to one of the listed InputTypeValue members.
+ * Matches input elements whose type attribute parses to one of the listed PropertyKind members.
  */
-public class InputTypeMatcher extends ValueListMatcher<InputTypeValue> {
-    public InputTypeMatcher(InputTypeValue... inputTypeValue) {
+public class InputTypeMatcher extends ValueListMatcher<PropertyKind> {
+    public InputTypeMatcher(PropertyKind... inputTypeValue) {
         super(inputTypeValue);
     }
 
@@ -22,7 +22,7 @@ public class InputTypeMatcher extends ValueListMatcher<InputTypeValue> {
             HTMLInputElement inputElement = Operators.as(context.getCurrentNode2(), HTMLInputElement.class);
             if (inputElement != null) {
                 try {
-                    return items.containsItem(EnumConverter.getConverter(InputTypeValue.class).parse(inputElement.getType()));
+                    return items.containsItem(EnumConverter.getConverter(PropertyKind.class).parse(inputElement.getType()));
                 } catch (ArgumentException e) {
                     return false;
                 }

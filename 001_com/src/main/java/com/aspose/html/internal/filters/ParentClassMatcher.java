@@ -8,7 +8,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches a node whose parent element has a CLASS style value in the list.
+ * Matches a node whose parent element has a display value in the list.
  */
 public class ParentClassMatcher extends ValueListMatcher<CSSValue> {
     public ParentClassMatcher(CSSValue... elementClass) {
@@ -19,7 +19,7 @@ public class ParentClassMatcher extends ValueListMatcher<CSSValue> {
         // A missing parent, or a parent that is not an element, gives false before the Element
         // cast.
         if ((context.getCurrentNode2().getParentNode() != null) && (context.getCurrentNode2().getParentNode().getNodeType() == 1)) {
-            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2().getParentNode(), PropertyId.CLASS));
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2().getParentNode(), PropertyId.DISPLAY));
         }
 
         return false;

@@ -8,7 +8,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches when the immediately preceding sibling is an element whose CLASS value is listed.
+ * Matches when the immediately preceding sibling is an element whose display value is listed.
  */
 public class PreviousSiblingMatcher extends ValueListMatcher<CSSValue> {
     public PreviousSiblingMatcher(CSSValue... elementClass) {
@@ -18,7 +18,7 @@ public class PreviousSiblingMatcher extends ValueListMatcher<CSSValue> {
     public boolean matches(NodeContext context) {
         // Only the nearest sibling is checked, so a text node in between gives false.
         if (context.getCurrentNode2().getPreviousSibling() != null && context.getCurrentNode2().getPreviousSibling().getNodeType() == 1) {
-            return items.containsItem(CssStyles.getCssValue((HTMLElement) context.getCurrentNode2().getPreviousSibling(), PropertyId.CLASS));
+            return items.containsItem(CssStyles.getCssValue((HTMLElement) context.getCurrentNode2().getPreviousSibling(), PropertyId.DISPLAY));
         }
 
         return false;

@@ -8,7 +8,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches elements whose ROLE_ATTRIBUTE style value is one of the listed values.
+ * Matches elements whose float value is one of the listed values.
  */
 public class RoleAttributeMatcher extends ValueListMatcher<CSSValue> {
     public RoleAttributeMatcher(CSSValue... roleAttributeValue) {
@@ -18,7 +18,7 @@ public class RoleAttributeMatcher extends ValueListMatcher<CSSValue> {
     public boolean matches(NodeContext context) {
         // Type 1 is the DOM element type; any other node fails here, before the Element cast.
         if (context.getCurrentNode2().getNodeType() == 1) {
-            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.ROLE_ATTRIBUTE));
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.FLOAT));
         }
 
         return false;

@@ -8,7 +8,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches elements whose TYPE_ATTRIBUTE style value is one of the listed values.
+ * Matches elements whose position value is one of the listed values.
  */
 public class TypeAttributeMatcher extends ValueListMatcher<CSSValue> {
     public TypeAttributeMatcher(CSSValue... typeAttribute) {
@@ -18,7 +18,7 @@ public class TypeAttributeMatcher extends ValueListMatcher<CSSValue> {
     public boolean matches(NodeContext context) {
         // Type 1 is the DOM element type; any other node fails here, before the Element cast.
         if (context.getCurrentNode2().getNodeType() == 1) {
-            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.TYPE_ATTRIBUTE));
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.POSITION));
         }
 
         return false;

@@ -30,7 +30,7 @@ import com.aspose.html.internal.tablelayout.CellPassFlag;
 import com.aspose.html.internal.tablelayout.ColumnPassFlag;
 import com.aspose.html.internal.tablelayout.BoxSourceFlag;
 import com.aspose.html.internal.tablelayout.TableContainer;
-import com.aspose.html.internal.pagemaster.PageSequence2;
+import com.aspose.html.internal.pagemaster.PageSequence;
 import com.aspose.html.internal.pagemaster.PageMaster;
 import com.aspose.html.internal.pagemaster.PageRegion;
 
@@ -83,13 +83,13 @@ public class ChainingHandler extends ForwardingHandler {
     }
 
     @Override
-    public void startPageSequence(PageSequence2 node) {
+    public void startPageSequence(PageSequence node) {
         current.startPageSequence(node);
         super.startPageSequence(node);
     }
 
     @Override
-    public void endPageSequence(PageSequence2 node) {
+    public void endPageSequence(PageSequence node) {
         current.endPageSequence(node);
         super.endPageSequence(node);
     }

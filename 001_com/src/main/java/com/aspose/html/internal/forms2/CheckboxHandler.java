@@ -2,7 +2,7 @@ package com.aspose.html.internal.forms2;
 
 import com.aspose.html.HTMLInputElement;
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.iteration.IterationState.CheckedState;
+import com.aspose.html.internal.iteration.StateHolder.CheckedState;
 import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 

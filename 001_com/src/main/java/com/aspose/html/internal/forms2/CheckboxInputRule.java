@@ -3,7 +3,7 @@ package com.aspose.html.internal.forms2;
 import com.aspose.html.HTMLInputElement;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
-import com.aspose.html.internal.iteration.IterationStates.CheckedState;
+import com.aspose.html.internal.iteration.StateHolder.CheckedState;
 import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 
@@ -25,9 +25,9 @@ public class CheckboxInputRule extends PseudoContentVisitor {
         attributes.setChecked(input.getChecked() ? CheckedState.CHECKED : CheckedState.UNCHECKED);
         attributes.setValue(StringLiteralValue.createString(input.getValue()));
 
-        getNode().getBuilder().beginInput(element).withAttributes(attributes).endStart();
+        getNode().getLayout().writeCheckboxFor(element).addAttributes(attributes).writeBlock();
 
-        // The two end() calls in leaveElement close what beginInput and endStart open here, so
+        // The two endElement() calls in leaveElement close what writeCheckboxFor and writeBlock open here, so
         // keep the two in step.
         return false;
     }
@@ -35,6 +35,6 @@ public class CheckboxInputRule extends PseudoContentVisitor {
     @Override
     public void leaveElement(Element element)
     {
-        getNode().getBuilder().end().end();
+        getNode().getLayout().endElement().endElement();
     }
 }

@@ -11,14 +11,14 @@ public class ContainerRule extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element node)
     {
-        // The container stays open with the element inside it until leaveElement calls end().
-        getNode().getBuilder().beginContainer().appendElement(node);
+        // The container stays open with the element inside it until leaveElement calls endElement().
+        getNode().getLayout().writeBlockContainer().writeElement(node);
         return false;
     }
 
     @Override
     public void leaveElement(Element node)
     {
-        getNode().getBuilder().end();
+        getNode().getLayout().endElement();
     }
 }

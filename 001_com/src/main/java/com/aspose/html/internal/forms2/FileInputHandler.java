@@ -20,7 +20,7 @@ public class FileInputHandler extends PseudoContentVisitor {
         attributes.setHeight(CssStyles.getCssValue(node, PropertyId.HEIGHT));
 
         getNode().getLayout()
-                .openFileButton()
+                .writeButtonDefault()
                 .addAttributes(attributes)
                 .writeBlock();
 
@@ -42,7 +42,7 @@ public class FileInputHandler extends PseudoContentVisitor {
 
         // The label is opened and closed inside the still-open file button.
         getNode().getLayout()
-                .openFileLabel()
+                .writeInline()
                 .writeRaw("No file chosen")
                 .endElement();
 

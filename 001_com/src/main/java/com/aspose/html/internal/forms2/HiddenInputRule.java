@@ -2,7 +2,7 @@ package com.aspose.html.internal.forms2;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
-import com.aspose.html.internal.iteration.IterationStates.CheckedState;
+import com.aspose.html.internal.iteration.StateHolder.CheckedState;
 import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 
@@ -21,15 +21,15 @@ public class HiddenInputRule extends PseudoContentVisitor {
         attributes.setDisplay(CSSKeywordValues.HIDDEN);
         attributes.setHidden(CheckedState.CHECKED);
 
-        getNode().getBuilder().beginBox(element).withAttributes(attributes).endStart();
+        getNode().getLayout().writeBlockContainerFor(element).addAttributes(attributes).writeBlock();
 
         // Unlike the other input rules this returns true. leaveElement closes the box with two
-        // end() calls.
+        // endElement() calls.
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        getNode().getBuilder().end().end();
+        getNode().getLayout().endElement().endElement();
     }
 }

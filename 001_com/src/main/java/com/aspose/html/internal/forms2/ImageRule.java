@@ -35,11 +35,11 @@ public class ImageRule extends ImagePresentationHandler {
                 }
             }
 
-            getNode().getBuilder().beginBox(image).withAttributes(attributes).endStart().end().end();
+            getNode().getLayout().writeBlockContainerFor(image).addAttributes(attributes).writeBlock().endElement().endElement();
         } else {
             // Any alt attribute, even an empty one, leads here, and width and height are not
             // adjusted.
-            getNode().getBuilder().beginBox(image).withAttributes(attributes).endStart().appendText(image.getAlt()).end().end();
+            getNode().getLayout().writeBlockContainerFor(image).addAttributes(attributes).writeBlock().writeRaw(image.getAlt()).endElement().endElement();
         }
 
         return false;

@@ -76,9 +76,9 @@ public class ImageSourceHandler extends ImagePresentationHandler {
                         .endElement()
                         .endElement();
             } else {
-                // A leaf has no inner level, so one close balances it.
+                // An inline has no inner level, so one close balances it.
                 getNode().getLayout()
-                        .openLeaf(node)
+                        .writeInlineFor(node)
                         .addAttributes(attr)
                         .writeRaw(node.getAlt())
                         .endElement();

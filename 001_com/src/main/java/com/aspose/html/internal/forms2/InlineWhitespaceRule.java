@@ -5,7 +5,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.dom.css.CSSValue;
-import com.aspose.html.internal.iteration.IterationStates.CheckedState;
+import com.aspose.html.internal.iteration.StateHolder.CheckedState;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.pseudo.PseudoContentVisitor;
@@ -34,11 +34,11 @@ public class InlineWhitespaceRule extends PseudoContentVisitor {
             attributes.setTrailingSpace(CheckedState.CHECKED);
         }
 
-        // This opens a wrapper, then a parent box, then a node box. The six end() calls in
-        // leaveElement must stay in step with it.
-        getNode().getBuilder().appendWrapper()
-                .beginBox(Operators.as(node.getParentNode(), HTMLElement.class)).endStart()
-                .beginBox(node).withAttributes(attributes).endStart();
+        // This opens a wrapper, then a parent box and a node box, each with its content level. The
+        // five endElement() calls in leaveElement must stay in step with it.
+        getNode().getLayout().writeWrapper()
+                .writeBlockContainerFor(Operators.as(node.getParentNode(), HTMLElement.class)).writeBlock()
+                .writeBlockContainerFor(node).addAttributes(attributes).writeBlock();
 
         return true;
     }
@@ -82,8 +82,8 @@ public class InlineWhitespaceRule extends PseudoContentVisitor {
         // none. Example: blank text plus a span with absolute position.
         if (hasInlineNeighbours && !hasMeaningfulNeighbours)
         {
-            getNode().getBuilder().appendText("\u00A0");
+            getNode().getLayout().writeRaw("\u00A0");
         }
-        getNode().getBuilder().end().end().end().end().end().end();
+        getNode().getLayout().endElement().endElement().endElement().endElement().endElement();
     }
 }

@@ -11,14 +11,14 @@ public class LineBreakRule extends AbstractChainedVisitor {
     @Override
     public boolean acceptsElement(Element node)
     {
-        // Only a line break is appended here, yet leaveElement still calls end() once.
-        getNode().getBuilder().appendLineBreak();
+        // The line break is an empty block, closed by the single endElement() in leaveElement.
+        getNode().getLayout().writeBlock();
         return false;
     }
 
     @Override
     public void leaveElement(Element node)
     {
-        getNode().getBuilder().end();
+        getNode().getLayout().endElement();
     }
 }

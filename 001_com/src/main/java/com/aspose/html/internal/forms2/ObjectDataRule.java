@@ -72,8 +72,8 @@ public class ObjectDataRule extends PseudoContentVisitor{
 
         attributes.setBackgroundImage(new UrlValue(uri.getHref()));
 
-        // The object node is closed here with end(), which is why leaveElement is empty.
-        getNode().getBuilder().beginObject(element).withAttributes(attributes).end();
+        // The object node is closed here with endElement(), which is why leaveElement is empty.
+        getNode().getLayout().writeExternalGraphicFor(element).addAttributes(attributes).endElement();
         return false;
     }
 

@@ -37,9 +37,9 @@ public class ObjectDocumentRule extends PseudoContentVisitor {
 
         // The container is opened and closed within this call, so leaveElement has nothing to
         // close.
-        getNode().getBuilder().beginContainer().withAttributes(attributes);
-        getNode().getBuilder().appendElement(object.getContentDocument().getDocumentElement());
-        getNode().getBuilder().end();
+        getNode().getLayout().writeBlockContainer().addAttributes(attributes);
+        getNode().getLayout().writeElement(object.getContentDocument().getDocumentElement());
+        getNode().getLayout().endElement();
 
         return false;
     }

@@ -3,7 +3,7 @@ package com.aspose.html.internal.forms2;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.cssmodel.IntegerLengthValue;
-import com.aspose.html.internal.iteration.IterationStates.CheckedState;
+import com.aspose.html.internal.iteration.StateHolder.CheckedState;
 import com.aspose.html.internal.pseudo.AbstractChainedVisitor;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 
@@ -30,9 +30,9 @@ public class OptionRule extends AbstractChainedVisitor {
         attributes.setMarginBottom(new IntegerLengthValue(0, 1));
         attributes.setMarginLeft(new IntegerLengthValue(0, 1));
 
-        // Unlike SelectRule, no endStart is called here. leaveElement closes the option with a
-        // single end().
-        getNode().getBuilder().beginOption(element).withAttributes(attributes);
+        // Unlike SelectRule, no writeBlock is called here. leaveElement closes the option with a
+        // single endElement().
+        getNode().getLayout().writeOptionFor(element).addAttributes(attributes);
 
         return true;
     }
@@ -40,6 +40,6 @@ public class OptionRule extends AbstractChainedVisitor {
     @Override
     public void leaveElement(Element element)
     {
-        getNode().getBuilder().end();
+        getNode().getLayout().endElement();
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.html.internal.forms2;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.cssmodel.IntegerLengthValue;
-import com.aspose.html.internal.iteration.IterationStates.CheckedState;
+import com.aspose.html.internal.iteration.StateHolder.CheckedState;
 import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 
@@ -23,14 +23,14 @@ public class SelectRule extends PseudoContentVisitor {
         // The size value is passed through unchanged: size 4 gives 4 visible rows.
         attributes.setVisibleRows(new IntegerLengthValue(select.getSize(), 1));
 
-        getNode().getBuilder().beginSelect(select).withAttributes(attributes).endStart();
+        getNode().getLayout().writeComboBoxFor(select).addAttributes(attributes).writeBlock();
 
-        // leaveElement closes what beginSelect and endStart open here with two end() calls.
+        // leaveElement closes what writeComboBoxFor and writeBlock open here with two endElement() calls.
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        getNode().getBuilder().end().end();
+        getNode().getLayout().endElement().endElement();
     }
 }

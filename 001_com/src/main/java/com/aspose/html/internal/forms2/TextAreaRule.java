@@ -3,7 +3,7 @@ package com.aspose.html.internal.forms2;
 import com.aspose.html.HTMLTextAreaElement;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.cssmodel.IntegerLengthValue;
-import com.aspose.html.internal.iteration.IterationStates.CheckedState;
+import com.aspose.html.internal.iteration.StateHolder.CheckedState;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 import com.aspose.html.internal.xslfo2.AttributeMap;
@@ -25,11 +25,11 @@ public class TextAreaRule extends PseudoContentVisitor {
         attributes.setSize(new IntegerLengthValue(textArea.getCols(), 1));
         attributes.setRows(new IntegerLengthValue(textArea.getRows(), 1));
 
-        getNode().getBuilder().beginTextControl(element).withAttributes(attributes).endStart();
+        getNode().getLayout().writeEditBoxFor(element).addAttributes(attributes).writeBlock();
 
         // Unlike TextInputRule, line breaks in the value are kept. An empty value appends no text.
         if (!StringExtensions.isNullOrEmpty(textArea.getValue())) {
-            getNode().getBuilder().appendText(textArea.getValue());
+            getNode().getLayout().writeRaw(textArea.getValue());
         }
 
         return false;
@@ -37,6 +37,6 @@ public class TextAreaRule extends PseudoContentVisitor {
 
     @Override
     public void leaveElement(Element element) {
-        getNode().getBuilder().end().end();
+        getNode().getLayout().endElement().endElement();
     }
 }

@@ -16,7 +16,7 @@ public class TextAreaValueHandler extends PseudoContentVisitor {
         AttributeMap attrs = new AttributeMap();
 
         getNode().getLayout()
-                .openTextArea(node)
+                .writeEditBoxFor(node)
                 .addAttributes(attrs)
                 .writeBlock();
 

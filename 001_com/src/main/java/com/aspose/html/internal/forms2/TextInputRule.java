@@ -4,7 +4,7 @@ import com.aspose.html.HTMLInputElement;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.internal.cssmodel.FloatLengthValue;
-import com.aspose.html.internal.iteration.IterationStates.CheckedState;
+import com.aspose.html.internal.iteration.StateHolder.CheckedState;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 import com.aspose.html.internal.xslfo2.AttributeMap;
@@ -27,7 +27,7 @@ public class TextInputRule extends PseudoContentVisitor {
         attributes.setSize(FloatLengthValue.createDimension(input.getSize(), 1));
         attributes.setRows(CSSKeywordValues.INLINE_BLOCK);
 
-        getNode().getBuilder().beginTextControl(element).withAttributes(attributes).endStart();
+        getNode().getLayout().writeEditBoxFor(element).addAttributes(attributes).writeBlock();
 
         // The control is marked as not multiline, so CR and LF are removed rather than shown.
         // "a\r\nb" becomes "ab".
@@ -35,7 +35,7 @@ public class TextInputRule extends PseudoContentVisitor {
 
         // A value that ends up empty, such as one made only of line breaks, appends no text.
         if (!StringExtensions.isNullOrEmpty(value)) {
-            getNode().getBuilder().appendText(value);
+            getNode().getLayout().writeRaw(value);
         }
 
         return false;
@@ -44,7 +44,7 @@ public class TextInputRule extends PseudoContentVisitor {
     @Override
     public void leaveElement(Element element)
     {
-        // Closes what beginTextControl and endStart opened in acceptsElement.
-        getNode().getBuilder().end().end();
+        // Closes what writeEditBoxFor and writeBlock opened in acceptsElement.
+        getNode().getLayout().endElement().endElement();
     }
 }

@@ -3,6 +3,7 @@ package com.aspose.html.internal.iteration;
 import com.aspose.html.internal.bidi.Listener;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.rendercontext.RenderingContext;
 import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.sax.Locator;
 
@@ -46,6 +47,20 @@ public abstract class ContentNode implements Cloneable {
      */
     public RenderContext2 getContext() {
         return parent != null ? parent.getContext() : null;
+    }
+
+    /**
+     * The event handler of the tree, held by the shared context.
+     */
+    public DocumentHandler getEventSink() {
+        return getContext().getEventSink();
+    }
+
+    /**
+     * The context the tree is rendered in, as the tree's event handler holds it.
+     */
+    public RenderingContext getRenderingContext() {
+        return getEventSink().getRenderingContext();
     }
 
     /**

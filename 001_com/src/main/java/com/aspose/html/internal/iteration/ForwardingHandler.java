@@ -3,7 +3,7 @@ package com.aspose.html.internal.iteration;
 import com.aspose.html.internal.pagemaster.PageArea;
 import com.aspose.html.internal.pagemaster.PageFlow;
 import com.aspose.html.internal.pagemaster.PageMarker;
-import com.aspose.html.internal.pagemaster.PageSequence2;
+import com.aspose.html.internal.pagemaster.PageSequence;
 import com.aspose.html.internal.rendercontext.EntryTracker;
 import com.aspose.html.internal.rendercontext.RenderingContext;
 import com.aspose.html.internal.tablelayout.BoxSourceFlag;
@@ -74,12 +74,12 @@ public abstract class ForwardingHandler extends DocumentHandler {
 	 * or end overload does not intercept calls made through another, such as the DomNode one.
 	 */
 	@Override
-	public void start(final PageSequence2 item) {
+	public void start(final PageSequence item) {
 		this.wrapped.start(item);
 	}
 
 	@Override
-	public void end(final PageSequence2 item) {
+	public void end(final PageSequence item) {
 		this.wrapped.end(item);
 	}
 

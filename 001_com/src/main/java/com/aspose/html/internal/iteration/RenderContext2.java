@@ -18,6 +18,7 @@ public class RenderContext2 {
 
     private boolean enabled = false;
     private ElementNamer logger;
+    private DocumentHandler eventSink;
 
     public RenderContext2()  {
         // The logger is assigned only here, because its setter is private.
@@ -37,6 +38,17 @@ public class RenderContext2 {
 
     public void setHandler(CharStreamFilter value) {
         handler = value;
+    }
+
+    /**
+     * The handler that the nodes of the tree report their start and end to; null until set.
+     */
+    public DocumentHandler getEventSink() {
+        return eventSink;
+    }
+
+    public void setEventSink(DocumentHandler value) {
+        eventSink = value;
     }
 
     public Resolver getResolver() {

@@ -247,7 +247,7 @@ public class TextNode extends ContentNode implements TextSource
 		lineLayout = new BackgroundLayer(css);
 		fontInfo = FontGlyphMap.create(css);
 
-		css.getComputedValue(51).toColor(getContext()).CloneTo(color);
+		css.getComputedValue(51).toColor(getRenderingContext()).CloneTo(color);
 		NumberFactory no = Operators.as(css.getComputedValue(280), NumberFactory.class);
 		if (no != null && no.getNumber() != 1.0)
 		{
@@ -310,7 +310,7 @@ public class TextNode extends ContentNode implements TextSource
 			buffer.rewind();
 		}
 		super.begin();
-		getVisitor().visit(this);
+		getEventSink().start(this);
 	}
 
 	@Override
@@ -624,7 +624,6 @@ public class TextNode extends ContentNode implements TextSource
 		}
 	}
 
-	@Override
 	public boolean isBreakAt(int position)
 	{
 		return false;

@@ -127,4 +127,13 @@ public abstract class BoundsSolver {
     public abstract BorderValue solve(BorderValue first, BorderValue second, boolean resolveHidden);
 
     public abstract BorderValue solve(BorderValue first, BorderValue second);
+
+    /**
+     * The winner of the two borders, as solve gives it; on a full tie, where solve gives null,
+     * the first one.
+     */
+    public BorderValue combine(BorderValue first, BorderValue second) {
+        BorderValue resolved = solve(first, second);
+        return resolved == null ? first : resolved;
+    }
 }

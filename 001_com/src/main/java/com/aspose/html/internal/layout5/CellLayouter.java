@@ -14,7 +14,7 @@ import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LineBreak;
 import com.aspose.html.internal.layout2.TableRowFragment;
-import com.aspose.html.internal.p229.MathUtil;
+import com.aspose.html.internal.util.MathUtil;
 import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;

@@ -53,7 +53,7 @@ public class CollapsingBoundsSolver extends BoundsSolver {
             if (styleOrder < 0) {
                 return second;
             }
-            int colorOrder = BoundsSolver.compareColors(first.getColor(), second.getColor());
+            int colorOrder = BoundsSolver.compareColors(first.getOwnerType(), second.getOwnerType());
             if (colorOrder > 0) {
                 return first;
             }

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.LayoutItem;
-import com.aspose.html.internal.tablelayout.TableCellNode;
+import com.aspose.html.internal.tablelayout.LayoutContext;
 import com.aspose.html.internal.tablelayout.TableRow;
 
 /*
@@ -50,7 +50,7 @@ public class TableContentPosition extends BoxRef {
     /**
      * Requires at least one cell fragment.
      */
-    public TableCellNode getLeadingBorder() {
+    public LayoutContext getLeadingBorder() {
         return contents.get_Item(0).cell.getCellNode();
     }
 

@@ -30,7 +30,6 @@ import com.aspose.html.internal.tablelayout.TableColumn;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.tablelayout.TableRow;
 import com.aspose.html.internal.tablelayout.TableRowGroup;
-import com.aspose.html.internal.tablelayout.TableSection;
 import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.util.MathUtil;
 import com.aspose.html.rendering.BidirectionalIterator;
@@ -1046,7 +1045,7 @@ public class TableContext implements ColorComponent {
      * Header and footer sections are always treated as first and last and are flushed before.
      */
     private void layoutSectionItems(List<RenderSettings> items,
-                                    TableSection section, TableRowsLayout rows, boolean flushAfter) {
+                                    com.aspose.html.internal.tablelayout.LayoutContext section, TableRowsLayout rows, boolean flushAfter) {
         List<TableContentPosition> list1 = new List<TableContentPosition>(items.size());
         ResultCursor iter = new ChildRange<>(items);
 
@@ -1076,7 +1075,7 @@ public class TableContext implements ColorComponent {
         TableContentPosition position = positions.next();
         boolean first = position.isFlagSet(TableContentPosition.FIRST_FLAG)
                 && position.getOriginalRow().isFlagSet(TableRow.FIRST_FLAG);
-        TableSection section = position.getLeadingBorder();
+        com.aspose.html.internal.tablelayout.LayoutContext section = position.getLeadingBorder();
 
         list.addItem(position);
         // lay out consecutive positions of the same section together
@@ -1101,7 +1100,7 @@ public class TableContext implements ColorComponent {
      * A section's styles are opened before its rows and closed before the flush.
      */
     private void layoutRowSection(List<TableContentPosition> list,
-                                  TableRowsLayout rows, TableSection section, boolean first, boolean last,
+                                  TableRowsLayout rows, com.aspose.html.internal.tablelayout.LayoutContext section, boolean first, boolean last,
                                   boolean flushBefore, boolean flushAfter) {
         columnBox.getStyleStack().apply(section.getStyles(), true, first, last);
         rows.startRow(section);

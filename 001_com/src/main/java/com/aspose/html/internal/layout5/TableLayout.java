@@ -141,7 +141,7 @@ public class TableLayout {
                     int max = msMath.max(contentHeight, cell.computeHeight());
                     int prefWidth = cell.getPreferredWidth();
                     int inset = 0;
-                    CommonBordersAndPadding borders = cell.getBox().getBorders();
+                    CommonBordersAndPadding borders = cell.getBox().getBordersAndPadding();
                     int total = max + (inset + borders.getBeforePadding(false, cell.getCellBorders()) + borders.getAfterPadding(false, cell.getCellBorders())) + prefWidth;
                     // Rows already covered by a row-spanning cell take their share of its height.
                     for (int k = i - 1; k >= i - entry.getRowOffset(); k--)

@@ -8,7 +8,6 @@ import com.aspose.html.internal.tablelayout.CellBorderSet;
 import com.aspose.html.internal.tablelayout.TableCell;
 import com.aspose.html.internal.tablelayout.TableCell2;
 import com.aspose.html.internal.tablelayout.TableColumn;
-import com.aspose.html.internal.tablelayout.TableElement;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.tablelayout.TableRow;
 import com.aspose.html.internal.tablelayout.BoxSourceFlag;
@@ -85,8 +84,8 @@ public class TableRowsLayout {
      * Floats are collected only for a row whose borders have a background. startY marks where the
      * row begins.
      */
-    public void startRow(TableElement rowContext) {
-        CommonBordersAndPadding borders = rowContext.getBorders();
+    public void startRow(com.aspose.html.internal.tablelayout.LayoutContext rowContext) {
+        CommonBordersAndPadding borders = rowContext.getBordersAndPadding();
         if (borders.hasBackground()) {
             floatRule = borders;
             if (floats == null)

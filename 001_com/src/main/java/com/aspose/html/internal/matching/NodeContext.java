@@ -6,6 +6,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.internal.pseudo.NodeVisitor;
 import com.aspose.html.internal.xslfo2.CounterStore;
+import com.aspose.html.internal.xslfo2.LayoutSlots;
+import com.aspose.html.internal.xslfo2.PropertyEntry;
 import com.aspose.html.internal.xslfo2.RenderSession;
 import com.aspose.html.internal.xslfo2.XslFoWriter;
 import java.util.function.Function;
@@ -21,9 +23,11 @@ public class NodeContext {
     private final Function<NodeContext, NodeVisitor> painters;
     private final CounterStore scopeStack;
     private final QuoteCursor valueCursor;
+    private LayoutSlots slots;
     private ITreeWalker walker;
     private String name;
     private XslFoWriter layout;
+    private PropertyEntry propertyEntry;
 
     /**
      * Starts a traversal of the session at the walker's current node, with an empty counter scope.
@@ -37,6 +41,8 @@ public class NodeContext {
         this.walker = walker;
         this.scopeStack = new CounterStore();
         this.valueCursor = new QuoteCursor();
+        this.slots = new LayoutSlots();
+        this.propertyEntry = new PropertyEntry();
     }
 
     private NodeContext(NodeContext parent, ITreeWalker walker) {
@@ -79,6 +85,29 @@ public class NodeContext {
             layout = new XslFoWriter(this);
         }
         return layout;
+    }
+
+    /**
+     * The FO page-master, flow and region-body nodes met so far; a context that set none sees its
+     * parent's.
+     */
+    public LayoutSlots getSlots() {
+        return slots != null || parent == null ? slots : parent.getSlots();
+    }
+
+    public void setSlots(LayoutSlots value) {
+        this.slots = value;
+    }
+
+    /**
+     * The first-letter entry of this context; a context that set none sees its parent's.
+     */
+    public PropertyEntry getPropertyEntry() {
+        return propertyEntry != null || parent == null ? propertyEntry : parent.getPropertyEntry();
+    }
+
+    public void setPropertyEntry(PropertyEntry value) {
+        this.propertyEntry = value;
     }
 
     public CounterStore getScopeStack() {

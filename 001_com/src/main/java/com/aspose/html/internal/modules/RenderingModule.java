@@ -11,8 +11,12 @@ import com.aspose.html.internal.pagemaster.RegionBeforeBox;
 import com.aspose.html.internal.pagemaster.RegionBodyBox;
 import com.aspose.html.internal.pagemaster.SinglePageMasterReference;
 import com.aspose.html.internal.pagemaster.TitleElement;
+import com.aspose.html.internal.tablelayout.BoxSourceFlag;
+import com.aspose.html.internal.tablelayout.CellPassFlag;
+import com.aspose.html.internal.tablelayout.ColumnPassFlag;
 import com.aspose.html.internal.tablelayout.TableBodyNode;
 import com.aspose.html.internal.tablelayout.TableCellBox;
+import com.aspose.html.internal.tablelayout.TableColumn;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.xslfo.ButtonControl;
 import com.aspose.html.internal.xslfo.CheckboxControl;
@@ -68,7 +72,11 @@ public class RenderingModule extends ElementNamespace {
 			factories.addItem(FoConstants.Elements.REGION_BEFORE, new RegionBeforeBoxFactory());
 			factories.addItem(FoConstants.Elements.REGION_AFTER, new RegionAfterBoxFactory());
 			factories.addItem(FoConstants.Elements.TABLE, new TableNodeFactory());
+			factories.addItem(FoConstants.Elements.TABLE_COLUMN, new TableColumnFactory());
+			factories.addItem(FoConstants.Elements.TABLE_HEADER, new ColumnPassFlagFactory());
+			factories.addItem(FoConstants.Elements.TABLE_FOOTER, new CellPassFlagFactory());
 			factories.addItem(FoConstants.Elements.TABLE_BODY, new TableBodyNodeFactory());
+			factories.addItem(FoConstants.Elements.TABLE_ROW, new BoxSourceFlagFactory());
 			factories.addItem(FoConstants.Elements.TABLE_CELL, new TableCellBoxFactory());
 			factories.addItem(FoConstants.Elements.BOOKMARK_TITLE, new BookmarkTitleWriterFactory());
 		}
@@ -240,6 +248,37 @@ public class RenderingModule extends ElementNamespace {
 		@Override
 		public ContentNode create(final ContentNode parent) {
 			return new TableNode(parent);
+		}
+	}
+
+	/**
+	 * A column declared in the source, so not implicit.
+	 */
+	private static class TableColumnFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new TableColumn(parent, false);
+		}
+	}
+
+	private static class ColumnPassFlagFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new ColumnPassFlag(parent);
+		}
+	}
+
+	private static class CellPassFlagFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new CellPassFlag(parent);
+		}
+	}
+
+	private static class BoxSourceFlagFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new BoxSourceFlag(parent);
 		}
 	}
 

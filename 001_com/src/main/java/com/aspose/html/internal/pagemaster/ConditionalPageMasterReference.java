@@ -4,7 +4,6 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
-import com.aspose.html.internal.layout2.StyleUtils;
 import com.aspose.html.internal.sax.Locator;
 
 public class ConditionalPageMasterReference extends LayoutNode {
@@ -92,7 +91,8 @@ public class ConditionalPageMasterReference extends LayoutNode {
 		// If the name is not found, pageMaster stays null and getPageMaster returns null.
 		pageMaster = resolver.getPageMaster(masterReference);
 		if (pageMaster == null) {
-			StyleUtils.forSettings(getContext().getSettings()).reportMissingPageMaster(this, parent.getNodeName(), masterReference, getLocation());
+			reportError(getLocation(), "fo:" + getNodeName() + " in fo:" + parent.getNodeName()
+					+ " refers to the page master \"" + masterReference + "\", which is not defined");
 		}
 	}
 }

@@ -70,7 +70,7 @@ public abstract class PageNumberBase extends LayoutNode {
         // the explicit integer instead. Example: last page 4 gives 5; with enum 10 that becomes 6,
         // with enum 11 it stays 5.
         if (pageNumberSpec.getIntValue() != 0) {
-            PageSequence2 sequence = getPageSequence();
+            PageSequence sequence = getPageSequence();
             pageNumber = sequence.getLastPageNumber() + 1;
             int next = pageNumberSpec.getIntValue();
             // 11 forces an odd page number, 10 an even one
@@ -116,9 +116,9 @@ public abstract class PageNumberBase extends LayoutNode {
      * @return Ancestor reference.
      */
     @Override
-    public PageSequence2 getPageSequence() {
-        // The cast throws ClassCastException if the found ancestor is not a PageSequence2.
-        return (PageSequence2) findPageSequence();
+    public PageSequence getPageSequence() {
+        // The cast throws ClassCastException if the found ancestor is not a PageSequence.
+        return (PageSequence) findPageSequence();
     }
 
     public int getPageNumberKind() {

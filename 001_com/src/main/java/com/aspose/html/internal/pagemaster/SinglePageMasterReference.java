@@ -2,7 +2,6 @@ package com.aspose.html.internal.pagemaster;
 
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
-import com.aspose.html.internal.layout2.StyleUtils;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.sax.Locator;
@@ -104,7 +103,8 @@ public class SinglePageMasterReference extends LayoutNode implements PageMasterS
 	public void resolve(PageMasterSet resolver) {
 		pageMaster = resolver.getPageMaster(masterReference);
 		if (pageMaster == null) {
-			StyleUtils.forSettings(getContext().getSettings()).reportMissingPageMaster(this, parent.getNodeName(), masterReference, getLocation());
+			reportError(getLocation(), "fo:" + getNodeName() + " in fo:" + parent.getNodeName()
+					+ " refers to the page master \"" + masterReference + "\", which is not defined");
 		}
 	}
 

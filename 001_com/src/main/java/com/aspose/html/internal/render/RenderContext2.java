@@ -1,6 +1,6 @@
 package com.aspose.html.internal.render;
 
-import com.aspose.html.internal.cssproperty.ArgumentNode;
+import com.aspose.html.internal.cssnodes.ArgumentNode;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.rendercontext.RenderingContext;

@@ -11,7 +11,7 @@ import com.aspose.html.internal.eventing.Reporter;
 import com.aspose.html.internal.eventing.ServiceProvider;
 import com.aspose.html.internal.eventing.TextSink;
 import com.aspose.html.internal.graphics.shapes.Paper2;
-import com.aspose.html.internal.iteration.NodeVisitor;
+import com.aspose.html.internal.iteration.DocumentHandler;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -58,7 +58,7 @@ public class RenderingContext implements IDisposable, ResourceProvider {
 	private Dictionary<String, Boolean> settings = new Dictionary<String, Boolean>();
 	private DocumentWriter fontManager = null;
 	private MimeResource scope = null;
-	private NodeVisitor sink = null;
+	private DocumentHandler sink = null;
 	private boolean layoutEnabled = true;
 	private ServiceProvider layoutHandler = null;
 	private StructuredWriter writer;
@@ -159,8 +159,12 @@ public class RenderingContext implements IDisposable, ResourceProvider {
 		this.scope = value;
 	}
 
-	public NodeVisitor getSink() {
+	public DocumentHandler getSink() {
 		return this.sink;
+	}
+
+	public void setSink(DocumentHandler value) {
+		this.sink = value;
 	}
 
 	public Dictionary<String, Boolean> getSettings() {

@@ -1,5 +1,7 @@
 package com.aspose.html.internal.tablelayout;
 
+import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
+import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.LayoutNode;
 
@@ -9,6 +11,16 @@ import com.aspose.html.internal.iteration.LayoutNode;
  */
 public abstract class ElementBox extends LayoutNode {
     private boolean attached;
+    private CommonBordersAndPadding bordersAndPadding;
+
+    /** The before border of the box, as it competes in the collapsing border model. */
+    public ColumnBounds horizontalBounds;
+    /** The after border of the box. */
+    public ColumnBounds verticalBounds;
+    /** The start border of the box. */
+    public BorderValue horizontalBorders;
+    /** The end border of the box. */
+    public BorderValue verticalBorders;
 
     protected ElementBox(ContentNode parent) {
         super(parent);
@@ -25,6 +37,28 @@ public abstract class ElementBox extends LayoutNode {
             }
         }
         return null;
+    }
+
+    /**
+     * Reads the borders and padding; each border side starts owned by this box's node type, and
+     * the before and after borders start the same in all three break cases.
+     */
+    @Override
+    public void applyStyle(CssPropertyResolver css) {
+        super.applyStyle(css);
+        bordersAndPadding = CommonBordersAndPadding.create(css);
+        int ownerType = getNodeType();
+        BorderValue before = new BorderValue(bordersAndPadding.getSide(CommonBordersAndPadding.SIDE_BEFORE), ownerType);
+        BorderValue after = new BorderValue(bordersAndPadding.getSide(CommonBordersAndPadding.SIDE_AFTER), ownerType);
+        horizontalBounds = new ColumnBounds(before, before, before);
+        verticalBounds = new ColumnBounds(after, after, after);
+        horizontalBorders = new BorderValue(bordersAndPadding.getSide(CommonBordersAndPadding.SIDE_START), ownerType);
+        verticalBorders = new BorderValue(bordersAndPadding.getSide(CommonBordersAndPadding.SIDE_END), ownerType);
+    }
+
+    /** Null until applyStyle has run. */
+    public CommonBordersAndPadding getBordersAndPadding() {
+        return bordersAndPadding;
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class TableBaseBox extends ElementBox implements TableContainer,
             // With a body, the column count is fixed. An overflow is only reported, and layout
             // carries on.
             if (index + colSpan - 1 > table.getRowCount())
-                TableDiagnostics.get(getDocument().getReportContext()).reportColumnOverflow(this, getLocation());
+                reportError(getLocation(), "fo:table-cell", "column " + (index + colSpan - 1) + " lies beyond the table's " + table.getRowCount() + " columns");
         } else {
             // Without a body, rows and column slots are grown to reach the last covered column.
             table.ensureRows(index + colSpan - 1);

@@ -99,7 +99,7 @@ public class TableCell extends TableCell2 {
                 case 1:
                     return bounds.getBorderBefore(false) + halfBorderSpacing;
                 case 2:
-                    if (bounds.getSide(0).getStyle().isNone()) return 0;
+                    if (bounds.getSide(0).getStyle() == 95) return 0;
                     return bounds.getBorderBefore(true) + halfBorderSpacing;
             }
             return 0;
@@ -110,7 +110,7 @@ public class TableCell extends TableCell2 {
         // cellRows is null until addCells runs, so this path needs that call first.
         TableCell2[] arr = cellRows.get_Item(row);
         for (int k = 0; k < arr.length; k++) {
-            val = msMath.max(val, arr[k].getMinSize(colIndex).getSize());
+            val = msMath.max(val, arr[k].getTopBorder(colIndex).getWidth());
         }
         if (fixedWidth) return val;
         return val / 2;
@@ -129,7 +129,7 @@ public class TableCell extends TableCell2 {
                 case 1:
                     return bounds.getBorderAfter(false) + halfBorderSpacing;
                 case 2:
-                    if (bounds.getSide(1).getStyle().isNone()) return 0;
+                    if (bounds.getSide(1).getStyle() == 95) return 0;
                     return bounds.getBorderAfter(true) + halfBorderSpacing;
             }
             return 0;
@@ -138,7 +138,7 @@ public class TableCell extends TableCell2 {
         int val = 0;
         TableCell2[] arr = cellRows.get_Item(row);
         for (int k = 0; k < arr.length; k++) {
-            val = msMath.max(val, arr[k].getMaxSize(colIndex).getSize());
+            val = msMath.max(val, arr[k].getBottomBorder(colIndex).getWidth());
         }
         if (autoWidth) return val;
         return val / 2;
@@ -151,7 +151,7 @@ public class TableCell extends TableCell2 {
 
     public int computeHeight() {
         // Caches the sum in computedHeight as well as returning it.
-        return computedHeight = BoxListUtil.sumHeights(rows);
+        return computedHeight = BoxListUtil.totalLength(rows);
     }
 
     public List<TableCell2[]> getCellRows() {
@@ -211,8 +211,8 @@ public class TableCell extends TableCell2 {
         }
         for (int i = 0; i < cellRows.size(); i++) {
             TableCell2[] r = cellRows.get_Item(i);
-            arr[0] = msMath.max(arr[0], r[0].startEdge.getMinSize().getSize());
-            arr[1] = msMath.max(arr[1], r[r.length - 1].endEdge.getMinSize().getSize());
+            arr[0] = msMath.max(arr[0], r[0].startEdge.getInfo().getWidth());
+            arr[1] = msMath.max(arr[1], r[r.length - 1].endEdge.getInfo().getWidth());
         }
         return arr;
     }

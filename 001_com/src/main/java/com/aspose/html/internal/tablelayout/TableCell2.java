@@ -197,8 +197,7 @@ public class TableCell2 {
 
     /** The winning border; on a full tie the first one stays. */
     private BorderValue winner(BorderValue first, BorderValue second) {
-        BorderValue resolved = getSolver().solve(first, second);
-        return resolved == null ? first : resolved;
+        return getSolver().combine(first, second);
     }
 
     /**

@@ -74,7 +74,7 @@ public class TableCellBox extends ElementBox implements RoleProvider {
         if (!markerFound)
             declareContentModel("marker* (%block;)+");
         if ((isHeader() || isFooter()) && getParentNode().getNodeType() == 79)
-            TableDiagnostics.get(getDocument().getReportContext()).reportHeaderPlacement(this, getLocation());
+            reportError(getLocation(), "fo:table-cell", "starts-row and ends-row apply only to cells outside an fo:table-row");
     }
 
     @Override

@@ -52,7 +52,7 @@ import java.util.Iterator;
                 column.verticalBounds.copyFrom(table.verticalBounds, true, false, true);
                 column.verticalBounds.current = column.verticalBounds.initial;
 
-                i += column.getColumnSpan();
+                i += column.getSpan();
             } while (i < table.getRowCount());
         }
 

@@ -35,7 +35,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     private List<TableColumn> rows = new List<TableColumn>();
     private TableColumnBounds columnRegistry = new TableColumnBounds();
 
-    private TableTrailingGroup trailingGroup = null;
+    private ColumnPassFlag trailingGroup = null;
     private CellPassFlag leadingGroup = null;
 
     /**
@@ -264,7 +264,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
                         leadingGroup = (CellPassFlag) child;
                         break;
                     case 78:
-                        trailingGroup = (TableTrailingGroup) child;
+                        trailingGroup = (ColumnPassFlag) child;
                         super.addChild(child);
                         break;
                     default:
@@ -318,7 +318,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         marker.applyStyle(
                 new CachingCssResolver(marker, source)
         );
-        marker.setMinSize(new MinSizeItem(1.0, marker));
+        marker.setWidth(new MinSizeItem(1.0, marker));
 
         marker.setIndex(rowIndex);
 
@@ -393,7 +393,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     }
 
 
-    public TableTrailingGroup getTrailingGroup() {
+    public ColumnPassFlag getTrailingGroup() {
         return trailingGroup;
     }
 

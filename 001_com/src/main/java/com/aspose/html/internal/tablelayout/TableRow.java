@@ -4,7 +4,7 @@ import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.layout2.BoxSpacing;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.p229.MathUtil;
+import com.aspose.html.internal.util.MathUtil;
 
 /**
  * One row of the table grid as the layout sees it: the slots of the row, one for each column

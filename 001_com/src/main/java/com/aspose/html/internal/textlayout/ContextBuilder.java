@@ -7,22 +7,26 @@ import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.ContentElement;
 import com.aspose.html.internal.iteration.ElementNamespace;
 import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.iteration.RenderContext2;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.pagemaster.PageLayout;
 import com.aspose.html.internal.rendercontext.RenderingContext;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 
 /**
- * Builds the content-node tree of one rendering context from formatting-object events. Each element
- * becomes a node made by the element namespace that the context's factory holds for its namespace
- * URI. An element without a node class makes no node: its content goes to the nearest node above.
+ * Builds the content-node tree of one rendering context from formatting-object events, under a
+ * PageLayout root (the context's layout) that shares one node context whose event sink is the
+ * rendering context's sink. Each element becomes a node made by the element namespace that the
+ * context's factory holds for its namespace URI. An element without a node class makes no node: its
+ * content goes to the nearest node above. The root finishes when the outermost element ends.
  */
 public class ContextBuilder extends NodeBuilder {
     private RenderingContext context;
     private ContentNode root;
     /**
      * One entry per open element: its node, or for an element without a node the node its content
-     * goes to (null above the root).
+     * goes to.
      */
     private final Stack<ContentNode> open = new Stack<ContentNode>();
     /**
@@ -39,7 +43,7 @@ public class ContextBuilder extends NodeBuilder {
     }
 
     /**
-     * The first node made, or null while none is.
+     * The PageLayout root, or null before the first element.
      */
     public ContentNode getRoot() {
         return root;
@@ -48,7 +52,17 @@ public class ContextBuilder extends NodeBuilder {
     @Override
     public void startElement(String namespaceUri, String localName, Element owner, String pseudoName,
             AttributeMap attributes) {
-        ContentNode parent = open.size() > 0 ? open.peek() : null;
+        if (root == null) {
+            RenderContext2 shared = new RenderContext2();
+            shared.setEventSink(context.getSink());
+            PageLayout layout = new PageLayout(shared);
+            context.layout = layout;
+            root = layout;
+            layout.begin();
+            open.push(layout);
+            created.push(Boolean.TRUE);
+        }
+        ContentNode parent = open.peek();
         ElementNamespace module = context.getFactory().getModule(namespaceUri);
         ContentNode node = module != null ? module.createNode(localName, parent) : null;
         if (node == null) {
@@ -70,11 +84,7 @@ public class ContextBuilder extends NodeBuilder {
             // The style resolves against the parent's, so inherited values reach the child.
             layoutNode.applyStyle(new CachingCssResolver(layoutNode, parent != null ? parent.getProperties() : null));
         }
-        if (parent != null) {
-            parent.addChild(node);
-        } else if (root == null) {
-            root = node;
-        }
+        parent.addChild(node);
         node.begin();
         open.push(node);
         created.push(Boolean.TRUE);
@@ -86,6 +96,11 @@ public class ContextBuilder extends NodeBuilder {
         if (created.pop()) {
             node.detachFromParent();
             node.finish();
+        }
+        if (open.size() == 1 && open.peek() == root) {
+            open.pop();
+            created.pop();
+            root.finish();
         }
     }
 

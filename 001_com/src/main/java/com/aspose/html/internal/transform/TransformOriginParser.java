@@ -12,9 +12,9 @@ public class TransformOriginParser {
      */
     private TransformOriginParser(CssPropertyResolver parser) {
         // 253 is the id of the transform-origin property
-        OriginProperty p = parser.getComputedValue(253).getOrigin();
-        setHorizontal(p.getHorizontal().getValue());
-        setVertical(p.getVertical().getValue());
+        OriginProperty p = parser.getComputedValue(253).asOrigin();
+        setHorizontal(p.getX().asNumber());
+        setVertical(p.getY().asNumber());
     }
 
     /**

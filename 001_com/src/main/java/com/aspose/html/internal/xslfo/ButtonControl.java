@@ -19,7 +19,7 @@ public class ButtonControl extends FoFormElement {
 	@Override
 	public void begin() {
 		super.begin();
-		getTree().getEventSink().onNode(this);
+		getEventSink().start(this);
 	}
 
 	@Override

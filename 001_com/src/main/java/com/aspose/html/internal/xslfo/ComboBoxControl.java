@@ -32,12 +32,12 @@ public class ComboBoxControl extends FoFormElement {
 	public void begin() {
 		// Notified after the base start and again before the base end.
 		super.begin();
-		getTree().getEventSink().onNode(this);
+		getEventSink().start(this);
 	}
 
 	@Override
 	public void finish() {
-		getTree().getEventSink().onNode(this);
+		getEventSink().end(this);
 		super.finish();
 	}
 

@@ -54,12 +54,12 @@ public class EditBoxControl extends FoFormElement {
 	@Override
 	public void begin() {
 		super.begin();
-		getTree().getEventSink().onNode(this);
+		getEventSink().start(this);
 	}
 
 	@Override
 	public void finish() {
-		getTree().getEventSink().onNode(this);
+		getEventSink().end(this);
 		super.finish();
 	}
 

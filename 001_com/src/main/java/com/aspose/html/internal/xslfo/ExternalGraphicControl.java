@@ -132,7 +132,7 @@ public class ExternalGraphicControl extends StyledElement {
 		super.begin();
 		// Registers with the container before the sink is notified.
 		getContainer().register(this);
-		getTree().getEventSink().onNode(this);
+		getEventSink().start(this);
 	}
 
 	@Override

@@ -114,9 +114,9 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
 
     @Override
     public void begin() {
-        // The visitor is notified only after the base class has run its own begin step.
+        // The event sink is notified only after the base class has run its own begin step.
         super.begin();
-        getVisitor().visitStart(this);
+        getEventSink().start(this);
     }
 
     public com.aspose.html.internal.cssstyle.WritingMode getBlockFormat() {
@@ -125,9 +125,9 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
 
     @Override
     public void finish() {
-        // Base finish runs first, then the visitor sees the end of this block.
+        // Base finish runs first, then the event sink sees the end of this block.
         super.finish();
-        getVisitor().visitEnd(this);
+        getEventSink().end(this);
     }
 
     @Override

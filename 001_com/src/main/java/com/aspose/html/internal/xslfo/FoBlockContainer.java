@@ -105,7 +105,7 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
     @Override
     public void begin() {
         super.begin();
-        getVisitor().visitStart(this);
+        getEventSink().start(this);
     }
 
     public int getZIndexValue() {
@@ -138,7 +138,7 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
         if (!markerDeclared) {
             declareContentModel("marker* (%block;)+");
         }
-        getVisitor().visitEnd(this);
+        getEventSink().end(this);
     }
 
     @Override

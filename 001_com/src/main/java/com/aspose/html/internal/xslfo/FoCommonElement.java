@@ -67,7 +67,7 @@ public abstract class FoCommonElement extends LayoutNode implements ReaderProvid
 
         // Copies into the Color created with the object, so a reference taken from getColor keeps
         // seeing the latest value.
-        styles.getComputedValue(51).toColor(getContext()).CloneTo(color);
+        styles.getComputedValue(51).toColor(getRenderingContext()).CloneTo(color);
     }
 
     @Override

@@ -23,13 +23,13 @@ public abstract class InputControl extends FoFormElement {
 	@Override
 	public void begin() {
 		super.begin();
-		getTree().getEventSink().onNode(this);
+		getEventSink().start(this);
 	}
 
 	@Override
 	public void finish() {
 		// Mirror of begin: notify first, then let the base class finish.
-		getTree().getEventSink().onNode(this);
+		getEventSink().end(this);
 		super.finish();
 	}
 

@@ -55,22 +55,22 @@ public class PageNumber extends LayoutNode implements ReaderProvider, RoleProvid
 
         // Copies into the Color created with the object, so a reference taken from getColor keeps
         // seeing the latest value.
-        styles.getComputedValue(51).toColor(getContext()).CloneTo(color);
+        styles.getComputedValue(51).toColor(getRenderingContext()).CloneTo(color);
     }
 
     @Override
     public void begin() {
-        // Order is base begin, then the page registry, then the resolver. The attach here is
-        // paired with the detach in finish.
+        // Order is base begin, then the event sink, then the resolver. The start here is
+        // paired with the end in finish.
         super.begin();
-        getPageRegistry().attach(this);
+        getEventSink().start(this);
         getContext().getResolver().register(this);
     }
 
     @Override
     public void finish() {
-        // Removes the element from the page registry it joined in begin.
-        getPageRegistry().detach(this);
+        // Reports the end of the element whose start begin reported.
+        getEventSink().end(this);
     }
 
     @Override

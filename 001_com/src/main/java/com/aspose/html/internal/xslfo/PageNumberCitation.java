@@ -13,17 +13,17 @@ public class PageNumberCitation extends FoCommonElement {
 
     @Override
     public void begin() {
-        // Attached after the base begin and detached after the base finish, so the page registry
-        // holds the element only while it is open.
+        // Started after the base begin and ended after the base finish, so the event sink sees
+        // the element open only while it is open.
         super.begin();
-        getPageRegistry().attach(this);
+        getEventSink().start(this);
         getContext().getResolver().register(this);
     }
 
     @Override
     public void finish() {
         super.finish();
-        getPageRegistry().detach(this);
+        getEventSink().end(this);
     }
 
     @Override

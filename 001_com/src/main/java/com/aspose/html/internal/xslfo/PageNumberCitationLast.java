@@ -14,15 +14,15 @@ public class PageNumberCitationLast extends FoCommonElement {
     @Override
     public void begin() {
         super.begin();
-        // Attached after the base begin and detached after the base finish. Only the page registry
+        // Started after the base begin and ended after the base finish. Only the event sink
         // is involved here.
-        getPageRegistry().attach(this);
+        getEventSink().start(this);
     }
 
     @Override
     public void finish() {
         super.finish();
-        getPageRegistry().detach(this);
+        getEventSink().end(this);
     }
 
     @Override

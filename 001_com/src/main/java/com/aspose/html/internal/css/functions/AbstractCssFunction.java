@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
  * parseArguments uses them by position.
  */
 public abstract class AbstractCssFunction implements CssFunction {
-    private List<com.aspose.html.internal.parser.ArgumentNode> arguments = new List<com.aspose.html.internal.parser.ArgumentNode>();
+    private List<com.aspose.html.internal.cssnodes.ArgumentNode> arguments = new List<com.aspose.html.internal.cssnodes.ArgumentNode>();
 
     @Override
     abstract public int getArgumentCount();
@@ -23,7 +23,7 @@ public abstract class AbstractCssFunction implements CssFunction {
     }
 
     @Override
-    public void setContext(com.aspose.html.internal.parser.ArgumentNode argument) {
+    public void setContext(com.aspose.html.internal.cssnodes.ArgumentNode argument) {
         // Each call appends, so the parser registered n-th handles value n in parseArguments.
         arguments.addItem(argument);
     }
@@ -42,7 +42,7 @@ public abstract class AbstractCssFunction implements CssFunction {
             // The extra slot is last, so the text becomes the final argument. For example, with 3
             // expected and 2 values, index 2 holds the text.
             ret = new com.aspose.html.internal.cssvalue.CssValue[values.length + 1];
-            ret[values.length] = com.aspose.html.internal.cssvalue.CssStringValue.create(text);
+            ret[values.length] = com.aspose.html.internal.cssvalue.CssStringValue.of(text);
         } else {
             ret = new com.aspose.html.internal.cssvalue.CssValue[values.length];
         }

@@ -20,6 +20,6 @@ public class CeilingFunction extends ExactArgsFunction {
         }
 
         // Rounds toward positive infinity: 1.2 gives 2, and -1.2 gives -1.
-        return com.aspose.html.internal.cssvalue.NumberFactory.create(msMath.ceiling(Operators.unboxing(value, double.class).doubleValue()));
+        return com.aspose.html.internal.cssvalue.NumberValue.create(msMath.ceiling(Operators.unboxing(value, double.class).doubleValue()));
     }
 }

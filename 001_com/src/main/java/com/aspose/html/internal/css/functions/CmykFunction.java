@@ -22,7 +22,7 @@ public class CmykFunction extends ExactArgsFunction {
                 args[3], ")"));
 
         // A null context or owner node gives a null owner style.
-        return com.aspose.html.internal.cssvalue.CssValueFactory.parse(context == null ? null : context.getOwnerNode() == null ? null : context.getOwnerNode().getOwnerStyle(),
+        return com.aspose.html.internal.cssvalue.CssValueFactory.parse(context == null ? null : context.getOwnerStyle(),
                 builder.toString());
     }
 }

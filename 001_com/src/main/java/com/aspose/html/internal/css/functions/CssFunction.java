@@ -2,7 +2,7 @@ package com.aspose.html.internal.css.functions;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.render.RenderContext2;
-import com.aspose.html.internal.nodes.ArgumentNode;
+import com.aspose.html.internal.cssnodes.ArgumentNode;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.cssvalue.CssValue;
 

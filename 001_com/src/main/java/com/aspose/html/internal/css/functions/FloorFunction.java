@@ -14,7 +14,7 @@ public class FloorFunction extends ExactArgsFunction {
                                                                com.aspose.html.internal.render.RenderContext2 context) {
         // Rounds toward negative infinity: 1.8 gives 1, and -1.2 gives -2. Requires a number
         // operand.
-        return com.aspose.html.internal.cssvalue.NumberFactory.create(msMath.floor(Operators.unboxing(args[0].getNumber(),
+        return com.aspose.html.internal.cssvalue.NumberValue.create(msMath.floor(Operators.unboxing(args[0].getNumber(),
                 double.class).doubleValue()));
     }
 }

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.tablelayout.ElementBox;
 import com.aspose.html.internal.tablelayout.TableCellBox;
 import com.aspose.html.internal.tablelayout.TableColumn;
-import com.aspose.html.internal.tablelayout.TableContainer;
+import com.aspose.html.internal.tablelayout.TableColumnBounds;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.cssvalue.CssValue;
 
@@ -60,9 +60,9 @@ public class FromTableColumnFunction extends ExactArgsFunction {
             columnIndex = ((TableCellBox) node).getColumnIndex();
             colSpan = ((TableCellBox) node).getColSpan();
         }
-        TableNode table = ((ElementBox) node).getSelf();
+        TableNode table = ((ElementBox) node).getTable();
         List rows = table.getRows();
-        TableContainer columnRegistry = table.getColumnRegistry();
+        TableColumnBounds columnRegistry = table.getColumnRegistry();
         // Without rows, the property falls back to the owner's ordinary resolution.
         if (rows == null) {
             return context.getOwner().resolveValue(propertyId, false, true);

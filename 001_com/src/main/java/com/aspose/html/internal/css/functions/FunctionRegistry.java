@@ -5,7 +5,7 @@ import com.aspose.html.internal.render.RenderContext2;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.ThreadStaticAttribute;
-import com.aspose.html.internal.nodes.ArgumentNode;
+import com.aspose.html.internal.cssnodes.ArgumentNode;
 import com.aspose.html.internal.cssmodel.FunctionValue;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.cssvalue.CssValue;

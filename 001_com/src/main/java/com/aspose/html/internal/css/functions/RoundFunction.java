@@ -27,6 +27,6 @@ public class RoundFunction extends ExactArgsFunction {
             roundedValue = roundedAbs;
         }
 
-        return com.aspose.html.internal.cssvalue.NumberFactory.create(roundedValue);
+        return com.aspose.html.internal.cssvalue.NumberValue.create(roundedValue);
     }
 }

@@ -17,7 +17,7 @@ public class SystemColorFunction extends ExactArgsFunction {
         com.aspose.html.internal.cssvalue.CssValue textValue = args[0];
 
         // A null context or owner node passes a null owner style to the parser.
-        return com.aspose.html.internal.cssvalue.CssValueFactory.parse(context == null ? null : context.getOwnerNode() == null ? null : context.getOwnerNode().getOwnerStyle(),
+        return com.aspose.html.internal.cssvalue.CssValueFactory.parse(context == null ? null : context.getOwnerStyle(),
                 StringExtensions.concat("system-color(", textValue, ")"));
     }
 }
