@@ -198,6 +198,10 @@ public class CSSKeywords extends CssKeywords.PredefinedValues {
     public static final CSSPrimitiveValue UNSET = StringValue.createIdent("unset");
     public static final CSSPrimitiveValue EVENODD = StringValue.createIdent("evenodd");
     public static final CSSPrimitiveValue NONZERO = StringValue.createIdent("nonzero");
+    public static final CSSPrimitiveValue KEYWORD_TOP_CENTER = StringValue.createIdent("top-center");
+    public static final CSSPrimitiveValue KEYWORD_TOP_RIGHT = StringValue.createIdent("top-right");
+    public static final CSSPrimitiveValue KEYWORD_BOTTOM_LEFT = StringValue.createIdent("bottom-left");
+    public static final CSSPrimitiveValue KEYWORD_BOTTOM_RIGHT = StringValue.createIdent("bottom-right");
     public static final CSSPrimitiveValue MITER = StringValue.createIdent("miter");
     public static final CSSPrimitiveValue MITER_CLIP = StringValue.createIdent("miter-clip");
     public static final CSSPrimitiveValue MARKERS = StringValue.createIdent("markers");

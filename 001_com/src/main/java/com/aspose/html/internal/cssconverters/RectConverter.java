@@ -34,10 +34,10 @@ public class RectConverter extends BaseConverter {
 				// BoxSides receives the edges in top, right, bottom, left order, matching the rect
 				// getters.
 				return new ColorFactory(new BoxSides(
-					baseConverter.resolveComputed(propertyResolver, rect.getTop(), propertyResolver.getContext()).getValueHolder(),
-					baseConverter.resolveComputed(propertyResolver, rect.getRight(), propertyResolver.getContext()).getValueHolder(),
-					baseConverter.resolveComputed(propertyResolver, rect.getBottom(), propertyResolver.getContext()).getValueHolder(),
-					baseConverter.resolveComputed(propertyResolver, rect.getLeft(), propertyResolver.getContext()).getValueHolder()
+					baseConverter.resolveComputed(propertyResolver, rect.getTop(), propertyResolver.getContext()).asNumber(),
+					baseConverter.resolveComputed(propertyResolver, rect.getRight(), propertyResolver.getContext()).asNumber(),
+					baseConverter.resolveComputed(propertyResolver, rect.getBottom(), propertyResolver.getContext()).asNumber(),
+					baseConverter.resolveComputed(propertyResolver, rect.getLeft(), propertyResolver.getContext()).asNumber()
 				));
 			}
 		}

@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.internal.converters.BaseConverter;
 import com.aspose.html.internal.cssvalue.CssValue;
-import com.aspose.html.internal.cssvalue.NumberFactory;
+import com.aspose.html.internal.cssvalue.NumberValue;
 import com.aspose.html.internal.cssvalue.TransformProperty;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 
@@ -46,12 +46,12 @@ public class TransformOperation extends BaseConverter {
 		case 245:
 			// Scale factors are read as plain numbers (unit 1). A non-primitive sourceValue throws
 			// ClassCastException.
-			return new TransformProperty(NumberFactory.ofFloat(((CSSPrimitiveValue) sourceValue).getFloatValue(1)), operationType);
+			return new TransformProperty(NumberValue.create(((CSSPrimitiveValue) sourceValue).getFloatValue(1)), operationType);
 		case 278:
 			// The stored value must be the six-item list built for matrix().
 			return new TransformProperty((CSSValueList) getCssValue(), this.operationType);
 		default:
-			return new TransformProperty(super.createValue(sourceValue, propertyResolver).getValueHolder(), this.operationType);
+			return new TransformProperty(super.createValue(sourceValue, propertyResolver).asNumber(), this.operationType);
 		}
 	}
 

@@ -27,7 +27,7 @@ public class DashSplitConverter extends ValueConverter {
                 // With no dash, the whole value counts as the first part.
                 return value;
             }
-            return CssStringValue.fromString(StringHelper.substring(valueString, 0, indexOfSeparator));
+            return CssStringValue.of(StringHelper.substring(valueString, 0, indexOfSeparator));
         }
 
         // second part: text between the first and the second separator
@@ -38,10 +38,10 @@ public class DashSplitConverter extends ValueConverter {
             int indexOfSecondSeparator = StringExtensions.indexOf(valueString, SEPARATOR, indexOfSeparator + 1);
 
             if (indexOfSecondSeparator != -1) {
-                return CssStringValue.fromString(StringHelper.substring(valueString, indexOfSeparator + 1, indexOfSecondSeparator));
+                return CssStringValue.of(StringHelper.substring(valueString, indexOfSeparator + 1, indexOfSecondSeparator));
             }
 
-            return CssStringValue.fromString(StringExtensions.substring(valueString, indexOfSeparator + 1));
+            return CssStringValue.of(StringExtensions.substring(valueString, indexOfSeparator + 1));
         }
 
         return null;

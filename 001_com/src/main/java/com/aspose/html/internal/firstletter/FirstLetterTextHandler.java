@@ -33,7 +33,7 @@ public class FirstLetterTextHandler extends AbstractChainedVisitor {
 		// The entry's text is the letter and its declaration the style copied onto the
 		// pseudo element.
 		pseudo.appendChild(pseudo.getOwnerDocument().createTextNode(getNode().getPropertyEntry().getText()));
-		pseudo.getComputedStyle().assign(getNode().getPropertyEntry().getDeclaration());
+		pseudo.getComputedStyle().copyFrom(getNode().getPropertyEntry().getDeclaration());
 
 		//remove first letter
 		getNode().getPropertyEntry().setDeclaration(null);

@@ -3,7 +3,7 @@ package com.aspose.html.internal.iteration;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.cssvalue.CssValue;
-import com.aspose.html.internal.cssvalue.NumberFactory;
+import com.aspose.html.internal.cssvalue.NumberValue;
 import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.bidi.Listener;
@@ -248,13 +248,13 @@ public class TextNode extends ContentNode implements TextSource
 		fontInfo = FontGlyphMap.create(css);
 
 		css.getComputedValue(51).toColor(getRenderingContext()).CloneTo(color);
-		NumberFactory no = Operators.as(css.getComputedValue(280), NumberFactory.class);
-		if (no != null && no.getNumber() != 1.0)
+		NumberValue no = Operators.as(css.getComputedValue(280), NumberValue.class);
+		if (no != null && no.getDoubleValue() != 1.0)
 		{
 			// The computed alpha replaces the color's own alpha rather than scaling it. For
 			// example, 0.5 gives 127.5 before conversion. A value of exactly 1.0 leaves the color
 			// untouched.
-			int newA = (Operators.castToInt32(Double.valueOf(255.0 * no.getNumber()), 14));
+			int newA = (Operators.castToInt32(Double.valueOf(255.0 * no.getDoubleValue()), 14));
 			Color newC = Color.fromArgb(newA, color.getR() & 0xff, color.getG() & 0xff, color.getB() & 0xff);
 			newC.CloneTo(color);
 		}

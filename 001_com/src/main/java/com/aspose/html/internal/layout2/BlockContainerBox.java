@@ -35,7 +35,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     private com.aspose.html.internal.layout.LayoutBox paint;
     private com.aspose.html.internal.layout.BlockBox paintNode;
     private com.aspose.html.internal.cssborder.BoxDescriptor boxStyle;
-    private com.aspose.html.internal.lengths.Offset bounds;
+    private com.aspose.html.internal.values.Offset bounds;
     private com.aspose.html.internal.layout.AffineMatrix paintArea;
     private int floatMode;
     private int contentHeight = -1;
@@ -251,7 +251,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         return boxStyle.display == 51;
     }
 
-    public com.aspose.html.internal.lengths.Offset getBounds() {
+    public com.aspose.html.internal.values.Offset getBounds() {
         return bounds;
     }
 
@@ -1089,7 +1089,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // bounds is replaced on every call, and paintArea is rebuilt from the content origin,
         // available width, blockHeight and writing mode. Call this after changing any of them.
         RectangleF frame = new RectangleF((float) contentX, (float) contentY, getAvailableWidth(), blockHeight);
-        this.bounds = new com.aspose.html.internal.lengths.Offset(0, 0);
+        this.bounds = new com.aspose.html.internal.values.Offset(0, 0);
         paintArea = com.aspose.html.internal.layout.AffineMatrix.createForRect(getStyleNode().getWritingMode(), frame.Clone(), this.bounds);
     }
 
@@ -1788,7 +1788,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     }
 
     @Override
-    public com.aspose.html.internal.lengths.Offset getContentBounds() {
+    public com.aspose.html.internal.values.Offset getContentBounds() {
         return bounds;
     }
 

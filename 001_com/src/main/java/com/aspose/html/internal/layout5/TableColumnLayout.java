@@ -179,7 +179,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         // Fixed layout gives each side half the spacing; integer division drops odd pixels, so
         // spacing 5 gives 2 per side.
         if (hasSpecialLayout()) {
-            int sp = getTable().getWidth3().getHorizontal().getComputed().getLength().toPixels(this);
+            int sp = getTable().getWidth3().getX().asNumber().getValue();
             marginLeft += sp / 2;
             marginRight += sp / 2;
         } else {
@@ -377,7 +377,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         if (hasSpecialLayout()) {
             if (simpleLayout == false || getRow().isFloating()) {
                 if (minc > 0) {
-                    int shift = getRow().getTable().getWidth3().getVertical().getLength().getValue() / 2;
+                    int shift = getRow().getTable().getWidth3().getY().asNumber().getValue() / 2;
                     shiftY(layoutBox, shift);
                 }
 

@@ -8,7 +8,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import java.util.Iterator;
 
 /**
- * Matches when the root context contains at least one of the listed integers.
+ * Matches when the context's layout slots hold at least one of the listed FO node kinds.
  */
 public class IntegerSetMatcher extends ValueListMatcher<Integer> {
     public IntegerSetMatcher(Integer... integerList) {
@@ -16,8 +16,8 @@ public class IntegerSetMatcher extends ValueListMatcher<Integer> {
     }
 
     public boolean matches(NodeContext context) {
-        // Without a root context nothing can be looked up, so the node never matches.
-        if (context.getRootContext() == null)
+        // Without slots nothing can be looked up, so the node never matches.
+        if (context.getSlots() == null)
             return false;
 
         Iterator iterator = items.iterator();
@@ -25,7 +25,7 @@ public class IntegerSetMatcher extends ValueListMatcher<Integer> {
             // Returns on the first hit; an empty list falls through to false.
             while (iterator.hasNext()) {
                 int index = Operators.unboxing(iterator.next(), int.class).intValue();
-                if (context.getRootContext().contains(index))
+                if (context.getSlots().hasSlot(index))
                     return true;
             }
         } finally {

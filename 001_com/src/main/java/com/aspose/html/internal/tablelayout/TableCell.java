@@ -39,9 +39,9 @@ public class TableCell extends TableCell2 {
         this.colIndex = colIndex;
 
         this.tableFixed = marker.getTable().isFixedLayout();
-        // Half of the table's getWidth3 measure, added to each border in fixed layout; integer
-        // division truncates, so 7 gives 3.
-        this.halfBorderSpacing = ((marker.getTable().getWidth3()).getLength()).getMeasure().getValue() / 2;
+        // Half of the table's vertical getWidth3 measure, added to the border before in fixed
+        // layout; integer division truncates, so 7 gives 3.
+        this.halfBorderSpacing = marker.getTable().getWidth3().getY().asNumber().getValue() / 2;
     }
 
     /**

@@ -101,7 +101,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         columnsInfo = new BoxDescriptor(newSource);
 
         layoutMode = newSource.getComputedValue(21).getIntValue();
-        widthInfo = newSource.getComputedValue(31).getOriginProperty();
+        widthInfo = newSource.getComputedValue(31).asOrigin();
         tableStyle =newSource.getComputedValue(96).getComputedStyle();
         captionBox = newSource.getComputedValue(99).asSpacing();
         headerBox = newSource.getComputedValue(100).asSpacing();
