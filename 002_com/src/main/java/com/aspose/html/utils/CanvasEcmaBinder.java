@@ -1682,7 +1682,8 @@ public class CanvasEcmaBinder {
 
                                                     @Override
                                                     public Uint8ClampedArray invoke(RasterImageData data) {
-                                                        return data.getData();
+                                                        // The buffer keeps the pixel array itself, so script writes reach the image.
+                                                        return new Uint8ClampedArray(new com.aspose.html.ArrayBuffer(data.getData()));
                                                     }
                                                 });
                                     }

@@ -89,7 +89,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 			synchronized (ComponentRegistry.syncLock) {
 				if (getCurrentFactory() == null) {
 					setCurrentFactory(new ObserverDispatcher());
-					getCurrentFactory().subscribe(new DocumentMutationSink());
+					getCurrentFactory().subscribe(new ScriptStyleMutationHandler());
 				}
 			}
 		}
@@ -329,7 +329,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 
 		// Register the configured services. They belong to the configuration, so the scope never
 		// disposes them.
-		for (KeyValuePair<Type, IService> entry : configuration.getServiceContainer()) {
+		for (KeyValuePair<Type, IService> entry : configuration.getContainer()) {
 			final IService service = entry.getValue();
 			ServiceCollectionServiceExtensions.add(context, entry.getKey(), new Func2<system.IServiceProvider, Object>() {
 				@Override
@@ -342,9 +342,10 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		// Register the context itself.
 		ServiceCollectionServiceExtensions.add(DocumentContext.class, context, this, LifetimePolicyExtensions.doNotDispose(LifetimePolicy.TRANSIENT.Clone()));
 		scopes = new Stack<IServiceScope>();
-		// The root scope sits at the bottom of the stack. getService always resolves from the top,
-		// so the stack must never be empty while the context is in use.
-		scopes.push(configuration.getServiceProvider().getResource().createScope(context));
+		// The root scope, over the components' compiled container, sits at the bottom of the stack.
+		// getService always resolves from the top, so the stack must never be empty while the
+		// context is in use.
+		scopes.push(ComponentRegistry.getCompiledInstance().createScope(context));
 		this.configuration = configuration;
 		setSecurityLevel(security);
 		// The loader is static, so every new context replaces the one seen by all contexts.
@@ -379,6 +380,10 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 	 @param ignore The object to add as service.
 	*/
 	public final <TService extends IService> void addService(TService ignore)	{
+	}
+
+	public final <TService extends IService> void addService(TService service, Class<TService> type) {
+		addService(service);
 	}
 
 	public final DocumentContext cloneContext() {

@@ -4,12 +4,13 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.EventTarget;
+import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 
 /**
  * Sends creation to the first constructor factory for the HTML namespace and to the second for
- * SVG. Other element namespaces get a plain Element hosted by the layout service.
+ * SVG. Other element namespaces get a plain Element of that name.
  */
 public class NamespaceDispatchingFactory extends DOMImplementationBase {
     private final DOMImplementationBase fallbackFactory;
@@ -26,7 +27,7 @@ public class NamespaceDispatchingFactory extends DOMImplementationBase {
         // Matching is by reference, so only the same string instance as the HTML constant goes to
         // primaryFactory. Any other namespace string, including a null one, goes to
         // fallbackFactory.
-        if (ObjectExtensions.referenceEquals(Namespaces.NamespaceURIValues.HTML, namespaceUri)) {
+        if (ObjectExtensions.referenceEquals(HtmlNames.ElementNameConstants.HTML_NAMESPACE, namespaceUri)) {
             return primaryFactory.createDocument(namespaceUri, qualifiedName, doctype);
         }
         return fallbackFactory.createDocument(namespaceUri, qualifiedName, doctype);
@@ -34,14 +35,12 @@ public class NamespaceDispatchingFactory extends DOMImplementationBase {
 
     @Override
     public Element createElement(QualifiedName qualifiedName, Document document) {
-        if (ObjectExtensions.referenceEquals(Namespaces.NamespaceURIValues.HTML, qualifiedName.getNamespaceUri())) {
+        if (ObjectExtensions.referenceEquals(HtmlNames.ElementNameConstants.HTML_NAMESPACE, qualifiedName.getNamespaceURI())) {
             return primaryFactory.createElement(qualifiedName, document);
-        } else if (ObjectExtensions.referenceEquals(Namespaces.NamespaceURIValues.SVG, qualifiedName.getNamespaceUri())) {
+        } else if (ObjectExtensions.referenceEquals(HtmlNames.ElementNameConstants.SVG_NAMESPACE, qualifiedName.getNamespaceURI())) {
             return fallbackFactory.createElement(qualifiedName, document);
         } else {
-            // The document's context must be a DocumentContext, or the cast throws.
-            ElementHost host = ((DocumentContext) document.getContext()).getLayoutService().createElementHost(qualifiedName, document);
-            return new Element(host);
+            return new Element(qualifiedName, document);
         }
     }
 

@@ -57,8 +57,8 @@ public class ObjectEventListener extends DOMObject implements IEventListener, IV
 
     @Override
     final public void handleEvent(com.aspose.html.dom.events.Event event) {
-        // The stored eventTarget is passed in both target positions, not a target taken from the
-        // event.
-        context.getDocumentLoader().invokeListener(wrapped, eventTarget, eventTarget, event);
+        // The stored eventTarget is the this value, not a target taken from the event; the event
+        // is the one argument.
+        context.getDocumentLoader().callFunction(wrapped, eventTarget, event);
     }
 }

@@ -58,7 +58,8 @@ public class ScriptEventListener extends DOMObject implements IEventListener {
     @Override
     final public void handleEvent(com.aspose.html.dom.events.Event event) {
         try {
-            context.getDocumentLoader().invokeMethod(methodName);
+            // methodName holds the handler's script text, which is parsed and run here.
+            context.getDocumentLoader().getValueOf(methodName);
         } catch (com.aspose.html.internal.ms.System.Exception e) {
             context.getActiveDocument().dispatchEvent(new ErrorEvent(e));
         }

@@ -58,8 +58,9 @@ public final class ScriptLoader {
         result.setBaseUri(baseUri);
         try {
             // A compile failure is stored rather than thrown, so runScriptElement reports it as a
-            // script error event. Only this exception type is caught.
-            result.setCompiledScript(context.getDocumentLoader().compile(source));
+            // script error event. Only this exception type is caught. getScriptObject parses the
+            // source into a reference without running it.
+            result.setCompiledScript(context.getDocumentLoader().getScriptObject(source));
         } catch (com.aspose.html.internal.ms.System.Exception ex) {
             result.setParseException(ex);
         }
@@ -70,7 +71,8 @@ public final class ScriptLoader {
         // When bit 0x80 of the context's security flags is set, nothing is executed.
         if ((context.getSecurity() & 0x80) == 128) return;
         try {
-            context.getDocumentLoader().execute(scriptResult.getCompiledScript());
+            // unwrap runs the parsed script.
+            context.getDocumentLoader().unwrap(scriptResult.getCompiledScript());
         } catch (Exception ecaught) {
             // Execution failures become an error event on the active document instead of
             // propagating.
@@ -98,12 +100,12 @@ public final class ScriptLoader {
             return;
         }
 
-        // External and module scripts count as pending on the document while they run. The count
-        // is decremented after dispatch.
+        // While external and module scripts run, the document ignores destructive writes. The
+        // counter is decremented after dispatch.
         Document countedDocument = null;
         if (scriptElement.flags.get(ScriptFlags.FROM_EXTERNAL_FILE) || scriptHolder.getScriptResult().getScriptType() == ScriptResult.SCRIPT_MODULE) {
             countedDocument = oldCurrentDocument;
-            countedDocument.pendingCount++;
+            countedDocument.IgnoreDestructiveWritesCounter++;
         }
         // Script execution may replace the document's taskQueue, so it is restored afterwards.
         ScriptHolder savedQueue = oldCurrentDocument.taskQueue;
@@ -113,13 +115,13 @@ public final class ScriptLoader {
                 dispatchScriptResult(scriptHolder.getScriptResult(), (DocumentContext) scriptElement.getOwnerDocument().getContext());
                 break;
             case ScriptResult.SCRIPT_MODULE:
-                 DebugHelper.fail("module script type is not implemented");
+                 com.aspose.html.internal.ms.System.Diagnostics.Debug.fail("module script type is not implemented");
                 break;
         }
         oldCurrentDocument.taskQueue = savedQueue;
 
         if (countedDocument != null)
-            countedDocument.pendingCount--;
+            countedDocument.IgnoreDestructiveWritesCounter--;
 
         // Only external and module scripts fire "load". Inline classic scripts never do.
         if (scriptElement.flags.get(ScriptFlags.FROM_EXTERNAL_FILE) || scriptHolder.getScriptResult().getScriptType() == ScriptResult.SCRIPT_MODULE) {
@@ -417,21 +419,25 @@ public final class ScriptLoader {
         public static final int READY_TO_BE_PARSER_EXECUTED;
         public static final int SCRIPT_IS_READY;
         public static final int WAS_PARSER_INSERTED;
-        private static AtomicReference<BitFlags.FlagNames> flagTable;
+        private static AtomicReference<com.aspose.html.internal.util.FlagSet.NameTable2> flagTable;
 
         static {
-            ScriptFlags.flagTable = new AtomicReference<BitFlags.FlagNames>(null);
+            ScriptFlags.flagTable = new AtomicReference<com.aspose.html.internal.util.FlagSet.NameTable2>(null);
             // Names are registered on top of Node.NodeFlags, in the order of the calls below.
-            BitFlags.FlagNames names = new BitFlags.FlagNames(new Node.NodeFlags());
-            ALREADY_STARTED = names.addName("ALREADY_STARTED");
-            PARSER_INSERTED = names.addName("PARSER_INSERTED");
-            WAS_PARSER_INSERTED = names.addName("WAS_PARSER_INSERTED");
-            NON_BLOCKING = names.addName("NON_BLOCKING");
-            READY_TO_BE_PARSER_EXECUTED = names.addName("READY_TO_BE_PARSER_EXECUTED");
-            FROM_EXTERNAL_FILE = names.addName("FROM_EXTERNAL_FILE");
-            SCRIPT_IS_READY = names.addName("SCRIPT_IS_READY");
-            READY = names.addName("READY");
+            com.aspose.html.internal.util.FlagSet.NameTable2 names = new com.aspose.html.internal.util.FlagSet.NameTable2(new Node.NodeFlags());
+            ALREADY_STARTED = names.add("ALREADY_STARTED");
+            PARSER_INSERTED = names.add("PARSER_INSERTED");
+            WAS_PARSER_INSERTED = names.add("WAS_PARSER_INSERTED");
+            NON_BLOCKING = names.add("NON_BLOCKING");
+            READY_TO_BE_PARSER_EXECUTED = names.add("READY_TO_BE_PARSER_EXECUTED");
+            FROM_EXTERNAL_FILE = names.add("FROM_EXTERNAL_FILE");
+            SCRIPT_IS_READY = names.add("SCRIPT_IS_READY");
+            READY = names.add("READY");
             ScriptFlags.flagTable.set(names);
+        }
+
+        public ScriptFlags() {
+            super(flagTable.get());
         }
     }
 

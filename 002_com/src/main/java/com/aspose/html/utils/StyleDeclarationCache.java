@@ -4,6 +4,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
+import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -188,7 +189,7 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
         if (StringExtensions.isNullOrEmpty(pseudo))
             return getInlineStyle();
 
-        if (!Pseudos.PSEUDO_ELEMENTS.isValid(pseudo) && !Pseudos.PSEUDO_CLASSES.isValid(pseudo))
+        if (!CSSConstants.PseudoElements.isValid(pseudo) && !CSSConstants.PseudoClasses.isValid(pseudo))
             return getInlineStyle();
 
 

@@ -24,7 +24,7 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
     protected final DocumentContext getDocumentContext() {
         // Elements under a viewport use that viewport's owner context; others use their owner
         // document's context.
-        SvgDocumentState viewport = ((SVGElement) getElement()).getViewport();
+        AnimatedValueState viewport = ((SVGElement) getElement()).getViewport();
         if (viewport != null) {
             return viewport.getOwner();
         }
@@ -53,7 +53,7 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
                 }
             }
         } else
-            updateFromAttribute();
+            onAttributeChanged();
 
         return this.value;
     }
@@ -113,7 +113,7 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
                 if (((SVGElement) getElement()).getViewport() == null) {
                     final SVGValueType tValue = ((SVGValueType) Operators.as(value, SVGValueType.class));
                     if (tValue != null) {
-                        return ((TValue) tValue.cloneReadOnly());
+                        return ((TValue) tValue.asReadOnly());
                     }
                     return value;
                 }
@@ -124,7 +124,7 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
 
 
     @Override
-    protected void updateFromAttribute() {
+    protected void onAttributeChanged() {
         // isUpdating blocks re-entry. Writing the attribute in refresh would otherwise reparse,
         // and a reparse could start another refresh.
         if (isUpdating) {
@@ -175,15 +175,15 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
         // Subscribe to property changes of each dependency
         for (int i = 0; i < value.length; ++i) {
             // Any property change on a dependency re-serializes the value into the attribute.
-            subscriptions[i] = PropertyChangeNotifier.observe(((DOMObject) Operators.as(value[i], DOMObject.class)))
-                    .subscribe(Subscriber.ofNext(new Action() {
-                        public void onPropertyChanged(EventArgsHolder<PropertyChangedEventArgs> e) {
+            subscriptions[i] = PropertyChangedObservable.observe(((DOMObject) Operators.as(value[i], DOMObject.class)))
+                    .subscribe(ObserverAdapter.ofNext(new Action() {
+                        public void onPropertyChanged(SenderEvent<PropertyChangedEventArgs> e) {
                             refresh();
                         }
 
                         @Override
                         public void invoke(Object eventArgsHolder) {
-                            onPropertyChanged((EventArgsHolder) eventArgsHolder);
+                            onPropertyChanged((SenderEvent<PropertyChangedEventArgs>) eventArgsHolder);
                         }
                     }));
         }

@@ -3,8 +3,6 @@ package com.aspose.html.utils;
 import com.aspose.html.HTMLAnchorElement;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.dom.svg.saving.SVGPathWriter;
-import com.aspose.html.dom.svg.saving.TextWriterExtension;
 import com.aspose.html.rendering.Device;
 import com.aspose.html.rendering.GraphicContext;
 import com.aspose.html.rendering.RenderingOptions;
@@ -89,16 +87,17 @@ public class SvgDevice extends Device {
         // number. For example, the first clip is gl_1.
         clipCounter++;
         String clipId = nextClipId();
-        SVGPathWriter.writeClipPath(writer, getPrefix(), pathBuilder.getPathData(), this.getGraphicContext(), clipId, clipRule);
+        SvgShapeWriter.writeClipPathWithRule(writer, getPrefix(), pathBuilder.getPathData(), this.getGraphicContext(), clipId, clipRule);
 
         // The clip uses up the current path. The flag count then rises by one for the group
-        // written below, and restoreGraphicContext closes one g per count.
+        // opened below, left open for what is drawn next, and restoreGraphicContext closes one g
+        // per count.
         pathBuilder.reset();
 
         ((StyledGraphicContext) this.getGraphicContext()).setFlags(((StyledGraphicContext) this.getGraphicContext()).getFlags() + 1);
-        TextWriterExtension.startTag(writer, getPrefix(), "g");
-        TextWriterExtension.writeAttribute(writer, "clip-path", StringExtensions.format("url(#{0})", clipId));
-        TextWriterExtension.endTag(writer);
+        SvgXmlWriter.writeStartElement(writer, getPrefix(), "g");
+        SvgXmlWriter.writeAttribute(writer, "clip-path", StringExtensions.format("url(#{0})", clipId));
+        SvgXmlWriter.closeStartElement(writer);
     }
 
     @Override
@@ -127,7 +126,7 @@ public class SvgDevice extends Device {
             clipCounter++;
             // nextClipId is called twice with no increment in between, so the defs path and the
             // shape use the same id.
-            SVGPathWriter.writePath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
+            SvgShapeWriter.writeDefsPath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
             fillShape(nextClipId(), fillRule);
         }
 
@@ -192,7 +191,7 @@ public class SvgDevice extends Device {
         // Closes every group opened by clip in this context before the base class restores the
         // previous context.
         while (((StyledGraphicContext) this.getGraphicContext()).getFlags() != 0) {
-            TextWriterExtension.endTag(writer, getPrefix(), "g");
+            SvgXmlWriter.writeEndElement(writer, getPrefix(), "g");
             ((StyledGraphicContext) this.getGraphicContext()).setFlags(((StyledGraphicContext) this.getGraphicContext()).getFlags() - 1);
         }
 
@@ -208,7 +207,7 @@ public class SvgDevice extends Device {
         // and the path is always reset.
         if (!StringExtensions.isNullOrEmpty(pathBuilder.getPathData())) {
             clipCounter++;
-            SVGPathWriter.writePath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
+            SvgShapeWriter.writeDefsPath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
             strokeShape(nextClipId());
         }
 
@@ -220,7 +219,7 @@ public class SvgDevice extends Device {
         // The id is shared by the defs path and the combined shape. Empty path data emits nothing.
         if (!StringExtensions.isNullOrEmpty(pathBuilder.getPathData())) {
             clipCounter++;
-            SVGPathWriter.writePath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
+            SvgShapeWriter.writeDefsPath(writer, getPrefix(), pathBuilder.getPathData(), nextClipId());
             strokeAndFillShape(nextClipId(), fillRule);
         }
 

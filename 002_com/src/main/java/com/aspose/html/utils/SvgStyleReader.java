@@ -22,6 +22,7 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.FormatException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
@@ -90,8 +91,8 @@ public abstract class SvgStyleReader {
             case 22: {
                 String term_urlString = value.getStringValue();
                 Brush2 term_paint = renderContext.getDocument().getContext()
-                        .getService(PaintServerResolver.class)
-                        .resolve(term_urlString, renderContext, alpha);
+                        .getService(FontProvider.class)
+                        .createFont(term_urlString, renderContext, alpha);
                 return term_paint == null
                         ? null
                         : createBrush(renderContext.getResources(), term_paint);
@@ -454,9 +455,9 @@ public abstract class SvgStyleReader {
     protected final Matrix getTransformMatrix(RenderContext5 renderContext, String attr) {
         ICSSStyleDeclaration term_style = renderContext.getComputedStyle2();
         CSSValueList term_value = (CSSValueList) term_style.getPropertyCSSValue(attr);
-        DomService domService = renderContext.getDocument().getContext()
-                .getService(DomService.class);
-        IValueParser term_parser = domService.getConverter(
+        ValueFormatter domService = renderContext.getDocument().getContext()
+                .getService(ValueFormatter.class);
+        ValueParser2<?> term_parser = domService.getConverter(
                 List.class.getName() + SVGTransform.class.getName());
         // Checks for none before parsing so that the none keyword is never handed to the parser.
         if (CSSValue.op_Equality(term_value.get_Item(0), CounterStyleTypes.BreakKind.none)) {
@@ -465,8 +466,8 @@ public abstract class SvgStyleReader {
         List<?> term_result;
         try {
             term_result = (List<?>) term_parser
-                    .parse((ParseContext) renderContext.getDocument().getContext(), term_value.getCSSText());
-        } catch (ValueFormatException term_e) {
+                    .parse((DocumentContext) renderContext.getDocument().getContext(), term_value.getCSSText());
+        } catch (FormatException term_e) {
             return null;
         } catch (DOMException term_de) {
             return null;
@@ -477,7 +478,7 @@ public abstract class SvgStyleReader {
             // Transforms are multiplied in list order into one matrix.
             while (iterator.hasNext()) {
                 Object st = iterator.next();
-                term_matrix.multiply(SVGMatrix.MatrixAccess.toMatrix(((SVGTransform) st).getMatrix()));
+                term_matrix.multiply(SVGMatrix.TransformConverter.toTransform(((SVGTransform) st).getMatrix()));
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {

@@ -18,6 +18,7 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.rendering.complexscripts.bidi.UnicodeBidiAlgorithm;
 
 import java.util.Iterator;
 import com.aspose.html.utils.CounterStyleTypes.BreakKind;
@@ -57,7 +58,6 @@ public class SvgTextContainer extends SvgElementBox {
             }
             bounds = new Nullable<>(RectangleF.class, (!bounds.hasValue() ? childBounds : RectangleF.union(bounds.getValue().Clone(), childBounds.Clone())).Clone());
         }
-        bounds = bounds.normalize();
         if (!bounds.hasValue()) {
             bounds = new Nullable<RectangleF>(RectangleF.class, RectangleF.Empty.Clone());
         }
@@ -95,17 +95,17 @@ public class SvgTextContainer extends SvgElementBox {
         if (glyphs.size() < 2) {
             return glyphs;
         }
-        int[] levels = BidiLevels.levels(CharArrays.unbox(Enumerable.toArray(Character.class, Enumerable.select(GlyphInfo.class, Character.class, glyphs, new Function1() {
+        int[] levels = UnicodeBidiAlgorithm.resolveLevels(ArrayConverter.toPrimitiveChars(Enumerable.toArray(Character.class, Enumerable.select(GlyphInfo.class, Character.class, glyphs, new OneArgDelegate<GlyphInfo, Character>() {
             public Character select(GlyphInfo glyph) {
                 return glyph.character;
             }
 
             @Override
-            public Object invoke(Object o) {
-                return select((GlyphInfo) o);
+            public Character invoke(GlyphInfo o) {
+                return select(o);
             }
         }))), CSSValue.op_Equality((CSSValue) ((CachedSvgStyle) Enumerable.first(glyphs).owner.getContext6().getStyleData()).getProperty("direction"), BreakKind.LTR) ? 0 : 1);
-        IGenericEnumerable mirrored = Enumerable.zip(glyphs, Array.toGenericList(Array.boxing(levels)), new Function2() {
+        IGenericEnumerable mirrored = Enumerable.zip(glyphs, Array.toGenericList(Array.boxing(levels)), new TwoArgDelegate<GlyphInfo, Integer, GlyphInfo>() {
             public GlyphInfo mirror(GlyphInfo glyph, Integer level) {
                 // Only glyphs on odd levels whose character mirrorBracket changes are replaced,
                 // and the replacement is a new GlyphInfo with the same owner.
@@ -119,8 +119,8 @@ public class SvgTextContainer extends SvgElementBox {
             }
 
             @Override
-            public Object invoke(Object o, Object o1) {
-                return mirror((GlyphInfo) o, (Integer) o1);
+            public GlyphInfo compute(GlyphInfo o, Integer o1) {
+                return mirror(o, o1);
             }
         });
         IGenericList levelList = Array.toGenericList(Array.boxing(levels));
@@ -357,17 +357,17 @@ public class SvgTextContainer extends SvgElementBox {
         }
         for (int i = 0; i < glyphs.size(); i++) {
             GlyphInfo glyph = glyphs.get_Item(i);
-            // Leading whitespace glyphs whose getFontSizeValue matches COLLAPSIBLE are hidden. The
+            // Leading whitespace glyphs whose white-space is not pre are hidden. The
             // loop stops at the first glyph that fails this test, and the next loop does the same
             // from the end.
-            if (!CharClassifier.isWhitespace(glyph.character) || !CSSValue.matchesValue(glyph.owner.getContext6().getStyleData().getWhiteSpace(), BreakKind.COLLAPSIBLE)) {
+            if (!CharClassifier.isWhitespace(glyph.character) || !CSSValue.op_Inequality(glyph.owner.getContext6().getStyleData().getWhiteSpace(), BreakKind.PRE)) {
                 break;
             }
             glyph.present = false;
         }
         for (int i = glyphs.size() - 1; i > -1; i--) {
             GlyphInfo glyph = glyphs.get_Item(i);
-            if (!CharClassifier.isWhitespace(glyph.character) || !CSSValue.matchesValue(glyph.owner.getContext6().getStyleData().getWhiteSpace(), BreakKind.COLLAPSIBLE)) {
+            if (!CharClassifier.isWhitespace(glyph.character) || !CSSValue.op_Inequality(glyph.owner.getContext6().getStyleData().getWhiteSpace(), BreakKind.PRE)) {
                 break;
             }
             glyph.present = false;
@@ -376,7 +376,7 @@ public class SvgTextContainer extends SvgElementBox {
         // In each run of such whitespace, the first glyph becomes a space and the rest are hidden.
         for (int i = 0; i < glyphs.size(); i++) {
             GlyphInfo glyph = glyphs.get_Item(i);
-            if (CharClassifier.isWhitespace(glyph.character) && CSSValue.matchesValue(glyph.owner.getContext6().getStyleData().getWhiteSpace(), BreakKind.COLLAPSIBLE)) {
+            if (CharClassifier.isWhitespace(glyph.character) && CSSValue.op_Inequality(glyph.owner.getContext6().getStyleData().getWhiteSpace(), BreakKind.PRE)) {
                 if (appliedWhitespace) {
                     glyph.present = false;
                 } else {
@@ -394,8 +394,8 @@ public class SvgTextContainer extends SvgElementBox {
             while (iterator.hasNext()) {
                 GlyphInfo glyph = iterator.next();
                 if (glyph.present) {
-                    // For present glyphs only, getMidOffset is added once a non-whitespace glyph
-                    // has been seen, and getRy is added before whitespace. X is set before the
+                    // For present glyphs only, letter-spacing is added once a non-whitespace glyph
+                    // has been seen, and word-spacing is added before whitespace. X is set before the
                     // advance is added.
                     if (begin && glyph.owner.getContext6().getStyleData().getLetterSpacing().getValue(UnitType.PT_ALIAS) != 0.0d) {
                         offset += (float) glyph.owner.getContext6().getStyleData().getLetterSpacing().getValue(UnitType.PT_ALIAS);

@@ -18,13 +18,13 @@ public class VmlShape implements XmlContent {
         coordSize = value;
     }
 
-    private Fill fill;
+    private VmlFillData fill;
 
-    public final Fill getFill() {
+    public final VmlFillData getFill() {
         return fill;
     }
 
-    public final void setFill(Fill value) {
+    public final void setFill(VmlFillData value) {
         fill = value;
     }
 
@@ -72,33 +72,33 @@ public class VmlShape implements XmlContent {
         imageData = value;
     }
 
-    private Path path;
+    private VmlPath path;
 
-    public final Path getPath() {
+    public final VmlPath getPath() {
         return path;
     }
 
-    public final void setPath(Path value) {
+    public final void setPath(VmlPath value) {
         path = value;
     }
 
-    private Skew skew;
+    private VmlSkew skew;
 
-    public final Skew getSkew() {
+    public final VmlSkew getSkew() {
         return skew;
     }
 
-    public final void setSkew(Skew value) {
+    public final void setSkew(VmlSkew value) {
         skew = value;
     }
 
-    private Stroke stroke;
+    private VmlStroke stroke;
 
-    public final Stroke getStroke() {
+    public final VmlStroke getStroke() {
         return stroke;
     }
 
-    public final void setStroke(Stroke value) {
+    public final void setStroke(VmlStroke value) {
         stroke = value;
     }
 
@@ -142,13 +142,13 @@ public class VmlShape implements XmlContent {
         style = value;
     }
 
-    private Textbox textbox;
+    private VmlTextboxElement textbox;
 
-    public final Textbox getTextbox() {
+    public final VmlTextboxElement getTextbox() {
         return textbox;
     }
 
-    public final void setTextbox(Textbox value) {
+    public final void setTextbox(VmlTextboxElement value) {
         textbox = value;
     }
 

@@ -15,11 +15,6 @@ import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.cmap.CmapSubtable;
-import com.aspose.html.internal.cmap.HighByteSubtable;
-import com.aspose.html.internal.cmap.SegmentMappingSubtable;
-import com.aspose.html.internal.cmap.SegmentedCoverageSubtable;
-import com.aspose.html.internal.cmap.TrimmedTableSubtable;
 
 import java.util.Iterator;
 

@@ -21,23 +21,23 @@ public class CompositeFontProvider extends FontProvider {
     }
 
     @Override
-    public TTFont findFontByIndex(int index) {
+    public TTFont getAnyFont() {
 
-        TTFont font = this.fontProvider.findFontByIndex(index);
+        TTFont font = this.fontProvider.getAnyFont();
 
         if (font == null)
-            font = SystemFontProvider.getInstance().findFontByIndex(index);
+            font = SystemFontProvider.getInstance().getAnyFont();
 
         return font;
     }
 
     @Override
-    public TTFont getDefaultFont() {
+    public TTFont getFallbackFont(int style) {
 
-        TTFont font = this.fontProvider.getDefaultFont();
+        TTFont font = this.fontProvider.getDefaultFont(style);
 
         if (font == null)
-            font = SystemFontProvider.getInstance().getDefaultFont();
+            font = SystemFontProvider.getInstance().getFallbackFont(style);
 
         return font;
     }

@@ -1,7 +1,5 @@
 package com.aspose.html.truetype;
 
-import com.aspose.html.internal.cmap.HighByteSubtable;
-import com.aspose.html.internal.cmap.SegmentMappingSubtable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.lang.Operators;

@@ -95,15 +95,15 @@ public class SystemFontProvider extends FontProvider {
     }
 
     @Override
-    public TTFont findFontByIndex(int index) {
+    public TTFont getAnyFont() {
         FontCollection fontList = this.getFontList();
-        return fontList.findFontByIndex(index);
+        return fontList.getAnyFont();
     }
 
     @Override
-    public TTFont getDefaultFont() {
+    public TTFont getFallbackFont(int style) {
         FontCollection fontList = this.getFontList();
-        TTFont font = fontList.getDefaultFont();
+        TTFont font = fontList.getDefaultFont(style);
 
         if (font == null) {
             if (this.defaultFont == null) {
@@ -111,9 +111,9 @@ public class SystemFontProvider extends FontProvider {
                 String[] fontsFolders = this.fontsFolders;
                 boolean searchSubfolders = this.searchSubfolders;
                 reset();
-                this.defaultFont = findFontByIndex(0);
+                this.defaultFont = getAnyFont();
                 if (this.defaultFont == null)
-                    this.defaultFont = this.getFontList().findFont(SystemFonts.getDefaultFont().getFontFamily().getName(), 0);
+                    this.defaultFont = this.getFontList().findFont(SystemFonts.getDefaultFont().getFontFamily().getName(), style);
 
                 TTFont defaultFont = this.defaultFont;
                 this.setFontsFolders(fontsFolders, searchSubfolders);

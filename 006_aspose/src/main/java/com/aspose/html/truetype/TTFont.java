@@ -1,7 +1,6 @@
 package com.aspose.html.truetype;
 
 import com.aspose.html.CommonHelpers;
-import com.aspose.html.drawing.ITrueTypeFont;
 import com.aspose.html.internal.ms.System.Guid;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -10,7 +9,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  * Font metrics and names for one TrueType or CFF font. Metric fields are in font design units and
  * are converted to points by scaling with the em height.
  */
-public class TTFont implements ITrueTypeFont {
+public class TTFont {
 	private String mFamilyName;
 	private String mSubFamilyName;
 	private String mFullFontName;
@@ -86,7 +85,7 @@ public class TTFont implements ITrueTypeFont {
 		if (getData() == null) {
 			return null;
 		}
-		return (getData() instanceof FileFontData) ? ((FileFontData) getData()).getFileName()
+		return (getData() instanceof FontFile) ? ((FontFile) getData()).getFileName()
 				: createFileNameForEmbeddedFont();
 	}
 
@@ -373,7 +372,7 @@ public class TTFont implements ITrueTypeFont {
 
 	private int getCharWidthDesignUnits(char c) {
 		// Looks up one UTF-16 code unit per call, so a surrogate pair is measured as two glyphs.
-		return mGlyphs.getGlyph(c).getAdvanceWidth();
+		return mGlyphs.getGlyph(c).getAdvance();
 	}
 
 	public float designUnitsToPoints(float designUnits, float fontSize) {

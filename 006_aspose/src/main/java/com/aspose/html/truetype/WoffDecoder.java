@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.UInt32Extensions;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.html.internal.zlib.ZlibStream;
+import com.aspose.html.internal.ms.core.compression.zlib.ZlibStream;
 
 import java.util.Comparator;
 

@@ -9,7 +9,7 @@ import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.css2.CssProperty;
 import com.aspose.html.internal.css2.CssStyleDeclaration;
 import com.aspose.html.internal.validation2.CssValueValidator;
-import com.aspose.html.internal.cssproperty.ArgumentNode;
+import com.aspose.html.internal.cssnodes.ArgumentNode;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
@@ -255,7 +255,7 @@ public abstract class CssPropertyResolver {
             }
             return node.convert(this, value, this.context.getConversionContext());
         } catch (PropertyException e) {
-            this.context.getErrorHandler().report(this, this.context.getErrorSource(), name, node.getName(), e, this.context.errorOptions);
+            this.context.reportError(this.context.getLocation(), name, node.getName(), e.getMessage());
             return null;
         }
     }

@@ -8,8 +8,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches an element only when both its ATTRIBUTE_NAME and ATTRIBUTE_VALUE style values appear in
- * the list.
+ * Matches an element only when both its overflow-x and overflow-y values appear in the list.
  */
 public class AttributePairMatcher extends ValueListMatcher<CSSValue> {
     public AttributePairMatcher(CSSValue... attributePairValue) {
@@ -18,9 +17,8 @@ public class AttributePairMatcher extends ValueListMatcher<CSSValue> {
 
     public boolean matches(NodeContext context) {
         if (context.getCurrentNode2().getNodeType() == 1) {
-            // Both lookups use the same list, so it must hold the name entries and the value
-            // entries together.
-            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.ATTRIBUTE_NAME)) && items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.ATTRIBUTE_VALUE));
+            // Both lookups use the same list, so it must hold the values of both axes.
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.OVERFLOW_X)) && items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.OVERFLOW_Y));
         }
 
         return false;

@@ -8,7 +8,7 @@ import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches a node whose parent element has a PARENT_ATTRIBUTE style value in the list.
+ * Matches a node whose parent element has a white-space value in the list.
  */
 public class ParentAttributeMatcher extends ValueListMatcher<CSSValue> {
     public ParentAttributeMatcher(CSSValue... parentAttributeValue) {
@@ -19,7 +19,7 @@ public class ParentAttributeMatcher extends ValueListMatcher<CSSValue> {
         // A missing parent, or a parent that is not an element, gives false before the Element
         // cast.
         if ((context.getCurrentNode2().getParentNode() != null) && (context.getCurrentNode2().getParentNode().getNodeType() == 1)) {
-            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2().getParentNode(), PropertyId.PARENT_ATTRIBUTE));
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2().getParentNode(), PropertyId.WHITE_SPACE));
         }
 
         return false;

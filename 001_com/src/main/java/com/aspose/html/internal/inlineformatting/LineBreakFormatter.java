@@ -6,14 +6,14 @@ import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 public class LineBreakFormatter extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element element) {
-        // No push follows addLineBreak, so leaveElement pops once rather than twice.
-        this.getNode().getLayout().addLineBreak(element);
+        // One inline is opened, so leaveElement closes one level.
+        this.getNode().getLayout().writeInlineFor(element);
 
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop();
+        this.getNode().getLayout().endElement();
     }
 }

@@ -1,5 +1,10 @@
 package com.aspose.html.internal.iteration;
 
+import com.aspose.html.dom.Element;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.cssnodes.ArgumentNode;
+import com.aspose.html.internal.cssnodes.LayoutProperties;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.sax.Locator;
@@ -41,7 +46,21 @@ public abstract class LayoutNode extends ContentNode {
      */
     protected Locator errorContext;
 
+    /**
+     * The layout property table by id, read once on first use.
+     */
+    private static ArgumentNode[] properties;
+
     private Set<String> attributes = new HashSet<String>();
+    /**
+     * The values given on the element for property ids; a property not in it is resolved from
+     * the element's style, its shorthand, its parent or its initial value.
+     */
+    private Dictionary<Integer, CSSValue> declaredValues = new Dictionary<Integer, CSSValue>();
+    /**
+     * The document element this node was made from; null when it was made from XSL-FO source.
+     */
+    private Element element;
     private List<Integer> levels = new ArrayList<Integer>();
     private String contentModel;
     private Pattern contentPattern;
@@ -63,6 +82,35 @@ public abstract class LayoutNode extends ContentNode {
     public void setLocator(Locator locator) {
         super.setLocator(locator);
         errorContext = locator;
+    }
+
+    /**
+     * The property of the given id (1 to 282), or null when the table has none of that id.
+     */
+    public static synchronized ArgumentNode getProperty(int id) {
+        if (properties == null) {
+            properties = LayoutProperties.create();
+        }
+        return properties[id];
+    }
+
+    public Element getElement() {
+        return element;
+    }
+
+    public void setElement(Element element) {
+        this.element = element;
+    }
+
+    public Dictionary<Integer, CSSValue> getDeclaredValues() {
+        return declaredValues;
+    }
+
+    /**
+     * Values are converted in the context of the node they are resolved for.
+     */
+    public LayoutNode getConversionContext() {
+        return this;
     }
 
     public LayoutNode getParentNode() {

@@ -41,7 +41,7 @@ public class CellLayouter {
 
     public CellLayouter(TableContext tableContext) {
         this.context = tableContext;
-        this.columnCount = tableContext.getColumnBox().getTableBox().getColumnCount();
+        this.columnCount = tableContext.getColumnBox().getTableBox().getRowCount();
     }
 
     /**

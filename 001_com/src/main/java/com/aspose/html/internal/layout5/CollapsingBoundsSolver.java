@@ -9,11 +9,12 @@ public class CollapsingBoundsSolver extends BoundsSolver {
     public BorderValue solve(BorderValue first, BorderValue second, boolean resolveHidden) {
         BorderInfo firstInfo = first.getInfo();
         BorderInfo secondInfo = second.getInfo();
+        // Where the table breaks, a border whose width is discarded (conditionality) gives way.
         if (resolveHidden) {
-            if (firstInfo.getMetrics().isHidden()) {
-                return secondInfo.getMetrics().isHidden() ? new BorderValue(CommonBordersAndPadding.getDefaultSide(), 0) : second;
+            if (firstInfo.getMetrics().isDiscard()) {
+                return secondInfo.getMetrics().isDiscard() ? new BorderValue(CommonBordersAndPadding.getDefaultSide(), 0) : second;
             }
-            if (secondInfo.getMetrics().isHidden()) {
+            if (secondInfo.getMetrics().isDiscard()) {
                 return first;
             }
         }

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.ThreadStaticAttribute;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.tablelayout.BoxSourceFlag;
-import com.aspose.html.internal.tablelayout.TableCellGroups;
+import com.aspose.html.internal.tablelayout.TableRowGroup;
 import com.aspose.html.internal.tablelayout.TableCell;
 import com.aspose.html.internal.tablelayout.TableCell2;
 import com.aspose.html.internal.tablelayout.TableCellBox;
@@ -826,8 +826,8 @@ public class ColumnBox extends ContainerBox implements Measurable {
         int offsetLeft = 0;
         int offsetTop = 0;
 
-        if ((getTableBox().getBoxDescriptor().positionType != 1) &&
-                (getTableBox().getBoxDescriptor().positionType != 215)) {
+        if ((getTableBox().getColumnsInfo().positionType != 1) &&
+                (getTableBox().getColumnsInfo().positionType != 215)) {
             if (getParentBox().getNode().getDisplay() == 122) {
                 offsetLeft = getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().rightOffset.toInt(this);
             } else {
@@ -877,7 +877,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
         startSize = (startSize == null) ? Extent.ofSize(markerSize) : startSize.withValue(markerSize);
         StyleApplier.applySpacingExtents(canvas, context.getPadding(), startSize, endSize);
 
-        BoxDescriptor boxDescriptor = getTableBox().getBoxDescriptor();
+        BoxDescriptor boxDescriptor = getTableBox().getColumnsInfo();
         if (boxDescriptor.positionType == 1) {
             canvas.setAlignment(2);
         } else if (boxDescriptor.positionType == 215) {
@@ -910,31 +910,31 @@ public class ColumnBox extends ContainerBox implements Measurable {
         }
         int left = 0;
         int top = 0;
-        if (getTableBox().getBoxDescriptor().leftEdge.getIntValue() != 9) {
-            left = getTableBox().getBoxDescriptor().leftEdge.toInt(containerForWidth);
-        } else if (getTableBox().getBoxDescriptor().rightEdge.getIntValue() != 9) {
+        if (getTableBox().getColumnsInfo().leftEdge.getIntValue() != 9) {
+            left = getTableBox().getColumnsInfo().leftEdge.toInt(containerForWidth);
+        } else if (getTableBox().getColumnsInfo().rightEdge.getIntValue() != 9) {
             // The right edge uses the canvas's horizontal offset, so the canvas must exist. draw()
             // ensures this before calling here.
             int boxWidth = canvas.getHorizontalOffset();
             if (viewport != null) {
                 // With a viewport, a right edge places the box only for position types 1 and 215.
                 // Without a viewport, the parent's available width is used.
-                if ((getTableBox().getBoxDescriptor().positionType == 1) ||
-                        (getTableBox().getBoxDescriptor().positionType == 215)) {
-                    left = viewport.getContentBounds().width - getTableBox().getBoxDescriptor().rightEdge.toInt(containerForWidth) - boxWidth;
+                if ((getTableBox().getColumnsInfo().positionType == 1) ||
+                        (getTableBox().getColumnsInfo().positionType == 215)) {
+                    left = viewport.getContentBounds().width - getTableBox().getColumnsInfo().rightEdge.toInt(containerForWidth) - boxWidth;
                 }
             } else {
-                left = getParentBox().getAvailableWidth() - getTableBox().getBoxDescriptor().rightEdge.toInt(containerForWidth) - boxWidth;
+                left = getParentBox().getAvailableWidth() - getTableBox().getColumnsInfo().rightEdge.toInt(containerForWidth) - boxWidth;
             }
         }
 
         //if top and bottom both defined top priorited
-        if (getTableBox().getBoxDescriptor().topEdge.getIntValue() != 9) {
-            top = getTableBox().getBoxDescriptor().topEdge.toInt(containerForHeight);
-        } else if (getTableBox().getBoxDescriptor().bottomEdge.getIntValue() != 9) {
+        if (getTableBox().getColumnsInfo().topEdge.getIntValue() != 9) {
+            top = getTableBox().getColumnsInfo().topEdge.toInt(containerForHeight);
+        } else if (getTableBox().getColumnsInfo().bottomEdge.getIntValue() != 9) {
             // A bottom edge positions the box only when a viewport exists. Otherwise top stays 0.
             if (viewport != null) {
-                top = viewport.getContentBounds().height - getTableBox().getBoxDescriptor().bottomEdge.toInt(containerForHeight) - canvas.getVerticalOffset();
+                top = viewport.getContentBounds().height - getTableBox().getColumnsInfo().bottomEdge.toInt(containerForHeight) - canvas.getVerticalOffset();
             }
         }
         return new Point(left - 0, top - 0);
@@ -1115,20 +1115,20 @@ public class ColumnBox extends ContainerBox implements Measurable {
     }
 
     private void applySpans() {
-        TableCellGroups groups = null;
+        TableRowGroup groups = null;
         TableNode tableNode = getTableBox();
         // The group is picked in order: trailing, caption, then leading. A table with none of
         // these is left unchanged.
         if (tableNode.getTrailingGroup() != null) {
-            groups = new TableCellGroups(tableNode, 1);
+            groups = new TableRowGroup(tableNode, 1);
         } else if (tableNode.hasCaptionNode()) {
-            groups = new TableCellGroups(tableNode, 0);
+            groups = new TableRowGroup(tableNode, 0);
         } else if (tableNode.getLeadingGroup() != null) {
-            groups = new TableCellGroups(tableNode, 2);
+            groups = new TableRowGroup(tableNode, 2);
         } else {
             return;
         }
-        Iterator iterator = groups.getGroups()[0].getCells().iterator();
+        Iterator iterator = groups.getRows()[0].getCells().iterator();
         try {
             while (iterator.hasNext()) {
                 TableCell2 node = (TableCell2) iterator.next();

@@ -4,7 +4,6 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.BorderStyleValues;
-import com.aspose.html.internal.tablelayout.CellBorderSet;
 import com.aspose.html.internal.tablelayout.TableCell;
 import com.aspose.html.internal.tablelayout.TableCell2;
 import com.aspose.html.internal.tablelayout.TableColumn;
@@ -225,7 +224,7 @@ public class TableRowsLayout {
                     }
                 } else
                     bottomMode = 2;
-                layoutCellBorders((CellBorderSet)slot, currentRow.getIndex(), col, maxBottom, topMode, bottomMode, atEnd);
+                layoutCellBorders(slot, currentRow.getIndex(), col, maxBottom, topMode, bottomMode, atEnd);
                 deferred[col] = false;
                 continue;
             }
@@ -341,12 +340,12 @@ public class TableRowsLayout {
     /**
      * Does nothing when all four borders have zero width.
      */
-    private void layoutCellBorders(CellBorderSet cellBorders, int i, int colIdx, int height, int topMode, int bottomMode, boolean atEnd) {
+    private void layoutCellBorders(TableCell2 cellBorders, int i, int colIdx, int height, int topMode, int bottomMode, boolean atEnd) {
 
-        BorderInfo top = cellBorders.getTop(topMode);
-        BorderInfo bottom = cellBorders.getBottom(bottomMode);
-        BorderInfo leftBorder = cellBorders.getLeft();
-        BorderInfo rightBorder = cellBorders.getRight();
+        BorderInfo top = cellBorders.getTopBorder(topMode);
+        BorderInfo bottom = cellBorders.getBottomBorder(bottomMode);
+        BorderInfo leftBorder = cellBorders.getLeftBorder();
+        BorderInfo rightBorder = cellBorders.getRightBorder();
 
         if (top.getWidth() != 0 || bottom.getWidth() != 0 || leftBorder.getWidth() != 0 || rightBorder.getWidth() != 0) {
             ColumnBox box = context.getParentLayout();

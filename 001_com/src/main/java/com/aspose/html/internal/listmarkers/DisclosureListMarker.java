@@ -5,19 +5,19 @@ import com.aspose.html.dom.Element;
 public class DisclosureListMarker extends ListMarkerBase {
     @Override
     public boolean acceptsElement(Element element) {
-        // The marker space is opened and the marker rendered inside it before the children are
+        // The inline container is opened and the marker rendered inside it before the children are
         // visited.
-        this.getNode().getLayout().beginListMarker(element).push().addMarkerSpace().push();
+        this.getNode().getLayout().writeBlockFor(element).writeBlock().writeInlineContainer().writeBlock();
 
         this.renderMarker(element);
 
-        // These pops close the pushes made above; leaveElement pops twice more on leaving.
-        this.getNode().getLayout().pop().pop();
+        // These close the inline container and its block; leaveElement closes the other two.
+        this.getNode().getLayout().endElement().endElement();
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop().pop();
+        this.getNode().getLayout().endElement().endElement();
     }
 }

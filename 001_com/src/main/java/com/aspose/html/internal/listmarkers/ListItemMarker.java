@@ -8,12 +8,12 @@ import com.aspose.html.dom.Element;
 public class ListItemMarker extends ListMarkerBase {
     @Override
     public boolean acceptsElement(Element element) {
-        this.getNode().getLayout().beginListMarker(element).push();
+        this.getNode().getLayout().writeBlockFor(element).writeBlock();
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop().pop();
+        this.getNode().getLayout().endElement().endElement();
     }
 }

@@ -23,12 +23,12 @@ public abstract class ListMarkerBase extends PseudoContentVisitor {
      */
     protected void renderMarker(Element element) {
         final AttributeMap listMarkerSettings = new AttributeMap();
-        listMarkerSettings.setListStyle(CSSKeywordValues.LIST_STYLE);
+        listMarkerSettings.setListStyle(CSSKeywordValues.INLINE_BLOCK);
         listMarkerSettings.setValueList(new CSSValueList(new CSSValue[]{CSSKeywordValues.NONE}));
-        listMarkerSettings.setMarkerPosition(CSSKeywordValues.DEFAULT_VALUE);
+        listMarkerSettings.setMarkerPosition(CSSKeywordValues.NORMAL);
 
         // These attributes are applied even when the method later returns without a marker.
-        this.getNode().getLayout().applyAttributes(listMarkerSettings);
+        this.getNode().getLayout().addAttributes(listMarkerSettings);
 
         // Numbering starts at 1 with no list type unless the parent is an ol, whose start and type
         // are used instead.
@@ -71,8 +71,8 @@ public abstract class ListMarkerBase extends PseudoContentVisitor {
                 key = listStyle.getCSSText();
             }
 
-            NamedCounterStyle listMarker = element.nodeDocument.getBrowsingContext().getStyleContext().getCounterStyles().findCounterStyle(key);
-            // An unknown counter style name produces no marker text.
+            NamedCounterStyle listMarker = element.nodeDocument.getBrowsingContext().getLoaderFactory().getCounterStyles().getStyle(key);
+            // The registry gives decimal for an unknown name; a null style writes no marker.
             if (listMarker == null) {
                 return;
             }
@@ -81,7 +81,7 @@ public abstract class ListMarkerBase extends PseudoContentVisitor {
             if ("disc".equals(key)) {
                 final AttributeMap discSpecificMap = new AttributeMap();
                 discSpecificMap.setFontFamily(new CSSValueList(new CSSValue[]{StringLiteralValue.createString("Times New Roman")}));
-                this.getNode().getLayout().applyAttributes(discSpecificMap);
+                this.getNode().getLayout().addAttributes(discSpecificMap);
             }
 
             String marker = listMarker.getConverter().convert(wholeIndex);
@@ -93,7 +93,7 @@ public abstract class ListMarkerBase extends PseudoContentVisitor {
 
             // The no-break space keeps the marker from being split from the item text at a line
             // break.
-            this.getNode().getLayout().addText(StringExtensions.concat(marker, "\u00A0"));
+            this.getNode().getLayout().writeRaw(StringExtensions.concat(marker, "\u00A0"));
         } else {
             final AttributeMap map = new AttributeMap();
             map.setListStyleImage(CssStyles.getCssValue(element, PropertyId.LIST_STYLE_IMAGE));
@@ -103,7 +103,7 @@ public abstract class ListMarkerBase extends PseudoContentVisitor {
             map.setPaddingBottom(CSSKeywordValues.ZERO);
             // The image element gets zero padding and is closed at once, then followed by a
             // no-break space.
-            this.getNode().getLayout().beginStyledElement(element).applyAttributes(map).pop().addText("\u00A0");
+            this.getNode().getLayout().writeInlineFor(element).addAttributes(map).endElement().writeRaw("\u00A0");
         }
     }
 }

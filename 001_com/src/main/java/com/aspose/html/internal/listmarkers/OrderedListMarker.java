@@ -5,18 +5,18 @@ import com.aspose.html.dom.Element;
 public class OrderedListMarker extends ListMarkerBase {
     @Override
     public boolean acceptsElement(Element element) {
-        // Uses a marker gap rather than the marker space used by the disclosure marker.
-        this.getNode().getLayout().beginListMarker(element).addMarkerGap().push();
+        // Uses an inline rather than the inline container used by the disclosure marker.
+        this.getNode().getLayout().writeBlockFor(element).writeInline().writeBlock();
         this.renderMarker(element);
-        // After rendering, two pops and a fresh push leave one level open for leaveElement's two
-        // pops.
-        this.getNode().getLayout().pop().pop().push();
+        // After rendering, two endElement calls and a fresh block leave two levels open for
+        // leaveElement's two endElement calls.
+        this.getNode().getLayout().endElement().endElement().writeBlock();
 
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop().pop();
+        this.getNode().getLayout().endElement().endElement();
     }
 }

@@ -12,15 +12,15 @@ public class ColumnHandler extends PseudoContentVisitor {
         AttributeMap map = new AttributeMap();
         map.setWidth(CssStyles.getCssValue(element, PropertyId.WIDTH));
 
-        // A column carrying the width, then the element inside it; the two begin and push pairs
-        // are closed by leaveElement's four pops.
-        this.getNode().getLayout().beginColumn().applyAttributes(map).push().beginElement(element).push();
+        // A column carrying the width, then the element inside it; the four levels opened are
+        // closed by leaveElement's four endElement calls.
+        this.getNode().getLayout().writeTableColumn().addAttributes(map).writeBlock().writeBlockFor(element).writeBlock();
 
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop().pop().pop().pop();
+        this.getNode().getLayout().endElement().endElement().endElement().endElement();
     }
 }

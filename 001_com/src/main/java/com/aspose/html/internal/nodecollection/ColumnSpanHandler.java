@@ -36,10 +36,10 @@ public class ColumnSpanHandler extends PseudoContentVisitor {
         // One column cell is added per span, each carrying the element's position and closed at
         // once.
         for (int n = 0; n < span; n++) {
-            this.getNode().getLayout().addColumnCell().applyAttributes(map).pop();
+            this.getNode().getLayout().writeTableColumn().addAttributes(map).endElement();
         }
 
-        // Returns false and opens nothing, so leaveElement has nothing to pop.
+        // Returns false and opens nothing, so leaveElement has nothing to close.
         return false;
     }
 

@@ -10,8 +10,8 @@ import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.util.Specification;
 
 /**
- * Classifies the current node and the siblings after it as one run, then skips the element instead
- * of opening a block.
+ * Classifies the current node and the siblings after it as one run, then opens a table with no
+ * source element instead of one for the element.
  */
 public class ContentNodeCollector extends NodeWrapperBase {
     private ClassMatcher nodeTypeFilter;
@@ -20,35 +20,35 @@ public class ContentNodeCollector extends NodeWrapperBase {
 
     public ContentNodeCollector() {
         // Only elements matching one of these classes can join the run.
-        nodeTypeFilter = new ClassMatcher(CSSKeywordValues.NONE_DISPLAY,
-                CSSKeywordValues.ELEMENT,
+        nodeTypeFilter = new ClassMatcher(CSSKeywordValues.NONE,
+                CSSKeywordValues.TABLE_CELL,
                 CSSKeywordValues.BLOCK,
-                CSSKeywordValues.CONTAINER,
+                CSSKeywordValues.TABLE_ROW,
                 CSSKeywordValues.INLINE,
                 CSSKeywordValues.LAST,
                 CSSKeywordValues.FIRST,
                 CSSKeywordValues.CONTENT);
 
-        // Elements matching this already sit under a fitting parent, such as ELEMENT under
-        // CONTAINER, so they end the run instead of joining it.
-        childFilter = new ClassMatcher(CSSKeywordValues.ELEMENT)
-                .and(new ParentClassMatcher(CSSKeywordValues.CONTAINER))
-                .or(new ClassMatcher(CSSKeywordValues.CONTAINER)
+        // Elements matching this already sit under a fitting parent, such as a cell under
+        // a row, so they end the run instead of joining it.
+        childFilter = new ClassMatcher(CSSKeywordValues.TABLE_CELL)
+                .and(new ParentClassMatcher(CSSKeywordValues.TABLE_ROW))
+                .or(new ClassMatcher(CSSKeywordValues.TABLE_ROW)
                         .and(new ParentClassMatcher(CSSKeywordValues.CONTENT, CSSKeywordValues.FIRST, CSSKeywordValues.LAST)))
                 .or(new ClassMatcher(CSSKeywordValues.CONTENT,
                         CSSKeywordValues.FIRST,
                         CSSKeywordValues.LAST,
-                        CSSKeywordValues.NONE_DISPLAY,
+                        CSSKeywordValues.NONE,
                         CSSKeywordValues.INLINE)
                         .and(new ParentClassMatcher(CSSKeywordValues.TEXT)))
                 .or(new ClassMatcher(CSSKeywordValues.BLOCK)
                         .and(new ParentClassMatcher(CSSKeywordValues.INLINE)));
 
-        // When the parent carries list-style, colspan or span, whitespace text ends the run
-        // instead of being skipped.
-        whitespaceFilter = new ParentAttributeMatcher(CSSKeywordValues.LIST_STYLE,
-                CSSKeywordValues.COLSPAN,
-                CSSKeywordValues.SPAN);
+        // When the parent keeps white space (pre, pre-wrap or pre-line), whitespace text ends the
+        // run instead of being skipped.
+        whitespaceFilter = new ParentAttributeMatcher(CSSKeywordValues.PRE,
+                CSSKeywordValues.PRE_WRAP,
+                CSSKeywordValues.PRE_LINE);
     }
 
     @Override

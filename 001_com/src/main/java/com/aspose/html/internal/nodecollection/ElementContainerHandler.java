@@ -6,14 +6,14 @@ import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 public class ElementContainerHandler extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element element) {
-        // beginContainer is not followed by push, so leaveElement pops exactly once.
-        this.getNode().getLayout().beginContainer(element);
+        // writeTableBodyFor opens one element, so leaveElement closes exactly one.
+        this.getNode().getLayout().writeTableBodyFor(element);
 
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop();
+        this.getNode().getLayout().endElement();
     }
 }

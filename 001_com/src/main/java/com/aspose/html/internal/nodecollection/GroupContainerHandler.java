@@ -6,14 +6,14 @@ import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 public class GroupContainerHandler extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element element) {
-        // beginGroup is not followed by push, so leaveElement pops exactly once.
-        this.getNode().getLayout().beginGroup(element);
+        // writeTableHeaderFor opens one element, so leaveElement closes exactly one.
+        this.getNode().getLayout().writeTableHeaderFor(element);
 
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop();
+        this.getNode().getLayout().endElement();
     }
 }

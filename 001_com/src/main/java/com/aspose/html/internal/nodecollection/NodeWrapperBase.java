@@ -39,17 +39,17 @@ public abstract class NodeWrapperBase extends PseudoContentVisitor {
             this.wrapNode(collectedNodes.getFirstNode());
         }
 
-        // ContentNodeCollector skips the element instead of opening a block, and leaveElement
-        // still pops once.
+        // ContentNodeCollector opens a table with no source element instead of one for the
+        // element; leaveElement closes either.
         if (Operators.is(this, ContentNodeCollector.class)) {
-            this.getNode().getLayout().skipElement();
+            this.getNode().getLayout().writeTableDefault();
         } else {
             AttributeMap map = new AttributeMap();
             // Visibility is hidden when either float or position computes to the HIDDEN keyword,
             // and visible otherwise.
             map.setVisibility(!CSSValue.op_Equality(CssStyles.getCssValue(element, PropertyId.FLOAT), CSSKeywordValues.HIDDEN) && !CSSValue.op_Equality(CssStyles.getCssValue(element, PropertyId.POSITION), CSSKeywordValues.HIDDEN) ? CSSKeywordValues.VISIBLE : CSSKeywordValues.HIDDEN);
 
-            this.getNode().getLayout().beginBlock(element).applyAttributes(map);
+            this.getNode().getLayout().writeTableFor(element).addAttributes(map);
         }
 
         // Leading nodes are wrapped only when float computes to VISIBLE; otherwise they are
@@ -94,6 +94,6 @@ public abstract class NodeWrapperBase extends PseudoContentVisitor {
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop();
+        this.getNode().getLayout().endElement();
     }
 }

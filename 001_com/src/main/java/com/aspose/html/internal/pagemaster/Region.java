@@ -4,6 +4,7 @@ import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.cssstyle.WritingMode;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.values.Offset;
 
 /**
@@ -19,6 +20,9 @@ public abstract class Region extends com.aspose.html.internal.iteration.LayoutNo
 	 * Null until applyStyle has run.
 	 */
 	private WritingMode writingMode;
+	private int overflowX;
+	private int overflowY;
+	private String regionName;
 
 	protected Region(ContentNode parent) {
 		super(parent);
@@ -29,10 +33,35 @@ public abstract class Region extends com.aspose.html.internal.iteration.LayoutNo
 	public void applyStyle(CssPropertyResolver resolver) {
 		super.applyStyle(resolver);
 		writingMode = WritingMode.fromCode(resolver.getComputedValue(208).getIntValue());
+		overflowX = resolver.getComputedValue(135).getIntValue();
+		overflowY = resolver.getComputedValue(136).getIntValue();
+		regionName = resolver.getComputedValue(159).getString();
 	}
 
 	public WritingMode getWritingMode() {
 		return writingMode;
+	}
+
+	/**
+	 * The overflow keyword along the x axis; 0 until applyStyle has run.
+	 */
+	public int getOverflowX() {
+		return overflowX;
+	}
+
+	/**
+	 * The overflow keyword along the y axis; 0 until applyStyle has run.
+	 */
+	public int getOverflowY() {
+		return overflowY;
+	}
+
+	/**
+	 * The name flows are assigned to the region by; a region not named takes its kind's XSL
+	 * default name.
+	 */
+	public String getRegionName() {
+		return StringExtensions.isNullOrEmpty(regionName) ? getXslName() : regionName;
 	}
 
 	/**

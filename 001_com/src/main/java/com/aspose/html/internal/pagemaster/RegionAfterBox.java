@@ -41,17 +41,17 @@ public class RegionAfterBox extends RegionBox {
                 component = second;
                 region = new RectangleF(
                         0,
-                        pageSize.height - getExtent().resolve(first),
-                        getExtent().resolve(first),
+                        pageSize.height - getExtent().toInt(first),
+                        getExtent().toInt(first),
                         pageSize.width);
                 break;
             default:
                 component = first;
                 region = new RectangleF(
                         0,
-                        pageSize.height - getExtent().resolve(second),
+                        pageSize.height - getExtent().toInt(second),
                         pageSize.width,
-                        getExtent().resolve(second));
+                        getExtent().toInt(second));
                 break;
         }
         // Only region kind 48 consults the start and end spacing regions.

@@ -51,7 +51,7 @@ public class RegionBeforeBox extends RegionBox {
                 rect = new RectangleF(
                         0,
                         0,
-                        getExtent().resolve(first),
+                        getExtent().toInt(first),
                         pageSize.width);
                 break;
             default:
@@ -60,7 +60,7 @@ public class RegionBeforeBox extends RegionBox {
                         0,
                         0,
                         pageSize.width,
-                        getExtent().resolve(second));
+                        getExtent().toInt(second));
                 break;
         }
         // Only region kind 48 consults the start and end spacing regions.

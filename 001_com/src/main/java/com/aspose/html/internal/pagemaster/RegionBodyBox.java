@@ -39,9 +39,7 @@ public class RegionBodyBox extends Region {
         columnGapSpec = cssPropertyResolver.getComputedValue(54).asNumber();
         // several columns combined with a scrolling overflow are reported
         if (getColumnCount() > 1 && (getOverflowX() == 126 || getOverflowY() == 126)) {
-            getErrorReporter().report(this,
-                    getNodeName(),
-                    getLocation());
+            reportError(getLocation(), "fo:" + getNodeName() + " has several columns and a scrolling overflow");
         }
     }
 

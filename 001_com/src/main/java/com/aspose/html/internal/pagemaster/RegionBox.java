@@ -50,16 +50,16 @@ public abstract class RegionBox extends ExtentRegion {
         int adjust = 0;
 
         // findRegion returns null when no such region exists, and the step is then skipped.
-        RegionStartSpacing spacingStart = (RegionStartSpacing) findRegion(61);
+        ExtentRegion spacingStart = (ExtentRegion) findRegion(61);
         if (spacingStart != null) {
-            adjust = spacingStart.getExtent().resolve(component);
+            adjust = spacingStart.getExtent().toInt(component);
             float width = region.getWidth();
             region.setX(region.getX() + adjust);
             region.setWidth(width);
         }
-        RegionEndSpacing spacingEnd = (RegionEndSpacing) findRegion(59);
+        ExtentRegion spacingEnd = (ExtentRegion) findRegion(59);
         if (spacingEnd != null) {
-            adjust += spacingEnd.getExtent().resolve(component);
+            adjust += spacingEnd.getExtent().toInt(component);
         }
         // A zero or negative total leaves the size unchanged.
         if (adjust > 0) {

@@ -111,7 +111,7 @@ public class SinglePageMasterReference extends LayoutNode implements PageMasterS
 	@Override
 	public boolean isNamed(String name) {
 		// Valid only after resolve has set pageMaster.
-		return StringExtensions.equals(pageMaster.getChild(58).getValue(), name);
+		return StringExtensions.equals(pageMaster.findRegion(58).getRegionName(), name);
 	}
 
 	@Override

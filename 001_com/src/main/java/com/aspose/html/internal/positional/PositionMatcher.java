@@ -2,14 +2,14 @@ package com.aspose.html.internal.positional;
 
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.layout.LayoutNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.selectors.ValueListMatcher;
 
 import java.util.Iterator;
 
 /**
- * Matches when a listed value selects a layout node whose position equals that same value.
+ * Matches when a listed value selects a layout node whose FO node kind equals that same value.
  */
 public class PositionMatcher extends ValueListMatcher<Integer> {
     public PositionMatcher(Integer... positions) {
@@ -25,7 +25,7 @@ public class PositionMatcher extends ValueListMatcher<Integer> {
                 // does not accept throws ArgumentException.
                 LayoutNode layoutNode = selectNode(context.getScope(), position);
                 // A null node moves on to the next value; an empty list gives false.
-                if (layoutNode != null && layoutNode.getPosition() == position) {
+                if (layoutNode != null && layoutNode.getNodeType() == position) {
                     return true;
                 }
             }

@@ -19,14 +19,14 @@ public class CssStyles {
     }
 
     /**
-     * Resolves against the owner document, not the element, so the result is the document-wide
-     * value.
+     * Resolves against the owner document, not the element: the result is the id that the
+     * document's style resolver gives the property.
      */
     public static int getOwnerCssInt(Element element, PropertyId defaultPropertyId) {
         return getDocumentCssInt(element.getOwnerDocument(), defaultPropertyId);
     }
 
     public static int getDocumentCssInt(Document document, PropertyId defaultPropertyId) {
-        return document.getBrowsingContext().getCssResolver().resolveDocumentValue(defaultPropertyId);
+        return document.getBrowsingContext().getLoaderFactory().getPropertyIdByKeyword(defaultPropertyId);
     }
 }

@@ -26,7 +26,7 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 
 	private TextFormatter settingsStore;
 	private NodeRenderer renderer;
-	private ImageCache fontRegistry;
+	private ImageCache imageCache;
 	private SvgResourceCache resourceCache;
 	private Url baseUrl = null;
 	private boolean retainFlag = false;
@@ -55,7 +55,7 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 		// Built while cacheEnabled still holds its initial true, so the loader gets true for its
 		// flag.
 		this.networkLoader = new NetworkResourceLoader(this.isCacheEnabled());
-		this.fontRegistry = new ImageCache();
+		this.imageCache = new ImageCache();
 		this.settingsStore = new TextFormatter();
 		this.resourceCache = new SvgResourceCache();
 	}
@@ -121,9 +121,9 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 		return this.renderer;
 	}
 
-	public ImageCache getFontRegistry()
+	public ImageCache getImageCache()
 	{
-		return this.fontRegistry;
+		return this.imageCache;
 	}
 
 	public SvgResourceCache getResourceCache()
@@ -232,9 +232,9 @@ public class RenderingFactory implements IDisposable, ScaleProvider {
 	public void dispose() {
 		// Releases the two caches and clears them, so repeat calls are harmless; the getters
 		// return null afterwards.
-		if (this.fontRegistry != null) {
-			this.fontRegistry.dispose();
-			this.fontRegistry = null;
+		if (this.imageCache != null) {
+			this.imageCache.dispose();
+			this.imageCache = null;
 		}
 		if (this.resourceCache != null) {
 			this.resourceCache.dispose();

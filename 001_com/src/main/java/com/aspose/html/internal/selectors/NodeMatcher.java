@@ -2,7 +2,7 @@ package com.aspose.html.internal.selectors;
 
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
-import com.aspose.html.internal.layout.LayoutNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.util.EntityPredicate;
 
@@ -60,11 +60,11 @@ public abstract class NodeMatcher extends EntityPredicate<NodeContext> {
      * @return the correspondent LO node if appropriate. Otherwise null.
      */
     private LayoutNode skipNodes(LayoutNode layoutNode, int skip) {
-        // With skip 0 the start node is returned; for a positive skip the start node must not be
-        // null, since getNext is called on it.
+        // Each step moves to the enclosing layout node. With skip 0 the start node is returned; for
+        // a positive skip the start node must not be null, since getParentNode is called on it.
         LayoutNode ln = layoutNode;
         for (int i = 0; i < skip; i++) {
-            ln = ln.getNext();
+            ln = ln.getParentNode();
             // Stop as soon as the chain ends, so a short chain yields null rather than a partial
             // result.
             if (ln == null) {

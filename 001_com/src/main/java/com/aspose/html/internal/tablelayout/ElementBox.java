@@ -40,6 +40,14 @@ public abstract class ElementBox extends LayoutNode {
     }
 
     /**
+     * The grid of the table the box belongs to, which the table and its parts register with and
+     * its cells take their slots in.
+     */
+    public LayoutTree getLayoutTree() {
+        return getTable().getLayoutTree();
+    }
+
+    /**
      * Reads the borders and padding; each border side starts owned by this box's node type, and
      * the before and after borders start the same in all three break cases.
      */

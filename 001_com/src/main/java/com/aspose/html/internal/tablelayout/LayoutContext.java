@@ -1,6 +1,7 @@
 package com.aspose.html.internal.tablelayout;
 
 import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * A table part (body, header or footer) that holds the rows and cells of a table. A header cell
@@ -8,6 +9,8 @@ import com.aspose.html.internal.iteration.ContentNode;
  */
 public abstract class LayoutContext extends ElementBox {
     private boolean headerRows;
+    /** The rows of the part; empty until its cells come. */
+    private List<TableRow> rowList = new List<TableRow>();
 
     protected LayoutContext(ContentNode parent) {
         super(parent);
@@ -19,5 +22,14 @@ public abstract class LayoutContext extends ElementBox {
 
     public boolean hasHeaderRows() {
         return headerRows;
+    }
+
+    /** The rows of the part, as the table's LayoutTree builds them from its cells. */
+    public List<TableRow> getRowList() {
+        return rowList;
+    }
+
+    void setRowList(List<TableRow> rows) {
+        rowList = rows;
     }
 }

@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.System.msMath;
 
 /**
  * A table cell box that reads span, position, alignment and header or footer settings from
- * computed style. It sits in the cell registry only between begin and finish.
+ * computed style. It opens its row in the table's LayoutTree at begin and takes its slots there at finish.
  */
 public class TableCellBox extends ElementBox implements RoleProvider {
     private ElementRole styleInfo;
@@ -56,14 +56,14 @@ public class TableCellBox extends ElementBox implements RoleProvider {
     @Override
     public void begin() {
         super.begin();
-        getCellRegistry().register(this);
+        getLayoutTree().register(this);
     }
 
     @Override
     public void finish() {
         super.finish();
-        // Unregistering on close keeps the registry limited to cells still open.
-        getCellRegistry().unregister(this);
+        // Only a closed cell has all it needs (span, column) to take its slots.
+        getLayoutTree().unregister(this);
 
     }
 
@@ -92,9 +92,12 @@ public class TableCellBox extends ElementBox implements RoleProvider {
         }
     }
 
+    /**
+     * A cell is a block of its own: it bounds the blocks inside it.
+     */
     @Override
-    public boolean isBlockLevel() {
-        return true;
+    public ContentNode getBlockParent() {
+        return this;
     }
 
     @Override

@@ -48,6 +48,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     private boolean hasBodyNode = false;
     private boolean childrenInitialized = false;
     private TableLayoutStrategy layoutStrategy;
+    private LayoutTree layoutTree = new LayoutTree(this);
 
     private ComputedStyle tableStyle;
 
@@ -78,6 +79,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     private int pendingCount;
     private ElementRole styleSheet;
     private int flowIndent;
+    private int tableWidth;
     private int collapseMode;
 
     public ComputedStyle getTableStyle() {
@@ -118,6 +120,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         collapseMode = newSource.getComputedValue(61).getIntValue();
 
         flowIndent = newSource.getComputedValue(49).getIntValue();
+        tableWidth = newSource.getComputedValue(69).getIntValue();
         borderStyles = new WritingFlowSettings(WritingMode.fromCode(newSource.getComputedValue(208).getIntValue()), UnicodeBidi.fromCode(newSource.getComputedValue(198).getIntValue()));
         outerTopBorder = newSource.getComputedValue(212).asNumber();
         outerBottomBorder = newSource.getComputedValue(213).asNumber();
@@ -513,6 +516,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         // Deep clones start with empty columns and registry, no groups and no strategy, so
         // addChild can rebuild them.
         TableNode clone = (TableNode) super.cloneNode(owner, deep);
+        clone.layoutTree = new LayoutTree(clone);
         if (deep) {
             clone.rows = new List<TableColumn>();
             clone.childrenInitialized = false;
@@ -532,6 +536,11 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     }
 
 
+    @Override
+    public LayoutTree getLayoutTree() {
+        return layoutTree;
+    }
+
     public TableLayoutStrategy getLayoutStrategy() {
         return layoutStrategy;
     }
@@ -543,6 +552,6 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
 
     @Override
     public int getWidth() {
-        return super.getWidth();
+        return tableWidth;
     }
 }

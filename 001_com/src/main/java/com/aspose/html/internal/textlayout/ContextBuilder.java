@@ -12,6 +12,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.pagemaster.PageLayout;
 import com.aspose.html.internal.rendercontext.RenderingContext;
+import com.aspose.html.internal.xslfo.StyledElement;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 
 /**
@@ -75,6 +76,9 @@ public class ContextBuilder extends NodeBuilder {
         }
         if (node instanceof ContentElement) {
             ((ContentElement) node).setElement(owner);
+        }
+        if (node instanceof StyledElement) {
+            ((StyledElement) node).setSourceElement(owner);
         }
         if (node instanceof LayoutNode) {
             LayoutNode layoutNode = (LayoutNode) node;

@@ -72,7 +72,7 @@ public class ExternalGraphicControl extends StyledElement {
 				}
 			}
 			if (isSVG) {
-				SVGDocument svg = ctx.getFactory().getSvgLoader().loadSvg(img, resolvedSrc,
+				SVGDocument svg = ctx.getFactory().getResourceCache().loadImageDocument(img, resolvedSrc,
 						ctx.getLayoutContext());
 				// On a failed SVG load the method returns and both axes stay AUTO.
 				if (svg == null) {
@@ -107,7 +107,7 @@ public class ExternalGraphicControl extends StyledElement {
 			} else {
 				// Raster images take both axes from the cached image; a null result leaves both
 				// AUTO.
-				CachedImage cachedImage = imageCache.loadImage(img, resolvedSrc,
+				CachedImage cachedImage = imageCache.loadFromElement(img, resolvedSrc,
 						ctx.getLayoutContext());
 				if (cachedImage != null) {
 					widthSpec = LengthValue

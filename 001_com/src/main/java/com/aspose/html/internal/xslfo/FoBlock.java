@@ -74,7 +74,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         boxStyle = new com.aspose.html.internal.cssborder.BoxDescriptor(resolver);
         // The resolved colour is copied into the existing Color instance, so the object returned
         // by getColor stays the same across repeated binds.
-        resolver.getComputedValue(51).withDefault(getDefaultColor()).CloneTo(color);
+        resolver.getComputedValue(51).toColor(getRenderingContext()).CloneTo(color);
         widthProperty = resolver.getComputedValue(89).asNumber();
         startRule = resolver.getComputedValue(99).asSpacing();
         endRule = resolver.getComputedValue(100).asSpacing();

@@ -141,7 +141,6 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
         getEventSink().end(this);
     }
 
-    @Override
     public boolean isBlockContainer() {
         return true;
     }

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.xslfo;
 
+import com.aspose.html.dom.Element;
 import com.aspose.html.internal.bidi.Listener;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.iteration.ContentNode;
@@ -15,9 +16,22 @@ import com.aspose.html.internal.writer.Owner;
  */
 public abstract class StyledElement extends LayoutNode implements ReaderProvider {
     private Owner owner;
+    private Element sourceElement;
 
     protected StyledElement(ContentNode parent) {
         super(parent);
+    }
+
+    /**
+     * The document element the graphic was written for (an img, say); null when the builder had
+     * none. The builder sets it before the style is applied.
+     */
+    public Element getSourceElement() {
+        return sourceElement;
+    }
+
+    public void setSourceElement(Element element) {
+        this.sourceElement = element;
     }
 
     /**

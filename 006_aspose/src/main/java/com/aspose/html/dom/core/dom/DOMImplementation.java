@@ -1,5 +1,6 @@
 package com.aspose.html.dom.core.dom;
 
+import com.aspose.html.Browser;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.IBrowsingContext;
@@ -7,6 +8,7 @@ import com.aspose.html.dom.IDOMImplementation;
 
 /**
  * Every document and doctype this factory creates is bound to the browsing context given here.
+ * Documents belong to a Browser, so the context given must be one.
  */
 public class DOMImplementation implements IDOMImplementation {
     private IBrowsingContext context;
@@ -30,7 +32,7 @@ public class DOMImplementation implements IDOMImplementation {
      */
     @Override
     public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype) {
-        Document document = new Document(context);
+        Document document = new Document((Browser) context);
         if (doctype != null) {
             document.appendChild(doctype);
         }
@@ -38,6 +40,6 @@ public class DOMImplementation implements IDOMImplementation {
     }
     @Override
     public Document createHTMLDocument(String title) {
-        return new Document(context);
+        return new Document((Browser) context);
     }
 }

@@ -1,12 +1,9 @@
-package com.aspose.html.internal.cmap;
+package com.aspose.html.truetype;
 
 import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.utils.BigEndianWriter;
 import com.aspose.html.internal.ms.System.BitConverter;
 import com.aspose.html.internal.ms.System.Text.Encoding;
-import com.aspose.html.truetype.GlyphMap;
-import com.aspose.html.truetype.HmtxTable;
-import com.aspose.html.truetype.StreamWritable;
 
 public class CmapSubtable {
     private int platformId;

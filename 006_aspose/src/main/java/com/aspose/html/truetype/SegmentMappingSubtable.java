@@ -1,4 +1,4 @@
-package com.aspose.html.internal.cmap;
+package com.aspose.html.truetype;
 
 import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.utils.BigEndianWriter;
@@ -7,12 +7,6 @@ import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.SortedList;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.msMath;
-import com.aspose.html.truetype.CmapTable;
-import com.aspose.html.truetype.GlyphInfo;
-import com.aspose.html.truetype.GlyphMap;
-import com.aspose.html.truetype.HmtxTable;
-import com.aspose.html.truetype.LongHorMetric;
-import com.aspose.html.truetype.StreamWritable;
 
 public class SegmentMappingSubtable extends CmapSubtable {
     private int segCount;

@@ -1,4 +1,4 @@
-package com.aspose.html.internal.cmap;
+package com.aspose.html.truetype;
 
 import com.aspose.html.utils.BigEndianReader;
 import com.aspose.html.internal.ms.System.Array;
@@ -8,12 +8,6 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.Struct;
-import com.aspose.html.truetype.CmapTable;
-import com.aspose.html.truetype.GlyphInfo;
-import com.aspose.html.truetype.GlyphMap;
-import com.aspose.html.truetype.HmtxTable;
-import com.aspose.html.truetype.LongHorMetric;
-import com.aspose.html.truetype.StreamWritable;
 
 public class HighByteSubtable extends CmapSubtable {
     private SubHeader[] subHeaders;

@@ -1,12 +1,6 @@
-package com.aspose.html.internal.cmap;
+package com.aspose.html.truetype;
 
 import com.aspose.html.utils.BigEndianReader;
-import com.aspose.html.truetype.CmapTable;
-import com.aspose.html.truetype.GlyphInfo;
-import com.aspose.html.truetype.GlyphMap;
-import com.aspose.html.truetype.HmtxTable;
-import com.aspose.html.truetype.LongHorMetric;
-import com.aspose.html.truetype.StreamWritable;
 
 public class TrimmedTableSubtable extends CmapSubtable {
     private int startCode;
