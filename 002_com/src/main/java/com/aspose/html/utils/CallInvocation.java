@@ -28,13 +28,13 @@ final class CallInvocation extends CallBase implements ElementProvider
 	 * Sets the owner and adds one InvokerFunction built from the scope, this invocation, the
 	 * function and the rule kind.
 	 */
-	public CallInvocation(CallScope scope, TypeDescriptor owner, MemberDescriptor function, byte ruleKind)
+	public CallInvocation(CallScope scope, TypeDescriptor owner, CustomFunctionBase function, byte ruleKind)
 	{
 		super(1);
 		calls = new ResolverCollection();
 
 		setOwner(owner);
-		addInvoker(new InvokerFunction(scope, this, function, ruleKind));
+		setValue(new InvokerFunction(scope, this, function, ruleKind));
 	}
 
 	/**

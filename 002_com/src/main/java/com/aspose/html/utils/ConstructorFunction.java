@@ -43,8 +43,8 @@ final class ConstructorFunction extends ScriptNativeFunction implements ScriptOb
         // the prototype's parent. Otherwise the base prototype does.
         prototypeScope.setParentScope
         (
-            descriptor.getParent() != null && (descriptor.getParent().getFlags() & 0xFF & 0x08) == 0x08 ? (ScriptNativeFunction)getScope().getGlobalObject().getPropertyValue(descriptor.getParent().getName()) :
-                getScope().getBuiltins().getBasePrototype()
+            descriptor.getParent() != null && (descriptor.getParent().getFlags() & 0xFF & 0x08) == 0x08 ? (ScriptNativeFunction)getScope().getGlobalScope().getPropertyValue(descriptor.getParent().getName()) :
+                getScope().getRealm().getBasePrototype()
         );
         Dictionary<String, ElementProvider> members = new Dictionary<String, ElementProvider>();
         Iterator iterator = descriptor.getMembers().iterator();
@@ -165,7 +165,7 @@ final class ConstructorFunction extends ScriptNativeFunction implements ScriptOb
         // global object as this.
         return constructorMember != null
             ? (ScriptObject)((ScriptNativeFunction)constructorMember.getValue())
-            .call(getScope().getGlobalObject(), arguments) :
+            .call(getScope().getGlobalScope(), arguments) :
             (ScriptObject)DomExceptions.failArgumentFormattedException(
                 ScriptObject.class,
                 "Illegal constructor");

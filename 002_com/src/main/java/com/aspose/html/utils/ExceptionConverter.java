@@ -42,7 +42,7 @@ class ExceptionConverter implements ExceptionHandler {
 
         // Looked up in the realm's global scope on every call. The cast throws ClassCastException
         // if the property holds another kind of object.
-        ScriptObjectAccessor domErrConstructor = (ScriptObjectAccessor) realm.getGlobalScope().getProperty("DOMException");
+        ScriptObjectAccessor domErrConstructor = (ScriptObjectAccessor) realm.getGlobalScope().getPropertyValue("DOMException");
 
         // call DOMException constructor when the error is DOMException.
         if (Operators.as(e, DOMException.class) != null) {
@@ -53,7 +53,7 @@ class ExceptionConverter implements ExceptionHandler {
         }
 
         // call DOMException constructor for unknown errors 
-        converted[0] = new ExceptionResult(domErrConstructor.getAccessor(Errors.newUnknownError(e)));
+        converted[0] = new ExceptionResult(domErrConstructor.getAccessor(DomExceptions.newUnknownError(e)));
         return true;
     }
 }

@@ -13,6 +13,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.Convert;
+import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -83,9 +84,9 @@ public abstract class Invoker
             case 80:
                 return APPLY_CALL;
             default:
-                // Any other type is reported through DebugHelper.fail; if that returns, the caller
+                // Any other type is reported through Debug.fail; if that returns, the caller
                 // receives null.
-                DebugHelper.fail("Not supported invoker type.");
+                Debug.fail("Not supported invoker type.");
         }
 
         return null;
@@ -180,7 +181,7 @@ public abstract class Invoker
                 return CallDescriptor.NULL_VALUE;
             }
             IValueProvider valueProvider = Operators.as(listener.getListener(), IValueProvider.class);
-            return valueProvider != null ? Operators.as(valueProvider.getScriptValue(), CallDescriptor.class) : CallDescriptor.NULL_VALUE;
+            return valueProvider != null ? Operators.as(valueProvider.getValue(), CallDescriptor.class) : CallDescriptor.NULL_VALUE;
         }
     }
 
@@ -215,7 +216,7 @@ public abstract class Invoker
                 // the converted array of arguments 2 to 4, and the loop stops there.
                 if (!parameter.isRequired())
                 {
-                    parameters[i] = parameter.getType().convert(args[i].getObject());
+                    parameters[i] = parameter.getType().adaptValue(args[i].getObject());
                 }
                 else
                 {
@@ -224,7 +225,7 @@ public abstract class Invoker
                     {
                         params.addItem(args[j].getObject());
                     }
-                    parameters[i] = parameter.getType().convert(params.toArray(new Object[0]));
+                    parameters[i] = parameter.getType().adaptValue(params.toArray(new Object[0]));
                     break;
                 }
             }
@@ -267,7 +268,7 @@ public abstract class Invoker
                     // A one-element array, so the anonymous callback below can capture the
                     // handler.
                     final ICallableFunction[] handler = new ICallableFunction[] { null };
-                    if (arg.getType() == 10)
+                    if (arg.kind == 10)
                     {
                         handler[0] = arg.tryCast(ICallableFunction.class);
                     }
@@ -284,8 +285,13 @@ public abstract class Invoker
                         parameters[i] = new MutationCallback()
                         {
                             @Override
-                            public void invoke(IGenericList<MutationRecord> mutation, MutationObserver observer)
+                            public void invoke(Iterable<MutationRecord> records, MutationObserver observer)
                             {
+                                List<MutationRecord> mutation = new List<MutationRecord>();
+                                for (MutationRecord record : records)
+                                {
+                                    mutation.addItem(record);
+                                }
                                 // The browsing context is taken from the first record's target
                                 // document, so the list is expected to hold at least one record.
                                 DocumentContext context = (DocumentContext)Enumerable.first(mutation)
@@ -296,7 +302,7 @@ public abstract class Invoker
                                 // script callback, together with the window and the observer.
                                 MutationRecord[] mutations = new MutationRecord[mutation.size()];
                                 mutation.copyToTArray(mutations, 0);
-                                context.getDocumentLoader().invokeCallback(handler[0],
+                                context.getDocumentLoader().callFunction(handler[0],
                                     context.getWindow(),
                                     mutations,
                                     observer);
@@ -309,7 +315,7 @@ public abstract class Invoker
                     }
                     else
                     {
-                        parameters[i] = parameter.getType().convert(arg.getObject());
+                        parameters[i] = parameter.getType().adaptValue(arg.getObject());
                     }
                 }
                 else
@@ -319,7 +325,7 @@ public abstract class Invoker
                     {
                         params.addItem(args[j].getObject());
                     }
-                    parameters[i] = parameter.getType().convert(params.toArray(new Object[0]));
+                    parameters[i] = parameter.getType().adaptValue(params.toArray(new Object[0]));
                     break;
                 }
             }
@@ -374,7 +380,7 @@ public abstract class Invoker
                     }
                     else
                     {
-                        parameters[i] = parameter.getType().convert(arg.getObject());
+                        parameters[i] = parameter.getType().adaptValue(arg.getObject());
                     }
                 }
                 else
@@ -384,7 +390,7 @@ public abstract class Invoker
                     {
                         params.addItem(args[j].getObject());
                     }
-                    parameters[i] = parameter.getType().convert(params.toArray(new Object[0]));
+                    parameters[i] = parameter.getType().adaptValue(params.toArray(new Object[0]));
                     break;
                 }
             }
@@ -409,10 +415,10 @@ public abstract class Invoker
             // With any other argument count, the array keeps that length but holds only nulls.
             if (args.length == 1)
             {
-                parameters[0] = DomTypeRegistry.intType.convert(args[0].getObject());
+                parameters[0] = DomTypeRegistry.intType.adaptValue(args[0].getObject());
             }
 
-            return getter.invoke2(thisArg, parameters);
+            return getter.invoke(thisArg, parameters);
         }
     }
 
@@ -431,15 +437,15 @@ public abstract class Invoker
             Object[] parameters = new Object[args.length];
             if (args.length == 2)
             {
-                parameters[0] = DomTypeRegistry.intType.convert(args[0].getObject());
-                parameters[1] = property.getResultType().convert(args[1].getObject());
+                parameters[0] = DomTypeRegistry.intType.adaptValue(args[0].getObject());
+                parameters[1] = property.getResultType().adaptValue(args[1].getObject());
             }
             else
             {
-                parameters[0] = property.getResultType().convert(args[0].getObject());
+                parameters[0] = property.getResultType().adaptValue(args[0].getObject());
             }
 
-            return setter.invoke2(thisArg, parameters);
+            return setter.invoke(thisArg, parameters);
         }
     }
 
@@ -525,7 +531,7 @@ public abstract class Invoker
             for (int i = 1; i < function.getChildren().size(); i++)
             {
                 ParameterDef parameter = function.getChildren().get_Item(i);
-                parameters[i] = parameter.getType().convert(args[i].getObject());
+                parameters[i] = parameter.getType().adaptValue(args[i].getObject());
             }
 
             return function.invoke(target, parameters);

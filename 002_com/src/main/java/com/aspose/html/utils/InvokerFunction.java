@@ -25,7 +25,7 @@ class InvokerFunction extends ScriptNativeFunction
     {
         super(context, "Function", null, null, false);
         binding = member;
-        setParentScope(context.getBuiltins().getBasePrototype());
+        setParentScope(context.getRealm().getBasePrototype());
         invoker = Invoker.forType(type, function);
     }
 
@@ -45,7 +45,7 @@ class InvokerFunction extends ScriptNativeFunction
         if (descriptor == null)
         {
 
-            return UNDEFINED_VALUE;
+            return UNDEFINED;
         }
         // Node-flagged results that are DOMObjects are wrapped so that scripts see the same
         // wrapper type as other DOM values.
@@ -55,7 +55,7 @@ class InvokerFunction extends ScriptNativeFunction
             if (domObject != null)
             {
                 ScriptContext jsContext = ScriptEnvironmentFactory.defaultFactory.wrapContext(getScope());
-                return (CallDescriptor)domObject.getWrapperFactory().createWrapper(jsContext, value);
+                return (CallDescriptor)domObject.getBinding().resolve(jsContext, value);
             }
         }
         // Param-flagged results are cast to Integer before conversion.

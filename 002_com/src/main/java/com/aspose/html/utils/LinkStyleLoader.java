@@ -38,13 +38,13 @@ final class LinkStyleLoader implements IDisposable {
 
         // One-element arrays let the anonymous Actions capture these values.
         final String[] text = new String[]{styleSheet.getTextContent()};
-        final DocumentContext context = (DocumentContext) styleSheet.ownerDocument.getContext();
-        final DomHelper[] helper = new DomHelper[]{context.getRenderer()};
+        final DocumentContext context = (DocumentContext) styleSheet.nodeDocument.getContext();
+        final Layout[] helper = new Layout[]{context.getRenderer()};
 
         styleSheetHolder.setStyleSheet(helper[0].getElementInfo(styleSheet));
         final IStyleSheetAdapter[] sheet = new IStyleSheetAdapter[]{styleSheetHolder.getStyleSheet()};
 
-        ((StyleSheetCollection) styleSheet.ownerDocument.getStyleSheets()).addStyleSheet(styleSheetHolder.getStyleSheet());
+        ((StyleSheetCollection) styleSheet.nodeDocument.getStyleSheets()).addStyleSheet(styleSheetHolder.getStyleSheet());
 
         final TaskDispatcher[] scheduler = new TaskDispatcher[]{context.getScheduler()};
 
@@ -102,11 +102,11 @@ final class LinkStyleLoader implements IDisposable {
         this.pendingAction.set(new Action() {
             @Override
             public void invoke(Object userState) {
-                styleSheet.ownerDocument.flags.decrementDelay(Node.NodeFlags.DELAYS_THE_LOAD_EVENT);
+                styleSheet.nodeDocument.flags.releaseLoadEventDelay(Node.NodeFlags.delaysLoadEventFlag);
             }
         });
 
-        styleSheet.ownerDocument.flags.incrementDelay(Node.NodeFlags.DELAYS_THE_LOAD_EVENT);
+        styleSheet.nodeDocument.flags.addLoadEventDelay(Node.NodeFlags.delaysLoadEventFlag);
         scheduler[0].scheduleAsync(loadTask);
     }
 
@@ -118,7 +118,7 @@ final class LinkStyleLoader implements IDisposable {
             loadTask = null;
         }
         if (styleSheetHolder.getStyleSheet() != null) {
-            ((StyleSheetCollection) element.ownerDocument.getStyleSheets()).removeStyleSheet(styleSheetHolder.getStyleSheet());
+            ((StyleSheetCollection) element.nodeDocument.getStyleSheets()).removeStyleSheet(styleSheetHolder.getStyleSheet());
         }
 
         // Disposing before the load finishes still releases the load-event delay exactly once.

@@ -44,9 +44,9 @@ public class ScriptContextImpl extends ScriptContext
     	 CallDescriptor[] args = new CallDescriptor[arguments.length];
          for (int i = 0; i < arguments.length; i++)
          {
-             args[i] = CallDescriptor.fromObject(engine, arguments[i]);
+             args[i] = CallDescriptor.fromValue(engine, arguments[i]);
          }
-         ((ICallableFunction)function).invoke(CallDescriptor.fromObject(engine, thisValue), args);
+         ((ICallableFunction)function).invoke(CallDescriptor.fromValue(engine, thisValue), args);
     }
 
     private static ScriptParseOptions createDefaultFlags()
@@ -63,13 +63,13 @@ public class ScriptContextImpl extends ScriptContext
     {
         // The expression text is passed to computeStringValue as a string value and is not parsed
         // here.
-        return engine.getGlobalScope().computeStringValue(engine.getGlobalScope(), new CallDescriptor[]{engine.getValueFactory().createString(expression)}).toString();
+        return engine.getGlobalScope().computeStringValue(engine.getGlobalScope(), new CallDescriptor[]{CallDescriptor.fromValue(engine, expression)}).toString();
     }
 
     @Override
     public String getDisplayName(String expression)
     {
-        return engine.getGlobalScope().computeDisplayName(engine.getGlobalScope(), new CallDescriptor[]{engine.getValueFactory().createString(expression)}).toString();
+        return engine.getGlobalScope().computeDisplayName(engine.getGlobalScope(), new CallDescriptor[]{CallDescriptor.fromValue(engine, expression)}).toString();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ScriptContextImpl extends ScriptContext
     {
         // Constructs an array through the engine's array factory, with the expression string as
         // its single argument.
-        CallDescriptor scope = engine.getArrayFactory().construct(null, new ScriptArgument[]{engine.getValueFactory().createString(expression)}, true);
+        CallDescriptor scope = engine.getArrayFactory().construct(null, new CallDescriptor[]{CallDescriptor.fromValue(engine, expression)}, true);
         return new ScriptValueImpl(scope);
     }
 
@@ -170,8 +170,8 @@ public class ScriptContextImpl extends ScriptContext
         ScriptScope scope = engine.getGlobalScope();
         // The global named by the binding key must be a ScriptNativeFunction. Its prototype
         // property becomes the prototype of the global scope.
-        final Object prototypeValue = scope.get(domObject.getBinding().getKey().getName());
-        scope.setPrototype(((ScriptNativeFunction) prototypeValue).getPrototypeProperty());
+        final Object prototypeValue = scope.getPropertyValue(domObject.getBinding().getKey().getName());
+        scope.setParentScope(((ScriptNativeFunction) prototypeValue).getPrototypeProperty());
         // Once cached, LazyBinding.resolve returns this scope without a further getMember lookup.
         domObject.getBinding().setCachedValue(scope);
     }
@@ -214,7 +214,7 @@ public class ScriptContextImpl extends ScriptContext
         {
             // The global looked up by name must be a ScriptObjectAccessor. accessor is the native
             // object to wrap.
-            return ((ScriptObjectAccessor)owner.engine.getGlobalScope().get(name)).getAccessor(accessor);
+            return ((ScriptObjectAccessor)owner.engine.getGlobalScope().getPropertyValue(name)).getAccessor(accessor);
         }
 
         public final ScriptReference wrapExpression(ScriptExpression expression)
@@ -238,12 +238,12 @@ public class ScriptContextImpl extends ScriptContext
             {
             	super(engine, "delegate", null, null, false);
             	this.action = action;
-                setPrototype(engine.getRealm().getFunctionPrototype());
+                setParentScope(engine.getRealm().getFunctionPrototype());
             }
 
             // Passes at most the first script argument to the action; missing ones stay null.
             @Override
-            public CallDescriptor invoke(CallDescriptor thisBinding, CallDescriptor[] arguments)
+            public CallDescriptor call(CallDescriptor thisBinding, CallDescriptor[] arguments)
             {
                 final int count = msMath.min(1, arguments.length);
                 Object[] args = new Object[1];
@@ -253,7 +253,7 @@ public class ScriptContextImpl extends ScriptContext
                 }
                 action.invoke((T1) args[0]);
                 // The script call always yields undefined.
-                return undefinedValue;
+                return UNDEFINED;
             }
         }
 
@@ -265,11 +265,11 @@ public class ScriptContextImpl extends ScriptContext
             {
                 super(engine, "delegate", null, null, false);
             	this.func = func;
-                setPrototype(engine.getRealm().getFunctionPrototype());
+                setParentScope(engine.getRealm().getFunctionPrototype());
             }
 
             @Override
-            public CallDescriptor invoke(CallDescriptor thisBinding, CallDescriptor[] arguments)
+            public CallDescriptor call(CallDescriptor thisBinding, CallDescriptor[] arguments)
             {
                 // At most two arguments are passed and extra ones are dropped. For example, with
                 // one argument args[1] stays null.
@@ -282,7 +282,7 @@ public class ScriptContextImpl extends ScriptContext
 
                 func.invoke((T1) args[0], (T2) args[1]);
                 // The script call always yields undefined.
-                return undefinedValue;
+                return UNDEFINED;
             }
         }
     }

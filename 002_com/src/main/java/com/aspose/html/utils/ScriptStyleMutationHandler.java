@@ -15,13 +15,13 @@ public class ScriptStyleMutationHandler implements DomMutationSink
     @Override
     public final void setAttributeNs(Element element, String namespace, String name, String oldValue, String newValue)
     {
-        // Every mutation bumps the document's sequence counter, including ones this handler
+        // Every mutation bumps the document's revision counter, including ones this handler
         // otherwise ignores.
-        element.ownerDocument.sequence++;
-        if (HtmlNames.AttributeNames.SCRIPT.matches(element.kind))
+        element.nodeDocument.revision++;
+        if (HtmlNames.AttributeNames.SCRIPT.matchesElement(element))
         {
             // Only connected scripts that are not parser-inserted react to attribute changes.
-            if (element.flags.get(Node.NodeFlags.CONNECTED) && !element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED))
+            if (element.flags.get(Node.NodeFlags.connectedFlag) && !element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED))
             {
                 // a changed src starts loading of a script that is not ready yet
                 if ("src".equals(namespace) && !element.flags.get(ScriptLoader.ScriptFlags.SCRIPT_IS_READY))
@@ -43,17 +43,17 @@ public class ScriptStyleMutationHandler implements DomMutationSink
     @Override
     public final void detachNode(Node node)
     {
-        node.ownerDocument.sequence++;
+        node.nodeDocument.revision++;
         // In the DOM standard 1 is ELEMENT_NODE. The mask reads the node type as unsigned.
         if ((node.getNodeType() & 0xFFFF) != 1) return;
 
         Element element = (Element) node;
-        if (HtmlNames.AttributeNames.SCRIPT.matches(element.kind))
+        if (HtmlNames.AttributeNames.SCRIPT.matchesElement(element))
         {
             if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED))
                 ScriptLoader.prepareScript((ScriptHolder) element.getOwnerDocument().getContext().getService(ElementRulesManager.class).getParentRules(element));
         }
-        else if (HtmlNames.AttributeNames.STYLE.matches(element.kind))
+        else if (HtmlNames.AttributeNames.STYLE.matchesElement(element))
         {
             LinkStyleLoader.attach((ILinkStyle) element);
         }
@@ -62,12 +62,12 @@ public class ScriptStyleMutationHandler implements DomMutationSink
     @Override
     public final void moveNode(Node node, Node oldParent)
     {
-        node.ownerDocument.sequence++;
+        node.nodeDocument.revision++;
         if ((node.getNodeType() & 0xFFFF) != 1) return;
 
         Element element = (Element) node;
 
-        if (HtmlNames.AttributeNames.STYLE.matches(element.kind))
+        if (HtmlNames.AttributeNames.STYLE.matchesElement(element))
         {
             // A moved style element loses its loader: the sheet is removed and its load delay
             // released.
@@ -78,21 +78,21 @@ public class ScriptStyleMutationHandler implements DomMutationSink
     @Override
     public final void attachNode(Node node)
     {
-        node.ownerDocument.sequence++;
+        node.nodeDocument.revision++;
         if ((node.getNodeType() & 0xFFFF) != 1) return;
 
         Element element = (Element) node;
-        if (HtmlNames.AttributeNames.SCRIPT.matches(element.kind))
+        if (HtmlNames.AttributeNames.SCRIPT.matchesElement(element))
         {
             // SCRIPT_IS_READY prevents a script that already has a result from being prepared
             // again on reattach.
-            if (element.flags.get(Node.NodeFlags.CONNECTED) && !element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED) && !element.flags.get(ScriptLoader.ScriptFlags.SCRIPT_IS_READY))
+            if (element.flags.get(Node.NodeFlags.connectedFlag) && !element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED) && !element.flags.get(ScriptLoader.ScriptFlags.SCRIPT_IS_READY))
                 ScriptLoader.prepareScript((ScriptHolder) element.getOwnerDocument().getContext().getService(ElementRulesManager.class).getParentRules(element));
         }
-        else if (HtmlNames.AttributeNames.STYLE.matches(element.kind))
+        else if (HtmlNames.AttributeNames.STYLE.matchesElement(element))
         {
             // Only connected style elements get a loader, and attach replaces any existing one.
-            if (element.flags.get(Node.NodeFlags.CONNECTED))
+            if (element.flags.get(Node.NodeFlags.connectedFlag))
                 LinkStyleLoader.attach((ILinkStyle) element);
         }
     }

@@ -55,7 +55,7 @@ class WrappedHostObject extends ScriptObject
                 return CallBase.NOT_FOUND;
             }
             final CallDescriptor target =
-                callable.call(this, new CallDescriptor[] { fromValue(ownerScope, name) });
+                callable.invoke(this, new CallDescriptor[] { fromValue(getScope(), name) });
             // The result is wrapped as a plain value with flags 0.
             value = new CallBase(target, 0);
         }

@@ -19,7 +19,7 @@ public class FontGlyphMap {
     public com.aspose.html.internal.cssvalue.CssStringValue widthsTable;
     public com.aspose.html.internal.cssvalue.CssStringValue encodingTable;
     public com.aspose.html.internal.cssvalue.TaggedValue fontProgram;
-    public com.aspose.html.internal.cssvalue.GlyphEncoding encoding;
+    public com.aspose.html.internal.cssvalue.CssStringValue encoding;
     public com.aspose.html.internal.cssvalue.NumberValue ascender;
     public com.aspose.html.internal.cssvalue.NumberValue descender;
     private int hash = 0;
@@ -31,7 +31,7 @@ public class FontGlyphMap {
                          com.aspose.html.internal.cssvalue.CssStringValue widthsTable,
                          com.aspose.html.internal.cssvalue.CssStringValue encodingTable,
                          com.aspose.html.internal.cssvalue.TaggedValue fontProgram,
-                         com.aspose.html.internal.cssvalue.GlyphEncoding encoding,
+                         com.aspose.html.internal.cssvalue.CssStringValue encoding,
                          com.aspose.html.internal.cssvalue.NumberValue ascender,
                          com.aspose.html.internal.cssvalue.NumberValue descender) {
         this.toUnicode = toUnicode;
@@ -60,8 +60,8 @@ public class FontGlyphMap {
         com.aspose.html.internal.cssvalue.TaggedValue program =
                 (com.aspose.html.internal.cssvalue.TaggedValue) resolver
                         .getComputedValue(87);
-        com.aspose.html.internal.cssvalue.GlyphEncoding glyphcodes =
-                (com.aspose.html.internal.cssvalue.GlyphEncoding) resolver
+        com.aspose.html.internal.cssvalue.CssStringValue glyphcodes =
+                (com.aspose.html.internal.cssvalue.CssStringValue) resolver
                         .getComputedValue(88);
         com.aspose.html.internal.cssvalue.NumberValue ascender = (com.aspose.html.internal.cssvalue.NumberValue)
                 resolver.getComputedValue(90);
@@ -75,12 +75,12 @@ public class FontGlyphMap {
     }
 
     /**
-     * Returns the first char the font has: the encoding's default char, then hyphen-minus, then
+     * Returns the first char the font has: the first char of the hyphenation character, then hyphen-minus, then
      * the minus sign. If none is present it returns space (0x20), which is not checked against the
      * font. encoding must be non-null.
      */
     public char getGlyphChar(com.aspose.html.internal.fontmetrics.CachedFontMetrics fontMetrics) {
-        char result = encoding.getDefaultChar();
+        char result = encoding.getChar();
         if (fontMetrics.hasGlyph(result))
             return result;
 

@@ -56,13 +56,11 @@ public class BorderSegment {
      * Maps a style name to the code kept in style.
      */
     private static int styleCodeOf(String name) {
-        StyleRegistry registry = StyleRegistry.fromName(name);
-
-        return registry.getCode();
+        return com.aspose.html.internal.cssnodes.LayoutProperties.getKeywordCode(name);
     }
 
     private String getStyleName() {
-        return StyleRegistry.fromCode(style).getName();
+        return com.aspose.html.internal.cssnodes.LayoutProperties.getKeywordName(style);
     }
 
     @Override
@@ -99,7 +97,7 @@ public class BorderSegment {
         builder.append('(');
         builder.append(this.getStyleName());
         builder.append(',');
-        builder.append(com.aspose.html.internal.colors.ColorFormat.format(this.color.Clone()));
+        builder.append(com.aspose.html.drawing.ColorTranslator.toCssName(this.color.Clone()));
         builder.append(',');
         builder.append(this.width);
 

@@ -47,9 +47,7 @@ public class BorderSpec {
 
     private String getStyleName() {
         // toString and hashCode both rely on this lookup of the style code.
-        StyleRegistry registry = StyleRegistry.fromCode(this.style);
-
-        return registry.getName();
+        return com.aspose.html.internal.cssnodes.LayoutProperties.getKeywordName(this.style);
     }
 
     @Override
@@ -59,7 +57,7 @@ public class BorderSpec {
         builder.append('(');
         builder.append(this.getStyleName());
         builder.append(',');
-        builder.append(com.aspose.html.internal.colors.ColorFormat.format(this.color.Clone()));
+        builder.append(com.aspose.html.drawing.ColorTranslator.toCssName(this.color.Clone()));
         builder.append(',');
         builder.append(this.width);
         builder.append(')');

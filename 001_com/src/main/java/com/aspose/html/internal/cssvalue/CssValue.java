@@ -78,6 +78,15 @@ public class CssValue
     }
 
     /**
+     * The value as a length-range (minimum, optimum and maximum). A single value stands for all
+     * three components.
+     */
+    public ComputedStyle getComputedStyle()
+    {
+        return new ComputedStyle(this);
+    }
+
+    /**
      * The value as a pair of components (horizontal and vertical), or null when this value is none.
      */
     public OriginProperty asOrigin()

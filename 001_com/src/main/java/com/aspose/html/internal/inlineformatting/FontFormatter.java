@@ -12,14 +12,13 @@ public class FontFormatter extends PseudoContentVisitor {
         AttributeMap map = new AttributeMap();
         map.setKeyword(CSSKeywordValues.FONT_STYLE);
 
-        // The attributes are applied after beginFont and before push, so they land on the font
-        // element itself.
-        this.getNode().getLayout().beginFont(element).applyAttributes(map).push();
+        // The attributes land on the inline opened for the element; leaveElement closes it.
+        this.getNode().getLayout().writeInlineFor(element).addAttributes(map);
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop().pop();
+        this.getNode().getLayout().endElement();
     }
 }

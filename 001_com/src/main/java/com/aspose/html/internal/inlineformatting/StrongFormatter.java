@@ -10,14 +10,14 @@ import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 public class StrongFormatter extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element element) {
-        // The begin and push here must stay matched with the two pops in leaveElement.
-        this.getNode().getLayout().beginElement(element).push();
+        // One inline is opened, so leaveElement closes one level.
+        this.getNode().getLayout().writeInlineFor(element);
 
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop().pop();
+        this.getNode().getLayout().endElement();
     }
 }

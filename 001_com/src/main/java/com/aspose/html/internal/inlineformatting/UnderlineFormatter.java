@@ -4,19 +4,20 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 
 /**
- * Wraps each accepted element in an underline layout element and keeps visiting its children.
+ * Wraps each accepted element in an inline layout element, which takes the underline from the
+ * element's style, and keeps visiting its children.
  */
 public class UnderlineFormatter extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element element) {
-        // The begin and push here must stay matched with the two pops in leaveElement.
-        this.getNode().getLayout().beginUnderline(element).push();
+        // One inline is opened, so leaveElement closes one level.
+        this.getNode().getLayout().writeInlineFor(element);
 
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().pop().pop();
+        this.getNode().getLayout().endElement();
     }
 }

@@ -18,6 +18,7 @@ public abstract class ContentNode implements Cloneable {
     protected ContentNode lastChild;
     protected Locator locator;
     private CssPropertyResolver properties;
+    private String pseudoElement;
 
     protected ContentNode(ContentNode parent) {
         this.parent = parent;
@@ -31,6 +32,17 @@ public abstract class ContentNode implements Cloneable {
 
     public ContentNode getParent() {
         return parent;
+    }
+
+    /**
+     * The name of the pseudo-element this node was made for, or null for a node of an element.
+     */
+    public String getPseudoElement() {
+        return pseudoElement;
+    }
+
+    public void setPseudoElement(String value) {
+        this.pseudoElement = value;
     }
 
     public void setLocator(Locator locator) {

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Keeps the nodes that must be resolved once layout has placed them (page numbers, citations of
- * them, options), in the order they registered. A node that registers again is kept once.
+ * them, options, external graphics), in the order they registered. A node that registers again
+ * is kept once.
  */
 public class Resolver {
     private final List<ContentNode> nodes = new ArrayList<ContentNode>();

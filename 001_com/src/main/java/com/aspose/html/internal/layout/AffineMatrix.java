@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.cssstyle.WritingMode;
-import com.aspose.html.internal.boxmodel.Offset;
+import com.aspose.html.internal.values.Offset;
 
 /**
  * 2D affine matrix; a point maps to x' = x*scaleX + y*shearX + translateX and y' = x*shearY +
@@ -82,7 +82,7 @@ public class AffineMatrix
 
 	public static AffineMatrix createForPageOffset(WritingMode section, int normX, int normY)
 	{
-		switch (section.getMode())
+		switch (section.getCode())
 		{
 			// Returns a copy, so callers can change it without altering the shared static
 			// matrices. Unknown modes return null.
@@ -111,25 +111,25 @@ public class AffineMatrix
 
 		AffineMatrix matrix = new AffineMatrix(rc.getX(), rc.getY());
 
-		switch (section.getMode())
+		switch (section.getCode())
 		{
 			// These modes swap the offsets, which are written back into ofs for the caller.
 			case 140:
 			case 205:
 			{
-				ofs.offsetX = rcTop;
-				ofs.offsetY = rcLeft;
+				ofs.width = rcTop;
+				ofs.height = rcLeft;
 				break;
 			}
 			default:
-				ofs.offsetX = rcLeft;
-				ofs.offsetY = rcTop;
+				ofs.width = rcLeft;
+				ofs.height = rcTop;
 				break;
 		}
 
-		// Example: width 100, height 40 in mode 140 gives offsetX 40, offsetY 100 and a quarter
+		// Example: width 100, height 40 in mode 140 gives ofs 40 wide, 100 high and a quarter
 		// turn with translateX 100, applied before the move to rc's origin.
-		matrix = matrix.multiply(createForPageOffset(section, ofs.offsetX, ofs.offsetY));
+		matrix = matrix.multiply(createForPageOffset(section, ofs.width, ofs.height));
 		return matrix;
 	}
 

@@ -20,7 +20,7 @@ public class Area2 extends com.aspose.html.internal.layout.PaintBase implements 
         // do not reach it.
         bounds.CloneTo(this.bounds);
 
-        setBorderStyle(BorderStyleValues.AREA_STYLE, true);
+        put(BorderStyleValues.AREA_STYLE, true);
     }
 
     private static void rejectStream(Stream stream) {
@@ -65,7 +65,7 @@ public class Area2 extends com.aspose.html.internal.layout.PaintBase implements 
     public void accept(WritingFlowReader visitor) {
         // Without a region nothing is visited.
         if (region != null) {
-            region.accept(visitor);
+            region.applyStyle(visitor);
         }
     }
 }

@@ -5,7 +5,6 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.layout2.Destination;
 import com.aspose.html.internal.bookmark.BookmarkItem;
 import com.aspose.html.internal.bookmark.BookmarkRoot;
 

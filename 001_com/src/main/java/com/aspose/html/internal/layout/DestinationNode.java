@@ -1,7 +1,6 @@
 package com.aspose.html.internal.layout;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.layout2.Destination;
 import com.aspose.html.internal.navigation.DestinationItem;
 
 /**

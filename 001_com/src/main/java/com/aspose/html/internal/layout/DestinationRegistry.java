@@ -4,7 +4,6 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.layout2.Destination;
 
 import java.util.Iterator;
 

@@ -1,12 +1,10 @@
 package com.aspose.html.internal.layout;
 
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
-import com.aspose.html.internal.ms.System.Drawing.Size;
 import com.aspose.html.internal.layout2.BlockContainerBox;
 import com.aspose.html.internal.boxmodel.BoxStyle;
 
 public class LayoutBox extends BlockBox
-implements LayoutItem
 {
 	public BlockContainerBox owner = null;
 
@@ -14,6 +12,15 @@ implements LayoutItem
 	public int paddingRight = 0;
 	public int paddingTop = 0;
 	public int paddingBottom = 0;
+	/**
+	 * Offsets of the box's edges from its containing block, as set by positioned layout.
+	 */
+	public int left;
+	public int right;
+	public int top;
+	public int bottom;
+	private boolean ownerEnclosed;
+	private int clearance;
 	private boolean hasOverflow = false;
 	private AffineMatrix transform;
 	private int columnIndex = 0;
@@ -60,24 +67,21 @@ implements LayoutItem
 		transform = value;
 	}
 
-	@Override
 	public boolean getVisible()
 	{
 		return visible;
 	}
 
-	@Override
 	public void setVisible(boolean value)
 	{
 		visible = value;
 	}
 
-	@Override
 	public RectangleF getBounds()
 	{
 		// Always at origin 0,0; size is content plus padding, e.g. width 100 with paddings 5 and 7
 		// gives 112.
-		return new RectangleF(0.0f, 0.0f, getWidth() + getLeftPadding() + getRightPadding(), getHeight() + getBottomPadding() + getTopPadding());
+		return new RectangleF(0.0f, 0.0f, getWidth() + paddingLeft + paddingRight, getHeight() + paddingBottom + paddingTop);
 	}
 
 	public BoxStyle getStyle()
@@ -102,26 +106,24 @@ implements LayoutItem
 			return false;
 	}
 
-	@Override
-	public Size measureSize(boolean contentOnly)
+	public void setClearance(int value)
 	{
-		Size result = new Size();
-		// Display type 9 measures the children; any other type uses the box's own width and
-		// height.
-		if (getBoxStyle().getDisplayType() != 9)
-			result = new Size(getWidth(), contentOnly ? getHeight() : getContentHeight());
-		else
-		{
-			measureChildren(children, contentOnly).CloneTo(result);
-		}
+		clearance = value;
+	}
 
-		// Margins are added only for the full measure, and only to the width.
-		if (contentOnly)
-			return result;
+	public int getClearance()
+	{
+		return clearance;
+	}
 
-		result.setWidth(result.getWidth() + this.getLeftMargin());
-		result.setWidth(result.getWidth() + this.getRightMargin());
-
-		return result;
+	/**
+	 * Adds the block that holds this box's content. When the box was built to follow its content
+	 * height and autoHeight is set, the box grows to at least the child's height.
+	 */
+	public void setChildren(BlockBox child, boolean autoHeight)
+	{
+		addChild(child);
+		if (ownerEnclosed && autoHeight && child.getHeight() > getHeight())
+			setHeight(child.getHeight());
 	}
 }

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.layout;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.cssstyle.WritingFlowReader;
 
 /**
  * A painted box of the laid-out page: its size in micropoints, its parent, its bidi level and the
@@ -27,6 +28,17 @@ public class PaintBase
             traits = new Dictionary<Integer, Object>();
         }
         traits.set_Item(key, value);
+    }
+
+    /**
+     * Drops a trait; a key that is not set is ignored.
+     */
+    public void removeTrait(int key)
+    {
+        if (traits != null)
+        {
+            traits.removeItemByKey(key);
+        }
     }
 
     public boolean hasTrait(int key)
@@ -77,8 +89,42 @@ public class PaintBase
         height = value;
     }
 
+    /**
+     * The bidi level, or -1 when none is assigned.
+     */
+    public int getLevel()
+    {
+        return level;
+    }
+
     public void setLevel(int value)
     {
         level = value;
+    }
+
+    /**
+     * Space kept before the box; 0 when the SPACE_BEFORE trait is not set.
+     */
+    public int getSpaceBefore()
+    {
+        Object value = getTrait(BorderStyleValues.SPACE_BEFORE);
+        return value == null ? 0 : ((Integer) value).intValue();
+    }
+
+    /**
+     * Space kept after the box; 0 when the SPACE_AFTER trait is not set.
+     */
+    public int getSpaceAfter()
+    {
+        Object value = getTrait(BorderStyleValues.SPACE_AFTER);
+        return value == null ? 0 : ((Integer) value).intValue();
+    }
+
+    /**
+     * Hands the writing-mode state to the box; a plain box has nothing that depends on it, regions
+     * and sections override this.
+     */
+    public void applyStyle(WritingFlowReader reader)
+    {
     }
 }

@@ -27,12 +27,12 @@ public class Region2 extends PaintBase {
     public Region2(int regionClass, String regionName, Area2 area) {
         this.regionClass = regionClass;
         this.regionName = regionName;
-        setBorderStyle(BorderStyleValues.REGION_STYLE, true);
+        put(BorderStyleValues.REGION_STYLE, true);
         this.area = area;
     }
 
     @Override
-    public void addChild(PaintBase child) {
+    public void appendChild(PaintBase child) {
         children.addItem(child);
     }
 
@@ -64,10 +64,10 @@ public class Region2 extends PaintBase {
     }
 
     /**
-     * Block boxes are added through addChild, so they share the children list and its order.
+     * Block boxes are added through appendChild, so they share the children list and its order.
      */
     public void addNode(BlockBox node) {
-        addChild(node);
+        appendChild(node);
     }
 
     public Object deepClone() {

@@ -60,6 +60,9 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     private boolean isPositioned = false;
     private int offsetLeft;
     private int offsetTop;
+    private int rowCount;
+    private int spacingBefore;
+    private int spacingAfter;
 
     public BlockContainerBox(com.aspose.html.internal.xslfo.FoBlockContainer node) {
         super(node);
@@ -158,7 +161,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     public void initialize() {
         setStyle(getStyleNode().getStyle());
         setLineStyle(getStyleNode().getLineStyle());
-        boxStyle = getStyleNode().getDefaultStyle();
+        boxStyle = getStyleNode().getNode();
         marginLeft = getStyleNode().getBoxOffsets().marginLeft.getValue(this);
         // rowCount takes the right margin value and is later passed to paint.setRowIndex.
         rowCount = marginRight = getStyleNode().getBoxOffsets().marginRight.getValue(this);
@@ -247,7 +250,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         return getStyleNode().getHeightValue();
     }
 
-    private boolean isFixed() {
+    private boolean isFixedPosition() {
         return boxStyle.display == 51;
     }
 
@@ -287,14 +290,14 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     protected LayoutContext cloneFor(LayoutContext parentContext) {
         LayoutContext res = new LayoutContext(0, parentContext);
 
-        // This writes leftOffset and savedExtent on the box itself as well as building the
+        // This writes savedOffset and savedExtent on the box itself as well as building the
         // context. bounds must already have been set by updateBounds, because its width and height
         // are read below.
-        leftOffset = parentContext.getOffsetX();
+        savedOffset = parentContext.getOffsetX();
 
         // The child's x offset adds this box's start padding, left margin and start border. The
         // saved extent adds the matching end-side values.
-        res.setOffsetX(res.getOffsetX() + (leftOffset
+        res.setOffsetX(res.getOffsetX() + (savedOffset
                 + getStyleNode().getSpacing().getStartPadding(false, this)
                 + getStyleNode().getBoxOffsets().marginLeftSpacing.getValue(this)
                 + getStyleNode().getSpacing().getBorderStart(false)));
@@ -338,10 +341,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         marginRight = getStyleNode().getBoxOffsets().marginRight.getValue(this);
         resetLayoutFlags();
 
-        com.aspose.html.internal.layout3.LineLayout2 lineFlow = getOwnerNode(this).getLineLayout();
+        com.aspose.html.internal.layout3.LineLayout2 lineFlow = findBoxOwner(this).getLineLayout();
 
         int lineHeight =
-                lineFlow.measureLine(node.getDepthIndex(),
+                lineFlow.measureLine(getDepthIndex(),
                         getSpacing().getBeforePadding(false, this)
                                 + getSpacing().getBorderBefore(false));
         int hasSavedSpacing = 0;
@@ -408,7 +411,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     firstChild = pathItems.pop();
                 }
 
-                attachItem(firstChild);
+                startChild(firstChild);
             } else {
                 firstChild = nextChild();
             }
@@ -452,7 +455,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 if ((items.size() == 1) && (BoxListUtil.isEmpty(items))) {
                     invalidations.addRange(items);
 
-                    flattenItems(invalidations, result);
+                    flattenInto(invalidations, result);
                     lineFlow.endBox(spacingAfter, this, result);
                     return result;
                 }
@@ -488,6 +491,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 firstChild = nextChild();
             }
 
+            List<LayoutItem> childBoxes = getChildren();
             if (childBoxes.size() == 0) {
                 setStartEdge(0);
                 setEndEdge(0);
@@ -502,7 +506,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // A non-zero extraHeight puts a zero-size border item at the front of the result.
             if (extraHeight != 0) {
                 result.insertItem(0, new BorderItem(0,
-                        getTrailingBoundary(new NonLeafPosition(this, null)),
+                        resolve(new NonLeafPosition(this, null)),
                         true)
                 );
             }
@@ -527,7 +531,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 blockHeight = msMath.max(lineFlow.computeLineHeight(this), blockHeight);
             }
 
-            flattenItems(invalidations, result);
+            flattenInto(invalidations, result);
 
             // Items are walked from the front, and then from the back, only when the before (or
             // after) border and padding are zero. DecorItems with a positive decoration are bound
@@ -544,7 +548,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
                         if (decor != null) {
                             if (decor.getDecoration().getValue() > 0) {
-                                decor.setItems(getTrailingBoundary(new NonLeafPosition(this, null)));
+                                decor.setNode(resolve(new NonLeafPosition(this, null)));
                             } else {
                                 break;
                             }
@@ -570,7 +574,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
                         if (decor != null) {
                             if (decor.getDecoration().getValue() > 0) {
-                                decor.setItems(getTrailingBoundary(new NonLeafPosition(this, null)));
+                                decor.setNode(resolve(new NonLeafPosition(this, null)));
                             } else {
                                 break;
                             }
@@ -591,7 +595,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // The float width raises the minimum width only when it exceeds the current minimum.
             if (getStartType() == 57 && getLineHeight().getIntValue() == 9) {
                 int width = getLineLayout().getFloatWidth(this);
-                if (width > minimum.value) {
+                if (width > minimum.getValue()) {
                     minimum = com.aspose.html.internal.cssstyle.Extent.of(width);
                     setMinWidth(width);
                 }
@@ -602,12 +606,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     || (hasBlockAncestor(this) && context.isBlockContext())) && (getLineHeight().getIntValue() == 9)) {
 
                 int width = getLineLayout().getFloatWidth(this);
-                if (width > minimum.value) {
+                if (width > minimum.getValue()) {
                     minimum = com.aspose.html.internal.cssstyle.Extent.of(width);
                     setMinWidth(width);
                 }
 
-                setWidth(minimum.value);
+                setWidth(minimum.getValue());
             }
 
             // The reported extent excludes this box's margins.
@@ -649,8 +653,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             context.setExtent(lastContentLength);
         }
 
-        addTrailing(result, context, flags);
-        addLeading(result, context);
+        finishLayout(result, context, flags);
+        addBreakItemAuto(result, context);
 
         // A fixed size gives the extent as width plus both horizontal margins, with padding and
         // border added when floatMode is 221. Example: 200 + 10 + 10 = 220.
@@ -667,7 +671,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         context.setMinExtent(getMinExtent());
-        markPosition(true);
+        setFixed(true);
 
         // For boxes that fill the width, the second of two leading DecorItems is removed unless
         // its decoration is 13440, and the same applies to the second-to-last of two trailing
@@ -725,12 +729,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 && (heightLength.isAbsolute() || (getBlockAncestorDepth() > 0)))) {
 
             com.aspose.html.internal.cssvalue.ComputedStyle style = getStyleNode().getStyle();
-            if (style.getProperty(3072).getResolvedValue().getUnitType() == 9) {
+            if (style.getValueOf(3072).asNumber().getIntValue() == 9) {
                 localHeight = availableHeight;
                 useContentHeight = true;
                 hasInlineContent = true;
             } else {
-                localHeight = style.getProperty(3072).getResolvedValue().getPixels(this)
+                localHeight = style.getValueOf(3072).asNumber().toInt(this)
                         + getVerticalSpacing();
             }
         } else {
@@ -740,13 +744,13 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // blockHeight never includes vertical spacing. Example: 100 explicit + 20 spacing gives
         // localHeight 120 and blockHeight 100.
         blockHeight = localHeight - getVerticalSpacing();
-        setAvailableWidth(context.getAvailableWidth());
+        updateAvailableWidth(context.getAvailableWidth());
         int clearOffset = 0;
 
         com.aspose.html.internal.layout3.LineLayout2 lineFlow = null;
         if (getStartType() != 159
                 || getEndType() != 159) {
-            lineFlow = getOwnerNode(this).getLineLayout();
+            lineFlow = findBoxOwner(this).getLineLayout();
 
             com.aspose.html.internal.layout3.RightFlowBox span = null;
             // The one-element arrays act as out parameters for findFloatGap. clearance is passed
@@ -774,12 +778,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         if (getLineHeight().getIntValue() == 9) {
-            com.aspose.html.internal.datatypes.BackgroundInfo widthValue = getStyleNode().getLineStyle().getProperty(2560).getResolvedValue();
-            com.aspose.html.internal.datatypes.BackgroundInfo heightValue = getStyleNode().getLineStyle().getProperty(3072).getResolvedValue();
+            com.aspose.html.internal.datatypes.BackgroundInfo widthValue = getStyleNode().getLineStyle().getValueOf(2560).asNumber();
+            com.aspose.html.internal.datatypes.BackgroundInfo heightValue = getStyleNode().getLineStyle().getValueOf(3072).asNumber();
             // The float gap narrows the available width only when a float search ran and the
             // parent is not a ChildBuilder.
             if (lineFlow != null && !Operators.is(getParent(), com.aspose.html.internal.layout4.ChildBuilder.class)) {
-                setAvailableWidth(getContentWidth() - (clearance + clearOffset));
+                updateAvailableWidth(getContentWidth() - (clearance + clearOffset));
             }
 
             setBoxOffsets(widthValue, heightValue);
@@ -833,7 +837,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             flow = new BlockContainerFlow(this, width);
             flow.performLayout(bounds.height, useContentHeight, context);
             // Fall back to the fixed height when the content is shorter than the box
-            if (flow.lineInfo.endOffset < blockHeight) {
+            if (flow.lineInfo.cumulativeWidth < blockHeight) {
                 useContentHeight = false;
                 reset();
                 flow = new BlockContainerFlow(this, width);
@@ -846,19 +850,19 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
         boolean hasContent = flow.hasContent();
         if (useContentHeight) {
-            blockHeight = flow.lineInfo.endOffset;
+            blockHeight = flow.lineInfo.cumulativeWidth;
             updateBounds();
         }
 
-        com.aspose.html.internal.datatypes.BackgroundInfo maxSize = getStyleNode().getStyle().getProperty(2560).getResolvedValue();
-        com.aspose.html.internal.datatypes.BackgroundInfo limitSize = getStyleNode().getStyle().getProperty(3584).getResolvedValue();
-        com.aspose.html.internal.datatypes.BackgroundInfo minSize = getStyleNode().getStyle().getProperty(3072).getResolvedValue();
+        com.aspose.html.internal.datatypes.BackgroundInfo maxSize = getStyleNode().getStyle().getValueOf(2560).asNumber();
+        com.aspose.html.internal.datatypes.BackgroundInfo limitSize = getStyleNode().getStyle().getValueOf(3584).asNumber();
+        com.aspose.html.internal.datatypes.BackgroundInfo minSize = getStyleNode().getStyle().getValueOf(3072).asNumber();
         // Clamping applies only in fixed-height mode. Content height is capped first by property
         // 3584 and then by 2560, and property 3072 is applied last, so it wins over both caps.
         // Example: content 500, 3584 = 400, 3072 = 450 gives 400 and then 450.
         if (!useContentHeight) {
             if (hasContent) {
-                blockHeight = flow.lineInfo.endOffset;
+                blockHeight = flow.lineInfo.cumulativeWidth;
                 if (limitSize.getIntValue() != 9 && limitSize.toInt(this) < blockHeight) {
                     blockHeight = limitSize.toInt(this);
                 }
@@ -875,7 +879,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // The border item is built from blockHeight before extraHeight is added. The item
         // therefore leaves out the extra height, while the box's own blockHeight from here on
         // includes it.
-        BorderItem item = new BorderItem(blockHeight, getTrailingBoundary(position), false);
+        BorderItem item = new BorderItem(blockHeight, resolve(position), false);
         blockHeight += extraHeight;
         if (hasContent) {
             LayoutWarnings.forConfiguration(getStyleNode().getOwnerDocument().getConfiguration()).reportHeightOverflow(this, getStyleNode().getLanguage(), flow.getUsedHeight(), isFloatedBox(), true, getStyleNode().getSourceLocation());
@@ -920,21 +924,21 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         if (heightLength.getIntValue() != 9 && (heightLength.isAbsolute() || heightLength.toInt(offsetY) > 0)) {
             height = heightLength.toInt(offsetY) + getVerticalSpacing();
         } else {
-            if (boxStyle.bottomOffset.getUnitType() != 9) {
+            if (boxStyle.bottomOffset.getIntValue() != 9) {
                 int available;
-                if (isFixed()) {
+                if (isFixedPosition()) {
                     available = Operators.castToInt32(getRenderContext().getViewport().getHeight(), 13);
                 } else {
                     available = context.getAvailableHeight().getValue();
                 }
-                height = available - point.getY() - boxStyle.bottomOffset.getPixels(offsetY);
+                height = available - point.getY() - boxStyle.bottomOffset.toInt(offsetY);
                 if (height < 0) {
                     height = 0;
                 }
             } else {
                 height = context.getAvailableHeight().getValue();
             }
-            if (boxStyle.bottomOffset.getUnitType() == 9 || boxStyle.topOffset.getUnitType() == 9) {
+            if (boxStyle.bottomOffset.getIntValue() == 9 || boxStyle.topOffset.getIntValue() == 9) {
                 useContentHeight = true;
             }
         }
@@ -942,7 +946,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         int width;
         if (getLineHeight().getIntValue() == 9) {
             int available;
-            if (isFixed()) {
+            if (isFixedPosition()) {
                 available = Operators.castToInt32(getRenderContext().getViewport().getWidth(), 13);
             } else {
                 available = context.getAvailableWidth();
@@ -950,11 +954,11 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // With line height of unit type 9, width is the available space minus the start and
             // end offsets, clamped at zero. Example: 1000 - 100 - 50 = 850.
             width = available;
-            if (boxStyle.startOffset.getUnitType() != 9) {
-                width -= boxStyle.startOffset.getPixels(offsetX);
+            if (boxStyle.startOffset.getIntValue() != 9) {
+                width -= boxStyle.startOffset.toInt(offsetX);
             }
-            if (boxStyle.endOffset.getUnitType() != 9) {
-                width -= boxStyle.endOffset.getPixels(offsetX);
+            if (boxStyle.endOffset.getIntValue() != 9) {
+                width -= boxStyle.endOffset.toInt(offsetX);
                 if (width < 0) {
                     width = 0;
                 }
@@ -979,12 +983,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         flow.performLayout(useContentHeight ? 0 : bounds.height, useContentHeight, context);
         boolean hasContent = flow.hasContent();
         if (useContentHeight) {
-            int endOffset = flow.lineInfo.endOffset;
+            int endOffset = flow.lineInfo.cumulativeWidth;
             if (getLineHeight().getIntValue() == 9) {
                 // When the end offset has unit type 9, the box shrinks to its widest content minus
                 // its own border and padding on both sides. maxContentWidth is raised to the float
                 // width only after this, so the raise affects later passes.
-                if (boxStyle.endOffset.getUnitType() == 9) {
+                if (boxStyle.endOffset.getIntValue() == 9) {
                     setWidth(maxContentWidth - getStyleNode().getSpacing().getBorderStart(false) - getStyleNode().getSpacing().getBorderEnd(false)
                             - getStyleNode().getSpacing().getStartPadding(false, offsetX) - getStyleNode().getSpacing().getEndPadding(false, offsetX));
                 }
@@ -1002,7 +1006,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 int verticalExtent = container.getBoxOffsets().marginTopSpacing.getValue(container) + container.getBoxOffsets().marginBottomSpacing.getValue(container)
                         + container.getSpacing().getBeforePadding(false, container)
                         + container.getSpacing().getAfterPadding(false, container);
-                blockHeight = getOwnerNode((LayoutItem) containingBlock.getChildItems().get_Item(0)) == this
+                blockHeight = findBoxOwner((LayoutItem) containingBlock.getChildItems().get_Item(0)) == this
                         ? msMath.max(getLineLayout().getHeight() + verticalExtent, endOffset + lineWidthTotal)
                         : msMath.max(container.getLineLayout().computeLineHeight(containingBlock) + verticalExtent, endOffset + lineWidthTotal);
             } else {
@@ -1019,14 +1023,14 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // Positions with display 1 are registered on the base box's children list. That list
             // is replayed in layoutPositions and scanned by finishPaint.
             if (baseBox != null && boxStyle.display == 1) {
-                baseBox.getChildren().addItem(position);
+                baseBox.getPendingChildren().addItem(position);
             }
-            list.addItem(new BorderItem(0, getTrailingBoundary(position), false));
+            list.addItem(new BorderItem(0, resolve(position), false));
             if (!useContentHeight && hasContent) {
                 LayoutWarnings.forConfiguration(getStyleNode().getOwnerDocument().getConfiguration()).reportHeightOverflow(this, getStyleNode().getLanguage(), flow.getUsedHeight(), isFloatedBox(), true, getStyleNode().getSourceLocation());
             }
         }
-        markPosition(true);
+        setFixed(true);
         return list;
     }
 
@@ -1066,16 +1070,16 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             return;
         }
         isPositioned = true;
-        com.aspose.html.internal.dom.LayoutNode layoutNode = getLayoutNode();
+        com.aspose.html.internal.iteration.LayoutNode layoutNode = getLayoutNode();
         if (layoutNode == null) {
             return;
         }
-        for (BoxRef child : baseBox.getChildren()) {
+        for (BoxRef child : baseBox.getPendingChildren()) {
             BlockContainerBox box = Operators.as(child.getOwner(), BlockContainerBox.class);
             if (box == null) {
                 continue;
             }
-            com.aspose.html.internal.dom.LayoutNode childNode = box.getLayoutNode();
+            com.aspose.html.internal.iteration.LayoutNode childNode = box.getLayoutNode();
             if (childNode != null && childNode == layoutNode) {
                 box.isPositioned = true;
             }
@@ -1135,14 +1139,14 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             y -= parent.getMarginOffset();
         }
 
-        if (boxStyle.startOffset.getUnitType() != 9) {
+        if (boxStyle.startOffset.getIntValue() != 9) {
             // A start offset takes precedence over an end offset, so the end offset is ignored
             // when both are set.
-            x = x + boxStyle.startOffset.getPixels(offsetX) + getStyleNode().getBoxOffsets().marginLeftSpacing.getValue(this);
+            x = x + boxStyle.startOffset.toInt(offsetX) + getStyleNode().getBoxOffsets().marginLeftSpacing.getValue(this);
             if (baseBox != null) {
                 x -= baseBox.getSpacing().getStartPadding(false, offsetX);
             }
-        } else if (boxStyle.endOffset.getUnitType() != 9) {
+        } else if (boxStyle.endOffset.getIntValue() != 9) {
             int width;
             if (getLineHeight().getIntValue() != 9) {
                 width = getLineHeight().toInt(offsetX);
@@ -1159,7 +1163,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // From the end offset: right = -end + baseWidth - width, and x = right - rightMargin +
             // baseEndPadding. Example: width 500 - 200, end 30, margin 10, padding 5 gives right
             // 270 and x 265.
-            int right = x - boxStyle.endOffset.getPixels(offsetX);
+            int right = x - boxStyle.endOffset.toInt(offsetX);
             if (baseBox != null) {
                 right += baseBox.getContentBounds().width - width;
             }
@@ -1169,12 +1173,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 x += baseBox.getSpacing().getEndPadding(false, offsetX);
             }
         }
-        if (boxStyle.topOffset.getUnitType() != 9) {
-            y = y + boxStyle.topOffset.getPixels(offsetY) + getStyleNode().getBoxOffsets().marginTopSpacing.getValue(this);
+        if (boxStyle.topOffset.getIntValue() != 9) {
+            y = y + boxStyle.topOffset.toInt(offsetY) + getStyleNode().getBoxOffsets().marginTopSpacing.getValue(this);
             if (baseBox != null) {
                 y -= baseBox.getSpacing().getBeforePadding(false, offsetY);
             }
-        } else if (boxStyle.bottomOffset.getUnitType() != 9) {
+        } else if (boxStyle.bottomOffset.getIntValue() != 9) {
             int height;
             if (heightLength.getIntValue() != 9) {
                 height = heightLength.toInt(offsetY);
@@ -1190,7 +1194,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                         + (getStyleNode().getSpacing().getBeforePadding(false, offsetY) + getStyleNode().getSpacing().getAfterPadding(false, offsetY));
             }
 
-            int bottom = y - boxStyle.bottomOffset.getPixels(offsetY);
+            int bottom = y - boxStyle.bottomOffset.toInt(offsetY);
             if (baseBox != null) {
                 bottom += baseBox.getContentBounds().height - height;
             }
@@ -1260,7 +1264,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         if (context.getLeadingOffset() > 0) {
-            addLeadingSpace(0.0, com.aspose.html.internal.cssstyle.Extent.of(context.getLeadingOffset()));
+            addLineSpacing(0.0, com.aspose.html.internal.cssstyle.Extent.of(context.getLeadingOffset()));
         }
 
         LayoutItem last = null;
@@ -1320,10 +1324,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 containerPosition = (BlockContainerPosition) nextChild;
                 continue;
             }
-            // Own positions are skipped unless they are ContainerBox.Position. last is the owner
+            // Own positions are skipped unless they are ContainerBox.ChildRange. last is the owner
             // of the last item kept and is what receives flag 128.
             if (nextItem == null
-                    || nextItem.getOwner() == this && !Operators.is(nextItem, ContainerBox.Position.class)) {
+                    || nextItem.getOwner() == this && !Operators.is(nextItem, ContainerBox.ChildRange.class)) {
                 continue;
             }
 
@@ -1402,7 +1406,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         if ((getStyleNode().getBlockProgression() != 95) || (paintNode.getHeight() > 0)) {
-            com.aspose.html.internal.layout3.LineLayout2 lineFlow = getOwnerNode(this).getLineLayout();
+            com.aspose.html.internal.layout3.LineLayout2 lineFlow = findBoxOwner(this).getLineLayout();
             paintNode.setHeight(msMath.max(lineFlow.computeLineHeight(this), paintNode.getHeight()));
         }
 
@@ -1560,8 +1564,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // findBaseParent must return a box here, because it is used without a null check.
             if (Operators.is(getStyleNode().getBoxOffsets().marginTopSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)
                     && Operators.is(getStyleNode().getBoxOffsets().marginBottomSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)
-                    && (boxStyle.display == 1 || boxStyle.display == 51 || boxStyle.display == 215) && boxStyle.topOffset.getUnitType() != 9
-                    && boxStyle.bottomOffset.getUnitType() != 9 && !this.useContentHeight) {
+                    && (boxStyle.display == 1 || boxStyle.display == 51 || boxStyle.display == 215) && boxStyle.topOffset.getIntValue() != 9
+                    && boxStyle.bottomOffset.getIntValue() != 9 && !this.useContentHeight) {
                 BlockBox2 baseBox = findBaseParent(false);
                 int height = getLineLimit() + getStyleNode().getSpacing().getVerticalExtent(false, this);
                 int verticalOffset = (baseBox.getContentBounds().getHeight() + (baseBox.getSpacing().getBeforePadding(false, this) + baseBox.getSpacing().getAfterPadding(false, this)) - height) / 2;
@@ -1570,17 +1574,17 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // Display 110 stores the resolved offsets on the paint directly, each one only if its
             // unit type is not 9.
             if (boxStyle.display == 110) {
-                if (boxStyle.startOffset.getUnitType() != 9) {
-                    paint.left = boxStyle.startOffset.getPixels(this);
+                if (boxStyle.startOffset.getIntValue() != 9) {
+                    paint.left = boxStyle.startOffset.toInt(this);
                 }
-                if (boxStyle.endOffset.getUnitType() != 9) {
-                    paint.right = boxStyle.endOffset.getPixels(this);
+                if (boxStyle.endOffset.getIntValue() != 9) {
+                    paint.right = boxStyle.endOffset.toInt(this);
                 }
-                if (boxStyle.topOffset.getUnitType() != 9) {
-                    paint.top = boxStyle.topOffset.getPixels(this);
+                if (boxStyle.topOffset.getIntValue() != 9) {
+                    paint.top = boxStyle.topOffset.toInt(this);
                 }
-                if (boxStyle.bottomOffset.getUnitType() != 9) {
-                    paint.bottom = boxStyle.bottomOffset.getPixels(this);
+                if (boxStyle.bottomOffset.getIntValue() != 9) {
+                    paint.bottom = boxStyle.bottomOffset.toInt(this);
                 }
             }
             StyleApplier.applyMargins(paint, getStyleNode().getSpacing(), marginLeft, marginRight, this);
@@ -1610,8 +1614,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 if (!Operators.is(getStyleNode().getBoxOffsets().marginLeftSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)
                         || !Operators.is(getStyleNode().getBoxOffsets().marginRightSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
                     paint.setOffsetX(point.getX(),
-                            boxStyle.startOffset.getUnitType() == 9,
-                            boxStyle.endOffset.getUnitType() == 9
+                            boxStyle.startOffset.getIntValue() == 9,
+                            boxStyle.endOffset.getIntValue() == 9
                     );
                 }
 
@@ -1619,21 +1623,21 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                         && Operators.is(getStyleNode().getBoxOffsets().marginBottomSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
 
                     paint.setOffsetY(paint.getOffsetY() + point.getY(),
-                            boxStyle.topOffset.getUnitType() == 9,
-                            boxStyle.bottomOffset.getUnitType() == 9);
+                            boxStyle.topOffset.getIntValue() == 9,
+                            boxStyle.bottomOffset.getIntValue() == 9);
                 } else {
                     paint.setOffsetY(point.getY(),
-                            boxStyle.topOffset.getUnitType() == 9,
-                            boxStyle.bottomOffset.getUnitType() == 9);
+                            boxStyle.topOffset.getIntValue() == 9,
+                            boxStyle.bottomOffset.getIntValue() == 9);
                 }
 
                 // Display 51 gets an overflow flag on each axis where any offset is set.
                 if (boxStyle.display == 51 &&
-                        (boxStyle.startOffset.getUnitType() != 9 || boxStyle.endOffset.getUnitType() != 9)) {
+                        (boxStyle.startOffset.getIntValue() != 9 || boxStyle.endOffset.getIntValue() != 9)) {
                     paint.setFlag(com.aspose.html.internal.layout.BorderStyleValues.OVERFLOW_X, true);
                 }
                 if (boxStyle.display == 51 &&
-                        (boxStyle.topOffset.getUnitType() != 9 || boxStyle.bottomOffset.getUnitType() != 9)) {
+                        (boxStyle.topOffset.getIntValue() != 9 || boxStyle.bottomOffset.getIntValue() != 9)) {
                     paint.setFlag(com.aspose.html.internal.layout.BorderStyleValues.OVERFLOW_Y, true);
                 }
                 if (this.useContentHeight) {
@@ -1708,17 +1712,17 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     }
 
     @Override
-    public com.aspose.html.internal.cssvalue.StyleValue getPaddingStart() {
-        return getStyleNode().getFlexBoxStyle();
+    public com.aspose.html.internal.cssvalue.Spacing getWidthValue() {
+        return getStyleNode().getStartRule();
     }
 
     @Override
-    public com.aspose.html.internal.cssvalue.StyleValue getLeadingStyle() {
+    public com.aspose.html.internal.cssvalue.Spacing getLeadingValue() {
         return getStyleNode().getAfterRule();
     }
 
     @Override
-    public com.aspose.html.internal.cssvalue.StyleValue getTrailingStyle() {
+    public com.aspose.html.internal.cssvalue.Spacing getTrailingValue() {
         return getStyleNode().getEndRule();
     }
 
@@ -1784,7 +1788,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
     @Override
     public com.aspose.html.internal.cssborder.BoxDescriptor getDefaultStyle() {
-        return getStyleNode().getDefaultStyle();
+        return getStyleNode().getNode();
     }
 
     @Override
@@ -1793,7 +1797,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     }
 
     @Override
-    public List<BoxRef> getChildren() {
+    public List<BoxRef> getPendingChildren() {
         return children2;
     }
 
@@ -1869,13 +1873,13 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         public boolean hasContent() {
-            // Example: start 0, end 30, trailing space 10 counts as content, and getUsedHeight
-            // gives 20. A single invalidation with only trailing space does not count as content.
-            return !isEmpty() && ((lineInfo.getInvalidations().size() > 1) || (lineInfo.endOffset - lineInfo.startOffset) > lineInfo.getTrailingSpace());
+            // Example: width 30, shrink 0 and available width 10 counts as content, and
+            // getUsedHeight gives 20. A single invalidation that fits does not count as content.
+            return !isEmpty() && ((lineInfo.getInvalidations().size() > 1) || (lineInfo.cumulativeWidth - lineInfo.cumulativeStart) > lineInfo.getAvailableWidth());
         }
 
         public int getUsedHeight() {
-            return lineInfo.endOffset - lineInfo.startOffset - lineInfo.getTrailingSpace();
+            return lineInfo.cumulativeWidth - lineInfo.cumulativeStart - lineInfo.getAvailableWidth();
         }
 
         @Override
@@ -1929,11 +1933,11 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                         }
                     }
 
-                    owner.flattenItems(items, result);
+                    owner.flattenInto(items, result);
                 }
             }
 
-            List<LayoutItem> childBoxes = owner.getChildItems();
+            List<LayoutItem> childBoxes = owner.getChildren();
 
             if (childBoxes.size() == 0) {
                 owner.setStartEdge(0);
@@ -1971,14 +1975,14 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                             break;
                         }
 
-                        decor.setItems(owner.getTrailingBoundary(new NonLeafPosition(owner, null)));
+                        decor.setNode(owner.resolve(new NonLeafPosition(owner, null)));
                         owner.floatedItems.addItem(decor);
                     }
                 }
             }
 
             BoxUtil.trim(result);
-            owner.markPosition(true);
+            owner.setFixed(true);
             return result;
         }
 
@@ -2006,7 +2010,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         @Override
-        protected void onInvalidation(LineBreaker info, FlowBase.InvalidationInfo range) {
+        protected void onInvalidation(LineBreaker info, FlowBase.Invalidation range) {
         }
 
         @Override

@@ -10,8 +10,7 @@ import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.LayoutContainer;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
-import com.aspose.html.internal.p159.LengthUnit;
-import com.aspose.html.internal.iteration.FoNode;
+import com.aspose.html.internal.datatypes.LengthUnit;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
 import com.aspose.html.internal.xslfo.ListItemBox;
@@ -31,8 +30,8 @@ import com.aspose.html.internal.layout5.ColumnBox;
 import com.aspose.html.internal.layout5.TableCellBox;
 import com.aspose.html.internal.layout5.TableWrapperBox;
 import com.aspose.html.internal.cssstyle.Extent;
-import com.aspose.html.internal.p229.ListUtil;
-import com.aspose.html.internal.p229.MathUtil;
+import com.aspose.html.internal.util.ListUtil;
+import com.aspose.html.internal.util.MathUtil;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
@@ -78,19 +77,19 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 Object item = listIterator.next();
                 DecorItem decorItem = Operators.as(item, DecorItem.class);
                 if (decorItem != null) {
-                    if (decorItem.getSide().equals(ClearSide.LEADING)) {
+                    if (decorItem.getKind().equals(ClearSide.LEADING)) {
                         if (this.leadingMarker == null) {
                             this.leadingMarker = decorItem;
                         }
                         continue;
                     }
-                    if (decorItem.getSide().equals(ClearSide.TRAILING)) {
+                    if (decorItem.getKind().equals(ClearSide.TRAILING)) {
                         this.trailingMarker = decorItem;
                     }
                     continue;
                 }
                 BorderBox borderBox = Operators.as(item, BorderBox.class);
-                if (borderBox != null && this.collapsible && borderBox.getExtent().getOptimal() != 0) {
+                if (borderBox != null && this.collapsible && borderBox.getDecoration().getOptimal() != 0) {
                     this.collapsible = false;
                 }
                 BorderItem borderItem = Operators.as(item, BorderItem.class);
@@ -121,45 +120,45 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                     // marker, then competes with the previous trailing marker. For example, a
                     // previous max of 10 against a new leading max of 6 and trailing max of 4
                     // leaves the new trailing marker at 10 and the other two at zero.
-                    Extent leading = collapseState.leadingMarker.getExtent();
-                    Extent trailing = collapseState.trailingMarker.getExtent();
+                    Extent leading = collapseState.leadingMarker.getDecoration();
+                    Extent trailing = collapseState.trailingMarker.getDecoration();
                     if (leading.getMax() < trailing.getMax()) {
                         leading = trailing;
                     }
-                    collapseState.leadingMarker.setExtent(Extent.ZERO);
-                    collapseState.trailingMarker.setExtent(leading);
-                    Extent previousTrailing = collapseState2.trailingMarker.getExtent();
-                    Extent currentTrailing = collapseState.trailingMarker.getExtent();
+                    collapseState.leadingMarker.setDecoration(Extent.ZERO);
+                    collapseState.trailingMarker.setDecoration(leading);
+                    Extent previousTrailing = collapseState2.trailingMarker.getDecoration();
+                    Extent currentTrailing = collapseState.trailingMarker.getDecoration();
                     if (previousTrailing.getMax() < currentTrailing.getMax()) {
                         previousTrailing = currentTrailing;
                     }
-                    collapseState2.trailingMarker.setExtent(Extent.ZERO);
-                    collapseState.trailingMarker.setExtent(previousTrailing);
+                    collapseState2.trailingMarker.setDecoration(Extent.ZERO);
+                    collapseState.trailingMarker.setDecoration(previousTrailing);
                 } else if (collapseState2.trailingMarker != null) {
                     // The previous run is not collapsible but still ends in a trailing marker. The
                     // largest of the three extents goes to the new trailing marker.
-                    Extent largest = collapseState2.trailingMarker.getExtent();
-                    Extent leading = collapseState.leadingMarker.getExtent();
+                    Extent largest = collapseState2.trailingMarker.getDecoration();
+                    Extent leading = collapseState.leadingMarker.getDecoration();
                     if (largest.getMax() < leading.getMax()) {
                         largest = leading;
                     }
-                    Extent trailing = collapseState.trailingMarker.getExtent();
+                    Extent trailing = collapseState.trailingMarker.getDecoration();
                     if (largest.getMax() < trailing.getMax()) {
                         largest = trailing;
                     }
-                    collapseState2.trailingMarker.setExtent(Extent.ZERO);
-                    collapseState.leadingMarker.setExtent(Extent.ZERO);
-                    collapseState.trailingMarker.setExtent(largest);
+                    collapseState2.trailingMarker.setDecoration(Extent.ZERO);
+                    collapseState.leadingMarker.setDecoration(Extent.ZERO);
+                    collapseState.trailingMarker.setDecoration(largest);
                 } else {
                     // There is no previous trailing marker, so only the new run's own leading and
                     // trailing extents are merged.
-                    Extent leading = collapseState.leadingMarker.getExtent();
-                    Extent trailing = collapseState.trailingMarker.getExtent();
+                    Extent leading = collapseState.leadingMarker.getDecoration();
+                    Extent trailing = collapseState.trailingMarker.getDecoration();
                     if (leading.getMax() < trailing.getMax()) {
                         leading = trailing;
                     }
-                    collapseState.leadingMarker.setExtent(Extent.ZERO);
-                    collapseState.trailingMarker.setExtent(leading);
+                    collapseState.leadingMarker.setDecoration(Extent.ZERO);
+                    collapseState.trailingMarker.setDecoration(leading);
                 }
             }
             ListUtil.addAll(list, list2);
@@ -201,7 +200,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
             BlockContainerBox blockBox = Operators.as(current, BlockContainerBox.class);
             if (blockBox != null) {
                 int display = blockBox.getBoxStyle().display;
-                boolean autoMargins = blockBox.getBoxStyle().leftMargin.getUnitType() == 9 && blockBox.getBoxStyle().rightMargin.getUnitType() == 9;
+                boolean autoMargins = blockBox.getBoxStyle().leftMargin.getIntValue() == 9 && blockBox.getBoxStyle().rightMargin.getIntValue() == 9;
                 if (display == 1) {
                     return blockBox;
                 }
@@ -240,7 +239,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         return null;
     }
 
-    public ContainerBox(FoNode foNode) {
+    public ContainerBox(com.aspose.html.internal.iteration.LayoutNode foNode) {
         super(foNode);
         setEstablishesContext(true);
     }
@@ -277,11 +276,11 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
      * A spacer block is added only for a nonzero offset.
      */
     public void addLineSpacing(double d, Extent extent) {
-        int computeOffset = LineSpacingUtil.computeOffset(d, extent);
+        int computeOffset = StyleApplier.computeOffset(d, extent);
         if (computeOffset != 0) {
             BlockBox blockBox = new BlockBox();
             blockBox.setSize(computeOffset);
-            this.output.addItem(blockBox);
+            getParent().write(blockBox);
         }
     }
 
@@ -300,7 +299,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
 
     protected void flush() {
         if (getWriter() != null) {
-            this.output.addItem(getWriter());
+            getParent().write(getWriter());
         }
     }
 
@@ -393,7 +392,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
      * unconditionally and may be negative.
      */
     @Override
-    public void setLeadingOffset(int startEdge) {
+    public void setStartEdge(int startEdge) {
         this.startEdge = startEdge;
         CommonBordersAndPadding boxBorders = getBoxBorders();
         if (boxBorders != null) {
@@ -414,7 +413,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
      * Only border and padding are added here, with no box offset.
      */
     @Override
-    public void setTrailingOffset(int endEdge) {
+    public void setEndEdge(int endEdge) {
         this.endEdge = endEdge;
         CommonBordersAndPadding boxBorders = getBoxBorders();
         if (boxBorders != null) {
@@ -492,12 +491,12 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 // here.
                 if (columnBox.isAutoLayout()) {
                     boolean isFixedLayout = columnBox.getTableBox().isFixedLayout();
-                    int count = columnBox.getColumns().getCount();
+                    int count = columnBox.getColumns().getTrackCount();
                     int baseWidth = 0;
                     Extent extent = Extent.ZERO;
                     // Column indices run from 1 to count inclusive.
                     for (int index = 1; index <= count; index++) {
-                        TableColumn column = columnBox.getColumns().getColumn(index);
+                        TableColumn column = columnBox.getColumns().getTrack(index);
                         Extent columnExtent = column.getExtent();
                         if (columnExtent != null) {
                             extent = extent.add(columnExtent);
@@ -522,12 +521,12 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                         }
                     }
                     if (columnBox.getTableBox().isFixedLayout()) {
-                        columnsWidth = columnsWidth + columnBox.getTableBox().getSpacing().getStartBorder(false) + columnBox.getTableBox().getSpacing().getEndBorder(false);
+                        columnsWidth = columnsWidth + columnBox.getTableBox().getSpacing().getBorderStart(false) + columnBox.getTableBox().getSpacing().getBorderEnd(false);
                     }
                 } else {
                     // Non-auto layout is the column box's available width minus the last column's
                     // width.
-                    TableColumn lastColumn = columnBox.getColumns().getColumn(columnBox.getColumns().getCount());
+                    TableColumn lastColumn = columnBox.getColumns().getTrack(columnBox.getColumns().getTrackCount());
                     columnsWidth = columnBox.getAvailableWidth() - lastColumn.width;
                 }
                 // Grows only in auto layout. For columns and inline flows, available width is
@@ -573,7 +572,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 }
                 // A lone empty item ends the run. A fixed child on the last fragment turns it into
                 // the closing break. Otherwise the method returns early, skipping trailing
-                // borders, bottom decor, the after-break and setLaidOut.
+                // borders, bottom decor, the after-break and setFixed(true).
                 if (childItems.size() == 1 && BoxListUtil.isEmpty(childItems)) {
                     if (child.isFixed() && !hasNextFragment()) {
                         lineBreak = (LineBreak) childItems.get_Item(0);
@@ -604,14 +603,15 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         }
         // Fragment flags and edges come from the first and last fragments, and edges fall back to
         // 0 when there are none.
+        List<LayoutItem> fragments = getChildren();
         if (fragments.size() != 0) {
             this.firstFragmentStart = fragments.get_Item(0).isFirstFragmentStart();
             this.lastFragmentEnd = fragments.get_Item(fragments.size() - 1).isLastFragmentEnd();
-            setLeadingOffset(fragments.get_Item(0).getStartEdge());
-            setTrailingOffset(fragments.get_Item(fragments.size() - 1).getEndEdge());
+            setStartEdge(fragments.get_Item(0).getStartEdge());
+            setEndEdge(fragments.get_Item(fragments.size() - 1).getEndEdge());
         } else {
-            setLeadingOffset(0);
-            setTrailingOffset(0);
+            setStartEdge(0);
+            setEndEdge(0);
         }
         if (list.size() == 0) {
             if (lineBreak == null) {
@@ -630,7 +630,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
             list2.addItem(lineBreak);
         }
         layoutContext.setTrailingMode(getTrailingMode());
-        setLaidOut(true);
+        setFixed(true);
         return list2;
     }
 
@@ -647,8 +647,8 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         childContext.extent += layoutContext.extent;
         CommonBordersAndPadding boxBorders = getBoxBorders();
         if (boxBorders != null) {
-            childContext.setOffsetX(childContext.getOffsetX() + (boxBorders.getStartBorder(false) + boxBorders.getStartPadding(false, this)));
-            childContext.extent += boxBorders.getEndBorder(false) + boxBorders.getEndPadding(false, this);
+            childContext.setOffsetX(childContext.getOffsetX() + (boxBorders.getBorderStart(false) + boxBorders.getStartPadding(false, this)));
+            childContext.extent += boxBorders.getBorderEnd(false) + boxBorders.getEndPadding(false, this);
         }
         BoxSides boxOffsets = getBoxOffsets();
         if (boxOffsets != null) {
@@ -698,7 +698,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
     }
 
     private BorderItem createEndSpacer() {
-        return new BorderItem(0, toPosition(new BoxRef(this)), true);
+        return new BorderItem(0, resolve(new BoxRef(this)), true);
     }
 
     private BorderConstants createGap(int i) {
@@ -711,7 +711,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
 
     protected List<RenderSettings> layoutChild(LayoutItem layoutItem, LayoutContext layoutContext, LayoutContext childContext, int i, Stack<LayoutItem> stack, BoxRef boxRef, LayoutItem restartItem) {
         // The first fragment's child receives flag 16 in its context.
-        if (layoutItem == this.fragments.get_Item(0)) {
+        if (layoutItem == getChildren().get_Item(0)) {
             childContext.setFlags(16);
         }
         if (stack == null) {
@@ -1008,13 +1008,13 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         CommonBordersAndPadding boxBorders = getBoxBorders();
         if (boxBorders != null) {
             if (boxBorders.getBorderBefore(false) > 0) {
-                layoutContext.addFirst(new BorderBox(getSharedAnchor(), boxBorders.getSide(0).getExtent(), ClearSide.LEADING, false, false, this));
+                layoutContext.addFirst(new BorderBox(getSharedAnchor(), boxBorders.getSide(0).getMetrics(), ClearSide.LEADING, false, false, this));
             }
             if (boxBorders.getBeforePadding(false, this) > 0) {
                 layoutContext.addFirst(new PaddingBox(getSharedAnchor(), boxBorders.getSideLength(0), ClearSide.LEADING, false, false, this));
             }
             if (boxBorders.getBorderAfter(false) > 0) {
-                layoutContext.addLast(new BorderBox(getSharedAnchor(), boxBorders.getSide(1).getExtent(), ClearSide.TRAILING, false, false, this));
+                layoutContext.addLast(new BorderBox(getSharedAnchor(), boxBorders.getSide(1).getMetrics(), ClearSide.TRAILING, false, false, this));
             }
             if (boxBorders.getAfterPadding(false, this) > 0) {
                 layoutContext.addLast(new PaddingBox(getSharedAnchor(), boxBorders.getSideLength(1), ClearSide.TRAILING, false, false, this));
@@ -1028,19 +1028,19 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
      */
     private CommonBordersAndPadding getBoxBorders() {
         if (Operators.is(this.node, FoBlock.class)) {
-            return ((FoBlock) this.node).getBoxBorders();
+            return ((FoBlock) this.node).getSpacing();
         }
         if (Operators.is(this.node, FoBlockContainer.class)) {
-            return ((FoBlockContainer) this.node).getBoxBorders();
+            return ((FoBlockContainer) this.node).getSpacing();
         }
         if (Operators.is(this.node, ListItemBox.class)) {
-            return ((ListItemBox) this.node).getBoxBorders();
+            return ((ListItemBox) this.node).getSpacing();
         }
         if (Operators.is(this.node, TableNode.class)) {
-            return ((TableNode) this.node).getBoxBorders();
+            return ((TableNode) this.node).getSpacing();
         }
         if (Operators.is(this.node, BoxSourceFlag.class)) {
-            return ((BoxSourceFlag) this.node).getBoxBorders();
+            return ((BoxSourceFlag) this.node).getSpacing();
         }
         return null;
     }
@@ -1106,7 +1106,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         CommonBordersAndPadding boxBorders = getBoxBorders();
         if (boxBorders != null) {
             if (boxBorders.getBorderBefore(false) > 0) {
-                list.addItem(new BorderBox(getSharedAnchor(), boxBorders.getSide(0).getExtent(), ClearSide.LEADING, first, false, this));
+                list.addItem(new BorderBox(getSharedAnchor(), boxBorders.getSide(0).getMetrics(), ClearSide.LEADING, first, false, this));
             }
             if (boxBorders.getBeforePadding(false, this) > 0) {
                 list.addItem(new PaddingBox(getSharedAnchor(), boxBorders.getSideLength(0), ClearSide.LEADING, first, false, this));
@@ -1125,7 +1125,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 list.addItem(new PaddingBox(getSharedAnchor(), boxBorders.getSideLength(1), ClearSide.TRAILING, false, last, this));
             }
             if (boxBorders.getBorderAfter(false) > 0) {
-                list.addItem(new BorderBox(getSharedAnchor(), boxBorders.getSide(1).getExtent(), ClearSide.TRAILING, false, last, this));
+                list.addItem(new BorderBox(getSharedAnchor(), boxBorders.getSide(1).getMetrics(), ClearSide.TRAILING, false, last, this));
             }
         }
     }
@@ -1184,14 +1184,14 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         try {
             while (it.hasNext()) {
                 RenderSettings next = it.next();
-                // Enabled entries contribute their source and cached ones their context. Others
-                // are dropped.
+                // Enabled entries contribute their source, and the items of a cached entry's
+                // context are flattened in turn. Others are dropped.
                 if (next.isEnabled()) {
                     addWrapped(next.getSource(), list2, force);
                     continue;
                 }
                 if (next.isCached()) {
-                    addWrapped(next.getContext(), list2, force);
+                    flattenInto(next.getContext(), list2, force);
                 }
             }
         } finally {
@@ -1206,7 +1206,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
      */
     protected void addWrapped(LineElement layoutItem3, List<RenderSettings> list, boolean force) {
         if (force || layoutItem3.getContainer() != this) {
-            layoutItem3.setNode(toPosition(new NonLeafPosition(this, layoutItem3.getNode())));
+            layoutItem3.setNode(resolve(new NonLeafPosition(this, layoutItem3.getNode())));
         }
         list.addItem(layoutItem3);
     }

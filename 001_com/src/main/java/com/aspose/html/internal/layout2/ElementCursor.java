@@ -1,7 +1,7 @@
 package com.aspose.html.internal.layout2;
 
 import com.aspose.html.internal.xslfo.Marker;
-import com.aspose.html.internal.fo.PageNumberCitation;
+import com.aspose.html.internal.xslfo.PageNumberCitation;
 import com.aspose.html.internal.layout.DestinationTarget;
 import com.aspose.html.internal.layout.PageContext;
 import com.aspose.html.internal.layout.PageRange;

@@ -15,20 +15,20 @@ public class EvenSpacingCalculator extends LineBreaker {
     }
 
     @Override
-    protected double computeCost(LineModel.TextLine line, LineUnit unitsToAppend, int totalCost, double cost) {
+    protected double computeCost(BreakLayouter.BreakNode line, LayoutItem2 unitsToAppend, int totalCost, double cost) {
         super.computeCost(line, unitsToAppend, totalCost, cost);
 
-        int lineLimitGap = lineLimit - line.length;
+        int lineLimitGap = lineLimit - line.lineCount;
 
-        int unitIndex = units.indexOf(unitsToAppend);
+        int unitIndex = items.indexOf(unitsToAppend);
         // The totals are computed once, on the first call. lineLimit must be non-zero, because the
         // integer division throws otherwise.
         if (totalSpan == 0) {
-            totalSpan = BoxListUtil.measureRange(units, line.position, units.size() - 1);
+            totalSpan = BoxListUtil.measureRange(items, line.position, items.size() - 1);
             averageSpan = totalSpan/lineLimit;
         }
-        int lineSpan = BoxListUtil.measureRange(units, line.position, unitIndex-1);
-        int nextSpan = BoxListUtil.measureRange(units, unitIndex-1,  units.size() - 1);
+        int lineSpan = BoxListUtil.measureRange(items, line.position, unitIndex-1);
+        int nextSpan = BoxListUtil.measureRange(items, unitIndex-1,  items.size() - 1);
 
         int distanceHint = 0;
         // The hint is only added while lines remain below the limit. It is the span still to
@@ -57,7 +57,7 @@ public class EvenSpacingCalculator extends LineBreaker {
         double result =  d  + distancePert;
 
         // A line that has reached the limit gets the highest possible cost.
-        if (line.length >= lineLimit) {
+        if (line.lineCount >= lineLimit) {
             result = Double.MAX_VALUE;
         }
         return result;

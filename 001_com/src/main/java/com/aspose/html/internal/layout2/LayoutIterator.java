@@ -18,8 +18,9 @@ public class LayoutIterator<T> {
         lookAhead();
     }
 
+    /** A null reference (callers skip those) belongs to no item. */
     private static LayoutItem itemOf(Object o) {
-        return ((BoxRef) o).getLayoutItem();
+        return o == null ? null : ((BoxRef) o).getLayoutItem();
     }
 
     private boolean lookAhead() {

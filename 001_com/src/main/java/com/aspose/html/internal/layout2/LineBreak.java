@@ -43,6 +43,26 @@ public class LineBreak extends LayoutNode2 {
         return start == -LayoutItem2.INFINITE;
     }
 
+    /** The width added to the line or page when the break is taken. */
+    public int getWidth() {
+        return width;
+    }
+
+    /** The break class. */
+    public int getEnd() {
+        return end;
+    }
+
+    /** The border and padding marks pending before the break, or null. */
+    public List<BorderBoxBase> getPendingBefore() {
+        return pendingBefore;
+    }
+
+    /** The border and padding marks pending after the break, or null. */
+    public List<BorderBoxBase> getPendingAfter() {
+        return pendingAfter;
+    }
+
     /** The penalty value. */
     public int getStart() {
         return start;

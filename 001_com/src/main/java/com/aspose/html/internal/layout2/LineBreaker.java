@@ -377,7 +377,7 @@ public class LineBreaker extends BreakLayouter
         if (leftFloats.hasLines())
         {
             LineBreaker.LineBreakNode lineNode = (LineBreaker.LineBreakNode)node;
-            leftFloats.seekTo(lineNode.leftState);
+            leftFloats.setCursor(lineNode.leftState);
             remaining = leftFloats.getTotalLength() - lineNode.leftState.getLength();
             if (remaining > 0)
             {
@@ -394,7 +394,7 @@ public class LineBreaker extends BreakLayouter
                     // fitted is assigned only when the first test is false. If the floats cannot
                     // be placed and nothing is marked, or if nothing fits, all remaining left
                     // floats are charged to this line.
-                    if (!canPlace && !leftFloats.isMarked() || (fitted = leftFloats.fitLines(lineNode.leftState, getAvailableWidth() - start, canPlace)) <= 0)
+                    if (!canPlace && !leftFloats.isMarked() || (fitted = leftFloats.advanceBy(lineNode.leftState, getAvailableWidth() - start, canPlace)) <= 0)
                     {
                         width = start + remaining;
                         leftFloats.moveToEnd();
@@ -410,13 +410,13 @@ public class LineBreaker extends BreakLayouter
         if (rightFloats.hasLines())
         {
             LineBreaker.LineBreakNode lineNode = (LineBreaker.LineBreakNode)node;
-            rightFloats.seekTo(lineNode.rightState);
+            rightFloats.setCursor(lineNode.rightState);
             remaining = rightFloats.getTotalLength() - lineNode.rightState.getLength();
             // Right floats count only when room is left after their natural spacing. Otherwise the
             // width is unchanged.
             if (remaining > 0 && getAvailableWidth() - width - rightFloats.getOwner().natural > 0)
             {
-                int fitted = rightFloats.fitLines(lineNode.rightState, getAvailableWidth() - width - rightFloats.getOwner().natural);
+                int fitted = rightFloats.advanceToLine(lineNode.rightState, getAvailableWidth() - width - rightFloats.getOwner().natural);
                 if (fitted > 0)
                 {
                     width += rightFloats.getOwner().natural + fitted;
@@ -452,11 +452,11 @@ public class LineBreaker extends BreakLayouter
         {
             int index;
             // Needs a start marker after start, because this scan has no upper bound.
-            for (index = start + 1; !items.itemAt(index).isStartMarker(); ++index)
+            for (index = start + 1; !getItem(index).isBox(); ++index)
             {
             }
 
-            for (; index < end && (!items.itemAt(index).isEndMarker() || !items.itemAt(index - 1).isStartMarker()) && (!items.itemAt(index).isBreakItem() || ((LayoutItem2)items.itemAt(index)).getPenalty() >= LayoutItem2.PENALTY_THRESHOLD); ++index)
+            for (; index < end && (!getItem(index).isGlue() || !getItem(index - 1).isBox()) && (!getItem(index).isBreakItem() || getItem(index).getPenalty() >= LayoutItem2.PENALTY_THRESHOLD); ++index)
             {
             }
 
@@ -598,12 +598,12 @@ public class LineBreaker extends BreakLayouter
             {
                 if (node.leftState.getLength() < leftFloats.getTotalLength())
                 {
-                    leftFloats.placeLeft(node, this, getAvailableWidth());
+                    leftFloats.insertLeftBreaks(node, this, getAvailableWidth());
                 }
 
                 if (node.rightState.getLength() < rightFloats.getTotalLength())
                 {
-                    rightFloats.placeRight(node, this, getAvailableWidth());
+                    rightFloats.insertRightBreaks(node, this, getAvailableWidth());
                 }
             }
         }
@@ -695,7 +695,7 @@ public class LineBreaker extends BreakLayouter
 
                 if (node != best)
                 {
-                    attachNode(index, node);
+                    removeNode(index, node);
                 }
             }
         }

@@ -53,7 +53,7 @@ public class LineLayoutPass {
                     firstItem = lastItem;
                 }
             }
-            else if (Operators.is(x, BoxUtil.BoxPosition.class)) {
+            else if (Operators.is(x, BoxUtil.Wrapper.class)) {
                 boxes.addItem(x);
             }
         }

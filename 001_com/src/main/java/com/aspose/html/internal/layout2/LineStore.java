@@ -3,7 +3,7 @@ package com.aspose.html.internal.layout2;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Int32Extensions;
-import com.aspose.html.rendering.IListIterator;
+import com.aspose.html.rendering.ListCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -88,17 +88,17 @@ public class LineStore {
             this.markIndex = this.lines.size();
         }
 
-        IListIterator lineIterator = new ListIterator<List<RenderSettings>>(lines);
+        ListCursor<List<RenderSettings>> lineIterator = new ListIterator<List<RenderSettings>>(lines);
         while (lineIterator.hasNext()) {
-            List<RenderSettings> line = (List<RenderSettings>) lineIterator.next();
-            ElementLists.prepareLine(line);
+            List<RenderSettings> line = lineIterator.next();
+            BoxUtil.normalize(line);
             // Only boxes and glue add width; penalties add none. Example: appending lines of width
             // 30 and 20 to an empty store gives offsets 30 and 50.
             int width = 0;
             this.lines.addItem(line);
-            IListIterator eltIterator = new ListIterator<RenderSettings>(line);
+            ListCursor<RenderSettings> eltIterator = new ListIterator<RenderSettings>(line);
             while (eltIterator.hasNext()) {
-                KnuthItem elt = (KnuthItem) eltIterator.next();
+                LayoutItem2 elt = (LayoutItem2) eltIterator.next();
                 if (elt.isBox() || elt.isGlue()) {
                     width += elt.getWidth();
                 }
@@ -171,7 +171,7 @@ public class LineStore {
                 lastElt = 0;
             }
         }
-        IListIterator elements = new ListIterator<RenderSettings>(this.lines.get_Item(lastLine), lastElt);
+        ListCursor<RenderSettings> elements = new ListIterator<RenderSettings>(this.lines.get_Item(lastLine), lastElt);
         int totalLength = 0;
         int prevBreak = -1;
         int breakIndex = -1;
@@ -187,7 +187,7 @@ public class LineStore {
             }
             boolean afterBox = false;
             while (elements.hasNext()) {
-                KnuthItem elt = (KnuthItem) elements.next();
+                LayoutItem2 elt = (LayoutItem2) elements.next();
                 if (elt.isBox()) {
                     ret += elt.getWidth();
                     afterBox = true;
@@ -204,7 +204,7 @@ public class LineStore {
                     ret += elt.getWidth();
                     continue;
                 }
-                if (elt.getPenalty() < KnuthItem.INFINITE) {
+                if (elt.getPenalty() < LayoutItem2.INFINITE) {
                     breakIndex = elements.previousIndex();
                     break;
                 }
@@ -260,9 +260,9 @@ public class LineStore {
      * covers the content up to the total length.
      */
     public void insertLeftBreaks(LineBreaker.LineBreakNode node, LineBreaker breaker, int breakWidth) {
-        this.cursor.length = node.leftFloatState.getLength();
-        this.cursor.lineIndex = node.leftFloatState.getLineIndex();
-        this.cursor.eltIndex = node.leftFloatState.getEltIndex();
+        this.cursor.length = node.leftState.getLength();
+        this.cursor.lineIndex = node.leftState.getLineIndex();
+        this.cursor.eltIndex = node.leftState.getEltIndex();
         int delta = breakWidth;
         LineBreaker.LineBreakNode next = node;
         while (this.cursor.length < this.getTotalLength()) {
@@ -282,18 +282,18 @@ public class LineStore {
                 continue;
             }
             LineBreaker.LineBreakNode created = (LineBreaker.LineBreakNode) breaker.createNode(node.position,
-                    next.line + 1, 1, this.cursor.length - next.leftFloatState.getLength(), 0, 0, 0.0, 0, 0,
+                    next.lineCount + 1, 1, this.cursor.length - next.leftState.getLength(), 0, 0, 0.0, 0, 0,
                     0, 0.0, next);
-            breaker.addNode(created.line, created);
-            breaker.removeNode(next.line, next);
+            breaker.recordPending(created.lineCount, created);
+            breaker.removeNode(next.lineCount, next);
             next = created;
             delta = breakWidth;
         }
         LineBreaker.LineBreakNode created = (LineBreaker.LineBreakNode) breaker.createNode(node.position,
-                next.line + 1, 1, this.getTotalLength() - next.leftFloatState.getLength(), 0, 0, 0.0, 0, 0, 0, 0.0,
+                next.lineCount + 1, 1, this.getTotalLength() - next.leftState.getLength(), 0, 0, 0.0, 0, 0, 0, 0.0,
                 next);
-        breaker.addNode(created.line, created);
-        breaker.removeNode(next.line, next);
+        breaker.recordPending(created.lineCount, created);
+        breaker.removeNode(next.lineCount, next);
     }
 
     /**
@@ -301,8 +301,8 @@ public class LineStore {
      * demerits. Example: 500 demerits and 2 lines give 20500.
      */
     public void insertRightBreaks(LineBreaker.LineBreakNode node, LineBreaker breaker, int breakWidth) {
-        this.cursor.length = node.rightFloatState.getLength();
-        this.cursor.lineIndex = node.rightFloatState.getLineIndex();
+        this.cursor.length = node.rightState.getLength();
+        this.cursor.lineIndex = node.rightState.getLineIndex();
         int limit = breakWidth;
         LineBreaker.LineBreakNode next = node;
         while (this.cursor.length < this.getTotalLength()) {
@@ -315,18 +315,18 @@ public class LineStore {
                 continue;
             }
             LineBreaker.LineBreakNode created = (LineBreaker.LineBreakNode) breaker.createNode(node.position,
-                    next.line + 1, 1, this.cursor.length - next.rightFloatState.getLength(), 0, 0, 0.0, 0, 0,
-                    0, next.totalDemerits + (this.cursor.lineIndex - next.rightFloatState.lineIndex) * 10000, next);
-            breaker.addNode(created.line, created);
-            breaker.removeNode(next.line, next);
+                    next.lineCount + 1, 1, this.cursor.length - next.rightState.getLength(), 0, 0, 0.0, 0, 0,
+                    0, next.cost + (this.cursor.lineIndex - next.rightState.lineIndex) * 10000, next);
+            breaker.recordPending(created.lineCount, created);
+            breaker.removeNode(next.lineCount, next);
             next = created;
             limit = breakWidth;
         }
         LineBreaker.LineBreakNode created = (LineBreaker.LineBreakNode) breaker.createNode(node.position,
-                next.line + 1, 1, this.getTotalLength() - next.rightFloatState.getLength(), 0, 0, 0.0, 0, 0, 0,
-                next.totalDemerits + (this.cursor.lineIndex - next.rightFloatState.lineIndex) * 10000, next);
-        breaker.addNode(created.line, created);
-        breaker.removeNode(next.line, next);
+                next.lineCount + 1, 1, this.getTotalLength() - next.rightState.getLength(), 0, 0, 0.0, 0, 0, 0,
+                next.cost + (this.cursor.lineIndex - next.rightState.lineIndex) * 10000, next);
+        breaker.recordPending(created.lineCount, created);
+        breaker.removeNode(next.lineCount, next);
     }
 
     /**

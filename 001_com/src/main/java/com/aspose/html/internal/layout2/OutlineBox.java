@@ -13,7 +13,7 @@ import com.aspose.html.internal.datatypes.ColorComponent;
 public class OutlineBox extends ContentSegment {
 
     public OutlineBox(BoxRef container, CssValueBase outlineValue, ClearSide clear, boolean before, boolean after, ColorComponent color) {
-        super(container, Extent.from(outlineValue.getLength().resolve(color)), clear, true, before, after);
+        super(container, Extent.from(outlineValue.asNumber().toInt(color)), clear, true, before, after);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.nodes.LayoutNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.layout.Region2;
@@ -125,7 +125,7 @@ public class StaticContentFlow extends ContainerBox
 		this.updateAvailableWidth(boxWidth);
 		this.setHeight(boxHeight);
 		StaticContentLayouter layouter = new StaticContentLayouter(this, boxWidth, maxHeight);
-		layouter.layoutContent(boxHeight, emptySeparator, context);
+		layouter.performLayout(boxHeight, emptySeparator, context);
 		if (layouter.hasExtent() && !emptySeparator)
 		{
 			String language = this.getPageContext().getDocument().getSettings().getLanguage();
@@ -184,7 +184,7 @@ public class StaticContentFlow extends ContainerBox
 	}
 
 	/**
-	 * Lays out the owner's items in a single pass (canBreak is false) and records a measured
+	 * Lays out the owner's items in a single pass (isStatic is false) and records a measured
 	 * extent for rendering.
 	 */
 	private static class StaticContentLayouter extends FlowBase
@@ -202,7 +202,7 @@ public class StaticContentFlow extends ContainerBox
 		}
 
 		@Override
-		protected void addStaticContentMarker(List<RenderSettings> list)
+		protected void addRenderNames(List<RenderSettings> list)
 		{
 			String s = this.owner.getContext().getName();
 			// The parent's layout node must be a ContentElement, or this cast throws.
@@ -214,11 +214,11 @@ public class StaticContentFlow extends ContainerBox
 				s = StringExtensions.plusEqOperator(s, StringExtensions.concat(new String[]{"-", id}));
 			}
 
-			LayoutAttributes.addAttribute(list, "static-content", s);
+			LayoutAttributes.tag(list, "static-content", s);
 		}
 
 		@Override
-		protected boolean canBreak()
+		protected boolean isStatic()
 		{
 			return false;
 		}
@@ -255,7 +255,7 @@ public class StaticContentFlow extends ContainerBox
 		}
 
 		@Override
-		protected List<RenderSettings> collectLines(LayoutContext context, int i)
+		protected List<RenderSettings> layoutLines(LayoutContext context, int i)
 		{
 			List<RenderSettings> list = new List<RenderSettings>();
 			LayoutItem item;
@@ -291,51 +291,51 @@ public class StaticContentFlow extends ContainerBox
 		}
 
 		@Override
-		protected int getMaxHeight()
+		protected int getCountValue()
 		{
 			return this.height;
 		}
 
 		@Override
-		protected boolean canContinue()
+		protected boolean isNotFixed()
 		{
 			return !this.owner.isFixed();
 		}
 
 		@Override
-		protected <T> void visitChildren(LayoutIterator<T> iterator, LayoutContext context)
+		protected <T> void runLayout(LayoutIterator<T> iterator, LayoutContext context)
 		{
 			LineLayoutPass.runLayoutPass(this.owner, iterator, context);
 		}
 
 		@Override
-		protected void measureBox(LineBreaker breaker, int i, MeasureState start, MeasureState end)
+		protected void setRange(LineBreaker breaker, int i, FlowBase.Range start, FlowBase.Range end)
 		{
 			int offset;
 			// For i > 1 the invalidation list must hold at least one entry. Extent grows by
-			// breakOffset minus the span up to the first invalidation, e.g. 120 − 30 = 90.
+			// the breaker's total width minus the span up to the first invalidation, e.g. 120 − 30 = 90.
 			if (i > 1)
 			{
-				MeasureResult first = (MeasureResult)breaker.getInvalidations().get_Item(0);
-				offset = BoxListUtil.measureSpan(end, end.startPosition, first.getStart());
-				this.extent += (breaker.breakOffset - offset);
+				FlowBase.Invalidation first = breaker.getInvalidations().get_Item(0);
+				offset = BoxListUtil.measureRange(end, end.startPosition, first.getPosition());
+				this.extent += (breaker.cumulativeWidth - offset);
 			}
 
-			// Cleared first, so a later call's get_Item(0) sees only invalidations recorded after
-			// this point.
+			// Cleared but for the last break, so the single part laid out below runs to the end of
+			// the content.
 			breaker.clearInvalidations();
 			// Always measures with 1, whatever i the caller passed.
-			this.measureInner(breaker, 1, start, end);
+			this.layoutRange(breaker, 1, start, end, new LayoutContext(0, null));
 		}
 
 		@Override
-		protected void onBox(LineBreaker breaker, MeasureResult result)
+		protected void onInvalidation(LineBreaker breaker, FlowBase.Invalidation result)
 		{
 
 		}
 
 		@Override
-		protected LayoutItem getParentBox()
+		protected LayoutItem getContainingBlock()
 		{
 			return null;
 		}
@@ -351,9 +351,9 @@ public class StaticContentFlow extends ContainerBox
 			}
 
 			@Override
-			public void onMeasure(int i, int value, LayoutNode node)
+			public void onLineBreak(int i, int value, LayoutNode node)
 			{
-				// The first nonzero value sticks; once measureBox has added to extent, later
+				// The first nonzero value sticks; once setRange has added to extent, later
 				// measures are ignored.
 				if (layouter.extent == 0)
 				{

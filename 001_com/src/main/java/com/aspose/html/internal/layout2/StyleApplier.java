@@ -14,7 +14,7 @@ import com.aspose.html.internal.props.Offsets;
 import com.aspose.html.internal.cssborder.Outline;
 import com.aspose.html.internal.props.TextDecorationStyle;
 import com.aspose.html.internal.cssstyle.BorderSegment;
-import com.aspose.html.internal.styles.BorderSpec;
+import com.aspose.html.internal.cssstyle.BorderSpec;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.cssstyle.Visibility;
 import com.aspose.html.internal.transform.TransformList;
@@ -205,7 +205,7 @@ public class StyleApplier
 			return null;
 		}
 
-		return new BorderSegment(props.getBorderStyle(side), width, props.getBorderColor(side).Clone(), BorderSegment.COLLAPSE_NONE, props.getBorderInfo(side), props.getSide(side).innerSpacing, props.getSide(side).outerSpacing);
+		return new BorderSegment(props.getBorderStyle(side), width, props.getBorderColor(side).Clone(), BorderSegment.COLLAPSE_NONE, props.getBorderInfo(side), props.getSide(side).startOffset, props.getSide(side).endOffset);
 	}
 
 	/**

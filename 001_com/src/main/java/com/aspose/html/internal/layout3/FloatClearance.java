@@ -46,7 +46,7 @@ public class FloatClearance {
         if (item == null)
             return false;
         BlockBox box = Operators.as(item, BlockBox.class);
-        if (box != null && ((FoBlock) box.getLayoutNode()).getKind() == 93) {
+        if (box != null && ((FoBlock) box.getLayoutNode()).getNodeType() == 93) {
             return true;
         } else {
             return hasClearAncestor(item.getParent());

@@ -21,7 +21,7 @@ public abstract class LayoutBox {
 
         this.height = this.element.getLayoutSize().getHeight();
         if (this.height == 0) {
-            this.height = this.element.getBounds().getHeight();
+            this.height = this.element.getBounds().height;
         }
 
         // container is the nearest ContainerBox ancestor of any kind, while spacing uses the

@@ -77,7 +77,7 @@ public class LineLayout2 {
     private int segmentIndex = 0;
     private boolean segmentPending = false;
     private int lastMode = 1;
-    private int positionOffset;
+    private int depth;
     private Stack<Integer> savedStartStack = new Stack<Integer>();
     private boolean skipBlock = false;
     private boolean skipFlow = false;
@@ -130,12 +130,12 @@ public class LineLayout2 {
         return advanceIndex(this.lastIndex, this.lineInfos);
     }
 
-    public int getPositionOffset() {
-        return this.positionOffset;
+    public int getDepth() {
+        return this.depth;
     }
 
-    public void setPositionOffset(int i) {
-        this.positionOffset = i;
+    public void setDepth(int i) {
+        this.depth = i;
     }
 
     /**
@@ -175,7 +175,7 @@ public class LineLayout2 {
      * Right floats take precedence; left floats are consulted only when no right float has a
      * positive right edge.
      */
-    public int getRightEdgeFor(LayoutItem layoutItem) {
+    public int getFloatWidth(LayoutItem layoutItem) {
         int maxRight = maxRight(filterOutside(this.rightFloats, layoutItem));
         return maxRight > 0 ? maxRight : maxRight(filterOutside(this.leftFloats, layoutItem));
     }
@@ -344,7 +344,7 @@ public class LineLayout2 {
         // line's height. Otherwise segmentPending is cleared, and this is not tried again until
         // setLineLayouter or setSegmentIndex sets it again.
         if (this.segmentPending && this.lineInfos.size() > 0 && this.lineInfos.getLast().getLineType() == 0) {
-            if (this.lineLayouter.reduceSegmentWidth(this.segmentIndex) >= rightFlowBox.getWidth()) {
+            if (this.lineLayouter.getSegmentWidth(this.segmentIndex) >= rightFlowBox.getWidth()) {
                 this.lineLayouter.reduceSegmentWidth(rightFlowBox.getWidth(), this.segmentIndex);
                 heightOffset -= this.lineInfos.getLast().getHeight();
                 height -= this.lineInfos.getLast().getHeight();
@@ -380,7 +380,7 @@ public class LineLayout2 {
                 // A type 9 entry only raises the height offset, so following lines start below the
                 // float's new top while the sum height is unchanged.
                 tryAddItem(bottomInRange - heightOffset, 9, 4);
-                rightFlowBox.layout(null, bottomInRange, sumHeight2);
+                rightFlowBox.arrange(null, bottomInRange, sumHeight2);
             } else {
                 // If the two floats end at different heights, the float may be placed beside the
                 // longer one, starting at the shorter one's bottom, if it fits there. Equal
@@ -388,11 +388,11 @@ public class LineLayout2 {
                 if (!(findLeftFloat == null || findRightFloat == null)) {
                     if (findLeftFloat.getBottom() > findRightFloat.getBottom()) {
                         if (rightFlowBox.getSpacing() - (right + rightFlowBox.getWidth()) >= 0) {
-                            rightFlowBox.layout(findLeftFloat, findRightFloat.getBottom(), sumHeight2);
+                            rightFlowBox.arrange(findLeftFloat, findRightFloat.getBottom(), sumHeight2);
                             z = false;
                         }
                     } else if (findLeftFloat.getBottom() < findRightFloat.getBottom() && findRightFloat.getLeft() - rightFlowBox.getWidth() >= 0) {
-                        rightFlowBox.layout(findRightFloat, findLeftFloat.getBottom(), sumHeight2);
+                        rightFlowBox.arrange(findRightFloat, findLeftFloat.getBottom(), sumHeight2);
                         z = false;
                     }
                 }
@@ -408,11 +408,11 @@ public class LineLayout2 {
                     }
                     int max = msMath.max(i2, i3);
                     tryAddItem(max - heightOffset, 9, 4);
-                    rightFlowBox.layout(null, max, sumHeight2);
+                    rightFlowBox.arrange(null, max, sumHeight2);
                 }
             }
         } else {
-            rightFlowBox.layout(pickFloat(findLeftFloat, findRightFloat, rightFlowBox), heightOffset, sumHeight2);
+            rightFlowBox.arrange(pickFloat(findLeftFloat, findRightFloat, rightFlowBox), heightOffset, sumHeight2);
         }
         // The float is added to its side list only after placement, so the searches above never
         // find it.
@@ -466,7 +466,7 @@ public class LineLayout2 {
      * A box already laid out, or a box directly under a ContentBoxLayout, sets skipBlock. Another
      * in-flow box sets skipFlow, which blocks every entry. A ContentBoxLayout adds nothing.
      */
-    public void beginBlock(int i, BlockContainerBox blockContainerBox) {
+    public void beginBox(int i, BlockContainerBox blockContainerBox) {
         if (blockContainerBox.isLaidOut() || Operators.is(blockContainerBox.getParent(), ContentBoxLayout.class)) {
             this.skipBlock = true;
         } else if (!Operators.is(blockContainerBox, ContentBoxLayout.class) && blockContainerBox.isOutOfFlow()) {
@@ -482,7 +482,7 @@ public class LineLayout2 {
             }
             FoBlockContainer styleNode = blockContainerBox.getStyleNode();
             tryAddItem(i, 1, 2);
-            // The pushed value is the index just after the type 1 entry; endBlock subtracts 1 to
+            // The pushed value is the index just after the type 1 entry; endBox subtracts 1 to
             // get back to that entry.
             this.savedStartStack.push(this.lineInfos.size());
             tryAddItem(styleNode.getSpacing().getLeadSpacing(false), 3, 2);
@@ -506,10 +506,10 @@ public class LineLayout2 {
     }
 
     /**
-     * Must pair with beginBlock for the same box, because it pops the start index pushed there and
+     * Must pair with beginBox for the same box, because it pops the start index pushed there and
      * compares heights against that entry.
      */
-    public void endBlock(int i, BlockContainerBox blockContainerBox, List<RenderSettings> list) {
+    public void endBox(int i, BlockContainerBox blockContainerBox, List<RenderSettings> list) {
         if (blockContainerBox.isLaidOut() || Operators.is(blockContainerBox.getParent(), ContentBoxLayout.class)) {
             this.skipBlock = false;
         } else if (!Operators.is(blockContainerBox, ContentBoxLayout.class) && blockContainerBox.isOutOfFlow()) {
@@ -604,7 +604,7 @@ public class LineLayout2 {
      * the end and never goes below 0. For example, 20 against 12 gives 8, and 10 against 12 gives
      * 0.
      */
-    public void addSpacingBefore(int i, BlockBox blockBox) {
+    public void enter(int i, BlockBox blockBox) {
         if (this.skipBlock || this.skipFlow) {
             return;
         }
@@ -619,7 +619,7 @@ public class LineLayout2 {
         tryAddItem(i, 1, 1);
     }
 
-    public void addSpacingAfter(int i, BlockBox blockBox) {
+    public void exit(int i, BlockBox blockBox) {
         if (this.skipBlock || this.skipFlow) {
             return;
         }
@@ -654,11 +654,11 @@ public class LineLayout2 {
         return tryAddItem(i, 10, 0);
     }
 
-    public void pushSuppress() {
+    public void beginLayout() {
         this.suppressDepth++;
     }
 
-    public void popSuppress() {
+    public void endLayout() {
         this.suppressDepth--;
     }
 
@@ -832,14 +832,14 @@ public class LineLayout2 {
         RightFlowBox rightFlowBox = null;
         int[] iArr = {0};
         RightFlowBox[] rightFlowBoxArr = {rightFlowBox};
-        return computeClearanceInto(i, i2, i3, layoutContext, i4, iArr, rightFlowBoxArr);
+        return findFloatGap(i, i2, i3, layoutContext, i4, iArr, rightFlowBoxArr);
     }
 
     /**
      * With no floats, or while suppressed, the width i3 is returned unchanged. The out values are
      * the left offset and the right float found, which is set before any LayoutContext adjustment.
      */
-    public FloatClearance computeClearanceInto(int i, int i2, int i3, LayoutContext layoutContext, int i4, int[] iArr, RightFlowBox[] rightFlowBoxArr) {
+    public FloatClearance findFloatGap(int i, int i2, int i3, LayoutContext layoutContext, int i4, int[] iArr, RightFlowBox[] rightFlowBoxArr) {
         iArr[0] = 0;
         rightFlowBoxArr[0] = null;
         if ((this.leftFloats.size() == 0 && this.rightFloats.size() == 0) || this.suppressDepth > 0) {
@@ -884,7 +884,7 @@ public class LineLayout2 {
     }
 
     /**
-     * Same band as computeClearanceInto without the i4 shift, savedOffset or LayoutContext;
+     * Same band as findFloatGap without the i4 shift, savedOffset or LayoutContext;
      * returns 0 when there are no left floats.
      */
     public int getRightEdgeAt(int i, int i2) {

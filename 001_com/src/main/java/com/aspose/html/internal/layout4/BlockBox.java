@@ -6,9 +6,9 @@ import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.paint.BoxFragment;
-import com.aspose.html.internal.paint.LayoutNodeSpec;
-import com.aspose.html.internal.paint.LayoutTextNode;
+import com.aspose.html.internal.painttree.BoxFragment;
+import com.aspose.html.internal.areatree.LayoutNodeSpec;
+import com.aspose.html.internal.painttree.LayoutTextNode;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssborder.CornerRadii;
 import com.aspose.html.internal.xslfo.InputControl;
@@ -54,7 +54,7 @@ public abstract class BlockBox extends BlockBox2 {
     public void initialize() {
         super.initialize();
         lineSpacing = getBorders();
-        boxSpacing = getCornerRadii();
+        boxSpacing = getPaddingBox();
         // The width spec is resolved against this box before its unit type is checked. The same
         // resolution supplies the length.
         if (widthSpec.resolve(this).getUnitType() != 9) {
@@ -74,7 +74,7 @@ public abstract class BlockBox extends BlockBox2 {
                 height += boxSpacing.radiusTopLeft.getValue();
         // Only in the horizontal case does position 84 set startEdge to the content height. In the
         // vertical case that height includes the top-left radius.
-        if (getPosition() == 84 && !isVertical()) {
+        if (getLineHeight() == 84 && !isVertical()) {
             startEdge = height;
         }
 
@@ -85,19 +85,19 @@ public abstract class BlockBox extends BlockBox2 {
         // Example: maxWidth 9750, top-left 100 and top-right 50 give offset -50 and widths of 9850
         // - (-50) = 9900.
         int initialFactor = maxWidth + factor;
-        int newWidth = context.getState().getAvailableWidth();
+        int newWidth = context.getAvailableWidth();
 
         // Inset 144 gives the new state a fresh parent filled with the context's available width.
         // Otherwise the context's own state is the parent.
         if (getRightInset() == 144){
-            ms = new LayoutState(newWidth, 0, newWidth, newWidth, getDisplay(), getPosition(), getFloat(), getClear(), context.getState().getBaseline(), 0, 0);
+            ms = new LayoutState(newWidth, 0, newWidth, newWidth, getPadding(), getLineHeight(), getMargin(), getOffsetValue(), context.getOwner().getParent(), 0, 0);
         }else{
-            ms = context.getState();
+            ms = context.getOwner();
         }
 
-        state = new LayoutState(initialFactor, offset, initialFactor - offset, initialFactor - offset, getDisplay(), getPosition(), getFloat(), getClear(), ms, 0, 0);
+        metrics = new LayoutState(initialFactor, offset, initialFactor - offset, initialFactor - offset, getPadding(), getLineHeight(), getMargin(), getOffsetValue(), ms, 0, 0);
 
-        return state;
+        return metrics;
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class BlockBox extends BlockBox2 {
             spacing += boxSpacing.radiusBottomRight.toInt(this);
         }
 
-        renderList.addItem(new StyleLink(spacing, state, new NonLeafPosition(this, null), true));
+        renderList.addItem(new StyleLink(spacing, metrics, new NonLeafPosition(this, null), true));
     }
 
     @Override
@@ -139,11 +139,11 @@ public abstract class BlockBox extends BlockBox2 {
             spacing += boxSpacing.radiusBottomLeft.toInt(this);
         }
 
-        renderList.insertItem(0, new StyleLink(spacing, state, new NonLeafPosition(this, null), true));
+        renderList.insertItem(0, new StyleLink(spacing, metrics, new NonLeafPosition(this, null), true));
     }
 
     @Override
-    public <T> void layoutTo(LayoutIterator<T> iterator, LayoutContext context)
+    public <T> void layoutPositions(LayoutIterator<T> iterator, LayoutContext context)
     {
         // collect the child positions; at most one sub-breaker position is allowed
         List<BoxRef> boxes = new List<BoxRef>();
@@ -170,9 +170,9 @@ public abstract class BlockBox extends BlockBox2 {
             }
         }
 
-        beginLayoutPass();
+        prepareItems();
         // The last argument is true when no box was collected or the last box is a line break.
-        updateFlags(true, true, lastBox == null || isLineBreak(lastBox));
+        updateFlags(true, true, lastBox == null || isSplittable(lastBox));
 
         LayoutItem lastLaidOut = null;
         // The collected boxes are laid out only when there is no sub-breaker. Otherwise the
@@ -185,18 +185,18 @@ public abstract class BlockBox extends BlockBox2 {
                 context.setFlag(128, context.isLastArea() && child == lastChild);
 
                 child.layoutPositions(laIterator, context);
-                context.setCursor(context.getCursor());
+                context.setPaintTarget(context.getLayoutFlag());
                 context.setFlag(256, true);
                 lastLaidOut = child;
             }
             if (getPaintTarget() != null) {
                 getPaintTarget().attachTo((PaintBase) getRenderTarget());
-                getParent().addLayoutSpec(layoutBox);
+                getParent().write(layoutBox);
             }
         } else
             ((Breaker) breakerPosition.getElement()).resume();
 
-        updateFlags(false, true, lastBox == null || isLineBreak(lastBox));
+        updateFlags(false, true, lastBox == null || isSplittable(lastBox));
         // After the loop this is true only if nothing was laid out, such as on the breaker path or
         // with no boxes.
         context.setFlag(128, context.isLastArea() && lastLaidOut == null);
@@ -205,16 +205,16 @@ public abstract class BlockBox extends BlockBox2 {
     public abstract int getLineHeight();
 
     @Override
-    public PaintBase createLayoutBox(PaintBase parentBox) {
+    public PaintBase createPaint(PaintBase parentBox) {
         // Built once. Setting the render target below makes later calls return it unchanged.
         if (getRenderTarget() == null) {
             setPaintTarget(new BoxFragment(parentBox));
             layoutBox = new LayoutNodeSpec();
             layoutBox.setTarget(getPaintTarget());
             layoutBox.setOffset(0);
-            StyleApplier.applyClassName(layoutBox, element.getId());
-            StyleApplier.applyClassName(layoutBox, element.getClassName());
-            StyleApplier.applyLanguage(layoutBox, element.getLanguage());
+            StyleApplier.applyClassName(layoutBox, sourceNode.getId());
+            StyleApplier.applyClassName(layoutBox, sourceNode.getClassName());
+            StyleApplier.applyLanguage(layoutBox, sourceNode.getLanguage());
 
             // boxSpacing and lineSpacing are dereferenced without checks here, so initialize must
             // have set them. Width is baseWidth plus the left and right bottom radii.
@@ -243,9 +243,9 @@ public abstract class BlockBox extends BlockBox2 {
             layoutBox.setAttribute(BorderStyleValues.VALUE, sourceNode.getEndValue().getString());
             int topOffset = 0;
 
-            // A null display or one with unit type 14 leaves topOffset at 0.
-            if (this.getDisplay() != null && this.getDisplay().getUnitType() != 14) {
-                topOffset = state.getOffset();
+            // A null alignment adjustment or one with keyword 14 leaves topOffset at 0.
+            if (this.getPadding() != null && this.getPadding().getIntValue() != 14) {
+                topOffset = metrics.getOffset();
             }
 
             // centre the smaller of the two sizes inside the larger one
@@ -256,9 +256,9 @@ public abstract class BlockBox extends BlockBox2 {
             layoutBox.setAttribute(BorderStyleValues.TOP, dy + boxSpacing.radiusTopLeft.toInt(this) + topOffset);
 
             getPaintTarget().setAttribute(BorderStyleValues.VISIBLE, true);
-            StyleApplier.applyClassName(getPaintTarget(), element.getId());
-            StyleApplier.applyClassName(getPaintTarget(), element.getClassName());
-            StyleApplier.applyLanguage(getPaintTarget(), element.getLanguage());
+            StyleApplier.applyClassName(getPaintTarget(), sourceNode.getId());
+            StyleApplier.applyClassName(getPaintTarget(), sourceNode.getClassName());
+            StyleApplier.applyLanguage(getPaintTarget(), sourceNode.getLanguage());
             getPaintTarget().setFullyLayouted(isFullyLayouted());
             RectangleF rectangleF = new RectangleF(0.0f, 0.0f, (float) getAvailableWidth(), (float) getLineLimit());
             getPaintTarget().setBounds(rectangleF);
@@ -273,12 +273,12 @@ public abstract class BlockBox extends BlockBox2 {
             setRenderTarget(new LayoutTextNode());
             getRenderTarget().setOffset(lineSpacing.getBeforePadding(false, this));
             getRenderTarget().setAttribute(BorderStyleValues.CLIPPED, true);
-            StyleApplier.applyClassName(getRenderTarget(), element.getId());
-            StyleApplier.applyClassName(getRenderTarget(), element.getClassName());
-            StyleApplier.applyLanguage(getRenderTarget(), element.getLanguage());
+            StyleApplier.applyClassName(getRenderTarget(), sourceNode.getId());
+            StyleApplier.applyClassName(getRenderTarget(), sourceNode.getClassName());
+            StyleApplier.applyLanguage(getRenderTarget(), sourceNode.getLanguage());
             // The render target is handed to the parent before the render state and spec are
             // attached to it.
-            getParent().createLayoutBox(getRenderTarget());
+            getParent().createPaint(getRenderTarget());
             setRenderState(new com.aspose.html.internal.layout.BlockBox());
             getRenderTarget().setState(this.getRenderState());
             attachSpec(layoutBox);

@@ -13,7 +13,6 @@ import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.layout2.BlockContainerBox;
 import com.aspose.html.internal.layout2.BoxOwner;
 import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.BoxSequence;
@@ -25,12 +24,12 @@ import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LineElement;
 import com.aspose.html.internal.layout2.LayoutIterator;
-import com.aspose.html.internal.layout2.LayoutOwners;
+import com.aspose.html.internal.layout2.ContainerBox;
 import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.layout3.LineLayout2;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
-import com.aspose.html.internal.measure.Offset;
+import com.aspose.html.internal.values.Offset;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.msMath;
@@ -49,7 +48,7 @@ import com.aspose.html.rendering.RenderSettings;
  * stays at 12.
  */
 public class BlockBox2 extends TextPortionBase
-        implements BlockContainerBox {
+        implements com.aspose.html.internal.layout2.BlockBox2 {
     protected CommonBordersAndPadding borders = null;
 
     protected int overflowValue;
@@ -342,7 +341,7 @@ public class BlockBox2 extends TextPortionBase
     @Override
     public List<RenderSettings> layout(LayoutContext context, int offset) {
 
-        LineLayout2 ln = LayoutOwners.findBoxOwner(this).getLineLayout();
+        LineLayout2 ln = ContainerBox.findBoxOwner(this).getLineLayout();
         ln.beginLayout();
 
         XslFoNode zn = (XslFoNode) node;
@@ -351,7 +350,7 @@ public class BlockBox2 extends TextPortionBase
 
         hasNoContent = false;
 
-        context.getBoxSequence().getMaxValue();
+        context.getExtent().getMaxValue();
         this.availableWidth = context.getAvailableWidth();
 
         int pendingChildIndex;
@@ -510,7 +509,7 @@ public class BlockBox2 extends TextPortionBase
             LayoutState state = createMetrics(context);
 
             state.setContentHeight(contentHeight);
-            sequence.addItem(new StyleLink(cw, state, wrapPosition(owner), false));
+            sequence.addItem(new StyleLink(cw, state, resolve(owner), false));
 
 
         }
@@ -523,7 +522,7 @@ public class BlockBox2 extends TextPortionBase
         items.addItem(sequence);
 
         // onLayoutEnd runs before ln.endLayout, pairing the beginLayout call at the start.
-        onLayoutEnd(true);
+        setFixed(true);
 
         ln.endLayout();
         return items;
@@ -538,7 +537,7 @@ public class BlockBox2 extends TextPortionBase
     }
 
     @Override
-    public void applyPaint(PaintBase base) {
+    public void write(PaintBase base) {
 
         BlockBox blockBase1 = (BlockBox) base;
         getRenderState().setPaintBase(blockBase1);
@@ -552,8 +551,8 @@ public class BlockBox2 extends TextPortionBase
 
 
     @Override
-    public <T> void layoutChildren(final LayoutIterator<T> source, LayoutContext context) {
-        LineLayout2 ln = LayoutOwners.findBoxOwner(this).getLineLayout();
+    public <T> void layoutPositions(final LayoutIterator<T> source, LayoutContext context) {
+        LineLayout2 ln = ContainerBox.findBoxOwner(this).getLineLayout();
         // The depth is raised for the whole child pass and lowered in finally, so an exception
         // cannot leave the line layout one level too deep.
         ln.setDepth(ln.getDepth() + 1);
@@ -600,7 +599,7 @@ public class BlockBox2 extends TextPortionBase
             if (boxOwner == null) {
 
 
-                LayoutIterator<?> istream = new LayoutIterator<Object>(
+                LayoutIterator<BoxRef> istream = new LayoutIterator<BoxRef>(
                         new ListIterator<BoxRef>(myList));
                 LayoutItem item;
                 while ((item = istream.nextItem()) != null) {
@@ -609,14 +608,14 @@ public class BlockBox2 extends TextPortionBase
                     context.setFlag(128, context.isLastArea() && item == lastChild0);
                     item.layoutPositions(istream, context);
 
-                    context.setState(context.getState());
+                    context.setPaintTarget(context.getLayoutFlag());
                     context.setFlag(256, true);
                     layoutItem = item;
                 }
                 if (getPaintTarget() != null) {
 
-                    getPaintTarget().setPaintBase((PaintBase) getRenderTarget());
-                    getParent().addFragment(getPaintTarget());
+                    getPaintTarget().attachTo((PaintBase) getRenderTarget());
+                    getParent().write(getPaintTarget());
                 }
                 if (pendingChildren.size() > 0) {
 
@@ -632,7 +631,7 @@ public class BlockBox2 extends TextPortionBase
 
                     pendingChildren.clear();
 
-                    istream = new LayoutIterator<Object>(
+                    istream = new LayoutIterator<BoxRef>(
                             new ListIterator<BoxRef>(deferredChildren));
 
                     LayoutItem layoutItem0;
@@ -685,7 +684,7 @@ public class BlockBox2 extends TextPortionBase
     }
 
     @Override
-    public PaintBase createPaintNode(PaintBase base) {
+    public PaintBase createPaint(PaintBase base) {
         // The paint nodes are built once. Later calls return the cached render target, so style
         // changes after the first paint are not picked up.
         if (getRenderTarget() == null) {
@@ -764,7 +763,7 @@ public class BlockBox2 extends TextPortionBase
             StyleApplier.applyClassName(getRenderTarget(), zn.getId());
             StyleApplier.applyNode(getRenderTarget(), zn.getNode());
             StyleApplier.applyLanguage(getRenderTarget(), zn.getLanguage());
-            getParent().getNode(getRenderTarget());
+            getParent().createPaint(getRenderTarget());
             getRenderTarget().setWidth(availableWidth);
 
             setRenderState(new BlockBox());
@@ -800,9 +799,9 @@ public class BlockBox2 extends TextPortionBase
             cnh += paddingBox.radiusTopLeft.toInt(this) + paddingBox.radiusTopRight.toInt(this);
         }
         if (lastFragmentEnd && ((XslFoNode) node).getFloat() != 57 && ((XslFoNode) node).getClear() != 57) {
-            metrics = new LayoutState(cnh - endEdge, -endEdge, cnh, cnh, padding, lineHeight, margin, offset, context.getNodeOwner(), 0, 0);
+            metrics = new LayoutState(cnh - endEdge, -endEdge, cnh, cnh, padding, lineHeight, margin, offset, context.getOwner(), 0, 0);
         } else {
-            metrics = new LayoutState(cnh, 0, cnh, cnh, padding, lineHeight, margin, offset, context.getNodeOwner(), 0, 0);
+            metrics = new LayoutState(cnh, 0, cnh, cnh, padding, lineHeight, margin, offset, context.getOwner(), 0, 0);
         }
         return metrics;
     }
@@ -819,14 +818,14 @@ public class BlockBox2 extends TextPortionBase
     }
 
     private void flattenInto(List<RenderSettings> source, List<RenderSettings> dest, boolean override) {
-        // An enabled setting contributes its source item and a cached one its context. Settings
-        // that are neither are dropped.
+        // An enabled setting contributes its source item and a cached one the items of its
+        // context. Settings that are neither are dropped.
         for (final RenderSettings renderSetting : source) {
 
             if (renderSetting.isEnabled()) {
                 addWrapped(renderSetting.getSource(), dest, override);
             } else if (renderSetting.isCached()) {
-                addWrapped(renderSetting.getContext(), dest, override);
+                flattenInto(renderSetting.getContext(), dest, override);
             }
         }
     }
@@ -835,7 +834,7 @@ public class BlockBox2 extends TextPortionBase
         // Items owned by another container are wrapped in a NonLeafPosition for this box, so
         // positions can be resolved back through it. With override set, every item is wrapped.
         if (override || item.getContainer() != this) {
-            item.setNode(wrapPosition(new NonLeafPosition(this, item.getNode())));
+            item.setNode(resolve(new NonLeafPosition(this, item.getNode())));
         }
 
         dest.addItem(item);
@@ -917,7 +916,7 @@ public class BlockBox2 extends TextPortionBase
         @Override
         protected LayoutContext copyContext(LayoutContext parent) {
             LayoutContext newContext = super.copyContext(parent);
-            newContext.setState(((XslFoNode) owner.node).getLayoutMode());
+            newContext.setWritingMode(((XslFoNode) owner.node).getLayoutMode());
             return newContext;
         }
 
@@ -928,12 +927,12 @@ public class BlockBox2 extends TextPortionBase
             LayoutItem item;
 
             while ((item = owner.nextItem()) != null) {
-                // Each child gets a fresh context that shares the parent's box sequence and is
+                // Each child gets a fresh context that shares the parent's extent and is
                 // limited to the available extent size.
                 LayoutContext newContext = new LayoutContext(0, context);
-                newContext.setBoxSequence(context.getBoxSequence());
+                newContext.setExtent(context.getExtent());
                 newContext.setAvailableWidth(availableSpace.getSize());
-                newContext.setState(((XslFoNode) owner.node).getLayoutMode());
+                newContext.setWritingMode(((XslFoNode) owner.node).getLayoutMode());
 
                 if (Operators.is(owner, LineBreakBox.class)) {
                     newContext.setFlags(512);
@@ -969,7 +968,7 @@ public class BlockBox2 extends TextPortionBase
                 owner.setEndEdge(0);
             }
             BoxUtil.normalize(dest);
-            owner.onLayoutEnd(true);
+            owner.setFixed(true);
             return dest;
         }
 

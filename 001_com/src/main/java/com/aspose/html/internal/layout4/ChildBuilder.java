@@ -33,10 +33,10 @@ import com.aspose.html.internal.layout2.LayoutSequence;
 import com.aspose.html.internal.layout2.LineBreak;
 import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.layout2.StyleApplier;
-import com.aspose.html.internal.nodes.LayoutNodeSpec;
-import com.aspose.html.internal.nodes.LayoutNodeState;
-import com.aspose.html.internal.nodes.LayoutTextNode;
-import com.aspose.html.internal.nodes.RenderEmpty;
+import com.aspose.html.internal.areatree.LayoutNodeSpec;
+import com.aspose.html.internal.painttree.LayoutNodeState;
+import com.aspose.html.internal.painttree.LayoutTextNode;
+import com.aspose.html.internal.areatree.RenderEmpty;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.util.ListUtil;
 import com.aspose.html.rendering.ListIterator;
@@ -45,8 +45,8 @@ import com.aspose.html.rendering.RenderIterator;
 import com.aspose.html.rendering.RenderSettings;
 
 /**
- * Builds the inline content of one DOM element. buildItems turns the children into render settings
- * and adds start and end spacing from borders and corner radii. layoutTo lays the resulting boxes
+ * Builds the inline content of one DOM element. layout turns the children into render settings
+ * and adds start and end spacing from borders and corner radii. layoutPositions lays the resulting boxes
  * into this builder's line box.
  */
 public class ChildBuilder extends LayoutNodeBase {
@@ -120,8 +120,8 @@ public class ChildBuilder extends LayoutNodeBase {
         // Sum of side lengths and border widths for sides 0 and 1. It stays 0 without borders.
         // Example: lengths 2 and 3 with widths 1 and 1 give spacing 7.
         int i = 0;
-        // Resolved once here and passed to every LayoutState that buildItems creates, so
-        // initialize must run before buildItems.
+        // Resolved once here and passed to every LayoutState that layout creates, so
+        // initialize must run before layout.
         this.measurer = node.getDocument().getRendering().getFontCache().getMetrics(node.getFontFamily());
         this.style = node.getStyle();
         this.borders = node.getBorders();
@@ -129,7 +129,7 @@ public class ChildBuilder extends LayoutNodeBase {
         this.spacing2 = node.getCornerRadii();
         // The first matching type wins. A node matching none leaves padding, margin and
         // style-derived fields unset and lineHeight at its default 12. Only DomBlock sets sizing,
-        // and layoutTo reads sizing only for DomBlock nodes.
+        // and layoutPositions reads sizing only for DomBlock nodes.
         if (Operators.is(node, DomBlock.class)) {
             this.padding = ((DomBlock) node).getMargin();
             this.lineHeight = ((DomBlock) node).getPadding();
@@ -161,7 +161,7 @@ public class ChildBuilder extends LayoutNodeBase {
      * @return the left style
      */
     public LayoutState getLeftStyle() {
-        // Null until buildItems has run; each buildItems call replaces it.
+        // Null until layout has run; each layout call replaces it.
         return this.lineBox2;
     }
 
@@ -403,7 +403,7 @@ public class ChildBuilder extends LayoutNodeBase {
      * @return the list
      */
     @Override
-    public List<RenderSettings> buildItems(LayoutContext prevState, int width) {
+    public List<RenderSettings> layout(LayoutContext prevState, int width) {
         // The line state and child context are rebuilt on every call. Returns null rather than an
         // empty list when nothing was produced.
         List result = new List<>();
@@ -414,13 +414,13 @@ public class ChildBuilder extends LayoutNodeBase {
         // A TitleElement line state is built from the layout root. It ignores padding, line
         // height, margin, offset and the parent's line state.
         if (Operators.is(this.node, TitleElement.class)) {
-            this.lineBox2 = new LayoutState(this.measurer, this.style.toInt(this), prevState.getLayoutRoot());
+            this.lineBox2 = new LayoutState(this.measurer, this.style.toInt(this), prevState.getWritingMode());
         } else {
-            this.lineBox2 = new LayoutState(this.measurer, style.toInt(this), this.padding, lineHeight, margin, offset, prevState.getLineState());
+            this.lineBox2 = new LayoutState(this.measurer, style.toInt(this), this.padding, lineHeight, margin, offset, prevState.getOwner());
         }
 
         this.state = new LayoutContext(prevState);
-        this.state.setLayout(this.lineBox2);
+        this.state.setOwner(this.lineBox2);
         this.state.setAvailableWidth(prevState.getAvailableWidth());
 
         // The leading decoration is layered onto the parent's paint target only when the parent
@@ -455,9 +455,9 @@ public class ChildBuilder extends LayoutNodeBase {
                     InlineSequence ls = Operators.as(peekChild(), InlineSequence.class);
                     skipChild();
                     if (ls != null) {
-                        bb2.setLeftOffset(bl.getLeftInset());
+                        bb2.setLeftInset(bl.getLeftInset());
                         bb2.setVisible(true);
-                        bb2.setTopOffset(bl.getRightInset());
+                        bb2.setTopInset(bl.getRightInset());
                     }
                 }
             }
@@ -604,12 +604,12 @@ public class ChildBuilder extends LayoutNodeBase {
             appendTrailingSpacing(segm);
         }
 
-        resetLayoutFlag(true);
+        setFixed(true);
         // An element with no content still yields a zero-width link so its line state takes part
         // in layout.
         if (result.size() == 0 && this.node.hasNoContent()) {
             LayoutSequence gp = new LayoutSequence();
-            gp.addItem(new StyleLink(0, lineBox2, describeBox(createSpacer()), true));
+            gp.addItem(new StyleLink(0, lineBox2, resolve(createSpacer()), true));
             result.addItem(gp);
         }
 
@@ -633,8 +633,8 @@ public class ChildBuilder extends LayoutNodeBase {
      * @param state the state
      */
     @Override
-    public <T> void layoutTo(LayoutIterator<T> items, LayoutContext state) {
-        resetLayout();
+    public <T> void layoutPositions(LayoutIterator<T> items, LayoutContext state) {
+        prepareItems();
         setState(new LayoutContext(state));
         List rlist = new List<>();
 
@@ -642,8 +642,8 @@ public class ChildBuilder extends LayoutNodeBase {
         BoxRef last = null;
         while (items.hasNext()) {
             BoxRef ref = items.nextBoxRef();
-            // Refs without an item are dropped and do not count as the last ref.
-            if (ref == null || ref.getItem() == null) {
+            // Refs without an inner position are dropped and do not count as the last ref.
+            if (ref == null || ref.getNode() == null) {
                 continue;
             }
             if (startsNewLine(ref)) {
@@ -651,8 +651,8 @@ public class ChildBuilder extends LayoutNodeBase {
                 // Any ref that starts a new line clears firstPass for the rest of this call.
                 this.firstPass = false;
             }
-            rlist.addItem(ref.getItem());
-            lastBox = ref.getItem().getLayoutBox();
+            rlist.addItem(ref.getNode());
+            lastBox = ref.getNode().getLayoutItem();
             last = ref;
         }
 
@@ -670,7 +670,7 @@ public class ChildBuilder extends LayoutNodeBase {
 
             state.getPaintTarget().addLayer(new BoxDecoration(getLeadingBox(), this));
         }
-        applyEdgeFlags(true, !firstPass, last == null || isTrailing(last));
+        updateFlags(true, !firstPass, last == null || isSplittable(last));
 
         // Without boxes, or when the last box is a LineFilter or an in-flow container owned
         // elsewhere, the box is built as an empty box instead of a text node.
@@ -740,7 +740,7 @@ public class ChildBuilder extends LayoutNodeBase {
             lc = child;
         }
 
-        // Compares with the lastItem recorded by the most recent buildItems call.
+        // Compares with the lastItem recorded by the most recent layout call.
         boolean breaking = getState().isLastArea() && lc == this.lastItem;
         // When kept together, the collected spacing goes onto this line box and the parent gets a
         // fresh flag. Otherwise this builder's flag is handed up unchanged.
@@ -768,14 +768,14 @@ public class ChildBuilder extends LayoutNodeBase {
             if (last == null) {
                 resetFlags(firstPass, false);
             } else {
-                resetFlags(firstPass, !isTrailing(last));
+                resetFlags(firstPass, !isSplittable(last));
             }
         }
 
 
         // The line box is written before the closing edge flags are applied.
-        layoutTarget.write(getLineBox());
-        applyEdgeFlags(false, !firstPass, last == null || isTrailing(last));
+        getParent().write(getLineBox());
+        updateFlags(false, !firstPass, last == null || isSplittable(last));
 
         state.setFlag(128, breaking);
         // The next call starts with firstPass true unless one of its refs starts a new line.
@@ -798,7 +798,7 @@ public class ChildBuilder extends LayoutNodeBase {
             applySpacing(target, getState().getPaintTarget().getFlag(false), getState().getPadding());
         }
 
-        target.write(to);
+        target.appendChild(to);
     }
     /**
      * Splits the line.

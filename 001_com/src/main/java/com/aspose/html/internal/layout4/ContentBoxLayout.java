@@ -22,14 +22,14 @@ public class ContentBoxLayout extends BlockContainerBox {
     }
 
     @Override
-    protected void onLayoutInit()
+    protected void onLayoutStart()
     {
-        // Registers with the nearest parent layout's block tracker when layout starts.
-        findParentLayout(this).getBlockTracker().register(this);
+        // Registers as a float with the nearest owner's float layout when layout starts.
+        findBoxOwner(this).getLineLayout().addFloat(this);
     }
 
     @Override
-    protected void onLayoutDone()
+    protected void beforePaintCreated()
     {
         getPaint().setLeft(getOffsetLeft(), true, true);
         getPaint().setTop(getOffsetTop(), true, true);
@@ -45,14 +45,14 @@ public class ContentBoxLayout extends BlockContainerBox {
     }
 
     /**
-     * When the line height enum is 9, the height is min width plus the tracker extent; the extent
+     * When the line height enum is 9, the height is min width plus the span of the floats inside; the span
      * is skipped while needsRelayout is set. Space before and after are always added.
      */
     public int getTotalHeight()
     {
         return (getLineHeight().getIntValue() != 9
-                ? getBounds().getHeight()
-                : (getMinWidth() + (needsRelayout ? 0 : getBlockTracker().getContentExtent(this)))
+                ? getBounds().height
+                : (getMinWidth() + (needsRelayout ? 0 : getLineLayout().getFloatSpan(this)))
         ) + spaceAfter + spaceBefore;
     }
 }

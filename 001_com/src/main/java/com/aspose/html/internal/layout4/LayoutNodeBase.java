@@ -6,13 +6,13 @@ import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutItem2;
-import com.aspose.html.internal.layout2.LayoutManager;
+import com.aspose.html.internal.layout2.LayoutNode;
 import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.areas.SpacingItem;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.util.ListUtil;
-import com.aspose.html.rendering.Cursor;
+import com.aspose.html.rendering.ListCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -21,14 +21,14 @@ import com.aspose.html.rendering.RenderSettings;
  * margin, not breakable, no keep-together, no leading or trailing box), so subclasses override
  * only what they need.
  */
-public abstract class LayoutNodeBase extends LayoutManager implements LineFilter {
+public abstract class LayoutNodeBase extends LayoutNode implements LineFilter {
     protected Extent spacing = Extent.EMPTY;
 
     protected LayoutNodeBase(com.aspose.html.internal.iteration.LayoutNode node) {
         super(node);
     }
 
-    public void setListener(Cursor<LayoutItem> listener) {
+    public void setListener(ListCursor<LayoutItem> listener) {
         this.listener = listener;
     }
 
@@ -57,11 +57,11 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
         return false;
     }
 
-    protected com.aspose.html.internal.cssvalue.BoxValue getLeadingBox() {
+    protected com.aspose.html.internal.cssvalue.CssValue getLeadingBox() {
         return null;
     }
 
-    protected com.aspose.html.internal.cssvalue.BoxValue getTrailingBox() {
+    protected com.aspose.html.internal.cssvalue.CssValue getTrailingBox() {
         return null;
     }
 
@@ -78,6 +78,19 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
     protected void resetFlags(boolean top, boolean trailing) {
     }
 
+    private BoxRef spacer;
+
+    /**
+     * The position that the items this node adds itself (spacing, borders, empty content) refer
+     * to. It wraps no child position and is made once.
+     */
+    protected BoxRef createSpacer() {
+        if (spacer == null) {
+            spacer = new NonLeafPosition(this, null);
+        }
+        return spacer;
+    }
+
     protected LayoutContext state;
 
     protected void setState(LayoutContext state) {
@@ -91,8 +104,8 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
     /**
      * Width is optimum plus growth times multiplier when multiplier is positive, or plus shrink
      * times multiplier when it is negative. With optimum 10, growth 4 and multiplier 0.5 the width
-     * is 12. A null extent or a resulting width of 0 adds nothing, and negative target flags are
-     * not copied.
+     * is 12. A null extent or a resulting width of 0 adds nothing, and a negative target bidi
+     * level is not copied.
      */
     protected void applySpacing(PaintBase target, Extent extent, double multiplier) {
         if (extent != null) {
@@ -105,11 +118,11 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
             if (width != 0) {
                 SpacingItem item = new SpacingItem();
                 item.setWidth(width);
-                int flags = target.getFlags();
-                if (flags >= 0) {
-                    item.setFlags(flags);
+                int level = target.getLevel();
+                if (level >= 0) {
+                    item.setLevel(level);
                 }
-                target.add(item);
+                target.appendChild(item);
             }
         }
     }
@@ -136,7 +149,7 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
             return items;
         }
         List<RenderSettings> mapping = firstNode.limitItems(items, childLevel);
-        Cursor<RenderSettings> outIterator = new ListIterator<RenderSettings>(mapping);
+        ListCursor<RenderSettings> outIterator = new ListIterator<RenderSettings>(mapping);
         while (outIterator.hasNext()) {
             LayoutItem2 childItem = (LayoutItem2) outIterator.next();
             LineFilter optimizedNode = null;
@@ -147,7 +160,7 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
             // Items whose box at this level belongs to another node are re-wrapped in a
             // NonLeafPosition owned by this node. Items already owned here keep their position.
             if (optimizedNode != this) {
-                childItem.setPosition(resolvePosition(new NonLeafPosition(this, childItem.getBox())));
+                childItem.setPosition(resolve(new NonLeafPosition(this, childItem.getBox())));
             }
         }
         return mapping;
@@ -186,7 +199,7 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
      */
     @Override
     public boolean fitsWidth(List<com.aspose.html.rendering.RenderSettings> items, int level) {
-        Cursor<RenderSettings> itemsIterator = new ListIterator<RenderSettings>(items);
+        ListCursor<RenderSettings> itemsIterator = new ListIterator<RenderSettings>(items);
         int childLevel = level + 1;
         LineFilter prevNode = null;
         int offset = 0;
@@ -232,7 +245,7 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
      * The caller's level is passed on as the position argument, and recursion starts at level 0.
      */
     @Override
-    public List<com.aspose.html.rendering.RenderSettings> splitNodes(List<com.aspose.html.rendering.RenderSettings> nodes, int level) {
+    public List<com.aspose.html.rendering.RenderSettings> assignStyles(List<com.aspose.html.rendering.RenderSettings> nodes, int level) {
         return splitLine(nodes, level, 0);
     }
 
@@ -242,7 +255,7 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
      */
     @Override
     public List<com.aspose.html.rendering.RenderSettings> splitLine(List<com.aspose.html.rendering.RenderSettings> items, int position, int level) {
-        Cursor<com.aspose.html.rendering.RenderSettings> itemsIterator = new ListIterator<com.aspose.html.rendering.RenderSettings>(items);
+        ListCursor<com.aspose.html.rendering.RenderSettings> itemsIterator = new ListIterator<com.aspose.html.rendering.RenderSettings>(items);
         int childLevel = level + 1;
         List<com.aspose.html.rendering.RenderSettings> mapping = new List<com.aspose.html.rendering.RenderSettings>();
         List result = new List<>();
@@ -288,10 +301,10 @@ public abstract class LayoutNodeBase extends LayoutManager implements LineFilter
 
         // Unlike limitItems, every returned item is repositioned under this node before being
         // copied into the result.
-        Cursor<RenderSettings> outIterator = new ListIterator<RenderSettings>(mapping);
+        ListCursor<RenderSettings> outIterator = new ListIterator<RenderSettings>(mapping);
         while (outIterator.hasNext()) {
             LayoutItem2 childItem = (LayoutItem2) outIterator.next().getSource();
-            childItem.setPosition(resolvePosition(new NonLeafPosition(this, childItem.getBox())));
+            childItem.setPosition(resolve(new NonLeafPosition(this, childItem.getBox())));
             result.addItem(childItem);
         }
 

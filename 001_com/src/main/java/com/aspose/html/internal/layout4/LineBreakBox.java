@@ -14,14 +14,15 @@ import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssborder.CornerRadii;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.cssvalue.FlexItem;
 import com.aspose.html.internal.xslfo.ComboBoxControl;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.nodes.BoxFragment;
-import com.aspose.html.internal.nodes.LayoutNodeSpec;
-import com.aspose.html.internal.nodes.LayoutTextNode;
+import com.aspose.html.internal.painttree.BoxFragment;
+import com.aspose.html.internal.areatree.LayoutNodeSpec;
+import com.aspose.html.internal.painttree.LayoutTextNode;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.rendering.ListIterator;
 
@@ -54,15 +55,15 @@ public class LineBreakBox extends BlockBox2 {
         super.initialize();
 
         spacing = getBorders();
-        boxSpacing = getBorderRadii();
+        boxSpacing = getPaddingBox();
 
-        // widthValue stays 0 when the resolved type is 9. createPaintNode may later derive it from
+        // widthValue stays 0 when the resolved type is 9. createPaint may later derive it from
         // a FlexItem percentage.
-        if (widthSpec.resolve(this).getType() != 9) {
-            widthValue = widthSpec.resolve(this).getLength().getValue();
+        if (widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) {
+            widthValue = widthSpec.getValueOf(ComputedStyle.OPTIMUM).asNumber().getValue();
         }
 
-        ComboBoxControl comboBox = (ComboBoxControl) control;
+        ComboBoxControl comboBox = (ComboBoxControl) node;
 
         if (heightSpec.getIntValue() == 9) {
 
@@ -87,7 +88,7 @@ public class LineBreakBox extends BlockBox2 {
     private CachedFontMetrics getFont() {
 
         if (cachedFont == null) {
-            ComboBoxControl comboBox = (ComboBoxControl) control;
+            ComboBoxControl comboBox = (ComboBoxControl) node;
             cachedFont = comboBox.getResources().getFontManager().getFontMetricsCache().getOrCreate(comboBox.getFontInfo());
         }
 
@@ -105,10 +106,10 @@ public class LineBreakBox extends BlockBox2 {
         // baseline set below, not the stored line height.
         int lineHeight = this.lineHeight;
         if (isFloating() && boxSpacing != null) {
-            lineHeight += boxSpacing.radTopLeft.getValue();
+            lineHeight += boxSpacing.radiusTopLeft.getValue();
         }
 
-        if (getPositionType() == 84 && !isFloating()) {
+        if (getLineHeight() == 84 && !isFloating()) {
             baseline = lineHeight;
         }
 
@@ -121,21 +122,21 @@ public class LineBreakBox extends BlockBox2 {
         int descent = clipping;
 
         if (boxSpacing != null) {
-            descent -= (fontOverflow + boxSpacing.radTopRight.getValue());
+            descent -= (fontOverflow + boxSpacing.radiusTopRight.getValue());
         }
 
 
         // Unlike the local above, the top-left radius is added here whether or not the box floats.
-        int ascent = this.lineHeight + (boxSpacing == null ? 0 : boxSpacing.radTopLeft.getValue());
+        int ascent = this.lineHeight + (boxSpacing == null ? 0 : boxSpacing.radiusTopLeft.getValue());
 
         // Overflow is added only when it keeps the ascent below the current baseline.
-        if (getPositionType() != 84 && ascent + fontOverflow < baseline) {
+        if (getLineHeight() != 84 && ascent + fontOverflow < baseline) {
             ascent += fontOverflow;
         }
 
         // Height is ascent - descent. Example: ascent 12750 and descent -500 give 13250.
-        layoutState = new LayoutState(ascent, descent, ascent - descent, ascent - descent, getNodeSpec(), getPositionType(), getFlags(), getTextAlign(), context.getCurrentLine(), 0, 0);
-        return layoutState;
+        metrics = new LayoutState(ascent, descent, ascent - descent, ascent - descent, getPadding(), getLineHeight(), getMargin(), getOffsetValue(), context.getOwner(), 0, 0);
+        return metrics;
     }
 
     @Override
@@ -148,7 +149,7 @@ public class LineBreakBox extends BlockBox2 {
     }
 
     @Override
-    public <T> void layoutInlines(LayoutIterator<T> iterator, LayoutContext context) {
+    public <T> void layoutPositions(LayoutIterator<T> iterator, LayoutContext context) {
 
         List<BoxRef> list = new List<BoxRef>();
         LayoutItem lastItem = null;
@@ -164,7 +165,7 @@ public class LineBreakBox extends BlockBox2 {
             // A position is replaced by its inner box. The owner check below still uses the outer
             // box.
             if (Operators.is(box, NonLeafPosition.class)) {
-                item = box.getInnerBox();
+                item = box.getNode();
             }
 
             if (Operators.is(box, BoxOwner.class)) {
@@ -185,10 +186,10 @@ public class LineBreakBox extends BlockBox2 {
             }
         }
 
-        reset();
+        prepareItems();
 
         // With no collected box, the box is treated as trailing.
-        updateState(true, true, lastBox == null || isTrailing(lastBox));
+        updateFlags(true, true, lastBox == null || isSplittable(lastBox));
 
         LayoutItem lastLaidOut = null;
         LayoutIterator inner;
@@ -213,10 +214,10 @@ public class LineBreakBox extends BlockBox2 {
                 lastLaidOut = child;
             }
 
-            // The paint target exists only after createPaintNode, which also creates pageNode.
+            // The paint target exists only after createPaint, which also creates pageNode.
             if (getPaintTarget() != null) {
-                getPaintTarget().setChild((PaintBase) getRenderTarget());
-                getFragments().addSpec(pageNode);
+                getPaintTarget().setPaintBase((PaintBase) getRenderTarget());
+                getParent().write(pageNode);
             }
 
         }
@@ -224,7 +225,7 @@ public class LineBreakBox extends BlockBox2 {
             ((Breaker) breakerOwner.getElement()).finish();
         }
 
-        updateState(false, true, lastBox == null || isTrailing(lastBox));
+        updateFlags(false, true, lastBox == null || isSplittable(lastBox));
         // Flag 128 ends up set only when nothing was laid out and the context is enabled.
         context.setFlag(128, context.isLastArea() && lastLaidOut == null);
     }
@@ -233,19 +234,19 @@ public class LineBreakBox extends BlockBox2 {
     protected int getContentOffset(LayoutContext context) {
         int offset = super.getContentOffset(context);
         if (isAutoWidthLocked()) {
-            // The same 12000 is added to block-level widths in createPaintNode.
+            // The same 12000 is added to block-level widths in createPaint.
             return offset + TABLE_OFFSET;
         }
         return offset;
     }
 
     @Override
-    public PaintBase createPaintNode(PaintBase parent) {
+    public PaintBase createPaint(PaintBase parent) {
 
         // Nodes are built once. Later calls return the existing render target unchanged.
         if (getRenderTarget() == null) {
 
-            ComboBoxControl comboBox = (ComboBoxControl) control;
+            ComboBoxControl comboBox = (ComboBoxControl) node;
 
             setPaintTarget(new BoxFragment(parent));
             pageNode = new LayoutNodeSpec();
@@ -253,10 +254,10 @@ public class LineBreakBox extends BlockBox2 {
 
             pageNode.setBaseline(0);
 
-            StyleApplier.applyClassName(pageNode, control.getId());
-            StyleApplier.applyLanguage(pageNode, control.getLanguage());
+            StyleApplier.applyClassName(pageNode, comboBox.getId());
+            StyleApplier.applyLanguage(pageNode, comboBox.getLanguage());
             StyleApplier.applyFontStyle(pageNode, getFont());
-            StyleApplier.applyBackground(pageNode, control.getStyleInfo());
+            StyleApplier.applyBackground(pageNode, comboBox.getStyleInfo());
 
 
             if (comboBox.getMinWidth() != null) {
@@ -269,14 +270,14 @@ public class LineBreakBox extends BlockBox2 {
 
                 // Requires initialize to have run. Unlike createMetrics, this path dereferences
                 // boxSpacing without a null check.
-                pageNode.setWidth(getExtent()
+                pageNode.setWidth(getAvailableWidth()
                         + spacing.getHorizontalExtent(false, this)
-                        + boxSpacing.radBottomLeft.getValue() + boxSpacing.radBottomRight.getValue()
+                        + boxSpacing.radiusBottomLeft.getValue() + boxSpacing.radiusBottomRight.getValue()
                         + TABLE_OFFSET);
 
                 pageNode.setFlag(236, true);
 
-                StyleApplier.applyWordSpacing(pageNode, getExtent()
+                StyleApplier.applyWordSpacing(pageNode, getAvailableWidth()
                         + spacing.getStartPadding(false, this) + spacing.getEndPadding(false, this)
                         + TABLE_OFFSET);
 
@@ -284,20 +285,20 @@ public class LineBreakBox extends BlockBox2 {
             }
             else {
 
-                if (widthValue == 0 && Operators.is(widthSpec.resolve(this), FlexItem.class)) {
+                if (widthValue == 0 && Operators.is(widthSpec.getValueOf(ComputedStyle.OPTIMUM), FlexItem.class)) {
                     // Example: 50 percent of an extent of 20000 gives 10000. The result is kept
                     // for later calls.
-                    widthValue = Operators.castToInt32((((FlexItem) widthSpec.resolve(this)).getPercent() * getExtent() / 100.0), 14);
+                    widthValue = Operators.castToInt32((((FlexItem) widthSpec.getValueOf(ComputedStyle.OPTIMUM)).getPercent() * getAvailableWidth() / 100.0), 14);
                 }
 
                 // For display type 220, borders and padding are left out of the node width.
                 if (displayType == 220) {
-                    pageNode.setWidth(widthValue + boxSpacing.radBottomLeft.getValue() + boxSpacing.radBottomRight.getValue());
+                    pageNode.setWidth(widthValue + boxSpacing.radiusBottomLeft.getValue() + boxSpacing.radiusBottomRight.getValue());
                 }
                 else {
                     pageNode.setWidth(widthValue
                             + spacing.getHorizontalExtent(false, this)
-                            + boxSpacing.radBottomLeft.getValue() + boxSpacing.radBottomRight.getValue());
+                            + boxSpacing.radiusBottomLeft.getValue() + boxSpacing.radiusBottomRight.getValue());
                 }
 
                 pageNode.setFlag(236, false);
@@ -345,24 +346,24 @@ public class LineBreakBox extends BlockBox2 {
             }
 
             int offset = 0;
-            // layoutState is read here, so createMetrics must run first unless the node spec type
+            // metrics is read here, so createMetrics must run first unless the padding type
             // is 14.
-            if (getNodeSpec() != null && getNodeSpec().getType() != 14) {
-                offset = layoutState.getOffset();
+            if (getPadding() != null && getPadding().getIntValue() != 14) {
+                offset = metrics.getOffset();
             }
 
-            pageNode.setFlag(BorderStyleValues.START_OFFSET, spacing.getBorderStart(false) + boxSpacing.radBottomLeft.resolve(this));
-            pageNode.setFlag(BorderStyleValues.BEFORE_OFFSET, spacing.getBorderBefore(false) + boxSpacing.radTopLeft.resolve(this) + offset);
+            pageNode.setFlag(BorderStyleValues.START_OFFSET, spacing.getBorderStart(false) + boxSpacing.radiusBottomLeft.toInt(this));
+            pageNode.setFlag(BorderStyleValues.BEFORE_OFFSET, spacing.getBorderBefore(false) + boxSpacing.radiusTopLeft.toInt(this) + offset);
 
             getPaintTarget().setFlag(BorderStyleValues.CLIPPED, true);
 
-            StyleApplier.applyClassName(getPaintTarget(), control.getId());
-            StyleApplier.applyLanguage(getPaintTarget(), control.getLanguage());
+            StyleApplier.applyClassName(getPaintTarget(), comboBox.getId());
+            StyleApplier.applyLanguage(getPaintTarget(), comboBox.getLanguage());
             StyleApplier.applyBoxOffsets(getPaintTarget(), spacing, false, false, false, false, this);
             StyleApplier.applyImageDefault(getPaintTarget(), spacing, this);
 
             getPaintTarget().setLayouted(isFullyLayouted());
-            getPaintTarget().setBounds(new RectangleF(0, 0, getExtent(), getLineLimit()));
+            getPaintTarget().setBounds(new RectangleF(0, 0, getAvailableWidth(), getLineLimit()));
 
             // Half leading is applied only to non-floating boxes that are not the first line and
             // whose top inset is below the line height.
@@ -373,8 +374,8 @@ public class LineBreakBox extends BlockBox2 {
             setRenderTarget(new LayoutTextNode());
             getRenderTarget().setBaseline(spacing.getBeforePadding(false, this));
             getRenderTarget().setFlag(BorderStyleValues.VISIBLE, true);
-            StyleApplier.applyClassName(getRenderTarget(), control.getId());
-            StyleApplier.applyLanguage(getRenderTarget(), control.getLanguage());
+            StyleApplier.applyClassName(getRenderTarget(), comboBox.getId());
+            StyleApplier.applyLanguage(getRenderTarget(), comboBox.getLanguage());
 
             getFragments().addTarget(getRenderTarget());
 

@@ -10,9 +10,9 @@ import com.aspose.html.internal.layout2.BlockItem;
 import com.aspose.html.internal.layout2.BorderConstants;
 import com.aspose.html.internal.layout2.BorderItem;
 import com.aspose.html.internal.layout2.BoxListUtil;
-import com.aspose.html.internal.layout2.BoxOwner;
 import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.BoxSequence;
+import com.aspose.html.internal.layout2.BoxSequenceImpl;
 import com.aspose.html.internal.layout2.BoxSpacing;
 import com.aspose.html.internal.layout2.ChildRange;
 import com.aspose.html.internal.layout2.ContainerBox;
@@ -29,9 +29,8 @@ import com.aspose.html.internal.layout2.LineElement;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LeafPosition;
 import com.aspose.html.internal.layout2.LineBreak;
-import com.aspose.html.internal.layout2.LineBreakAlgorithm;
+import com.aspose.html.internal.layout2.BreakLayouter;
 import com.aspose.html.internal.layout2.LineRestartException;
-import com.aspose.html.internal.layout2.LineSequence;
 import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.layout2.RootBox;
 import com.aspose.html.internal.layout2.TableRowFragment;
@@ -47,7 +46,7 @@ import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.DrawBlock;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.painting.LayoutNodeState;
+import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.postprocess.BaselineTracker;
@@ -118,7 +117,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		BlockContainerBox blockContainerBox = Operators.as(item, BlockContainerBox.class);
-		if (blockContainerBox != null && blockContainerBox.isFloat())
+		if (blockContainerBox != null && blockContainerBox.isFloatBox())
 		{
 			return true;
 		}
@@ -173,11 +172,11 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	{
 		this.baseline = this.styleContext.getBaseline();
 		this.textAlign = this.styleContext.getTextAlign();
-		this.parentTextAlign = this.styleContext.getTextAlignLast();
+		this.parentTextAlign = this.styleContext.getBreakValue();
 		this.paddingStart = this.styleContext.getLeftProperty();
 		this.paddingEnd = this.styleContext.getRightProperty();
 		this.boxModel = this.styleContext.getPaddingBox();
-		this.verticalAlign = this.styleContext.getVerticalAlignProperty();
+		this.verticalAlign = this.styleContext.getWidthProperty();
 		this.lineHeight = this.styleContext.getLineHeight();
 		this.whiteSpace = this.styleContext.getWhiteSpace();
 		this.alignOffset = resolveAlign(this.textAlign);
@@ -212,12 +211,12 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 	public LayoutState createLineStyle()
 	{
-		CachedFontMetrics metrics = this.styleContext.getRenderNode().getDevice().getFontCache().getMetrics(this.styleContext.getFont());
+		CachedFontMetrics metrics = this.styleContext.getRenderNode().getDevice().getFontCache().getMetrics(this.styleContext.getMarginBox());
 		return new LayoutState(metrics, this.containingBlock.toInt(this), this.writingMode);
 	}
 
 	@Override
-	public List<RenderSettings> layoutChildren(LayoutContext state, int defaultAlignment)
+	public List<RenderSettings> layout(LayoutContext state, int defaultAlignment)
 	{
 		this.containerWidth = state.getAvailableWidth();
 		this.writingMode = state.getWritingMode();
@@ -227,7 +226,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			this.lineStyle = createLineStyle();
 		}
 
-		state.setLineStyle(this.lineStyle);
+		state.setOwner(this.lineStyle);
 		this.usedWidth = state.getAvailableWidth();
 
 		// Lines are built once and reused until reset() clears them.
@@ -249,17 +248,17 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		ContainerBox containerBox = Operators.as(getParent(), ContainerBox.class);
 		if (containerBox != null)
 		{
-			containerBox.setMinContentWidth(msMath.max(containerBox.getMinContentWidth(),
+			containerBox.setMinWidth(msMath.max(containerBox.getMinWidth(),
 				msMath.min(state.getExtent().getOptimum(), state.getAvailableWidth())));
 		}
 
 		// Shrink to fit
-		BlockContainerBox container = Operators.as(creator.getParent(), BlockContainerBox.class);
+		BlockContainerBox container = Operators.as(getParent().getParent(), BlockContainerBox.class);
 
 		// Out-of-flow or floated containers whose width property has type 9 shrink to the measured
 		// width, but never grow.
 		if (container != null && (container.isOutOfFlow() || (container.getComputedStyle().getFloatValue() != 95)) &&
-			((container.getWidthProperty().getType() == 9) && (state.getAvailableWidth() > ((Integer) result.getItem2()).intValue())))
+			((container.getLineHeight().getIntValue() == 9) && (state.getAvailableWidth() > ((Integer) result.getItem2()).intValue())))
 		{
 			state.setAvailableWidth((Integer) result.getItem2());
 			this.usedWidth = (Integer) result.getItem2();
@@ -274,7 +273,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			}
 
 			// In an enclosing shrink-wrapped RootBox, the extent is fixed at the final width.
-			RootBox rootBox = this.findInlineBlock(creator.getParent());
+			RootBox rootBox = this.findInlineBlock(getParent().getParent());
 			if (rootBox != null && rootBox.isShrinkWrapped())
 			{
 				state.setExtent(Extent.fixed(state.getAvailableWidth()));
@@ -630,8 +629,8 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		ResultCursor lineIterator = new ListIterator<>(this.lines);
 		this.lineBoxes = new PositionIndex[this.lines.size()];
 		this.segmentWidths = new int[this.lines.size()];
-		LineLayout2 lineLayout = ContainerBox.findBoxOwner(this).getFloatLayout();
-		lineLayout.register(this);
+		LineLayout2 lineLayout = ContainerBox.findBoxOwner(this).getLineLayout();
+		lineLayout.setLineLayouter(this);
 		for (int i = 0; lineIterator.hasNext(); i++)
 		{
 			BoxSequence line = (BoxSequence) lineIterator.next();
@@ -644,13 +643,13 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			else
 			{
 				index = layoutLineBox(state, defaultAlignment, (LineBox) line, !lineIterator.hasNext(),
-					line.Width);
+					((LineBox) line).Width);
 				// segmentWidths keeps the ascent field (the difference) of the line's last entry.
 				// layoutPositionedItem reads it back and reduceSegmentWidth lowers it.
 				this.segmentWidths[i] =
 					Operators.as(index.getEntry(index.getEntryCount() - 1), PositionedItem.class)
 						.ascent;
-				lineLayout.markLine(i);
+				lineLayout.setSegmentIndex(i);
 			}
 
 			this.lineBoxes[i] = index;
@@ -698,9 +697,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		// Uses the line's own width only when it has one (-1 means none), and never more than
 		// usedWidth.
 		this.currentWidth = (lineWidth != -1) ? msMath.min(this.usedWidth, lineWidth) : this.usedWidth;
-		lineBuilder.setLineWidth(this.currentWidth);
+		lineBuilder.setAvailableWidth(this.currentWidth);
 		boolean wrapMode = this.lineHeight != 93;
-		boolean positionMode = wrapMode && (boxModel.fontProgram.getType() == 149);
+		boolean positionMode = wrapMode && (boxModel.fontProgram.getIntValue() == 149);
 
 		// floatPlaced becomes true only on the last line. Markers are therefore resolved for each
 		// line up to and including the last, and never again for this instance.
@@ -710,9 +709,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			resolveInlineMarkers(line);
 		}
 
-		int end = (wrapMode ? LineBreakAlgorithm.MODE_WRAP : LineBreakAlgorithm.MODE_NOWRAP);
+		int end = (wrapMode ? BreakLayouter.MODE_WRAP : BreakLayouter.MODE_NOWRAP);
 		boolean flag3 = this.getLayoutNode().getDevice().isEmergencyBreakEnabled();
-		int result = lineBuilder.findBreaks(line, scaleFactor, flag3, end);
+		int result = lineBuilder.findBreaks(line, 0, scaleFactor, flag3, end);
 
 		// A nonzero first pass ends layout here unless alignment is 70, and the entry is then
 		// returned uncommitted.
@@ -729,9 +728,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		// In position mode with wrapping, the second pass hyphenates at scale factor 1. Otherwise
 		// it retries with scale factor 5.
-		if (positionMode && (end != LineBreakAlgorithm.MODE_NOWRAP))
+		if (positionMode && (end != BreakLayouter.MODE_NOWRAP))
 		{
-			end = LineBreakAlgorithm.MODE_HYPHENATE;
+			end = BreakLayouter.MODE_HYPHENATE;
 		}
 		else
 		{
@@ -740,10 +739,10 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		// If the second pass returns 0, a third pass runs at factor 20 with emergency breaking
 		// forced on.
-		if (lineBuilder.findBreaks(line, scaleFactor, flag3, end) == 0)
+		if (lineBuilder.findBreaks(line, 0, scaleFactor, flag3, end) == 0)
 		{
 			scaleFactor = 20;
-			lineBuilder.findBreaks(line, scaleFactor, true, end);
+			lineBuilder.findBreaks(line, 0, scaleFactor, true, end);
 		}
 
 		this.currentLine.commit();
@@ -776,7 +775,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 				while (iterator.hasNext())
 				{
 					LineElement lineItem = ((RenderSettings) iterator.next()).getSource();
-					// Items from other containers are wrapped so layoutTo groups them as
+					// Items from other containers are wrapped so layoutPositions groups them as
 					// NonLeafPosition.
 					if (lineItem.getContainer() != this)
 					{
@@ -801,8 +800,8 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					// Breaks are offered only between entries where at least orphans lines precede
 					// and widows lines follow. With 5 entries and 2 and 2 this allows breaks
 					// before entries 2 and 3.
-					if (results.size() > 0 && (j > 0) && (j >= this.styleContext.getOrphans()) &&
-						(j <= (index.getEntryCount() - this.styleContext.getWidows())))
+					if (results.size() > 0 && (j > 0) && (j >= this.styleContext.getSpacingValue()) &&
+						(j <= (index.getEntryCount() - this.styleContext.getLeadingValue())))
 					{
 						BoxSpacing spacing = getWidthMode();
 						results.addItem(new LineBreak(new LeafPosition(this, i, position),
@@ -870,16 +869,16 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 					if ((i == 0) && (j == 0))
 					{
-						this.firstLineStart = (glyph.lineOffset + glyph.leftMargin);
-						this.hasFirstLineStart = true;
+						this.startEdge = (glyph.lineOffset + glyph.leftMargin);
+						this.firstFragmentStart = true;
 					}
 
 					// The first entry overall and the last entry overall record the outer start
 					// and end edges of the block.
 					if ((i == this.lines.size() - 1) && (j == (index.getEntryCount() - 1)))
 					{
-						this.lastLineEnd = (glyph.width - glyph.lineOffset + glyph.rightMargin);
-						this.hasLastLineEnd = true;
+						this.endEdge = (glyph.width - glyph.lineOffset + glyph.rightMargin);
+						this.lastFragmentEnd = true;
 					}
 
 					TableRowFragment fragment = new TableRowFragment(
@@ -912,33 +911,33 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		int breakLeftSegments = 0;
 		int extraLeftIndex = 0;
 		int breakLeftIndex = 0;
-		int orphans = this.styleContext.getOrphans();
-		int widows = this.styleContext.getWidows();
+		int orphans = this.styleContext.getSpacingValue();
+		int widows = this.styleContext.getLeadingValue();
 		List spacers = new List<>();
 
-		if ((this.styleContext.getOrphans() +
-			this.styleContext.getWidows()) <= index.getFullLineCount())
+		if ((this.styleContext.getSpacingValue() +
+			this.styleContext.getLeadingValue()) <= index.getFullLineCount())
 		{
 			fullSegments = index.getFullLineCount() -
-				(this.styleContext.getOrphans() + this.styleContext.getWidows());
+				(this.styleContext.getSpacingValue() + this.styleContext.getLeadingValue());
 			extraRightSegments = index.getTotalLineCount() - index.getPartialLineCount();
 			extraLeftIndex = index.getPartialLineCount() - index.getFullLineCount();
 		}
-		else if ((this.styleContext.getOrphans() +
-			this.styleContext.getWidows()) <= index.getPartialLineCount())
+		else if ((this.styleContext.getSpacingValue() +
+			this.styleContext.getLeadingValue()) <= index.getPartialLineCount())
 		{
 			extraRightSegments = index.getTotalLineCount() - index.getPartialLineCount();
 			extraLeftIndex = index.getPartialLineCount() -
-				(this.styleContext.getOrphans() + this.styleContext.getWidows());
-			breakLeftIndex = (this.styleContext.getOrphans() + this.styleContext.getWidows()) -
+				(this.styleContext.getSpacingValue() + this.styleContext.getLeadingValue());
+			breakLeftIndex = (this.styleContext.getSpacingValue() + this.styleContext.getLeadingValue()) -
 				index.getFullLineCount();
 		}
-		else if ((this.styleContext.getOrphans() +
-			this.styleContext.getWidows()) <= index.getTotalLineCount())
+		else if ((this.styleContext.getSpacingValue() +
+			this.styleContext.getLeadingValue()) <= index.getTotalLineCount())
 		{
 			extraRightSegments = index.getTotalLineCount() -
-				(this.styleContext.getOrphans() + this.styleContext.getWidows());
-			breakLeftSegments = (this.styleContext.getOrphans() + this.styleContext.getWidows()) -
+				(this.styleContext.getSpacingValue() + this.styleContext.getLeadingValue());
+			breakLeftSegments = (this.styleContext.getSpacingValue() + this.styleContext.getLeadingValue()) -
 				index.getPartialLineCount();
 			breakLeftIndex = index.getPartialLineCount() - index.getFullLineCount();
 			orphans -= breakLeftSegments;
@@ -1090,11 +1089,11 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	@Override
 	public List<RenderSettings> splitLine(List<RenderSettings> items, int position, int leading)
 	{
-		return splitNodes(items, position);
+		return assignStyles(items, position);
 	}
 
 	@Override
-	public List<RenderSettings> splitNodes(List<RenderSettings> items, int position)
+	public List<RenderSettings> assignStyles(List<RenderSettings> items, int position)
 	{
 		List results = new List<>();
 
@@ -1105,9 +1104,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			for (int j = 0; j < index.getEntryCount(); j++)
 			{
 				// Zero penalties mark break points under the same orphans and widows limits, but
-				// only when the creator's width is not set.
-				if (!((BlockItem) creator).isWidthSet() && (j >= this.styleContext.getOrphans() &&
-					(j <= (index.getEntryCount() - this.styleContext.getWidows()))))
+				// only when the parent's width is not set.
+				if (!((BlockItem) getParent()).isWidthSet() && (j >= this.styleContext.getSpacingValue() &&
+					(j <= (index.getEntryCount() - this.styleContext.getLeadingValue()))))
 				{
 					results.addItem(new BorderConstants(0, 0, false, new BoxRef(this), false));
 				}
@@ -1235,7 +1234,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 						if (nextItem.isBox() && !nextItem.isAuxiliary())
 						{
-							((LineFilter) nextItem.getContainer()).applyHyphenation(nextItem.getNode(), opt);
+							((LineFilter) nextItem.getContainer()).applyStyle(nextItem.getNode(), opt);
 						}
 					}
 				}
@@ -1272,7 +1271,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 			if (marker.run.hasOverflow(items))
 			{
-				List piece = marker.run.splitNodes(items, this.alignOffset);
+				List piece = marker.run.assignStyles(items, this.alignOffset);
 
 				line.getRange(nextIndex + offset, lineOffset + offset).clear();
 				line.insertRange(nextIndex + offset, piece);
@@ -1304,7 +1303,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	}
 
 	@Override
-	public <T> void layoutTo(LayoutIterator<T> children, LayoutContext state)
+	public <T> void layoutPositions(LayoutIterator<T> children, LayoutContext state)
 	{
 		List items = new List<>();
 		LayoutItem owner = null;
@@ -1396,19 +1395,19 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		if (index.shiftX != 0)
 		{
-			box.setTrait(BorderStyleValues.SHIFT_START, index.shiftX);
+			box.put(BorderStyleValues.SHIFT_START, index.shiftX);
 		}
 
 		if (index.shiftY != 0)
 		{
-			box.setTrait(BorderStyleValues.SHIFT_END, index.shiftY);
+			box.put(BorderStyleValues.SHIFT_END, index.shiftY);
 		}
 
 		box.setWidth(index.width);
 		box.setContentWidth(index.contentWidth);
 		box.setBaseline(this.baseline);
-		box.setTrait(BorderStyleValues.SPACE_START, index.leftMargin);
-		box.setTrait(BorderStyleValues.SPACE_END, index.rightMargin);
+		box.put(BorderStyleValues.SPACE_START, index.leftMargin);
+		box.put(BorderStyleValues.SPACE_END, index.rightMargin);
 
 		this.lineStyle.addLine(index.width, index.lineOffset);
 
@@ -1416,7 +1415,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		{
 			LineBox lineBox = (LineBox) line;
 			// The first run skips the spacer and indent items that begin() added. The last run
-			// drops the trailing items from finishSequence and loses paddingEnd from its content
+			// drops the trailing items from markReplaced and loses paddingEnd from its content
 			// width.
 			startOffset += (startOffset == 0) ? lineBox.leadingItemCount : 0;
 
@@ -1460,7 +1459,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		// The end index is exclusive, hence col + 1.
 		LayoutIterator range = new ChildRange<>(line, startOffset, (col + 1));
 		LayoutContext lineLayout = new LayoutContext(0, state);
-		lineLayout.setLineStyle(this.lineStyle);
+		lineLayout.setOwner(this.lineStyle);
 		lineLayout.setPadding(index.baseOffset);
 		lineLayout.setScaleFactor(index.scaleFactor);
 		lineLayout.setStartFlag(new LayoutFlag(true));
@@ -1482,17 +1481,17 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		List positionItems = box.getChildAreas();
 
-		LineLayout2 lineInfo = ContainerBox.findBoxOwner(this).getFloatLayout();
+		LineLayout2 lineInfo = ContainerBox.findBoxOwner(this).getLineLayout();
 		// Float offsets apply only when no floats are pending and this block is not inside a
 		// float.
 		if (lineInfo.getPendingCount() == 0 && !LineLayouter.isWithinFloat(this.getParent()))
 		{
-			int lineNumber = lineInfo.getCurrentLine();
+			int lineNumber = lineInfo.advanceLastIndex();
 
 			if (positionItems.size() > 0)
 			{
 				LeftFlowBox[] floats = new LeftFlowBox[]{null};
-				int flowOffset = lineInfo.findFloat(lineNumber, floats);
+				int flowOffset = lineInfo.getPreviousRightEdge(lineNumber, floats);
 				LeftFlowBox floatingBlock = floats[0];
 				BlockBox2 runOwner = findRunBox(this.getParent());
 
@@ -1545,12 +1544,12 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		{
 			if (box.getChildAreas().size() == 0)
 			{
-				this.creator.paint(box);
+				getParent().write(box);
 			}
 		}
 		else
 		{
-			this.creator.paint(box);
+			getParent().write(box);
 		}
 	}
 
@@ -1608,7 +1607,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			this.setLineBox(box);
 
 			LayoutContext childState = new LayoutContext(0, state);
-			childState.setLineStyle(this.lineStyle);
+			childState.setOwner(this.lineStyle);
 			this.setState(childState);
 
 			// Only the last item of the final group, in the last block of a paragraph, gets flag
@@ -1628,7 +1627,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 				BaselineTracker.register(box);
 			}
 
-			this.creator.paint(box);
+			getParent().write(box);
 		}
 	}
 
@@ -1646,19 +1645,19 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	}
 
 	@Override
-	public void paint(PaintBase output)
+	public void write(PaintBase output)
 	{
 		if (Operators.is(output, LayoutNodeState.class))
 		{
 			PaintBase pane = this.getLineBox();
 			if (this.getState().hasParentState())
 			{
-				this.paintBackground(pane,
+				this.applySpacing(pane,
 					this.getState().getParentState().getBox(false),
-					this.getState().getOrigin());
+					this.getState().getPadding());
 			}
 
-			pane.add(output);
+			pane.appendChild(output);
 		}
 	}
 
@@ -1680,7 +1679,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		return true;
 	}
 
-	public static class InlineLineBuilder extends LineBreakAlgorithm
+	public static class InlineLineBuilder extends BreakLayouter
 	{
 		private static double INFINITY_LIMIT = 1E07;
 		public LayoutContext layoutContext;
@@ -1712,16 +1711,16 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			this.rightInset = rightInset;
 			this.owner = owner;
 			this.currentIndex = -1;
-			BoxOwner boxOwner = ContainerBox.findBoxOwner(owner);
+			BlockContainerBox boxOwner = ContainerBox.findBoxOwner(owner);
 
 			// One-element arrays carry the float rule and index back from resolveClearRule.
 			BlockContainerBox[] floatRulePtr = new BlockContainerBox[]{this.floatRule};
 			int[] floatIndexPtr = new int[]{this.floatIndex};
-			this.breakRule = LineLayout2.resolveClearRule(owner.getParent(), boxOwner, floatRulePtr,
+			this.breakRule = LineLayout2.resolveBoundary(owner.getParent(), boxOwner, floatRulePtr,
 				floatIndexPtr);
 			this.floatRule = floatRulePtr[0];
 			this.floatIndex = floatIndexPtr[0];
-			this.lineBreaker = boxOwner.getFloatLayout();
+			this.lineBreaker = boxOwner.getLineLayout();
 		}
 
 		public int getAvailableWidth()
@@ -1735,7 +1734,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		@Override
-		public void recordBreak(int position, double advanceWidth)
+		public void onProgress(int position, double advanceWidth)
 		{
 			this.owner.currentLine.addBreak(position, advanceWidth);
 		}
@@ -1804,7 +1803,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					breakValue = info.getMaxBottom();
 					if (floatRule != null)
 					{
-						floatRule.clearApplied = true;
+						floatRule.floatSpanned = true;
 					}
 				}
 				break;
@@ -1814,7 +1813,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					breakValue = info.getRightBottom();
 					if (floatRule != null)
 					{
-						floatRule.clearApplied = true;
+						floatRule.floatSpanned = true;
 					}
 				}
 				break;
@@ -1824,7 +1823,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					breakValue = info.getLeftBottom();
 					if (floatRule != null)
 					{
-						floatRule.clearApplied = true;
+						floatRule.floatSpanned = true;
 					}
 				}
 				break;
@@ -1976,9 +1975,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		@Override
-		protected void onBox(BorderItem child)
+		protected void collectPendingFloats(BorderItem child)
 		{
-			super.onBox(child);
+			super.collectPendingFloats(child);
 			StyleLink styleLink;
 			if ((styleLink = Operators.as(child, StyleLink.class)) != null)
 			{
@@ -1999,7 +1998,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		@Override
-		protected FloatClearance getFloatInfo(int newPosition)
+		protected FloatClearance getClearance(int newPosition)
 		{
 			// Width fallback order: a zero availableWidth uses lineAscent, and a positive
 			// fixedWidth overrides both. Example: 0, 9000 and 0 give 9000.
@@ -2014,7 +2013,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 				availableWidth = this.fixedWidth;
 			}
 
-			return this.lineBreaker.getClearance(newPosition, availableWidth, lineWidth,
+			return this.lineBreaker.computeClearance(newPosition, availableWidth, super.getAvailableWidth(),
 				this.layoutContext, this.floatIndex);
 		}
 
@@ -2038,16 +2037,16 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 				index--;
 			}
 
-			LineLayout2 lineInfo = ContainerBox.findBoxOwner(this.owner).getFloatLayout();
+			LineLayout2 lineInfo = ContainerBox.findBoxOwner(this.owner).getLineLayout();
 
 			if (lineInfo != null)
 			{
 				// On line 1, a line holding content from the last float's grandparent is placed
 				// after that float instead of advancing.
-				if (lineInfo.getLastFloat() != null && index == 1 &&
-					lineInfo.getLastFloat().getElement().isFloating())
+				if (lineInfo.getCurrentFloat() != null && index == 1 &&
+					lineInfo.getCurrentFloat().getElement().isFloatBox())
 				{
-					LayoutNode creator = lineInfo.getLastFloat().getElement().getParent()
+					LayoutNode creator = lineInfo.getCurrentFloat().getElement().getParent()
 						.getParent().getLayoutNode();
 					Iterator iter = line.iterator();
 
@@ -2063,18 +2062,18 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					}
 				}
 
-				lineInfo.advance((index - offset), availableWidth);
+				lineInfo.addItems((index - offset), availableWidth);
 			}
 		}
 
 		@Override
-		public void createLine(LineBreakAlgorithm.BreakNode span, BoxSequence line, int position)
+		public void emit(BreakLayouter.BreakNode span, BoxSequence line, int position)
 		{
 			int startShift;
 			int endShift;
 
-			int break_ = span.difference;
-			int rtbz = (span.line < position) ? this.textAlign : this.textAlignLast;
+			int break_ = span.overflow;
+			int rtbz = (span.lineCount < position) ? this.forwardAlignment : this.backwardAlignment;
 
 			switch (rtbz)
 			{
@@ -2115,12 +2114,12 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 			// The indent applies only to the first line of the first sequence in the first child
 			// block.
-			startShift += ((span.line == 1) && this.firstSequence && this.owner.isFirstBlock) ? indentWidth : 0;
+			startShift += ((span.lineCount == 1) && this.indentFirst && this.owner.isFirstBlock) ? indentWidth : 0;
 
 			// The stretch ratio is used under alignment 70, or when the line is too long by no
 			// more than its shrink. Otherwise the factor is 0 and the shifts absorb the
 			// difference.
-			double factor = (rtbz != 70) && ((break_ >= 0) || ((-break_) > span.shrink)) ? 0.0 : span.ratio;
+			double factor = (rtbz != 70) && ((break_ >= 0) || ((-break_) > span.slack)) ? 0.0 : span.stretch;
 
 			if (this.currentIndex == -1)
 			{
@@ -2139,10 +2138,10 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			// Only the first run of each entry has the line style's shrink subtracted. The shrink
 			// from begin() is therefore counted once per entry.
 			PositionedItem index = createLineRun(line,
-				(span.line > 1) ? (span.previous.position + 1) : 0,
+				(span.lineCount > 1) ? (span.parent.position + 1) : 0,
 				span.position,
-				span.shrink - ((this.itemCount > 0) ? 0 : ((LineBox) line).lineStyle.getShrink()),
-				span.stretch, break_, factor, startShift, endShift);
+				span.slack - ((this.itemCount > 0) ? 0 : ((LineBox) line).lineStyle.getShrink()),
+				span.overflowSpan, break_, factor, startShift, endShift);
 
 			this.owner.currentLine.addToEntry(index, this.currentIndex);
 			this.itemCount++;
@@ -2263,56 +2262,56 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		@Override
-		protected int selectBestNode()
+		protected int selectLines()
 		{
-			LineBreakAlgorithm.BreakNode bestItem = null;
+			BreakLayouter.BreakNode bestItem = null;
 
 			// Under code 70 the best node is found first. Nodes with other line counts and
 			// demerits above 1E07 are then dropped.
 			if (this.displayType == 70)
 			{
-				for (int i = getActiveStart(); i < activeEnd; i++)
+				for (int i = getFirstIndex(); i < nodeCount; i++)
 				{
-					for (LineBreakAlgorithm.BreakNode item = getActiveNode(i); item != null; item = item.next)
+					for (BreakLayouter.BreakNode item = getBucket(i); item != null; item = item.next)
 					{
-						bestItem = selectBetter(bestItem, item);
+						bestItem = selectBreakpoint(bestItem, item);
 					}
 				}
 
-				for (int i = getActiveStart(); i < activeEnd; i++)
+				for (int i = getFirstIndex(); i < nodeCount; i++)
 				{
-					for (LineBreakAlgorithm.BreakNode item = getActiveNode(i); item != null; item = item.next)
+					for (BreakLayouter.BreakNode item = getBucket(i); item != null; item = item.next)
 					{
-						if (bestItem != null && item.line != bestItem.line && item.demerits > INFINITY_LIMIT)
+						if (bestItem != null && item.lineCount != bestItem.lineCount && item.cost > INFINITY_LIMIT)
 						{
-							this.deactivate(i, item);
+							this.removeNode(i, item);
 						}
 					}
 				}
 			}
 			else
 			{
-				for (int i = getActiveStart(); i < activeEnd; i++)
+				for (int i = getFirstIndex(); i < nodeCount; i++)
 				{
-					for (LineBreakAlgorithm.BreakNode item = getActiveNode(i); item != null; item = item.next)
+					for (BreakLayouter.BreakNode item = getBucket(i); item != null; item = item.next)
 					{
-						bestItem = selectBetter(bestItem, item);
+						bestItem = selectBreakpoint(bestItem, item);
 
 						// Otherwise a node is dropped when it is not the best seen so far at the
 						// moment it is visited.
 						if (item != bestItem)
 						{
-							this.deactivate(i, item);
+							this.removeNode(i, item);
 						}
 					}
 				}
 			}
 
-			return (bestItem == null) ? 0 : bestItem.line;
+			return (bestItem == null) ? 0 : bestItem.lineCount;
 		}
 	}
 
-	private static class LineBox extends LineSequence
+	private static class LineBox extends BoxSequenceImpl
 	{
 		public int leadingItemCount = 0;
 		public int trailingItemCount = 0;
@@ -2333,7 +2332,6 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			this.endInset = innerMargins;
 		}
 
-		@Override
 		public void begin(boolean nested)
 		{
 			// Codes 23 and 251 fix the line extent at endInset; other codes let it range from
@@ -2372,8 +2370,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		public void finishLine()
 		{
-			BoxSequence line = this.finishSequence();
-			line.Width = this.Width;
+			BoxSequence line = this.markReplaced();
 
 			if (line != null)
 			{
@@ -2381,8 +2378,17 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			}
 		}
 
+		/**
+		 * Drops the last item, the forced break that ended the added piece; markReplaced closes the
+		 * line with its own.
+		 */
+		public void trimEnd()
+		{
+			this.removeAt(this.size() - 1);
+		}
+
 		@Override
-		public BoxSequence finishSequence()
+		public BoxSequence markReplaced()
 		{
 			// A line with nothing beyond its leading items is cleared and returns null. Otherwise
 			// trailing items end in a forced break, and trailingItemCount (1, 2 or 3) lets later

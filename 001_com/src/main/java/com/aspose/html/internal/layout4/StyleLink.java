@@ -28,7 +28,7 @@ public class StyleLink extends BorderItem {
         this.owner = owner;
     }
 
-    public LayoutState getOwner() {
+    public LayoutState getLineStyle() {
         return owner;
     }
 

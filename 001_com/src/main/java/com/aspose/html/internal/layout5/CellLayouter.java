@@ -153,17 +153,18 @@ public class CellLayouter {
                 list.addItem(new TableRowFragment(advance, pendingItems, new List<LayoutItem>(), tableContentPosition, false));
             }
             int spacing = msMath.max(0, height);
-            RowFrame rowFrame = new RowFrame(getColumnBox());
+            TableEndMarker rowFrame = new TableEndMarker(getColumnBox());
             // Table leading and trailing spacing is added only when index is 0 and the table box
-            // has no edge of its own on that side.
+            // has no edge of its own on that side. The context keeps the header as its trailing
+            // group and the footer as its leading group.
             if (index == 0) {
                 if (!getColumnBox().getTableBox().hasLeadingEdge()) {
-                    spacing += this.context.getLeadingSpacing();
-                    rowFrame.leadingValue = this.context.getLeadingValue();
+                    spacing += this.context.getTrailingWidth();
+                    rowFrame.headerContents = this.context.getTrailingItems();
                 }
                 if (!getColumnBox().getTableBox().hasTrailingEdge()) {
-                    spacing += this.context.getTrailingSpacing();
-                    rowFrame.trailingValue = this.context.getTrailingValue();
+                    spacing += this.context.getLeadingWidth();
+                    rowFrame.footerContents = this.context.getLeadingItems();
                 }
             }
             BoxSpacing widthMode = getColumnBox().getWidthMode();

@@ -50,20 +50,20 @@ import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.LayoutBox;
 import com.aspose.html.internal.layout.AffineMatrix;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.metrics.Offset;
+import com.aspose.html.internal.values.Offset;
 import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.metrics.OffsetValue;
 import com.aspose.html.internal.render.NumericOperators;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.util.MathUtil;
-import com.aspose.html.internal.tree.TreeNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
 import java.util.Iterator;
 
-public class ColumnBox extends ContainerBox implements Measurable {
+public class ColumnBox extends ContainerBox implements Measurable, ColorComponent {
     public BlockBox canvas;
     private TableContext innerLayout;
     private double baselineOffset;
@@ -358,14 +358,14 @@ public class ColumnBox extends ContainerBox implements Measurable {
         }
         addBottomDecor(result, index);
         if (!context.isFirst()) {
-            int lead = MathUtil.combineBreaks(getTableBox().getBreakBefore(), ctx.getBreakBefore());
+            int lead = MathUtil.combine(getTableBox().getBreakBefore(), ctx.getBreakBefore());
             // A combined break value of 9 adds no break item. A leading break is never added for
             // the first item in the context.
             if (lead != 9) {
                 result.insertItem(0, new LineBreak(new NonLeafPosition(this, null), 0, -LayoutItem2.breakSpacing, lead, context));
             }
         }
-        int tail = MathUtil.combineBreaks(getTableBox().getBreakAfter(), ctx.getBreakAfter());
+        int tail = MathUtil.combine(getTableBox().getBreakAfter(), ctx.getBreakAfter());
         if (tail != 9) {
             result.addItem(new LineBreak(new NonLeafPosition(this, null), 0, -LayoutItem2.breakSpacing, tail, context));
         }
@@ -843,15 +843,15 @@ public class ColumnBox extends ContainerBox implements Measurable {
 
         LayoutContext ctx = new LayoutContext(0, context);
         ctx.setAvailableWidth(getAvailableWidth());
-        innerLayout.setAvailableWidth(offsetLeft);
+        innerLayout.setBaseOffset(offsetLeft);
         innerLayout.layoutNodes(layoutIterator, ctx);
-        offsetTop += innerLayout.getContentHeight();
+        offsetTop += innerLayout.getLayoutHeight();
 
         canvas.setHeight(offsetTop);
 
         StyleApplier.applyBoxSpacing(canvas, getTableBox().getBorderSpacing());
         canvas.setSizeValue(getTableBox().getLineStyle().resolve(this).getLengthValue());
-        RectangleF rect = new RectangleF(0, 0, getAvailableWidth(), innerLayout.getContentHeight());
+        RectangleF rect = new RectangleF(0, 0, getAvailableWidth(), innerLayout.getLayoutHeight());
         Offset origin = new Offset(0, 0);
         ((LayoutBox) canvas).setTransform(AffineMatrix.createForRect(getTableBox().getWritingMode(), rect.Clone(), origin));
         if (pendingDraws != null) {
@@ -888,8 +888,8 @@ public class ColumnBox extends ContainerBox implements Measurable {
             canvas.setAlignment(1);
         }
 
-        canvas.setPositionX(pos.getX(), boxDescriptor.leftEdge.getIntValue() == 9, boxDescriptor.rightEdge.getIntValue() == 9);
-        canvas.setPositionY(pos.getY(), boxDescriptor.topEdge.getIntValue() == 9, boxDescriptor.bottomEdge.getIntValue() == 9);
+        canvas.setOffsetX(pos.getX(), boxDescriptor.leftEdge.getIntValue() == 9, boxDescriptor.rightEdge.getIntValue() == 9);
+        canvas.setOffsetY(pos.getY(), boxDescriptor.topEdge.getIntValue() == 9, boxDescriptor.bottomEdge.getIntValue() == 9);
 
         flush();
         resetFlags();
@@ -1014,7 +1014,7 @@ public class ColumnBox extends ContainerBox implements Measurable {
     }
 
     @Override
-    public int getPropertyValue(int propertyId, TreeNode source) {
+    public int getPropertyValue(int propertyId, LayoutNode source) {
         // Answers depend on where the source sits: a direct column child, a grandchild flag node,
         // or a great-grandchild cell when the line style is not flex. All other cases fall through
         // to the shared switch.

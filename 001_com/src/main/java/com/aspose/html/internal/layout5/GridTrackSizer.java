@@ -18,7 +18,7 @@ import com.aspose.html.internal.cssstyle.WritingFlowReader;
 import com.aspose.html.internal.cssstyle.WritingFlowSettings;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.datatypes.ColorComponent;
-import com.aspose.html.rendering.ItemCursor;
+import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public class GridTrackSizer
         if (segments != null)
         {
             int counter = 1;
-            ItemCursor iterator = new ListIterator<TableColumn>(segments);
+            ResultCursor iterator = new ListIterator<TableColumn>(segments);
             while (iterator.hasNext())
             {
                 TableColumn segment = (TableColumn) iterator.next();
@@ -101,7 +101,7 @@ public class GridTrackSizer
             }
 
             counter = 1;
-            ItemCursor iterator2 = new ListIterator<TableColumn>(tracks);
+            ResultCursor iterator2 = new ListIterator<TableColumn>(tracks);
             while (iterator2.hasNext())
             {
                 iterator2.next();
@@ -360,7 +360,7 @@ public class GridTrackSizer
                     }
                     iPanel.setWidth(LengthValue.ofMpt(width));
                     columns.addItem(iPanel);
-                    fixedSize += iPanel.getWidth().resolve(c);
+                    fixedSize += iPanel.getWidth().toInt(c);
                 }
                 else
                 {
@@ -372,7 +372,7 @@ public class GridTrackSizer
                         {
                             iPanel.setWidth(LengthValue.ofMpt(I.getMax()));
                             columns.addItem(iPanel);
-                            fixedSize += iPanel.getWidth().resolve(c);
+                            fixedSize += iPanel.getWidth().toInt(c);
                         }
                         else
                         {
@@ -383,7 +383,7 @@ public class GridTrackSizer
             }
             else if (iPanel.getWidth().isAbsolute())
             {
-                int iWidth = iPanel.getWidth().resolve(c);
+                int iWidth = iPanel.getWidth().toInt(c);
                 Extent I = iPanel.getExtent();
                 int newWidth = msMath.max(iWidth, width);
                 if (I != null && I.getMin() > iWidth)
@@ -395,7 +395,7 @@ public class GridTrackSizer
                     iPanel.setWidth(LengthValue.ofMpt(newWidth));
                 }
                 columns.addItem(iPanel);
-                fixedSize += iPanel.getWidth().resolve(c);
+                fixedSize += iPanel.getWidth().toInt(c);
             }
             else if (width != 0)
             {
@@ -413,7 +413,7 @@ public class GridTrackSizer
                 }
                 iPanel.setWidth(LengthValue.ofMpt(width));
                 columns.addItem(iPanel);
-                fixedSize += iPanel.getWidth().resolve(c);
+                fixedSize += iPanel.getWidth().toInt(c);
             }
             else
             {
@@ -534,9 +534,9 @@ public class GridTrackSizer
         for (int t = 1; t <= limit; ++t)
         {
             TableColumn track = getTrack(t);
-            if (track.getWidth().isAbsolute() && !(track.getWidth().resolve(c) == 0))
+            if (track.getWidth().isAbsolute() && !(track.getWidth().toInt(c) == 0))
             {
-                fixedSize += track.getWidth().resolve(c);
+                fixedSize += track.getWidth().toInt(c);
             }
         }
 
@@ -585,7 +585,7 @@ public class GridTrackSizer
             TableColumn track = getTrack(t);
             // A zero absolute width counts as unresolved, the same rule getFixedSum uses to leave
             // it out.
-            if (!track.getWidth().isAbsolute() || track.getWidth().resolve(c) == 0)
+            if (!track.getWidth().isAbsolute() || track.getWidth().toInt(c) == 0)
             {
                 return true;
             }
@@ -599,7 +599,7 @@ public class GridTrackSizer
         for (int t = 1; t <= limit; ++t)
         {
             TableColumn track = getTrack(t);
-            if ((!track.getWidth().isAbsolute() || track.getWidth().resolve(c) == 0) && !Operators.is(track.getWidth(), FlexItem.class))
+            if ((!track.getWidth().isAbsolute() || track.getWidth().toInt(c) == 0) && !Operators.is(track.getWidth(), FlexItem.class))
             {
                 return true;
             }
@@ -621,7 +621,7 @@ public class GridTrackSizer
             // 600 give 240 and then 360. Tracks at or below their minimum keep their width and
             // stay in the totals, and every track needs constraints.
             double factor = (double) availableSpace / (double) fixedSize;
-            int value = track.getWidth().resolve(c);
+            int value = track.getWidth().toInt(c);
             int val = Operators.castToInt32((double) value * factor, 14);
             if (val > track.getExtent().getMin())
             {
@@ -667,9 +667,9 @@ public class GridTrackSizer
             FlexItem item = Operators.as(track.getWidth(), FlexItem.class);
             if (item == null)
             {
-                if (track.getWidth().isAbsolute() && !(track.getWidth().resolve(c) == 0))
+                if (track.getWidth().isAbsolute() && !(track.getWidth().toInt(c) == 0))
                 {
-                    summUnenoughedBases += (double)track.getWidth().resolve(c);
+                    summUnenoughedBases += (double)track.getWidth().toInt(c);
                 }
                 else
                 {
@@ -862,7 +862,7 @@ public class GridTrackSizer
      private int getBaseSize(ColorComponent c, TableColumn track)
     {
         int size = 0;
-        if (!track.getWidth().isAbsolute() || track.getWidth().resolve(c) == 0)
+        if (!track.getWidth().isAbsolute() || track.getWidth().toInt(c) == 0)
         {
             Extent I = track.getExtent();
             if (I != null)
@@ -874,7 +874,7 @@ public class GridTrackSizer
         }
         else
         {
-            size = track.getWidth().resolve(c);
+            size = track.getWidth().toInt(c);
         }
         return size;
     }

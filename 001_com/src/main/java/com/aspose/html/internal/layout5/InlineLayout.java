@@ -403,9 +403,9 @@ public class InlineLayout extends ContainerBox implements Measurable {
         // Centers using the last painted item. A width of 200 with spaces of 10 and 10 and a
         // content height of 80 gives an offset of (200 - 10 - 10 - 80) / 2 = 50.
         if( host.getSettings().getDisplayMode() == 251 ) {
-            List<PaintBase> items = drawing.getItems();
+            List<PaintBase> items = drawing.getChildren();
             PaintBase lastItem = items.get_Item(items.size()-1);
-            drawing.setOffset((context.getAvailableWidth() - lastItem.getSpaceBefore() - lastItem.getSpaceAfter() - lastItem.getContentHeight()) / 2,false, true);
+            drawing.setOffsetX((context.getAvailableWidth() - lastItem.getSpaceBefore() - lastItem.getSpaceAfter() - lastItem.getHeight()) / 2,false, true);
         }
         setBoundaries(false, toStartPosition(startPosition), toEndPosition(endPosition));
         StyleApplier.applyOffsets(drawing, context.getPadding(), leftOffset, rightOffset);
@@ -431,7 +431,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
     public void write(PaintBase paint) {
         // Paint is added only while a drawing exists, and it is cast to BlockBox.
         if (drawing != null) {
-            drawing.add((BlockBox) paint);
+            drawing.addChild((BlockBox) paint);
         }
     }
 

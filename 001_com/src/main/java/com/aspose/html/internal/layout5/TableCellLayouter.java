@@ -17,7 +17,7 @@ import com.aspose.html.internal.layout.PendingItem;
 import com.aspose.html.internal.layout2.TableRowFragment;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.rendering.ListIterator;
-import com.aspose.html.rendering.RenderIterator;
+import com.aspose.html.rendering.ListCursor;
 import com.aspose.html.rendering.RenderSettings;
 
 /**
@@ -27,7 +27,7 @@ import com.aspose.html.rendering.RenderSettings;
 public class TableCellLayouter {
     private TableCell cell;
     private List<RenderSettings> cellItems;
-    private RenderIterator<RenderSettings> itemIterator;
+    private ListCursor<RenderSettings> itemIterator;
     private int cellIndex;
 
     private int rowCounter = 0;
@@ -113,7 +113,7 @@ public class TableCellLayouter {
         // before it for the missing amount. A non-spacing, non-break item that falls short is
         // replaced by a ResizedCell.
         if (sizeBefore > 0) {
-            RenderIterator iterator = new ListIterator(cellItems);
+            ListCursor iterator = new ListIterator(cellItems);
             int currentWidth = 0;
             boolean spaceAdded = false;
             while (iterator.hasNext() && currentWidth < sizeBefore) {

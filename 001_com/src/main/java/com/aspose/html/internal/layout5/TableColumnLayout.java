@@ -78,7 +78,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                         ContentNode n = ens.next();
                         if (Operators.is(n, TextNode.class)) {
                             TextNode tn = Operators.as(n, TextNode.class);
-                            if (tn.content.getLength() != 0) {
+                            if (tn.buffer.getLimit() != 0) {
                                 simpleLayout = false;
                             }
                         } else {
@@ -106,11 +106,11 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     }
 
     private static void shiftX(BlockBox outerBox, int i) {
-        outerBox.setX(outerBox.getX() + i, false, false);
+        outerBox.setOffsetX(outerBox.getOffsetX() + i, false, false);
     }
 
     private static void shiftY(BlockBox outerBox, int i) {
-        outerBox.setY(outerBox.getY() + i, false, false);
+        outerBox.setOffsetY(outerBox.getOffsetY() + i, false, false);
     }
 
     /**
@@ -198,8 +198,8 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         }
 
         // Border and padding always count toward the margin, in both layouts.
-        marginLeft += getRow().getBordersAndPadding().getLeftWidth(false, this);
-        marginRight += getRow().getBordersAndPadding().getRightWidth(false, this);
+        marginLeft += getRow().getBordersAndPadding().getStartPadding(false, this);
+        marginRight += getRow().getBordersAndPadding().getEndPadding(false, this);
 
         return marginLeft + marginRight;
     }
@@ -320,7 +320,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         int ownHeight = getConstraints().getHeight();
         if (total < ownHeight) {
             output.addItem(new BorderItem(ownHeight - total, toPosition(new BoxRef(this)), true));
-            if (cellSize.min == 0 && cellSize.max == 0 && cellSize.opt == 0) {
+            if (cellSize.minimum == 0 && cellSize.max == 0 && cellSize.natural == 0) {
                 int colSpan = getConstraints().getSpan(this);
                 if (colSpan > 0)
                     cellSize = Extent.of(1, colSpan, colSpan);
@@ -334,6 +334,10 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
 
     public void setOffsetY(int r) {
         offsetY = r;
+    }
+
+    public int getOffsetY() {
+        return offsetY;
     }
 
     public void setOffsetX(int r) {
@@ -363,12 +367,12 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         CommonBordersAndPadding resolved;
         resolved = (column.getBox()).getBordersAndPadding();
 
-        // The height left after minc and maxc; avWidth also removes the top and bottom border
-        // widths. Example: 200 − 10 − 10 − 2 − 2 = 176.
+        // The height left after minc and maxc; avWidth also removes the before and after
+        // paddings. Example: 200 − 10 − 10 − 2 − 2 = 176.
         int containingWidth = availableWidth2 - minc - maxc;
         int avWidth = containingWidth
-                - resolved.getTopWidth(startColumn == 2, this)
-                - resolved.getBottomWidth(endColumn == 2, this);
+                - resolved.getBeforePadding(startColumn == 2, this)
+                - resolved.getAfterPadding(endColumn == 2, this);
 
         paintColumnBorders(rowsLayout, backgroundLayer, minc, containingWidth);
 
@@ -547,7 +551,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 // The spacer must be appended before LineLayoutPass.paint so the content follows
                 // it.
                 BlockBox b = new BlockBox();
-                b.setHeight(rowHeight - resolved.getTopBorderWidth(startColumn == 2) - resolved.getTopWidth(
+                b.setHeight(rowHeight - resolved.getBorderBefore(startColumn == 2) - resolved.getBeforePadding(
                         startColumn == 2, this) - this.getLeadingOffset());
                 layoutBox.append(b);
             }
@@ -593,7 +597,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         if (oi != null
                 && oi.getBordersAndPadding().hasBackground()) {
             BlockBox b = createCellBox(containingWidth, minc);
-            ((ColumnBox) parent).addBackground(b);
+            ((ColumnBox) parent).addChild(b);
             StyleApplier.applyBorderBackground( //
                     b, //
                     oi.getBordersAndPadding(), //
@@ -607,8 +611,8 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
 
     private BlockBox createCellBox(int containingWidth, int minc) {
         CommonBordersAndPadding cb = getRow().getBordersAndPadding();
-        int horiz1 = (cb.getLeftWidth(false, this));
-        int horiz2 = (cb.getRightWidth(false, this));
+        int horiz1 = (cb.getStartPadding(false, this));
+        int horiz2 = (cb.getEndPadding(false, this));
 
         BlockBox b = new BlockBox();
         StyleApplier.applyId(b, TableColumnLayout.this.getTable().getId());
@@ -618,8 +622,8 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         // width is 110 and x is offsetX + marginLeft − 5.
         b.setWidth(rowHeight + horiz1 + horiz2);
         b.setHeight(containingWidth);
-        b.setX(offsetX + marginLeft - horiz1, false, false);
-        b.setY(offsetY + minc, false, false);
+        b.setOffsetX(offsetX + marginLeft - horiz1, false, false);
+        b.setOffsetY(offsetY + minc, false, false);
 
         return b;
     }
@@ -638,8 +642,8 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
             this.layoutBox.setPositioning(2);
 
             // translate layout coordinates
-            this.layoutBox.setX(offsetX + this.marginLeft, false, false);
-            this.layoutBox.setY(offsetY, false, false);
+            this.layoutBox.setOffsetX(offsetX + this.marginLeft, false, false);
+            this.layoutBox.setOffsetY(offsetY, false, false);
 
             TableNode t = getTable();
             if (t.isAutoLayout()) {

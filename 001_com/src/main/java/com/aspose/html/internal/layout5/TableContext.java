@@ -32,7 +32,7 @@ import com.aspose.html.internal.tablelayout.TableRow;
 import com.aspose.html.internal.tablelayout.TableRowGroup;
 import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.util.MathUtil;
-import com.aspose.html.rendering.BidirectionalIterator;
+import com.aspose.html.rendering.ListCursor;
 import com.aspose.html.internal.rendering.ResultCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
@@ -126,29 +126,29 @@ public class TableContext implements ColorComponent {
         int colIndex = cell.getColIndex();
         TableColumn column = table.getRow(colIndex);
         column.widthPinned = false;
-        // A cell with no border edges clears contentPinned, so distributeCellWidth no longer
-        // counts the column as pinned.
-        if (!cell.getCellBorders().hasEdges()) {
+        // A cell with content (not a simple layout) clears contentPinned, so distributeCellWidth
+        // no longer counts the column as pinned.
+        if (!cell.getCellBorders().getSimpleLayout()) {
             column.contentPinned = false;
         }
-        int width = column.getWidth().toPixels(columnBox);
+        int width = column.getWidth().toInt(columnBox);
         int end = colIndex + cell.getBox().getColSpan();
         for (int j = colIndex + 1; j < end; j++) {
-            width += table.getRow(j).getWidth().toPixels(columnBox);
+            width += table.getRow(j).getWidth().toInt(columnBox);
         }
         // Read before the updates below, so the return value compares against the width an earlier
         // cell recorded.
         Object cached = getCachedValue(column);
 
-        int minWidth = cell.getCellBorders().getMinimumWidth();
+        int minWidth = cell.getCellBorders().getMinWidth();
         cell.getCellBorders().getTotalMargin();
         // Only the last column tracks the widest right edge width among its cells.
         if (colIndex == table.getRows().size() - 1)
-            column.rightEdge = msMath.max(column.rightEdge, cell.getCellBorders().edgeBorders.getEdgeWidths()[1]);
+            column.rightEdge = msMath.max(column.rightEdge, cell.getEdgeWidths()[1]);
 
 
         if ((Operators.is(column.getWidth(), MinSizeItem.class) &&
-                cell.getBox().getBackground().getType() != 9)) {
+                cell.getBox().getBackground().getIntValue() != 9)) {
             FlexItem flexItem = Operators.as(cell.getBox().getBackground(),
                     FlexItem.class);
             if (flexItem != null) {
@@ -161,9 +161,9 @@ public class TableContext implements ColorComponent {
                     // is not itself flex, becomes a preferred width of table width times the flex
                     // factor, truncated. A factor of 0.25 in a 600 pixel table gives 150.
                     cell.getCellBorders()
-                            .fixedExtent =
+                            .cellSize =
                             cell.getCellBorders()
-                                    .getExtent()
+                                    .getCellSize()
                                     .withPreferred(Operators.castToInt32(
                                             table.getWidthProperty().resolve(columnBox).getValue().toPixels(columnBox) *
                                                     flexItem.getFlexFactor(), 14));
@@ -174,9 +174,9 @@ public class TableContext implements ColorComponent {
         }
 
         if (cell.getBox().getColSpan() == 1) {
-            Extent extent = cell.getCellBorders().getExtent();
+            Extent extent = cell.getCellBorders().getCellSize();
             if (cell.getBox().getBackground().isAbsolute()) {
-                extent = extent.withPreferred(cell.getBox().getBackground().toPixels(columnBox));
+                extent = extent.withPreferred(cell.getBox().getBackground().toInt(columnBox));
                 column.setFlexFlag(true);
             }
 
@@ -237,20 +237,20 @@ public class TableContext implements ColorComponent {
         int colIndex = cell.getColIndex();
         TableColumn column = table.getRow(colIndex);
 
-        int width = column.getWidth().toPixels(columnBox);
+        int width = column.getWidth().toInt(columnBox);
         int end = colIndex + cell.getBox().getColSpan();
         for (int j = colIndex + 1; j < end; j++) {
-            width += table.getRow(j).getWidth().toPixels(columnBox);
+            width += table.getRow(j).getWidth().toInt(columnBox);
         }
         Object cached = getCachedValue(column);
 
-        int minWidth = cell.getCellBorders().getMinimumWidth();
+        int minWidth = cell.getCellBorders().getMinWidth();
 
         if (colIndex == table.getRows().size() - 1)
-            column.rightEdge = msMath.max(column.rightEdge, cell.getCellBorders().edgeBorders.getEdgeWidths()[1]);
+            column.rightEdge = msMath.max(column.rightEdge, cell.getEdgeWidths()[1]);
 
         if ((Operators.is(column.getWidth(), MinSizeItem.class) &&
-                cell.getBox().getBackground().getType() != 9)) {
+                cell.getBox().getBackground().getIntValue() != 9)) {
             FlexItem flex = Operators.as(cell.getBox().getBackground(),
                     FlexItem.class);
             if ((flex != null)) {
@@ -259,7 +259,7 @@ public class TableContext implements ColorComponent {
         }
 
 
-        Extent target = cell.getCellBorders().getExtent();
+        Extent target = cell.getCellBorders().getCellSize();
 
         // A cell without an extent has nothing to spread.
         if (target.equals(Extent.UNSET))
@@ -268,7 +268,7 @@ public class TableContext implements ColorComponent {
         // An absolute cell width fixes preferred and maximum at that width and keeps the cell's
         // own minimum.
         if (cell.getBox().getBackground().isAbsolute()) {
-            int bound = cell.getBox().getBackground().toPixels(columnBox);
+            int bound = cell.getBox().getBackground().toInt(columnBox);
             target = Extent.of(0, bound, bound).withMin(target.getMin());
         } else if ((table.getWidthProperty().resolve(columnBox).getValue().getType() != 9) &&
                 (!Operators.is(table.getWidthProperty().resolve(columnBox).getValue(),
@@ -580,7 +580,7 @@ public class TableContext implements ColorComponent {
         // Ascending by minimum extent, compared by subtraction.
         multiSpanCells.sort(new Comparison() {
             public int compare(TableCell first, TableCell second) {
-                return first.getCellBorders().getExtent().getMin() - second.getCellBorders().getExtent().getMin();
+                return first.getCellBorders().getCellSize().getMin() - second.getCellBorders().getCellSize().getMin();
             }
 
             @Override
@@ -782,7 +782,7 @@ public class TableContext implements ColorComponent {
                 int start = totalSpacing.getPenalty();
                 int end = totalSpacing.getContext();
 
-                int combinedBreak = MathUtil.combineBreak(breakAfter,
+                int combinedBreak = MathUtil.combine(breakAfter,
                         context.getBreakBefore());
                 // A combined break other than 9 replaces the summed spacing on that break.
                 if (combinedBreak != 9) {
@@ -791,7 +791,7 @@ public class TableContext implements ColorComponent {
                 }
 
                 // the break between two row batches is the last break item laid out so far
-                BidirectionalIterator<RenderSettings> iter = new ListIterator<RenderSettings>(
+                ListCursor<RenderSettings> iter = new ListIterator<RenderSettings>(
                         items, items.size());
                 // The list so far ends either with a LineBreak or with a LayoutItem2 directly
                 // after one, and the casts depend on that.
@@ -809,7 +809,7 @@ public class TableContext implements ColorComponent {
             }
         }
 
-        BidirectionalIterator<RenderSettings> tailIter = new ListIterator<RenderSettings>(
+        ListCursor<RenderSettings> tailIter = new ListIterator<RenderSettings>(
                 items, items.size());
         LineElement tailItem = tailIter.hasPrevious() ? (LineElement) tailIter.previous() : null;
 

@@ -34,9 +34,9 @@ public class TableLayout {
     }
 
     /**
-     * Reads the first and last rows, so rows must not be empty. Each padding is the larger of the
-     * row source's padding (9 when the row has no source) and the row's own padding. For example,
-     * source 4 and row 6 give 6.
+     * Reads the first and last rows, so rows must not be empty. The break before (and after) is
+     * the stronger (MathUtil.combine) of the row source's break class (9, auto, when the row has
+     * no source) and the row's own. For example, source 9 and row 104 give 104.
      */
     public List<RenderSettings> layout(LayoutContext layoutContext, int width, int offset) {
         List list = new List();
@@ -50,14 +50,14 @@ public class TableLayout {
         if(source!=null) {
             topPadding = source.getTopPadding();
         }
-        layoutContext.setTopPadding(MathUtil.max(topPadding, rows[0].getTopPadding()));
+        layoutContext.setBreakBefore(MathUtil.combine(topPadding, rows[0].getTopPadding()));
         int bottomPadding = 9;
         BoxSourceFlag lastSource = rows[rows.length - 1].getSource();
         if(lastSource!=null) {
             bottomPadding = lastSource.getBottomPadding();
         }
 
-        layoutContext.setBottomPadding(MathUtil.max(bottomPadding, rows[rows.length - 1].getBottomPadding()));
+        layoutContext.setBreakAfter(MathUtil.combine(bottomPadding, rows[rows.length - 1].getBottomPadding()));
         return list;
     }
 
@@ -74,14 +74,14 @@ public class TableLayout {
                 if (entry.isCell()) {
                     TableCell cell = entry.getSelf();
                     cell.createBorderPainter();
-                    cell.getCellBorders().bind(context);
+                    cell.getCellBorders().setParent(context);
                     int spanWidth = 0;
                     // Sums the resolved extents of span entries, starting at the cell's column
                     // index. For example, a span of 2 over 120 and 80 gives a width of 200.
                     ResultCursor columns = new ListIterator(context.getTableBox().getRows(), cell.getColIndex());
                     int span = cell.getBox().getColSpan();
                     for (int j = 0; j < span; j++) {
-                        spanWidth += ((TableColumn) columns.next()).getExtent().resolve(context);
+                        spanWidth += ((TableColumn) columns.next()).getWidth().toInt(context);
                     }
                     // Each cell gets its own child context, sized to its spanned width.
                     LayoutContext cellContext = new LayoutContext(0, layoutContext);
@@ -94,7 +94,7 @@ public class TableLayout {
             }
         }
         computeColumns();
-        list.addRange(cellLayouter.layoutCells(layoutContext, rows, offset));
+        list.addRange(cellLayouter.layout(layoutContext, rows, offset));
     }
 
     /**

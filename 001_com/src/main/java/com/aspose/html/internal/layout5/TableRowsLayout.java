@@ -46,7 +46,7 @@ public class TableRowsLayout {
     public TableRowsLayout(TableContext context, LayoutContext container) {
         this.context = context;
         this.container = container;
-        columnCount = context.getColumnList().size();
+        columnCount = context.getColumns().getTrackCount();
         cellHeights = new int[columnCount];
         deferred = new boolean[columnCount];
         cellStarts = new CellFragment[columnCount];
@@ -100,7 +100,7 @@ public class TableRowsLayout {
     public void flush(boolean atBottom, boolean atEnd) {
         layoutRow(atBottom, atEnd);
         if (floatRule != null) {
-            ColumnBox box = context.getParentLayout();
+            ColumnBox box = context.getColumnBox();
             ResultCursor floatIter = new ListIterator(floats);
             while (floatIter.hasNext()) {
                 BlockBox floatBox = (BlockBox) floatIter.next();
@@ -143,9 +143,9 @@ public class TableRowsLayout {
             int colIndex = fragment.cell.getColIndex();
             if (cellStarts[colIndex] == null) {
                 cellStarts[colIndex] = fragment;
-                cellHeights[colIndex] =  fragment.getTopSpacing(deferred[colIndex]);
+                cellHeights[colIndex] =  fragment.getContentStart(deferred[colIndex]);
             } else {
-                cellHeights[colIndex] +=  fragment.getPadding();
+                cellHeights[colIndex] +=  fragment.getLeadingSpace();
             }
             cellHeights[colIndex] += fragment.getLength();
             cellEnds[colIndex] = fragment;
@@ -160,7 +160,7 @@ public class TableRowsLayout {
         // Records the running height as the offset of every row not yet recorded, so getRowOffset
         // works from firstRowIndex up to the current row.
         ensureRowOffsets(currentRow.getIndex(), totalHeight);
-        // Stays 1 only while every fragment seen is open at its start (or end).
+        // Stays 1 only while every fragment seen is its cell's first (or last) piece.
         int allOpenStart = 1;
         int allOpenEnd = 1;
         int maxBottom = 0;
@@ -168,25 +168,25 @@ public class TableRowsLayout {
             TableCell2 cell = currentRow.getCell(col);
             if (!cell.isEmpty()) {
                 if (cell.getSpanOffset() == 0 && (atBottom || cell.isLastRow()) && cellStarts[col] != null) {
-                    int bottom = cellHeights[col] + cellEnds[col].getEndPadding() + cellEnds[col].getBottomSpacing(atBottom);
+                    int bottom = cellHeights[col] + cellEnds[col].getTrailingSpace() + cellEnds[col].getTopOffset(atBottom);
                     // A cell that starts before this slice is measured from firstRowIndex.
                     int rowOffset = getRowOffset(msMath.max(cellStarts[col].cell.getRowIndex(), this.firstRowIndex));
-                    if (this.currentRow.getSource() != null && currentRow.getSource().getNode().getComputedStyle().getWidth(context.getParentLayout()).getKeyword() != 9)
+                    if (this.currentRow.getSource() != null && currentRow.getSource().getNode().getComputedStyle().getWidth(context.getColumnBox()).getKeyword() != 9)
                         maxBottom = msMath.max(currentRow.getExtent().getMin(), rowOffset + bottom - totalHeight);
                     else
                         maxBottom = msMath.max(maxBottom, rowOffset + bottom - totalHeight);
                 }
-                if (cellStarts[col] != null && !cellStarts[col].isOpenAtStart()) {
+                if (cellStarts[col] != null && !cellStarts[col].isFirst()) {
                     allOpenStart = 0;
                 }
-                if (cellEnds[col] != null && !cellEnds[col].isOpenAtEnd()) {
+                if (cellEnds[col] != null && !cellEnds[col].isLast()) {
                     allOpenEnd = 0;
                 }
 
             }
         }
         BlockBox rowBox = new BlockBox();
-        ColumnBox box = context.getParentLayout();
+        ColumnBox box = context.getColumnBox();
         BoxSourceFlag source = currentRow.getSource();
         if (source != null) {
             StyleApplier.applyClassName(rowBox, source.getId());
@@ -233,7 +233,7 @@ public class TableRowsLayout {
             if (slot.getSpanOffset() != 0 || !atBottom && !slot.isLastRow() || cellStarts[col] == null)
                 continue;
             int topMode;
-            if (cellStarts[col].isOpenAtStart()) {
+            if (cellStarts[col].isFirst()) {
                 if (deferred[col]) {
                     topMode = 1;
                 } else {
@@ -242,7 +242,7 @@ public class TableRowsLayout {
             } else
                 topMode = 2;
             int bottomMode;
-            if (cellEnds[col].isOpenAtEnd()) {
+            if (cellEnds[col].isLast()) {
                 if (atBottom) {
                     bottomMode = 1;
                 } else {
@@ -260,7 +260,7 @@ public class TableRowsLayout {
         }
 
         rowBox.setHeight(maxBottom);
-        rowBox.setDisplay(2);
+        rowBox.setPositioning(2);
         box.canvas = previousCanvas;
 
         totalHeight += maxBottom;
@@ -298,7 +298,7 @@ public class TableRowsLayout {
         int[] rowHeights = null;
         // One height per spanned row, taken from offset differences, with the current row last.
         // For example, offsets 0, 30 and 70 with a height of 25 give [30, 40, 25].
-        if (!context.getParentLayout().getTableBox().isFixedLayout() && cell.isMultiSpan()) {
+        if (!context.getColumnBox().getTableBox().isFixedLayout() && cell.isMultiSpan()) {
             rowHeights = new int[currentIndex - startRow + 1];
             int rowOffset = getRowOffset(startRow);
             for (int k = 0; k < currentIndex - startRow; k++) {
@@ -313,7 +313,7 @@ public class TableRowsLayout {
         // totalHeight 70 and rowOffset 30 give 65.
         int available = height + totalHeight - rowOffset;
         TableColumnLayout layouter = cell.getCellBorders();
-        layouter.setOffsetX(context.getOffsetX(cell));
+        layouter.setOffsetX(context.getCellOffset(cell));
         layouter.setOffsetY(rowOffset);
         layouter.setContentWidth2(spanWidth(cell, rowIdx, colIdx));
         layouter.setAvailableWidth(available);
@@ -326,7 +326,7 @@ public class TableRowsLayout {
             minHeight += getRowOffset(currentIndex) - getRowOffset(startRow);
         boolean mismatch;
         if (context.isFixedLayout())
-            mismatch = minHeight != spanWidth(cell, 0, cell.getRows().size() - 1) + context.getParentLayout().getHorizontalInset() * 2;
+            mismatch = minHeight != spanWidth(cell, 0, cell.getRows().size() - 1) + context.getColumnBox().getHorizontalInset() * 2;
         else
             mismatch = minHeight != spanWidth(cell, 0, cell.getRows().size() - 1);
         layouter.layoutBox(
@@ -348,9 +348,9 @@ public class TableRowsLayout {
         BorderInfo rightBorder = cellBorders.getRightBorder();
 
         if (top.getWidth() != 0 || bottom.getWidth() != 0 || leftBorder.getWidth() != 0 || rightBorder.getWidth() != 0) {
-            ColumnBox box = context.getParentLayout();
+            ColumnBox box = context.getColumnBox();
             TableNode table = box.getTableBox();
-            TableColumn column = context.getColumnList().getColumn(colIdx + 1);
+            TableColumn column = context.getColumns().getTrack(colIdx + 1);
             BlockBox borderBox;
             int leftSpace, rightSpace, topSpace, bottomSpace, width, height2;
             boolean isLastRow = i == lastRowIndex;
@@ -376,23 +376,23 @@ public class TableRowsLayout {
                 bottomSpace = bottom.getWidth() / 2;
             // The box shrinks by the border space on each side. For example, column 100 with inner
             // borders of 2 and 4 gives 100 - 1 - 2 = 97.
-            width = column.getExtent().resolve(box) - leftSpace - rightSpace;
+            width = column.getWidth().toInt(box) - leftSpace - rightSpace;
             height2 = height - topSpace - bottomSpace;
 
             borderBox = new BlockBox();
-            borderBox.setDisplay(2);
+            borderBox.setPositioning(2);
             borderBox.setBorderStyle(BorderStyleValues.NONE, true);
             borderBox.setWidth(width);
             borderBox.setHeight(height2);
-            borderBox.setPositionX(context.getColumnOffset(colIdx, 1) + leftSpace, false, false);
+            borderBox.setOffsetX(context.getSpanOffset(colIdx, 1) + leftSpace, false, false);
             // The box is raised by topSpace so the top border overlaps the row boundary.
-            borderBox.setPositionY(getRowOffset(i) - topSpace, false, false);
+            borderBox.setOffsetY(getRowOffset(i) - topSpace, false, false);
             StyleApplier.applyBorders(
                     borderBox, top, bottom, leftBorder, rightBorder,
                     new boolean[] {
                             isLastRow, atEnd, isFirstCol, isLastCol
                     });
-            box.addBorderBox(borderBox);
+            box.addChild(borderBox);
 
         }
     }
@@ -401,7 +401,7 @@ public class TableRowsLayout {
      * floats is created only by startRow for a row with a background. Until then it is null.
      */
     public void addFloat(BlockBox box) {
-        context.getParentLayout().addChild(box);
+        context.getColumnBox().addChild(box);
         floats.addItem(box);
     }
 

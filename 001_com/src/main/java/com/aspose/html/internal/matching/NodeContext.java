@@ -4,6 +4,7 @@ import com.aspose.html.Browser;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.traversal.ITreeWalker;
+import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.pseudo.NodeVisitor;
 import com.aspose.html.internal.xslfo2.CounterStore;
 import com.aspose.html.internal.xslfo2.LayoutSlots;
@@ -108,6 +109,13 @@ public class NodeContext {
 
     public void setPropertyEntry(PropertyEntry value) {
         this.propertyEntry = value;
+    }
+
+    /**
+     * The innermost open FO layout node of the traversal's output, or null when none is open.
+     */
+    public LayoutNode getScope() {
+        return session.getWriter().getOpenLayoutNode();
     }
 
     public CounterStore getScopeStack() {

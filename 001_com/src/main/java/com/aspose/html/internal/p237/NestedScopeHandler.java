@@ -11,7 +11,7 @@ public class NestedScopeHandler extends NodeWalkHandler
     @Override
     protected void onLeave()
     {
-        getNode().getSlots().assign(getNode().getCurrentNode());
+        getNode().getSlots().assign(getNode().getScope());
         getNode().getOutput().closeScope().closeScope();
     }
 

@@ -12,7 +12,7 @@ public class ScopeResetHandler extends NodeWalkHandler
     @Override
     protected void onLeave()
     {
-        getNode().getSlots().assign(getNode().getCurrentNode());
+        getNode().getSlots().assign(getNode().getScope());
         getNode().getOutput().closeScope();
     }
 

@@ -10,7 +10,7 @@ public class SwapEndRangeHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        savedFirst = getNode().getCurrentNode();
+        savedFirst = getNode().getScope();
 
         savedSecond = getNode().getSlots().getFlow();
         getNode().getTree().getStack().push(getNode().getSlots().getFlow());

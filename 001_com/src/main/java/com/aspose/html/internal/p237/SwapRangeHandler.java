@@ -10,7 +10,7 @@ public class SwapRangeHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        savedFirst = getNode().getCurrentNode();
+        savedFirst = getNode().getScope();
 
         savedSecond = getNode().getSlots().getRegionBody();
         getNode().getTree().getStack().push(getNode().getSlots().getRegionBody());

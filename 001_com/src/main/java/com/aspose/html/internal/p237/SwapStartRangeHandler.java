@@ -10,7 +10,7 @@ public class SwapStartRangeHandler extends NodeWalkHandler
     @Override
     protected void onEnter()
     {
-        savedFirst = getNode().getCurrentNode();
+        savedFirst = getNode().getScope();
 
         savedSecond = getNode().getSlots().getPageMaster();
         getNode().getTree().getStack().push(getNode().getSlots().getPageMaster());

@@ -131,7 +131,7 @@ public class ExternalGraphicControl extends StyledElement {
 	public void begin() {
 		super.begin();
 		// Registers with the container before the sink is notified.
-		getContainer().register(this);
+		getContext().getResolver().register(this);
 		getEventSink().start(this);
 	}
 

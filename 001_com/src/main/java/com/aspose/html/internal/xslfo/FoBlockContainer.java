@@ -116,10 +116,10 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
     public void checkElement(com.aspose.html.internal.sax.Locator locator, String namespaceUri, String localName) {
         if (StringExtensions.equals("http://www.w3.org/1999/XSL/Format", namespaceUri)) {
             if (StringExtensions.equals("marker", localName)) {
-                // For these three box element codes the marker goes to the default handler and
-                // markerDeclared stays false.
-                if (node.elementCode == 1 || node.elementCode == 51 || node.elementCode == 215) {
-                    getDefaultHandler().handle(this, defaultContent);
+                // An absolutely positioned container (position codes 1, 51 and 215) takes no
+                // markers, and markerDeclared stays false.
+                if (node.display == 1 || node.display == 51 || node.display == 215) {
+                    reportUnexpected(locator, "http://www.w3.org/1999/XSL/Format", localName);
                 } else if (!isPermitted("http://www.w3.org/1999/XSL/Format", localName)) {
                     reportUnexpected(locator, "http://www.w3.org/1999/XSL/Format", localName);
                 } else {

@@ -1,0 +1,77 @@
+package com.aspose.html.internal.layout;
+
+/**
+ * A painted block: a container of the blocks and lines laid out inside it, placed by its
+ * positioning and its offsets from the parent.
+ */
+public class BlockBox extends LayoutContainer
+{
+	/**
+	 * Positioning of the block; 0 (the default) stacks it after its previous sibling, other values
+	 * place it by its offsets.
+	 */
+	private int positioning = 0;
+	private int offsetX;
+	private int offsetY;
+	/**
+	 * Per axis: whether the start and the end edge of the offset were auto when it was set.
+	 */
+	private boolean autoStartX;
+	private boolean autoEndX;
+	private boolean autoStartY;
+	private boolean autoEndY;
+	private int zIndex;
+
+	/**
+	 * Adds a line. Lines stack, so the block grows by the line's height.
+	 */
+	public void add(DrawBlock line)
+	{
+		appendChild(line);
+		setHeight(getHeight() + line.getHeight());
+	}
+
+	public int getPositioning()
+	{
+		return positioning;
+	}
+
+	public void setPositioning(int value)
+	{
+		positioning = value;
+	}
+
+	public int getOffsetX()
+	{
+		return offsetX;
+	}
+
+	public void setOffsetX(int value, boolean autoStart, boolean autoEnd)
+	{
+		offsetX = value;
+		autoStartX = autoStart;
+		autoEndX = autoEnd;
+	}
+
+	public int getOffsetY()
+	{
+		return offsetY;
+	}
+
+	public void setOffsetY(int value, boolean autoStart, boolean autoEnd)
+	{
+		offsetY = value;
+		autoStartY = autoStart;
+		autoEndY = autoEnd;
+	}
+
+	public int getZIndex()
+	{
+		return zIndex;
+	}
+
+	public void setZIndex(int value)
+	{
+		zIndex = value;
+	}
+}
