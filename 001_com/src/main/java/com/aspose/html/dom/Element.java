@@ -2,6 +2,7 @@ package com.aspose.html.dom;
 
 import com.aspose.html.Browser;
 import com.aspose.html.dom.core.TagName;
+import com.aspose.html.collections.DOMTokenList;
 import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.collections.NamedNodeMap;
@@ -46,6 +47,7 @@ public class Element extends Node implements IChildNode, IParentNode {
     public TagName _Tag;
     private ShadowRoot shadowRoot;
     private NamedNodeMap attributes;
+    private final DOMTokenList classList;
     private ComputedStyleCache styleContainer;
     private String localName;
     private String namespaceURI;
@@ -87,6 +89,8 @@ public class Element extends Node implements IChildNode, IParentNode {
 
         this.attributes = new NamedNodeMap(this);
         this.styleContainer = new ComputedStyleCache(this);
+        // Token list bound to the "class" attribute, so it and getClassName read the same value.
+        this.classList = new DOMTokenList(this, "class");
     }
 
     @Override
@@ -158,6 +162,11 @@ public class Element extends Node implements IChildNode, IParentNode {
     @DOMNameAttribute(name = "id")
     public void setId(String value) {
         setAttribute("id", value);
+    }
+
+    @DOMNameAttribute(name = "classList")
+    public final DOMTokenList getClassList() {
+        return this.classList;
     }
 
     @DOMNameAttribute(name = "className")

@@ -1,5 +1,7 @@
 package com.aspose.html.services;
 
+import com.aspose.html.utils.TimeSpan;
+
 /**
  * Holds the runtime settings of the browsing contexts.
  */
@@ -23,4 +25,14 @@ public interface IRuntimeService extends IService {
      * Sets whether a warning is given when an XHTML document is parsed.
      */
     void setXHTMLWarningMessageEnabled(boolean value);
+
+    /**
+     * Gets the time after which a running script is stopped.
+     */
+    TimeSpan getJavaScriptTimeout();
+
+    /**
+     * Sets the time after which a running script is stopped.
+     */
+    void setJavaScriptTimeout(TimeSpan value);
 }

@@ -3,6 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.EventTarget;
+import com.aspose.html.dom.events.EventListenerRegistry;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.mutations.MutationCallback;
 import com.aspose.html.dom.mutations.MutationObserver;
@@ -174,13 +175,13 @@ public abstract class Invoker
         @Override
         public Object invoke3(CallDescriptor thisValue, ElementProvider binding, CallDescriptor[] args)
         {
-            EventBinding listener = ((EventTarget)thisValue.getObject()).getEventHandlers()
-                .getHandler(binding.getElement().getFirst().getName());
-            if (listener == null)
+            EventListenerRegistry handlers = ((EventTarget)thisValue.getObject()).EventMap;
+            String eventType = binding.getElement().getFirst().getName();
+            if (!handlers.hasHandlers(eventType))
             {
                 return CallDescriptor.NULL_VALUE;
             }
-            IValueProvider valueProvider = Operators.as(listener.getListener(), IValueProvider.class);
+            IValueProvider valueProvider = Operators.as(handlers.getHandlers(eventType).getListener(), IValueProvider.class);
             return valueProvider != null ? Operators.as(valueProvider.getValue(), CallDescriptor.class) : CallDescriptor.NULL_VALUE;
         }
     }

@@ -2,7 +2,6 @@ package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.Action;
-import com.aspose.html.internal.ms.System.ComponentModel.INotifyPropertyChanged;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventHandler;
 
@@ -11,14 +10,14 @@ public class PropertyChangedObservable {
     /**
      * Nothing is attached to source until subscribe is called.
      */
-    public static Observable<SenderEvent<PropertyChangedEventArgs>> observe(final INotifyPropertyChanged source) {
+    public static Observable<SenderEvent<PropertyChangedEventArgs>> observe(final IPropertyChangedSource source) {
         return new PropertyChangedSubscription(source);
     }
 
     static class PropertyChangedSubscription implements Observable<SenderEvent<PropertyChangedEventArgs>> {
-        INotifyPropertyChanged source;
+        IPropertyChangedSource source;
 
-        public PropertyChangedSubscription(INotifyPropertyChanged source) {
+        public PropertyChangedSubscription(IPropertyChangedSource source) {
             this.source = source;
         }
 
@@ -31,12 +30,12 @@ public class PropertyChangedObservable {
                     observer.onNext(new SenderEvent<PropertyChangedEventArgs>(sender, args));
                 }
             };
-            source.PropertyChanged.add(handler);
+            source.getPropertyChanged().add(handler);
 
             return Disposables.fromAction(new Action() {
                 @Override
                 public void invoke(Object o) {
-                    PropertyChangedSubscription.this.source.PropertyChanged.remove(handler);
+                    PropertyChangedSubscription.this.source.getPropertyChanged().remove(handler);
                 }
             });
         }

@@ -16,6 +16,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.Threading.ManualResetEvent;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
+import com.aspose.html.internal.stylesheet.ElementNode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -107,8 +108,8 @@ public final class ScriptLoader {
             countedDocument = oldCurrentDocument;
             countedDocument.IgnoreDestructiveWritesCounter++;
         }
-        // Script execution may replace the document's taskQueue, so it is restored afterwards.
-        ScriptHolder savedQueue = oldCurrentDocument.taskQueue;
+        // Script execution may replace the document's current script, so it is restored afterwards.
+        ElementNode savedQueue = oldCurrentDocument.CurrentScript;
 
         switch (scriptHolder.getScriptResult().getScriptType()) {
             case ScriptResult.SCRIPT_CLASSIC:
@@ -118,7 +119,7 @@ public final class ScriptLoader {
                  com.aspose.html.internal.ms.System.Diagnostics.Debug.fail("module script type is not implemented");
                 break;
         }
-        oldCurrentDocument.taskQueue = savedQueue;
+        oldCurrentDocument.CurrentScript = savedQueue;
 
         if (countedDocument != null)
             countedDocument.IgnoreDestructiveWritesCounter--;
@@ -356,8 +357,8 @@ public final class ScriptLoader {
                 "classic".equals(scriptKind) && elementRef[0].hasAttribute("src") && flagsRef[0].get(ScriptFlags.PARSER_INSERTED) && !elementRef[0].hasAttribute("async")
         ) {
             // Parser-inserted external classic scripts without async become the document's
-            // secondaryQueue.
-            elementRef[0].getOwnerDocument().secondaryQueue = holder;
+            // pending parsing-blocking script.
+            elementRef[0].getOwnerDocument().PendingRarsingBlockingScript = (ElementNode) holder.getOwnerElement();
             doneEvent[0].waitOne();
             if (flagsRef[0].get(ScriptFlags.SCRIPT_IS_READY)) flagsRef[0].set(ScriptFlags.READY_TO_BE_PARSER_EXECUTED);
         } else if (
@@ -398,7 +399,7 @@ public final class ScriptLoader {
         else if (!elementRef[0].hasAttribute("src") && flagsRef[0].get(ScriptFlags.PARSER_INSERTED) && ((StyleSheetCollection) (elementRef[0].getOwnerDocument().getStyleSheets())).isDirty()) {
             // A parser-inserted inline script is held while the document's style sheets are dirty
             // instead of running.
-            elementRef[0].getOwnerDocument().secondaryQueue = holder;
+            elementRef[0].getOwnerDocument().PendingRarsingBlockingScript = (ElementNode) holder.getOwnerElement();
         }
         else {
             // All other inline scripts run at once.

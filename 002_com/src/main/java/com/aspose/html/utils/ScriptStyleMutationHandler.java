@@ -4,6 +4,8 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.css.ILinkStyle;
+import com.aspose.html.internal.stylesheet.ElementNode;
+import com.aspose.html.internal.stylesheet.ScriptLoader;
 
 public class ScriptStyleMutationHandler implements DomMutationSink
 {
@@ -25,7 +27,7 @@ public class ScriptStyleMutationHandler implements DomMutationSink
             {
                 // a changed src starts loading of a script that is not ready yet
                 if ("src".equals(namespace) && !element.flags.get(ScriptLoader.ScriptFlags.SCRIPT_IS_READY))
-                    ScriptLoader.prepareScript((ScriptHolder) element.getOwnerDocument().getContext().getService(ElementRulesManager.class).getParentRules(element));
+                    ScriptLoader.process((ElementNode) element);
             }
         }
         // The class list is updated when namespace equals "class".
@@ -51,7 +53,7 @@ public class ScriptStyleMutationHandler implements DomMutationSink
         if (HtmlNames.AttributeNames.SCRIPT.matchesElement(element))
         {
             if (!element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED))
-                ScriptLoader.prepareScript((ScriptHolder) element.getOwnerDocument().getContext().getService(ElementRulesManager.class).getParentRules(element));
+                ScriptLoader.process((ElementNode) element);
         }
         else if (HtmlNames.AttributeNames.STYLE.matchesElement(element))
         {
@@ -87,7 +89,7 @@ public class ScriptStyleMutationHandler implements DomMutationSink
             // SCRIPT_IS_READY prevents a script that already has a result from being prepared
             // again on reattach.
             if (element.flags.get(Node.NodeFlags.connectedFlag) && !element.flags.get(ScriptLoader.ScriptFlags.PARSER_INSERTED) && !element.flags.get(ScriptLoader.ScriptFlags.SCRIPT_IS_READY))
-                ScriptLoader.prepareScript((ScriptHolder) element.getOwnerDocument().getContext().getService(ElementRulesManager.class).getParentRules(element));
+                ScriptLoader.process((ElementNode) element);
         }
         else if (HtmlNames.AttributeNames.STYLE.matchesElement(element))
         {

@@ -90,9 +90,9 @@ public final class StyleDeclarationCache implements InlineStyleHolder {
             }
 
             // The owner document's context is expected to be a DocumentContext whose renderer is a
-            // StyleContext2. Otherwise the casts throw ClassCastException.
+            // CssEngine. Otherwise the casts throw ClassCastException.
             DocumentContext decs = (DocumentContext) node.getOwnerDocument().getContext();
-            StyleContext2 render = (StyleContext2) decs.getRenderer();
+            CssEngine render = (CssEngine) decs.getRenderer();
 
             return render.getStyleDeclaration(rlt, this.node);
         }

@@ -1,7 +1,9 @@
 package com.aspose.html.dom;
 
 import com.aspose.html.internal.ms.lang.Event;
+import com.aspose.html.utils.DocumentContext;
 import com.aspose.html.utils.IPropertyChangedSource;
+import com.aspose.html.utils.LazyBinding;
 import com.aspose.html.utils.PlatformTypeCache;
 import com.aspose.html.internal.util.ValueHolder;
 import com.aspose.html.internal.wrap.ObjectBinding;
@@ -49,6 +51,21 @@ public class DOMObject implements IPropertyChangedSource
 			platformTypeCache = new PlatformTypeCache(runtimesBinding.getType());
 		}
 		return platformTypeCache;
+	}
+
+	private LazyBinding binding;
+
+	/**
+	 * The script binding of this object: the descriptor that the script type registry holds for
+	 * its platform type, made on first use and kept for the object's life.
+	 */
+	public final LazyBinding getBinding()
+	{
+		if (binding == null)
+		{
+			binding = new LazyBinding(DocumentContext.getBlobFactory().getByType(getPlatformType()));
+		}
+		return binding;
 	}
 
 	private PropertyChangedEventHandler propertyChangedHandler;

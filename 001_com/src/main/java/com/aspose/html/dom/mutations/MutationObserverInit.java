@@ -1,6 +1,9 @@
 package com.aspose.html.dom.mutations;
 
+import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Struct;
 import com.aspose.html.internal.render2.ObjectCopier;
@@ -37,6 +40,38 @@ public class MutationObserverInit extends Struct<MutationObserverInit> {
      * A string indicating the qualified name of the attributes to return.
      */
     private IGenericList<String> auto_AttributeFilter;
+
+    public MutationObserverInit() {
+    }
+
+    /**
+     * Reads the options a script passed to observe(), keyed by their script names. As the DOM
+     * standard says, attributeOldValue or attributeFilter implies attributes, and
+     * characterDataOldValue implies characterData, when those are not given.
+     */
+    public MutationObserverInit(IGenericDictionary<String, Object> options) {
+        setChildList(flag(options, "childList"));
+        setSubtree(flag(options, "subtree"));
+        setAttributeOldValue(flag(options, "attributeOldValue"));
+        setCharacterDataOldValue(flag(options, "characterDataOldValue"));
+        Object[] value = {null};
+        if (options.tryGetValue("attributeFilter", value) && value[0] != null) {
+            List<String> filter = new List<String>();
+            for (Object name : value[0] instanceof Object[] ? (Object[]) value[0] : new Object[] {value[0]}) {
+                filter.addItem(String.valueOf(name));
+            }
+            setAttributeFilter(filter);
+        }
+        setAttributes(options.containsKey("attributes") ? flag(options, "attributes")
+                : getAttributeOldValue() || getAttributeFilter() != null);
+        setCharacterData(options.containsKey("characterData") ? flag(options, "characterData")
+                : getCharacterDataOldValue());
+    }
+
+    private static boolean flag(IGenericDictionary<String, Object> options, String name) {
+        Object[] value = {null};
+        return options.tryGetValue(name, value) && value[0] != null && Convert.toBoolean(value[0]);
+    }
 
     /**
      * obj1 must not be null, because the call is made on it; obj2 may be null, which gives false.

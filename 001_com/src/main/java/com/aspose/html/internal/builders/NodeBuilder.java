@@ -1,6 +1,7 @@
 package com.aspose.html.internal.builders;
 
 import com.aspose.html.dom.Element;
+import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 
@@ -19,4 +20,12 @@ public abstract class NodeBuilder implements IDisposable {
     public abstract void endElement();
 
     public abstract void characters(String text);
+
+    /**
+     * The innermost open layout node of the tree being built, or null when none is open; a
+     * builder that makes no layout nodes has none.
+     */
+    public LayoutNode getOpenLayoutNode() {
+        return null;
+    }
 }

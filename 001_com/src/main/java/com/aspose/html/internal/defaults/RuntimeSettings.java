@@ -2,6 +2,7 @@ package com.aspose.html.internal.defaults;
 
 import com.aspose.html.services.DisposableService;
 import com.aspose.html.services.IRuntimeService;
+import com.aspose.html.utils.TimeSpan;
 
 /**
  * <p>Service to store runtime settings</p>
@@ -18,6 +19,7 @@ public class RuntimeSettings extends DisposableService implements IRuntimeServic
      *
      */
     private boolean xhtmlWarningEnabled;
+    private TimeSpan javaScriptTimeout = new TimeSpan();
 
     /**
      * Initializes a new instance of this class.
@@ -27,6 +29,7 @@ public class RuntimeSettings extends DisposableService implements IRuntimeServic
         // The alignment interval defaults to 10. XHTML warnings start disabled because the boolean
         // field defaults to false.
         setTimerAlignmentInterval(10);
+        setJavaScriptTimeout(TimeSpan.fromSeconds(60.0));
     }
 
     /**
@@ -60,5 +63,18 @@ public class RuntimeSettings extends DisposableService implements IRuntimeServic
     @Override
     public void setXHTMLWarningMessageEnabled(boolean value) {
         this.xhtmlWarningEnabled = value;
+    }
+
+    /**
+     * <p>Time after which a running script is stopped; 60 seconds unless set</p>
+     */
+    @Override
+    public TimeSpan getJavaScriptTimeout() {
+        return this.javaScriptTimeout.Clone();
+    }
+
+    @Override
+    public void setJavaScriptTimeout(TimeSpan value) {
+        this.javaScriptTimeout = value.Clone();
     }
 }

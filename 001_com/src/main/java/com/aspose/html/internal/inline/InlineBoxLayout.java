@@ -72,12 +72,12 @@ public class InlineBoxLayout extends ContainerBox {
                 if (firstItem == null) {
                     firstItem = lastItem;
                 }
-            } else if (Operators.is(box, BoxUtil.TextMarker.class)) {
+            } else if (Operators.is(box, BoxUtil.Wrapper.class)) {
                 boxes.addItem(box);
             }
         }
 
-        updateState(true, isLeading(firstBox), isTrailing(lastBox));
+        updateFlags(true, isStartFragment(firstBox), isSplittable(lastBox));
 
         LayoutItem item;
         LayoutIterator layoutIterator = new LayoutIterator(new ListIterator<>(boxes));
@@ -93,11 +93,11 @@ public class InlineBoxLayout extends ContainerBox {
             item.layoutPositions(layoutIterator, copyLayoutContext);
         }
 
-        updateState(false, isLeading(firstBox), isTrailing(lastBox));
+        updateFlags(false, isStartFragment(firstBox), isSplittable(lastBox));
         flush();
 
         breakBox = null;
-        resetTrailing(lastBox);
+        onItemDone(lastBox);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class InlineBoxLayout extends ContainerBox {
     public void write(PaintBase paint) {
         // Without a break box, writes are ignored.
         if (breakBox != null) {
-            breakBox.attach((BlockBox) paint);
+            breakBox.addChild((BlockBox) paint);
         }
     }
 

@@ -14,10 +14,8 @@ import com.aspose.html.internal.layout2.BoxListUtil;
 import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.BoxSpacing;
 import com.aspose.html.internal.layout2.BoxUtil;
-import com.aspose.html.internal.layout2.ChildRange;
 import com.aspose.html.internal.layout2.LayoutAttributes;
 import com.aspose.html.internal.layout2.LayoutContext;
-import com.aspose.html.internal.layout.LayoutEntry;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutItem2;
@@ -49,12 +47,12 @@ public class ListItemLayouter extends BlockContainerBox {
         super(listItem);
         if (listItem.getMarker() != null) {
             markerLayouter = new InlineBoxLayout(listItem.getMarker());
-            markerLayouter.write(this);
+            markerLayouter.setParent(this);
         }
     }
 
     protected ListItemBox getListElement() {
-        return (ListItemBox) element;
+        return (ListItemBox) node;
     }
 
     protected LayoutContext createLabelState(LayoutContext context, int offset) {
@@ -200,7 +198,7 @@ public class ListItemLayouter extends BlockContainerBox {
             if (fragments == null)
                 result.addItem((new BorderItem(height, fromPosition, false)));
             else
-                result.addItem((new TableRowFragment(height, fragments, new List<LayoutEntry>(), fromPosition, false)));
+                result.addItem((new TableRowFragment(height, fragments, new List(), fromPosition, false)));
 
             // A line break follows a row only while the accumulated height is still below
             // totalWidth.
@@ -339,7 +337,7 @@ public class ListItemLayouter extends BlockContainerBox {
             if (labelMinimum <= labelMaximum) {
                 // Tells flush to widen the paint for the marker.
                 hasPendingPositions = true;
-                iterator = new ChildRange(labelItems, labelMinimum, labelMaximum + 1);
+                iterator = new com.aspose.html.internal.layout2.ChildRange(labelItems, labelMinimum, labelMaximum + 1);
                 childState.setFlag(32, state.getStartFlag());
                 childState.setFlag(128, state.isLastArea());
                 childState.setAvailableHeight(state.getAvailableHeight());
@@ -348,7 +346,7 @@ public class ListItemLayouter extends BlockContainerBox {
             }
 
             if (bodyMinimum <= bodyMaximum) {
-                iterator = new ChildRange(bodyItems, bodyMinimum, bodyMaximum + 1);
+                iterator = new com.aspose.html.internal.layout2.ChildRange(bodyItems, bodyMinimum, bodyMaximum + 1);
                 // Null positions are dropped. Both non-leaf and leaf positions are kept in their
                 // original order for the block layout.
                 List<BoxRef> leaves = new List<>();
@@ -359,7 +357,7 @@ public class ListItemLayouter extends BlockContainerBox {
                     else if (Operators.is(item, NonLeafPosition.class)) {
                         leaves.addItem(item);
                         continue;
-                    } else if (Operators.is(item, BoxUtil.LeafPosition.class))
+                    } else if (Operators.is(item, BoxUtil.Wrapper.class))
                         leaves.addItem(item);
                 }
                 iterator = new LayoutIterator<>(new ListIterator(leaves));
@@ -381,7 +379,7 @@ public class ListItemLayouter extends BlockContainerBox {
     @Override
     protected void flush() {
         if (hasPendingPositions) {
-            if (getStyleNode().getStyle().getComputed(this).getValue().getKeyword() == 9) {
+            if (getStyleNode().getStyle().getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.OPTIMUM).getIntValue() == 9) {
                 int width = createPaint((PaintBase) null).getWidth();
                 if (markerWidth > width)
                     createPaint((PaintBase) null).setWidth(markerWidth);

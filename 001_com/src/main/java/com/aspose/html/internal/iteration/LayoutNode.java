@@ -2,8 +2,12 @@ package com.aspose.html.internal.iteration;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.cssborder.BoxSides;
+import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssnodes.ArgumentNode;
 import com.aspose.html.internal.cssnodes.LayoutProperties;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -64,6 +68,8 @@ public abstract class LayoutNode extends ContentNode {
     private List<Integer> levels = new ArrayList<Integer>();
     private String contentModel;
     private Pattern contentPattern;
+    private CommonBordersAndPadding spacing;
+    private BoxSides boxOffsets;
 
     protected LayoutNode(ContentNode parent) {
         super(parent);
@@ -115,6 +121,78 @@ public abstract class LayoutNode extends ContentNode {
 
     public LayoutNode getParentNode() {
         return parentNode;
+    }
+
+    /**
+     * The borders, padding and background of the node, read from its style on first use; null
+     * until applyStyle has run.
+     */
+    public CommonBordersAndPadding getSpacing() {
+        if (spacing == null && getProperties() != null) {
+            spacing = CommonBordersAndPadding.create(getProperties());
+        }
+        return spacing;
+    }
+
+    /**
+     * The margins and indents of the node, read from its style on first use; null until
+     * applyStyle has run.
+     */
+    public BoxSides getBoxOffsets() {
+        if (boxOffsets == null && getProperties() != null) {
+            boxOffsets = new BoxSides(getProperties());
+        }
+        return boxOffsets;
+    }
+
+    /**
+     * block-progression-dimension (property 10): the minimum, optimum and maximum height.
+     */
+    public ComputedStyle getStyle() {
+        return getProperties().getComputedValue(10).getComputedStyle();
+    }
+
+    /**
+     * inline-progression-dimension (property 96): the minimum, optimum and maximum width.
+     */
+    public ComputedStyle getLineStyle() {
+        return getProperties().getComputedValue(96).getComputedStyle();
+    }
+
+    /**
+     * The language (property 102), or null for none.
+     */
+    public String getLanguage() {
+        CssValue language = getProperties().getComputedValue(102);
+        return language.getIntValue() == 95 ? null : language.getString();
+    }
+
+    /**
+     * The id of the document element the node was made from; null when it has none.
+     */
+    public String getId() {
+        return element != null ? element.getId() : null;
+    }
+
+    /**
+     * The class names of the document element the node was made from; null when it has none.
+     */
+    public String getClassName() {
+        return element != null ? element.getClassName() : null;
+    }
+
+    /**
+     * break-before (property 40).
+     */
+    public int getBreakBefore() {
+        return getProperties().getComputedValue(40).getIntValue();
+    }
+
+    /**
+     * break-after (property 39).
+     */
+    public int getBreakAfter() {
+        return getProperties().getComputedValue(39).getIntValue();
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.aspose.html.internal.cssstyle.WritingFlowReader;
 import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.pagemaster.PageMaster;
 import com.aspose.html.internal.pagemaster.RegionBodyBox;
-import com.aspose.html.internal.pagemaster.RegionBox;
-import com.aspose.html.internal.geometry.Offset;
-import com.aspose.html.internal.geometry.LengthBase;
+import com.aspose.html.internal.pagemaster.Region;
+import com.aspose.html.internal.values.Offset;
+import com.aspose.html.internal.units.BackgroundPosition;
 import com.aspose.html.internal.cssborder.BoxSides;
 
 import java.util.Iterator;
@@ -43,42 +43,42 @@ public class AreaCollection extends LayoutObject {
         Offset pageSize = new Offset(pageMaster.getPageWidth().getValue(),
                 pageMaster.getPageHeight().getValue());
         BoxSides borders = pageMaster.getMargins();
-        LengthBase sizeX = new LengthBase(null, 5, pageSize.x);
-        LengthBase sizeY = new LengthBase(null, 5, pageSize.y);
+        BackgroundPosition sizeX = new BackgroundPosition(null, 5, pageSize.width);
+        BackgroundPosition sizeY = new BackgroundPosition(null, 5, pageSize.height);
         RectangleF marginBox = new RectangleF(
-                borders.left.resolve(sizeX),
-                borders.top.resolve(sizeY),
-                pageSize.x - borders.left.resolve(sizeX) - borders.right.resolve(sizeX),
-                pageSize.y - borders.top.resolve(sizeY) - borders.bottom.resolve(sizeY));
+                borders.left.toInt(sizeX),
+                borders.top.toInt(sizeY),
+                pageSize.width - borders.left.toInt(sizeX) - borders.right.toInt(sizeX),
+                pageSize.height - borders.top.toInt(sizeY) - borders.bottom.toInt(sizeY));
 
         Offset pageCell = new Offset(0, 0);
 
-        AffineMatrix pageCtm = AffineMatrix.createForRect(pageMaster.getOrientation(), marginBox.Clone(), pageCell);
+        AffineMatrix pageCtm = AffineMatrix.createForRect(pageMaster.getWritingMode(), marginBox.Clone(), pageCell);
         Iterator iterator = pageMaster.getRegions().getValues().iterator();
         try {
             while (iterator.hasNext()) {
-                RegionBox childBox = (RegionBox) iterator.next();
+                Region childBox = (Region) iterator.next();
                 Area2 area = createArea(childBox, pageCell, pageCtm);
 
                 Region2 region;
 
                 // Class 58 regions must become a PageSection, because isEmpty casts the stored
                 // class-58 area's region to PageSection.
-                if (childBox.getRegionClass() == 58)
+                if (childBox.getNodeType() == 58)
                     region = new PageSection((RegionBodyBox) childBox, area);
                 else
                     region = new Region2(childBox, area);
 
                 // Borders and offsets are applied before layoutRegion, which subtracts the region
                 // insets from its size.
-                StyleApplier.applyBorderSides(region, childBox.getStyle(), false, false, false, false, null);
-                StyleApplier.applyBoxOffsets(region, childBox.getStyle(), false, false, false, false, null);
+                StyleApplier.applyBorderSides(region, childBox.getSpacing(), false, false, false, false, null);
+                StyleApplier.applyBoxOffsets(region, childBox.getSpacing(), false, false, false, false, null);
 
                 layoutRegion(region, childBox, area.getBounds().Clone());
                 area.setRegion(region);
 
                 // A later region of the same class replaces the earlier area.
-                setArea(childBox.getRegionClass(), area);
+                setArea(childBox.getNodeType(), area);
             }
         } finally {
             // The iterator is disposed even when building a region throws.
@@ -92,8 +92,8 @@ public class AreaCollection extends LayoutObject {
      * The area's bounds are the region extents mapped through the page transform. Its width and
      * height are taken from the untransformed extents.
      */
-    private static Area2 createArea(RegionBox childBox, Offset pageCell, AffineMatrix pageCtm) {
-        RectangleF useExtents = childBox.computeExtents(pageCell).Clone();
+    private static Area2 createArea(Region childBox, Offset pageCell, AffineMatrix pageCtm) {
+        RectangleF useExtents = childBox.computeRegion(pageCell).Clone();
         RectangleF destBounds = pageCtm.transformRect(useExtents.Clone()).Clone();
         Area2 area;
         try {
@@ -104,7 +104,7 @@ public class AreaCollection extends LayoutObject {
 
         area.setHeight(Operators.castToInt32(useExtents.getHeight(), 13));
         area.setWidth(Operators.castToInt32(useExtents.getWidth(), 13));
-        StyleApplier.applyImageDefault(area, childBox.getStyle(), null);
+        StyleApplier.applyImageDefault(area, childBox.getSpacing(), null);
 
         area.setVisible(childBox.getDisplay() == 57 || childBox.getVisibility() == 57);
         return area;
@@ -114,11 +114,11 @@ public class AreaCollection extends LayoutObject {
      * Size is the cell left after createForRect, minus the insets. For example, a 400-wide cell
      * with 10 and 10 side insets leaves width 380.
      */
-    private static void layoutRegion(Region2 region, RegionBox childBox, RectangleF destBounds) {
+    private static void layoutRegion(Region2 region, Region childBox, RectangleF destBounds) {
         Offset pregionCell = new Offset(0, 0);
-        region.setTransform(AffineMatrix.createForRect(childBox.getOrientation(), destBounds.Clone(), pregionCell));
-        region.setWidth(pregionCell.x - region.getInsetLeft() - region.getInsetRight());
-        region.setHeight(pregionCell.y - region.getInsetTop() - region.getInsetBottom());
+        region.setTransform(AffineMatrix.createForRect(childBox.getWritingMode(), destBounds.Clone(), pregionCell));
+        region.setWidth(pregionCell.width - region.getInsetLeft() - region.getInsetRight());
+        region.setHeight(pregionCell.height - region.getInsetTop() - region.getInsetBottom());
     }
 
     public void freeze() {

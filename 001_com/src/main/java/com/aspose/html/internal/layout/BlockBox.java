@@ -1,5 +1,7 @@
 package com.aspose.html.internal.layout;
 
+import com.aspose.html.internal.datatypes.BackgroundInfo;
+
 /**
  * A painted block: a container of the blocks and lines laid out inside it, placed by its
  * positioning and its offsets from the parent.
@@ -21,6 +23,16 @@ public class BlockBox extends LayoutContainer
 	private boolean autoStartY;
 	private boolean autoEndY;
 	private int zIndex;
+	/**
+	 * The specified sizes the block was laid out with (auto keeps keyword 9); the renderer reads
+	 * them where the laid-out size alone does not tell whether a side was fixed.
+	 */
+	private BackgroundInfo widthValue;
+	private BackgroundInfo blockHeight;
+	/**
+	 * Whether the lines of the block wrap (the wrap-option value).
+	 */
+	private int wrapOption;
 
 	/**
 	 * Adds a line. Lines stack, so the block grows by the line's height.
@@ -73,5 +85,35 @@ public class BlockBox extends LayoutContainer
 	public void setZIndex(int value)
 	{
 		zIndex = value;
+	}
+
+	public BackgroundInfo getWidthValue()
+	{
+		return widthValue;
+	}
+
+	public void setWidthValue(BackgroundInfo value)
+	{
+		widthValue = value;
+	}
+
+	public BackgroundInfo getBlockHeight()
+	{
+		return blockHeight;
+	}
+
+	public void setBlockHeight(BackgroundInfo value)
+	{
+		blockHeight = value;
+	}
+
+	public int getWrapOption()
+	{
+		return wrapOption;
+	}
+
+	public void setWrapOption(int value)
+	{
+		wrapOption = value;
 	}
 }

@@ -2,7 +2,7 @@ package com.aspose.html.internal.layout;
 
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.layout2.BlockContainerBox;
-import com.aspose.html.internal.boxmodel.BoxStyle;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
 
 public class LayoutBox extends BlockBox
 {
@@ -26,7 +26,7 @@ public class LayoutBox extends BlockBox
 	private int columnIndex = 0;
 	private int rowIndex;
 	private boolean visible;
-	private BoxStyle style;
+	private ComputedStyle style;
 
 	public LayoutBox()
 	{
@@ -77,6 +77,16 @@ public class LayoutBox extends BlockBox
 		visible = value;
 	}
 
+	public int getPaddingLeft()
+	{
+		return paddingLeft;
+	}
+
+	public int getPaddingRight()
+	{
+		return paddingRight;
+	}
+
 	public RectangleF getBounds()
 	{
 		// Always at origin 0,0; size is content plus padding, e.g. width 100 with paddings 5 and 7
@@ -84,12 +94,12 @@ public class LayoutBox extends BlockBox
 		return new RectangleF(0.0f, 0.0f, getWidth() + paddingLeft + paddingRight, getHeight() + paddingBottom + paddingTop);
 	}
 
-	public BoxStyle getStyle()
+	public ComputedStyle getStyle()
 	{
 		return style;
 	}
 
-	public void setStyle(BoxStyle value)
+	public void setStyle(ComputedStyle value)
 	{
 		style = value;
 	}

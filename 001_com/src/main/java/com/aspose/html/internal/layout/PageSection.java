@@ -16,7 +16,7 @@ public class PageSection extends Region2
 
 	public PageSection(RegionBodyBox body, Area2 area)
 	{
-		this(body.getId(), body.getRegionName(), area, body.getColumnCount(), body.getColumnGap());
+		this(body.getNodeType(), body.getRegionName(), area, body.getColumnCount(), body.getColumnGap());
 	}
 
 	public PageSection(int id, String regionName, Area2 area, int columnCount, int columnGap)
@@ -90,8 +90,8 @@ public class PageSection extends Region2
 		List items = getMainContent().getItems();
 		for (int i = 0, to = items.size() - 1; i < to; i++)
 		{
-			// Items are assumed to be BlockBox2; any other type throws ClassCastException.
-			BlockBox2 bb = (BlockBox2) items.get_Item(i);
+			// Items are assumed to be blocks; any other type throws ClassCastException.
+			BlockBox bb = (BlockBox) items.get_Item(i);
 			height += bb.getHeight();
 		}
 		return getHeight() - height;

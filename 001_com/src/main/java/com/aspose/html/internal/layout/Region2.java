@@ -3,7 +3,8 @@ package com.aspose.html.internal.layout;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.pagemaster.RegionBox;
+import com.aspose.html.internal.pagemaster.Region;
+import com.aspose.html.internal.cssstyle.BorderSegment;
 
 /**
  * A page-master region: its class, name and transform, plus the painted children added to it in
@@ -17,8 +18,11 @@ public class Region2 extends PaintBase {
     private AffineMatrix transform;
     private List<PaintBase> children = new List<PaintBase>();
 
-    public Region2(RegionBox childBox, Area2 area) {
-        this(childBox.getRegionClass(), childBox.getRegionName(), area);
+    /**
+     * The region class is the region node's type: 56 after, 57 before, 58 body.
+     */
+    public Region2(Region childBox, Area2 area) {
+        this(childBox.getNodeType(), childBox.getRegionName(), area);
     }
 
     /**
@@ -85,5 +89,31 @@ public class Region2 extends PaintBase {
         sb.append("}");
 
         return sb.toString();
+    }
+
+    /**
+     * Space between the region's edge and its content on one side: the border width plus the
+     * padding put on the region by StyleApplier, 0 for what is not set.
+     */
+    public int getInsetLeft() {
+        return getInset(BorderStyleValues.LEFT, BorderStyleValues.LEFT_WIDTH);
+    }
+
+    public int getInsetRight() {
+        return getInset(BorderStyleValues.RIGHT, BorderStyleValues.RIGHT_WIDTH);
+    }
+
+    public int getInsetTop() {
+        return getInset(BorderStyleValues.TOP, BorderStyleValues.TOP_WIDTH);
+    }
+
+    public int getInsetBottom() {
+        return getInset(BorderStyleValues.BOTTOM, BorderStyleValues.BOTTOM_WIDTH);
+    }
+
+    private int getInset(int borderKey, int paddingKey) {
+        BorderSegment border = (BorderSegment) getTrait(borderKey);
+        Object padding = getTrait(paddingKey);
+        return (border == null ? 0 : border.width) + (padding == null ? 0 : ((Integer) padding).intValue());
     }
 }

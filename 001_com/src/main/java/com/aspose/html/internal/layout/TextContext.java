@@ -1,7 +1,7 @@
 package com.aspose.html.internal.layout;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
-import com.aspose.html.internal.layout2.TextItem;
+import com.aspose.html.internal.layout2.PageBox;
 
 /**
  * Represents a runs of a text content.
@@ -13,7 +13,7 @@ public class TextContext extends LayoutObject {
     /**
      * Items are kept in insertion order; getItem and isFirst index into this list.
      */
-    private List<TextItem> items = new List<>();
+    private List<PageBox> items = new List<>();
 
     private String language;
     private String country;
@@ -26,7 +26,7 @@ public class TextContext extends LayoutObject {
         this.owner = owner;
     }
 
-    public void addItem(TextItem item) {
+    public void addItem(PageBox item) {
         items.addItem(item);
     }
 
@@ -34,14 +34,14 @@ public class TextContext extends LayoutObject {
         return items.size();
     }
 
-    public TextItem getItem(int i) {
+    public PageBox getItem(int i) {
         return items.get_Item(i);
     }
 
     /**
      * Compares by reference with the first item, so at least one item must have been added.
      */
-    public boolean isFirst(TextItem item) {
+    public boolean isFirst(PageBox item) {
         return item == getItem(0);
     }
 

@@ -235,7 +235,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
                 BoxDescriptor blockStyle = blockBox.getDefaultStyle();
 
                 if (blockStyle != null) {
-                    if (blockStyle.type == 1 || blockStyle.type == 110 || blockStyle.type == 215) {
+                    if (blockStyle.display == 1 || blockStyle.display == 110 || blockStyle.display == 215) {
                         return blockBox;
                     }
                     BlockContainerBox bcb = Operators.as(current, BlockContainerBox.class);
@@ -244,11 +244,11 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
                         // if it is not a BlockBox2.
                         return allowBlockContainers ? bcb : Operators.as(bcb.getParent().getParent(), BlockBox2.class);
                     }
-                    if (bcb != null && blockStyle.type == 136) {
+                    if (bcb != null && blockStyle.display == 136) {
                         ContentBoxLayout cb = Operators.as(this, ContentBoxLayout.class);
-                        if (cb != null && cb.getBoxStyle().type == 1 && (cb.getBoxStyle().topBorder.getStyle() == 9 && cb.getBoxStyle().rightBorder.getStyle() == 9 && cb.getBoxStyle().bottomBorder.getStyle() == 9 && cb.getBoxStyle().leftBorder.getStyle() == 9)) return bcb;
+                        if (cb != null && cb.getBoxStyle().display == 1 && (cb.getBoxStyle().topBorder.getStyle() == 9 && cb.getBoxStyle().rightBorder.getStyle() == 9 && cb.getBoxStyle().bottomBorder.getStyle() == 9 && cb.getBoxStyle().leftBorder.getStyle() == 9)) return bcb;
                     }
-                    if (Operators.is(blockBox, FloatBox.class) && Operators.is(this, PositionedBox.class)) {
+                    if (Operators.is(blockBox, FloatBox2.class) && Operators.is(this, PositionedBox.class)) {
                         return blockBox;
                     }
                     // Returns null here when the current box is not a BlockContainerBox.
@@ -305,7 +305,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
             if (parent.hasOwnContextFlag()) {
                 BlockContainerBox bcb = Operators.as(parent, BlockContainerBox.class);
                 if (bcb != null) {
-                    int bt = bcb.getStyleNode().getDefaultStyle().type;
+                    int bt = bcb.getStyleNode().getDefaultStyle().display;
                     if (bt == 1 || bt == 51 || bt == 215) return parent.getLineLimit();
                 } else {
                     FloatBox2 floatBox = Operators.as(parent, FloatBox2.class);

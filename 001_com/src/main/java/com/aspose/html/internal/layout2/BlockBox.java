@@ -7,8 +7,6 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.xslfo.FoBlock;
-import com.aspose.html.internal.layout.BlockPaint;
-import com.aspose.html.internal.layout.LeafPaint;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
@@ -21,11 +19,11 @@ import com.aspose.html.internal.layout5.InlineLayout;
 import com.aspose.html.internal.cssresolver.CachingCssResolver;
 import com.aspose.html.rendering.ItemQueue;
 import com.aspose.html.rendering.ListIterator;
-import com.aspose.html.rendering.PagePositionInfo;
+import com.aspose.html.rendering.RenderSettings;
 
 /**
  * Block-level box that pulls child items through a ChildQueue, groups runs of line-filter items
- * into LineLayouter groups, and builds one BlockPaint (lineBox) per layoutPositions pass.
+ * into LineLayouter groups, and builds one layout.BlockBox (lineBox) per layoutPositions pass.
  */
 public class BlockBox extends ContainerBox implements Measurable {
 	//
@@ -51,7 +49,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 	private int lineWidth;
 
 	protected ItemQueue<LayoutItem> childQueue;
-	private BlockPaint lineBox;
+	private com.aspose.html.internal.layout.BlockBox lineBox;
 
 	//
 	// Constructors
@@ -72,7 +70,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 	public void initialize() {
 		super.initialize();
 
-		final FoBlock block = getContext();
+		final FoBlock block = getStyleNode();
 		CachedFontMetrics fontMetrics = block.getDocument().getRenderingContext().getFontCache()
 				.getMetrics(block.getMarginBox());
 		maxWidth = fontMetrics.getAscent();
@@ -90,13 +88,13 @@ public class BlockBox extends ContainerBox implements Measurable {
 	}
 
 	@Override
-	public List<PagePositionInfo> layout(LayoutContext layoutcontext,
+	public List<RenderSettings> layout(LayoutContext layoutcontext,
 			int maxheight) {
 		return layoutChildren(layoutcontext, maxheight, null, null, null);
 	}
 
 	@Override
-	public List<PagePositionInfo> layoutChildren(LayoutContext context,
+	public List<RenderSettings> layoutChildren(LayoutContext context,
 			int scope, Stack<LayoutItem> container, BoxRef start,
 			LayoutItem last) {
 		resetFlags();
@@ -104,7 +102,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// The enter and exit calls bracket all child layout, so the line layout sees pendingStart
 		// before the first child and pendingEnd after the last one.
 		lineLayout.enter(this.pendingStart, this);
-		List<PagePositionInfo> result = super.layoutChildren(context, scope,
+		List<RenderSettings> result = super.layoutChildren(context, scope,
 				container, start, last);
 		lineLayout.exit(this.pendingEnd, this);
 
@@ -114,7 +112,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 	}
 
 	@Override
-	protected List<PagePositionInfo> layoutChild(LayoutItem item,
+	protected List<RenderSettings> layoutChild(LayoutItem item,
 			LayoutContext source, LayoutContext target, int scope,
 			Stack<LayoutItem> container, BoxRef start, LayoutItem last) {
 		target.copyFrom(source);
@@ -123,9 +121,9 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// unless its identifier is 9, in which case they keep the width copied from source.
 		if (Operators.is(item, LineLayouter.class)) {
 			target.setAvailableWidth(getAvailableWidth());
-		} else if (getContext().getLineStyle().resolve(this)
+		} else if (getStyleNode().getLineStyle().resolve(this)
 				.getIdentifier() != 9) {
-			target.setAvailableWidth(getContext().getLineStyle().resolve(this)
+			target.setAvailableWidth(getStyleNode().getLineStyle().resolve(this)
 					.getValue().compute(this));
 		}
 
@@ -137,7 +135,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// A null container means a fresh layout. Otherwise layout resumes at start, and for line
 		// groups start must be a LeafPosition or the cast fails.
 		if (container == null) {
-			List<PagePositionInfo> result = item.layout(target, scope);
+			List<RenderSettings> result = item.layout(target, scope);
 			
 			if (Operators.is(item, InlineLayout.class))
 			{
@@ -240,7 +238,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 	// Groups the given item with the line-filter items that directly follow it
 	private LineLayouter createLineGroup(LayoutItem start) {
-		LineLayouter line = new LineLayouter(getContext(), layoutContext,
+		LineLayouter line = new LineLayouter(getStyleNode(), layoutContext,
 				maxWidth, maxHeight);
 
 		List<LayoutItem> seq = new List<LayoutItem>();
@@ -262,17 +260,17 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 	@Override
 	public Spacing getWidthValue() {
-		return getContext().getStartRule();
+		return getStyleNode().getStartRule();
 	}
 
 	@Override
 	public Spacing getLeadingValue() {
-		return getContext().getAfterRule();
+		return getStyleNode().getAfterRule();
 	}
 
 	@Override
 	public Spacing getTrailingValue() {
-		return getContext().getEndRule();
+		return getStyleNode().getEndRule();
 	}
 
 	@Override
@@ -291,7 +289,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 		LayoutItem lastItem = null;
 
 		LayoutContext computed = new LayoutContext(0, layout);
-		computed.setWritingMode(getContext().getBlockFormat());
+		computed.setWritingMode(getStyleNode().getBlockFormat());
 		computed.setPadding(layout.getPadding());
 		if (layout.getTrailingOffset() > 0)
 			computed.setTrailingOffset(layout.getTrailingOffset());
@@ -342,7 +340,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 		}
 		setBoundaries(false, createLeadingGroup(start), createTrailingGroup(end));
 
-		switch (getContext().getWidth())
+		switch (getStyleNode().getWidth())
 		{
 		case 39:
 		case 135:
@@ -354,7 +352,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 			break;
 		}
 
-		StyleApplier.applyOffsetPair(lineBox, layout.getPadding(),
+		StyleApplier.applyLengths(lineBox, layout.getPadding(),
 				startSpacing, endSpacing);
 
 		// Must run before lineBox is cleared, because flush does nothing once lineBox is null.
@@ -369,26 +367,26 @@ public class BlockBox extends ContainerBox implements Measurable {
 	public PaintBase createPaint(PaintBase cursor) {
 		// Built once per pass, while pending paint is applied on every call.
 		if (lineBox == null) {
-			lineBox = new BlockPaint();
+			lineBox = new com.aspose.html.internal.layout.BlockBox();
 			lineBox.setWidth(super.getAvailableWidth());
-			lineBox.setContentHeight(getContext().getLineHeight());
+			lineBox.setContentHeight(getStyleNode().getLineHeight());
 
-			StyleApplier.applyBreakRange(lineBox, getContext()
-					.getBreakBefore(), getContext().getBreakAfter());
+			StyleApplier.applyBreakRange(lineBox, getStyleNode()
+					.getBreakBefore(), getStyleNode().getBreakAfter());
 			parent.add(lineBox);
-			StyleApplier.applyPosition(lineBox, getContext().getFloatMode());
-			StyleApplier.applyClassName(lineBox, getContext().getId());
-			StyleApplier.applyClassName(lineBox, getContext().getClassName());
-			StyleApplier.applyLanguage(lineBox, getContext().getLanguage());
-			StyleApplier.applyContext(lineBox, getContext().getLayoutContext(),
+			StyleApplier.applyPosition(lineBox, getStyleNode().getFloatMode());
+			StyleApplier.applyClassName(lineBox, getStyleNode().getId());
+			StyleApplier.applyClassName(lineBox, getStyleNode().getClassName());
+			StyleApplier.applyLanguage(lineBox, getStyleNode().getLanguage());
+			StyleApplier.applyTextDecoration(lineBox, getStyleNode().getLayoutContext(),
 					this);
-			StyleApplier.applyOffset(lineBox, getContext().getOffsetValue());
-			StyleApplier.applyBorderSides(lineBox, getContext().getSpacing(), 
+			StyleApplier.applyIndent(lineBox, getStyleNode().getOffsetValue());
+			StyleApplier.applyBorderSides(lineBox, getStyleNode().getSpacing(), 
 					startMarginNull, endMarginNull, false, false, this);
-			StyleApplier.applyBoxOffsets(lineBox, getContext().getSpacing(),
+			StyleApplier.applyBoxOffsets(lineBox, getStyleNode().getSpacing(),
 					startPaddingNull, endPaddingNull, false, false, this);
 			
-			StyleApplier.applyMargins(lineBox, getContext().getSpacing(), 
+			StyleApplier.applyMargins(lineBox, getStyleNode().getSpacing(), 
 					marginLeft, marginRight, this);
 
 			write(lineBox);
@@ -465,11 +463,11 @@ public class BlockBox extends ContainerBox implements Measurable {
 	@Override
 	public void write(PaintBase base) {
 		if (lineBox != null) {
-			LeafPaint leaf = Operators.as(base, LeafPaint.class);
+			com.aspose.html.internal.layout.DrawBlock leaf = Operators.as(base, com.aspose.html.internal.layout.DrawBlock.class);
 			if (leaf != null) {
 				lineBox.add(leaf);
 			} else {
-				lineBox.addChild((BlockPaint) base);
+				lineBox.addChild((com.aspose.html.internal.layout.BlockBox) base);
 			}
 		}
 	}
@@ -480,7 +478,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 			super.flush();
 	}
 
-	public FoBlock getContext() {
+	public FoBlock getStyleNode() {
 		return (FoBlock) node;
 	}
 

@@ -133,7 +133,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     }
 
     public com.aspose.html.internal.datatypes.BackgroundInfo getLineHeight() {
-        return getStyleNode().getLineStyle().resolve(this).getResolvedValue();
+        return getStyleNode().getLineStyle().getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.OPTIMUM).asNumber();
     }
 
     public void setExtraHeight(int value) {
@@ -162,10 +162,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         setStyle(getStyleNode().getStyle());
         setLineStyle(getStyleNode().getLineStyle());
         boxStyle = getStyleNode().getNode();
-        marginLeft = getStyleNode().getBoxOffsets().marginLeft.getValue(this);
+        marginLeft = getStyleNode().getBoxOffsets().left.toInt(this);
         // rowCount takes the right margin value and is later passed to paint.setRowIndex.
-        rowCount = marginRight = getStyleNode().getBoxOffsets().marginRight.getValue(this);
-        heightLength = getStyleNode().getStyle().resolve(this).getResolvedValue();
+        rowCount = marginRight = getStyleNode().getBoxOffsets().right.toInt(this);
+        heightLength = getStyleNode().getStyle().getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.OPTIMUM).asNumber();
         if (getStyleNode().getElement() != null) {
             if (StringExtensions.equals("HTML", getStyleNode().getElement().getTagName())) {
                 isHtmlRoot = true;
@@ -173,8 +173,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         //initialize spacing
-        spacingBefore = getStyleNode().getBoxOffsets().spacingBefore.getComputed().resolve(this).getResolvedValue().getPixels(this);
-        spacingAfter = getStyleNode().getBoxOffsets().spacingAfter.getComputed().resolve(this).getResolvedValue().getPixels(this);
+        spacingBefore = getStyleNode().getBoxOffsets().top.toInt(this);
+        spacingAfter = getStyleNode().getBoxOffsets().bottom.toInt(this);
 
         int height = 0;
         if (heightLength.getIntValue() != 9) {
@@ -184,8 +184,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // When the height is zero, horizontal margins are zero and the spacings cancel out (for
         // example 10 before and -10 after), both spacings are zeroed in the style as well as here.
         if (height == 0 && spacingBefore != 0 && spacingBefore + spacingAfter == 0 && marginLeft == 0 && marginRight == 0) {
-            getStyleNode().getBoxOffsets().spacingAfter.getComputed().resolve(this).getResolvedValue().setValue(0);
-            getStyleNode().getBoxOffsets().spacingBefore.getComputed().resolve(this).getResolvedValue().setValue(0);
+            getStyleNode().getBoxOffsets().bottom = new com.aspose.html.internal.cssvalue.CssLength(0.0, 1);
+            getStyleNode().getBoxOffsets().top = new com.aspose.html.internal.cssvalue.CssLength(0.0, 1);
             spacingBefore = 0;
             spacingAfter = 0;
         }
@@ -206,7 +206,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     }
 
     protected int computeHeight() {
-        return getStyleNode().getLineStyle().resolve(this).getResolvedValue().getPixels(this);
+        return getStyleNode().getLineStyle().getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.OPTIMUM).asNumber().toInt(this);
     }
 
     private boolean isFloatedBox() {
@@ -299,12 +299,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // saved extent adds the matching end-side values.
         res.setOffsetX(res.getOffsetX() + (savedOffset
                 + getStyleNode().getSpacing().getStartPadding(false, this)
-                + getStyleNode().getBoxOffsets().marginLeftSpacing.getValue(this)
+                + getStyleNode().getBoxOffsets().left.toInt(this)
                 + getStyleNode().getSpacing().getBorderStart(false)));
         savedExtent = parentContext.extent;
         res.extent += savedExtent
                 + getStyleNode().getSpacing().getEndPadding(false, this)
-                + getStyleNode().getBoxOffsets().marginRightSpacing.getValue(this)
+                + getStyleNode().getBoxOffsets().right.toInt(this)
                 + getStyleNode().getSpacing().getBorderEnd(false);
 
         applyFlags(res);
@@ -337,8 +337,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // Margins are read again from the style on every pass because createPaint adds the
         // centring offset to marginLeft and marginRight, and layoutPositions adds the writing-mode
         // shift to marginLeft. Without this step those additions would pile up from pass to pass.
-        marginLeft = getStyleNode().getBoxOffsets().marginLeft.getValue(this);
-        marginRight = getStyleNode().getBoxOffsets().marginRight.getValue(this);
+        marginLeft = getStyleNode().getBoxOffsets().left.toInt(this);
+        marginRight = getStyleNode().getBoxOffsets().right.toInt(this);
         resetLayoutFlags();
 
         com.aspose.html.internal.layout3.LineLayout2 lineFlow = findBoxOwner(this).getLineLayout();
@@ -353,7 +353,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // hasSavedSpacing makes the code remove the first item that addBoundaryItems adds.
         if (lineHeight > 0 && spacingBefore < 0) {
             hasSavedSpacing = 1;
-            getStyleNode().getBoxOffsets().marginTopSpacing =
+            getStyleNode().getBoxOffsets().top =
                     new com.aspose.html.internal.cssvalue.CssLength(0.0, 1);
             spacingBefore = 0;
         }
@@ -512,12 +512,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             }
 
             blockHeight = msMath.max(contentHeight, blockHeight);
-            if (getEndType() == 9 && getStartType() == 9 && getLineLayout().computeLineHeight(this) > blockHeight) {
-                invalidations.addItem(new OverflowBox(getLineLayout().computeLineHeight(this)));
+            if (getEndType() == 9 && getStartType() == 9 && getLineLayout().getFloatSpan(this) > blockHeight) {
+                invalidations.addItem(new OverflowBox(getLineLayout().getFloatSpan(this)));
             }
 
             if (getEndType() == 57) {
-                int floatHeight = getLineLayout().computeLineHeight(this);
+                int floatHeight = getLineLayout().getFloatSpan(this);
                 if (floatHeight > blockHeight) {
                     blockHeight = floatHeight;
                 }
@@ -528,7 +528,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // Line height raises blockHeight unless block progression is 95 and the height is
             // still zero.
             if ((getStyleNode().getBlockProgression() != 95) || (blockHeight != 0)) {
-                blockHeight = msMath.max(lineFlow.computeLineHeight(this), blockHeight);
+                blockHeight = msMath.max(lineFlow.getFloatSpan(this), blockHeight);
             }
 
             flattenInto(invalidations, result);
@@ -626,7 +626,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 BlockContainerBox box = (BlockContainerBox) child.getOwner();
 
                 com.aspose.html.internal.cssvalue.FlexItem flexItem = Operators.as(
-                        box.getLayoutNode().getStyle().resolve(null).getResolvedValue(),
+                        box.getStyleNode().getStyle().getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.OPTIMUM).asNumber(),
                         com.aspose.html.internal.cssvalue.FlexItem.class);
                 if (flexItem != null) {
                     box.blockHeight = Operators.castToInt32(flexItem.getRatio() * blockHeight, 14);
@@ -646,7 +646,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             BorderItem trailer = createContainerBox(context);
 
             if (floatedItems != null) {
-                com.aspose.html.internal.util.ListUtil.addAll(result, floatedItems);
+                BoxListUtil.addAll(result, floatedItems);
             }
 
             result.addItem(trailer);
@@ -661,8 +661,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         if (getLineHeight().getIntValue() != 9
                 && !Operators.is(getLineHeight(), com.aspose.html.internal.cssvalue.FlexItem.class)) {
             int size = getLineHeight().toInt(this)
-                    + (getBoxOffsets().marginLeftSpacing.getValue(this)
-                    + getBoxOffsets().marginRightSpacing.getValue(this));
+                    + (getBoxOffsets().left.toInt(this)
+                    + getBoxOffsets().right.toInt(this));
 
             if (floatMode == 221) {
                 size += getStyleNode().getSpacing().getHorizontalExtent(false, this);
@@ -687,7 +687,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
         // Outside the inline branch, block contexts widen the extent by the float width.
         if (context.isBlockContext() && getLineHeight().getIntValue() == 9 && (!useContentHeight || !hasInlineContent)) {
-            context.setExtent(context.getExtent().withOffset(lineFlow.getFloatWidth(this)));
+            context.setExtent(context.getExtent().plus(lineFlow.getFloatWidth(this)));
         }
 
         finishFloats();
@@ -729,12 +729,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 && (heightLength.isAbsolute() || (getBlockAncestorDepth() > 0)))) {
 
             com.aspose.html.internal.cssvalue.ComputedStyle style = getStyleNode().getStyle();
-            if (style.getValueOf(3072).asNumber().getIntValue() == 9) {
+            if (style.getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.MINIMUM).asNumber().getIntValue() == 9) {
                 localHeight = availableHeight;
                 useContentHeight = true;
                 hasInlineContent = true;
             } else {
-                localHeight = style.getValueOf(3072).asNumber().toInt(this)
+                localHeight = style.getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.MINIMUM).asNumber().toInt(this)
                         + getVerticalSpacing();
             }
         } else {
@@ -805,7 +805,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         contentX = 0.0;
         contentY = 0.0;
 
-        contentX += (double) pos.getBoxOffsets().marginLeft.getValue(this);
+        contentX += (double) pos.getBoxOffsets().left.toInt(this);
         contentY += (double) pos.getSpacing().getBorderBefore(false);
         contentY += (double) pos.getSpacing().getBeforePadding(false, this);
 
@@ -994,8 +994,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 }
                 maxContentWidth = msMath.max(maxContentWidth, getLineLayout().getFloatWidth(this));
             }
-            if (!getLineStyle().resolveUsed(this).isAuto() && getLineStyle().resolveUsed(this).getResolvedValue().getPixels(this) > getAvailableWidth()) {
-                setWidth(getLineStyle().resolveUsed(this).getResolvedValue().getPixels(this));
+            if (getLineStyle().getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.OPTIMUM).getIntValue() != 9 && getLineStyle().getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.OPTIMUM).asNumber().toInt(this) > getAvailableWidth()) {
+                setWidth(getLineStyle().getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.OPTIMUM).asNumber().toInt(this));
             }
             BlockContainerBox container = Operators.as(containingBlock, BlockContainerBox.class);
             // For a ContentBoxLayout inside a BlockContainerBox, the container's vertical margins
@@ -1003,12 +1003,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // measure the container's lines. The result is never below endOffset + lineWidthTotal,
             // and containingBlock must have at least one child item.
             if (Operators.is(this, com.aspose.html.internal.layout4.ContentBoxLayout.class) && container != null) {
-                int verticalExtent = container.getBoxOffsets().marginTopSpacing.getValue(container) + container.getBoxOffsets().marginBottomSpacing.getValue(container)
+                int verticalExtent = container.getBoxOffsets().top.toInt(container) + container.getBoxOffsets().bottom.toInt(container)
                         + container.getSpacing().getBeforePadding(false, container)
                         + container.getSpacing().getAfterPadding(false, container);
                 blockHeight = findBoxOwner((LayoutItem) containingBlock.getChildItems().get_Item(0)) == this
                         ? msMath.max(getLineLayout().getHeight() + verticalExtent, endOffset + lineWidthTotal)
-                        : msMath.max(container.getLineLayout().computeLineHeight(containingBlock) + verticalExtent, endOffset + lineWidthTotal);
+                        : msMath.max(container.getLineLayout().getFloatSpan(containingBlock) + verticalExtent, endOffset + lineWidthTotal);
             } else {
                 blockHeight = endOffset;
             }
@@ -1048,7 +1048,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         ContainerBox parentBox = Operators.as(getParent(), ContainerBox.class);
         if (parentBox != null) {
             if (getLineHeight().getIntValue() != 9) {
-                int width = getLineHeight().toInt(this) + (getBoxOffsets().marginLeftSpacing.getValue(this) + getBoxOffsets().marginRightSpacing.getValue(this));
+                int width = getLineHeight().toInt(this) + (getBoxOffsets().left.toInt(this) + getBoxOffsets().right.toInt(this));
                 if (floatMode == 221) {
                     width += getSpacing().getHorizontalExtent(false, this);
                 }
@@ -1142,7 +1142,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         if (boxStyle.startOffset.getIntValue() != 9) {
             // A start offset takes precedence over an end offset, so the end offset is ignored
             // when both are set.
-            x = x + boxStyle.startOffset.toInt(offsetX) + getStyleNode().getBoxOffsets().marginLeftSpacing.getValue(this);
+            x = x + boxStyle.startOffset.toInt(offsetX) + getStyleNode().getBoxOffsets().left.toInt(this);
             if (baseBox != null) {
                 x -= baseBox.getSpacing().getStartPadding(false, offsetX);
             }
@@ -1156,8 +1156,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 }
             } else {
                 width = maxContentWidth
-                        - getStyleNode().getBoxOffsets().marginRightSpacing.getValue(this)
-                        - getStyleNode().getBoxOffsets().marginLeftSpacing.getValue(this);
+                        - getStyleNode().getBoxOffsets().right.toInt(this)
+                        - getStyleNode().getBoxOffsets().left.toInt(this);
             }
 
             // From the end offset: right = -end + baseWidth - width, and x = right - rightMargin +
@@ -1168,13 +1168,13 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 right += baseBox.getContentBounds().width - width;
             }
 
-            x = right - getStyleNode().getBoxOffsets().marginRightSpacing.getValue(this);
+            x = right - getStyleNode().getBoxOffsets().right.toInt(this);
             if (baseBox != null) {
                 x += baseBox.getSpacing().getEndPadding(false, offsetX);
             }
         }
         if (boxStyle.topOffset.getIntValue() != 9) {
-            y = y + boxStyle.topOffset.toInt(offsetY) + getStyleNode().getBoxOffsets().marginTopSpacing.getValue(this);
+            y = y + boxStyle.topOffset.toInt(offsetY) + getStyleNode().getBoxOffsets().top.toInt(this);
             if (baseBox != null) {
                 y -= baseBox.getSpacing().getBeforePadding(false, offsetY);
             }
@@ -1199,7 +1199,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 bottom += baseBox.getContentBounds().height - height;
             }
 
-            y = bottom - getStyleNode().getBoxOffsets().marginBottomSpacing.getValue(this);
+            y = bottom - getStyleNode().getBoxOffsets().bottom.toInt(this);
             if (baseBox != null) {
                 y += baseBox.getSpacing().getAfterPadding(false, offsetY);
             }
@@ -1232,16 +1232,16 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         if (context.getWritingMode() == com.aspose.html.internal.cssstyle.WritingMode.RL_TB) {
             int widthDifference = getContentWidth() - getAvailableWidth()
                     - getStyleNode().getSpacing().getHorizontalExtent(false, this)
-                    - getStyleNode().getBoxOffsets().marginLeftSpacing.getValue(this)
-                    - getStyleNode().getBoxOffsets().marginRightSpacing.getValue(this);
+                    - getStyleNode().getBoxOffsets().left.toInt(this)
+                    - getStyleNode().getBoxOffsets().right.toInt(this);
             paintArea = paintArea.translate(widthDifference, 0.0);
             marginLeft += widthDifference;
         }
         if (parentLayout.getLayoutNode().getNodeType() == 251) {
             int widthDifference = (getContentWidth() - getAvailableWidth()
                     - getStyleNode().getSpacing().getHorizontalExtent(false, this)
-                    - getStyleNode().getBoxOffsets().marginLeftSpacing.getValue(this)
-                    - getStyleNode().getBoxOffsets().marginRightSpacing.getValue(this)) / 2;
+                    - getStyleNode().getBoxOffsets().left.toInt(this)
+                    - getStyleNode().getBoxOffsets().right.toInt(this)) / 2;
             paintArea = paintArea.translate(widthDifference, 0.0);
             marginLeft += widthDifference;
         }
@@ -1342,10 +1342,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // item belongs to this box. nextChild is the last raw item, including items that were
         // skipped.
         endPaint(isStartFragment(first),
-                isEndFragment(lastContentPosition)
-                        || Operators.is(nextChild, BoxUtil.Marker.class) && (nextChild.getNode() == null || nextChild.getNode().getIndex() == -1)
+                isSplittable(lastContentPosition)
+                        || Operators.is(nextChild, BoxUtil.Wrapper.class) && (nextChild.getNode() == null || nextChild.getNode().getIndex() == -1)
                         || nextChild != null && nextChild.getOwner() == this);
-        applyFragmentEdges(true, isStartFragment(first), isEndFragment(lastContentPosition));
+        updateFlags(true, isStartFragment(first), isSplittable(lastContentPosition));
 
         // When a BlockContainerPosition came through the iterator, its flow replays its recorded
         // line range and the collected children are not used. Otherwise the children are laid out
@@ -1380,14 +1380,14 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             containerPosition.getFlowContext().layoutLinesRange(childContext);
         }
 
-        applyFragmentEdges(false, isStartFragment(first), isEndFragment(lastContentPosition));
+        updateFlags(false, isStartFragment(first), isSplittable(lastContentPosition));
 
         // Margins come from the style only if setMargin set neither one during this pass. Negative
         // margins are always kept. Non-negative ones are kept only for display 1 or 215 or for
         // boxes that fill the width, and otherwise they stay null when passed to applyExtents.
         if (marginStart == null && marginEnd == null) {
-            int marginTop = getStyleNode().getBoxOffsets().marginTopSpacing.getValue();
-            int marginBottom = getStyleNode().getBoxOffsets().marginBottomSpacing.getValue();
+            int marginTop = getStyleNode().getBoxOffsets().top.getValue();
+            int marginBottom = getStyleNode().getBoxOffsets().bottom.getValue();
 
             if (marginTop < 0 || isBlockLike() || getStyleNode().isFillsWidth()) {
                 marginStart = com.aspose.html.internal.cssstyle.Extent.of(marginTop);
@@ -1398,7 +1398,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             }
         }
 
-        StyleApplier.applyExtents(paint, context.getPadding(), marginStart, marginEnd);
+        StyleApplier.applyLengths(paint, context.getPadding(), marginStart, marginEnd);
         // In content-height mode the paint node's height is raised, never lowered, and then raised
         // again to the computed line height unless block progression is 95 with zero height.
         if (useContentHeight) {
@@ -1407,7 +1407,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
         if ((getStyleNode().getBlockProgression() != 95) || (paintNode.getHeight() > 0)) {
             com.aspose.html.internal.layout3.LineLayout2 lineFlow = findBoxOwner(this).getLineLayout();
-            paintNode.setHeight(msMath.max(lineFlow.computeLineHeight(this), paintNode.getHeight()));
+            paintNode.setHeight(msMath.max(lineFlow.getFloatSpan(this), paintNode.getHeight()));
         }
 
         // flush needs both paint references, so it must come before they are cleared. Clearing
@@ -1462,8 +1462,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         if (hasOpenPaint) {
             // If paint start is suppressed, also suppress border and padding post-painting
             if (!openStart) {
-                paint.setBorderStyle(com.aspose.html.internal.layout.BorderStyleValues.TOP_BORDER);
-                paint.setBorderStyle(com.aspose.html.internal.layout.BorderStyleValues.BOTTOM_BORDER);
+                paint.removeTrait(com.aspose.html.internal.layout.BorderStyleValues.TOP_BORDER);
+                paint.removeTrait(com.aspose.html.internal.layout.BorderStyleValues.BOTTOM_BORDER);
                 com.aspose.html.internal.cssborder.CommonBordersAndPadding cbp = getStyleNode().getSpacing();
                 if (cbp != null) {
                     int dy = cbp.getBeforePadding(false, this) + cbp.getBorderBefore(false);
@@ -1473,8 +1473,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 }
             }
             if (!openEnd) {
-                paint.setBorderStyle(com.aspose.html.internal.layout.BorderStyleValues.LEFT_BORDER);
-                paint.setBorderStyle(com.aspose.html.internal.layout.BorderStyleValues.RIGHT_BORDER);
+                paint.removeTrait(com.aspose.html.internal.layout.BorderStyleValues.LEFT_BORDER);
+                paint.removeTrait(com.aspose.html.internal.layout.BorderStyleValues.RIGHT_BORDER);
             }
             hasOpenPaint = false;
         }
@@ -1500,7 +1500,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             paint = box;
             paintBox = box;
             paint.setWidthValue(getLineHeight());
-            paint.setFlag(com.aspose.html.internal.layout.BorderStyleValues.PAINT_FLAG, true);
+            paint.put(com.aspose.html.internal.layout.BorderStyleValues.PAINT_FLAG, true);
             if (order >= 0) {
                 paint.setZIndex(order);
             }
@@ -1520,10 +1520,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             StyleApplier.applyLanguage(paint, getStyleNode().getLanguage());
             StyleApplier.applyBackground(paint, getStyleNode().getBackgroundPaint());
 
-            StyleApplier.applyLayoutContext(paint, getStyleNode().getLayoutContext(), this);
+            StyleApplier.applyTextDecoration(paint, getStyleNode().getLayoutContext(), this);
             StyleApplier.applyIndent(paint, getStyleNode().getOffsetValue());
-            StyleApplier.applyPageRule(paint, getStyleNode().getPageRule());
-            StyleApplier.applyPageMaster(paint, getStyleNode().getPageMaster());
+            StyleApplier.applyTransform(paint, getStyleNode().getPageRule());
+            StyleApplier.applyTransformOrigin(paint, getStyleNode().getPageMaster());
 
             StyleApplier.applyBorderSides(paint,
                     getStyleNode().getSpacing(),
@@ -1535,8 +1535,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             );
 
             // Both horizontal margins are auto: center the box
-            if ((Operators.is(getStyleNode().getBoxOffsets().marginLeftSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class))
-                    && Operators.is(getStyleNode().getBoxOffsets().marginRightSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
+            if ((Operators.is(getStyleNode().getBoxOffsets().left, com.aspose.html.internal.cssvalue.DelegatingValue.class))
+                    && Operators.is(getStyleNode().getBoxOffsets().right, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
 
                 int contentWidth = getAvailableWidth() + getStyleNode().getSpacing().getHorizontalExtent(false, this);
                 int marginOffset = (getMinWidthValue() - contentWidth) / 2;
@@ -1562,13 +1562,13 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             paint.setClearance(clearance);
             // Vertical centring: example base 500 + padding 20 - (200 + 20) gives 300 / 2 = 150.
             // findBaseParent must return a box here, because it is used without a null check.
-            if (Operators.is(getStyleNode().getBoxOffsets().marginTopSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)
-                    && Operators.is(getStyleNode().getBoxOffsets().marginBottomSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)
+            if (Operators.is(getStyleNode().getBoxOffsets().top, com.aspose.html.internal.cssvalue.DelegatingValue.class)
+                    && Operators.is(getStyleNode().getBoxOffsets().bottom, com.aspose.html.internal.cssvalue.DelegatingValue.class)
                     && (boxStyle.display == 1 || boxStyle.display == 51 || boxStyle.display == 215) && boxStyle.topOffset.getIntValue() != 9
                     && boxStyle.bottomOffset.getIntValue() != 9 && !this.useContentHeight) {
                 BlockBox2 baseBox = findBaseParent(false);
                 int height = getLineLimit() + getStyleNode().getSpacing().getVerticalExtent(false, this);
-                int verticalOffset = (baseBox.getContentBounds().getHeight() + (baseBox.getSpacing().getBeforePadding(false, this) + baseBox.getSpacing().getAfterPadding(false, this)) - height) / 2;
+                int verticalOffset = (baseBox.getContentBounds().height + (baseBox.getSpacing().getBeforePadding(false, this) + baseBox.getSpacing().getAfterPadding(false, this)) - height) / 2;
                 paint.setOffsetY(verticalOffset, false, false);
             }
             // Display 110 stores the resolved offsets on the paint directly, each one only if its
@@ -1611,16 +1611,16 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 // Horizontal offset is skipped when both horizontal margins were centred above.
                 // Vertical offset is added to the centring offset when both vertical margins
                 // delegate, and otherwise replaces it.
-                if (!Operators.is(getStyleNode().getBoxOffsets().marginLeftSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)
-                        || !Operators.is(getStyleNode().getBoxOffsets().marginRightSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
+                if (!Operators.is(getStyleNode().getBoxOffsets().left, com.aspose.html.internal.cssvalue.DelegatingValue.class)
+                        || !Operators.is(getStyleNode().getBoxOffsets().right, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
                     paint.setOffsetX(point.getX(),
                             boxStyle.startOffset.getIntValue() == 9,
                             boxStyle.endOffset.getIntValue() == 9
                     );
                 }
 
-                if ((Operators.is(getStyleNode().getBoxOffsets().marginTopSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class))
-                        && Operators.is(getStyleNode().getBoxOffsets().marginBottomSpacing, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
+                if ((Operators.is(getStyleNode().getBoxOffsets().top, com.aspose.html.internal.cssvalue.DelegatingValue.class))
+                        && Operators.is(getStyleNode().getBoxOffsets().bottom, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
 
                     paint.setOffsetY(paint.getOffsetY() + point.getY(),
                             boxStyle.topOffset.getIntValue() == 9,
@@ -1634,14 +1634,14 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 // Display 51 gets an overflow flag on each axis where any offset is set.
                 if (boxStyle.display == 51 &&
                         (boxStyle.startOffset.getIntValue() != 9 || boxStyle.endOffset.getIntValue() != 9)) {
-                    paint.setFlag(com.aspose.html.internal.layout.BorderStyleValues.OVERFLOW_X, true);
+                    paint.put(com.aspose.html.internal.layout.BorderStyleValues.OVERFLOW_X, true);
                 }
                 if (boxStyle.display == 51 &&
                         (boxStyle.topOffset.getIntValue() != 9 || boxStyle.bottomOffset.getIntValue() != 9)) {
-                    paint.setFlag(com.aspose.html.internal.layout.BorderStyleValues.OVERFLOW_Y, true);
+                    paint.put(com.aspose.html.internal.layout.BorderStyleValues.OVERFLOW_Y, true);
                 }
                 if (this.useContentHeight) {
-                    paint.setHeight(msMath.max(getLineLayout().computeLineHeight(this), paint.getHeight()));
+                    paint.setHeight(msMath.max(getLineLayout().getFloatSpan(this), paint.getHeight()));
                 }
 
             }
@@ -1650,7 +1650,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             beforePaintCreated();
 
             paintNode = new com.aspose.html.internal.layout.BlockBox();
-            paintNode.setFlag(com.aspose.html.internal.layout.BorderStyleValues.PAINT_FLAG_ALT, true);
+            paintNode.put(com.aspose.html.internal.layout.BorderStyleValues.PAINT_FLAG_ALT, true);
             if (order >= 0) {
                 paintNode.setZIndex(order);
             }
@@ -1661,13 +1661,13 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             // Paint type by display: 1 gives 2, 215 gives 5, 51 gives 3 and 110 gives 1. Any other
             // display keeps the default.
             if (boxStyle.display == 1) {
-                paint.setType(2);
+                paint.setPositioning(2);
             } else if (boxStyle.display == 215) {
-                paint.setType(5);
+                paint.setPositioning(5);
             } else if (boxStyle.display == 51) {
-                paint.setType(3);
+                paint.setPositioning(3);
             } else if (boxStyle.display == 110) {
-                paint.setType(1);
+                paint.setPositioning(1);
             }
             parentLayout.createPaint(paintNode);
             paintNode.setWidth(bounds.width);
@@ -1686,7 +1686,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     @Override
     public void addChildPaint(com.aspose.html.internal.layout.PaintBase targetBox) {
         if (paintNode != null) {
-            paintNode.setChild((com.aspose.html.internal.layout.BlockBox) targetBox);
+            paintNode.addChild((com.aspose.html.internal.layout.BlockBox) targetBox);
         }
     }
 
@@ -1807,7 +1807,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     }
 
     @Override
-    public com.aspose.html.internal.boxmodel.BoxOffsets getBoxOffsets() {
+    public com.aspose.html.internal.cssborder.BoxSides getBoxOffsets() {
         return getStyleNode().getBoxOffsets();
     }
 
@@ -1859,7 +1859,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
          */
         @Override
         protected void addRenderNames(List<com.aspose.html.rendering.RenderSettings> names) {
-            RenderNames.addClassName(names, "block-container", owner.getStyleNode().getId());
+            LayoutAttributes.tag(names, "block-container", owner.getStyleNode().getId());
         }
 
         @Override
@@ -1981,7 +1981,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 }
             }
 
-            BoxUtil.trim(result);
+            BoxUtil.normalize(result);
             owner.setFixed(true);
             return result;
         }

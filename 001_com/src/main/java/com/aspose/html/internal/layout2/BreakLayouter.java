@@ -14,6 +14,13 @@ public abstract class BreakLayouter
     /** Adjustment ratio used when the line has nothing to stretch or shrink. */
     protected static final int slope = 1000;
 
+    /** Allowed breaks: every legal break, hyphenation points included. */
+    public static final int MODE_HYPHENATE = 0;
+    /** Allowed breaks: every legal break but the flagged (hyphenation) penalties. */
+    public static final int MODE_WRAP = 1;
+    /** Allowed breaks: forced breaks only. */
+    public static final int MODE_NOWRAP = 2;
+
     /**
      * An active break: the item index, the number of lines before it, its fitness class, the
      * running totals just after it, how the line ending here was adjusted and the cost of the
@@ -247,6 +254,7 @@ public abstract class BreakLayouter
         this.items = sequence;
         this.threshold = threshold;
         this.force = force;
+        resetFloats();
         initialize();
         pendingResult = new BreakNode[20];
         lastTooShort = null;
@@ -386,9 +394,12 @@ public abstract class BreakLayouter
         cumulativeWidth += item.getWidth();
     }
 
+    /** Measures the penalty as a break when it is legal and allowed by the mode (MODE_*) in limit. */
     protected void onBreakAdded(BorderConstants item, int index, int limit)
     {
-        if (item.getPenalty() < LayoutItem2.INFINITE)
+        if (item.getPenalty() < LayoutItem2.INFINITE
+                && !(limit == MODE_WRAP && item.isFlagged())
+                && !(limit == MODE_NOWRAP && !item.isForcedBreak()))
         {
             onNodeAdded(item, index);
         }
@@ -695,6 +706,33 @@ public abstract class BreakLayouter
     }
 
     protected void finish()
+    {
+    }
+
+    /** Float hook: puts the floats back to where the search starts; no floats here. */
+    protected void resetFloats()
+    {
+    }
+
+    /**
+     * Float hook: a line from the break at breakIndex to index does not fit the width left beside
+     * the floats (adjustedAvailWidth); a subclass may start the line over. Nothing here.
+     */
+    protected void onOverflow(int index, int breakIndex, int adjustedAvailWidth, boolean finalPass)
+    {
+    }
+
+    /**
+     * Float hook: the offset a break at breakItem has to clear to get past the floats of info;
+     * 0 when it clears nothing, as here.
+     */
+    protected int getClearance(int[] disallowIndex, FloatClearance info, int[] breakOffset, int breakItem, boolean[] flags)
+    {
+        return 0;
+    }
+
+    /** Float hook: the line with the given index has been placed; the floats beside it advance. */
+    protected void updateFloatLines(int index, BoxSequence line, int offset)
     {
     }
 

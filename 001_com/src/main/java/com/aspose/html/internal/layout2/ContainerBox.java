@@ -18,6 +18,7 @@ import com.aspose.html.internal.tablelayout.TableColumn;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.tablelayout.BoxSourceFlag;
 import com.aspose.html.internal.cssvalue.FlexItem;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.cssvalue.SideLengths;
 import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.cssborder.BoxSides;
@@ -30,7 +31,6 @@ import com.aspose.html.internal.layout5.ColumnBox;
 import com.aspose.html.internal.layout5.TableCellBox;
 import com.aspose.html.internal.layout5.TableWrapperBox;
 import com.aspose.html.internal.cssstyle.Extent;
-import com.aspose.html.internal.util.ListUtil;
 import com.aspose.html.internal.util.MathUtil;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.rendering.ListIterator;
@@ -161,7 +161,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                     collapseState.trailingMarker.setDecoration(leading);
                 }
             }
-            ListUtil.addAll(list, list2);
+            BoxListUtil.addAll(list, list2);
         }
 
         private boolean canCollapse() {
@@ -217,7 +217,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 if (Operators.is(current.getParent(), FloatBox2.class)) {
                     return blockBox;
                 }
-                if (blockBox.getLeadingType() != 159 || blockBox.getTrailingType() != 159) {
+                if (blockBox.getStartType() != 159 || blockBox.getEndType() != 159) {
                     return blockBox;
                 }
             }
@@ -279,7 +279,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         int computeOffset = StyleApplier.computeOffset(d, extent);
         if (computeOffset != 0) {
             BlockBox blockBox = new BlockBox();
-            blockBox.setSize(computeOffset);
+            blockBox.setHeight(computeOffset);
             getParent().write(blockBox);
         }
     }
@@ -405,7 +405,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         }
         BoxSides boxOffsets = getBoxOffsets();
         if (boxOffsets != null) {
-            this.startEdge += boxOffsets.beforeOffset.resolve(this);
+            this.startEdge += boxOffsets.top.toInt(this);
         }
     }
 
@@ -502,13 +502,13 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                             extent = extent.add(columnExtent);
                         }
                         if (isFixedLayout) {
-                            extent = extent.plus(baseWidth + column.getBordersAndPadding().getBorderStart(false) + column.getBordersAndPadding().getStartPadding(false, LengthUnit.getDefault()) + column.getBordersAndPadding().getBorderEnd(false) + column.getBordersAndPadding().getEndPadding(false, LengthUnit.getDefault()));
+                            extent = extent.plus(baseWidth + column.getSpacing().getBorderStart(false) + column.getSpacing().getStartPadding(false, LengthUnit.getDefault()) + column.getSpacing().getBorderEnd(false) + column.getSpacing().getEndPadding(false, LengthUnit.getDefault()));
                         } else {
                             extent = extent.plus(column.width / 2);
                         }
                     }
                     columnsWidth = extent.getOptimal();
-                    if (Operators.as(columnBox.getTableBox().getLineStyle().resolve(this), FlexItem.class) != null) {
+                    if (Operators.as(columnBox.getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber(), FlexItem.class) != null) {
                         LayoutItem cell = Operators.as(getParent(), TableCellBox.class);
                         // A cell reporting zero available width defers to its parent.
                         if (cell != null && cell.getAvailableWidth() == 0) {
@@ -574,7 +574,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 // the closing break. Otherwise the method returns early, skipping trailing
                 // borders, bottom decor, the after-break and setFixed(true).
                 if (childItems.size() == 1 && BoxListUtil.isEmpty(childItems)) {
-                    if (child.isFixed() && !hasNextFragment()) {
+                    if (child.isFixed() && !hasNextChild()) {
                         lineBreak = (LineBreak) childItems.get_Item(0);
                         layoutContext.close();
                         break;
@@ -588,10 +588,10 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 }
                 CollapseState.collapseMargins(list, childItems);
                 if (BoxListUtil.endsWithBreak(childItems)) {
-                    if (child.isFixed() && !hasNextFragment()) {
+                    if (child.isFixed() && !hasNextChild()) {
                         // collapseMargins already appended childItems to list, so the child's
                         // break is the last element of list, not of childItems.
-                        lineBreak = (LineBreak) ListUtil.removeLast(list);
+                        lineBreak = (LineBreak) BoxListUtil.removeLast(list);
                         layoutContext.close();
                         break;
                     }
@@ -652,8 +652,8 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         }
         BoxSides boxOffsets = getBoxOffsets();
         if (boxOffsets != null) {
-            childContext.setOffsetX(childContext.getOffsetX() + boxOffsets.startOffset.resolve(this));
-            childContext.extent += boxOffsets.endOffset.resolve(this);
+            childContext.setOffsetX(childContext.getOffsetX() + boxOffsets.left.toInt(this));
+            childContext.extent += boxOffsets.right.toInt(this);
         }
         childContext.copyFrom(layoutContext);
         childContext.setLeadingMode(layoutContext.getLeadingMode());
@@ -728,11 +728,11 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         if (!isWidthSet() && !layoutContext.hasBreak() && !childContext.hasResume()) {
             LineElement lastItem = null;
             try {
-                RenderSettings last = ListUtil.last(list);
+                RenderSettings last = BoxListUtil.last(list);
                 if (Operators.is(last, List.class)) {
-                    lastItem = (LineElement) ListUtil.last((List) last);
+                    lastItem = (LineElement) BoxListUtil.last((List) last);
                 } else {
-                    lastItem = (LineElement) ListUtil.last(list);
+                    lastItem = (LineElement) BoxListUtil.last(list);
                 }
             } catch (RuntimeException e) {
                 // An empty list or a non-LineElement last element leaves lastItem null, so the
@@ -871,7 +871,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 // last emitted item cannot take distributed width.
                 if (delegated && (isWidthSet() || previousContainer.isTrailingSet() || currentContainer.isLeadingSet())) {
                     list2.addItem(createGap(BorderConstants.UNSET));
-                } else if (delegated && !((LayoutItem2) ListUtil.last(list2)).isDistributable()) {
+                } else if (delegated && !((LayoutItem2) BoxListUtil.last(list2)).isDistributable()) {
                     list2.addItem(createGap(BorderConstants.UNSET));
                 }
             }
@@ -893,7 +893,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
             } else if (list2.size() != 0) {
                 // Drops the gap appended after the last delegated group when the run ends with
                 // this box's own items.
-                ListUtil.removeLast(list2);
+                BoxListUtil.removeLast(list2);
             }
         }
         boolean startIsZero = true;

@@ -2,7 +2,7 @@ package com.aspose.html.internal.layout2;
 
 import com.aspose.html.internal.xslfo.Marker;
 import com.aspose.html.internal.xslfo.PageNumberCitation;
-import com.aspose.html.internal.layout.DestinationTarget;
+import com.aspose.html.internal.layout.DestinationListener;
 import com.aspose.html.internal.layout.PageContext;
 import com.aspose.html.internal.layout.PageRange;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -108,9 +108,9 @@ public abstract class ElementCursor extends LayoutNode implements IOwneredCursor
      * Requires a current segment. Its box stores the reference and is then added as a listener for
      * the name.
      */
-    public void setEntry(String name, DestinationTarget page) {
+    public void setEntry(String name, DestinationListener page) {
         this.current.getBox().addReference(name, page);
-        this.scope.addListener(name, (DestinationTarget) this.current.getBox());
+        this.scope.addListener(name, (DestinationListener) this.current.getBox());
     }
 
     /**

@@ -3,6 +3,7 @@ package com.aspose.html.internal.layout2;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.cssstyle.WritingMode;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.layout4.LayoutState;
 
 /**
  * The state handed from a box to its children (and back) during one layout pass: the reference
@@ -10,14 +11,16 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
  * adjustment of the area being filled, and the border/padding marks that still wait for a break.
  *
  * Flag bits used by the callers: 16 suppresses the break before the first child, 32 marks the
- * first area, 128 the last area, 256 asks the child to resolve its leading space and 512 marks a
- * block context that stretches to its width.
+ * first area, 128 the last area, 256 asks the child to resolve its leading space, 512 marks a
+ * block context that stretches to its width and 2048 a pass that measures the content width.
  */
 public class LayoutContext {
     private static final int FLAG_SUPPRESS_BREAK_BEFORE = 16;
     private static final int FLAG_FIRST_AREA = 32;
     private static final int FLAG_LAST_AREA = 128;
     private static final int FLAG_BLOCK_CONTEXT = 512;
+    private static final int FLAG_RESOLVE_LEADING_SPACE = 256;
+    private static final int FLAG_AUTO_WIDTH = 2048;
     /** The break class of "auto": no forced break. */
     private static final int BREAK_AUTO = 9;
     /** No span change is pending. */
@@ -46,6 +49,16 @@ public class LayoutContext {
     private WritingMode writingMode = WritingMode.LR_TB;
     private List<BorderBoxBase> pendingBefore;
     private List<BorderBoxBase> pendingAfter;
+    /** The alignment state (line metrics) of the area being filled. */
+    private LayoutState owner;
+    /** The spaces that meet before the next area. */
+    private LayoutFlag leadingSpace;
+    /** The spaces that meet after the current area. */
+    private LayoutFlag trailingSpace;
+    /** The border and padding widths that the enclosing inline boxes take at the line start. */
+    private int leftBound;
+    /** The border and padding widths that the enclosing inline boxes take at the line end. */
+    private int topBound;
 
     /**
      * A fresh context for a child: only the flags are given, and the writing mode of the parent
@@ -77,6 +90,11 @@ public class LayoutContext {
         this.scaleFactor = source.scaleFactor;
         this.limit = source.limit;
         this.writingMode = source.writingMode;
+        this.owner = source.owner;
+        this.leadingSpace = source.leadingSpace;
+        this.trailingSpace = source.trailingSpace;
+        this.leftBound = source.leftBound;
+        this.topBound = source.topBound;
         copyFrom(source);
     }
 
@@ -110,6 +128,60 @@ public class LayoutContext {
 
     public boolean isBlockContext() {
         return (flags & FLAG_BLOCK_CONTEXT) != 0;
+    }
+
+    /** True in a pass that measures the content width (flag 2048): lines shrink to their width. */
+    public boolean isAutoWidth() {
+        return (flags & FLAG_AUTO_WIDTH) != 0;
+    }
+
+    /** True when the child is to resolve the leading space (flag 256) before its area. */
+    public boolean hasPaintTarget() {
+        return (flags & FLAG_RESOLVE_LEADING_SPACE) != 0;
+    }
+
+    // ---- alignment and spaces
+
+    public LayoutState getOwner() {
+        return owner;
+    }
+
+    public void setOwner(LayoutState value) {
+        this.owner = value;
+    }
+
+    /** The leading space: the spaces collected before the next area. */
+    public LayoutFlag getPaintTarget() {
+        return leadingSpace;
+    }
+
+    public void setPaintTarget(LayoutFlag value) {
+        this.leadingSpace = value;
+    }
+
+    /** The trailing space: the spaces collected after the current area. */
+    public LayoutFlag getLayoutFlag() {
+        return trailingSpace;
+    }
+
+    public void setLayoutFlag(LayoutFlag value) {
+        this.trailingSpace = value;
+    }
+
+    public int getLeftBound() {
+        return leftBound;
+    }
+
+    public void setLeftBound(int value) {
+        this.leftBound = value;
+    }
+
+    public int getTopBound() {
+        return topBound;
+    }
+
+    public void setTopBound(int value) {
+        this.topBound = value;
     }
 
     // ---- dimensions

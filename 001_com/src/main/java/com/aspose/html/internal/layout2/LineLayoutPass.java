@@ -22,7 +22,7 @@ public class LineLayoutPass {
         BoxRef firstBox = null;
         BoxRef lastBox = null;
         if (container != null) {
-            container.prepareLayout();
+            container.prepareItems();
         }
 
         // Collect the boxes to lay out and remember the first and last indexed positions.
@@ -58,12 +58,12 @@ public class LineLayoutPass {
             }
         }
 
-        // markRange needs both ends of the indexed range, so stop when no indexed box was seen.
+        // updateFlags needs both ends of the indexed range, so stop when no indexed box was seen.
         if (firstBox == null) {
             return;
         }
         if (container != null) {
-            container.markRange(true, container.getStartIndex(firstBox), container.getEndIndex(lastBox));
+            container.updateFlags(true, container.isStartFragment(firstBox), container.isSplittable(lastBox));
         }
 
         LayoutIterator layoutIterator = new LayoutIterator<>(new ListIterator<>(boxes));
@@ -85,8 +85,8 @@ public class LineLayoutPass {
 
         // Clears the range marked before layout, using the same start and end indexes.
         if (container != null) {
-            container.markRange(false, container.getStartIndex(firstBox), container.getEndIndex(lastBox));
-            container.findBoxOwner(lastBox);
+            container.updateFlags(false, container.isStartFragment(firstBox), container.isSplittable(lastBox));
+            container.onItemDone(lastBox);
         }
 
     }

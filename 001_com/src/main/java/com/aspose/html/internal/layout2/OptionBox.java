@@ -3,7 +3,7 @@ package com.aspose.html.internal.layout2;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.xslfo.FoElement;
-import com.aspose.html.rendering.PagePositionInfo;
+import com.aspose.html.rendering.RenderSettings;
 
 public class OptionBox extends BlockContainerBox implements RootBox {
 	//
@@ -39,7 +39,7 @@ public class OptionBox extends BlockContainerBox implements RootBox {
 	}
 
 	@Override
-	public List<PagePositionInfo> layout(LayoutContext c, int scope) {
+	public List<RenderSettings> layout(LayoutContext c, int scope) {
 		return super.layout(c, scope);
 	}
 

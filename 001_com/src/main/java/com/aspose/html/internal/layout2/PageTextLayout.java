@@ -43,7 +43,7 @@ public class PageTextLayout extends ElementCursor
     }
 
     @Override
-    public void layout()
+    public void startLayout()
     {
         initialize();
         // Bidi resolution runs before anything reads the source.
@@ -80,7 +80,7 @@ public class PageTextLayout extends ElementCursor
     }
 
     @Override
-    public void commit()
+    public void finishLayout()
     {
         if (source.hasId())
         {

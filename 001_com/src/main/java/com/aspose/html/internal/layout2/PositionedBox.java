@@ -1,6 +1,6 @@
 package com.aspose.html.internal.layout2;
 
-import com.aspose.html.internal.boxmodel.BoxOffsets;
+import com.aspose.html.internal.cssborder.BoxSides;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
 import com.aspose.html.internal.ms.System.Drawing.Point;
@@ -15,7 +15,7 @@ public class PositionedBox extends BlockContainerBox {
     private int x;
     private int y;
     private CommonBordersAndPadding metrics;
-    private BoxOffsets styles;
+    private BoxSides styles;
 
     public PositionedBox(FoBlockContainer source) {
         super(source);
@@ -27,8 +27,8 @@ public class PositionedBox extends BlockContainerBox {
         // not run.
         this.metrics = this.getStyleNode().getSpacing();
         this.styles = this.getStyleNode().getBoxOffsets();
-        // Registers itself with a FloatBox only when its grandparent is one.
-        FloatBox floatBox = Operators.as(this.getParent().getParent(), FloatBox.class);
+        // Registers itself with a FloatBox2 only when its grandparent is one.
+        FloatBox2 floatBox = Operators.as(this.getParent().getParent(), FloatBox2.class);
         if (floatBox != null) {
             floatBox.addPositionedBox(this);
         }
@@ -64,7 +64,7 @@ public class PositionedBox extends BlockContainerBox {
         x = value;
     }
 
-    public BoxOffsets getStyles() {
+    public BoxSides getStyles() {
         return styles;
     }
 

@@ -71,7 +71,7 @@ public class StaticContentFlow extends ContainerBox
 		// layout, or boxes land where layout does not measure.
 		if (StringExtensions.equals(this.getContext().getName(), "xsl-footnote-separator") || StringExtensions.equals(this.getContext().getName(), "xsl-before-float-separator"))
 		{
-			separatorBox.addNode((BlockBox)box);
+			separatorBox.addChild((BlockBox)box);
 		}
 		else
 		{

@@ -245,13 +245,13 @@ public class StyleApplier
 			if (props.backgroundPositionX != null && (background.getPositionMode() == 96 || background.getPositionMode() == 114) && box.getWidth() > 0)
 			{
 				BackgroundPosition position = new BackgroundPosition(context, 9, areaWidth - background.getBackgroundRendering().getContext().toPixelsX(box.getWidth()));
-				background.setPositionX(offsetX + props.backgroundPositionX.resolve(position));
+				background.setPositionX(offsetX + props.backgroundPositionX.toInt(position));
 			}
 
 			if (props.backgroundPositionY != null && (background.getPositionMode() == 96 || background.getPositionMode() == 113) && box.getHeight() > 0)
 			{
 				BackgroundPosition position = new BackgroundPosition(context, 10, areaHeight - background.getBackgroundRendering().getContext().toPixelsY(box.getHeight()));
-				background.setPositionY(offsetY + props.backgroundPositionY.resolve(position));
+				background.setPositionY(offsetY + props.backgroundPositionY.toInt(position));
 			}
 
 		}
@@ -298,14 +298,14 @@ public class StyleApplier
 					// − 50 = 170.
 					int available = box.getWidth() + props.getStartPadding(false, context) + props.getEndPadding(false, context) - background.getWidth();
 					BackgroundPosition position = new BackgroundPosition(context, 9, available);
-					background.setPositionX(props.backgroundPositionX.resolve(position));
+					background.setPositionX(props.backgroundPositionX.toInt(position));
 				}
 
 				if (props.backgroundPositionY != null)
 				{
 					int available = box.getHeight() + props.getBeforePadding(false, context) + props.getAfterPadding(false, context) - background.getHeight();
 					BackgroundPosition position = new BackgroundPosition(context, 10, available);
-					background.setPositionY(props.backgroundPositionY.resolve(position));
+					background.setPositionY(props.backgroundPositionY.toInt(position));
 				}
 
 			}

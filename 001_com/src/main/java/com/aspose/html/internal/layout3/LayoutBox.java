@@ -15,11 +15,13 @@ public abstract class LayoutBox {
     public LayoutBox(ContentBoxLayout element) {
         this.element = element;
 
-        this.width = element.getWidth();
+        this.width = element.getBounds().width;
 
-        this.index = element.getIndex();
+        // The float's clear value (19 both, 39 right, 135 left, 95 none).
+        this.index = element.getWidthType();
 
-        this.height = this.element.getLayoutSize().getHeight();
+        // The float's own height with its space before and after; the bounds are the fallback.
+        this.height = this.element.getTotalHeight();
         if (this.height == 0) {
             this.height = this.element.getBounds().height;
         }
@@ -66,11 +68,11 @@ public abstract class LayoutBox {
     }
 
     /**
-     * Writes to the element only, so getHeight and getBottom keep the height captured at
-     * construction.
+     * Writes to the element only, as its top offset from the flow the float is anchored in, so
+     * getHeight and getBottom keep the height captured at construction.
      */
     public void setHeight(int value) {
-        this.element.setHeight(value);
+        this.element.setOffsetTop(value);
     }
 
     public int getLeft() {
@@ -79,7 +81,7 @@ public abstract class LayoutBox {
 
     public void setLeft(int value) {
         this.left = value;
-        this.element.setLeft(value);
+        this.element.setOffsetLeft(value);
     }
 
     public int getWidth() {

@@ -5,7 +5,8 @@ import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.xslfo.FlexBox;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
 import com.aspose.html.internal.layout2.BlockContainerBox;
 import com.aspose.html.internal.layout2.BlockBox;
@@ -48,7 +49,7 @@ public class LineLayout2 {
      * width type, or 95 when there is none. A BlockContainerBox with width type 95 or with
      * floatSpanned set is passed over in favour of its ancestors. Only when nothing above gives a
      * value does the item's own BlockBox width type apply. On a match, the box and its lead margin
-     * plus lead spacing go into the out arrays; otherwise the offset stays 0.
+     * plus lead spacing (before padding and border) go into the out arrays; otherwise the offset stays 0.
      */
     public static int resolveBoundary(LayoutItem layoutItem, LayoutItem layoutItem2, BlockContainerBox[] blockContainerBoxArr, int[] iArr) {
         iArr[0] = 0;
@@ -65,7 +66,7 @@ public class LineLayout2 {
             return (blockBox == null || blockBox.getWidthType() == 95) ? resolveBoundary : blockBox.getWidthType();
         }
         blockContainerBoxArr[0] = blockContainerBox;
-        iArr[0] = blockContainerBox.getSpacing().getLeadMargin(false, blockContainerBox) + blockContainerBox.getSpacing().getLeadSpacing(false);
+        iArr[0] = blockContainerBox.getSpacing().getBeforePadding(false, blockContainerBox) + blockContainerBox.getSpacing().getBorderBefore(false);
         return blockContainerBox.getWidthType();
     }
 
@@ -128,6 +129,65 @@ public class LineLayout2 {
 
     public int peekNextIndex() {
         return advanceIndex(this.lastIndex, this.lineInfos);
+    }
+
+    /**
+     * Suppressions still open (beginLayout without its endLayout). While one is open no entries
+     * are recorded, so line positions cannot be matched against floats.
+     */
+    public int getPendingCount() {
+        return this.suppressDepth;
+    }
+
+    /**
+     * Records the depth of the block that starts and returns the height already laid out in this
+     * flow, plus the given leading spacing of the block (its before padding and border).
+     */
+    public int measureLine(int depth, int spacing) {
+        this.depth = depth;
+        return (this.lineInfos.size() > 0 ? this.lineInfos.getLast().getSumHeight() : 0) + spacing;
+    }
+
+    /**
+     * The right end of a line when no float narrows it: the width of the flow.
+     */
+    public int getLineStart() {
+        return this.availableWidth;
+    }
+
+    /**
+     * True when a line of the flow's width can start i units below the current sum height, that
+     * is, when the floats at that height leave some room.
+     */
+    public boolean canPlaceAt(int i) {
+        int top = (this.lineInfos.size() > 0 ? this.lineInfos.getLast().getSumHeight() : 0) + i;
+        RightFlowBox rightFlowBox = findRightFloat(top, top);
+        LeftFlowBox leftFlowBox = findLeftFloat(top, top);
+        int right = rightFlowBox == null ? this.availableWidth : rightFlowBox.getLeft();
+        int left = leftFlowBox == null ? 0 : leftFlowBox.getRight() + leftFlowBox.getContainer().savedOffset;
+        return right - left > 0;
+    }
+
+    /**
+     * Forgets the float placed last, so a restarted line is not placed after it again.
+     */
+    public void resetFloatPosition() {
+        this.currentFloat = null;
+    }
+
+    /**
+     * Adds a line of height i below the float placed last: a type 11 filler first moves the sum
+     * height down to the float's bottom when it is still above it.
+     */
+    public void placeAfterFloat(int i) {
+        if (this.currentFloat != null) {
+            int sumHeight = this.lineInfos.size() > 0 ? this.lineInfos.getLast().getSumHeight() : 0;
+            if (this.currentFloat.getBottom() > sumHeight) {
+                tryAddItem(this.currentFloat.getBottom() - sumHeight, 11, 0);
+            }
+            this.currentFloat = null;
+        }
+        tryAddItem(i, 0, 0);
     }
 
     public int getDepth() {
@@ -314,14 +374,14 @@ public class LineLayout2 {
     }
 
     /**
-     * Only box types 39 and 135 produce a float; any other type returns without changing state.
-     * The float's band starts at the last entry's height offset and is as tall as the float.
+     * Only float values 39 (right) and 135 (left) of the box's style produce a float; any other
+     * value returns without changing state. The float's band starts at the last entry's height
+     * offset and is as tall as the float.
      */
     public void addFloat(ContentBoxLayout contentBoxLayout) {
         LayoutBox rightFlowBox;
-        FlexBox flexBox = (FlexBox) contentBoxLayout.getBox();
         LayoutBox layoutBox = null;
-        switch (flexBox.getType()) {
+        switch (contentBoxLayout.getStyleNode().getFloat()) {
             case 39:
                 rightFlowBox = new RightFlowBox(contentBoxLayout);
                 break;
@@ -485,8 +545,8 @@ public class LineLayout2 {
             // The pushed value is the index just after the type 1 entry; endBox subtracts 1 to
             // get back to that entry.
             this.savedStartStack.push(this.lineInfos.size());
-            tryAddItem(styleNode.getSpacing().getLeadSpacing(false), 3, 2);
-            tryAddItem(styleNode.getSpacing().getLeadMargin(false, blockContainerBox), 5, 2);
+            tryAddItem(styleNode.getSpacing().getBorderBefore(false), 3, 2);
+            tryAddItem(styleNode.getSpacing().getBeforePadding(false, blockContainerBox), 5, 2);
         }
     }
 
@@ -522,10 +582,12 @@ public class LineLayout2 {
             if (this.lineInfos.size() > 0) {
                 int intValue = this.savedStartStack.pop().intValue() - 1;
                 int sumHeight = this.lineInfos.get_Item(intValue).getSumHeight();
-                // The larger of the resolved start and end sides acts as the block's height
+                // The larger of the resolved minimum height and height acts as the block's height
                 // target, measured from the block's opening entry.
-                if (styleNode.getStyle().getStartSide(blockContainerBox).getValue() != 9 || styleNode.getStyle().getEndSide(blockContainerBox).getValue() != 9) {
-                    int max = msMath.max(styleNode.getStyle().getStartSide(blockContainerBox).getValueBox().resolve(blockContainerBox), styleNode.getStyle().getEndSide(blockContainerBox).getValueBox().resolve(blockContainerBox));
+                CssValue minHeight = styleNode.getStyle().getValueOf(ComputedStyle.MINIMUM);
+                CssValue height = styleNode.getStyle().getValueOf(ComputedStyle.OPTIMUM);
+                if (minHeight.getIntValue() != 9 || height.getIntValue() != 9) {
+                    int max = msMath.max(minHeight.asNumber().toInt(blockContainerBox), height.asNumber().toInt(blockContainerBox));
                     // When the content is already past the target and a type 11 filler (or a 12
                     // following an 11) sits at the tail behind zero-height entries only, a
                     // negative type 11 entry pulls the sum back. For example, start 100, target 50
@@ -560,8 +622,8 @@ public class LineLayout2 {
                     }
                 }
             }
-            tryAddItem(styleNode.getSpacing().getTrailSpacing(false), 4, 2);
-            tryAddItem(styleNode.getSpacing().getTrailMargin(false, blockContainerBox), 6, 2);
+            tryAddItem(styleNode.getSpacing().getBorderAfter(false), 4, 2);
+            tryAddItem(styleNode.getSpacing().getAfterPadding(false, blockContainerBox), 6, 2);
             tryAddItem(i, 2, 2);
             this.lastMode = 2;
             // This type 9 entry of (sum - offset) leaves the height offset equal to the sum

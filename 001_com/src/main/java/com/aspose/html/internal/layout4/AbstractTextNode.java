@@ -38,8 +38,8 @@ public abstract class AbstractTextNode extends TextPortionBase {
     protected boolean resolved = false;
 
     @Override
-    public <T> void layoutTo(LayoutIterator<T> result, LayoutContext state){
-        super.layoutTo(result, state);
+    public <T> void layoutPositions(LayoutIterator<T> result, LayoutContext state){
+        super.layoutPositions(result, state);
         // After base layout, the run is registered under the source's ref id unless resolved is
         // set.
         if (!resolved) {

@@ -4,11 +4,13 @@ import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.dom.canvas.CanvasRenderingContext2D;
 import com.aspose.html.dom.canvas.ImageSnapshot;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
-import com.aspose.html.internal.cssborder.BoxOffsets;
+import com.aspose.html.internal.cssborder.BoxSides;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssborder.CornerRadii;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.cssvalue.DelegatingValue;
 import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.BorderStyleValues;
@@ -18,7 +20,9 @@ import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.BoxSequence;
 import com.aspose.html.internal.layout2.BoxSequenceImpl;
 import com.aspose.html.internal.layout2.BoxUtil;
-import com.aspose.html.internal.layout2.Breaker;
+import com.aspose.html.internal.layout2.FlowBase;
+import com.aspose.html.internal.layout2.LineBreaker;
+import com.aspose.html.internal.layout2.LineLayoutPass;
 import com.aspose.html.internal.layout2.DistributionItem;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem;
@@ -209,6 +213,54 @@ public class BlockBox2 extends TextPortionBase
         scrollY = value;
     }
 
+    /**
+     * The baseline of the box's first line, from the top of its content; set when its metrics are
+     * made.
+     */
+    protected int baseline;
+
+    private int flowOffset;
+
+    private PaintBase spec;
+
+    /**
+     * True when the box floats: its float value is not none (95).
+     */
+    protected boolean isFloating() {
+        return ((XslFoNode) node).getFloat() != 95;
+    }
+
+    /**
+     * Records how far the line layout moved the box's run past the floats before it.
+     */
+    public void setFlowOffset(int offset) {
+        flowOffset = offset;
+    }
+
+    /**
+     * Keeps the paint node that this box fills; createPaint sets it once.
+     */
+    protected void setSpec(PaintBase value) {
+        spec = value;
+    }
+
+    /**
+     * The value as a length; a keyword (such as auto, 9) keeps its keyword and resolves to 0.
+     */
+    private static BackgroundInfo lengthOf(CssValue value) {
+        BackgroundInfo number = value.asNumber();
+        return number != null ? number : new DelegatingValue(value);
+    }
+
+    /**
+     * The three width components (minimum, optimum, maximum) resolved against this box.
+     */
+    private Extent widthExtent() {
+        return Extent.of(lengthOf(widthSpec.getValueOf(ComputedStyle.MINIMUM)).toInt(this),
+                lengthOf(widthSpec.getValueOf(ComputedStyle.OPTIMUM)).toInt(this),
+                lengthOf(widthSpec.getValueOf(ComputedStyle.MAXIMUM)).toInt(this));
+    }
+
     @Override
     public void initialize() {
         XslFoNode zn = (XslFoNode) node;
@@ -224,14 +276,14 @@ public class BlockBox2 extends TextPortionBase
         setRightInset(zn.getRightInset());
 
         if (false) {
-            heightSpec = zn.getWidthStyle().getSpecifiedValue(this).resolve();
-            minHeight = (zn.getWidthStyle().getValueOf(3072)).resolve();
+            heightSpec = lengthOf(zn.getWidthStyle().getValueOf(ComputedStyle.OPTIMUM));
+            minHeight = lengthOf(zn.getWidthStyle().getValueOf(ComputedStyle.MINIMUM));
             widthSpec = zn.getHeightStyle();
         } else {
-            heightSpec = zn.getHeightStyle().getValueOf(3584).resolve();
-            minHeight = (zn.getHeightStyle().getValueOf(3072)).resolve();
-            BackgroundInfo mh = zn.getHeightStyle().getMinValue(this).resolve();
-            // The value from getMinValue replaces heightSpec when its type is not 9 and it
+            heightSpec = lengthOf(zn.getHeightStyle().getValueOf(ComputedStyle.OPTIMUM));
+            minHeight = lengthOf(zn.getHeightStyle().getValueOf(ComputedStyle.MINIMUM));
+            BackgroundInfo mh = lengthOf(zn.getHeightStyle().getValueOf(ComputedStyle.MINIMUM));
+            // The minimum replaces heightSpec when it is not auto (9) and it
             // resolves smaller. For example, 80 replaces 120.
             if (mh.getIntValue() != 9 && (mh.toInt(this) < heightSpec.toInt(this))) {
                 heightSpec = mh;
@@ -250,7 +302,7 @@ public class BlockBox2 extends TextPortionBase
                     && canvas.getAttribute("height") == null) {
                 heightSpec = createPixelLength(150f);
             }
-            if (widthSpec.getSpecifiedValue(this).getType() == 9
+            if (widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9
                     && canvas.getAttribute("width") == null) {
                 widthSpec.setValue(3584, createPixelLength(300f), true);
             }
@@ -371,9 +423,9 @@ public class BlockBox2 extends TextPortionBase
 
         // autoWidth is set here and cleared only in the explicit-width branch below. It is not
         // reset at the start of layout, so it carries over between layouts.
-        if (widthSpec.getMinValue(this).isAuto() || widthSpec.getSpecifiedValue(this).isAuto() || widthSpec.getMaxValue(this).isAuto()) {
-            if (!widthSpec.getSpecifiedValue(this).isAuto()) {
-                setContentWidth(widthSpec.getSpecifiedValue(this).resolve().toInt(this));
+        if (widthSpec.getValueOf(ComputedStyle.MINIMUM).getIntValue() == 9 || widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9 || widthSpec.getValueOf(ComputedStyle.MAXIMUM).getIntValue() == 9) {
+            if (widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) {
+                setContentWidth(lengthOf(widthSpec.getValueOf(ComputedStyle.OPTIMUM)).toInt(this));
             } else {
                 setContentWidth(availableWidth);
                 autoWidth = true;
@@ -401,10 +453,10 @@ public class BlockBox2 extends TextPortionBase
 
         Extent extent4 = null;
         if (displayType == 220) {
-            if (widthSpec.getMinValue(this).getType() != 9) {
-                extent4 = widthSpec.getExtent(this).plus(borders.getHorizontalExtent(false, this));
-            } else if (widthSpec.getSpecifiedValue(this).getType() != 9) {
-                extent4 = Extent.of(0, 0, widthSpec.getSpecifiedValue(this).resolve().toInt(this))
+            if (widthSpec.getValueOf(ComputedStyle.MINIMUM).getIntValue() != 9) {
+                extent4 = widthExtent().plus(borders.getHorizontalExtent(false, this));
+            } else if (widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) {
+                extent4 = Extent.of(0, 0, lengthOf(widthSpec.getValueOf(ComputedStyle.OPTIMUM)).toInt(this))
                         .plus(borders.getHorizontalExtent(false, this));
             } else {
                 extent4 = Extent.of(0, 0, this.availableWidth);
@@ -416,10 +468,10 @@ public class BlockBox2 extends TextPortionBase
                 extent4 = extent4.withMin(0);
             }
 
-        } else if (widthSpec.getMinValue(this).getType() != 9) {
-            extent4 = widthSpec.getExtent(this);
-        } else if (widthSpec.getSpecifiedValue(this).getType() != 9) {
-            extent4 = Extent.of(0, 0, widthSpec.getSpecifiedValue(this).resolve().toInt(this));
+        } else if (widthSpec.getValueOf(ComputedStyle.MINIMUM).getIntValue() != 9) {
+            extent4 = widthExtent();
+        } else if (widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) {
+            extent4 = Extent.of(0, 0, lengthOf(widthSpec.getValueOf(ComputedStyle.OPTIMUM)).toInt(this));
         } else {
 
 
@@ -435,7 +487,7 @@ public class BlockBox2 extends TextPortionBase
 
 
         ChildrenLayout breaker = new ChildrenLayout(this, extent4, context);
-        breaker.breakContent(heightSpec.toInt(this), hasNoContent, context);
+        breaker.performLayout(heightSpec.toInt(this), hasNoContent, context);
 
 
         if (!breaker.isEmpty()) {
@@ -446,8 +498,8 @@ public class BlockBox2 extends TextPortionBase
 
             if (hasNoContent) {
                 // The box height was not resolved from the height property, so it is derived from the content.
-                int mht = msMath.max(msMath.max(msMath.max(breaker.getBreakOffset(), ln.getHeightOf(this)),
-                        getLineLayout().getHeightOf(this)), getLineLayout().getHeight());
+                int mht = msMath.max(msMath.max(msMath.max(breaker.getBreakOffset(), ln.getFloatSpan(this)),
+                        getLineLayout().getFloatSpan(this)), getLineLayout().getHeight());
                 if (mht < minHeight.toInt(this)) {
                     mht = minHeight.toInt(this);
                 }
@@ -461,9 +513,9 @@ public class BlockBox2 extends TextPortionBase
             // Shrink-to-fit takes the smaller of the children's max extent and the containing
             // width less padding. For example, an extent of 120 in a 300 container with 10 + 10
             // padding gives 120.
-            if ((widthSpec.getSpecifiedValue(this).isAuto())) {
+            if ((widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9)) {
                 // The width of the Block box is not explicitly specified
-                if (widthSpec.getMinValue(this).getType() == 9) {
+                if (widthSpec.getValueOf(ComputedStyle.MINIMUM).getIntValue() == 9) {
                     // The width of the Block box is shrink to fit.
                     setContentWidth(msMath.min(context.getExtent().getMaxValue(),
                             context.getAvailableWidth()
@@ -471,20 +523,20 @@ public class BlockBox2 extends TextPortionBase
                                     - borders.getEndPadding(false, this)));
                 } else {
                     setContentWidth(msMath.min(context.getExtent().getMaxValue(),
-                            widthSpec.getExtent(this).getSize()));
+                            widthExtent().getSize()));
                 }
             } else {
                 // The calculated width of the content must be used
                 if (displayType == 220) {
                     // For displayType 220 the specified width includes the borders, so they are
                     // taken off, flooring at 0. For example, 100 − 12 gives 88.
-                    int width = widthSpec.getSpecifiedValue(this).resolve().toInt(this) - borders.getHorizontalExtent(false, this);
+                    int width = lengthOf(widthSpec.getValueOf(ComputedStyle.OPTIMUM)).toInt(this) - borders.getHorizontalExtent(false, this);
                     if (width < 0) {
                         width = 0;
                     }
                     setContentWidth(width);
                 } else {
-                    setContentWidth(widthSpec.getSpecifiedValue(this).resolve().toInt(this));
+                    setContentWidth(lengthOf(widthSpec.getValueOf(ComputedStyle.OPTIMUM)).toInt(this));
                 }
                 // The reported extent adds back borders and both bottom radius values, matching
                 // what addLeadingSpacing and addTrailingSpacing emit. paddingBox must be non-null
@@ -503,7 +555,7 @@ public class BlockBox2 extends TextPortionBase
             // A zero content offset falls back to the line layout's metrics value.
             int cw = getContentOffset(context);
             if (cw == 0) {
-                cw = getLineLayout().createMetrics(this);
+                cw = getLineLayout().getFloatWidth(this);
             }
 
             LayoutState state = createMetrics(context);
@@ -647,8 +699,8 @@ public class BlockBox2 extends TextPortionBase
 
                 // When the stream carries this box's own breaker, no child is laid out again; that
                 // breaker is only finished.
-                Breaker breaker = (Breaker) boxOwner.getElement();
-                breaker.finish();
+                ChildrenLayout breaker = (ChildrenLayout) boxOwner.getElement();
+                breaker.finish(context);
             }
 
 
@@ -714,18 +766,18 @@ public class BlockBox2 extends TextPortionBase
             }
             // For positionKind 110 the fragment is clipped. Left takes precedence over right, and
             // top over bottom. Right and bottom are negated, so right: 20 gives left −20.
-            if (positionStyle.positionKind == 110) {
+            if (positionStyle.display == 110) {
                 getPaintTarget().setClipped(true);
-                if (positionStyle.left.getType() != 9) {
-                    getPaintTarget().setLeft(positionStyle.left.toInt(this));
-                } else if (positionStyle.right.getType() != 9) {
-                    getPaintTarget().setLeft(-positionStyle.right.toInt(this));
+                if (positionStyle.startOffset.getIntValue() != 9) {
+                    getPaintTarget().setLeft(positionStyle.startOffset.toInt(this));
+                } else if (positionStyle.endOffset.getIntValue() != 9) {
+                    getPaintTarget().setLeft(-positionStyle.endOffset.toInt(this));
                 }
 
-                if (positionStyle.top.getType() != 9) {
-                    getPaintTarget().setTop(positionStyle.top.toInt(this));
-                } else if (positionStyle.bottom.getType() != 9) {
-                    getPaintTarget().setTop(-positionStyle.bottom.toInt(this));
+                if (positionStyle.topOffset.getIntValue() != 9) {
+                    getPaintTarget().setTop(positionStyle.topOffset.toInt(this));
+                } else if (positionStyle.bottomOffset.getIntValue() != 9) {
+                    getPaintTarget().setTop(-positionStyle.bottomOffset.toInt(this));
                 }
             }
 
@@ -769,7 +821,7 @@ public class BlockBox2 extends TextPortionBase
             setRenderState(new BlockBox());
             getRenderTarget().applyRenderState(getRenderState());
 
-            attachFragment(getPaintTarget());
+            setSpec(getPaintTarget());
         }
         return getRenderTarget();
     }
@@ -851,12 +903,12 @@ public class BlockBox2 extends TextPortionBase
     }
 
     @Override
-    public BoxDescriptor getBoxDescriptor() {
+    public BoxDescriptor getDefaultStyle() {
         return positionStyle;
     }
 
     @Override
-    public Offset getOffset() {
+    public Offset getContentBounds() {
         return new Offset(contentWidth, contentHeight);
     }
 
@@ -866,17 +918,16 @@ public class BlockBox2 extends TextPortionBase
     }
 
     @Override
-    public CommonBordersAndPadding getBorderInfo() {
+    public CommonBordersAndPadding getSpacing() {
         return borders;
     }
 
-    @Override
-    public BoxOffsets getBoxOffsets() {
+    public BoxSides getBoxOffsets() {
         return null;
     }
 
     @Override
-    public int getCornerRadius() {
+    public int getMarginOffset() {
         return paddingBox.radiusTopLeft.toInt(this);
     }
 
@@ -885,48 +936,83 @@ public class BlockBox2 extends TextPortionBase
      * Breaker that lays out the block's children inside the given extent and rebuilds the owner's
      * fragment flags and edges from them.
      */
-    private static class ChildrenLayout extends Breaker {
+    protected static class ChildrenLayout extends FlowBase {
         private Extent availableSpace;
         private BlockBox2 owner;
 
         private LayoutContext parentContext;
 
+        private LineBreaker lineInfo;
+        private FlowBase.Range startPosition;
+        private FlowBase.Range endPosition;
+
 
         public ChildrenLayout(BlockBox2 Owner, Extent Available, LayoutContext context) {
-            super(Owner, Available);
             availableSpace = Available;
             owner = Owner;
             parentContext = context;
         }
 
 
-        @Override
         public boolean canSplit() {
-            // Splitting requires more than one item in the container; a single child is never
-            // split here.
-            return !isEmpty() && container.getItems().size() > 1;
+            // Splitting requires more than one part; a single part is never split here.
+            return !isEmpty() && lineInfo.getInvalidations().size() > 1;
         }
 
 
-        @Override
         public int getMinBreakCount() {
             return 0;
         }
 
+        /**
+         * The height the children take: the length of the broken content.
+         */
+        public int getBreakOffset() {
+            return isEmpty() ? 0 : lineInfo.getTotalWidth();
+        }
+
+        /**
+         * Places all the parts at once, so parts that overflow stay visible.
+         */
+        public void finish(LayoutContext context) {
+            if (isEmpty()) {
+                return;
+            }
+            lineInfo.clearInvalidations();
+            layoutRange(lineInfo, lineInfo.getInvalidations().size(), startPosition, endPosition, context);
+        }
+
         @Override
-        protected LayoutContext copyContext(LayoutContext parent) {
-            LayoutContext newContext = super.copyContext(parent);
+        protected LayoutItem getOwner() {
+            return owner;
+        }
+
+        @Override
+        protected boolean isNotFixed() {
+            return !owner.isFixed();
+        }
+
+        @Override
+        protected void setRange(LineBreaker info, int lineCount, FlowBase.Range startPos, FlowBase.Range endPos) {
+            lineInfo = info;
+            startPosition = startPos;
+            endPosition = endPos;
+        }
+
+        @Override
+        protected LayoutContext createChildContext(LayoutContext parent) {
+            LayoutContext newContext = super.createChildContext(parent);
             newContext.setWritingMode(((XslFoNode) owner.node).getLayoutMode());
             return newContext;
         }
 
 
         @Override
-        protected List<RenderSettings> layoutBoxes(LayoutContext context, int offset) {
+        protected List<RenderSettings> layoutLines(LayoutContext context, int offset) {
             List<RenderSettings> dest = new List<RenderSettings>();
             LayoutItem item;
 
-            while ((item = owner.nextItem()) != null) {
+            while ((item = owner.nextChild()) != null) {
                 // Each child gets a fresh context that shares the parent's extent and is
                 // limited to the available extent size.
                 LayoutContext newContext = new LayoutContext(0, context);
@@ -974,13 +1060,13 @@ public class BlockBox2 extends TextPortionBase
 
 
         @Override
-        protected <T> void layoutItems(LayoutIterator<T> source, LayoutContext context) {
-            getDelegate().layoutItems(source, context);
+        protected <T> void runLayout(LayoutIterator<T> source, LayoutContext context) {
+            LineLayoutPass.runLayoutPass(owner, source, context);
         }
 
 
         @Override
-        protected int getLevel() {
+        protected int getCountValue() {
             return ((XslFoNode) owner.node).getLevel();
         }
     }

@@ -6,7 +6,9 @@ import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssborder.CornerRadii;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.cssvalue.DelegatingValue;
 import com.aspose.html.internal.xslfo.DomBlock;
 import com.aspose.html.internal.xslfo.DomElement;
 import com.aspose.html.internal.xslfo.DomNode;
@@ -24,12 +26,12 @@ import com.aspose.html.internal.layout2.BoxSequence;
 import com.aspose.html.internal.layout2.DecorItem;
 import com.aspose.html.internal.layout2.DistributionItem;
 import com.aspose.html.internal.layout2.FragmentBox;
-import com.aspose.html.internal.layout2.InlineItem;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutFlag;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutIterator;
-import com.aspose.html.internal.layout2.LayoutSequence;
+import com.aspose.html.internal.layout2.LineElement;
+import com.aspose.html.internal.layout2.BoxSequenceImpl;
 import com.aspose.html.internal.layout2.LineBreak;
 import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.layout2.StyleApplier;
@@ -38,10 +40,9 @@ import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.painttree.LayoutTextNode;
 import com.aspose.html.internal.areatree.RenderEmpty;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.util.ListUtil;
+import com.aspose.html.internal.layout2.BoxListUtil;
 import com.aspose.html.rendering.ListIterator;
-import com.aspose.html.rendering.RenderEnumerator;
-import com.aspose.html.rendering.RenderIterator;
+import com.aspose.html.rendering.ListCursor;
 import com.aspose.html.rendering.RenderSettings;
 
 /**
@@ -123,7 +124,9 @@ public class ChildBuilder extends LayoutNodeBase {
         // Resolved once here and passed to every LayoutState that layout creates, so
         // initialize must run before layout.
         this.measurer = node.getDocument().getRendering().getFontCache().getMetrics(node.getFontFamily());
-        this.style = node.getStyle();
+        CssValue lineHeightValue = node.getStyle().getValueOf(ComputedStyle.OPTIMUM);
+        // A keyword line height (such as normal) keeps its keyword and gives no length.
+        this.style = lineHeightValue.asNumber() != null ? lineHeightValue.asNumber() : new DelegatingValue(lineHeightValue);
         this.borders = node.getBorders();
 
         this.spacing2 = node.getCornerRadii();
@@ -292,6 +295,29 @@ public class ChildBuilder extends LayoutNodeBase {
     }
 
     /**
+     * Makes the target this node's line box: the paint node that the children are written into
+     * and that resetFlags gives the borders and margins. Subclasses apply their own styles first.
+     */
+    protected void applyPaintStyle(PaintBase target) {
+        setLineBox(target);
+    }
+
+    /**
+     * The extent of the enclosing paint target, which this node's spacing is laid against; null
+     * when the state has none.
+     */
+    protected Extent getBackground() {
+        return getState() != null && getState().hasPaintTarget() ? getState().getPaintTarget().getFlag(false) : null;
+    }
+
+    /**
+     * The multiplier of the background's stretch or shrink: the state's padding.
+     */
+    protected double getBackgroundOffset() {
+        return getState().getPadding();
+    }
+
+    /**
      * Gets the owner size.
      *
      * @return the owner size
@@ -425,7 +451,7 @@ public class ChildBuilder extends LayoutNodeBase {
 
         // The leading decoration is layered onto the parent's paint target only when the parent
         // has a background.
-        if (prevState.hasBackground()) {
+        if (prevState.hasPaintTarget()) {
             if (getLeadingBox() != null) {
                 prevState.getPaintTarget().addLayer(new BoxDecoration(getLeadingBox(), this));
             }
@@ -441,7 +467,7 @@ public class ChildBuilder extends LayoutNodeBase {
 
 
         DecorItem won = null;
-        while ((item = nextItem()) != null) {
+        while ((item = nextChild()) != null) {
 
             state.setOffsetX(prevState.getOffsetX());
             BlockBox2 bb2 = Operators.as(item, BlockBox2.class);
@@ -497,7 +523,7 @@ public class ChildBuilder extends LayoutNodeBase {
             if (Operators.is(item, LineFilter.class)) {
                 prevState.beginSegment();
 
-                RenderIterator it = new ListIterator<>(filters);
+                ListCursor it = new ListIterator<>(filters);
                 while (it.hasNext()) { // mark all children
                     ((RenderSettings) it.next()).getContext().markReplaced(this);
 
@@ -512,7 +538,7 @@ public class ChildBuilder extends LayoutNodeBase {
                 }
 
                 {
-                    RenderEnumerator rest = new ListIterator<>(filters, merge ? 1 : 0); //skip first if merge happening
+                    ListCursor rest = new ListIterator<>(filters, merge ? 1 : 0); //skip first if merge happening
                     while (rest.hasNext()) {
                         result.addItem(rest.next());
                     }
@@ -526,17 +552,17 @@ public class ChildBuilder extends LayoutNodeBase {
                 boolean skipThis = false;
                 if (segm != null) {
                     // Scans the emitted items backwards. Among decor items the one with the
-                    // largest bounds start is kept in won and the others get zero bounds. Enabled
+                    // largest decoration is kept in won and the others get a zero decoration. Enabled
                     // zero-width borders are passed over. The scan stops at the first other item.
                     for (int i = segm.size() - 1; i >= 0; i--) {
-                        if (segm.get_Item(i).getSource().isDecorItem()) {
+                        if (Operators.is(segm.get_Item(i).getSource(), DecorItem.class)) {
                             DecorItem di = Operators.as(segm.get_Item(i), DecorItem.class);
 
-                            if (won == null || won.getBounds().getStart() < di.getBounds().getStart()) {
+                            if (won == null || won.getDecoration().getValue() < di.getDecoration().getValue()) {
                                 won = di;
                             } else {
 
-                                di.setBounds(Extent.ZERO);
+                                di.setDecoration(Extent.ZERO);
                             }
                             continue;
                         }
@@ -559,13 +585,13 @@ public class ChildBuilder extends LayoutNodeBase {
                 // substantive item clears won and stops the scan.
                 if (skipThis) {
                     for (int i = 0; i < block.size(); i++) {
-                        if (block.get_Item(i).getSource().isDecorItem()) {
+                        if (Operators.is(block.get_Item(i).getSource(), DecorItem.class)) {
                             DecorItem di = Operators.as(block.get_Item(i), DecorItem.class);
 
-                            if (won == null || won.getBounds().getStart() < di.getBounds().getStart()) {
+                            if (won == null || won.getDecoration().getValue() < di.getDecoration().getValue()) {
                                 won = di;
                             } else {
-                                di.setBounds(Extent.ZERO);
+                                di.setDecoration(Extent.ZERO);
                             }
                             continue;
                         }
@@ -594,7 +620,7 @@ public class ChildBuilder extends LayoutNodeBase {
 
             // segm views the whole result, so the next backward scan sees everything emitted so
             // far.
-            segm = (BoxSequence) ListUtil.wrap(result);
+            segm = (BoxSequence) BoxListUtil.wrap(result);
             this.lastItem = item;
         }
 
@@ -608,14 +634,14 @@ public class ChildBuilder extends LayoutNodeBase {
         // An element with no content still yields a zero-width link so its line state takes part
         // in layout.
         if (result.size() == 0 && this.node.hasNoContent()) {
-            LayoutSequence gp = new LayoutSequence();
+            BoxSequenceImpl gp = new BoxSequenceImpl();
             gp.addItem(new StyleLink(0, lineBox2, resolve(createSpacer()), true));
             result.addItem(gp);
         }
 
         // Added only when borders or radii give a non-zero start or end spacing.
         if (result.size() == 0 && (borders != null || spacing2 != null)) {
-            LayoutSequence gp = new LayoutSequence();
+            BoxSequenceImpl gp = new BoxSequenceImpl();
             insertLeadingSpacing(gp);
             appendTrailingSpacing(gp);
             if (gp.size() > 0) {
@@ -646,9 +672,9 @@ public class ChildBuilder extends LayoutNodeBase {
             if (ref == null || ref.getNode() == null) {
                 continue;
             }
-            if (startsNewLine(ref)) {
+            if (isStartFragment(ref)) {
 
-                // Any ref that starts a new line clears firstPass for the rest of this call.
+                // This item's first position clears firstPass for the rest of this call.
                 this.firstPass = false;
             }
             rlist.addItem(ref.getNode());
@@ -697,17 +723,17 @@ public class ChildBuilder extends LayoutNodeBase {
 
             // The start value is preferred over the end value. When both have type 9, the space
             // stays 0.
-            if (this.sizing.kind == 110) {
-                if (this.sizing.horizontalStart.getType() != 9) {
-                    horizontalSpace = this.sizing.horizontalStart.getValue();
-                } else if (this.sizing.horizontalEnd.getType() != 9) {
-                    horizontalSpace = this.sizing.horizontalEnd.getValue();
+            if (this.sizing.display == 110) {
+                if (this.sizing.startOffset.getIntValue() != 9) {
+                    horizontalSpace = this.sizing.startOffset.getValue();
+                } else if (this.sizing.endOffset.getIntValue() != 9) {
+                    horizontalSpace = this.sizing.endOffset.getValue();
                 }
 
-                if (this.sizing.verticalStart.getType() != 9) {
-                    verticalSpace = this.sizing.verticalStart.getValue();
-                } else if (this.sizing.verticalEnd.getType() != 9) {
-                    verticalSpace = this.sizing.verticalEnd.getValue();
+                if (this.sizing.topOffset.getIntValue() != 9) {
+                    verticalSpace = this.sizing.topOffset.getValue();
+                } else if (this.sizing.bottomOffset.getIntValue() != 9) {
+                    verticalSpace = this.sizing.bottomOffset.getValue();
                 }
             }
             box.setHorizontalSpace(horizontalSpace);
@@ -778,7 +804,7 @@ public class ChildBuilder extends LayoutNodeBase {
         updateFlags(false, !firstPass, last == null || isSplittable(last));
 
         state.setFlag(128, breaking);
-        // The next call starts with firstPass true unless one of its refs starts a new line.
+        // The next call starts with firstPass true unless one of its refs is this item's first position.
         this.firstPass = true;
         onItemDone(last);
     }
@@ -868,9 +894,9 @@ public class ChildBuilder extends LayoutNodeBase {
             // ends with it. Its widths of +3 and -3 spacer widths cancel out.
             if (to.size() >= 3) {
 
-                InlineItem item3;
-                InlineItem item2;
-                InlineItem item1;
+                LineElement item3;
+                LineElement item2;
+                LineElement item1;
                 item3 = (to.get_Item(to.size() - 3).getSource());
                 item2 = (to.get_Item(to.size() - 2).getSource());
                 item1 = (to.get_Item(to.size() - 1).getSource());

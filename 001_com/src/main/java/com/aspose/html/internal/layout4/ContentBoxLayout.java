@@ -31,8 +31,8 @@ public class ContentBoxLayout extends BlockContainerBox {
     @Override
     protected void beforePaintCreated()
     {
-        getPaint().setLeft(getOffsetLeft(), true, true);
-        getPaint().setTop(getOffsetTop(), true, true);
+        getPaint().setOffsetX(getOffsetLeft(), true, true);
+        getPaint().setOffsetY(getOffsetTop(), true, true);
         getPaint().setPositioned(true);
         getPaint().setHeight(getTotalHeight());
     }

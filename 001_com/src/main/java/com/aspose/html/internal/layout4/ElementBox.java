@@ -15,7 +15,7 @@ import com.aspose.html.internal.layout2.DistributionItem;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.layout2.StyleApplier;
-import com.aspose.html.internal.fragments.BoxFragment;
+import com.aspose.html.internal.painttree.BoxFragment;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 import com.aspose.html.internal.xslfo.StyledElement;
 import com.aspose.html.internal.iteration.LayoutNode;
@@ -142,7 +142,7 @@ public abstract class ElementBox extends TextPortionBase {
     }
 
     @Override
-    public List<com.aspose.html.rendering.RenderSettings> layoutChildren(LayoutContext context, int recursionDepth) {
+    public List<com.aspose.html.rendering.RenderSettings> layout(LayoutContext context, int recursionDepth) {
         // Integer division drops the fraction, so 12999 gives 12.
         BoxFragment boxFragment = buildBoxFragment(context.getAvailableHeight() / 1000);
 
@@ -151,7 +151,7 @@ public abstract class ElementBox extends TextPortionBase {
         setFragment(boxFragment);
 
         // process inner list
-        List<com.aspose.html.rendering.RenderSettings> items = super.layoutChildren(context, recursionDepth);
+        List<com.aspose.html.rendering.RenderSettings> items = super.layout(context, recursionDepth);
         ((BoxSequence)items.get_Item(0)).addItem(new DistributionItem(0, 0, 0, new NonLeafPosition(this, null), false));
         return items;
     }

@@ -3,9 +3,9 @@ package com.aspose.html.internal.layout4;
 import com.aspose.html.internal.areas.BlockBox;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.areatree.BoxFragment;
+import com.aspose.html.internal.painttree.BoxFragment;
 import com.aspose.html.internal.areatree.LayoutNodeSpec;
-import com.aspose.html.internal.areatree.LayoutTextNode;
+import com.aspose.html.internal.painttree.LayoutTextNode;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.xslfo.AltEditBoxControl;
 import com.aspose.html.internal.layout2.BoxOwner;
@@ -91,7 +91,7 @@ public class FlexInlineBoxLayout extends BlockBox2 {
                 position += contentWidth3;
             }
         }
-        layoutState = new LayoutState(
+        metrics = new LayoutState(
                 position,
                 position - totalExtent,
                 totalExtent,
@@ -109,14 +109,14 @@ public class FlexInlineBoxLayout extends BlockBox2 {
             case 14:
                 if (borders3 != null)
                 {
-                    layoutState.setOffset(borders3.getBorderBefore(false));
+                    metrics.setOffset(borders3.getBorderBefore(false));
                 }
                 break;
             case 84:
-                layoutState.setOffset(totalExtent / 2);
+                metrics.setOffset(totalExtent / 2);
                 break;
         }
-        return layoutState;
+        return metrics;
     }
 
     @Override
@@ -223,7 +223,7 @@ public class FlexInlineBoxLayout extends BlockBox2 {
 
         }
         prepareAreas();
-        addMarkers(true, true, lastBox == null || isLastPosition(lastBox));
+        addMarkers(true, true, lastBox == null || isSplittable(lastBox));
         LayoutItem last = null;
         if (subBreaker == null)
         {
@@ -250,7 +250,7 @@ public class FlexInlineBoxLayout extends BlockBox2 {
         {
             ((Breaker) subBreaker.getElement()).reset();
         }
-        addMarkers(false, true, lastBox == null || isLastPosition(lastBox));
+        addMarkers(false, true, lastBox == null || isSplittable(lastBox));
         context.setFlag(128, context.isLastArea() && last == null);
     }
 
@@ -288,7 +288,7 @@ public class FlexInlineBoxLayout extends BlockBox2 {
             int metricsOffset = 0;
             if (getAlignmentAdjust() != null && (getAlignmentAdjust().getEnum() != 14))
             {
-                metricsOffset = layoutState.getOffset();
+                metricsOffset = metrics.getOffset();
             }
             lineBox.setTrait(BorderStyleValues.START_INDENT, borders3.getBorderStart(false) + spacing.radiusBottomLeft.toInt(this));
             lineBox.setTrait(BorderStyleValues.SPACE_BEFORE, borders3.getBorderBefore(false) + spacing.radiusTopLeft.toInt(this) + metricsOffset);

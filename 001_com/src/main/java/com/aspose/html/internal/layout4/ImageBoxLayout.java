@@ -2,7 +2,7 @@ package com.aspose.html.internal.layout4;
 
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.areatree.ImageFrame;
-import com.aspose.html.internal.areatree.LayoutNodeState;
+import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 
 /**

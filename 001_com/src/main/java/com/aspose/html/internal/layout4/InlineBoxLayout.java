@@ -3,9 +3,9 @@ package com.aspose.html.internal.layout4;
 import com.aspose.html.internal.areas.BlockBox;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.areatree.BoxFragment;
+import com.aspose.html.internal.painttree.BoxFragment;
 import com.aspose.html.internal.areatree.LayoutNodeSpec;
-import com.aspose.html.internal.areatree.LayoutTextNode;
+import com.aspose.html.internal.painttree.LayoutTextNode;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.xslfo.EditBoxControl;
 import com.aspose.html.internal.layout2.BoxOwner;
@@ -81,7 +81,7 @@ public class InlineBoxLayout extends BlockBox2 {
         {
             position += contentWidth2;
         }
-        layoutState = new LayoutState(
+        metrics = new LayoutState(
                 position,
                 position - totalExtent,
                 totalExtent,
@@ -99,14 +99,14 @@ public class InlineBoxLayout extends BlockBox2 {
             case 14:
                 if (borders2 != null)
                 {
-                    layoutState.setOffset(borders2.getBorderBefore(false));
+                    metrics.setOffset(borders2.getBorderBefore(false));
                 }
                 break;
             case 84:
-                layoutState.setOffset(totalExtent / 2);
+                metrics.setOffset(totalExtent / 2);
                 break;
         }
-        return layoutState;
+        return metrics;
     }
 
     /**
@@ -219,7 +219,7 @@ public class InlineBoxLayout extends BlockBox2 {
         prepareAreas();
         // The last flag is true when nothing was collected or the last collected position is
         // final. The same value is used for the closing markers.
-        addMarkers(true, true, lastBox == null || isLastPosition(lastBox));
+        addMarkers(true, true, lastBox == null || isSplittable(lastBox));
         LayoutItem last = null;
         if (subBreaker == null)
         {
@@ -247,7 +247,7 @@ public class InlineBoxLayout extends BlockBox2 {
         {
             ((Breaker) subBreaker.getElement()).reset();
         }
-        addMarkers(false, true, lastBox == null || isLastPosition(lastBox));
+        addMarkers(false, true, lastBox == null || isSplittable(lastBox));
         // Flag 128 stays set afterwards only when no item was added.
         context.setFlag(128, context.isLastArea() && last == null);
     }
@@ -284,10 +284,10 @@ public class InlineBoxLayout extends BlockBox2 {
             }
 
             int metricsOffset = 0;
-            // layoutState comes from createMetrics, so that must run before this method.
+            // metrics comes from createMetrics, so that must run before this method.
             if (getAlignmentAdjust() != null && (getAlignmentAdjust().getEnum() != 14))
             {
-                metricsOffset = layoutState.getOffset();
+                metricsOffset = metrics.getOffset();
             }
             lineBox.setTrait(BorderStyleValues.START_INDENT, borders2.getBorderStart(false) + spacing.radiusBottomLeft.toInt(this));
             lineBox.setTrait(BorderStyleValues.SPACE_BEFORE, borders2.getBorderBefore(false) + spacing.radiusTopLeft.toInt(this) + metricsOffset);

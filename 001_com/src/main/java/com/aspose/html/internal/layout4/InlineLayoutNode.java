@@ -16,7 +16,7 @@ import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.areas.CompositeNode;
 import com.aspose.html.internal.areas.GlyphItem;
-import com.aspose.html.internal.areas.LayoutNodeState;
+import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.areas.SpacingItem;
 import com.aspose.html.internal.areas.TextItem;
 import com.aspose.html.internal.xslfo.DomText;
@@ -201,11 +201,11 @@ public class InlineLayoutNode extends TextPortionBase {
     }
 
     @Override
-    public <T> void layoutTo(LayoutIterator<T> result, LayoutContext state) {
+    public <T> void layoutPositions(LayoutIterator<T> result, LayoutContext state) {
         // Kind 158 relies on glyphRuns and runLayout from a prior layoutChildren call. The result
         // iterator is drained so the caller sees every entry consumed.
         if (source.getKind() != 158) {
-            super.layoutTo(result, state);
+            super.layoutPositions(result, state);
         } else {
             prepareRun();
             applyIndent(run, state);
@@ -226,13 +226,13 @@ public class InlineLayoutNode extends TextPortionBase {
     }
 
     @Override
-    public List<RenderSettings> layoutChildren(LayoutContext state, int printMode) {
+    public List<RenderSettings> layout(LayoutContext state, int printMode) {
         run = createRun(state);
         BoxSequence segment = new BoxSequenceImpl();
 
         // exit on no-paint
         if (run == null) {
-            onLayoutEnd(true);
+            setFixed(true);
             return null;
         }
 
@@ -277,7 +277,7 @@ public class InlineLayoutNode extends TextPortionBase {
         addTrailingSpacing(segment);
 
         // mark as finished
-        onLayoutEnd(true);
+        setFixed(true);
 
         List mapping = new List<>();
         mapping.addItem(segment);
@@ -294,7 +294,7 @@ public class InlineLayoutNode extends TextPortionBase {
      */
     @Override
     public boolean hasOverflow(List<com.aspose.html.rendering.RenderSettings> mapping) {
-        onLayoutEnd(false);
+        setFixed(false);
         return false;
     }
 
@@ -303,7 +303,7 @@ public class InlineLayoutNode extends TextPortionBase {
      * opening StyleLink always at width 0.
      */
     @Override
-    public List<RenderSettings> splitNodes(List<RenderSettings> destination, int status) {
+    public List<RenderSettings> assignStyles(List<RenderSettings> destination, int status) {
         if (isFixed()) {
             return null;
         }
@@ -319,7 +319,7 @@ public class InlineLayoutNode extends TextPortionBase {
         }
         out.addItem(new StyleLink(0, state.metrics, new LeafPosition(this, -1), true));
         addTrailingSpacing(out);
-        onLayoutEnd(true);
+        setFixed(true);
         return out;
     }
 

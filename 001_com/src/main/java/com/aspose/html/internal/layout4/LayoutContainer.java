@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.layout.DrawBlock;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.paint.LayoutNodeState;
+import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.pagemaster.TitleElement;
 import com.aspose.html.internal.layout2.AbstractLayoutBox;
 import com.aspose.html.internal.layout2.BoxSequence;
@@ -137,7 +137,7 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     }
 
     @Override
-    public void onLayoutEnd(boolean bExt) {
+    public void setFixed(boolean bExt) {
     }
 
     @Override
@@ -214,7 +214,7 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
             }
         }
 
-        onLayoutEnd(true);
+        setFixed(true);
         return result;
     }
 

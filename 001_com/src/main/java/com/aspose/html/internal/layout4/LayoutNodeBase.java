@@ -11,7 +11,7 @@ import com.aspose.html.internal.layout2.NonLeafPosition;
 import com.aspose.html.internal.areas.SpacingItem;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.util.ListUtil;
+import com.aspose.html.internal.layout2.BoxListUtil;
 import com.aspose.html.rendering.ListCursor;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
@@ -278,21 +278,21 @@ public abstract class LayoutNodeBase extends LayoutNode implements LineFilter {
                     if (prevNode != null) {
                         // The second argument is offset-relative: with offset 2 and previousIndex
                         // 5 it is 4.
-                        ListUtil.addAll(mapping,
+                        BoxListUtil.addAll(mapping,
                                 prevNode.splitLine(items.getRange(offset, itemsIterator.previousIndex() - offset + 1), position, childLevel));
                     }
                     prevNode = child;
                     offset = itemsIterator.previousIndex();
                 } else if (child == prevNode) {
                     if (prevNode != null) {
-                        ListUtil.addAll(mapping,
+                        BoxListUtil.addAll(mapping,
                                 prevNode.splitLine(items.getRange(offset, items.size() - offset + 1), position, childLevel));
                     }
                 } else {
-                    ListUtil.addAll(mapping, prevNode.splitLine(
+                    BoxListUtil.addAll(mapping, prevNode.splitLine(
                             items.getRange(offset, itemsIterator.previousIndex() - offset + 1), position, childLevel));
                     if (child != null) {
-                        ListUtil.addAll(mapping,
+                        BoxListUtil.addAll(mapping,
                                 child.splitLine(items.getRange(itemsIterator.previousIndex(), items.size() - itemsIterator.previousIndex() + 1), position, childLevel));
                     }
                 }

@@ -3,7 +3,6 @@ package com.aspose.html.internal.layout4;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.layout2.Breaker;
 import com.aspose.html.internal.layout2.BoxOwner;
 import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.BoxUtil;
@@ -140,8 +139,8 @@ public class LineBreakBox extends BlockBox2 {
     }
 
     @Override
-    public void markFirstLine(int offset) {
-        super.markFirstLine(offset);
+    public void setFlowOffset(int offset) {
+        super.setFlowOffset(offset);
         // Only offset 0 sets the first-line flag, and nothing here clears it again.
         if (offset == 0) {
             isFirstLine = true;
@@ -222,7 +221,7 @@ public class LineBreakBox extends BlockBox2 {
 
         }
         else {
-            ((Breaker) breakerOwner.getElement()).finish();
+            ((ChildrenLayout) breakerOwner.getElement()).finish(context);
         }
 
         updateFlags(false, true, lastBox == null || isSplittable(lastBox));
@@ -377,7 +376,7 @@ public class LineBreakBox extends BlockBox2 {
             StyleApplier.applyClassName(getRenderTarget(), comboBox.getId());
             StyleApplier.applyLanguage(getRenderTarget(), comboBox.getLanguage());
 
-            getFragments().addTarget(getRenderTarget());
+            getParent().createPaint(getRenderTarget());
 
             setRenderState(new BlockBox());
             // The render state is attached only after the render target exists.

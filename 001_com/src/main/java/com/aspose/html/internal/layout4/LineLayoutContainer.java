@@ -61,7 +61,7 @@ public class LineLayoutContainer extends LayoutNodeBase {
             emptyBox.addItem(placeholderSegment);
             items.addItem(emptyBox);
         }
-        setFinished(true);
+        setFixed(true);
         markLastBreak(items);
         ListCursor<RenderSettings> iterator = new ListIterator<RenderSettings>(items);
         RenderSettings item;
@@ -76,7 +76,7 @@ public class LineLayoutContainer extends LayoutNodeBase {
                 PositionedElement segment = (BoxElement) boxes.next();
                 // Each segment's position is wrapped in a NonLeafPosition owned by this container.
                 // addAreas unwraps it with getPosition.
-                segment.setPosition(notifyPosition(new NonLeafPosition(this, segment.getPosition())));
+                segment.setPosition(resolve(new NonLeafPosition(this, segment.getPosition())));
             }
         }
         return items;

@@ -43,6 +43,7 @@ import com.aspose.html.internal.cssstyle.WritingMode;
 import com.aspose.html.internal.cssborder.FontGlyphMap;
 import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.iteration.TextAwareNode;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.DrawBlock;
 import com.aspose.html.internal.layout.PaintBase;
@@ -98,7 +99,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	{
 		super(creator);
 		this.styleContext = creator;
-		sourceElement = null;
+		// The children come from the parent block (setChildren), not from the node.
 		this.containingBlock = containingBlock;
 		this.leftInset = leftInset;
 		this.rightInset = rightInset;
@@ -238,7 +239,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		if (this.lines.size() == 0)
 		{
-			setFinished(true);
+			setFixed(true);
 			return null;
 		}
 
@@ -330,7 +331,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		if (this.lines.size() == 0)
 		{
-			setFinished(true);
+			setFixed(true);
 			return null;
 		}
 
@@ -359,7 +360,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		LayoutContext childState = new LayoutContext(state);
 		childState.setAvailableWidth(state.getAvailableWidth());
 		boolean break_ = false;
-		boolean breakable = isMeasuring();
+		boolean breakable = hasFixedAncestor();
 		boolean autoLayout = isAutoLayout();
 		LineBox currentLine = null;
 		int currentWidth = -1;
@@ -372,9 +373,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		while ((child = (LineFilter) nextChild()) != null)
 		{
 			BlockBox2 block = Operators.as(child, BlockBox2.class);
-			if (block != null && hasPreviousChild())
+			if (block != null && hasNextChild())
 			{
-				InlineFilter previousBackground = Operators.as(previousChild(), InlineFilter.class);
+				InlineFilter previousBackground = Operators.as(peekChild(), InlineFilter.class);
 				skipChild();
 				if (previousBackground != null)
 				{
@@ -456,7 +457,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			ChildBuilder builder2 = Operators.as(child, ChildBuilder.class);
 			if (builder2 != null)
 			{
-				BackgroundInfo border = builder2.getWidthProperty();
+				BackgroundInfo border = builder2.getOwnerSize();
 				if ((border != null) && (border.getIntValue() != 9))
 				{
 					breakWidth = Operators.castToInt32(border.toInt(builder2), 14);
@@ -519,7 +520,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 						}
 						else if (Operators.is(item, DecorItem.class))
 						{
-							pieceWidth = ((DecorItem) item).getExtent().getOptimum();
+							pieceWidth = ((DecorItem) item).getDecoration().getOptimum();
 						}
 
 						if (autoLayout)
@@ -655,7 +656,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			this.lineBoxes[i] = index;
 		}
 
-		setFinished(true);
+		setFixed(true);
 		return collectResults(defaultAlignment, state);
 	}
 
@@ -680,7 +681,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			this.lineBoxes[i] = index;
 		}
 
-		setFinished(true);
+		setFixed(true);
 		return collectResults(defaultAlignment, state);
 	}
 
@@ -779,7 +780,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					// NonLeafPosition.
 					if (lineItem.getContainer() != this)
 					{
-						lineItem.setNode(wrapPosition(new NonLeafPosition(this, lineItem.getNode())));
+						lineItem.setNode(resolve(new NonLeafPosition(this, lineItem.getNode())));
 					}
 
 					items.addItem(lineItem);
@@ -1621,7 +1622,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			topState.setStartFlag(topState.getEndFlag());
 			topState.setEndFlag(new LayoutFlag(false));
 
-			box.complete();
+			box.finish();
 			if (box.getBaseline() >= 0)
 			{
 				BaselineTracker.register(box);
@@ -1667,13 +1668,11 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		return true;
 	}
 
-	@Override
 	public boolean isLineContainer()
 	{
 		return true;
 	}
 
-	@Override
 	public boolean allowsChildren()
 	{
 		return true;
@@ -1711,7 +1710,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			this.rightInset = rightInset;
 			this.owner = owner;
 			this.currentIndex = -1;
-			BlockContainerBox boxOwner = ContainerBox.findBoxOwner(owner);
+			com.aspose.html.internal.layout2.LayoutNode boxOwner = ContainerBox.findBoxOwner(owner);
 
 			// One-element arrays carry the float rule and index back from resolveClearRule.
 			BlockContainerBox[] floatRulePtr = new BlockContainerBox[]{this.floatRule};

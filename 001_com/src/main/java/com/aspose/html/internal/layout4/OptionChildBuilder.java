@@ -6,7 +6,7 @@ import com.aspose.html.internal.xslfo.Option;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.RootBox;
 import com.aspose.html.internal.layout2.StyleApplier;
-import com.aspose.html.internal.nodes.LayoutNodeState;
+import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -74,12 +74,12 @@ public class OptionChildBuilder extends ChildBuilder implements RootBox {
     }
 
     /**
-     * Returns true if value is empty.
+     * True when the option's width is auto, so it takes the width of its content.
      *
      * @return boolean
      */
     @Override
-    public boolean isNullValue() {
+    public boolean isShrinkWrapped() {
         // Depends on getOwnerSize returning a value, which the constructor's DomBlock cast
         // ensures.
         return this.getOwnerSize().getIntValue() == 9;
@@ -93,8 +93,8 @@ public class OptionChildBuilder extends ChildBuilder implements RootBox {
      * @return the list
      */
     @Override
-    public List<RenderSettings> buildItems(LayoutContext prevState, int width) {
-        return super.buildItems(prevState, width);
+    public List<RenderSettings> layout(LayoutContext prevState, int width) {
+        return super.layout(prevState, width);
     }
 
 

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Xml.XmlDocument;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.areas.XmlPaint;
-import com.aspose.html.internal.elements.XslFoNode;
+import com.aspose.html.internal.xslfo.XslFoNode;
 import com.aspose.html.internal.iteration.ElementSource;
 import com.aspose.html.internal.layout.PaintBase;
 
@@ -22,13 +22,13 @@ public class TimedLayoutNode extends ElementBox {
      * the node before the base layout runs.
      */
     @Override
-    public List<com.aspose.html.rendering.RenderSettings> layoutChildren(LayoutContext state, int printMode) {
+    public List<com.aspose.html.rendering.RenderSettings> layout(LayoutContext state, int printMode) {
         ((XslFoNode) node).setTime(state.getTime() / 1000);
-        return super.layoutChildren(state, printMode);
+        return super.layout(state, printMode);
     }
 
     @Override
-    protected PaintBase createNodeBox() {
+    protected PaintBase createPainter() {
         ElementSource source = ((XslFoNode) node).getSourceElement();
         XmlDocument outputDocument = source.getOwnerDocument();
         String namespaceUri = source.getNamespaceURI();

@@ -16,18 +16,17 @@ import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.ClearSide;
 import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.layout2.ContainerBox;
-import com.aspose.html.internal.layout2.LineBox;
 import com.aspose.html.internal.layout2.BlockContainerBox;
-import com.aspose.html.internal.flow.FlowBlockBox;
+import com.aspose.html.internal.layout4.InlineFlowBox;
 import com.aspose.html.internal.cssstyle.Extent;
-import com.aspose.html.internal.paint.BlockBox;
+import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.PaintBase;
-import com.aspose.html.internal.paint.PaintBlock;
+import com.aspose.html.internal.layout.DrawBlock;
 import com.aspose.html.internal.cssvalue.FlexItem;
 import com.aspose.html.internal.cssvalue.Spacing;
-import com.aspose.html.internal.units.Units;
-import com.aspose.html.internal.util.ListUtil;
-import com.aspose.html.rendering.ItemList;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.datatypes.LengthUnit;
+
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -36,7 +35,7 @@ import com.aspose.html.rendering.RenderSettings;
  * owner. Under auto layout the content width grows to fit the widest child.
  */
 public class BlockLayoutBox extends ContainerBox implements Measurable {
-    protected ItemList<LayoutItem> children3;
+    protected List<LayoutItem> children3;
     private BlockBox renderState;
     private boolean leftFloatCleared;
     private boolean rightFloatCleared;
@@ -100,7 +99,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
         addBoundaryItems(list, ctx, flow);
 
         LineBreak lineBreak = null;
-        for (LayoutItem c = nextItem(); c != null; c = nextItem()) {
+        for (LayoutItem c = nextChild(); c != null; c = nextChild()) {
             LayoutContext layoutContext = cloneFor(ctx);
             List<RenderSettings> items = layoutChild(c, ctx, layoutContext, flow, null, null, null);
             int layoutWidth = layoutContext.getAvailableWidth();
@@ -119,13 +118,13 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                 // frame width (special layout) or half its width. Integer division makes a width
                 // of 41 add 20.
                 if (cb.isAutoLayout()) {
-                    boolean specialLayout = cb.getTableBox().hasSpecialLayout();
-                    int count = cb.getColumns().size();
+                    boolean specialLayout = cb.getTableBox().isFixedLayout();
+                    int count = cb.getColumns().getTrackCount();
                     int leadingMargin = 0;
                     Extent minimum = Extent.ZERO;
-                    // itemAt is called with 1 through size(), so columns are addressed from 1.
+                    // getTrack is called with 1 through getTrackCount(), so columns are addressed from 1.
                     for (int columnNumber = 1; columnNumber <= count; columnNumber++) {
-                        TableColumn column = cb.getColumns().itemAt(columnNumber);
+                        TableColumn column = cb.getColumns().getTrack(columnNumber);
                         Extent cellSize = column.getExtent();
                         if (cellSize != null) {
                             minimum = minimum.add(cellSize);
@@ -134,9 +133,9 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                         if (specialLayout) {
                             int frameWidth = leadingMargin +
                                     column.getBordersAndPadding().getBorderStart(false) +
-                                    column.getBordersAndPadding().getStartPadding(false, Units.defaultUnit()) +
+                                    column.getBordersAndPadding().getStartPadding(false, LengthUnit.getDefault()) +
                                     column.getBordersAndPadding().getBorderEnd(false) +
-                                    column.getBordersAndPadding().getEndPadding(false, Units.defaultUnit());
+                                    column.getBordersAndPadding().getEndPadding(false, LengthUnit.getDefault());
                             minimum = minimum.addLength(frameWidth);
                         } else {
                             minimum = minimum.addLength(column.width / 2);
@@ -148,7 +147,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                     // stepping up once past one with zero available width. If its width lies
                     // strictly between min and max, the box takes min plus the table's total
                     // margin.
-                    if ((FlexItem) Operators.as(cb.getTableBox().getLineStyle().resolve(this), FlexItem.class) != null) {
+                    if ((FlexItem) Operators.as(cb.getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM), FlexItem.class) != null) {
                         LayoutItem item = Operators.as(this.getParent(), TableColumnLayout.class);
                         if ((item != null) && (item.getAvailableWidth() == 0)) {
                             item = item.getParent();
@@ -159,12 +158,12 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                         }
                     }
                     // Special layout adds the table's own leading and trailing margins on top.
-                    if (cb.getTableBox().hasSpecialLayout()) {
-                        w += cb.getTableBox().getSpacing().getLeadingMargin(false) + cb.getTableBox().getSpacing().getTrailingMargin(false);
+                    if (cb.getTableBox().isFixedLayout()) {
+                        w += cb.getTableBox().getSpacing().getBorderStart(false) + cb.getTableBox().getSpacing().getBorderEnd(false);
                     }
                 } else {
                     // Fixed layout takes the available width minus the last column's width.
-                    TableColumn column = cb.getColumns().itemAt(cb.getColumns().size());
+                    TableColumn column = cb.getColumns().getTrack(cb.getColumns().getTrackCount());
                     w = cb.getAvailableWidth() - column.width;
                 }
 
@@ -176,7 +175,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                     computeAvailableWidth();
                     ctx.setAvailableWidth(getContentWidth());
                 }
-            } else if (Operators.is(c, FlowBlockBox.class)) {
+            } else if (Operators.is(c, InlineFlowBox.class)) {
                 // A flow block only widens an auto-layout box it overflows, with margins added.
                 // Margins 10 and 10 with a required width of 200 give 220.
                 if ((getAvailableWidth() < layoutWidth) && isAutoLayout()) {
@@ -184,8 +183,8 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                     computeAvailableWidth();
                     ctx.setAvailableWidth(getContentWidth());
                 }
-            } else if (Operators.is(c, LineBox.class)) {
-                LineBox render = Operators.as(c, LineBox.class);
+            } else if (Operators.is(c, com.aspose.html.internal.layout2.BlockBox.class)) {
+                com.aspose.html.internal.layout2.BlockBox render = Operators.as(c, com.aspose.html.internal.layout2.BlockBox.class);
                 int w = render.getLineWidth();
                 if (initialPass || (getContentWidth() < w)) {
                     setContentWidth(w);
@@ -229,7 +228,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                 // Otherwise the items are flushed and the method returns early, skipping
                 // finishLayout and the trailing mode.
                 if ((items.size() == 1) && BoxListUtil.isEmpty(items)) {
-                    if (c.isFixed() && !isAtEnd()) {
+                    if (c.isFixed() && hasNextChild()) {
                         lineBreak = (LineBreak) items.get_Item(0);
                         ctx.close();
                         break;
@@ -239,21 +238,21 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                             list.addItem(createEndSpacer());
                         }
 
-                        ListUtil.addAll(pending, items);
-                        flattenItems(pending, list);
+                        BoxListUtil.addAll(pending, items);
+                        flattenInto(pending, list);
                         return list;
                     }
                 } else {
-                    ListUtil.addAll(pending, items);
+                    BoxListUtil.addAll(pending, items);
                     // When the terminal item sits among others, it is taken as the last pending
                     // item.
                     if (BoxListUtil.endsWithBreak(items)) {
-                        if (c.isFixed() && !isAtEnd()) {
-                            lineBreak = (LineBreak) ListUtil.last(pending);
+                        if (c.isFixed() && hasNextChild()) {
+                            lineBreak = (LineBreak) BoxListUtil.last(pending);
                             ctx.close();
                             break;
                         } else {
-                            flattenItems(pending, list);
+                            flattenInto(pending, list);
                             return list;
                         }
                     } else {
@@ -271,7 +270,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                 list.addItem(createEndSpacer());
             }
         } else {
-            flattenItems(pending, list);
+            flattenInto(pending, list);
         }
 
         finishLayout(list, ctx, flow);
@@ -284,7 +283,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
         }
 
         ctx.setTrailingMode(getTrailingMode());
-        setDirty(true);
+        setFixed(true);
         return list;
     }
 
@@ -292,7 +291,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
      * A zero-width border item measured from this box, used to mark the end of its content.
      */
     private BorderItem createEndSpacer() {
-        return new BorderItem(0, measureSpacer(new BoxRef(this)), true);
+        return new BorderItem(0, resolve(new BoxRef(this)), true);
     }
 
     @Override
@@ -303,7 +302,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     @Override
     public <T> void layoutPositions(LayoutIterator<T> boxes, LayoutContext ctx) {
         // Makes sure a render state exists before any margin spacing is added to it.
-        getRenderState((PaintBase) null);
+        createPaint((PaintBase) null);
         if (ctx.getLeadingOffset() > 0) {
             this.addLineSpacing(0.0, Extent.of(ctx.getLeadingOffset()));
         }
@@ -342,10 +341,10 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
             }
         }
 
-        resetPending();
+        beginNodes();
         // The boundary is opened before the children are laid out and closed afterwards, using the
         // same start and end.
-        setBoundary(true, startOf(begin), endOf(end));
+        updateFlags(true, isStartFragment(begin), isSplittable(end));
         LayoutIterator<BoxRef> sub = new LayoutIterator<BoxRef>(new ListIterator<BoxRef>(cache));
         LayoutItem c;
         while ((c = sub.nextItem()) != null) {
@@ -355,22 +354,22 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
             c.layoutPositions(sub, layoutContext);
         }
 
-        setBoundary(false, startOf(begin), endOf(end));
+        updateFlags(false, isStartFragment(begin), isSplittable(end));
         // Floats are applied before the render state is dropped and the float state reset. Each
         // call therefore builds a fresh BlockBox.
         StyleApplier.applyFloats(renderState, ctx.getPadding(), leftFloatOffset, rightFloatOffset);
         this.flush();
         this.renderState = null;
         this.resetFloatState();
-        this.endLayoutAt(end);
+        this.onItemDone(end);
     }
 
     @Override
-    public PaintBase getRenderState(PaintBase paint) {
+    public PaintBase createPaint(PaintBase paint) {
         if (renderState == null) {
             renderState = new BlockBox();
             renderState.setAvailableWidth(super.getAvailableWidth());
-            super.childNodes.add(renderState);
+            parentLayout.write(renderState);
             StyleApplier.applyBorderSides(renderState, getLayoutContext().getSpacing(), leftFloatCleared, rightFloatCleared, false, false, this);
             StyleApplier.applyBoxOffsets(renderState, getLayoutContext().getSpacing(), leftFloatEnded, rightFloatEnded, false, false, this);
             StyleApplier.applyMargins(renderState, getLayoutContext().getSpacing(), marginLeft, marginRight, this);
@@ -383,11 +382,11 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     @Override
     public void write(PaintBase paint) {
         if (renderState != null) {
-            PaintBlock paintBlock = Operators.as(paint, PaintBlock.class);
+            DrawBlock paintBlock = Operators.as(paint, DrawBlock.class);
             if (paintBlock != null)
-                renderState.addDraw(paintBlock);
+                renderState.add(paintBlock);
             else
-                renderState.addBox((BlockBox) paint);
+                renderState.addChild((BlockBox) paint);
         }
     }
 
@@ -401,7 +400,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     }
 
     public TableBox getLayoutContext() {
-        return (TableBox) owner;
+        return (TableBox) node;
     }
 
     @Override

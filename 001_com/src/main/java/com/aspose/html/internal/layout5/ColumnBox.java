@@ -17,7 +17,8 @@ import com.aspose.html.internal.tablelayout.TableColumn;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.cssvalue.FlexItem;
 import com.aspose.html.internal.cssvalue.CssValue;
-import com.aspose.html.internal.cssvalue.EdgeLength;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.cssvalue.SideLengths;
 import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.cssvalue.DelegatingValue;
 import com.aspose.html.internal.cssvalue.FixedSizeItem;
@@ -41,7 +42,7 @@ import com.aspose.html.internal.layout2.DecorItem;
 import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.layout2.StyleUtils;
 import com.aspose.html.internal.layout2.ContainerBox;
-import com.aspose.html.internal.layout2.ContainingBlock;
+import com.aspose.html.internal.layout2.BlockBox2;
 import com.aspose.html.internal.layout2.BorderBox;
 import com.aspose.html.internal.layout2.BlockContainerBox;
 import com.aspose.html.internal.layout3.LineLayout2;
@@ -52,7 +53,7 @@ import com.aspose.html.internal.layout.AffineMatrix;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.values.Offset;
 import com.aspose.html.internal.datatypes.ColorComponent;
-import com.aspose.html.internal.metrics.OffsetValue;
+import com.aspose.html.internal.units.BackgroundPosition;
 import com.aspose.html.internal.render.NumericOperators;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.util.MathUtil;
@@ -172,15 +173,15 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         // Only a table height of exactly 95 is measured through the line layout. Any other height
         // is returned as it is.
         if (baseSize == 95) {
-            baseSize = LineLayout2.measure(getParentBox(), item, container, offset);
+            baseSize = LineLayout2.measure(getParent(), item, container, offset);
         }
         return baseSize;
     }
 
     @Override
     public void initialize() {
-        marginLeft = getTableBox().getBoxOffsets().leftOffset.toInt(this);
-        marginRight = getTableBox().getBoxOffsets().rightOffset.toInt(this);
+        marginLeft = getTableBox().getBoxOffsets().left.toInt(this);
+        marginRight = getTableBox().getBoxOffsets().right.toInt(this);
         if (getTableBox().isFixedLayout()) {
             // In fixed layout each inset is half the matching padding, truncated. Example: padding
             // 10 gives 5 and padding 7 gives 3. Otherwise both insets are 0.
@@ -209,7 +210,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
     /**
      * Sides other than left and right have no edge length and return null.
      */
-    public EdgeLength getEdgeBox(ClearSide side) {
+    public SideLengths getEdgeBox(ClearSide side) {
         if (side == ClearSide.LEADING) {
             return getStartLength();
         } else if (side == ClearSide.TRAILING) {
@@ -249,7 +250,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
 
     @Override
     public List<RenderSettings> layout(LayoutContext context, int index) {
-        LineLayout2 lines = findLayoutOwner(this).getLineLayout();
+        LineLayout2 lines = findBoxOwner(this).getLineLayout();
         List<RenderSettings> result = new List<RenderSettings>();
         BlockContainerBox[] marker = new BlockContainerBox[1];
         int[] offset = new int[1];
@@ -261,18 +262,18 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                 markerContainer.markerApplied = true;
             }
             lines.applyMarker(markerSize);
-            CssValue lineStyleValue = ((BlockContainerBox) ((LayoutItem) getOwnerItem()).getParent().getParent()).getStyle().resolve(this);
+            CssValue lineStyleValue = ((BlockContainerBox) ((LayoutItem) getOwnerItem()).getParent().getParent()).getStyle().getValueOf(ComputedStyle.OPTIMUM);
             // A marker border item is added when the grandparent style is flex with factor 100, or
             // when the list's element is UL or OL.
             if ((Operators.is(lineStyleValue, FlexItem.class) &&
-                    (((FlexItem) lineStyleValue).getFlexFactor() == 100)) || "UL".equals(parentLayout.getParentBox().getParentBox().getNode().getElement().getTagName()) || "OL".equals(parentLayout.getParentBox().getParentBox().getNode().getElement().getTagName())) {
+                    (((FlexItem) lineStyleValue).getFlexFactor() == 100)) || "UL".equals(parentLayout.getParent().getParent().getLayoutNode().getElement().getTagName()) || "OL".equals(parentLayout.getParent().getParent().getLayoutNode().getElement().getTagName())) {
                 result.addItem(new BorderItem(markerSize, getSharedAnchor(), true));
             }
         }
         minimumWidth = lines.measureLines(0, 3);
         setWidthLimit(context.getAvailableWidth());
-        if (getTableBox().getLineStyle().resolve(this).getIntValue() != 9) {
-            setWidth(getTableBox().getLineStyle().resolve(this).getLengthValue().toInt(this));
+        if (getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) {
+            setWidth(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(this));
         } else {
             if (!getTableBox().isAutoLayout()) {
                 StyleUtils.getStyle(getTableBox().getDocument().getRoot()).write(this, getTableBox().getNode());
@@ -305,19 +306,19 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         if (!table.isAutoLayout() && baselineOffset == 0) {
             baselineOffset = getColumns().computeLength(this);
         }
-        // Top decoration is added only until the first mark is served. In fixed layout the leading
+        // Top decoration is added only until the header is drawn. In fixed layout the leading
         // borders set that flag, so later passes skip both.
-        if (!firstMarkServed)
+        if (!headerDrawn)
             addTopDecor(result, index);
         if (getTableBox().isFixedLayout()) {
-            addLeadingBorders(result, !firstMarkServed);
-            firstMarkServed = true;
+            addLeadingBorders(result, !headerDrawn);
+            headerDrawn = true;
             addBorderItems(context);
         }
 
         // Widths are distributed for auto layout, or when the size style is flex and at least one
         // column is flex.
-        if (table.isAutoLayout() || (Operators.is(getTableBox().getSizeStyle().resolve(this), FlexItem.class) && hasFlexColumn())) {
+        if (table.isAutoLayout() || (Operators.is(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM), FlexItem.class) && hasFlexColumn())) {
             distributeWidths(context, index);
         }
         // A fresh inner context replaces the one distributeWidths used for measuring, so this pass
@@ -329,24 +330,24 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         List<RenderSettings> innerItems = innerLayout.layout(ctx, index);
         ResultCursor iter = new ListIterator<RenderSettings>(innerItems);
         while (iter.hasNext()) {
-            notifyPosition(((LineElement) iter.next()).getNode());
+            resolve(((LineElement) iter.next()).getNode());
         }
-        flattenItems(innerItems, result);
+        flattenInto(innerItems, result);
         // An empty table still yields one zero-width item carrying its position, with leading and
         // trailing offsets zeroed.
         if (innerItems.size() == 0) {
             setEmpty(true);
-            result.addItem(new BorderItem(0, notifyPosition(new BoxRef(this)), false));
-            setLeadingOffset(0);
-            setTrailingOffset(0);
+            result.addItem(new BorderItem(0, resolve(new BoxRef(this)), false));
+            setStartEdge(0);
+            setEndEdge(0);
         } else {
-            startResolved = true;
-            endResolved = true;
+            firstFragmentStart = true;
+            lastFragmentEnd = true;
             overflowWidth = BoxListUtil.totalLength(innerItems) - minContent;
         }
         // The available width is raised to the track total when the line style resolves to 9 or
         // the columns do not fit.
-        if (getTableBox().getLineStyle().resolve(this).getIntValue() == 9 || getAvailableWidth() < getColumns().getTotalMeasure(this)) {
+        if (getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9 || getAvailableWidth() < getColumns().getTotalMeasure(this)) {
             updateAvailableWidth(getColumns().getTotalMeasure(this));
         }
         context.setLeadingMode(getLeadingMode());
@@ -370,7 +371,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             result.addItem(new LineBreak(new NonLeafPosition(this, null), 0, -LayoutItem2.breakSpacing, tail, context));
         }
 
-        setDirty(true);
+        setFixed(true);
         resetFlags();
         // The marker-applied line width is the total of all decoration and marker widths collected
         // in result.
@@ -379,9 +380,9 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         // The minimum width is the declared length unless the line style is 9 or flex, in which
         // case the available width is used.
         int minValue = getAvailableWidth();
-        if (getTableBox().getLineStyle().resolve(this).getIntValue() != 9 &&
-                !Operators.is(getTableBox().getLineStyle().resolve(this), FlexItem.class)) {
-            minValue = getTableBox().getLineStyle().resolve(this).getLengthValue().toInt(this);
+        if (getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9 &&
+                !Operators.is(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM), FlexItem.class)) {
+            minValue = getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(this);
         }
         setMinWidth(minValue);
         propagateMinWidth();
@@ -447,9 +448,9 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                 return;
             }
 
-            boolean hasLineStyle = getTableBox().getLineStyle().resolve(this).getIntValue() != 9;
+            boolean hasLineStyle = getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9;
             int measuredWidth = !hasLineStyle ? context.getAvailableWidth() :
-                    getTableBox().getLineStyle().resolve(this).getLengthValue().toInt(this);
+                    getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(this);
             // The inner layout runs once here so column extents are filled before they are read.
             // layout() replaces innerLayout again right after this method returns.
             TableContext ctx = innerLayout = new TableContext(this);
@@ -467,7 +468,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             // for another box only reports its min and max extent to the context, in the else
             // branch.
             if (guard.isEntered()) {
-                if ((!getTableBox().autoLayoutEnabled)) {
+                if ((!getTableBox().isAutoLayout())) {
                     getColumns().distributeSpace(this, measuredWidth, hasLineStyle);
                 }
 
@@ -619,11 +620,11 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                     maxWidth += colMax;
                 }
 
-                if (getTableBox().getLineStyle().resolve(this).getIntValue() != 9 &&
-                        !Operators.is(getTableBox().getLineStyle().resolve(this), FlexItem.class)) {
+                if (getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9 &&
+                        !Operators.is(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM), FlexItem.class)) {
                     // The reported minimum is the larger of the declared width and the column
                     // minimums. The maximum is at least that value.
-                    int w = msMath.max(getTableBox().getLineStyle().resolve(this).getLengthValue().toInt(this), minWidth);
+                    int w = msMath.max(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(this), minWidth);
                     if (maxWidth < w) {
                         maxWidth = w;
                     }
@@ -640,7 +641,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                         w = maxWidth;
                     }
                     if (getTableBox().isFixedLayout()) {
-                        w = w + getTableBox().getSpacing().getStartSpace(false) + getTableBox().getSpacing().getEndSpace(false);
+                        w = w + getTableBox().getSpacing().getBorderStart(false) + getTableBox().getSpacing().getBorderEnd(false);
                     }
                     context.setExtent(Extent.of(minWidth, w, w));
                 }
@@ -794,17 +795,17 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
     }
 
     @Override
-    public <T> void draw(LayoutIterator<T> layoutIterator, LayoutContext context) {
-        ensureCanvas((PaintBase) null);
-        beginDrawing();
+    public <T> void layoutPositions(LayoutIterator<T> layoutIterator, LayoutContext context) {
+        createPaint((PaintBase) null);
+        beginNodes();
         if (context.getLeadingOffset() != 0) {
-            addSpace(0.0, Extent.ofSize(context.getLeadingOffset()));
+            addLineSpacing(0.0, Extent.ofSize(context.getLeadingOffset()));
         }
         if ((Operators.is(getTableBox().getBoxOffsets().leftValue, DelegatingValue.class))
                 && (Operators.is(getTableBox().getBoxOffsets().rightValue, DelegatingValue.class))) {
             int width = 0;
-            if (getTableBox().getLineStyle().resolve(this).getIntValue() == 9) {
-                width = getColumns().getTotalMeasure(this) + getTableBox().getSpacing().getStartSpace(false) + getTableBox().getSpacing().getEndSpace(false);
+            if (getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9) {
+                width = getColumns().getTotalMeasure(this) + getTableBox().getSpacing().getBorderStart(false) + getTableBox().getSpacing().getBorderEnd(false);
             } else {
                 width = getAvailableWidth();
             }
@@ -817,25 +818,25 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                 half = 0;
 
             LengthValue outerOffset = LengthValue.ofMpt(half);
-            ((FixedSizeItem) getTableBox().getBoxOffsets().leftOffset).setValue(getTableBox().getBoxOffsets().leftValue, outerOffset);
-            ((FixedSizeItem) getTableBox().getBoxOffsets().rightOffset).setValue(getTableBox().getBoxOffsets().rightValue, outerOffset);
-            marginLeft = getTableBox().getBoxOffsets().leftOffset.toInt(this);
-            marginRight = getTableBox().getBoxOffsets().rightOffset.toInt(this);
+            ((FixedSizeItem) getTableBox().getBoxOffsets().left).setValue(getTableBox().getBoxOffsets().leftValue, outerOffset);
+            ((FixedSizeItem) getTableBox().getBoxOffsets().right).setValue(getTableBox().getBoxOffsets().rightValue, outerOffset);
+            marginLeft = getTableBox().getBoxOffsets().left.toInt(this);
+            marginRight = getTableBox().getBoxOffsets().right.toInt(this);
         }
         Point pos = computeOffset().Clone();
         int offsetLeft = 0;
         int offsetTop = 0;
 
-        if ((getTableBox().getColumnsInfo().positionType != 1) &&
-                (getTableBox().getColumnsInfo().positionType != 215)) {
-            if (getParentBox().getNode().getDisplay() == 122) {
-                offsetLeft = getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().rightOffset.toInt(this);
+        if ((getTableBox().getColumnsInfo().display != 1) &&
+                (getTableBox().getColumnsInfo().display != 215)) {
+            if (getParent().getLayoutNode().getDisplay() == 122) {
+                offsetLeft = getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().right.toInt(this);
             } else {
-                offsetLeft = getTableBox().getBoxOffsets().leftOffset.toInt(this);
+                offsetLeft = getTableBox().getBoxOffsets().left.toInt(this);
             }
         }
         if (!getTableBox().isFixedLayout()) {
-            offsetLeft -= getTableBox().getSpacing().getStartSpace(false);
+            offsetLeft -= getTableBox().getSpacing().getBorderStart(false);
         }
         // The inner layout is never given less than the measured minimum width.
         if (minimumWidth > offsetLeft)
@@ -850,7 +851,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         canvas.setHeight(offsetTop);
 
         StyleApplier.applyBoxSpacing(canvas, getTableBox().getBorderSpacing());
-        canvas.setSizeValue(getTableBox().getLineStyle().resolve(this).getLengthValue());
+        canvas.setSizeValue(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber());
         RectangleF rect = new RectangleF(0, 0, getAvailableWidth(), innerLayout.getLayoutHeight());
         Offset origin = new Offset(0, 0);
         ((LayoutBox) canvas).setTransform(AffineMatrix.createForRect(getTableBox().getWritingMode(), rect.Clone(), origin));
@@ -858,7 +859,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             ResultCursor iter = new ListIterator<PendingDraw>(pendingDraws);
             while (iter.hasNext()) {
                 PendingDraw draw = (PendingDraw) iter.next();
-                StyleApplier.applyPendingDraw(draw.graphics, draw.box.getBordersAndPadding(), this, draw.offset, -draw.graphics.getScrollX(), draw.box.getWidth().toInt(this), offsetTop);
+                StyleApplier.applyPendingDraw(draw.graphics, draw.box.getBordersAndPadding(), this, draw.offset, -draw.graphics.getOffsetX(), draw.box.getWidth().toInt(this), offsetTop);
             }
             // Pending draws are cleared once applied so a later draw does not apply them again.
             pendingDraws.clear();
@@ -878,79 +879,80 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         StyleApplier.applySpacingExtents(canvas, context.getPadding(), startSize, endSize);
 
         BoxDescriptor boxDescriptor = getTableBox().getColumnsInfo();
-        if (boxDescriptor.positionType == 1) {
-            canvas.setAlignment(2);
-        } else if (boxDescriptor.positionType == 215) {
-            canvas.setAlignment(5);
-        } else if (boxDescriptor.positionType == 51) {
-            canvas.setAlignment(3);
-        } else if (boxDescriptor.positionType == 110) {
-            canvas.setAlignment(1);
+        if (boxDescriptor.display == 1) {
+            canvas.setPositioning(2);
+        } else if (boxDescriptor.display == 215) {
+            canvas.setPositioning(5);
+        } else if (boxDescriptor.display == 51) {
+            canvas.setPositioning(3);
+        } else if (boxDescriptor.display == 110) {
+            canvas.setPositioning(1);
         }
 
-        canvas.setOffsetX(pos.getX(), boxDescriptor.leftEdge.getIntValue() == 9, boxDescriptor.rightEdge.getIntValue() == 9);
-        canvas.setOffsetY(pos.getY(), boxDescriptor.topEdge.getIntValue() == 9, boxDescriptor.bottomEdge.getIntValue() == 9);
+        canvas.setOffsetX(pos.getX(), boxDescriptor.startOffset.getIntValue() == 9, boxDescriptor.endOffset.getIntValue() == 9);
+        canvas.setOffsetY(pos.getY(), boxDescriptor.topOffset.getIntValue() == 9, boxDescriptor.bottomOffset.getIntValue() == 9);
 
         flush();
         resetFlags();
         // The canvas is dropped after flushing, so the next draw builds a new one through
-        // ensureCanvas.
+        // createPaint.
         canvas = null;
         resetLayoutFlags();
     }
 
     private Point computeOffset() {
-        ContainingBlock viewport = getContainingBlock(false);
+        BlockBox2 viewport = findBaseParent(false);
         ColorComponent containerForWidth = this;
         ColorComponent containerForHeight = this;
-        // With a viewport, edges resolve against its content bounds instead of against this box.
+        // With a viewport, edges resolve against its content bounds (ids 5 and 6) instead of
+        // against this box, which still answers the other ids.
         if (viewport != null && viewport.getContentBounds() != null) {
-            containerForWidth = new OffsetValue(null, 5, viewport.getContentBounds().width);
-            containerForHeight = new OffsetValue(null, 6, viewport.getContentBounds().height);
+            containerForWidth = new BackgroundPosition(this, 5, viewport.getContentBounds().width);
+            containerForHeight = new BackgroundPosition(this, 6, viewport.getContentBounds().height);
         }
         int left = 0;
         int top = 0;
-        if (getTableBox().getColumnsInfo().leftEdge.getIntValue() != 9) {
-            left = getTableBox().getColumnsInfo().leftEdge.toInt(containerForWidth);
-        } else if (getTableBox().getColumnsInfo().rightEdge.getIntValue() != 9) {
+        if (getTableBox().getColumnsInfo().startOffset.getIntValue() != 9) {
+            left = getTableBox().getColumnsInfo().startOffset.toInt(containerForWidth);
+        } else if (getTableBox().getColumnsInfo().endOffset.getIntValue() != 9) {
             // The right edge uses the canvas's horizontal offset, so the canvas must exist. draw()
             // ensures this before calling here.
-            int boxWidth = canvas.getHorizontalOffset();
+            int boxWidth = canvas.getOffsetX();
             if (viewport != null) {
                 // With a viewport, a right edge places the box only for position types 1 and 215.
                 // Without a viewport, the parent's available width is used.
-                if ((getTableBox().getColumnsInfo().positionType == 1) ||
-                        (getTableBox().getColumnsInfo().positionType == 215)) {
-                    left = viewport.getContentBounds().width - getTableBox().getColumnsInfo().rightEdge.toInt(containerForWidth) - boxWidth;
+                if ((getTableBox().getColumnsInfo().display == 1) ||
+                        (getTableBox().getColumnsInfo().display == 215)) {
+                    left = viewport.getContentBounds().width - getTableBox().getColumnsInfo().endOffset.toInt(containerForWidth) - boxWidth;
                 }
             } else {
-                left = getParentBox().getAvailableWidth() - getTableBox().getColumnsInfo().rightEdge.toInt(containerForWidth) - boxWidth;
+                left = getParent().getAvailableWidth() - getTableBox().getColumnsInfo().endOffset.toInt(containerForWidth) - boxWidth;
             }
         }
 
         //if top and bottom both defined top priorited
-        if (getTableBox().getColumnsInfo().topEdge.getIntValue() != 9) {
-            top = getTableBox().getColumnsInfo().topEdge.toInt(containerForHeight);
-        } else if (getTableBox().getColumnsInfo().bottomEdge.getIntValue() != 9) {
+        if (getTableBox().getColumnsInfo().topOffset.getIntValue() != 9) {
+            top = getTableBox().getColumnsInfo().topOffset.toInt(containerForHeight);
+        } else if (getTableBox().getColumnsInfo().bottomOffset.getIntValue() != 9) {
             // A bottom edge positions the box only when a viewport exists. Otherwise top stays 0.
             if (viewport != null) {
-                top = viewport.getContentBounds().height - getTableBox().getColumnsInfo().bottomEdge.toInt(containerForHeight) - canvas.getVerticalOffset();
+                top = viewport.getContentBounds().height - getTableBox().getColumnsInfo().bottomOffset.toInt(containerForHeight) - canvas.getOffsetY();
             }
         }
         return new Point(left - 0, top - 0);
     }
 
     @Override
-    public PaintBase ensureCanvas(PaintBase canvas) {
+    public PaintBase createPaint(PaintBase canvas) {
         // The canvas is built once per draw cycle. It is sized to at least the minimum width and
         // attached to the parent layout, and the owner's line layout is reset.
         if (this.canvas == null) {
             this.canvas = new LayoutBox();
-            if (getParentBox().getNode().getDisplay() == 122)
-                this.canvas.setOffsetWidth(getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().rightOffset.toInt(this) - getTableBox().getBoxOffsets().leftOffset.toInt(this));
-            if (this.canvas.getContentWidth() < minimumWidth)
-                this.canvas.setOffsetWidth(minimumWidth);
-            parentLayout.addChild(this.canvas);
+            if (getParent().getLayoutNode().getDisplay() == 122)
+                this.canvas.setWidth(getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().right.toInt(this) - getTableBox().getBoxOffsets().left.toInt(this));
+            if (this.canvas.getWidth() < minimumWidth)
+                this.canvas.setWidth(minimumWidth);
+            parentLayout.write(this.canvas);
 
             StyleApplier.applyClassName(this.canvas, getTableBox().getId());
             StyleApplier.applyNode(this.canvas, getTableBox().getElement());
@@ -959,7 +961,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
 
             write(this.canvas);
 
-            findLayoutOwner(this).getLineLayout().reset();
+            findBoxOwner(this).getLineLayout().reset();
         }
         // Pending content is attached only when no canvas argument was passed.
         if (getPendingBox() != null && canvas == null) {
@@ -971,7 +973,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
     @Override
     public void write(PaintBase canvas) {
         if (this.canvas != null)
-            this.canvas.write((BlockBox) canvas);
+            this.canvas.addChild((BlockBox) canvas);
     }
 
     public void addChild(BlockBox box) {
@@ -989,23 +991,36 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
     }
 
     @Override
-    public Spacing getPropertyValueSpacingBefore() {
+    public Spacing getWidthValue() {
         return getTableBox().getCaption();
     }
 
     @Override
-    public Spacing getPropertyValueSpacingAfter() {
+    public Spacing getLeadingValue() {
         return getTableBox().getFooter();
     }
 
     @Override
-    public Spacing getPropertyValueSpacingFirst() {
+    public Spacing getTrailingValue() {
         return getTableBox().getHeader();
     }
 
     @Override
     public boolean isAutoLayout() {
         return getTableBox().isAutoLayout();
+    }
+
+    /**
+     * Public for the table layout, which registers the table's markers with these edges.
+     */
+    @Override
+    public boolean isStartFragment(BoxRef pos) {
+        return super.isStartFragment(pos);
+    }
+
+    @Override
+    public boolean isSplittable(BoxRef pos) {
+        return super.isSplittable(pos);
     }
 
     @Override
@@ -1018,7 +1033,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         // Answers depend on where the source sits: a direct column child, a grandchild flag node,
         // or a great-grandchild cell when the line style is not flex. All other cases fall through
         // to the shared switch.
-        if ((Operators.is(source, TableColumn.class)) && (source.getParent() == getNode())) {
+        if ((Operators.is(source, TableColumn.class)) && (source.getParent() == getLayoutNode())) {
             switch (propertyId) {
                 case 5:
                     return getAvailableWidth();
@@ -1035,15 +1050,15 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                     return 0;
             }
         }
-        if ((Operators.is(source, BoxSourceFlag.class)) && (source.getParent().getParent() == getNode())) {
+        if ((Operators.is(source, BoxSourceFlag.class)) && (source.getParent().getParent() == getLayoutNode())) {
             switch (propertyId) {
                 case 6:
-                    return getTableBox().getStyle().resolve(this).getLengthValue().toInt(this);
+                    return getTableBox().getStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(this);
                 default:
                     return 0;
             }
         }
-        if ((Operators.is(source, TableCellBox.class)) && (source.getParent().getParent().getParent() == getNode()) && (!Operators.is(getTableBox().getLineStyle().resolve(this), FlexItem.class))) {
+        if ((Operators.is(source, TableCellBox.class)) && (source.getParent().getParent().getParent() == getLayoutNode()) && (!Operators.is(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM), FlexItem.class))) {
             switch (propertyId) {
                 case 5:
                     return getAvailableWidth();
@@ -1110,7 +1125,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         if (!getTableBox().isFixedLayout()) {
             size = size / 2;
         }
-        size += (cell.getBox().getSpacing().measureStart(false, this) + cell.getBox().getSpacing().measureEnd(false, this));
+        size += (cell.getBox().getSpacing().getStartPadding(false, this) + cell.getBox().getSpacing().getEndPadding(false, this));
         return size;
     }
 

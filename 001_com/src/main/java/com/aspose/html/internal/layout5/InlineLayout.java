@@ -5,8 +5,9 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.tablelayout.TableBox;
 import com.aspose.html.internal.tablelayout.TableColumn;
-import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.cssvalue.SideLengths;
 import com.aspose.html.internal.cssvalue.FlexItem;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.layout2.LineBreak;
 import com.aspose.html.internal.layout2.BoxListUtil;
 import com.aspose.html.internal.layout2.Measurable;
@@ -28,8 +29,7 @@ import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.util.MathUtil;
-import com.aspose.html.internal.util.ListUtil;
-import com.aspose.html.internal.units.Unit;
+import com.aspose.html.internal.datatypes.LengthUnit;
 import com.aspose.html.rendering.RenderSettings;
 import com.aspose.html.rendering.ListIterator;
 
@@ -44,7 +44,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
     }
 
     public TableBox getContainer() {
-        return (TableBox) owner;
+        return (TableBox) node;
     }
 
     @Override
@@ -55,13 +55,13 @@ public class InlineLayout extends ContainerBox implements Measurable {
      * Zero-width border item that refers to this box, with the end flag true.
      */
     private BorderItem createEndSpacer() {
-        return new BorderItem(0, wrap(new BoxRef(this)), true);
+        return new BorderItem(0, resolve(new BoxRef(this)), true);
     }
 
     @Override
     public int getBreakBefore() {
         // The smaller of the owner's and the last column box's values.
-        int result = owner.getBreakBefore();
+        int result = getContainer().getBreakBefore();
         if (lastBox != null)
         {
             result = MathUtil.min(result, lastBox.getBreakBefore());
@@ -136,14 +136,14 @@ public class InlineLayout extends ContainerBox implements Measurable {
                             lastBox = columnBox0;
                             int newWidth;
                             if (columnBox0.isAutoLayout()) {
-                                boolean supportedTableBox = columnBox0.getTableBox().isAutoWidth();
-                                int cols = columnBox0.getColumns().size();
+                                boolean supportedTableBox = columnBox0.getTableBox().isFixedLayout();
+                                int cols = columnBox0.getColumns().getTrackCount();
                                 TableColumn column;
                                 Extent columnsExtent = Extent.EMPTY;
 
                                 int idx = 1;
                                 while (idx <= cols) {
-                                    column = columnBox0.getColumns().get(idx);
+                                    column = columnBox0.getColumns().getTrack(idx);
                                     Extent colExtent = column.getExtent();
                                     if (colExtent != null)
                                         columnsExtent = columnsExtent.union(colExtent);
@@ -154,9 +154,9 @@ public class InlineLayout extends ContainerBox implements Measurable {
                                     if (supportedTableBox) {
                                         columnsExtent = columnsExtent.plus(0
                                                 + column.getBordersAndPadding().getBorderStart(false)
-                                                + column.getBordersAndPadding().getStartPadding(false, Unit.getDefault())
+                                                + column.getBordersAndPadding().getStartPadding(false, LengthUnit.getDefault())
                                                 + column.getBordersAndPadding().getBorderEnd(false)
-                                                + column.getBordersAndPadding().getEndPadding(false, Unit.getDefault())
+                                                + column.getBordersAndPadding().getEndPadding(false, LengthUnit.getDefault())
                                         );
                                     } else {
                                         columnsExtent = columnsExtent.plus(column.width / 2);
@@ -167,14 +167,14 @@ public class InlineLayout extends ContainerBox implements Measurable {
                                 // A flex item takes the column box's available width instead of
                                 // the summed extent. The table's left and right spacing is still
                                 // added after this when the table is auto-width.
-                                if (Operators.as(columnBox0.getTableBox().getLayoutStyle().getItem(this), FlexItem.class) != null)
+                                if (Operators.as(columnBox0.getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM), FlexItem.class) != null)
                                     newWidth = columnBox0.getAvailableWidth();
 
-                                if (columnBox0.getTableBox().isAutoWidth()) {
-                                    newWidth += columnBox0.getTableBox().getSpacing().getLeft(false) + columnBox0.getTableBox().getSpacing().getRight(false);
+                                if (columnBox0.getTableBox().isFixedLayout()) {
+                                    newWidth += columnBox0.getTableBox().getSpacing().getBorderStart(false) + columnBox0.getTableBox().getSpacing().getBorderEnd(false);
                                 }
                             } else {
-                                TableColumn column = columnBox0.getColumns().get(columnBox0.getColumns().size());
+                                TableColumn column = columnBox0.getColumns().getTrack(columnBox0.getColumns().getTrackCount());
                                 newWidth = columnBox0.getAvailableWidth() - column.width;
                             }
 
@@ -231,8 +231,8 @@ public class InlineLayout extends ContainerBox implements Measurable {
                             result.addItem(createEndSpacer());
                         }
 
-                        ListUtil.addAll(stretch, children);
-                        flattenItems(stretch, result);
+                        BoxListUtil.addAll(stretch, children);
+                        flattenInto(stretch, result);
                         return result;
                     }
 
@@ -241,11 +241,11 @@ public class InlineLayout extends ContainerBox implements Measurable {
                     if (Operators.is(child, BlockLayoutBox.class)) {
                         insertFloats(stretch, children, (floatBox != null) ? floatBox.getLineHeight() : 0);
                     } else {
-                        ListUtil.addAll(stretch, children);
+                        BoxListUtil.addAll(stretch, children);
                     }
 
                     if (Operators.is(child, BlockLayoutBox.class) && BoxListUtil.endsWithBreak(stretch)) {
-                        lineBreak = (LineBreak) ListUtil.getLast(stretch);
+                        lineBreak = (LineBreak) BoxListUtil.last(stretch);
                         context.close();
                         break;
                     }
@@ -266,10 +266,10 @@ public class InlineLayout extends ContainerBox implements Measurable {
         // unlike createEndSpacer.
         if (stretch.size() == 0) {
             if (lineBreak == null) {
-                result.addItem(new BorderItem(0, wrap(new BoxRef(this)), false));
+                result.addItem(new BorderItem(0, resolve(new BoxRef(this)), false));
             }
         } else {
-            flattenItems(stretch, result);
+            flattenInto(stretch, result);
         }
 
         finishLayout(result, context, boundaryFlags);
@@ -284,7 +284,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
         }
 
         context.setTrailingMode(getTrailingMode());
-        setDirty(true);
+        setFixed(true);
         return result;
     }
 
@@ -295,7 +295,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
      */
     private void insertFloats(List<RenderSettings> stretch, List<RenderSettings> table, int floatPosition) {
         if (stretch.size() == 0) {
-            ListUtil.addAll(stretch, table);
+            BoxListUtil.addAll(stretch, table);
         } else {
             switch (floatPosition) {
                 case 20:
@@ -320,7 +320,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
                             stretch.insertRange(stretch.size() - 1, table);
                         }
                     } else {
-                        ListUtil.addAll(stretch, table);
+                        BoxListUtil.addAll(stretch, table);
                     }
                     break;
                 case 145:
@@ -340,14 +340,14 @@ public class InlineLayout extends ContainerBox implements Measurable {
         }
     }
 
-    protected DecorItem createFloat(CssValue value, ClearSide side) {
+    protected DecorItem createFloat(SideLengths value, ClearSide side) {
         return new DecorItem(getSharedAnchor(), value, side, true, false, this);
     }
 
     @Override
     public <T> void layoutPositions(LayoutIterator<T> source, LayoutContext context) {
         // Makes sure drawing exists before children write into it.
-        getDrawing(null);
+        createPaint(null);
         if (context.getLeadingOffset() > 0) {
             addLineSpacing(0.0, Extent.ofLength(context.getLeadingOffset()));
         }
@@ -389,10 +389,10 @@ public class InlineLayout extends ContainerBox implements Measurable {
             }
         }
 
-        beginChildren();
+        beginNodes();
         // Boundaries are opened before and closed after the children, using the same start and end
         // positions.
-        setBoundaries(true, toStartPosition(startPosition), toEndPosition(endPosition));
+        updateFlags(true, isStartFragment(startPosition), isSplittable(endPosition));
         final LayoutIterator<BoxRef> iter = new LayoutIterator<BoxRef>(new ListIterator<BoxRef>(joinedItems));
         LayoutItem item;
         while ((item = iter.nextItem()) != null) {
@@ -407,16 +407,16 @@ public class InlineLayout extends ContainerBox implements Measurable {
             PaintBase lastItem = items.get_Item(items.size()-1);
             drawing.setOffsetX((context.getAvailableWidth() - lastItem.getSpaceBefore() - lastItem.getSpaceAfter() - lastItem.getHeight()) / 2,false, true);
         }
-        setBoundaries(false, toStartPosition(startPosition), toEndPosition(endPosition));
-        StyleApplier.applyOffsets(drawing, context.getPadding(), leftOffset, rightOffset);
+        updateFlags(false, isStartFragment(startPosition), isSplittable(endPosition));
+        StyleApplier.applyFloats(drawing, context.getPadding(), leftOffset, rightOffset);
         flush();
         // Cleared so the next layout pass builds a fresh drawing.
         drawing = null;
-        findBoxOwner(endPosition);
+        onItemDone(endPosition);
     }
 
     @Override
-    public PaintBase getDrawing(PaintBase drawingBox) {
+    public PaintBase createPaint(PaintBase drawingBox) {
         if (drawing == null) {
             drawing = new BlockBox();
             drawing.setWidth(super.getAvailableWidth());
@@ -504,7 +504,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
 
     @Override
     public void reset() {
-        // Drops the drawing so the next getDrawing call creates a new one.
+        // Drops the drawing so the next createPaint call creates a new one.
         super.reset();
         drawing = null;
     }

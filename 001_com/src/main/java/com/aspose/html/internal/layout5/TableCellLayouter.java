@@ -13,7 +13,6 @@ import com.aspose.html.internal.layout2.BorderItem;
 import com.aspose.html.internal.layout2.BoxListUtil;
 import com.aspose.html.internal.layout2.BoxSpacing;
 import com.aspose.html.internal.layout2.LayoutItem2;
-import com.aspose.html.internal.layout.PendingItem;
 import com.aspose.html.internal.layout2.TableRowFragment;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.rendering.ListIterator;
@@ -67,7 +66,7 @@ public class TableCellLayouter {
 
         cellItems = cell.getRows();
 
-        Extent lengthBefore = cell.getBox().getStyle().getColumnExtent(node);
+        Extent lengthBefore = TableLayout.computeExtent(cell.getBox().getStyle(), node);
         Extent minimumSize = row.getExtent();
         applyMinimumSizes(lengthBefore, minimumSize);
 
@@ -327,7 +326,7 @@ public class TableCellLayouter {
                 bottomOffset);
     }
 
-    public void collectPendingItems(List<PendingItem> pendingItems) {
+    public void collectPendingItems(List pendingItems) {
         if (isCurrentStepSaved() && currentStep.pendingItems != null) {
             pendingItems.addRange(currentStep.pendingItems);
             // Cleared after copying so the same pending items are not collected twice.
@@ -361,7 +360,7 @@ public class TableCellLayouter {
         public int endPosition;
         public int contentWidth;
         public int minimumWidth;
-        public List<PendingItem> pendingItems;
+        public List pendingItems;
         public int breakType;
         public int trailingWidth;
 

@@ -13,7 +13,6 @@ import com.aspose.html.internal.cssstyle.BorderSegment;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.cssvalue.CachedNumber;
 import com.aspose.html.internal.cssvalue.TaggedValue;
-import com.aspose.html.internal.collections.ListUtils;
 import com.aspose.html.internal.tablelayout.BoxSourceFlag;
 import com.aspose.html.internal.tablelayout.TableCell;
 import com.aspose.html.internal.tablelayout.TableCell2;
@@ -97,10 +96,10 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     private static void setBorderAt(BlockBox[][] outer, int startRow, int i, int type, BorderInfo b, boolean b1) {
         if (outer[startRow][i] == null) {
             outer[startRow][i] = new BlockBox();
-            outer[startRow][i].setProperty(BorderStyleValues.CELL_MARKER, true);
+            outer[startRow][i].put(BorderStyleValues.CELL_MARKER, true);
             outer[startRow][i].setPositioning(2);
         }
-        outer[startRow][i].setProperty(type,
+        outer[startRow][i].put(type,
                 new BorderSegment(b.getStyle(), b.getWidth(), b.getColor().Clone(),
                         b1 ? BorderSegment.COLLAPSE_OUTER : BorderSegment.COLLAPSE_INNER, b.radii));
     }
@@ -144,7 +143,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     }
 
     public ColumnBox getParentLayout() {
-        return (ColumnBox) parent;
+        return (ColumnBox) parentLayout;
     }
 
     /**
@@ -168,7 +167,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
 
     /**
      * Recomputes marginLeft and marginRight as a side effect. createCellBox, paintColumnBorders
-     * and getLayoutBox read those fields, so this must run first.
+     * and createPaint read those fields, so this must run first.
      */
     @Override
     public int getTotalMargin() {
@@ -207,8 +206,8 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     @Override
     public List<RenderSettings> layout(LayoutContext svc, int maxOffset) {
         List<RenderSettings> items = null;
-        List<LayoutItem2> lastInline = new List<LayoutItem2>();
-        List<LayoutItem2> output = new List<LayoutItem2>();
+        List<RenderSettings> lastInline = new List<RenderSettings>();
+        List<RenderSettings> output = new List<RenderSettings>();
         // layout inner contents
         Extent savedEm = svc.getExtent();
         setContentWidth(svc.getAvailableWidth());
@@ -262,7 +261,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 if (!BoxListUtil.endsWithBreak(lastInline))
                     addInlineItem(lastInline, svc, lsc);
             }
-            ListUtils.addAll(lastInline, items);
+            BoxListUtil.addAll(lastInline, items);
 
             // A child with no output does not become lastItem and does not pass on its break key.
             if (items.size() == 0)
@@ -282,36 +281,36 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         List<LayoutItem> children = getChildren();
         // Expects at least one child. Without a leading offset on the first child, the total
         // length of the last child's items is used.
-        if (children.get_Item(0).hasLeadingOffset()) {
-            setLeadingOffset(children.get_Item(0).getLeadingOffset());
+        if (children.get_Item(0).isFirstFragmentStart()) {
+            setStartEdge(children.get_Item(0).getStartEdge());
         } else {
-            setLeadingOffset(BoxListUtil.totalLength(items));
+            setStartEdge(BoxListUtil.totalLength(items));
         }
 
         // An empty result gets a zero-length BorderItem so the output has an item to inspect
         // below.
         if (lastInline.size() != 0)
-            flattenItems(lastInline, output);
+            flattenInto(lastInline, output);
         else
-            output.addItem(new BorderItem(0, toPosition(new BoxRef(this)), true));
+            output.addItem(new BorderItem(0, resolve(new BoxRef(this)), true));
 
         BoxUtil.normalize(output);
 
         // A leading space moves into the column and is removed. A trailing space keeps its slot
         // but is zeroed, and its length is stored on the column.
-        if (output.get_Item(0).isSpace()) {
+        if (((LayoutItem2) output.get_Item(0)).isSpace()) {
             column.setTopPadding(((BorderConstants) output.get_Item(0)).getLength());
             output.removeAt(0);
         }
 
-        LayoutItem2 last = (LayoutItem2) ListUtils.last(output);
+        LayoutItem2 last = (LayoutItem2) BoxListUtil.last(output);
         if (last.isSpace()) {
             BorderConstants c = (BorderConstants) last;
             column.setBottomPadding(c.getLength());
             c.setLength(0);
         }
 
-        setLaidOut(true);
+        setFixed(true);
 
         // add extra height
         int total = BoxListUtil.totalLength(output);
@@ -319,7 +318,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         // 20 item. A size that is zero in all three values becomes Extent.of(1, colSpan, colSpan).
         int ownHeight = getConstraints().getHeight();
         if (total < ownHeight) {
-            output.addItem(new BorderItem(ownHeight - total, toPosition(new BoxRef(this)), true));
+            output.addItem(new BorderItem(ownHeight - total, resolve(new BoxRef(this)), true));
             if (cellSize.minimum == 0 && cellSize.max == 0 && cellSize.natural == 0) {
                 int colSpan = getConstraints().getSpan(this);
                 if (colSpan > 0)
@@ -327,9 +326,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
             }
         }
 
-        // The double cast reinterprets the list without copying; its elements stay LayoutItem2
-        // instances.
-        return (List<RenderSettings>) (Object) output;
+        return output;
     }
 
     public void setOffsetY(int r) {
@@ -359,8 +356,8 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     public <ItemType> void paintCell(LayoutIterator<ItemType> iterator, LayoutContext svc, int[] heights,
             int startRow, int endRow, int startColumn, int endColumn, boolean skipTop, boolean skipBottom,
             TableRowsLayout rowsLayout, int backgroundLayer, boolean contentFitOption, int rowHeight) {
-        getLayoutBox(null);
-        beginPaint();
+        createPaint(null);
+        beginNodes();
         int minc = column.getMinColumnWidth(startRow, startColumn);
         int maxc = column.getMaxColumnWidth(endRow, endColumn);
 
@@ -478,14 +475,14 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                     // count.
                     for (int j = 0; j < cts.length; j++) {
                         int columnWidth = getTable().getRow(column.getColIndex() + j).getWidth()
-                                .toPixels(getContainingWidth());
+                                .toInt(getParentLayout());
                         if (outer[i][j] != null) {
                             BlockBox b = outer[i][j];
                             shiftY(b, yOffs);
                             shiftX(b, xOffs);
                             growHeight(b, columnWidth);
                             growWidth(b, pad);
-                            parent.write(b);
+                            parentLayout.write(b);
                         }
 
                         xOffs += columnWidth;
@@ -541,19 +538,19 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 BlockBox b = new BlockBox();
                 b.setHeight((avWidth - contentWidth4) / 2);
                 // a spacer box shifts the content down
-                layoutBox.append(b);
+                layoutBox.addChild(b);
             } else if (getRow().getVerticalAlign() == 20) {
                 // Fills all the free space, 40 in the same example.
                 BlockBox b = new BlockBox();
                 b.setHeight(avWidth - contentWidth4);
-                layoutBox.append(b);
+                layoutBox.addChild(b);
             } else if (getRow().getVerticalAlign() == 12) {
                 // The spacer must be appended before LineLayoutPass.paint so the content follows
                 // it.
                 BlockBox b = new BlockBox();
                 b.setHeight(rowHeight - resolved.getBorderBefore(startColumn == 2) - resolved.getBeforePadding(
-                        startColumn == 2, this) - this.getLeadingOffset());
-                layoutBox.append(b);
+                        startColumn == 2, this) - this.getStartEdge());
+                layoutBox.addChild(b);
             }
         }
 
@@ -574,7 +571,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         flush();
         // Clearing the box makes the next paint build a new one; until then write() drops boxes.
         layoutBox = null;
-        endPaint();
+        endNodes();
     }
 
     /**
@@ -586,25 +583,25 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         TableColumn col = getTable().getRow(column.getColIndex());
         if (col.getBordersAndPadding().hasBackground()) {
             BlockBox b = createCellBox(containingWidth, minc);
-            ((ColumnBox) parent).addPendingDraw(col, b, -marginLeft);
+            ((ColumnBox) parentLayout).addPendingDraw(col, b, -marginLeft);
         }
 
         if (column.getCellNode().getBordersAndPadding().hasBackground()) {
-            rowsLayout.getLayoutBox(createCellBox(containingWidth, minc));
+            rowsLayout.addFloat(createCellBox(containingWidth, minc));
         }
 
         BoxSourceFlag oi = column.getColumnGroup();
         if (oi != null
                 && oi.getBordersAndPadding().hasBackground()) {
             BlockBox b = createCellBox(containingWidth, minc);
-            ((ColumnBox) parent).addChild(b);
+            parentLayout.write(b);
             StyleApplier.applyBorderBackground( //
                     b, //
                     oi.getBordersAndPadding(), //
-                    parent, //
+                    parentLayout, //
                     -offsetX - marginLeft, //
                     -minc, //
-                    parent.getAvailableWidth(), //
+                    parentLayout.getAvailableWidth(), //
                     backgroundLayer);
         }
     }
@@ -632,10 +629,10 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
      * The argument is ignored; the box is built once per paint and registered with the parent.
      */
     @Override
-    public PaintBase getLayoutBox(PaintBase layoutBox) {
+    public PaintBase createPaint(PaintBase layoutBox) {
         if (this.layoutBox == null) {
             this.layoutBox = new BlockBox();
-            this.layoutBox.setProperty(BorderStyleValues.CELL_MARKER, true);
+            this.layoutBox.put(BorderStyleValues.CELL_MARKER, true);
             // copy the element id to display style
             StyleApplier.applyId(this.layoutBox, this.getRow().getId());
             StyleApplier.applyClassName(this.layoutBox, this.getRow().getClassName());
@@ -659,7 +656,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 // fixed table layout -- just use the assigned width
                 this.layoutBox.setWidth(this.rowHeight);
             }
-            parent.getLayoutBox(this.layoutBox);
+            parentLayout.createPaint(this.layoutBox);
             this.write(this.layoutBox);
         }
 
@@ -672,7 +669,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     @Override
     public void write(PaintBase box) {
         if (this.layoutBox != null)
-            this.layoutBox.append((BlockBox) box);
+            this.layoutBox.addChild((BlockBox) box);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.cssvalue.FlexItem;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.cssvalue.MinSizeItem;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.layout2.BorderItem;
@@ -16,7 +17,6 @@ import com.aspose.html.internal.layout2.BoxListUtil;
 import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.BoxSpacing;
 import com.aspose.html.internal.layout2.BoxUtil;
-import com.aspose.html.internal.layout2.BreakPenalty;
 import com.aspose.html.internal.layout2.ChildRange;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem2;
@@ -153,8 +153,8 @@ public class TableContext implements ColorComponent {
                     FlexItem.class);
             if (flexItem != null) {
                 table.leadingFlagHolder = true;
-                if ((table.getWidthProperty().resolve(columnBox).getValue().getType() != 9) &&
-                        (!Operators.is(table.getWidthProperty().resolve(columnBox).getValue(),
+                if ((table.getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) &&
+                        (!Operators.is(table.getLineStyle().getValueOf(ComputedStyle.OPTIMUM),
                                 FlexItem.class)) &&
                         cell.getBox().getColSpan() == 1) {
                     // A flex cell width, in a table whose width is set to a type other than 9 and
@@ -165,7 +165,7 @@ public class TableContext implements ColorComponent {
                             cell.getCellBorders()
                                     .getCellSize()
                                     .withPreferred(Operators.castToInt32(
-                                            table.getWidthProperty().resolve(columnBox).getValue().toPixels(columnBox) *
+                                            table.getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(columnBox) *
                                                     flexItem.getFlexFactor(), 14));
                 }
                 column.setWidth(cell.getBox().getBackground());
@@ -180,20 +180,20 @@ public class TableContext implements ColorComponent {
                 column.setFlexFlag(true);
             }
 
-            if (cell.getBox().getWidthRange().getMaxRaw(cell.getCellBorders()).getType() != 9) {
-                int bound = cell.getBox().getWidthRange().getMaxRaw(cell.getCellBorders())
-                        .getValue()
-                        .toPixels(cell.getCellBorders());
+            if (cell.getBox().getWidthRange().getValueOf(ComputedStyle.MAXIMUM).getIntValue() != 9) {
+                int bound = cell.getBox().getWidthRange().getValueOf(ComputedStyle.MAXIMUM)
+                        .asNumber()
+                        .toInt(cell.getCellBorders());
                 if (bound > extent.getPreferred())
                     extent = extent.withMin(bound);
                 else
                     extent.minimum = bound;
             }
 
-            if (cell.getBox().getWidthRange().getMinRaw(cell.getCellBorders()).getType() != 9) {
-                int bound = cell.getBox().getWidthRange().getMinRaw(cell.getCellBorders())
-                        .getValue()
-                        .toPixels(cell.getCellBorders());
+            if (cell.getBox().getWidthRange().getValueOf(ComputedStyle.MINIMUM).getIntValue() != 9) {
+                int bound = cell.getBox().getWidthRange().getValueOf(ComputedStyle.MINIMUM)
+                        .asNumber()
+                        .toInt(cell.getCellBorders());
                 if (bound < extent.getPreferred())
                     extent = Extent.of(extent.minimum, bound, bound);
                 else
@@ -270,12 +270,12 @@ public class TableContext implements ColorComponent {
         if (cell.getBox().getBackground().isAbsolute()) {
             int bound = cell.getBox().getBackground().toInt(columnBox);
             target = Extent.of(0, bound, bound).withMin(target.getMin());
-        } else if ((table.getWidthProperty().resolve(columnBox).getValue().getType() != 9) &&
-                (!Operators.is(table.getWidthProperty().resolve(columnBox).getValue(),
+        } else if ((table.getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) &&
+                (!Operators.is(table.getLineStyle().getValueOf(ComputedStyle.OPTIMUM),
                         FlexItem.class))) {
             FlexItem flex = Operators.as(cell.getBox().getBackground(), FlexItem.class);
             if (flex != null)
-                target = target.withPreferred(Operators.castToInt32(table.getWidthProperty().resolve(columnBox).getValue().toPixels(columnBox) * flex.getFlexFactor(), 14));
+                target = target.withPreferred(Operators.castToInt32(table.getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(columnBox) * flex.getFlexFactor(), 14));
         }
 
         // Index 0, 1 and 2 of these arrays are the minimum, preferred and maximum of an extent.
@@ -678,7 +678,7 @@ public class TableContext implements ColorComponent {
 
         // Extra width is shared out only when the table box width resolves to a type other than 9
         // and there are items.
-        if (columnBox.getTableBox().getBoxWidth().resolve(this).getType() != 9 && items.size() != 0) {
+        if (columnBox.getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9 && items.size() != 0) {
             distributeExtraWidth(items);
         }
 
@@ -751,9 +751,9 @@ public class TableContext implements ColorComponent {
                 columnBox.setLeadingFlag(rows[0].hasLeadingFlag());
                 // Fixed layout adds the horizontal inset to the first row's start offset.
                 if (isFixedLayout())
-                    columnBox.setLeadingOffset(rows[0].getStartOffset() + columnBox.getHorizontalInset());
+                    columnBox.setStartEdge(rows[0].getStartOffset() + columnBox.getHorizontalInset());
                 else
-                    columnBox.setLeadingOffset(rows[0].getStartOffset());
+                    columnBox.setStartEdge(rows[0].getStartOffset());
             }
             spacing = spacing.combine(context.getLeadingMode());
             breakValue = context.getBreakBefore();
@@ -786,7 +786,7 @@ public class TableContext implements ColorComponent {
                         context.getBreakBefore());
                 // A combined break other than 9 replaces the summed spacing on that break.
                 if (combinedBreak != 9) {
-                    start = -BreakPenalty.UNSET_BREAK;
+                    start = -LayoutItem2.INFINITE;
                     end = combinedBreak;
                 }
 
@@ -814,10 +814,10 @@ public class TableContext implements ColorComponent {
         LineElement tailItem = tailIter.hasPrevious() ? (LineElement) tailIter.previous() : null;
 
         // The break closing the group is dropped. After a LayoutItem2 tail, the break before it
-        // stays but its start is set to UNSET_BREAK.
+        // stays but its start is set to INFINITE.
         if (tailItem != null) {
             if (Operators.is(tailItem, LayoutItem2.class)) {
-                ((LineBreak) tailIter.previous()).setStart(BreakPenalty.UNSET_BREAK);
+                ((LineBreak) tailIter.previous()).setStart(LayoutItem2.INFINITE);
             } else {
                 tailIter.remove();
             }
@@ -873,7 +873,7 @@ public class TableContext implements ColorComponent {
      */
     private void distributeExtraWidth(List<RenderSettings> items) {
         CommonBordersAndPadding padding = columnBox.getTableBox().getBorderPadding();
-        int tableWidth = columnBox.getTableBox().getBoxWidth().resolve(columnBox).getValue().toPixels(columnBox);
+        int tableWidth = columnBox.getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(columnBox);
         int available;
         if (columnBox.getTableBox().isFixedLayout())
             available = tableWidth - padding.getVerticalExtent(false, columnBox);
@@ -892,7 +892,7 @@ public class TableContext implements ColorComponent {
             while (rowIterator.hasNext()) {
                 TableRow row = rowIterator.next();
                 minTotal += row.getExtent().getMin();
-                if (row.getGroup().getHeightValue().getType() == 9)
+                if (row.getGroup().getHeightValue().getIntValue() == 9)
                     flexRowCount++;
             }
         } finally {
@@ -917,7 +917,7 @@ public class TableContext implements ColorComponent {
                 while (rowIterator.hasNext()) {
                     TableRow row = rowIterator.next();
                     if (!useFlex ||
-                            row.getGroup().getHeightValue().getType() == 9) {
+                            row.getGroup().getHeightValue().getIntValue() == 9) {
                         row.setExtent(row.getExtent().withMin(row.getExtent().getMin() + share));
 
                         // surround the row's items with half of its share on each side
@@ -1019,8 +1019,8 @@ public class TableContext implements ColorComponent {
 
         Dictionary styles = columnBox.getTableBox().getStyles();
         if (styles != null) {
-            columnBox.getStyleStack().apply(styles, true, columnBox.getLeadingOffset(first),
-                    columnBox.getTrailingOffset(lastWithIndex));
+            columnBox.getStyleStack().apply(styles, true, columnBox.isStartFragment(first),
+                    columnBox.isSplittable(lastWithIndex));
         }
 
         if (header != null) {
@@ -1036,8 +1036,8 @@ public class TableContext implements ColorComponent {
         }
         layoutHeight += rowsLayout.getHeight();
         if (styles != null) {
-            columnBox.getStyleStack().apply(styles, false, columnBox.getLeadingOffset(first),
-                    columnBox.getTrailingOffset(lastWithIndex));
+            columnBox.getStyleStack().apply(styles, false, columnBox.isStartFragment(first),
+                    columnBox.isSplittable(lastWithIndex));
         }
     }
 

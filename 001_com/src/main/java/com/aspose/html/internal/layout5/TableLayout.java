@@ -8,6 +8,8 @@ import com.aspose.html.internal.tablelayout.TableColumn;
 import com.aspose.html.internal.tablelayout.TableRow;
 import com.aspose.html.internal.tablelayout.BoxSourceFlag;
 import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.datatypes.ColorComponent;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.layout2.LayoutAttributes;
 import com.aspose.html.internal.layout2.LayoutContext;
@@ -88,7 +90,7 @@ public class TableLayout {
                     cellContext.setLeadingMode(layoutContext.getLeadingMode());
                     cellContext.setAvailableWidth(spanWidth);
                     List items = cell.getCellBorders().layout(cellContext, width);
-                    LayoutAttributes.annotate(items, "table-cell", cell.getBox().getId());
+                    LayoutAttributes.tag(items, "table-cell", cell.getBox().getId());
                     cell.setRows(items);
                 }
             }
@@ -119,8 +121,8 @@ public class TableLayout {
             else
             {
                 ComputedStyle style = source.getComputedStyle();
-                extents[i] = style.computeExtent(context);
-                sourceExtent = style.computeExtent(context);
+                extents[i] = computeExtent(style, context);
+                sourceExtent = computeExtent(style, context);
             }
             ResultCursor cellIter = new ListIterator(row.getCells());
             while (cellIter.hasNext()) {
@@ -166,5 +168,22 @@ public class TableLayout {
             row.setBaseExtent(sourceExtent);
 
         }
+    }
+
+    /**
+     * A style's range resolved against the column box. An auto (9) minimum is 0, an auto optimum
+     * takes the minimum and an auto maximum is unbounded.
+     */
+    static Extent computeExtent(ComputedStyle style, ColorComponent context) {
+        int min = resolve(style.getValueOf(ComputedStyle.MINIMUM), 0, context);
+        int opt = resolve(style.getValueOf(ComputedStyle.OPTIMUM), min, context);
+        int max = resolve(style.getValueOf(ComputedStyle.MAXIMUM), Integer.MAX_VALUE, context);
+        return Extent.of(min, opt, max);
+    }
+
+    private static int resolve(CssValue value, int auto, ColorComponent context) {
+        if (value == null || value.getIntValue() == 9)
+            return auto;
+        return value.asNumber().toInt(context);
     }
 }

@@ -3,6 +3,7 @@ package com.aspose.html.internal.layout5;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.layout.BlockBox;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.tablelayout.TableCell;
 import com.aspose.html.internal.tablelayout.TableCell2;
@@ -171,7 +172,7 @@ public class TableRowsLayout {
                     int bottom = cellHeights[col] + cellEnds[col].getTrailingSpace() + cellEnds[col].getTopOffset(atBottom);
                     // A cell that starts before this slice is measured from firstRowIndex.
                     int rowOffset = getRowOffset(msMath.max(cellStarts[col].cell.getRowIndex(), this.firstRowIndex));
-                    if (this.currentRow.getSource() != null && currentRow.getSource().getNode().getComputedStyle().getWidth(context.getColumnBox()).getKeyword() != 9)
+                    if (this.currentRow.getSource() != null && currentRow.getSource().getComputedStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9)
                         maxBottom = msMath.max(currentRow.getExtent().getMin(), rowOffset + bottom - totalHeight);
                     else
                         maxBottom = msMath.max(maxBottom, rowOffset + bottom - totalHeight);
@@ -319,7 +320,7 @@ public class TableRowsLayout {
         layouter.setAvailableWidth(available);
         int value = BoxListUtil.findOffset(cell.getRows(), rowIdx);
         if (colIdx >= 0)
-            BoxUtil.applySpan(cell.getRows(), rowIdx, colIdx, value);
+            BoxUtil.applyRange(cell.getRows(), rowIdx, colIdx, value);
         int minHeight = currentRow.getExtent().getMin();
         // A cell that started in an earlier row also gets the height of those rows.
         if (startRow < currentIndex)
@@ -381,7 +382,7 @@ public class TableRowsLayout {
 
             borderBox = new BlockBox();
             borderBox.setPositioning(2);
-            borderBox.setBorderStyle(BorderStyleValues.NONE, true);
+            borderBox.put(BorderStyleValues.NONE, true);
             borderBox.setWidth(width);
             borderBox.setHeight(height2);
             borderBox.setOffsetX(context.getSpanOffset(colIdx, 1) + leftSpace, false, false);
@@ -401,7 +402,7 @@ public class TableRowsLayout {
      * floats is created only by startRow for a row with a background. Until then it is null.
      */
     public void addFloat(BlockBox box) {
-        context.getColumnBox().addChild(box);
+        context.getColumnBox().write(box);
         floats.addItem(box);
     }
 

@@ -73,25 +73,22 @@ public class RegionBodyBox extends Region {
         switch (getWritingMode().getCode()) {
             case 140:
             case 205:
-                left = getMargins().start.resolve(first);
-                right = getMargins().end.resolve(first);
+                left = getBoxOffsets().start.toInt(first);
+                right = getBoxOffsets().end.toInt(first);
                 break;
             case 121:
-                left = getMargins().right.resolve(first);
-                right = getMargins().left.resolve(first);
+                left = getBoxOffsets().right.toInt(first);
+                right = getBoxOffsets().left.toInt(first);
                 break;
             default:
-                left = getMargins().left.resolve(first);
-                right = getMargins().right.resolve(first);
+                left = getBoxOffsets().left.toInt(first);
+                right = getBoxOffsets().right.toInt(first);
                 break;
         }
 
-        // Vertical margins pass through compute before resolving, and they use the vertical
-        // component whatever the writing mode.
-        int top = getMargins().top.compute(second).getLengthSpec()
-                .resolve(second);
-        int bottom = getMargins().bottom.compute(second).getLengthSpec()
-                .resolve(second);
+        // Vertical margins use the vertical component whatever the writing mode.
+        int top = getBoxOffsets().top.toInt(second);
+        int bottom = getBoxOffsets().bottom.toInt(second);
 
         // The page size minus the margins. Example: a 600 by 800 page with left 50, right 30, top
         // 40, bottom 60 gives (50, 40, 520, 700).

@@ -11,7 +11,6 @@ import com.aspose.html.internal.iteration.LayoutNode;
  */
 public abstract class ElementBox extends LayoutNode {
     private boolean attached;
-    private CommonBordersAndPadding bordersAndPadding;
 
     /** The before border of the box, as it competes in the collapsing border model. */
     public ColumnBounds horizontalBounds;
@@ -54,7 +53,7 @@ public abstract class ElementBox extends LayoutNode {
     @Override
     public void applyStyle(CssPropertyResolver css) {
         super.applyStyle(css);
-        bordersAndPadding = CommonBordersAndPadding.create(css);
+        CommonBordersAndPadding bordersAndPadding = getSpacing();
         int ownerType = getNodeType();
         BorderValue before = new BorderValue(bordersAndPadding.getSide(CommonBordersAndPadding.SIDE_BEFORE), ownerType);
         BorderValue after = new BorderValue(bordersAndPadding.getSide(CommonBordersAndPadding.SIDE_AFTER), ownerType);
@@ -62,11 +61,6 @@ public abstract class ElementBox extends LayoutNode {
         verticalBounds = new ColumnBounds(after, after, after);
         horizontalBorders = new BorderValue(bordersAndPadding.getSide(CommonBordersAndPadding.SIDE_START), ownerType);
         verticalBorders = new BorderValue(bordersAndPadding.getSide(CommonBordersAndPadding.SIDE_END), ownerType);
-    }
-
-    /** Null until applyStyle has run. */
-    public CommonBordersAndPadding getBordersAndPadding() {
-        return bordersAndPadding;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class TableCell extends TableCell2 {
     public int getMinColumnWidth(int row, int colIndex) {
         if (tableFixed) {
             if (getBox() == null) return 0;
-            final CommonBordersAndPadding bounds = getBox().getBordersAndPadding();
+            final CommonBordersAndPadding bounds = getBox().getSpacing();
             switch (colIndex) {
                 case 0:
                 case 1:
@@ -123,7 +123,7 @@ public class TableCell extends TableCell2 {
     public int getMaxColumnWidth(int row, int colIndex) {
         if (tableFixed) {
             if (getBox() == null) return 0;
-            final CommonBordersAndPadding bounds = getBox().getBordersAndPadding();
+            final CommonBordersAndPadding bounds = getBox().getSpacing();
             switch (colIndex) {
                 case 0:
                 case 1:
@@ -205,8 +205,8 @@ public class TableCell extends TableCell2 {
         int[] arr = new int[2];
         if (getBox() == null) return arr;
         if (getBox().getTable().isFixedLayout()) {
-            arr[0] = getBox().getBordersAndPadding().getBorderStart(false);
-            arr[1] = getBox().getBordersAndPadding().getBorderEnd(false);
+            arr[0] = getBox().getSpacing().getBorderStart(false);
+            arr[1] = getBox().getSpacing().getBorderEnd(false);
             return arr;
         }
         for (int i = 0; i < cellRows.size(); i++) {

@@ -127,7 +127,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
 
         // Relies on layoutMode read above; only non-fixed tables whose borders and padding carry
         // the layout feature flag are registered.
-        if (!isFixedLayout() && getBordersAndPadding().hasFeature(LayoutFeature.getFlag())) {
+        if (!isFixedLayout() && getSpacing().hasFeature(LayoutFeature.getFlag())) {
             LayoutRegistry.forContext(getOwnerDocument().getHost()).register(this, getSourceKey());
         }
         source = newSource;

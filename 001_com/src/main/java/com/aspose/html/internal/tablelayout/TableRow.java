@@ -96,6 +96,11 @@ public class TableRow {
         this.baseExtent = value;
     }
 
+    /** The keep-together of the row (property 99 of its source); auto for a row without source. */
+    public BoxSpacing getWidthMode() {
+        return source != null ? BoxSpacing.of(source.getProperties().getComputedValue(99).asSpacing()) : BoxSpacing.AUTO;
+    }
+
     /** The keep with the previous row: the strongest of the cells that start in this row. */
     public BoxSpacing getLeadingMode() {
         BoxSpacing keep = BoxSpacing.AUTO;

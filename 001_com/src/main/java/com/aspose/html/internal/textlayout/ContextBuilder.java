@@ -74,6 +74,7 @@ public class ContextBuilder extends NodeBuilder {
         if (parent instanceof LayoutNode) {
             ((LayoutNode) parent).checkElement(null, namespaceUri, localName);
         }
+        node.setPseudoElement(pseudoName);
         if (node instanceof ContentElement) {
             ((ContentElement) node).setElement(owner);
         }
@@ -106,6 +107,19 @@ public class ContextBuilder extends NodeBuilder {
             created.pop();
             root.finish();
         }
+    }
+
+    /**
+     * The innermost open element's node that is a layout node, or null when none is open.
+     */
+    @Override
+    public LayoutNode getOpenLayoutNode() {
+        for (ContentNode node : open) {
+            if (node instanceof LayoutNode) {
+                return (LayoutNode) node;
+            }
+        }
+        return null;
     }
 
     /**

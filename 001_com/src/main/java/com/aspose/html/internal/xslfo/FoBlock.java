@@ -240,6 +240,27 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return breakValue;
     }
 
+    /**
+     * text-align (property 189).
+     */
+    public int getTextAlign() {
+        return getProperties().getComputedValue(189).getIntValue();
+    }
+
+    /**
+     * white-space-treatment (property 203).
+     */
+    public int getWhiteSpace() {
+        return getProperties().getComputedValue(203).getIntValue();
+    }
+
+    /**
+     * wrap-option (property 207): whether the lines of the block wrap.
+     */
+    public int getLineHeight() {
+        return getProperties().getComputedValue(207).getIntValue();
+    }
+
     public int getIndentValue() {
         return indentValue;
     }

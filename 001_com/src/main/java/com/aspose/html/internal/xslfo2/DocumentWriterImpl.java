@@ -4,6 +4,7 @@ import com.aspose.html.dom.DocumentType;
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.internal.builders.NodeBuilder;
+import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
@@ -60,6 +61,15 @@ public class DocumentWriterImpl implements IDisposable {
 
     public Scope getScope() {
         return scope;
+    }
+
+    /**
+     * The innermost open layout node that the builder made; an element still waiting for its
+     * attributes is handed on first, so that it counts.
+     */
+    public LayoutNode getOpenLayoutNode() {
+        flush();
+        return builder != null ? builder.getOpenLayoutNode() : null;
     }
 
     private void flush() {

@@ -22,7 +22,6 @@ public class BezierCurve extends BezierMath
 		d.CloneTo(this.end);
 	}
 
-	@Override
 	public Object deepClone()
 	{
 		return new BezierCurve(new PointF(this.start.getX(), this.start.getY()),
@@ -35,7 +34,6 @@ public class BezierCurve extends BezierMath
 	 * Swapping the endpoints and the controls traces the same shape backwards: pointAt(t) of the
 	 * result equals pointAt(1 - t) of this curve.
 	 */
-	@Override
 	public Curve reverse()
 	{
 		return new BezierCurve(new PointF(this.end.getX(), this.end.getY()),
@@ -100,7 +98,6 @@ public class BezierCurve extends BezierMath
 		this.end = new PointF(endX, endY);
 	}
 
-	@Override
 	public float getMinX()
 	{
 		// computeExtrema always overwrites both slots, so the initial zeros are never returned.
@@ -109,7 +106,6 @@ public class BezierCurve extends BezierMath
 		return minmax[0];
 	}
 
-	@Override
 	public float getMaxX()
 	{
 		float[] minmax = new float[] { 0, 0 };
@@ -117,7 +113,6 @@ public class BezierCurve extends BezierMath
 		return minmax[1];
 	}
 
-	@Override
 	public float getMinY()
 	{
 		float[] minmax = new float[] { 0, 0 };
@@ -125,7 +120,6 @@ public class BezierCurve extends BezierMath
 		return minmax[0];
 	}
 
-	@Override
 	public float getMaxY()
 	{
 		float[] minmax = new float[] { 0, 0 };
@@ -133,7 +127,6 @@ public class BezierCurve extends BezierMath
 		return minmax[1];
 	}
 
-	@Override
 	public RectangleF getBounds()
 	{
 		float[] minmaxX = new float[] { 0, 0 };
@@ -147,7 +140,6 @@ public class BezierCurve extends BezierMath
 	/**
 	 The gradient at the specific range (0-1)
 	*/
-	@Override
 	public PointF getDerivative(float t)
 	{
 		// This is the derivative of pointAt. At t=0 it is 3*(control1 - start), and at t=1 it is
@@ -157,7 +149,6 @@ public class BezierCurve extends BezierMath
 		return new PointF(x, y);
 	}
 
-	@Override
 	public PointF pointAt(float t)
 	{
 		// Cubic Bernstein form: t=0 gives start and t=1 gives end. t is not clamped, so values
@@ -167,14 +158,12 @@ public class BezierCurve extends BezierMath
 		return new PointF(x, y);
 	}
 
-	@Override
 	public void split(Curve first, Curve second)
 	{
 		// If the cast gives null for a side, that side is left untouched.
 		split(Operators.as(first, BezierCurve.class), Operators.as(second, BezierCurve.class));
 	}
 
-	@Override
 	public void splitAt(float t, Curve first, Curve second)
 	{
 		splitAt(t, Operators.as(first, BezierCurve.class), Operators.as(second, BezierCurve.class));
@@ -272,7 +261,6 @@ public class BezierCurve extends BezierMath
 	/**
 	 Returns the sub Curve in the position range [start,end]
 	*/
-	@Override
 	public Curve subCurve(float start, float end)
 	{
 		// This uses the same handle rule as splitAt, with dt = end - start. If start equals end,
@@ -290,7 +278,6 @@ public class BezierCurve extends BezierMath
 	/**
 	 Get the approximate length of the curve with a fixed tolerance
 	*/
-	@Override
 	public float getLength()
 	{
 		// The tolerance is relative to the control polygon length, not an absolute distance.
@@ -301,7 +288,6 @@ public class BezierCurve extends BezierMath
 	 Estimate the length of the curve from its control polygon
 	 @param tolerance relative tolerance (0-1)
 	*/
-	@Override
 	public float approximateLength(float tolerance)
 	{
 		float[] polyLengths = new float[3];

@@ -33,12 +33,10 @@ class LinearGradientFill extends GradientFillBase {
         this.gammaCorrection = gammaCorrection;
     }
 
-    @Override
     public boolean getGammaCorrection() {
         return gammaCorrection;
     }
 
-    @Override
     public void setGammaCorrection(boolean value) {
         // Returning early on an unchanged value means notifyChanged fires only on a real change.
         // The other setters follow the same rule.
@@ -161,7 +159,6 @@ class LinearGradientFill extends GradientFillBase {
         return createBrush(rect.Clone(), null);
     }
 
-    @Override
     public Brush createBrush(RectangleF rect, Matrix matrix) {
         // With scaleToBounds the gradient is built at angle 0 over the untransformed rectangle and
         // the matrix goes on the brush. Otherwise the rectangle becomes the bounds of its
@@ -183,7 +180,6 @@ class LinearGradientFill extends GradientFillBase {
         return createBrush(rect.Clone(), angle);
     }
 
-    @Override
     public Brush createBrush(RectangleF rect, Matrix matrix, float margin) {
         // Half the margin goes on each side, so a margin of 4 adds 2 per side and 4 to the width
         // and height.
@@ -191,7 +187,6 @@ class LinearGradientFill extends GradientFillBase {
         return createBrush(rect.Clone(), matrix);
     }
 
-    @Override
     public Brush createShapeBrush(RectangleF rect, Matrix matrix, Pen2 shapePen, int angle) {
         if (shapePen == null) {
             throw new ArgumentException("Invalid argument. Can not be null.", "shapePen");
@@ -217,7 +212,6 @@ class LinearGradientFill extends GradientFillBase {
         return linearGradientFill.createBrush(rect.Clone(), angle);
     }
 
-    @Override
     public Brush createPathBrush(GraphicsPath path, Matrix matrix, Pen2 shapePen, int angle) {
         RectangleF rect = path.getBounds_().Clone();
         PointF centerPoint = GeometryHelper.center(rect.Clone()).Clone();
@@ -294,7 +288,6 @@ class LinearGradientFill extends GradientFillBase {
         }
     }
 
-    @Override
     protected boolean hasStops() {
         // Checks only the stops array, not the color stops.
         return stops.length > 0;

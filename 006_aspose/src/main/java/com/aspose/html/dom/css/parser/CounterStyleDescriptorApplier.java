@@ -4,6 +4,7 @@ import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CssKeywords;
 import com.aspose.html.dom.css.engine.CSSCounterStyleRule;
+import com.aspose.html.internal.cssparser.CssHelper;
 import com.aspose.html.internal.keyedmaps.StringKeyedMap;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
@@ -43,7 +44,7 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
                         // counter type unset.
                         CSSValue ident = counterTypes.get(value.getStringValue());
                         if (ident == null) {
-                            throw CssErrors.invalidIdentifier(value.getStringValue());
+                            throw CssHelper.invalidIdentifier(value.getStringValue());
                         }
 
                         // The rule stores the keyword's string value rather than the raw term
@@ -53,7 +54,7 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
                     }
 
                     default:
-                        throw CssErrors.unsupportedLexicalUnit(value.getType());
+                        throw CssHelper.unsupportedLexicalUnit(value.getType());
                 }
 
                 break;
@@ -67,7 +68,7 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
                     }
 
                     default:
-                        throw CssErrors.unsupportedLexicalUnit(value.getType());
+                        throw CssHelper.unsupportedLexicalUnit(value.getType());
                 }
 
                 break;
@@ -81,7 +82,7 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
                     }
 
                     default:
-                        throw CssErrors.unsupportedLexicalUnit(value.getType());
+                        throw CssHelper.unsupportedLexicalUnit(value.getType());
                 }
 
                 break;
@@ -97,7 +98,7 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
                         }
 
                         default:
-                            throw CssErrors.unsupportedLexicalUnit(value.getType());
+                            throw CssHelper.unsupportedLexicalUnit(value.getType());
                     }
                     value = value.getNext();
                 } while (value != null);
@@ -116,7 +117,7 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
                     }
 
                     default:
-                        throw CssErrors.unsupportedLexicalUnit(value.getType());
+                        throw CssHelper.unsupportedLexicalUnit(value.getType());
                 }
 
                 break;
