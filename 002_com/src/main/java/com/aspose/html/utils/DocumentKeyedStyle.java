@@ -10,7 +10,7 @@ class DocumentKeyedStyle extends Style
 
 	public DocumentKeyedStyle(Document document, String styleName)
 	{
-		super((StyleEngine) ((ContextImpl) document.getContext()).getStyleEngine());
+		super((ParserSettings) ((DocumentContext) document.getContext()).getRenderer());
 		this.styleName = styleName;
 		this.document = document;
 	}

@@ -10,7 +10,7 @@ class DocumentNamedStyle extends Style
 
 	public DocumentNamedStyle(Document document, String styleName)
 	{
-		super((StyleEngine) ((ContextImpl) document.getContext()).getStyleEngine());
+		super((ParserSettings) ((DocumentContext) document.getContext()).getRenderer());
 		this.styleName = styleName;
 		this.document = document;
 	}

@@ -13,7 +13,7 @@ class ElementComputedStyle extends Style
 
 	public ElementComputedStyle(Element element)
 	{
-		super((StyleEngine) ((ContextImpl) element.getOwnerDocument().getContext()).getStyleEngine());
+		super((ParserSettings) ((DocumentContext) element.getOwnerDocument().getContext()).getRenderer());
 		this.element = element;
 		// attach style collection to the element
 		((InlineStyleHolder)Element.ElementAccess.getCore(element)).setInlineStyle(this);

@@ -16,7 +16,7 @@ public class InlineStyleDeclaration extends Style
 
 	public InlineStyleDeclaration(final Element element)
 	{
-		super((StyleEngine) ((ContextImpl) element.getOwnerDocument().getContext()).getStyleEngine());
+		super((ParserSettings) ((DocumentContext) element.getOwnerDocument().getContext()).getRenderer());
 		this.element = element;
 		// A one-element array so both anonymous observers can read and set the same flag. It stops
 		// attribute writes and style reparsing from triggering each other endlessly.

@@ -29,14 +29,14 @@ public class LazyComputedStyle extends Style
 
 			public String cacheKey()
 			{
-				return System.identityHashCode((StyleEngine) ((ContextImpl) element.getOwnerDocument().getContext()).getStyleEngine())
+				return System.identityHashCode((ParserSettings) ((DocumentContext) element.getOwnerDocument().getContext()).getRenderer())
 						+ "Aspose.Html.Dom.Css.Engine.CSSEngine.GetCascadedStyleMap(Aspose.Html.Dom.Css.Engine.CSSStyleDeclaration,Aspose.Html.Dom.Element,System.String)";
 			}
 
 			@Override
 			public Style compute(Style style, Element ele, String pseudo)
 			{
-				return ((StyleEngine) ((ContextImpl) ele.getOwnerDocument().getContext()).getStyleEngine())
+				return ((ParserSettings) ((DocumentContext) ele.getOwnerDocument().getContext()).getRenderer())
 						.applyElementRules(style, ele, pseudo);
 			}
 
@@ -46,10 +46,10 @@ public class LazyComputedStyle extends Style
 	protected LazyComputedStyle(Element element, String propertyName,
 			ThreeArgDelegate<Style, Element, String, Style> styleResolver)
 	{
-		// The element must have an owner document whose context is a ContextImpl, or these casts
-		// throw.
-		super((StyleEngine) ((ContextImpl) element.getOwnerDocument().getContext()).getStyleEngine());
-		WriterSettingsService cfg = ((ContextImpl) element.getOwnerDocument().getContext())
+		// The element must have an owner document whose context is a DocumentContext with its CSS
+		// engine set as renderer, or these casts throw.
+		super((ParserSettings) ((DocumentContext) element.getOwnerDocument().getContext()).getRenderer());
+		WriterSettingsService cfg = ((DocumentContext) element.getOwnerDocument().getContext())
 				.getService(WriterSettingsService.class);
 		// While writer settings are enabled, each construction raises the indent level by one.
 		// Nothing in this class lowers it again.

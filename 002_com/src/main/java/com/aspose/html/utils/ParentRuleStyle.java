@@ -18,7 +18,7 @@ class ParentRuleStyle extends Style
 
 	public ParentRuleStyle(AtRule parent)
 	{
-		super(parent.getOwnerSheet().getEngine());
+		super((ParserSettings) parent.getStyleSheet().getContext());
 		this.parentRule = parent;
 	}
 }

@@ -76,4 +76,21 @@ public interface ParserSettings {
      * Parses the declarations of the given text into a style declaration.
      */
     ICSSStyleDeclaration getStyleDeclaration(String cssText, Element element);
+
+    /**
+     * Applies the rules matching the element and pseudo element to the style, and returns it.
+     */
+    Style applyElementRules(Style style, Element element, String pseudoElement);
+
+    /**
+     * Applies the document's rules with the given name (page rules and their margin rules) to the
+     * style.
+     */
+    void applyNamedRules(Style style, String name);
+
+    /**
+     * Computes the value of the property at the given index for the document's style of the
+     * given name.
+     */
+    CSSValue computeDocumentValue(String name, int index);
 }

@@ -4,7 +4,9 @@ import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.dom.svg.serialization.SerializationOptions;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.DOMObject;
+import com.aspose.html.dom.svg.SVGAnimationTimer;
 import com.aspose.html.dom.svg.SVGElement;
+import com.aspose.html.dom.IBrowsingContext;
 import com.aspose.html.dom.svg.datatypes.SVGValueType;
 import com.aspose.html.internal.ms.System.Action;
 import com.aspose.html.internal.ms.System.ComponentModel.PropertyChangedEventArgs;
@@ -24,9 +26,9 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
     protected final DocumentContext getDocumentContext() {
         // Elements under a viewport use that viewport's owner context; others use their owner
         // document's context.
-        AnimatedValueState viewport = ((SVGElement) getElement()).getViewport();
+        SVGAnimationTimer viewport = ((SVGElement) getElement()).getSVGContext();
         if (viewport != null) {
-            return viewport.getOwner();
+            return (DocumentContext) (IBrowsingContext) viewport.getBrowsingContext();
         }
         return (DocumentContext) ((SVGElement) getElement()).getOwnerDocument().getContext();
     }
@@ -110,14 +112,14 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
             public TValue invoke(TValue value) {
                 // Without a viewport, SVG values are returned as read-only clones, so the cached
                 // value cannot be changed through them. Other values pass through unchanged.
-                if (((SVGElement) getElement()).getViewport() == null) {
+                if (((SVGElement) getElement()).getSVGContext() == null) {
                     final SVGValueType tValue = ((SVGValueType) Operators.as(value, SVGValueType.class));
                     if (tValue != null) {
                         return ((TValue) tValue.asReadOnly());
                     }
                     return value;
                 }
-                return ((TValue) ((SVGElement) getElement()).getViewport().unwrapValue(value, ((SVGElement) getElement()), getAttributeName()));
+                return ((TValue) ((SVGElement) getElement()).getSVGContext().toReadOnly(value, ((SVGElement) getElement()), getAttributeName()));
             }
         };
     }

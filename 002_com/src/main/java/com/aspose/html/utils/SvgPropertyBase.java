@@ -2,12 +2,13 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.svganimation.AttributeBinding;
 
 /**
  * SVG attribute-backed value that registers itself with its element as a presentation attribute
  * while being constructed.
  */
-public class SvgPropertyBase<T> extends AttributeBackedValue<SVGElement, T> implements AttributeInfo {
+public class SvgPropertyBase<T> extends AttributeBackedValue<SVGElement, T> implements AttributeInfo, AttributeBinding {
 
     private int attributeType;
     private String alternateName;
@@ -33,6 +34,14 @@ public class SvgPropertyBase<T> extends AttributeBackedValue<SVGElement, T> impl
         return getAttributeValue();
     }
 
+    /**
+     * The element's presentation-attribute bindings read the current value under this name.
+     */
+    @Override
+    public String getBaseAttributeName() {
+        return getDefaultValue();
+    }
+
     @Override
     public final int getType() {
         return attributeType;
@@ -50,7 +59,7 @@ public class SvgPropertyBase<T> extends AttributeBackedValue<SVGElement, T> impl
         this.attributeType = attributeType;
         // Runs after alternateName and attributeType are assigned, so the registered object
         // already reports its final name and type.
-        getElement().addPresentationAttribute(this);
+        getElement().addSVGAttributeBinding(this);
     }
 
 }

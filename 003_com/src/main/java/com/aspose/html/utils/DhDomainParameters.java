@@ -2,7 +2,9 @@ package com.aspose.html.utils;
 
 import java.math.BigInteger;
 
-class DhDomainParameters implements CipherParams {
+import org.bouncycastle.crypto.CipherParameters;
+
+class DhDomainParameters implements CipherParameters {
 	private final BigInteger g;
 	private final BigInteger p;
 	private final int l;

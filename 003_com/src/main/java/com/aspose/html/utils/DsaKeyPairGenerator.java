@@ -3,8 +3,12 @@ package com.aspose.html.utils;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPairGenerator;
+import org.bouncycastle.crypto.KeyGenerationParameters;
+
 class DsaKeyPairGenerator
-        implements AsymmetricKeyPairGenerator {
+        implements AsymmetricCipherKeyPairGenerator {
     private static final BigInteger ZERO = BigInteger.valueOf(0);
 
     private DsaKeyGenParameters params;
@@ -16,7 +20,7 @@ class DsaKeyPairGenerator
         this.params = (DsaKeyGenParameters) parameters;
     }
 
-    public KeyPairTuple generateKeyPair() {
+    public AsymmetricCipherKeyPair generateKeyPair() {
         DsaDomainParameters domainParameters = params.getDomainParameters();
 
         SecureRandom rand = params.getRandom();
@@ -36,6 +40,6 @@ class DsaKeyPairGenerator
         BigInteger y = a.modPow(x, p);
 
 
-        return new KeyPairTuple(new DsaPublicKey(y, domainParameters), new DsaPrivateKey(x, domainParameters));
+        return new AsymmetricCipherKeyPair(new DsaPublicKey(y, domainParameters), new DsaPrivateKey(x, domainParameters));
     }
 }

@@ -3,8 +3,12 @@ package com.aspose.html.utils;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.DSA;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+
 class DsaSigner
-        implements SignerEngine {
+        implements DSA {
     DsaKeyBase keyParams;
     SecureRandom random;
 
@@ -20,7 +24,7 @@ class DsaSigner
             ParametersWithRandom withRandom = (ParametersWithRandom) parameters;
 
             this.random = withRandom.getRandom();
-            this.keyParams = (DsaPrivateKey) withRandom.getWrappedParameters();
+            this.keyParams = (DsaPrivateKey) withRandom.getParameters();
         } else {
             this.keyParams = (DsaPublicKey) parameters;
         }

@@ -11,8 +11,8 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class FileOutputStorage implements IOutputStorage {
 
     @Override
-    public final OutputStream createOutputStream(OutputStreamContext context) {
-        String filename = context.getPath();
+    public final OutputStream createStream(OutputStreamContext context) {
+        String filename = context.getName();
         // Paths over 250 characters are cut to their first 230. This can change the directory as
         // well as the file name.
         if (filename.length() > 250) {
@@ -31,7 +31,7 @@ public class FileOutputStorage implements IOutputStorage {
     }
 
     @Override
-    public final void releaseOutputStream(OutputStream stream) {
+    public final void releaseStream(OutputStream stream) {
         // Flushes before disposing so buffered data reaches the file.
         stream.flush();
         stream.dispose();

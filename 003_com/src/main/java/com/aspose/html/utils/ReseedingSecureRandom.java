@@ -2,6 +2,10 @@ package com.aspose.html.utils;
 
 import java.security.SecureRandom;
 
+import org.bouncycastle.crypto.prng.EntropySource;
+import org.bouncycastle.crypto.prng.EntropyUtil;
+import org.bouncycastle.crypto.prng.drbg.SP80090DRBG;
+
 /**
  * A SecureRandom that takes its output from a DRBG. When the DRBG reports that it cannot generate
  * without a reseed, it is reseeded and the generation is retried once.
@@ -9,11 +13,11 @@ import java.security.SecureRandom;
 public final class ReseedingSecureRandom
         extends SecureRandom {
     private final SecureRandom random;
-    private final Drbg drbg;
+    private final SP80090DRBG drbg;
     private final EntropySource entropySource;
     private final boolean predictionResistant;
 
-    ReseedingSecureRandom(SecureRandom random, Drbg drbg, EntropySource entropySource, boolean predictionResistant) {
+    ReseedingSecureRandom(SecureRandom random, SP80090DRBG drbg, EntropySource entropySource, boolean predictionResistant) {
         this.random = random;
         this.drbg = drbg;
         this.entropySource = entropySource;
@@ -55,7 +59,7 @@ public final class ReseedingSecureRandom
      * @param bytes byte array to be filled.
      */
     public void nextBytes(byte[] bytes) {
-        nextBytes(bytes, null);
+        nextBytes(bytes, (byte[]) null);
     }
 
     /**

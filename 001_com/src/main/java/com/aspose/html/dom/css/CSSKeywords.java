@@ -69,6 +69,10 @@ public class CSSKeywords extends CssKeywords.PredefinedValues {
      * 1dppx, unit code 30.
      */
     public static final CSSPrimitiveValue DEFAULT_RESOLUTION = UNIT30_1;
+    /**
+     * The font size of medium, 16px, which an SVG text element without a computed font size takes.
+     */
+    public static final CSSPrimitiveValue FONT_SIZE_DEFAULT = FloatValue.createValue(16f, (short) CSSPrimitiveValue.CSS_PX);
 
     // Other spellings of PredefinedValues keywords.
     public static final CSSValue Inherit = INHERIT;
@@ -77,6 +81,10 @@ public class CSSKeywords extends CssKeywords.PredefinedValues {
     public static final CSSPrimitiveValue CURRENT_COLOR = CURRENTCOLOR;
     public static final CSSPrimitiveValue Auto = AUTO;
     public static final CSSPrimitiveValue auto = AUTO;
+    /**
+     * The value of an SVG geometry property left to its default (rx and ry: auto, the other radius).
+     */
+    public static final CSSPrimitiveValue DEFAULT_VALUE = AUTO;
     public static final CSSPrimitiveValue Normal = NORMAL;
     public static final CSSPrimitiveValue normal = NORMAL;
     public static final CSSPrimitiveValue NormalVariant = NORMAL;

@@ -38,4 +38,11 @@ public abstract class EventListenerBase {
      */
     public abstract void addListener(ScriptValue scriptValue);
 
+    /**
+     * Returns the listener currently set by the handler, or null when none is set.
+     *
+     * @return The listener.
+     */
+    public abstract IEventListener getListener();
+
 }

@@ -179,6 +179,11 @@ public class EventListenerRegistry implements IDisposable {
             }
         }
 
+        @Override
+        public IEventListener getListener() {
+            return entry == null ? null : entry.getListener();
+        }
+
         private void detach() {
             target.EventMap.removeListener(entry);
             entry = null;

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.cssborder;
 
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+import com.aspose.html.internal.cssvalue.SideLengths;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 
 /**
@@ -33,6 +34,14 @@ public class BoxSides
      * end-indent (property 65); null when the sides were given as a rectangle.
      */
     public BackgroundInfo end;
+    /**
+     * space-before (property 177); null when the sides were given as a rectangle.
+     */
+    public SideLengths startLength;
+    /**
+     * space-after (property 176); null when the sides were given as a rectangle.
+     */
+    public SideLengths endLength;
 
     public BoxSides(CssPropertyResolver r)
     {
@@ -40,6 +49,8 @@ public class BoxSides
                 r.getComputedValue(114).asNumber(), r.getComputedValue(115).asNumber());
         start = r.getComputedValue(182).asNumber();
         end = r.getComputedValue(65).asNumber();
+        startLength = SideLengths.of(r.getComputedValue(177));
+        endLength = SideLengths.of(r.getComputedValue(176));
     }
 
     /**

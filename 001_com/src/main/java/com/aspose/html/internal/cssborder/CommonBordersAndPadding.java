@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.cssvalue.NumberValue;
 import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.cssvalue.OriginProperty;
-import com.aspose.html.rendering.ImageResource;
+import com.aspose.html.rendering.CachedImage;
 import com.aspose.html.rendering.ImageSource;
 import com.aspose.html.rendering.ImageSize;
 
@@ -57,7 +57,7 @@ public class CommonBordersAndPadding {
     private com.aspose.html.internal.datatypes.BackgroundInfo paddingBefore;
     private com.aspose.html.internal.datatypes.BackgroundInfo paddingAfter;
     private boolean sizeSet;
-    private ImageResource backgroundRendering;
+    private CachedImage backgroundRendering;
     private SVGDocument svgDocument;
     private com.aspose.html.internal.gradient.GradientBase backgroundGradient;
     /**
@@ -274,7 +274,7 @@ public class CommonBordersAndPadding {
             com.aspose.html.internal.rendercontext.RenderingContext context = r.getContext().getRenderingContext();
             ImageSource layoutContext = context.getLayoutContext();
             if (isVector) {
-                SVGDocument svgDoc = context.getFactory().getDocumentLoader().openStream(url, layoutContext);
+                SVGDocument svgDoc = context.getFactory().getResourceCache().loadDocument(url, layoutContext);
                 // If the document does not load, backgroundRendering and svgDocument stay null.
                 if (svgDoc != null) {
                     IViewCSS defaultView = (IViewCSS) svgDoc.getContext().getWindow();
@@ -288,13 +288,13 @@ public class CommonBordersAndPadding {
                     imageSize.setWidth((CSSPrimitiveValue) style.getPropertyCSSValue("width"));
                     imageSize.setHeight((CSSPrimitiveValue) style.getPropertyCSSValue("height"));
 
-                    ImageResource bkg = new ImageResource(url, "svg");
+                    CachedImage bkg = new CachedImage(url, "svg");
                     bkg.setSize(imageSize);
                     result.backgroundRendering = bkg;
                     result.svgDocument = svgDoc;
                 }
             } else {
-                result.backgroundRendering = context.getFactory().getImageLoader().loadImage(url, layoutContext);
+                result.backgroundRendering = context.getFactory().getImageCache().loadFromUrl(url, layoutContext);
             }
         }
 
@@ -325,7 +325,7 @@ public class CommonBordersAndPadding {
         return svgDocument;
     }
 
-    public ImageResource getBackgroundRendering() {
+    public CachedImage getBackgroundRendering() {
         return backgroundRendering;
     }
 
@@ -496,7 +496,7 @@ public class CommonBordersAndPadding {
         return backgroundPositionY;
     }
 
-    public ImageResource getBackgroundImageRendering() {
+    public CachedImage getBackgroundImageRendering() {
         return backgroundRendering;
     }
 

@@ -27,8 +27,8 @@ public class CornerRadii {
         this.radiusBottomRight =
                 r.getComputedValue(116)
                         .asNumber();
-        // X and Y radius lists come from separate properties, 179 and 178; a value that is no
-        // list leaves the field null.
+        // The lists come from space-start (179) and space-end (178); a value that is no list
+        // leaves the field null.
         this.radiusXs = asList(r.getComputedValue(179));
         this.radiusYs = asList(r.getComputedValue(178));
     }

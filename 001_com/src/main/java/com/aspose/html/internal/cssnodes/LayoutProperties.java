@@ -71,6 +71,8 @@ public final class LayoutProperties {
         keyword("pre", 179, "PRE");
         keyword("pre-wrap", 218, "PRE_WRAP");
         keyword("pre-line", 219, "PRE_LINE");
+        keyword("border-box", 220, "BORDER_BOX");
+        keyword("content-box", 221, "CONTENT_BOX");
         keyword("break-word", 234, "BREAK_WORD");
     }
 
@@ -186,7 +188,7 @@ public final class LayoutProperties {
         row(81, "font-weight", true, "normal", false, null, 0, null);
         row(82, "force-page-count", false, "auto", false, null, 0, null);
         row(83, "format", false, "\"1\"", true, null, 0, null);
-        row(84, "grouping-separator", false, null, true, null, 0, null);
+        row(84, "grouping-separator", false, "\"\"", true, null, 0, null);
         row(85, "grouping-size", false, "0", false, null, 0, null);
         row(86, "height", false, "auto", false, null, 0, null);
         row(87, "hyphenate", true, "false", false, null, 0, null);
@@ -252,6 +254,10 @@ public final class LayoutProperties {
         row(168, "right", false, "auto", false, null, 0, null);
         row(169, "role", false, "none", true, null, 0, null);
         row(174, "script", true, "auto", false, null, 0, null);
+        row(176, "space-after", false, "0pt", false, null, 0, null);
+        row(177, "space-before", false, "0pt", false, null, 0, null);
+        row(178, "space-end", false, "0pt", false, null, 0, null);
+        row(179, "space-start", false, "0pt", false, null, 0, null);
         row(180, "span", false, "none", false, null, 0, null);
         row(181, "src", false, null, true, null, 0, null);
         row(182, "start-indent", true, "0pt", false, null, 0, null);

@@ -2,10 +2,14 @@ package com.aspose.html.internal.iteration;
 
 import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.cssborder.BackgroundLayer;
+import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.cssborder.BoxSides;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
+import com.aspose.html.internal.cssborder.CornerRadii;
 import com.aspose.html.internal.cssnodes.ArgumentNode;
 import com.aspose.html.internal.cssnodes.LayoutProperties;
+import com.aspose.html.internal.cssstyle.WritingMode;
 import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
@@ -70,6 +74,9 @@ public abstract class LayoutNode extends ContentNode {
     private Pattern contentPattern;
     private CommonBordersAndPadding spacing;
     private BoxSides boxOffsets;
+    private BoxDescriptor boxDescriptor;
+    private CornerRadii cornerRadii;
+    private BackgroundLayer fontInfo;
 
     protected LayoutNode(ContentNode parent) {
         super(parent);
@@ -143,6 +150,81 @@ public abstract class LayoutNode extends ContentNode {
             boxOffsets = new BoxSides(getProperties());
         }
         return boxOffsets;
+    }
+
+    /**
+     * The relative and absolute position of the node, read from its style on first use; null
+     * until applyStyle has run.
+     */
+    public BoxDescriptor getBoxDescriptor() {
+        if (boxDescriptor == null && getProperties() != null) {
+            boxDescriptor = new BoxDescriptor(getProperties());
+        }
+        return boxDescriptor;
+    }
+
+    /**
+     * The corner values of the node, read from its style on first use; null until applyStyle has
+     * run.
+     */
+    public CornerRadii getCornerRadii() {
+        if (cornerRadii == null && getProperties() != null) {
+            cornerRadii = new CornerRadii(getProperties());
+        }
+        return cornerRadii;
+    }
+
+    /**
+     * The font of the node (font-family, font-size and the other font properties), read from its
+     * style on first use; null until applyStyle has run.
+     */
+    public BackgroundLayer getFontInfo() {
+        if (fontInfo == null && getProperties() != null) {
+            fontInfo = new BackgroundLayer(getProperties());
+        }
+        return fontInfo;
+    }
+
+    /**
+     * vertical-align (property 199).
+     */
+    public int getVerticalAlign() {
+        return getProperties().getComputedValue(199).getIntValue();
+    }
+
+    /**
+     * float (property 69).
+     */
+    public int getFloat() {
+        return getProperties().getComputedValue(69).getIntValue();
+    }
+
+    /**
+     * clear (property 49).
+     */
+    public int getClear() {
+        return getProperties().getComputedValue(49).getIntValue();
+    }
+
+    /**
+     * display-align (property 62): where the content lies in the block-progression direction.
+     */
+    public int getCountValue() {
+        return getProperties().getComputedValue(62).getIntValue();
+    }
+
+    /**
+     * direction (property 61): ltr or rtl (122).
+     */
+    public int getDirection() {
+        return getProperties().getComputedValue(61).getIntValue();
+    }
+
+    /**
+     * writing-mode (property 208).
+     */
+    public WritingMode getWritingMode() {
+        return WritingMode.fromCode(getProperties().getComputedValue(208).getIntValue());
     }
 
     /**

@@ -42,7 +42,7 @@ public class AreaCollection extends LayoutObject {
     public AreaCollection(PageMaster pageMaster) {
         Offset pageSize = new Offset(pageMaster.getPageWidth().getValue(),
                 pageMaster.getPageHeight().getValue());
-        BoxSides borders = pageMaster.getMargins();
+        BoxSides borders = pageMaster.getBoxOffsets();
         BackgroundPosition sizeX = new BackgroundPosition(null, 5, pageSize.width);
         BackgroundPosition sizeY = new BackgroundPosition(null, 5, pageSize.height);
         RectangleF marginBox = new RectangleF(
@@ -106,7 +106,7 @@ public class AreaCollection extends LayoutObject {
         area.setWidth(Operators.castToInt32(useExtents.getWidth(), 13));
         StyleApplier.applyImageDefault(area, childBox.getSpacing(), null);
 
-        area.setVisible(childBox.getDisplay() == 57 || childBox.getVisibility() == 57);
+        area.setVisible(childBox.getOverflowX() == 57 || childBox.getOverflowY() == 57);
         return area;
     }
 

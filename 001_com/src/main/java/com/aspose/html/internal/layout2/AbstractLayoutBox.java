@@ -37,7 +37,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
     public AbstractLayoutBox(LayoutNode node) {
         this.node = node;
 
-        setOwnContext(node.getOwnContext());
+        setOwnContext(node.isBlockContainer());
 
         if (hasOwnContextFlag())
             setEstablishesContext(true);
@@ -204,7 +204,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
     }
 
     /**
-     * Returns the first BlockContainerBox ancestor with a block style, or null.
+     * Returns the first BlockContainerBox ancestor whose node fills the width, or null.
      */
     public BlockBox2 findClosestContainer() {
         LayoutItem parent = getParent();
@@ -212,7 +212,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
         while (parent != null) {
             BlockContainerBox bcb = Operators.as(parent, BlockContainerBox.class);
             if (bcb != null) {
-                if (bcb.getStyleNode().hasBlockStyle()) {
+                if (bcb.getStyleNode().isFillsWidth()) {
                     return bcb;
                 }
             }
@@ -239,7 +239,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
                         return blockBox;
                     }
                     BlockContainerBox bcb = Operators.as(current, BlockContainerBox.class);
-                    if (bcb != null && bcb.getStyleNode().hasBlockStyle()) {
+                    if (bcb != null && bcb.getStyleNode().isFillsWidth()) {
                         // Without container results, returns the container's grandparent, or null
                         // if it is not a BlockBox2.
                         return allowBlockContainers ? bcb : Operators.as(bcb.getParent().getParent(), BlockBox2.class);
@@ -305,7 +305,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
             if (parent.hasOwnContextFlag()) {
                 BlockContainerBox bcb = Operators.as(parent, BlockContainerBox.class);
                 if (bcb != null) {
-                    int bt = bcb.getStyleNode().getDefaultStyle().display;
+                    int bt = bcb.getDefaultStyle().display;
                     if (bt == 1 || bt == 51 || bt == 215) return parent.getLineLimit();
                 } else {
                     FloatBox2 floatBox = Operators.as(parent, FloatBox2.class);
@@ -342,7 +342,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
      * ancestor holding that node measures it. Returns 0 if no ancestor holds it.
      */
     @Override
-    public int measure(int context, LayoutNode current) {
+    public int getPropertyValue(int context, LayoutNode current) {
         if (current == node) {
             // Context codes 3 to 6 select which inline or block dimension is measured
             switch (context) {
@@ -372,7 +372,7 @@ public abstract class AbstractLayoutBox implements ColorComponent, LayoutItem {
             }
 
             if (parentLayoutBox != null)
-                return parentLayoutBox.measure(context, current);
+                return parentLayoutBox.getPropertyValue(context, current);
 
             return 0;
         }

@@ -8,6 +8,7 @@ import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.layout.PaintBase;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.layout3.LineLayout2;
@@ -17,7 +18,6 @@ import com.aspose.html.internal.layout4.LineLayouter;
 import com.aspose.html.internal.layout5.BlockLayoutBox;
 import com.aspose.html.internal.layout5.InlineLayout;
 import com.aspose.html.internal.cssresolver.CachingCssResolver;
-import com.aspose.html.rendering.ItemQueue;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
@@ -48,7 +48,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 	private Extent startSpacing, endSpacing;
 	private int lineWidth;
 
-	protected ItemQueue<LayoutItem> childQueue;
+	protected ChildQueue childQueue;
 	private com.aspose.html.internal.layout.BlockBox lineBox;
 
 	//
@@ -78,13 +78,11 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 		layoutContext = block.getLineHeightProperty();
 
-		marginLeft = block.getIndents().left.compute(this);
-		marginRight = block.getIndents().right.compute(this);
+		marginLeft = block.getBoxOffsets().left.toInt(this);
+		marginRight = block.getBoxOffsets().right.toInt(this);
 
-		pendingStart = block.getIndents().start.getLength().resolve(
-				this).getValue().compute(this);
-		pendingEnd = block.getIndents().end.getLength().resolve(
-				this).getValue().compute(this);
+		pendingStart = block.getBoxOffsets().start.toInt(this);
+		pendingEnd = block.getBoxOffsets().end.toInt(this);
 	}
 
 	@Override
@@ -121,14 +119,14 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// unless its identifier is 9, in which case they keep the width copied from source.
 		if (Operators.is(item, LineLayouter.class)) {
 			target.setAvailableWidth(getAvailableWidth());
-		} else if (getStyleNode().getLineStyle().resolve(this)
-				.getIdentifier() != 9) {
-			target.setAvailableWidth(getStyleNode().getLineStyle().resolve(this)
-					.getValue().compute(this));
+		} else if (getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
+				.getIntValue() != 9) {
+			target.setAvailableWidth(getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
+					.asNumber().toInt(this));
 		}
 
 		// Flag 16 is set only for the first item in the list.
-		if (item == items.get_Item(0)) {
+		if (item == getChildren().get_Item(0)) {
 			target.setFlags(16);
 		}
 
@@ -148,10 +146,10 @@ public class BlockBox extends ContainerBox implements Measurable {
 			// Only block containers widen the source extent, so it accumulates across sibling
 			// blocks.
 			if (Operators.is(item, BlockContainerBox.class)) {
-				source.setExtent(source.getExtent().combine(
+				source.setExtent(source.getExtent().union(
 						target.getExtent()));
 			}
-			if (Operators.is(parent, BlockLayoutBox.class)) {
+			if (Operators.is(parentLayout, BlockLayoutBox.class)) {
 				updateAvailableWidth(lineWidth);
 			}
 			return result;
@@ -191,13 +189,13 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 				if (Operators.is(item, LineFilter.class)
 						&& !Operators.is(item, ContentBoxLayout.class)) {
-					addItem(createLineGroup(item));
+					addChild(createLineGroup(item));
 				} else {
-					addItem(item);
+					addChild(item);
 				}
 				// Stops once items holds more than height entries; with height 3 it returns after
 				// the fourth item, and true tells the caller more may follow.
-				if (height < items.size())
+				if (height < getChildren().size())
 					return true;
 			}
 		}
@@ -226,7 +224,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 				LineLayouter line = createLineGroup(item);
 				line.setEmpty(true);
-				addItem(line);
+				addChild(line);
 			}
 		}
 		return false;
@@ -234,6 +232,14 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 	public int getLayoutMode() {
 		return ((FoBlock) node).getLayoutMode();
+	}
+
+	/**
+	 * The clear value of the block (19 both, 39 right, 135 left, 95 none), read by the line layout
+	 * to find the floats a line must clear.
+	 */
+	public int getWidthType() {
+		return getStyleNode().getHeight();
 	}
 
 	// Groups the given item with the line-filter items that directly follow it
@@ -254,7 +260,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 			}
 			seq.addItem(child);
 		}
-		line.addAll(seq);
+		line.setChildren(seq);
 		return line;
 	}
 
@@ -346,7 +352,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 		case 135:
 			// For width identifiers 39 and 135, the height is raised to at least the line layout's
 			// height.
-			lineBox.setHeight(msMath.max(findBoxOwner(this).getLineLayout().getHeight(), lineBox.getMaxHeight()));
+			lineBox.setHeight(msMath.max(findBoxOwner(this).getLineLayout().getHeight(), lineBox.getHeight()));
 			break;
 		default:
 			break;
@@ -369,11 +375,11 @@ public class BlockBox extends ContainerBox implements Measurable {
 		if (lineBox == null) {
 			lineBox = new com.aspose.html.internal.layout.BlockBox();
 			lineBox.setWidth(super.getAvailableWidth());
-			lineBox.setContentHeight(getStyleNode().getLineHeight());
+			lineBox.setWrapOption(getStyleNode().getLineHeight());
 
 			StyleApplier.applyBreakRange(lineBox, getStyleNode()
 					.getBreakBefore(), getStyleNode().getBreakAfter());
-			parent.add(lineBox);
+			parentLayout.createPaint(lineBox);
 			StyleApplier.applyPosition(lineBox, getStyleNode().getFloatMode());
 			StyleApplier.applyClassName(lineBox, getStyleNode().getId());
 			StyleApplier.applyClassName(lineBox, getStyleNode().getClassName());
@@ -391,9 +397,9 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 			write(lineBox);
 		}
-		if (getPendingPaint() != null)
+		if (getPaintParent() != null)
 		{
-			applyPending(lineBox, getPendingPaint(), getPaintOwner());
+			setChildPaint(lineBox, getPaintParent(), getPaintContext());
 		}
 
 		return lineBox;
@@ -403,21 +409,21 @@ public class BlockBox extends ContainerBox implements Measurable {
 	 * Buffers items and fetches more from the owner only when hasNext reaches past the end of the
 	 * buffer.
 	 */
-	protected static class ChildQueue extends ItemIterator
-
+	protected static class ChildQueue
 	{
 		//
 		// Fields
 		//
 
 		private BlockBox owner;
+		private List<LayoutItem> buffer;
+		private int index;
 
 		//
 		// Constructors
 		//
 
 		public ChildQueue(BlockBox owner) {
-			super(owner);
 			buffer = new List<LayoutItem>(10);
 			this.owner = owner;
 		}
@@ -426,9 +432,22 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// Methods
 		//
 
-		@Override
 		public boolean hasNext() {
 			return index < buffer.size() || fillUpTo(index);
+		}
+
+		/**
+		 * The next buffered item; hasNext must have returned true.
+		 */
+		public LayoutItem next() {
+			return buffer.get_Item(index++);
+		}
+
+		/**
+		 * Steps back one item, so the next call of next returns it again.
+		 */
+		public void previous() {
+			index--;
 		}
 
 		protected boolean fillUpTo(int i) {
@@ -441,12 +460,10 @@ public class BlockBox extends ContainerBox implements Measurable {
 			return i < buffer.size();
 		}
 
-		@Override
 		public void addItem(LayoutItem item) {
 			buffer.addItem(item);
 		}
 
-		@Override
 		public void add(Object source) {
 			addItem((LayoutItem) source);
 		}
@@ -486,7 +503,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 	public int getAvailableWidth() {
 		// Once a paint is in progress, its max width replaces the inherited width.
 		if (lineBox != null)
-			return lineBox.getMaxWidth();
+			return lineBox.getWidth();
 		return super.getAvailableWidth();
 	}
 
@@ -497,7 +514,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 	@Override
 	public int getLineLimit() {
 		if (lineBox != null) {
-			return lineBox.getMaxHeight();
+			return lineBox.getHeight();
 		}
 		// -1 means no paint is in progress.
 		return -1;

@@ -18,6 +18,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
     public int maxContentWidth = 0;
     public com.aspose.html.internal.cssstyle.Extent lastContentLength;
+    /** The box whose lines this box is placed in, found by findBoxOwner when the layout starts. */
+    protected LayoutNode containingBlock;
+    /** Set by the line layout once a float had to break below this box; boundary searches then pass over it. */
+    public boolean floatSpanned;
+    /** Set once a list marker has been placed against this box's lines. */
+    public boolean markerApplied;
     protected com.aspose.html.internal.layout.LayoutBox paintBox;
     protected BoxRef lastContentPosition = null;
     /**
@@ -61,8 +67,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     private int offsetLeft;
     private int offsetTop;
     private int rowCount;
-    private int spacingBefore;
-    private int spacingAfter;
+    protected int spaceBefore;
+    protected int spaceAfter;
 
     public BlockContainerBox(com.aspose.html.internal.xslfo.FoBlockContainer node) {
         super(node);
@@ -140,7 +146,6 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         extraHeight = value;
     }
 
-    @Override
     protected void markLaidOut() {
         laidOut = true;
     }
@@ -161,7 +166,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     public void initialize() {
         setStyle(getStyleNode().getStyle());
         setLineStyle(getStyleNode().getLineStyle());
-        boxStyle = getStyleNode().getNode();
+        boxStyle = getStyleNode().getBoxDescriptor();
         marginLeft = getStyleNode().getBoxOffsets().left.toInt(this);
         // rowCount takes the right margin value and is later passed to paint.setRowIndex.
         rowCount = marginRight = getStyleNode().getBoxOffsets().right.toInt(this);
@@ -173,8 +178,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         //initialize spacing
-        spacingBefore = getStyleNode().getBoxOffsets().top.toInt(this);
-        spacingAfter = getStyleNode().getBoxOffsets().bottom.toInt(this);
+        spaceBefore = getStyleNode().getBoxOffsets().top.toInt(this);
+        spaceAfter = getStyleNode().getBoxOffsets().bottom.toInt(this);
 
         int height = 0;
         if (heightLength.getIntValue() != 9) {
@@ -183,11 +188,11 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
         // When the height is zero, horizontal margins are zero and the spacings cancel out (for
         // example 10 before and -10 after), both spacings are zeroed in the style as well as here.
-        if (height == 0 && spacingBefore != 0 && spacingBefore + spacingAfter == 0 && marginLeft == 0 && marginRight == 0) {
-            getStyleNode().getBoxOffsets().bottom = new com.aspose.html.internal.cssvalue.CssLength(0.0, 1);
-            getStyleNode().getBoxOffsets().top = new com.aspose.html.internal.cssvalue.CssLength(0.0, 1);
-            spacingBefore = 0;
-            spacingAfter = 0;
+        if (height == 0 && spaceBefore != 0 && spaceBefore + spaceAfter == 0 && marginLeft == 0 && marginRight == 0) {
+            getStyleNode().getBoxOffsets().bottom = new com.aspose.html.internal.cssvalue.NumberValue(0.0, 1);
+            getStyleNode().getBoxOffsets().top = new com.aspose.html.internal.cssvalue.NumberValue(0.0, 1);
+            spaceBefore = 0;
+            spaceAfter = 0;
         }
 
         floatMode = getStyleNode().getSizingMode();
@@ -258,7 +263,11 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         return bounds;
     }
 
-    public int getDepthIndex() {
+    /**
+     * The clear value of the box (19 both, 39 right, 135 left, 95 none), the same name as on
+     * BlockBox; the line layout reads it to find the floats a line must clear.
+     */
+    public int getWidthType() {
         return getStyleNode().getDepthIndex();
     }
 
@@ -314,7 +323,6 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         return res;
     }
 
-    @Override
     public boolean isBlock() {
         return getLineHeight().getIntValue() == 9;
     }
@@ -344,28 +352,28 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         com.aspose.html.internal.layout3.LineLayout2 lineFlow = findBoxOwner(this).getLineLayout();
 
         int lineHeight =
-                lineFlow.measureLine(getDepthIndex(),
+                lineFlow.measureLine(getWidthType(),
                         getSpacing().getBeforePadding(false, this)
                                 + getSpacing().getBorderBefore(false));
         int hasSavedSpacing = 0;
         // A negative start spacing is dropped when the line already has height. The style's top
         // margin is overwritten with a zero length, which lasts beyond this call, and
         // hasSavedSpacing makes the code remove the first item that addBoundaryItems adds.
-        if (lineHeight > 0 && spacingBefore < 0) {
+        if (lineHeight > 0 && spaceBefore < 0) {
             hasSavedSpacing = 1;
             getStyleNode().getBoxOffsets().top =
-                    new com.aspose.html.internal.cssvalue.CssLength(0.0, 1);
-            spacingBefore = 0;
+                    new com.aspose.html.internal.cssvalue.NumberValue(0.0, 1);
+            spaceBefore = 0;
         }
 
         // Every exit from layoutChildren calls lineFlow.endBox exactly once to pair with this
         // beginBox: the in-flow return, the early return when beginLayout fails, the single-entry
         // return inside the child loop, and the normal end. Any new return path must call endBox
         // too.
-        lineFlow.beginBox(spacingBefore, this);
+        lineFlow.beginBox(spaceBefore, this);
         if (isOutOfFlow()) {
             List<com.aspose.html.rendering.RenderSettings> res = layoutFixed(context);
-            lineFlow.endBox(spacingAfter, this, null);
+            lineFlow.endBox(spaceAfter, this, null);
 
             if (Operators.is(getParent(), com.aspose.html.internal.layout4.ContentBoxLayout.class)) {
                 finishFloats();
@@ -383,7 +391,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
         List<com.aspose.html.rendering.RenderSettings> result = new List<com.aspose.html.rendering.RenderSettings>();
         if (!beginLayout(context, result)) {
-            lineFlow.endBox(spacingAfter, this, result);
+            lineFlow.endBox(spaceAfter, this, result);
             return result;
         }
 
@@ -456,7 +464,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     invalidations.addRange(items);
 
                     flattenInto(invalidations, result);
-                    lineFlow.endBox(spacingAfter, this, result);
+                    lineFlow.endBox(spaceAfter, this, result);
                     return result;
                 }
 
@@ -670,7 +678,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             context.setExtent(com.aspose.html.internal.cssstyle.Extent.of(size));
         }
 
-        context.setMinExtent(getMinExtent());
+        context.setExtent(context.getExtent().withMin(getMinWidth()));
         setFixed(true);
 
         // For boxes that fill the width, the second of two leading DecorItems is removed unless
@@ -691,7 +699,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         }
 
         finishFloats();
-        lineFlow.endBox(spacingAfter, this, result);
+        lineFlow.endBox(spaceAfter, this, result);
 
         return result;
     }
@@ -726,7 +734,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // available height and switches to content height, and any other value gives its pixels
         // plus vertical spacing.
         if (!(heightLength.getIntValue() != 9
-                && (heightLength.isAbsolute() || (getBlockAncestorDepth() > 0)))) {
+                && (heightLength.isAbsolute() || hasBlockAncestor(this)))) {
 
             com.aspose.html.internal.cssvalue.ComputedStyle style = getStyleNode().getStyle();
             if (style.getValueOf(com.aspose.html.internal.cssvalue.ComputedStyle.MINIMUM).asNumber().getIntValue() == 9) {
@@ -745,6 +753,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // localHeight 120 and blockHeight 100.
         blockHeight = localHeight - getVerticalSpacing();
         updateAvailableWidth(context.getAvailableWidth());
+        containingBlock = findBoxOwner(this);
         int clearOffset = 0;
 
         com.aspose.html.internal.layout3.LineLayout2 lineFlow = null;
@@ -786,7 +795,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 updateAvailableWidth(getContentWidth() - (clearance + clearOffset));
             }
 
-            setBoxOffsets(widthValue, heightValue);
+            clampWidth(widthValue, heightValue);
         } else {
             int width = getLineHeight().toInt(this);
             // floatMode 220 takes horizontal padding and border out of the width, clamped at zero.
@@ -797,7 +806,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     width = 0;
                 }
             }
-            setFlowWidth(width);
+            fitWidth(width);
         }
 
         // The content origin is the left margin across and the before border plus before padding
@@ -815,7 +824,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
         int w = getContentWidth() - getTotalMargin();
         if (getAvailableWidth() > w) {
-            LayoutWarnings.forConfiguration(pos.getOwnerDocument().getConfiguration()).reportWidthOverflow(this, pos.getLanguage(), getAvailableWidth(), context.getAvailableWidth(), pos.getSourceLocation());
+            pos.reportError(pos.getLocation(), "content width " + getAvailableWidth() + " overflows the available width " + context.getAvailableWidth());
         }
     }
 
@@ -882,12 +891,11 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         BorderItem item = new BorderItem(blockHeight, resolve(position), false);
         blockHeight += extraHeight;
         if (hasContent) {
-            LayoutWarnings.forConfiguration(getStyleNode().getOwnerDocument().getConfiguration()).reportHeightOverflow(this, getStyleNode().getLanguage(), flow.getUsedHeight(), isFloatedBox(), true, getStyleNode().getSourceLocation());
+            getStyleNode().reportError(getStyleNode().getLocation(), "content overflows the block height by " + flow.getUsedHeight());
         }
         return item;
     }
 
-    @Override
     public boolean hasBlockContent() {
         return true;
     }
@@ -909,8 +917,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // Offsets resolve against the base box's content bounds when it has them, and against this
         // box otherwise.
         if (baseBox != null && baseBox.getContentBounds() != null) {
-            offsetX = new com.aspose.html.internal.lengths.ComponentOffset(null, 5, baseBox.getContentBounds().width);
-            offsetY = new com.aspose.html.internal.lengths.ComponentOffset(null, 6, baseBox.getContentBounds().height);
+            offsetX = new com.aspose.html.internal.units.BackgroundPosition(null, 5, baseBox.getContentBounds().width);
+            offsetY = new com.aspose.html.internal.units.BackgroundPosition(null, 6, baseBox.getContentBounds().height);
         } else {
             offsetX = this;
             offsetY = this;
@@ -927,7 +935,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             if (boxStyle.bottomOffset.getIntValue() != 9) {
                 int available;
                 if (isFixedPosition()) {
-                    available = Operators.castToInt32(getRenderContext().getViewport().getHeight(), 13);
+                    available = Operators.castToInt32(getStyleStack().getBounds().getHeight(), 13);
                 } else {
                     available = context.getAvailableHeight().getValue();
                 }
@@ -947,7 +955,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         if (getLineHeight().getIntValue() == 9) {
             int available;
             if (isFixedPosition()) {
-                available = Operators.castToInt32(getRenderContext().getViewport().getWidth(), 13);
+                available = Operators.castToInt32(getStyleStack().getBounds().getWidth(), 13);
             } else {
                 available = context.getAvailableWidth();
             }
@@ -1006,7 +1014,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 int verticalExtent = container.getBoxOffsets().top.toInt(container) + container.getBoxOffsets().bottom.toInt(container)
                         + container.getSpacing().getBeforePadding(false, container)
                         + container.getSpacing().getAfterPadding(false, container);
-                blockHeight = findBoxOwner((LayoutItem) containingBlock.getChildItems().get_Item(0)) == this
+                blockHeight = findBoxOwner((LayoutItem) containingBlock.getChildren().get_Item(0)) == this
                         ? msMath.max(getLineLayout().getHeight() + verticalExtent, endOffset + lineWidthTotal)
                         : msMath.max(container.getLineLayout().getFloatSpan(containingBlock) + verticalExtent, endOffset + lineWidthTotal);
             } else {
@@ -1027,7 +1035,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             }
             list.addItem(new BorderItem(0, resolve(position), false));
             if (!useContentHeight && hasContent) {
-                LayoutWarnings.forConfiguration(getStyleNode().getOwnerDocument().getConfiguration()).reportHeightOverflow(this, getStyleNode().getLanguage(), flow.getUsedHeight(), isFloatedBox(), true, getStyleNode().getSourceLocation());
+                getStyleNode().reportError(getStyleNode().getLocation(), "content overflows the block height by " + flow.getUsedHeight());
             }
         }
         setFixed(true);
@@ -1040,7 +1048,6 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     protected void beforePaintCreated() {
     }
 
-    @Override
     protected void finishFloats() {
         // A fixed width (plus padding and border when floatMode is 221) is pushed to the parent.
         // Otherwise the parent's minimum width is raised to this box's minimum plus margins and is
@@ -1052,7 +1059,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 if (floatMode == 221) {
                     width += getSpacing().getHorizontalExtent(false, this);
                 }
-                parentBox.setFixedWidth(width);
+                parentBox.updateMinWidth(width);
             } else {
                 parentBox.setMinWidth(msMath.max(parentBox.getMinWidth(), getMinWidth() + marginLeft + marginRight));
             }
@@ -1123,8 +1130,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         com.aspose.html.internal.datatypes.ColorComponent offsetY;
 
         if ((baseBox != null) && (baseBox.getContentBounds() != null)) {
-            offsetX = new com.aspose.html.internal.lengths.ComponentOffset(null, 5, baseBox.getContentBounds().width);
-            offsetY = new com.aspose.html.internal.lengths.ComponentOffset(null, 6, baseBox.getContentBounds().height);
+            offsetX = new com.aspose.html.internal.units.BackgroundPosition(null, 5, baseBox.getContentBounds().width);
+            offsetY = new com.aspose.html.internal.units.BackgroundPosition(null, 6, baseBox.getContentBounds().height);
         }
         // Position is being calculated relative to the current item
         else {
@@ -1259,8 +1266,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             paint.setWidth(context.getAvailableWidth()
                     - paint.getPaddingLeft()
                     - paint.getPaddingRight()
-                    - paint.getPaddingRight2()
-                    - paint.getPaddingLeft2());
+                    - getStyleNode().getSpacing().getBorderEnd(false)
+                    - getStyleNode().getSpacing().getBorderStart(false));
         }
 
         if (context.getLeadingOffset() > 0) {
@@ -1494,7 +1501,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
             // The local copy fixes the content-height choice at the time the paint is created.
             boolean useContentHeight = this.useContentHeight;
-            int order = getStyleNode().getRenderOrder();
+            int order = getStyleNode().getZIndexValue();
 
             com.aspose.html.internal.layout.LayoutBox box = new com.aspose.html.internal.layout.LayoutBox(useContentHeight, this);
             paint = box;
@@ -1539,7 +1546,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     && Operators.is(getStyleNode().getBoxOffsets().right, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
 
                 int contentWidth = getAvailableWidth() + getStyleNode().getSpacing().getHorizontalExtent(false, this);
-                int marginOffset = (getMinWidthValue() - contentWidth) / 2;
+                int marginOffset = (getAvailableHeight() - contentWidth) / 2;
 
                 if (marginOffset < 0) {
                     marginOffset = 0;
@@ -1604,7 +1611,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     || boxStyle.display == 51
                     || boxStyle.display == 215) {
 
-                paint.setStyle(getStyleNode().getLineStyleInfo());
+                paint.setStyle(getStyleNode().getLineStyle());
 
                 Point point = computeOffset().Clone();
 
@@ -1672,8 +1679,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             parentLayout.createPaint(paintNode);
             paintNode.setWidth(bounds.width);
 
-            // paint must be a ContainerPaint for this cast to succeed.
-            setPaintTarget((com.aspose.html.internal.layout.ContainerPaint) paint);
+            // The viewport paint is what flush hands to the parent; children go into paintNode.
+            setWriter(paint);
         }
 
         if (getPaintParent() != null) {
@@ -1684,7 +1691,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     }
 
     @Override
-    public void addChildPaint(com.aspose.html.internal.layout.PaintBase targetBox) {
+    public void write(com.aspose.html.internal.layout.PaintBase targetBox) {
         if (paintNode != null) {
             paintNode.addChild((com.aspose.html.internal.layout.BlockBox) targetBox);
         }
@@ -1700,15 +1707,6 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         paint.setChildren(paintNode, useContentHeight);
         StyleApplier.applyBorderSpacing(paint, getStyleNode().getSpacing(), this, extraHeight);
         super.flush();
-    }
-
-    @Override
-    public int setLineLength(int lineCount, MeasureInfo info) {
-        return 0;
-    }
-
-    @Override
-    public void write(RenderTarget target) {
     }
 
     @Override
@@ -1735,7 +1733,6 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         return true;
     }
 
-    @Override
     public boolean isBlockLevelContent() {
         return true;
     }
@@ -1788,7 +1785,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
     @Override
     public com.aspose.html.internal.cssborder.BoxDescriptor getDefaultStyle() {
-        return getStyleNode().getNode();
+        return getStyleNode().getBoxDescriptor();
     }
 
     @Override
@@ -1806,7 +1803,6 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         return getStyleNode().getSpacing();
     }
 
-    @Override
     public com.aspose.html.internal.cssborder.BoxSides getBoxOffsets() {
         return getStyleNode().getBoxOffsets();
     }

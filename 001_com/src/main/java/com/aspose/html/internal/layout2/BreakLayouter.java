@@ -212,6 +212,12 @@ public abstract class BreakLayouter
         this.lineWidth = value;
     }
 
+    /** The running width of the items met so far. */
+    public int getTotalWidth()
+    {
+        return cumulativeWidth;
+    }
+
     /** The width of the given line; the same for every line unless a subclass says otherwise. */
     protected FloatClearance getClearance(int index)
     {

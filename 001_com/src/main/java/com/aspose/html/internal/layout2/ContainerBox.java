@@ -23,13 +23,12 @@ import com.aspose.html.internal.cssvalue.SideLengths;
 import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.cssborder.BoxSides;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
-import com.aspose.html.internal.layout4.InlineContainerBox;
-import com.aspose.html.internal.layout4.InlineFlowBox;
+import com.aspose.html.internal.layout4.BlockBox2;
 import com.aspose.html.internal.layout4.ChildBuilder;
-import com.aspose.html.internal.layout4.RootBlockBox;
+import com.aspose.html.internal.layout4.LineLayouter;
 import com.aspose.html.internal.layout5.ColumnBox;
-import com.aspose.html.internal.layout5.TableCellBox;
-import com.aspose.html.internal.layout5.TableWrapperBox;
+import com.aspose.html.internal.layout5.InlineLayout;
+import com.aspose.html.internal.layout5.TableColumnLayout;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.util.MathUtil;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
@@ -56,6 +55,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
     private int availableWidth;
     private int minWidth;
     private boolean minWidthSet;
+    private int widthLimit;
 
     /**
      * Built once for each run of items to decide whether its leading and trailing spacing markers
@@ -207,7 +207,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 if ((display == 51 || display == 215) && !autoMargins) {
                     return blockBox;
                 }
-                if (Operators.is(blockBox, RootBlockBox.class)) {
+                if (Operators.is(blockBox, RootBox.class)) {
                     return blockBox;
                 }
                 if (blockBox.getStyleNode().isFillsWidth()) {
@@ -221,11 +221,11 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                     return blockBox;
                 }
             }
-            TableCellBox cellBox = Operators.as(current, TableCellBox.class);
+            TableColumnLayout cellBox = Operators.as(current, TableColumnLayout.class);
             if (cellBox != null) {
                 return cellBox;
             }
-            InlineContainerBox inlineBox = Operators.as(current, InlineContainerBox.class);
+            BlockBox2 inlineBox = Operators.as(current, BlockBox2.class);
             if (inlineBox != null) {
                 return inlineBox;
             }
@@ -250,6 +250,28 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
 
     protected void setContentWidth(int contentWidth) {
         this.contentWidth = contentWidth;
+    }
+
+    /**
+     * Sets the width inside the margins; the content width takes both margins on top of it.
+     */
+    public void setWidth(int width) {
+        setContentWidth(width + getTotalMargin());
+        updateAvailableWidth(width);
+    }
+
+    /**
+     * Keeps the room the container offers along the line, before this box's own width is chosen.
+     */
+    public void setWidthLimit(int widthLimit) {
+        this.widthLimit = widthLimit;
+    }
+
+    /**
+     * The room along the line kept by setWidthLimit; free space for centring is taken from it.
+     */
+    public int getAvailableHeight() {
+        return widthLimit;
     }
 
     private int readAvailableWidth() {
@@ -304,6 +326,36 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
     }
 
     /**
+     * Binds the node's id to the page the box's areas are now placed on, so references to it
+     * resolve to that page. A box outside any page layout has nothing to bind to.
+     */
+    protected void beginNodes() {
+        PageTextLayout pageLayout = getContext();
+        if (pageLayout != null && this.node != null) {
+            pageLayout.registerName(this.node.getId());
+        }
+    }
+
+    /**
+     * Tells the page layout that the node's areas are all placed, so references waiting on its id
+     * (such as the last page it stands on) can be resolved.
+     */
+    protected void endNodes() {
+        PageTextLayout pageLayout = getContext();
+        if (pageLayout != null && this.node != null && this.node.getId() != null) {
+            pageLayout.removeName(this.node.getId());
+        }
+    }
+
+    /**
+     * The page the box's areas are now placed on; the markers of the box's node are registered
+     * there.
+     */
+    public PageBox getStyleStack() {
+        return getContext().getCurrent().getBox();
+    }
+
+    /**
      * Created once and shared by every border, padding, decor and break item of this box.
      */
     protected BoxRef getSharedAnchor() {
@@ -326,7 +378,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         // A negative result is reported and then used as 0. For example, content 100 with margins
         // 60 and 50 gives -10, which is reported as -10 and stored as 0.
         if (width < 0) {
-            StyleUtils.getStyle(getLayoutNode().getContext().getSource()).report(this, getLayoutNode().getLine(), width, getLayoutNode().getColumn());
+            getLayoutNode().reportError(getLayoutNode().getLocation(), "available width " + width + " is negative");
             width = 0;
         }
         updateAvailableWidth(width);
@@ -349,7 +401,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 updateAvailableWidth(width);
                 return width;
             }
-            StyleUtils.getStyle(getLayoutNode().getContext().getSource()).report(this, getLayoutNode().getLine(), overflow, getLayoutNode().getColumn());
+            getLayoutNode().reportError(getLayoutNode().getLocation(), "content overflows its box by " + (-overflow));
             // overflow is negative, so the right margin absorbs the excess. With content 100,
             // margins 10 and 10 and i of 90, marginRight becomes 0. A larger excess makes it
             // negative.
@@ -479,7 +531,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 childExtent = childContext.getExtent();
             }
             // A table wrapper with no max reports at least its required width as min.
-            if (Operators.as(child, TableWrapperBox.class) != null && childExtent.getMax() == 0) {
+            if (Operators.as(child, InlineLayout.class) != null && childExtent.getMax() == 0) {
                 childExtent = childExtent.withMin(childContext.getAvailableWidth());
             }
             layoutContext.setExtent(childExtent);
@@ -509,7 +561,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                     }
                     columnsWidth = extent.getOptimal();
                     if (Operators.as(columnBox.getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber(), FlexItem.class) != null) {
-                        LayoutItem cell = Operators.as(getParent(), TableCellBox.class);
+                        LayoutItem cell = Operators.as(getParent(), TableColumnLayout.class);
                         // A cell reporting zero available width defers to its parent.
                         if (cell != null && cell.getAvailableWidth() == 0) {
                             cell = cell.getParent();
@@ -537,7 +589,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                     computeAvailableWidth();
                     layoutContext.setAvailableWidth(getContentWidth());
                 }
-            } else if (Operators.is(child, InlineFlowBox.class)) {
+            } else if (Operators.is(child, LineLayouter.class)) {
                 if (getAvailableWidth() < requiredWidth && isAutoLayout()) {
                     setContentWidth(this.marginLeft + requiredWidth + this.marginRight);
                     computeAvailableWidth();
@@ -1159,18 +1211,18 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
     }
 
     /**
-     * Decor is added only when the leading or trailing extent resolves to a nonzero value.
+     * Decor is added only when the space has a nonzero length.
      */
     protected void addTopDecor(List<RenderSettings> list, int i) {
         SideLengths startLength = getStartLength();
-        if (startLength != null && (startLength.getLeading(this).getExtent().resolve(this) != 0 || startLength.getTrailing(this).getExtent().resolve(this) != 0)) {
+        if (startLength != null && !startLength.isZero()) {
             list.addItem(new DecorItem(getSharedAnchor(), startLength, ClearSide.LEADING, true, false, this));
         }
     }
 
     protected void addBottomDecor(List<RenderSettings> list, int i) {
         SideLengths endLength = getEndLength();
-        if (endLength != null && (endLength.getLeading(this).getExtent().resolve(this) != 0 || endLength.getTrailing(this).getExtent().resolve(this) != 0)) {
+        if (endLength != null && !endLength.isZero()) {
             list.addItem(new DecorItem(getSharedAnchor(), endLength, ClearSide.TRAILING, false, true, this));
         }
     }

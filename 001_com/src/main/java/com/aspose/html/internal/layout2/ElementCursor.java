@@ -3,8 +3,9 @@ package com.aspose.html.internal.layout2;
 import com.aspose.html.internal.xslfo.Marker;
 import com.aspose.html.internal.xslfo.PageNumberCitation;
 import com.aspose.html.internal.layout.DestinationListener;
-import com.aspose.html.internal.layout.PageContext;
-import com.aspose.html.internal.layout.PageRange;
+import com.aspose.html.internal.layout.LayoutSettings;
+import com.aspose.html.internal.layout.TextContext;
+import com.aspose.html.internal.layout.TextContextList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.pagemaster.PageNumberBase;
@@ -12,17 +13,18 @@ import com.aspose.html.internal.datatypes.BackgroundInfo;
 
 /**
  * Walks the pages of one sequence: each advance opens a new segment, registers its ids as named
- * destinations, and hands the previous page box to the page range.
+ * destinations, and hands the previous page box to the text context of the sequence.
  */
 public abstract class ElementCursor extends LayoutNode implements IOwneredCursor {
-    protected PageContext context;
+    protected LayoutSettings context;
     protected com.aspose.html.internal.layout.DestinationRegistry scope;
     protected PageNumberBase source;
     protected LayoutSegment current;
+    protected TextContext textContext;
     protected int index = 0;
     protected int startIndex = 0;
 
-    public ElementCursor(PageContext context, PageNumberBase source) {
+    public ElementCursor(LayoutSettings context, PageNumberBase source) {
         super(source);
         this.context = context;
         this.scope = context.getDestinationRegistry();
@@ -44,6 +46,20 @@ public abstract class ElementCursor extends LayoutNode implements IOwneredCursor
 
     public int getIndex() {
         return index;
+    }
+
+    /**
+     * The text context of this sequence: the page boxes released from here on are added to it.
+     */
+    public void attachContext(TextContext value) {
+        this.textContext = value;
+    }
+
+    /**
+     * The page box of the open segment.
+     */
+    public PageBox getCurrentPage() {
+        return current.getBox();
     }
 
     @Override
@@ -115,37 +131,39 @@ public abstract class ElementCursor extends LayoutNode implements IOwneredCursor
 
     /**
      * Checks the current page first. Only if no marker is found, and the fallback is not 104, does
-     * it scan segments backwards from the last segment of the last page. Returns null without
-     * binding when nothing is found.
+     * it scan the pages laid out backwards from the last page of the last sequence (pageIndex
+     * counts sequences, segmentIndex the pages in one). Returns null without binding when nothing
+     * is found.
      */
     public PageNumberCitation resolveMarker(PageNumberCitation citation) {
-        PageRange range = context.getPageRange();
+        // The text contexts hold the page boxes of each sequence laid out so far, in order.
+        TextContextList range = context.getContexts();
         String markerClass = citation.getRetrieveClassName();
         int position = citation.getRetrievePosition();
         int fallback = citation.getRetrieveBoundary();
         Marker marker = this.getCurrentPage().findMarker(markerClass, position);
         if (marker == null && fallback != 104) {
-            // Searches the earlier segments, going back over pages when allowed
+            // Searches the earlier pages, going back over sequences when allowed
             boolean checkFollowingPages = (fallback == 34);
             int segmentIndex;
-            int pageIndex = range.getLastPageIndex();
+            int pageIndex = range.size() - 1;
 
-            segmentIndex = range.getSegmentCount(pageIndex) - 1;
-            // Skips over earlier pages that have no segments. This happens only when going back is
-            // allowed, and never below page index 1.
+            segmentIndex = range.get_Item(pageIndex).getCount() - 1;
+            // Skips over earlier sequences that have no pages. This happens only when going back
+            // is allowed, and never below sequence index 1.
             while (segmentIndex < 0 && checkFollowingPages && pageIndex > 1) {
                 pageIndex--;
-                segmentIndex = range.getSegmentCount(pageIndex) - 1;
+                segmentIndex = range.get_Item(pageIndex).getCount() - 1;
             }
             while (segmentIndex >= 0) {
-                marker = range.getSegment(pageIndex, segmentIndex).findMarker(markerClass, 74);
+                marker = range.get_Item(pageIndex).getItem(segmentIndex).findMarker(markerClass, 74);
                 if (marker != null) {
                     break;
                 }
                 segmentIndex--;
                 if (segmentIndex < 0 && checkFollowingPages && pageIndex > 1) {
                     pageIndex--;
-                    segmentIndex = range.getSegmentCount(pageIndex) - 1;
+                    segmentIndex = range.get_Item(pageIndex).getCount() - 1;
                 }
             }
         }
@@ -162,22 +180,22 @@ public abstract class ElementCursor extends LayoutNode implements IOwneredCursor
 
     public LayoutSegment advance(boolean group) {
         if (current != null) {
-            // The open segment is closed first so its box reaches the page range exactly once.
+            // The open segment is closed first so its box reaches the text context exactly once.
             releaseCurrent();
         }
         index++;
         current = createSegment(index, group);
         // Names are registered after creation so they bind to the new segment's box.
-        registerName(source.getOwnerNode().getId());
+        registerName(source.getParentNode().getId());
         registerName(source.getId());
         return current;
     }
 
     protected void releaseCurrent() {
-        // References are resolved on the box before it goes into the page range. current is then
-        // cleared so a later advance or parity check does not release it again.
+        // References are resolved on the box before it goes into the sequence's text context.
+        // current is then cleared so a later advance or parity check does not release it again.
         scope.resolveReferences(current.getBox());
-        context.getPageRange().addPageBox(current.getBox());
+        textContext.addItem(current.getBox());
         current = null;
     }
 

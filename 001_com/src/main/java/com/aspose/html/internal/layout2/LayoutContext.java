@@ -20,6 +20,8 @@ public class LayoutContext {
     private static final int FLAG_LAST_AREA = 128;
     private static final int FLAG_BLOCK_CONTEXT = 512;
     private static final int FLAG_RESOLVE_LEADING_SPACE = 256;
+    /** Set by the line layouter on the context it lays a finished line's items out with. */
+    private static final int FLAG_COMPLETE = 1024;
     private static final int FLAG_AUTO_WIDTH = 2048;
     /** The break class of "auto": no forced break. */
     private static final int BREAK_AUTO = 9;
@@ -124,6 +126,10 @@ public class LayoutContext {
 
     public boolean isLastArea() {
         return (flags & FLAG_LAST_AREA) != 0;
+    }
+
+    public boolean isComplete() {
+        return (flags & FLAG_COMPLETE) != 0;
     }
 
     public boolean isBlockContext() {

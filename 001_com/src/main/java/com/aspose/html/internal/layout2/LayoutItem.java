@@ -65,7 +65,7 @@ public interface LayoutItem {
 
     boolean establishesContextFlag();
 
-    int measure(int context, LayoutNode current);
+    int getPropertyValue(int context, LayoutNode current);
 
     boolean isSkipped();
 

@@ -231,14 +231,6 @@ public abstract class LayoutNode extends AbstractLayoutBox {
         return lineLayout;
     }
 
-    /**
-     * ColorComponent: the size queries of AbstractLayoutBox.measure.
-     */
-    @Override
-    public int getPropertyValue(int propertyId, com.aspose.html.internal.iteration.LayoutNode current) {
-        return measure(propertyId, current);
-    }
-
     public boolean isBlockFlow() {
         return false;
     }

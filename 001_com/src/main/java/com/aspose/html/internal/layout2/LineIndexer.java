@@ -6,11 +6,11 @@ import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.pagemaster.PageMaster;
-import com.aspose.html.internal.pagemaster.PageSource;
+import com.aspose.html.internal.pagemaster.PageSequence;
 
 /**
  * Maps item offsets, counted from a starting column, onto line segments created on demand from the
- * page source. A segment's range count is its number of columns.
+ * page source. A segment's count is the number of columns of its page.
  */
 public class LineIndexer
 {
@@ -26,9 +26,9 @@ public class LineIndexer
     private int cachedIndex;
     private int cachedValue;
     private LayoutSettings settings;
-    private PageSource source;
+    private PageSequence source;
 
-    public LineIndexer(LayoutSettings settings, PageSource source)
+    public LineIndexer(LayoutSettings settings, PageSequence source)
     {
         cells = new List<>();
         cursorIndex = -1;
@@ -37,7 +37,7 @@ public class LineIndexer
         cachedValue = -1;
         this.settings = settings;
         this.source = source;
-        firstIndex = source.getStartIndex();
+        firstIndex = source.getPageNumber();
     }
 
     /**
@@ -77,7 +77,7 @@ public class LineIndexer
             for (int remaining = offset; remaining > 0; --remaining)
             {
                 ++column;
-                if (column >= segment.getBox().getRange().getCount())
+                if (column >= segment.getBox().getColumnCount())
                 {
                     column = 0;
                     ++line;
@@ -86,7 +86,7 @@ public class LineIndexer
             }
 
             cachedIndex = offset;
-            cachedValue = segment.getBox().getMetrics().getIndex();
+            cachedValue = segment.getBox().getSection().getIndex();
             return cachedValue;
         }
     }
@@ -104,7 +104,7 @@ public class LineIndexer
         {
             column -= count;
             ++line;
-            count = getLineRelative(false, line, RELATIVE_TO_CURRENT).getBox().getRange().getCount();
+            count = getLineRelative(false, line, RELATIVE_TO_CURRENT).getBox().getColumnCount();
         }
         while (column >= count);
 
@@ -123,7 +123,7 @@ public class LineIndexer
             column -= count;
             ++line;
             header = getLineRelative(false, line, RELATIVE_TO_CURRENT);
-            count = header.getBox().getRange().getCount();
+            count = header.getBox().getColumnCount();
         }
         while (column >= count);
 
@@ -136,7 +136,7 @@ public class LineIndexer
         else
         {
             LayoutSegment next = getLineRelative(false, line + 1, RELATIVE_TO_CURRENT);
-            return header.getBox().getMetrics().getStart() - next.getBox().getMetrics().getStart();
+            return header.getBox().getSection().getStart() - next.getBox().getSection().getStart();
         }
     }
 
@@ -159,7 +159,7 @@ public class LineIndexer
 
         for (int i = 0; i < count; ++i)
         {
-            if (column >= header.getBox().getRange().getCount())
+            if (column >= header.getBox().getColumnCount())
             {
                 column = 0;
                 header = getLineRelative(false, ++line, RELATIVE_TO_CURRENT);

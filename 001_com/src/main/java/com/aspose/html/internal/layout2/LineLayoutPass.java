@@ -14,7 +14,7 @@ public class LineLayoutPass {
      * Lays out the boxes from the iterator in one pass with a fresh child context. If no box has
      * an index of zero or more, nothing is laid out.
      */
-    public static <T> void runLayoutPass(ContainerBox container, LayoutIterator<T> iterator, LayoutContext incomingContext) {
+    public static <T> void runLayoutPass(LayoutNode container, LayoutIterator<T> iterator, LayoutContext incomingContext) {
         LayoutContext context = new LayoutContext(0, incomingContext);
         LayoutItem firstItem = null;
         LayoutItem lastItem = null;

@@ -66,6 +66,15 @@ public class PageBox implements Destination, DestinationListener {
     }
 
     /**
+     * The number of columns of the page's body region; 0 when the page has none. (PageSection
+     * keeps the column count under getMarginLeft.)
+     */
+    public int getColumnCount() {
+        PageSection body = getSection();
+        return body == null ? 0 : body.getMarginLeft();
+    }
+
+    /**
      * The name the page was first registered under as a destination.
      */
     @Override

@@ -8,9 +8,9 @@ import com.aspose.html.internal.layout.TextContextList;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.pagemaster.MasterReferenceRegistry;
-import com.aspose.html.internal.pagemaster.PageRule;
-import com.aspose.html.internal.pagemaster.PageSource;
-import com.aspose.html.internal.pagemaster.StyleProperty;
+import com.aspose.html.internal.pagemaster.PageSequence;
+import com.aspose.html.internal.pagemaster.Region;
+import com.aspose.html.internal.pagemaster.StaticContentNode;
 
 /**
  * Element cursor whose segments come from a LineIndexer built over the same settings and page
@@ -25,15 +25,15 @@ public class PageTextLayout extends ElementCursor
         return positionIndexer;
     }
 
-    public PageTextLayout(LayoutSettings settings, PageSource pageSource)
+    public PageTextLayout(LayoutSettings settings, PageSequence pageSource)
     {
         super(settings, pageSource);
         positionIndexer = new LineIndexer(settings, pageSource);
     }
 
-    public PageSource getSource()
+    public PageSequence getSource()
     {
-        return (PageSource)source;
+        return (PageSequence)source;
     }
 
     @Override
@@ -53,13 +53,14 @@ public class PageTextLayout extends ElementCursor
         }
 
         DrawBlock drawBlock = null;
-        if (getSource().getLoaderSpec() != null)
+        if (getSource().getTitle() != null)
         {
-            // An InvalidOperationException from the loader leaves drawBlock null, and layout goes
+            // The title is laid out into the draw block of the sequence's text context. An
+            // InvalidOperationException from the loader leaves drawBlock null, and layout goes
             // on without it.
             try
             {
-                drawBlock = (DrawBlock)getOwner().createLoader(this, getSource().getLoaderSpec()).execute(null);
+                drawBlock = (DrawBlock)getOwner().createLoader(this, getSource().getTitle()).execute(null);
             }
             catch (InvalidOperationException exception)
             {
@@ -74,7 +75,7 @@ public class PageTextLayout extends ElementCursor
         textContexts.add(textContext);
         // The text context is set up and registered before the first advance.
         current = advance(false);
-        (new BoxAligner(this)).align(getCurrentSegment().getMetrics().getIndex(), null);
+        (new BoxAligner(this)).align(getCurrent().getMetrics().getIndex(), null);
         // Runs the page callbacks while current is still set.
         releaseCurrent();
     }
@@ -82,9 +83,11 @@ public class PageTextLayout extends ElementCursor
     @Override
     public void finishLayout()
     {
-        if (source.hasId())
+        // The sequence is laid out, so its id is complete: the references waiting for it are
+        // told its pages.
+        if (!StringExtensions.isNullOrEmpty(source.getId()))
         {
-            scope.register(source.getId());
+            removeName(source.getId());
         }
 
         // The count covers startIndex to index inclusive. For example, 4 to 6 gives 3.
@@ -117,8 +120,8 @@ public class PageTextLayout extends ElementCursor
         // has no bound, so a matching segment must follow.
         if (!acceptAny)
         {
-            // Skip segments whose page master differs from the selected one
-            while (!StringExtensions.equals(getSource().getStyleSelector().getName(), segment.getStyle().getProperty(58).getValue()))
+            // Skip segments whose body region (58) is not the one the flow is named for
+            while (!StringExtensions.equals(getSource().getStyleSelector().getName(), segment.getStyle().findRegion(58).getRegionName()))
             {
                 segment = super.advance(acceptAny);
             }
@@ -127,22 +130,25 @@ public class PageTextLayout extends ElementCursor
         return segment;
     }
 
-    private void runCallback(int propertyId)
+    /**
+     * Lays out the static content named for the page master's region of the given class.
+     */
+    private void runCallback(int regionClass)
     {
-        StyleProperty property = (StyleProperty)current.getStyle().getProperty(propertyId);
-        // Nothing runs when the property is absent or no rule matches its value.
-        if (property == null)
+        Region region = current.getStyle().findRegion(regionClass);
+        // Nothing runs when the page master has no such region or no static content names it.
+        if (region == null)
         {
         }
         else
         {
-            PageRule rule = getSource().findRule(property.getValue());
-            if (rule == null)
+            StaticContentNode content = getSource().findStaticContent(region.getRegionName());
+            if (content == null)
             {
             }
             else
             {
-                getOwner().createTask(this, rule, property).run(null);
+                getOwner().createTask(this, content, region).run(null);
             }
         }
     }
@@ -150,7 +156,8 @@ public class PageTextLayout extends ElementCursor
     @Override
     protected void releaseCurrent()
     {
-        // Callbacks run in this fixed order before the base release.
+        // The static content of the regions before (57), after (56), start (61) and end (59) is
+        // laid out in this fixed order before the base release.
         runCallback(57);
         runCallback(56);
         runCallback(61);
@@ -163,11 +170,11 @@ public class PageTextLayout extends ElementCursor
         int result = pageNumber;
         // Odd numbers are raised to even for kinds 43 and 40, and even numbers to odd for kinds 99
         // and 41. For example, 3 with kind 43 gives 4. Other kinds leave the number unchanged.
-        if (pageNumber % 2 != 0 && (getSource().getPageKind() == 43 || getSource().getPageKind() == 40))
+        if (pageNumber % 2 != 0 && (getSource().getPageNumberKind() == 43 || getSource().getPageNumberKind() == 40))
         {
             result = pageNumber + 1;
         }
-        else if (pageNumber % 2 == 0 && (getSource().getPageKind() == 99 || getSource().getPageKind() == 41))
+        else if (pageNumber % 2 == 0 && (getSource().getPageNumberKind() == 99 || getSource().getPageNumberKind() == 41))
         {
             result = pageNumber + 1;
         }

@@ -2,8 +2,6 @@ package com.aspose.html.internal.layout2;
 
 import com.aspose.html.internal.areas.FloatingItem;
 import com.aspose.html.internal.fo.ContentElement;
-import com.aspose.html.internal.fo.StaticContentNode;
-import com.aspose.html.internal.fo.StaticContentStyle;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -12,6 +10,8 @@ import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.layout.Region2;
+import com.aspose.html.internal.pagemaster.Region;
+import com.aspose.html.internal.pagemaster.StaticContentNode;
 import com.aspose.html.rendering.RenderSettings;
 
 /**
@@ -22,11 +22,11 @@ public class StaticContentFlow extends ContainerBox
 {
 	private Region2 mainBox;
 	private BlockBox separatorBox;
-	private StaticContentStyle styleSource;
+	private Region styleSource;
 	private int width = 0;
 	private int height = -1;
 
-	public StaticContentFlow(PageTextLayout pageLayout, StaticContentNode node, StaticContentStyle styleSource )
+	public StaticContentFlow(PageTextLayout pageLayout, StaticContentNode node, Region styleSource )
 	{
 		super(node);
 		this.setPageLayout(pageLayout);
@@ -69,7 +69,7 @@ public class StaticContentFlow extends ContainerBox
 	{
 		// The node name decides the target; this check must match the ones in getChildTarget and
 		// layout, or boxes land where layout does not measure.
-		if (StringExtensions.equals(this.getContext().getName(), "xsl-footnote-separator") || StringExtensions.equals(this.getContext().getName(), "xsl-before-float-separator"))
+		if (StringExtensions.equals(this.getStaticContent().getFlowName(), "xsl-footnote-separator") || StringExtensions.equals(this.getStaticContent().getFlowName(), "xsl-before-float-separator"))
 		{
 			separatorBox.addChild((BlockBox)box);
 		}
@@ -82,7 +82,7 @@ public class StaticContentFlow extends ContainerBox
 	@Override
 	public PaintBase getChildTarget(PaintBase box)
 	{
-		if (StringExtensions.equals(this.getContext().getName(), "xsl-footnote-separator") || StringExtensions.equals(this.getContext().getName(), "xsl-before-float-separator"))
+		if (StringExtensions.equals(this.getStaticContent().getFlowName(), "xsl-footnote-separator") || StringExtensions.equals(this.getStaticContent().getFlowName(), "xsl-before-float-separator"))
 		{
 			return separatorBox;
 		}
@@ -102,7 +102,7 @@ public class StaticContentFlow extends ContainerBox
 		int boxHeight = 0;
 		int maxHeight = 9;
 		boolean emptySeparator = false;
-		if (StringExtensions.equals(this.getContext().getName(), "xsl-footnote-separator") || StringExtensions.equals(this.getContext().getName(), "xsl-before-float-separator"))
+		if (StringExtensions.equals(this.getStaticContent().getFlowName(), "xsl-footnote-separator") || StringExtensions.equals(this.getStaticContent().getFlowName(), "xsl-before-float-separator"))
 		{
 			boxWidth = separatorBox.getWidth();
 			boxHeight = separatorBox.getHeight();
@@ -128,16 +128,16 @@ public class StaticContentFlow extends ContainerBox
 		layouter.performLayout(boxHeight, emptySeparator, context);
 		if (layouter.hasExtent() && !emptySeparator)
 		{
-			String language = this.getPageContext().getDocument().getSettings().getLanguage();
-			BoxRenderer renderer = StyleUtils.getStyle(this.getContext().getPage().getStyle());
-			// True when either the leading or the trailing flag equals 57.
-			boolean flag = (styleSource.getLeadingFlag() == 57 || styleSource.getTrailingFlag() == 57);
-			renderer.render(this, styleSource.getAlignment(), language, layouter.getExtent(), flag, true, getContext().getTitle());
+			String language = this.getContext().getDocument().getSettings().getLanguage();
+			StyleSheet renderer = StyleUtils.getStyle(this.getStaticContent().getPage().getStyle());
+			// True when the region's overflow is 57 along either axis.
+			boolean flag = (styleSource.getOverflowX() == 57 || styleSource.getOverflowY() == 57);
+			renderer.render(this, styleSource.getAlignment(), language, layouter.getExtent(), flag, true, getStaticContent().getTitle());
 		}
 
 	}
 
-	public StaticContentNode getContext()
+	public StaticContentNode getStaticContent()
 	{
 		return (StaticContentNode)this.node;
 	}
@@ -204,7 +204,7 @@ public class StaticContentFlow extends ContainerBox
 		@Override
 		protected void addRenderNames(List<RenderSettings> list)
 		{
-			String s = this.owner.getContext().getName();
+			String s = this.owner.getStaticContent().getFlowName();
 			// The parent's layout node must be a ContentElement, or this cast throws.
 			String id = ((ContentElement)this.owner.getParent().getLayoutNode()).getId();
 			if (id != null && id.length() > 0)

@@ -2,17 +2,16 @@ package com.aspose.html.internal.layout2;
 
 import com.aspose.html.dom.Node;
 import com.aspose.html.internal.cssvalue.CssValue;
-import com.aspose.html.internal.fonts.FontInfo;
+import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.layout.BackgroundValue;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.cssborder.BorderInfo;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
-import com.aspose.html.internal.props.Offsets;
 import com.aspose.html.internal.cssborder.Outline;
-import com.aspose.html.internal.props.TextDecorationStyle;
 import com.aspose.html.internal.cssstyle.BorderSegment;
 import com.aspose.html.internal.cssstyle.BorderSpec;
 import com.aspose.html.internal.cssstyle.Extent;
@@ -196,6 +195,16 @@ public class StyleApplier
 
 	}
 
+	/**
+	 * Puts the border segments and padding of all four sides on the box again, with no side
+	 * skipped; used once the box has its final size.
+	 */
+	public static void reapplyBorders(PaintBase box, CommonBordersAndPadding props, ColorComponent context)
+	{
+		StyleApplier.applyBorderSides(box, props, false, false, false, false, context);
+		StyleApplier.applyBoxOffsets(box, props, false, false, false, false, context);
+	}
+
 	private static BorderSegment createBorderStyle(CommonBordersAndPadding props, int side)
 	{
 		int width = props.getBorderWidth(side, false);
@@ -230,7 +239,7 @@ public class StyleApplier
 			return;
 		}
 
-		BorderStyleValues.BackgroundValue background = new BorderStyleValues.BackgroundValue();
+		BackgroundValue background = new BackgroundValue();
 		background.setColor(props.backgroundColor.Clone());
 		background.fixed = props.backgroundFixed;
 		background.setGradient(props.getBackgroundGradient());
@@ -240,17 +249,17 @@ public class StyleApplier
 			background.setRendering(props.getBackgroundRendering());
 			background.setRepeat(props.backgroundRepeat);
 			// X is resolved only for two position modes and a positive box width. Available space
-			// is area width minus box width in pixels, e.g. 300 − 100 = 200, and offsetX is added
-			// on top.
+			// is area width minus box width, both in layout units, e.g. 300 − 100 = 200, and
+			// offsetX is added on top.
 			if (props.backgroundPositionX != null && (background.getPositionMode() == 96 || background.getPositionMode() == 114) && box.getWidth() > 0)
 			{
-				BackgroundPosition position = new BackgroundPosition(context, 9, areaWidth - background.getBackgroundRendering().getContext().toPixelsX(box.getWidth()));
+				BackgroundPosition position = new BackgroundPosition(context, 9, areaWidth - box.getWidth());
 				background.setPositionX(offsetX + props.backgroundPositionX.toInt(position));
 			}
 
 			if (props.backgroundPositionY != null && (background.getPositionMode() == 96 || background.getPositionMode() == 113) && box.getHeight() > 0)
 			{
-				BackgroundPosition position = new BackgroundPosition(context, 10, areaHeight - background.getBackgroundRendering().getContext().toPixelsY(box.getHeight()));
+				BackgroundPosition position = new BackgroundPosition(context, 10, areaHeight - box.getHeight());
 				background.setPositionY(offsetY + props.backgroundPositionY.toInt(position));
 			}
 
@@ -271,7 +280,7 @@ public class StyleApplier
 			return;
 		}
 
-		BorderStyleValues.BackgroundValue background = new BorderStyleValues.BackgroundValue();
+		BackgroundValue background = new BackgroundValue();
 		background.setColor(props.backgroundColor.Clone());
 		background.fixed = props.backgroundFixed;
 		background.setGradient(props.getBackgroundGradient());
@@ -344,11 +353,6 @@ public class StyleApplier
 
 	}
 
-	public static void applyOffsets(PaintBase box, CommonBordersAndPadding props, Offsets offsets, ColorComponent context)
-	{
-		StyleApplier.applyMargins(box, props, offsets.offsetX.resolve(context), offsets.offsetY.resolve(context), context);
-	}
-
 	/**
 	 * A null extent gives 0. Otherwise the result is the base offset plus d scaled by the positive
 	 * factor when d > 0, else by the negative factor. Example: base 10, d 2.5, factor 4 gives 20.
@@ -397,7 +401,7 @@ public class StyleApplier
 	/**
 	 * font must be non-null.
 	 */
-	public static void applyBaseline(PaintBase box, FontInfo font)
+	public static void applyBaseline(PaintBase box, CachedFontMetrics font)
 	{
 		box.put(BorderStyleValues.FONT_METRICS, font);
 		box.put(BorderStyleValues.FONT_SIZE, font.getFontSize());
@@ -406,7 +410,7 @@ public class StyleApplier
 	/**
 	 * A null decoration puts nothing; each part is stored independently.
 	 */
-	public static void applyFontStyle(PaintBase box, TextDecorationStyle decoration)
+	public static void applyFontStyle(PaintBase box, com.aspose.html.internal.cssborder.BorderSpec decoration)
 	{
 		if (decoration != null)
 		{
@@ -541,6 +545,24 @@ public class StyleApplier
 	public static void applyBreakAfter(PaintBase box, CssValue value)
 	{
 		if (value != null && value.getIntValue() == 149)
+		{
+			box.put(BorderStyleValues.BREAK_AFTER, 149);
+		}
+
+	}
+
+	/**
+	 * The break-before and break-after values of a block; as in applyBreakBefore and
+	 * applyBreakAfter, only the value 149 records a break.
+	 */
+	public static void applyBreakRange(PaintBase box, int before, int after)
+	{
+		if (before == 149)
+		{
+			box.put(BorderStyleValues.BREAK_BEFORE, 149);
+		}
+
+		if (after == 149)
 		{
 			box.put(BorderStyleValues.BREAK_AFTER, 149);
 		}

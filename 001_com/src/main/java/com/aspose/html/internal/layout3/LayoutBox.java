@@ -40,7 +40,7 @@ public abstract class LayoutBox {
         // With no sized ancestor, a box with nonzero width measures against the page width, and a
         // zero-width box keeps spacing 0.
         if ((this.spacing == 0) && (this.width != 0)) {
-            this.spacing = element.getRoot().getContext().getPageSize().getWidth();
+            this.spacing = Operators.castToInt32(element.getStyleStack().getBounds().getWidth(), 13);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class LayoutBox {
     }
 
     public int getPadding() {
-        return this.element.getPadding();
+        return this.element.getOffsetTop();
     }
 
     /**

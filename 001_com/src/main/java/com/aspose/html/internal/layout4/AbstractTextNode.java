@@ -26,7 +26,7 @@ public abstract class AbstractTextNode extends TextPortionBase {
 
     @Override
     public void initialize() {
-        fontMetrics = layoutSource.getDocument().getEnvironment().getFontManager().getMetrics(layoutSource.getLayoutInfo());
+        fontMetrics = layoutSource.getRenderingContext().getOptions().createParser(layoutSource.getLayoutInfo());
         setDecoration(layoutSource.getDecoration());
     }
 
@@ -49,14 +49,14 @@ public abstract class AbstractTextNode extends TextPortionBase {
 
     protected void applyProperties(TextItem run) {
         StyleApplier.applyClassName(run, layoutSource.getId());
-        StyleApplier.applyNode(run, layoutSource.getNode());
+        StyleApplier.applyNode(run, layoutSource.getElement());
         StyleApplier.applyLanguage(run, layoutSource.getLanguage());
         // Offset is ascent minus underline position: ascent 800 and underline position 100 give
         // 700.
         run.setOffset(fontMetrics.getAscent() - fontMetrics.getUnderlinePosition());
         run.setAscent(fontMetrics.getAscent());
         StyleApplier.applyFontMetrics(run, fontMetrics);
-        run.setProperty(BorderStyleValues.COLOR, layoutSource.getColor().Clone());
+        run.put(BorderStyleValues.COLOR, layoutSource.getColor().Clone());
         StyleApplier.applyRole(run, layoutSource.getRoleProvider());
         StyleApplier.applyContentModel(run, layoutSource.getContentModel());
     }

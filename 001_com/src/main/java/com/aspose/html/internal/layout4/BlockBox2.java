@@ -41,12 +41,12 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.painttree.BoxFragment;
 import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.painttree.LayoutTextNode;
-import com.aspose.html.internal.xslfo.XslFoNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
 /**
- * Block container box for an XslFoNode. It lays out its children through a nested ChildrenLayout
+ * Block container box for a layout node. It lays out its children through a nested ChildrenLayout
  * breaker and builds a BoxFragment plus a LayoutTextNode for painting. initialize must run before
  * layout or createPaintNode, because both read the style fields it fills; until then lineHeight
  * stays at 12.
@@ -100,7 +100,7 @@ public class BlockBox2 extends TextPortionBase
 
     private int scrollY;
 
-    public BlockBox2(XslFoNode node) {
+    public BlockBox2(LayoutNode node) {
         super(node);
     }
 
@@ -227,7 +227,7 @@ public class BlockBox2 extends TextPortionBase
      * True when the box floats: its float value is not none (95).
      */
     protected boolean isFloating() {
-        return ((XslFoNode) node).getFloat() != 95;
+        return ((LayoutNode) node).getFloat() != 95;
     }
 
     /**
@@ -263,37 +263,38 @@ public class BlockBox2 extends TextPortionBase
 
     @Override
     public void initialize() {
-        XslFoNode zn = (XslFoNode) node;
+        LayoutNode zn = (LayoutNode) node;
 
         positionStyle = zn.getBoxDescriptor();
-        borders = zn.getBorders();
-        padding = zn.getPadding();
-        lineHeight = zn.getLineHeight();
-        margin = zn.getMargin();
-        offset = zn.getOffsetValue();
-        paddingBox = zn.getPaddingBox();
+        borders = zn.getSpacing();
+        // alignment-adjust (1), alignment-baseline (2), baseline-shift (8), dominant-baseline (63)
+        padding = lengthOf(zn.getProperties().getComputedValue(1));
+        lineHeight = zn.getProperties().getComputedValue(2).getIntValue();
+        margin = lengthOf(zn.getProperties().getComputedValue(8));
+        offset = zn.getProperties().getComputedValue(63).getIntValue();
+        paddingBox = zn.getCornerRadii();
         displayType = zn.getDisplayType();
-        setRightInset(zn.getRightInset());
+        setRightInset(zn.getVerticalAlign());
 
         if (false) {
-            heightSpec = lengthOf(zn.getWidthStyle().getValueOf(ComputedStyle.OPTIMUM));
-            minHeight = lengthOf(zn.getWidthStyle().getValueOf(ComputedStyle.MINIMUM));
-            widthSpec = zn.getHeightStyle();
+            heightSpec = lengthOf(zn.getLineStyle().getValueOf(ComputedStyle.OPTIMUM));
+            minHeight = lengthOf(zn.getLineStyle().getValueOf(ComputedStyle.MINIMUM));
+            widthSpec = zn.getStyle();
         } else {
-            heightSpec = lengthOf(zn.getHeightStyle().getValueOf(ComputedStyle.OPTIMUM));
-            minHeight = lengthOf(zn.getHeightStyle().getValueOf(ComputedStyle.MINIMUM));
-            BackgroundInfo mh = lengthOf(zn.getHeightStyle().getValueOf(ComputedStyle.MINIMUM));
+            heightSpec = lengthOf(zn.getStyle().getValueOf(ComputedStyle.OPTIMUM));
+            minHeight = lengthOf(zn.getStyle().getValueOf(ComputedStyle.MINIMUM));
+            BackgroundInfo mh = lengthOf(zn.getStyle().getValueOf(ComputedStyle.MINIMUM));
             // The minimum replaces heightSpec when it is not auto (9) and it
             // resolves smaller. For example, 80 replaces 120.
             if (mh.getIntValue() != 9 && (mh.toInt(this) < heightSpec.toInt(this))) {
                 heightSpec = mh;
             }
 
-            widthSpec = zn.getWidthStyle();
+            widthSpec = zn.getLineStyle();
         }
 
 
-        HTMLCanvasElement canvas = Operators.as(getLayoutNode().getNode(), HTMLCanvasElement.class);
+        HTMLCanvasElement canvas = Operators.as(getLayoutNode().getElement(), HTMLCanvasElement.class);
         if (canvas != null) {
 
             // A canvas with no height attribute and an unresolved height gets 150 px, and one with
@@ -313,7 +314,7 @@ public class BlockBox2 extends TextPortionBase
 
     private LengthValue createPixelLength(float value) {
         // The factor is 72 divided by the device dpi; at 96 dpi that is 0.75.
-        return LengthValue.of(value, "px", 72f / getLayoutNode().getResolution().getDpi());
+        return LengthValue.of(value, "px", 72f / getLayoutNode().getRenderingContext().getDpi());
     }
 
     @Override
@@ -396,7 +397,7 @@ public class BlockBox2 extends TextPortionBase
         LineLayout2 ln = ContainerBox.findBoxOwner(this).getLineLayout();
         ln.beginLayout();
 
-        XslFoNode zn = (XslFoNode) node;
+        LayoutNode zn = (LayoutNode) node;
 
         int pendingCapacity = 0;
 
@@ -592,7 +593,7 @@ public class BlockBox2 extends TextPortionBase
     public void write(PaintBase base) {
 
         BlockBox blockBase1 = (BlockBox) base;
-        getRenderState().setPaintBase(blockBase1);
+        getRenderState().addChild(blockBase1);
     }
 
     public void setMinimumLineHeight(int value) {
@@ -742,7 +743,7 @@ public class BlockBox2 extends TextPortionBase
         if (getRenderTarget() == null) {
             setPaintTarget(new BoxFragment(base));
 
-            HTMLCanvasElement canvasElement = Operators.as(getLayoutNode().getNode(), HTMLCanvasElement.class);
+            HTMLCanvasElement canvasElement = Operators.as(getLayoutNode().getElement(), HTMLCanvasElement.class);
             if (canvasElement != null) {
 
                 CanvasRenderingContext2D ctx =
@@ -769,26 +770,26 @@ public class BlockBox2 extends TextPortionBase
             if (positionStyle.display == 110) {
                 getPaintTarget().setClipped(true);
                 if (positionStyle.startOffset.getIntValue() != 9) {
-                    getPaintTarget().setLeft(positionStyle.startOffset.toInt(this));
+                    getPaintTarget().setOffsetX(positionStyle.startOffset.toInt(this), false, false);
                 } else if (positionStyle.endOffset.getIntValue() != 9) {
-                    getPaintTarget().setLeft(-positionStyle.endOffset.toInt(this));
+                    getPaintTarget().setOffsetX(-positionStyle.endOffset.toInt(this), false, false);
                 }
 
                 if (positionStyle.topOffset.getIntValue() != 9) {
-                    getPaintTarget().setTop(positionStyle.topOffset.toInt(this));
+                    getPaintTarget().setOffsetY(positionStyle.topOffset.toInt(this), false, false);
                 } else if (positionStyle.bottomOffset.getIntValue() != 9) {
-                    getPaintTarget().setTop(-positionStyle.bottomOffset.toInt(this));
+                    getPaintTarget().setOffsetY(-positionStyle.bottomOffset.toInt(this), false, false);
                 }
             }
 
-            getPaintTarget().setFlag(BorderStyleValues.PAINT_BACKGROUND, true);
+            getPaintTarget().put(BorderStyleValues.PAINT_BACKGROUND, true);
             getPaintTarget().setWidth(getAvailableWidth());
             getPaintTarget().setHeight(getLineLimit());
 
-            XslFoNode zn = (XslFoNode) node;
+            LayoutNode zn = (LayoutNode) node;
 
             StyleApplier.applyClassName(getPaintTarget(), zn.getId());
-            StyleApplier.applyNode(getPaintTarget(), zn.getNode());
+            StyleApplier.applyNode(getPaintTarget(), zn.getElement());
             StyleApplier.applyLanguage(getPaintTarget(), zn.getLanguage());
             StyleApplier.applyBorderSides(getPaintTarget(), borders, false, false, false, false, this);
             StyleApplier.applyBoxOffsets(getPaintTarget(), borders, false, false, false, false, this);
@@ -799,7 +800,7 @@ public class BlockBox2 extends TextPortionBase
             StyleApplier.applyLengths(getPaintTarget(), 0.0,
                     Extent.of(paddingBox.radiusTopLeft.toInt(this)),
                     Extent.of(paddingBox.radiusTopRight.toInt(this)));
-            StyleApplier.applyIndent(getPaintTarget(), zn.getIndent());
+            StyleApplier.applyIndent(getPaintTarget(), zn.getProperties().getComputedValue(200).getIntValue());
             getPaintTarget().setFullyLayouted(isFullyLayouted());
             getPaintTarget().setBounds(new RectangleF(0f, 0f, getAvailableWidth(), getLineLimit()));
             // The fragment offset is copied from metrics only when padding is present and its type
@@ -811,9 +812,9 @@ public class BlockBox2 extends TextPortionBase
 
             setRenderTarget(new LayoutTextNode());
             getRenderTarget().setOffset(borders.getBeforePadding(false, this));
-            getRenderTarget().setFlag(BorderStyleValues.PAINT_BORDER, true);
+            getRenderTarget().put(BorderStyleValues.PAINT_BORDER, true);
             StyleApplier.applyClassName(getRenderTarget(), zn.getId());
-            StyleApplier.applyNode(getRenderTarget(), zn.getNode());
+            StyleApplier.applyNode(getRenderTarget(), zn.getElement());
             StyleApplier.applyLanguage(getRenderTarget(), zn.getLanguage());
             getParent().createPaint(getRenderTarget());
             getRenderTarget().setWidth(availableWidth);
@@ -827,7 +828,7 @@ public class BlockBox2 extends TextPortionBase
     }
 
     protected boolean isFullyLayouted() {
-        XslFoNode zn = (XslFoNode) node;
+        LayoutNode zn = (LayoutNode) node;
 
         int style1 = zn.getFloat();
         int style2 = zn.getClear();
@@ -850,7 +851,7 @@ public class BlockBox2 extends TextPortionBase
         if (paddingBox != null) {
             cnh += paddingBox.radiusTopLeft.toInt(this) + paddingBox.radiusTopRight.toInt(this);
         }
-        if (lastFragmentEnd && ((XslFoNode) node).getFloat() != 57 && ((XslFoNode) node).getClear() != 57) {
+        if (lastFragmentEnd && ((LayoutNode) node).getFloat() != 57 && ((LayoutNode) node).getClear() != 57) {
             metrics = new LayoutState(cnh - endEdge, -endEdge, cnh, cnh, padding, lineHeight, margin, offset, context.getOwner(), 0, 0);
         } else {
             metrics = new LayoutState(cnh, 0, cnh, cnh, padding, lineHeight, margin, offset, context.getOwner(), 0, 0);
@@ -1002,7 +1003,7 @@ public class BlockBox2 extends TextPortionBase
         @Override
         protected LayoutContext createChildContext(LayoutContext parent) {
             LayoutContext newContext = super.createChildContext(parent);
-            newContext.setWritingMode(((XslFoNode) owner.node).getLayoutMode());
+            newContext.setWritingMode(((LayoutNode) owner.node).getWritingMode());
             return newContext;
         }
 
@@ -1018,7 +1019,7 @@ public class BlockBox2 extends TextPortionBase
                 LayoutContext newContext = new LayoutContext(0, context);
                 newContext.setExtent(context.getExtent());
                 newContext.setAvailableWidth(availableSpace.getSize());
-                newContext.setWritingMode(((XslFoNode) owner.node).getLayoutMode());
+                newContext.setWritingMode(((LayoutNode) owner.node).getWritingMode());
 
                 if (Operators.is(owner, LineBreakBox.class)) {
                     newContext.setFlags(512);
@@ -1067,7 +1068,7 @@ public class BlockBox2 extends TextPortionBase
 
         @Override
         protected int getCountValue() {
-            return ((XslFoNode) owner.node).getLevel();
+            return ((LayoutNode) owner.node).getCountValue();
         }
     }
 }

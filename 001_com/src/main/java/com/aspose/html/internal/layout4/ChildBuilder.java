@@ -2,6 +2,7 @@ package com.aspose.html.internal.layout4;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
@@ -123,11 +124,11 @@ public class ChildBuilder extends LayoutNodeBase {
         int i = 0;
         // Resolved once here and passed to every LayoutState that layout creates, so
         // initialize must run before layout.
-        this.measurer = node.getDocument().getRendering().getFontCache().getMetrics(node.getFontFamily());
+        this.measurer = node.getRenderingContext().getOptions().createParser(node.getFontInfo());
         CssValue lineHeightValue = node.getStyle().getValueOf(ComputedStyle.OPTIMUM);
         // A keyword line height (such as normal) keeps its keyword and gives no length.
         this.style = lineHeightValue.asNumber() != null ? lineHeightValue.asNumber() : new DelegatingValue(lineHeightValue);
-        this.borders = node.getBorders();
+        this.borders = node.getSpacing();
 
         this.spacing2 = node.getCornerRadii();
         // The first matching type wins. A node matching none leaves padding, margin and
@@ -279,10 +280,10 @@ public class ChildBuilder extends LayoutNodeBase {
                 StyleApplier.applyIndent(box, block.getIndent());
 
                 BackgroundInfo background = block.getBlockBackground();
-                // Z-index is set only for a block-like background. Otherwise the box keeps
-                // whatever z-index it was created with.
-                if (background.isBlockLike()) {
-                    box.setZIndex(Operators.castToInt32(background.getNumber(), 14));
+                // Z-index is set only when the value is not auto (keyword 9). Otherwise the box
+                // keeps whatever z-index it was created with.
+                if (background.getIntValue() != 9) {
+                    box.setZIndex(Operators.castToInt32(background.getDoubleValue(), 14));
                 }
             }
         }
@@ -461,8 +462,8 @@ public class ChildBuilder extends LayoutNodeBase {
 
             // Bounds move inward by start padding plus border start, and by end padding plus
             // border end. Example: box x 100, padding 4, border 1 give a left bound of 105.
-            this.state.setLeftBound(prevState.getBoxX() + this.borders.getStartPadding(true, this) + this.borders.getBorderStart(true));
-            this.state.setTopBound(prevState.getBoxY() + this.borders.getEndPadding(true, this) + this.borders.getBorderEnd(true));
+            this.state.setLeftBound(prevState.getLeftBound() + this.borders.getStartPadding(true, this) + this.borders.getBorderStart(true));
+            this.state.setTopBound(prevState.getTopBound() + this.borders.getEndPadding(true, this) + this.borders.getBorderEnd(true));
         }
 
 
@@ -472,13 +473,13 @@ public class ChildBuilder extends LayoutNodeBase {
             state.setOffsetX(prevState.getOffsetX());
             BlockBox2 bb2 = Operators.as(item, BlockBox2.class);
             // Inside a LineLayouter, a BlockBox2 always consumes the following child when there is
-            // one. That sibling is never built by this loop, and only an InlineSequence sibling
+            // one. That sibling is never built by this loop, and only an InlineFilter sibling
             // triggers the inset settings.
             if (bb2 != null) {
                 LineLayouter bl = findBlockAncestor(this.getParent());
 
                 if (bl != null && hasNextChild()) {
-                    InlineSequence ls = Operators.as(peekChild(), InlineSequence.class);
+                    InlineFilter ls = Operators.as(peekChild(), InlineFilter.class);
                     skipChild();
                     if (ls != null) {
                         bb2.setLeftInset(bl.getLeftInset());
@@ -503,7 +504,9 @@ public class ChildBuilder extends LayoutNodeBase {
             // The parent extent is intersected with the child's minimum and then unioned with its
             // maximum. A parent without an extent takes the child's extent unchanged.
             if (prevState.getExtent() != null) {
-                ext = prevState.getExtent().intersect(state.getExtent().getMin()).union(state.getExtent().getMax());
+                Extent parentExt = prevState.getExtent();
+                ext = parentExt.withMin(msMath.max(parentExt.getMin(), state.getExtent().getMin()))
+                        .withMax(msMath.max(parentExt.getMax(), state.getExtent().getMax()));
             } else {
                 ext = state.getExtent();
             }
@@ -512,8 +515,8 @@ public class ChildBuilder extends LayoutNodeBase {
             prevState.setExtent(ext);
 
             // The line is reset only while nothing has been emitted yet.
-            if (result.size() == 0 && state.isAtLineStart()) {
-                state.resetLine();
+            if (result.size() == 0 && state.hasResume()) {
+                state.consumeLeading();
             }
             // Empty children are skipped before segm and lastItem are updated, so they never
             // become lastItem.
@@ -521,7 +524,7 @@ public class ChildBuilder extends LayoutNodeBase {
                 continue;
             }
             if (Operators.is(item, LineFilter.class)) {
-                prevState.beginSegment();
+                prevState.consumeTrailing();
 
                 ListCursor it = new ListIterator<>(filters);
                 while (it.hasNext()) { // mark all children
@@ -576,7 +579,7 @@ public class ChildBuilder extends LayoutNodeBase {
                     // cannot accept the block, the current line is finished instead.
                     if (segm.canMerge(block)) {
                         LineBreak lbi = new LineBreak(new BoxRef(this), 0, prevState);
-                        skipThis = segm.merge(block, this.isLastOnLine() || prevState.isFirst() || state.isAtLineStart(), lbi);
+                        skipThis = segm.merge(block, this.isLastOnLine() || prevState.isFirst() || state.hasResume(), lbi);
                     } else {
                         segm.markReplaced();
                     }
@@ -614,13 +617,12 @@ public class ChildBuilder extends LayoutNodeBase {
                 }
                 // Segments are closed only on the FragmentBox path; LineFilter output stays in the
                 // parent's open segment.
-                prevState.endSegment(state.getSegment());
-                state.clearSegment();
+                prevState.setTrailingMode(state.getTrailingMode());
+                state.resetBreaks();
             }
 
-            // segm views the whole result, so the next backward scan sees everything emitted so
-            // far.
-            segm = (BoxSequence) BoxListUtil.wrap(result);
+            // segm is the last sequence emitted so far; the next backward scan looks at its items.
+            segm = (BoxSequence) BoxListUtil.last(result);
             this.lastItem = item;
         }
 
@@ -633,7 +635,7 @@ public class ChildBuilder extends LayoutNodeBase {
         setFixed(true);
         // An element with no content still yields a zero-width link so its line state takes part
         // in layout.
-        if (result.size() == 0 && this.node.hasNoContent()) {
+        if (result.size() == 0 && !this.node.hasChildren()) {
             BoxSequenceImpl gp = new BoxSequenceImpl();
             gp.addItem(new StyleLink(0, lineBox2, resolve(createSpacer()), true));
             result.addItem(gp);

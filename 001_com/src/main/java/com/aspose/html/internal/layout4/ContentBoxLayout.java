@@ -33,7 +33,7 @@ public class ContentBoxLayout extends BlockContainerBox {
     {
         getPaint().setOffsetX(getOffsetLeft(), true, true);
         getPaint().setOffsetY(getOffsetTop(), true, true);
-        getPaint().setPositioned(true);
+        getPaint().setPositioning(2);
         getPaint().setHeight(getTotalHeight());
     }
 

@@ -96,15 +96,15 @@ public class FlexInlineBoxLayout extends BlockBox2 {
                 position - totalExtent,
                 totalExtent,
                 totalExtent,
-                getAlignmentAdjust(),
-                getAlignmentBaseline(),
-                getBaselineShift(),
-                getDominantBaseline(),
+                getPadding(),
+                getLineHeight(),
+                getMargin(),
+                getOffsetValue(),
                 context.getAlignmentContext(),
                 0, 0);
         // Alignment baselines other than these two leave the offset unchanged. Example for the
         // halving case: extent 30 gives 15.
-        switch (getAlignmentBaseline())
+        switch (getLineHeight())
         {
             case 14:
                 if (borders3 != null)
@@ -186,7 +186,7 @@ public class FlexInlineBoxLayout extends BlockBox2 {
     {
         if (fontMetrics == null)
         {
-            fontMetrics = control.getDocument().getRenderingContext().getFontCache().getMetrics(control.getFontInfo());
+            fontMetrics = control.getRenderingContext().getOptions().createParser(control.getFontInfo());
         }
         return fontMetrics;
     }
@@ -223,7 +223,7 @@ public class FlexInlineBoxLayout extends BlockBox2 {
 
         }
         prepareAreas();
-        addMarkers(true, true, lastBox == null || isSplittable(lastBox));
+        updateFlags(true, true, lastBox == null || isSplittable(lastBox));
         LayoutItem last = null;
         if (subBreaker == null)
         {
@@ -250,7 +250,7 @@ public class FlexInlineBoxLayout extends BlockBox2 {
         {
             ((Breaker) subBreaker.getElement()).reset();
         }
-        addMarkers(false, true, lastBox == null || isSplittable(lastBox));
+        updateFlags(false, true, lastBox == null || isSplittable(lastBox));
         context.setFlag(128, context.isLastArea() && last == null);
     }
 
@@ -286,14 +286,14 @@ public class FlexInlineBoxLayout extends BlockBox2 {
             }
 
             int metricsOffset = 0;
-            if (getAlignmentAdjust() != null && (getAlignmentAdjust().getEnum() != 14))
+            if (getPadding() != null && (getPadding().getIntValue() != 14))
             {
                 metricsOffset = metrics.getOffset();
             }
-            lineBox.setTrait(BorderStyleValues.START_INDENT, borders3.getBorderStart(false) + spacing.radiusBottomLeft.toInt(this));
-            lineBox.setTrait(BorderStyleValues.SPACE_BEFORE, borders3.getBorderBefore(false) + spacing.radiusTopLeft.toInt(this) + metricsOffset);
+            lineBox.put(BorderStyleValues.START_INDENT, borders3.getBorderStart(false) + spacing.radiusBottomLeft.toInt(this));
+            lineBox.put(BorderStyleValues.SPACE_BEFORE, borders3.getBorderBefore(false) + spacing.radiusTopLeft.toInt(this) + metricsOffset);
 
-            getPaintTarget().setTrait(BorderStyleValues.IS_VIEWPORT, true);
+            getPaintTarget().put(BorderStyleValues.IS_VIEWPORT, true);
             StyleApplier.applyClassName(getPaintTarget(), sourceNode.getId());
             StyleApplier.applyLayoutTraits(getPaintTarget(), sourceNode.getLayoutTraits());
             StyleApplier.applyVisibility(getPaintTarget(), sourceNode.getVisibility());
@@ -309,7 +309,7 @@ public class FlexInlineBoxLayout extends BlockBox2 {
             }
             setRenderTarget(new LayoutTextNode());
             getRenderTarget().setOffset(borders3.getBeforePadding(false, this));
-            getRenderTarget().setTrait(BorderStyleValues.IS_REFERENCE, true);
+            getRenderTarget().put(BorderStyleValues.IS_REFERENCE, true);
             StyleApplier.applyClassName(getRenderTarget(), sourceNode.getId());
             StyleApplier.applyLayoutTraits(getRenderTarget(), sourceNode.getLayoutTraits());
             StyleApplier.applyVisibility(getRenderTarget(), sourceNode.getVisibility());

@@ -45,7 +45,7 @@ public class InlineLayoutNode extends TextPortionBase {
 
     @Override
     public void initialize() {
-        fontMetrics = source.getDocument().getEnvironment().getFontManager().getMetrics(source.getLayoutInfo());
+        fontMetrics = source.getRenderingContext().getOptions().createParser(source.getLayoutInfo());
         setDecoration(source.getDecoration());
     }
 
@@ -94,19 +94,19 @@ public class InlineLayoutNode extends TextPortionBase {
             } else {
                 portion = new SpacingItem();
                 if (flags >= 0) {
-                    portion.setFlags(flags);
+                    portion.setLevel(flags);
                 }
             }
             portion.setOffset(source.getStartOffset().toPixels(this));
-            portion.setProperty(BorderStyleValues.COLOR, source.getColor().Clone());
+            portion.put(BorderStyleValues.COLOR, source.getColor().Clone());
             if (flags >= 0) {
-                portion.setFlags(flags);
+                portion.setLevel(flags);
             }
         } else if (source.getKind() == 134) {
             portion = new SpacingItem();
             portion.setOffset(source.getStartOffset().toPixels(this));
             if (flags >= 0) {
-                portion.setFlags(flags);
+                portion.setLevel(flags);
             }
         } else if (source.getKind() == 35) {
             TextItem symbolPortion = new TextItem();
@@ -120,7 +120,7 @@ public class InlineLayoutNode extends TextPortionBase {
             symbolPortion.setOffset(width);
             symbolPortion.setAscent(width);
             StyleApplier.applyFontMetrics(symbolPortion, fontMetrics);
-            symbolPortion.setProperty(BorderStyleValues.COLOR, source.getColor().Clone());
+            symbolPortion.put(BorderStyleValues.COLOR, source.getColor().Clone());
             SpacingItem rightMargin = null;
             int endOffset = source.getEndOffset().toPixels(this);
             // When the end offset exceeds the glyph width, a spacing item pads the difference and
@@ -130,7 +130,7 @@ public class InlineLayoutNode extends TextPortionBase {
                 rightMargin = new SpacingItem();
                 rightMargin.setWidth(endOffset - width);
                 if (flags >= 0) {
-                    rightMargin.setFlags(flags);
+                    rightMargin.setLevel(flags);
                 }
                 width = endOffset;
             }
@@ -173,7 +173,7 @@ public class InlineLayoutNode extends TextPortionBase {
             if (width == 0) {
                 portion = new SpacingItem();
                 portion.setOffset(source.getStartOffset().toPixels(this));
-                portion.setFlags(source.getWidthHint());
+                portion.setLevel(source.getWidthHint());
             } else {
                 SpacingItem rightMargin = null;
                 int endOffset = source.getEndOffset().toPixels(this);
@@ -182,7 +182,7 @@ public class InlineLayoutNode extends TextPortionBase {
                     rightMargin = marginItem;
                     marginItem.setWidth(source.getEndOffset().toPixels(this) - width);
                     if (flags >= 0) {
-                        marginItem.setFlags(flags);
+                        marginItem.setLevel(flags);
                     }
                     width = source.getEndOffset().toPixels(this);
                 }

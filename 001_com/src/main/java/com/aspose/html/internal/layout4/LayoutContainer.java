@@ -64,8 +64,8 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     private void layoutAll(LayoutItem layoutContainer) {
         int availableHeight = 1000000;
         LayoutContext context = new LayoutContext(2, null);
-        context.setStartFlag(new LayoutFlag(false));
-        context.setEndFlag(new LayoutFlag(false));
+        context.setPaintTarget(new LayoutFlag(false));
+        context.setLayoutFlag(new LayoutFlag(false));
         context.setLimit(availableHeight);
 
         int hdpi = 14000;
@@ -91,8 +91,8 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
         LayoutContext context2 = new LayoutContext(0, null);
 
         context2.setFlag(256, true);
-        context2.setStartFlag(new LayoutFlag(false));
-        context2.setEndFlag(new LayoutFlag(false));
+        context2.setPaintTarget(new LayoutFlag(false));
+        context2.setLayoutFlag(new LayoutFlag(false));
         layoutContainer.layoutPositions(new ChildRange(tst, 0, tst.size()), context2);
     }
 

@@ -24,6 +24,10 @@ public class LayoutState {
     private int maxWidth;
     private int lineWidth;
     private int lineOffset;
+    /**
+     * Offset set by the box itself (for its alignment baseline); null while none is set.
+     */
+    private Integer fixedOffset;
 
     /**
      * State of a line box: the font gives ascent and depth. In a vertical writing mode the
@@ -139,13 +143,24 @@ public class LayoutState {
 
     /**
      * Offset of this baseline from the enclosing box's baseline: the alignment adjustment plus the
-     * baseline shift. A state without an enclosing box has offset 0.
+     * baseline shift, unless the box set its own offset. A state without an enclosing box and
+     * without an offset of its own has offset 0.
      */
     public int getOffset() {
+        if (fixedOffset != null) {
+            return fixedOffset.intValue();
+        }
         if (parent == null) {
             return 0;
         }
         return lengthOf(alignmentAdjust) + baselineShift;
+    }
+
+    /**
+     * Sets the offset that getOffset returns from now on, in place of the computed one.
+     */
+    public void setOffset(int value) {
+        this.fixedOffset = Integer.valueOf(value);
     }
 
     public void setContentHeight(int contentHeight) {

@@ -88,7 +88,7 @@ public class LineBreakBox extends BlockBox2 {
 
         if (cachedFont == null) {
             ComboBoxControl comboBox = (ComboBoxControl) node;
-            cachedFont = comboBox.getResources().getFontManager().getFontMetricsCache().getOrCreate(comboBox.getFontInfo());
+            cachedFont = comboBox.getRenderingContext().getOptions().createParser(comboBox.getFontInfo());
         }
 
         return cachedFont;
@@ -205,7 +205,6 @@ public class LineBreakBox extends BlockBox2 {
                 context.setFlag(128, context.isLastArea() && child == lastItem);
 
                 child.layoutPositions(inner, context);
-                context.setState(context.getState());
 
                 // Flag 256 stays set once any child has been laid out.
                 context.setFlag(256, true);
@@ -215,7 +214,7 @@ public class LineBreakBox extends BlockBox2 {
 
             // The paint target exists only after createPaint, which also creates pageNode.
             if (getPaintTarget() != null) {
-                getPaintTarget().setPaintBase((PaintBase) getRenderTarget());
+                getPaintTarget().appendChild(getRenderTarget());
                 getParent().write(pageNode);
             }
 
@@ -251,17 +250,17 @@ public class LineBreakBox extends BlockBox2 {
             pageNode = new LayoutNodeSpec();
             pageNode.setTarget(getPaintTarget());
 
-            pageNode.setBaseline(0);
+            pageNode.setOffset(0);
 
             StyleApplier.applyClassName(pageNode, comboBox.getId());
             StyleApplier.applyLanguage(pageNode, comboBox.getLanguage());
-            StyleApplier.applyFontStyle(pageNode, getFont());
-            StyleApplier.applyBackground(pageNode, comboBox.getStyleInfo());
+            StyleApplier.applyBaseline(pageNode, getFont());
+            StyleApplier.applyBackground(pageNode, comboBox.getBackgroundPaint());
 
 
             if (comboBox.getMinWidth() != null) {
                 boolean minAuto = comboBox.getMinWidth().getIntValue() == 149;
-                pageNode.setFlag(239, minAuto);
+                pageNode.put(239, minAuto);
             }
 
 
@@ -274,7 +273,7 @@ public class LineBreakBox extends BlockBox2 {
                         + boxSpacing.radiusBottomLeft.getValue() + boxSpacing.radiusBottomRight.getValue()
                         + TABLE_OFFSET);
 
-                pageNode.setFlag(236, true);
+                pageNode.put(236, true);
 
                 StyleApplier.applyWordSpacing(pageNode, getAvailableWidth()
                         + spacing.getStartPadding(false, this) + spacing.getEndPadding(false, this)
@@ -300,7 +299,7 @@ public class LineBreakBox extends BlockBox2 {
                             + boxSpacing.radiusBottomLeft.getValue() + boxSpacing.radiusBottomRight.getValue());
                 }
 
-                pageNode.setFlag(236, false);
+                pageNode.put(236, false);
 
                 if (displayType == 220) {
                     // For display type 220, the start and end borders are subtracted instead of
@@ -320,7 +319,7 @@ public class LineBreakBox extends BlockBox2 {
             StyleApplier.applyVerticalAlign(pageNode, 210);
 
             if (comboBox.getMaxWidth() != null && comboBox.getMaxWidth().asNumber().getValue() > 0) {
-                pageNode.setFlag(238, comboBox.getMaxWidth().getRawValue());
+                pageNode.put(238, comboBox.getMaxWidth().getRawValue());
             }
 
             if (isFloating()) {
@@ -333,7 +332,7 @@ public class LineBreakBox extends BlockBox2 {
                         + spacing.getAfterPadding(false, this) + spacing.getBeforePadding(false, this));
 
                 getPaintTarget().setHeight(pageNode.getHeight());
-                pageNode.setFlag(237, true);
+                pageNode.put(237, true);
             }
             else {
 
@@ -341,7 +340,7 @@ public class LineBreakBox extends BlockBox2 {
                         + spacing.getAfterPadding(false, this) + spacing.getBeforePadding(false, this));
 
                 getPaintTarget().setHeight(this.lineHeight);
-                pageNode.setFlag(237, false);
+                pageNode.put(237, false);
             }
 
             int offset = 0;
@@ -351,17 +350,17 @@ public class LineBreakBox extends BlockBox2 {
                 offset = metrics.getOffset();
             }
 
-            pageNode.setFlag(BorderStyleValues.START_OFFSET, spacing.getBorderStart(false) + boxSpacing.radiusBottomLeft.toInt(this));
-            pageNode.setFlag(BorderStyleValues.BEFORE_OFFSET, spacing.getBorderBefore(false) + boxSpacing.radiusTopLeft.toInt(this) + offset);
+            pageNode.put(BorderStyleValues.START_OFFSET, spacing.getBorderStart(false) + boxSpacing.radiusBottomLeft.toInt(this));
+            pageNode.put(BorderStyleValues.BEFORE_OFFSET, spacing.getBorderBefore(false) + boxSpacing.radiusTopLeft.toInt(this) + offset);
 
-            getPaintTarget().setFlag(BorderStyleValues.CLIPPED, true);
+            getPaintTarget().setClipped(true);
 
             StyleApplier.applyClassName(getPaintTarget(), comboBox.getId());
             StyleApplier.applyLanguage(getPaintTarget(), comboBox.getLanguage());
             StyleApplier.applyBoxOffsets(getPaintTarget(), spacing, false, false, false, false, this);
             StyleApplier.applyImageDefault(getPaintTarget(), spacing, this);
 
-            getPaintTarget().setLayouted(isFullyLayouted());
+            getPaintTarget().setFullyLayouted(isFullyLayouted());
             getPaintTarget().setBounds(new RectangleF(0, 0, getAvailableWidth(), getLineLimit()));
 
             // Half leading is applied only to non-floating boxes that are not the first line and
@@ -371,8 +370,8 @@ public class LineBreakBox extends BlockBox2 {
             }
 
             setRenderTarget(new LayoutTextNode());
-            getRenderTarget().setBaseline(spacing.getBeforePadding(false, this));
-            getRenderTarget().setFlag(BorderStyleValues.VISIBLE, true);
+            getRenderTarget().setOffset(spacing.getBeforePadding(false, this));
+            getRenderTarget().put(BorderStyleValues.VISIBLE, true);
             StyleApplier.applyClassName(getRenderTarget(), comboBox.getId());
             StyleApplier.applyLanguage(getRenderTarget(), comboBox.getLanguage());
 
@@ -380,7 +379,7 @@ public class LineBreakBox extends BlockBox2 {
 
             setRenderState(new BlockBox());
             // The render state is attached only after the render target exists.
-            getRenderTarget().setState(getRenderState());
+            getRenderTarget().applyRenderState(getRenderState());
 
             setSpec(pageNode);
         }

@@ -19,7 +19,6 @@ import com.aspose.html.internal.layout2.ContainerBox;
 import com.aspose.html.internal.layout2.DecorItem;
 import com.aspose.html.internal.layout2.DistributionItem;
 import com.aspose.html.internal.layout2.DistributionKind;
-import com.aspose.html.internal.layout2.InlineArea;
 import com.aspose.html.internal.layout2.LayoutAttributes;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutFlag;
@@ -184,9 +183,12 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.isFirstBlock = this == getParent().getChildren().get_Item(0);
 
 		// isStandardDoctype is true when the document has no doctype or its public id is exactly
-		// this string; any other public id makes it false.
-		if (this.styleContext.getDocument().getDocType() == null ||
-			"-//W3C//DTD HTML 4.01 Transitional//EN".equals(this.styleContext.getDocument().getDocType().getPublicId()))
+		// this string; any other public id makes it false. A block made from XSL-FO source has no
+		// document.
+		com.aspose.html.dom.Element element = this.styleContext.getElement();
+		com.aspose.html.dom.DocumentType docType = element != null ? element.getOwnerDocument().getDoctype() : null;
+		if (docType == null ||
+			"-//W3C//DTD HTML 4.01 Transitional//EN".equals(docType.getPublicId()))
 		{
 			this.isStandardDoctype = true;
 		}
@@ -212,7 +214,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 	public LayoutState createLineStyle()
 	{
-		CachedFontMetrics metrics = this.styleContext.getRenderNode().getDevice().getFontCache().getMetrics(this.styleContext.getMarginBox());
+		CachedFontMetrics metrics = this.styleContext.getRenderingContext().getOptions().createParser(this.styleContext.getFontInfo());
 		return new LayoutState(metrics, this.containingBlock.toInt(this), this.writingMode);
 	}
 
@@ -258,7 +260,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		// Out-of-flow or floated containers whose width property has type 9 shrink to the measured
 		// width, but never grow.
-		if (container != null && (container.isOutOfFlow() || (container.getComputedStyle().getFloatValue() != 95)) &&
+		if (container != null && (container.isOutOfFlow() || (container.getStyleNode().getFloat() != 95)) &&
 			((container.getLineHeight().getIntValue() == 9) && (state.getAvailableWidth() > ((Integer) result.getItem2()).intValue())))
 		{
 			state.setAvailableWidth((Integer) result.getItem2());
@@ -281,7 +283,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			}
 		}
 
-		return buildLineItems(state.getAlignment(), state);
+		return buildLineItems(defaultAlignment, state);
 	}
 
 	private RootBox findInlineBlock(LayoutItem item)
@@ -337,7 +339,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		this.usedWidth = state.getAvailableWidth();
 
-		return buildLineItems(state.getAlignment(), state);
+		return buildLineItems(defaultAlignment, state);
 	}
 
 	private boolean isInsideInline(LayoutItem creator)
@@ -347,7 +349,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			return false;
 		}
 
-		if (Operators.is(creator, InlineArea.class))
+		if (Operators.is(creator, ChildBuilder.class))
 		{
 			return true;
 		}
@@ -365,7 +367,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		LineBox currentLine = null;
 		int currentWidth = -1;
 		int startWidth = this.usedWidth;
-		childState.setFirstChild(true);
+		childState.setFlag(32, true);
 		int maxWidth = -1;
 		int lineWidth = 0;
 		LineFilter child;
@@ -385,7 +387,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			}
 
 			List result = child.layout(childState, this.alignOffset);
-			childState.setFirstChild(false);
+			childState.setFlag(32, false);
 
 			// Drop leading empty glue/penalty/glue triples of the first piece
 			if ((this.whiteSpace != 108) &&
@@ -1463,8 +1465,8 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		lineLayout.setOwner(this.lineStyle);
 		lineLayout.setPadding(index.baseOffset);
 		lineLayout.setScaleFactor(index.scaleFactor);
-		lineLayout.setStartFlag(new LayoutFlag(true));
-		lineLayout.setEndFlag(new LayoutFlag(false));
+		lineLayout.setPaintTarget(new LayoutFlag(true));
+		lineLayout.setLayoutFlag(new LayoutFlag(false));
 		lineLayout.setFlag(256, true);
 		this.setLineBox(box);
 		this.setState(lineLayout);
@@ -1476,8 +1478,8 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			child.layoutPositions(range, lineLayout);
 			// Each child's end flag becomes the next child's start flag. Children share break
 			// state in order, so reordering this loop changes results.
-			lineLayout.setStartFlag(lineLayout.getEndFlag());
-			lineLayout.setEndFlag(new LayoutFlag(false));
+			lineLayout.setPaintTarget(lineLayout.getLayoutFlag());
+			lineLayout.setLayoutFlag(new LayoutFlag(false));
 		}
 
 		List positionItems = box.getChildAreas();
@@ -1597,8 +1599,8 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 		LayoutIterator iter = new LayoutIterator<>(new ListIterator<>(positionItems));
 		LayoutContext topState = new LayoutContext(0, state);
-		topState.setStartFlag(new LayoutFlag(true));
-		topState.setEndFlag(new LayoutFlag(false));
+		topState.setPaintTarget(new LayoutFlag(true));
+		topState.setLayoutFlag(new LayoutFlag(false));
 		topState.setFlag(256, true);
 		LayoutItem item;
 
@@ -1619,8 +1621,8 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			topState.setAvailableHeight(state.getAvailableHeight());
 
 			item.layoutPositions(iter, topState);
-			topState.setStartFlag(topState.getEndFlag());
-			topState.setEndFlag(new LayoutFlag(false));
+			topState.setPaintTarget(topState.getLayoutFlag());
+			topState.setLayoutFlag(new LayoutFlag(false));
 
 			box.finish();
 			if (box.getBaseline() >= 0)
@@ -1651,10 +1653,10 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		if (Operators.is(output, LayoutNodeState.class))
 		{
 			PaintBase pane = this.getLineBox();
-			if (this.getState().hasParentState())
+			if (this.getState().hasPaintTarget())
 			{
 				this.applySpacing(pane,
-					this.getState().getParentState().getBox(false),
+					this.getState().getPaintTarget().getFlag(false),
 					this.getState().getPadding());
 			}
 

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Xml.XmlDocument;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.areas.XmlPaint;
-import com.aspose.html.internal.xslfo.XslFoNode;
+import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.iteration.ElementSource;
 import com.aspose.html.internal.layout.PaintBase;
 
@@ -13,7 +13,7 @@ import com.aspose.html.internal.layout.PaintBase;
  * namespace URI.
  */
 public class TimedLayoutNode extends ElementBox {
-    public TimedLayoutNode(XslFoNode foLayoutNode) {
+    public TimedLayoutNode(LayoutNode foLayoutNode) {
         super(foLayoutNode);
     }
 
@@ -23,13 +23,13 @@ public class TimedLayoutNode extends ElementBox {
      */
     @Override
     public List<com.aspose.html.rendering.RenderSettings> layout(LayoutContext state, int printMode) {
-        ((XslFoNode) node).setTime(state.getTime() / 1000);
+        ((LayoutNode) node).setTime(state.getTime() / 1000);
         return super.layout(state, printMode);
     }
 
     @Override
     protected PaintBase createPainter() {
-        ElementSource source = ((XslFoNode) node).getSourceElement();
+        ElementSource source = ((LayoutNode) node).getSourceElement();
         XmlDocument outputDocument = source.getOwnerDocument();
         String namespaceUri = source.getNamespaceURI();
 

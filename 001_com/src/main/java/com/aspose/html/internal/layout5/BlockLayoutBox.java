@@ -17,7 +17,7 @@ import com.aspose.html.internal.layout2.ClearSide;
 import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.layout2.ContainerBox;
 import com.aspose.html.internal.layout2.BlockContainerBox;
-import com.aspose.html.internal.layout4.InlineFlowBox;
+import com.aspose.html.internal.layout4.LineLayouter;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.PaintBase;
@@ -54,10 +54,10 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
         TableBox tableBox = getLayoutContext();
         // Margins and pending start/end come from the owner's box offsets, so super.initialize
         // must run first.
-        marginLeft = tableBox.getBoxOffsets().marginLeftProperty.resolve(this);
-        marginRight = tableBox.getBoxOffsets().marginRightProperty.resolve(this);
-        pendingStart = tableBox.getBoxOffsets().startOffsetProperty.getDefault().bind(this).getValue().resolve(this);
-        pendingEnd = tableBox.getBoxOffsets().endOffsetProperty.getDefault().bind(this).getValue().resolve(this);
+        marginLeft = tableBox.getBoxOffsets().left.toInt(this);
+        marginRight = tableBox.getBoxOffsets().right.toInt(this);
+        pendingStart = tableBox.getBoxOffsets().start.toInt(this);
+        pendingEnd = tableBox.getBoxOffsets().end.toInt(this);
     }
 
     /**
@@ -132,10 +132,10 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
 
                         if (specialLayout) {
                             int frameWidth = leadingMargin +
-                                    column.getBordersAndPadding().getBorderStart(false) +
-                                    column.getBordersAndPadding().getStartPadding(false, LengthUnit.getDefault()) +
-                                    column.getBordersAndPadding().getBorderEnd(false) +
-                                    column.getBordersAndPadding().getEndPadding(false, LengthUnit.getDefault());
+                                    column.getSpacing().getBorderStart(false) +
+                                    column.getSpacing().getStartPadding(false, LengthUnit.getDefault()) +
+                                    column.getSpacing().getBorderEnd(false) +
+                                    column.getSpacing().getEndPadding(false, LengthUnit.getDefault());
                             minimum = minimum.addLength(frameWidth);
                         } else {
                             minimum = minimum.addLength(column.width / 2);
@@ -175,7 +175,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
                     computeAvailableWidth();
                     ctx.setAvailableWidth(getContentWidth());
                 }
-            } else if (Operators.is(c, InlineFlowBox.class)) {
+            } else if (Operators.is(c, LineLayouter.class)) {
                 // A flow block only widens an auto-layout box it overflows, with margins added.
                 // Margins 10 and 10 with a required width of 200 give 220.
                 if ((getAvailableWidth() < layoutWidth) && isAutoLayout()) {
@@ -357,7 +357,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
         updateFlags(false, isStartFragment(begin), isSplittable(end));
         // Floats are applied before the render state is dropped and the float state reset. Each
         // call therefore builds a fresh BlockBox.
-        StyleApplier.applyFloats(renderState, ctx.getPadding(), leftFloatOffset, rightFloatOffset);
+        StyleApplier.applyLengths(renderState, ctx.getPadding(), leftFloatOffset, rightFloatOffset);
         this.flush();
         this.renderState = null;
         this.resetFloatState();
@@ -368,7 +368,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     public PaintBase createPaint(PaintBase paint) {
         if (renderState == null) {
             renderState = new BlockBox();
-            renderState.setAvailableWidth(super.getAvailableWidth());
+            renderState.setWidth(super.getAvailableWidth());
             parentLayout.write(renderState);
             StyleApplier.applyBorderSides(renderState, getLayoutContext().getSpacing(), leftFloatCleared, rightFloatCleared, false, false, this);
             StyleApplier.applyBoxOffsets(renderState, getLayoutContext().getSpacing(), leftFloatEnded, rightFloatEnded, false, false, this);
@@ -394,7 +394,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     protected void flush() {
         // Content style is applied before the base flush, and only while a render state exists.
         if (renderState != null) {
-            StyleApplier.applyContentStyle(renderState, getLayoutContext().getSpacing(), this);
+            StyleApplier.applyImageDefault(renderState, getLayoutContext().getSpacing(), this);
             super.flush();
         }
     }
@@ -407,7 +407,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     public int getAvailableWidth() {
         // While a render state exists, its width takes over from the container's.
         if (renderState != null)
-            return renderState.getAvailableWidth();
+            return renderState.getWidth();
         return super.getAvailableWidth();
     }
 
@@ -424,7 +424,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     @Override
     public int getLineLimit() {
         if (renderState != null)
-            return renderState.getLineLimit();
+            return renderState.getHeight();
 
         // -1 is returned when no render state exists.
         return -1;
@@ -467,7 +467,7 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
     }
 
     @Override
-    public boolean isExpandable() {
+    public boolean hasOwnContextFlag() {
         return true;
     }
 }

@@ -158,11 +158,11 @@ public class CellLayouter {
             // has no edge of its own on that side. The context keeps the header as its trailing
             // group and the footer as its leading group.
             if (index == 0) {
-                if (!getColumnBox().getTableBox().hasLeadingEdge()) {
+                if (!getColumnBox().getTableBox().isTopRuled()) {
                     spacing += this.context.getTrailingWidth();
                     rowFrame.headerContents = this.context.getTrailingItems();
                 }
-                if (!getColumnBox().getTableBox().hasTrailingEdge()) {
+                if (!getColumnBox().getTableBox().isBottomRuled()) {
                     spacing += this.context.getLeadingWidth();
                     rowFrame.footerContents = this.context.getLeadingItems();
                 }

@@ -173,7 +173,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         // Only a table height of exactly 95 is measured through the line layout. Any other height
         // is returned as it is.
         if (baseSize == 95) {
-            baseSize = LineLayout2.measure(getParent(), item, container, offset);
+            baseSize = LineLayout2.resolveBoundary(getParent(), item, container, offset);
         }
         return baseSize;
     }
@@ -183,10 +183,12 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         marginLeft = getTableBox().getBoxOffsets().left.toInt(this);
         marginRight = getTableBox().getBoxOffsets().right.toInt(this);
         if (getTableBox().isFixedLayout()) {
-            // In fixed layout each inset is half the matching padding, truncated. Example: padding
-            // 10 gives 5 and padding 7 gives 3. Otherwise both insets are 0.
-            horizontalInset = getTableBox().getBorderInfo().getTopPadding().getLengthValue().toInt(this) / 2;
-            verticalInset = getTableBox().getBorderInfo().getBottomPadding().getLengthValue().toInt(this) / 2;
+            // In fixed layout each inset is half the matching border-separation component,
+            // truncated: the block-direction one for horizontalInset (which callers add to the
+            // before edge and to row heights), the inline-direction one for verticalInset.
+            // Example: 10 gives 5 and 7 gives 3. Otherwise both insets are 0.
+            horizontalInset = getTableBox().getWidth3().getY().asNumber().toInt(this) / 2;
+            verticalInset = getTableBox().getWidth3().getX().asNumber().toInt(this) / 2;
         } else {
             horizontalInset = 0;
             verticalInset = 0;
@@ -254,15 +256,15 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         List<RenderSettings> result = new List<RenderSettings>();
         BlockContainerBox[] marker = new BlockContainerBox[1];
         int[] offset = new int[1];
-        markerSize = lines.computeMarker(measureMarker(lines.getMarkerItem(), marker, offset), offset[0]);
+        markerSize = lines.getTargetHeight(measureMarker(lines.getLayoutNode(), marker, offset), offset[0]);
         BlockContainerBox markerContainer = marker[0];
         int markerOffset = offset[0];
         if (markerSize > 0) {
             if (markerContainer != null) {
                 markerContainer.markerApplied = true;
             }
-            lines.applyMarker(markerSize);
-            CssValue lineStyleValue = ((BlockContainerBox) ((LayoutItem) getOwnerItem()).getParent().getParent()).getStyle().getValueOf(ComputedStyle.OPTIMUM);
+            lines.addBreak(markerSize);
+            CssValue lineStyleValue = ((BlockContainerBox) getParent().getParent().getParent()).getStyle().getValueOf(ComputedStyle.OPTIMUM);
             // A marker border item is added when the grandparent style is flex with factor 100, or
             // when the list's element is UL or OL.
             if ((Operators.is(lineStyleValue, FlexItem.class) &&
@@ -270,7 +272,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                 result.addItem(new BorderItem(markerSize, getSharedAnchor(), true));
             }
         }
-        minimumWidth = lines.measureLines(0, 3);
+        minimumWidth = lines.getRightEdgeAt(0, 3);
         setWidthLimit(context.getAvailableWidth());
         if (getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) {
             setWidth(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(this));
@@ -375,7 +377,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         resetFlags();
         // The marker-applied line width is the total of all decoration and marker widths collected
         // in result.
-        lines.applyWidth(1, computeTotalWidth(result));
+        lines.addItems(1, computeTotalWidth(result));
 
         // The minimum width is the declared length unless the line style is 9 or flex, in which
         // case the available width is used.
@@ -829,7 +831,9 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
 
         if ((getTableBox().getColumnsInfo().display != 1) &&
                 (getTableBox().getColumnsInfo().display != 215)) {
-            if (getParent().getLayoutNode().getDisplay() == 122) {
+            // In a right-to-left parent (direction, property 61, is rtl = 122) the table is set
+            // against the right edge.
+            if (getParent().getLayoutNode().getProperties().getComputedValue(61).getIntValue() == 122) {
                 offsetLeft = getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().right.toInt(this);
             } else {
                 offsetLeft = getTableBox().getBoxOffsets().left.toInt(this);
@@ -838,7 +842,8 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         if (!getTableBox().isFixedLayout()) {
             offsetLeft -= getTableBox().getSpacing().getBorderStart(false);
         }
-        // The inner layout is never given less than the measured minimum width.
+        // The table starts no further left than the right edge of a left float beside its first
+        // line (minimumWidth, from the line layout).
         if (minimumWidth > offsetLeft)
             offsetLeft = minimumWidth;
 
@@ -850,8 +855,8 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
 
         canvas.setHeight(offsetTop);
 
-        StyleApplier.applyBoxSpacing(canvas, getTableBox().getBorderSpacing());
-        canvas.setSizeValue(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber());
+        StyleApplier.applyIndent(canvas, getTableBox().getBorderSpacing());
+        canvas.setWidthValue(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber());
         RectangleF rect = new RectangleF(0, 0, getAvailableWidth(), innerLayout.getLayoutHeight());
         Offset origin = new Offset(0, 0);
         ((LayoutBox) canvas).setTransform(AffineMatrix.createForRect(getTableBox().getWritingMode(), rect.Clone(), origin));
@@ -859,24 +864,24 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             ResultCursor iter = new ListIterator<PendingDraw>(pendingDraws);
             while (iter.hasNext()) {
                 PendingDraw draw = (PendingDraw) iter.next();
-                StyleApplier.applyPendingDraw(draw.graphics, draw.box.getBordersAndPadding(), this, draw.offset, -draw.graphics.getOffsetX(), draw.box.getWidth().toInt(this), offsetTop);
+                StyleApplier.applyImageLayout(draw.graphics, draw.box.getSpacing(), this, draw.offset, -draw.graphics.getOffsetX(), draw.box.getWidth().toInt(this), offsetTop);
             }
             // Pending draws are cleared once applied so a later draw does not apply them again.
             pendingDraws.clear();
         }
 
         if (getTableBox().isFixedLayout()) {
-            StyleApplier.applySpacingSides(canvas, getTableBox().getSpacing(), leftUnset, rightUnset, false, false, this);
-            StyleApplier.applyPinnedSpacingSides(canvas, getTableBox().getSpacing(), leftPinned, rightPinned, false, false, this);
+            StyleApplier.applyBorderSides(canvas, getTableBox().getSpacing(), leftUnset, rightUnset, false, false, this);
+            StyleApplier.applyBoxOffsets(canvas, getTableBox().getSpacing(), leftPinned, rightPinned, false, false, this);
         }
-        StyleApplier.applySpacing(canvas, getTableBox().getSpacing(), this);
-        StyleApplier.applySpacingOffsets(canvas, getTableBox().getSpacing(), marginLeft, marginRight, this);
+        StyleApplier.applyImageDefault(canvas, getTableBox().getSpacing(), this);
+        StyleApplier.applyMargins(canvas, getTableBox().getSpacing(), marginLeft, marginRight, this);
 
-        StyleApplier.applyEmptySize(canvas, getTableBox().getBreakBefore(), getTableBox().getBreakAfter());
+        StyleApplier.applyBreakRange(canvas, getTableBox().getBreakBefore(), getTableBox().getBreakAfter());
         // The start edge size takes the marker size, keeping any other fields of an existing
         // extent.
         startSize = (startSize == null) ? Extent.ofSize(markerSize) : startSize.withValue(markerSize);
-        StyleApplier.applySpacingExtents(canvas, context.getPadding(), startSize, endSize);
+        StyleApplier.applyLengths(canvas, context.getPadding(), startSize, endSize);
 
         BoxDescriptor boxDescriptor = getTableBox().getColumnsInfo();
         if (boxDescriptor.display == 1) {
@@ -945,10 +950,10 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
     @Override
     public PaintBase createPaint(PaintBase canvas) {
         // The canvas is built once per draw cycle. It is sized to at least the minimum width and
-        // attached to the parent layout, and the owner's line layout is reset.
+        // attached to the parent layout, and the owner's line layout forgets the float placed last.
         if (this.canvas == null) {
             this.canvas = new LayoutBox();
-            if (getParent().getLayoutNode().getDisplay() == 122)
+            if (getParent().getLayoutNode().getProperties().getComputedValue(61).getIntValue() == 122)
                 this.canvas.setWidth(getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().right.toInt(this) - getTableBox().getBoxOffsets().left.toInt(this));
             if (this.canvas.getWidth() < minimumWidth)
                 this.canvas.setWidth(minimumWidth);
@@ -961,7 +966,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
 
             write(this.canvas);
 
-            findBoxOwner(this).getLineLayout().reset();
+            findBoxOwner(this).getLineLayout().resetFloatPosition();
         }
         // Pending content is attached only when no canvas argument was passed.
         if (getPendingBox() != null && canvas == null) {
@@ -1024,7 +1029,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
     }
 
     @Override
-    public boolean isBreakable() {
+    public boolean hasFixedAncestor() {
         return false;
     }
 

@@ -153,10 +153,10 @@ public class InlineLayout extends ContainerBox implements Measurable {
                                     // = 80.
                                     if (supportedTableBox) {
                                         columnsExtent = columnsExtent.plus(0
-                                                + column.getBordersAndPadding().getBorderStart(false)
-                                                + column.getBordersAndPadding().getStartPadding(false, LengthUnit.getDefault())
-                                                + column.getBordersAndPadding().getBorderEnd(false)
-                                                + column.getBordersAndPadding().getEndPadding(false, LengthUnit.getDefault())
+                                                + column.getSpacing().getBorderStart(false)
+                                                + column.getSpacing().getStartPadding(false, LengthUnit.getDefault())
+                                                + column.getSpacing().getBorderEnd(false)
+                                                + column.getSpacing().getEndPadding(false, LengthUnit.getDefault())
                                         );
                                     } else {
                                         columnsExtent = columnsExtent.plus(column.width / 2);
@@ -408,7 +408,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
             drawing.setOffsetX((context.getAvailableWidth() - lastItem.getSpaceBefore() - lastItem.getSpaceAfter() - lastItem.getHeight()) / 2,false, true);
         }
         updateFlags(false, isStartFragment(startPosition), isSplittable(endPosition));
-        StyleApplier.applyFloats(drawing, context.getPadding(), leftOffset, rightOffset);
+        StyleApplier.applyLengths(drawing, context.getPadding(), leftOffset, rightOffset);
         flush();
         // Cleared so the next layout pass builds a fresh drawing.
         drawing = null;
@@ -501,6 +501,46 @@ public class InlineLayout extends ContainerBox implements Measurable {
 
     private BlockLayoutBox floatBox = null;
     private ColumnBox lastBox = null;
+
+    /**
+     * Clears the leading and trailing offsets and the ended and closed marks, so this pass starts
+     * with none of those the previous pass was told of.
+     */
+    private void resetFloats() {
+        leftOffset = null;
+        rightOffset = null;
+        leftFloatEnded = false;
+        rightFloatEnded = false;
+        leftFloatClosed = false;
+        rightFloatClosed = false;
+    }
+
+    /**
+     * The children not yet finished, in a list of their own, so reordering it leaves the
+     * children as they are and a pass that stopped at a break resumes after the finished ones.
+     */
+    private List<LayoutItem> collectChildren() {
+        List<LayoutItem> result = new List<LayoutItem>();
+        for (LayoutItem child : getChildren()) {
+            if (!child.isFixed()) {
+                result.addItem(child);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Whether the children left are just a block (the caption) and a column box (the table), in
+     * either order.
+     */
+    private boolean hasBlockAndColumn() {
+        List<LayoutItem> items = collectChildren();
+        if (items.size() != 2) {
+            return false;
+        }
+        return (Operators.is(items.get_Item(0), BlockLayoutBox.class) && Operators.is(items.get_Item(1), ColumnBox.class))
+                || (Operators.is(items.get_Item(0), ColumnBox.class) && Operators.is(items.get_Item(1), BlockLayoutBox.class));
+    }
 
     @Override
     public void reset() {

@@ -53,7 +53,7 @@ public class TableCellLayouter {
     public TableCellLayouter(TableCell cell, TableRow row, int rowIndex, int startPosition, ColumnBox node) {
         this.cell = cell;
 
-        CommonBordersAndPadding borderBox = cell.getBox().getBordersAndPadding();
+        CommonBordersAndPadding borderBox = cell.getBox().getSpacing();
         TableColumnLayout cellBorders = cell.getCellBorders();
         paddingBefore = borderBox.getBeforePadding(false, cellBorders);
         paddingAfter = borderBox.getBeforePadding(true, cellBorders);

@@ -12,6 +12,7 @@ import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssstyle.BorderSegment;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.cssvalue.CachedNumber;
+import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.cssvalue.TaggedValue;
 import com.aspose.html.internal.tablelayout.BoxSourceFlag;
 import com.aspose.html.internal.tablelayout.TableCell;
@@ -197,8 +198,8 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         }
 
         // Border and padding always count toward the margin, in both layouts.
-        marginLeft += getRow().getBordersAndPadding().getStartPadding(false, this);
-        marginRight += getRow().getBordersAndPadding().getEndPadding(false, this);
+        marginLeft += getRow().getSpacing().getStartPadding(false, this);
+        marginRight += getRow().getSpacing().getEndPadding(false, this);
 
         return marginLeft + marginRight;
     }
@@ -362,7 +363,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         int maxc = column.getMaxColumnWidth(endRow, endColumn);
 
         CommonBordersAndPadding resolved;
-        resolved = (column.getBox()).getBordersAndPadding();
+        resolved = (column.getBox()).getSpacing();
 
         // The height left after minc and maxc; avWidth also removes the before and after
         // paddings. Example: 200 − 10 − 10 − 2 − 2 = 176.
@@ -382,9 +383,9 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                     shiftY(layoutBox, shift);
                 }
 
-                StyleApplier.applyBorders( //
+                StyleApplier.applyBorderSides( //
                         layoutBox, //
-                        getRow().getBordersAndPadding(), //
+                        getRow().getSpacing(), //
                         minc == 0, //
                         maxc == 0, //
                         false, //
@@ -495,14 +496,14 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 if (!column.isFixedWidth())
                     shiftY(layoutBox, -minc);
 
-                StyleApplier.applyCollapsedBorders( //
+                StyleApplier.applyBorders( //
                         layoutBox, //
                         column
                                 .getTopBorder(startColumn), //
+                        column.getRightBorder(),
                         column.getBottomBorder(endColumn),
                         column.getLeftBorder(),
-                        column.getRightBorder(),
-                        new boolean[]{skipTop, skipBottom, first, last}
+                        new boolean[]{skipTop, last, skipBottom, first}
                 );
             }
         }
@@ -512,17 +513,17 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 layoutBox, //
                 getRow().getBackground());
         // Uses the row's height when it is specified, otherwise auto.
-        if (getRow().getHeightValue().isSpecified()) {
+        if (getRow().getStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) {
             // apply row's height
             layoutBox.setBlockHeight( //
-                    getRow().getHeightValue());
+                    getRow().getStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber());
         } else {
             layoutBox.setBlockHeight(CachedNumber.of(TaggedValue.of(9, "AUTO")));
         }
 
 
         // apply padding
-        StyleApplier.applyPadding(layoutBox, //
+        StyleApplier.applyBoxOffsets(layoutBox, //
                 resolved, //
                 startColumn == 2, //
                 endColumn == 2, //
@@ -545,7 +546,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 b.setHeight(avWidth - contentWidth4);
                 layoutBox.addChild(b);
             } else if (getRow().getVerticalAlign() == 12) {
-                // The spacer must be appended before LineLayoutPass.paint so the content follows
+                // The spacer must be appended before LineLayoutPass.runLayoutPass so the content follows
                 // it.
                 BlockBox b = new BlockBox();
                 b.setHeight(rowHeight - resolved.getBorderBefore(startColumn == 2) - resolved.getBeforePadding(
@@ -555,7 +556,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         }
 
         // paint nested content
-        LineLayoutPass.paint(this, iterator, svc);
+        LineLayoutPass.runLayoutPass(this, iterator, svc);
 
         // The height is set after painting, so the box is avWidth tall whatever the content
         // measured.
@@ -565,7 +566,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         if (hasSpecialLayout() == false || simpleLayout == false || getRow().isFloating()) {
             StyleApplier.reapplyBorders( //
                     layoutBox, //
-                    getRow().getBordersAndPadding(), //
+                    getRow().getSpacing(), //
                     this);
         }
         flush();
@@ -575,30 +576,31 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     }
 
     /**
-     * Each of the column, cell and column-group backgrounds gets its own box with the same
-     * geometry. These rely on marginLeft from getTotalMargin.
+     * Each of the column, table-part (header, body or footer) and row backgrounds gets its own
+     * box with the same geometry. These rely on marginLeft from getTotalMargin.
      */
     private void paintColumnBorders(TableRowsLayout rowsLayout, int backgroundLayer, int minc,
             int containingWidth) {
         TableColumn col = getTable().getRow(column.getColIndex());
-        if (col.getBordersAndPadding().hasBackground()) {
+        if (col.getSpacing().hasBackground()) {
             BlockBox b = createCellBox(containingWidth, minc);
             ((ColumnBox) parentLayout).addPendingDraw(col, b, -marginLeft);
         }
 
-        if (column.getCellNode().getBordersAndPadding().hasBackground()) {
+        if (column.getCellNode().getSpacing().hasBackground()) {
             rowsLayout.addFloat(createCellBox(containingWidth, minc));
         }
 
-        BoxSourceFlag oi = column.getColumnGroup();
+        // The row element the cell stands in, if any.
+        BoxSourceFlag oi = Operators.as(column.getBox().getParent(), BoxSourceFlag.class);
         if (oi != null
-                && oi.getBordersAndPadding().hasBackground()) {
+                && oi.getSpacing().hasBackground()) {
             BlockBox b = createCellBox(containingWidth, minc);
             parentLayout.write(b);
-            StyleApplier.applyBorderBackground( //
+            StyleApplier.applyImageLayout( //
                     b, //
-                    oi.getBordersAndPadding(), //
-                    parentLayout, //
+                    oi.getSpacing(), //
+                    getParentLayout(), //
                     -offsetX - marginLeft, //
                     -minc, //
                     parentLayout.getAvailableWidth(), //
@@ -607,12 +609,12 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     }
 
     private BlockBox createCellBox(int containingWidth, int minc) {
-        CommonBordersAndPadding cb = getRow().getBordersAndPadding();
+        CommonBordersAndPadding cb = getRow().getSpacing();
         int horiz1 = (cb.getStartPadding(false, this));
         int horiz2 = (cb.getEndPadding(false, this));
 
         BlockBox b = new BlockBox();
-        StyleApplier.applyId(b, TableColumnLayout.this.getTable().getId());
+        StyleApplier.applyClassName(b, TableColumnLayout.this.getTable().getId());
         StyleApplier.applyClassName(b, TableColumnLayout.this.getTable().getClassName());
         b.setPositioning(2);
         // The box covers the border and padding too. For inner width 100 with 5 on each side, the
@@ -634,7 +636,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
             this.layoutBox = new BlockBox();
             this.layoutBox.put(BorderStyleValues.CELL_MARKER, true);
             // copy the element id to display style
-            StyleApplier.applyId(this.layoutBox, this.getRow().getId());
+            StyleApplier.applyClassName(this.layoutBox, this.getRow().getId());
             StyleApplier.applyClassName(this.layoutBox, this.getRow().getClassName());
             this.layoutBox.setPositioning(2);
 
@@ -716,12 +718,12 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     }
 
     @Override
-    public boolean isSplittable() {
+    public boolean hasOwnContextFlag() {
         return true;
     }
 
     @Override
-    public boolean isCollapsible() {
+    public boolean establishesContextFlag() {
         return true;
     }
 

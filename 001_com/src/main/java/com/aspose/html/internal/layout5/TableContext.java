@@ -152,7 +152,7 @@ public class TableContext implements ColorComponent {
             FlexItem flexItem = Operators.as(cell.getBox().getBackground(),
                     FlexItem.class);
             if (flexItem != null) {
-                table.leadingFlagHolder = true;
+                table.needsRelayout = true;
                 if ((table.getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9) &&
                         (!Operators.is(table.getLineStyle().getValueOf(ComputedStyle.OPTIMUM),
                                 FlexItem.class)) &&
@@ -180,8 +180,8 @@ public class TableContext implements ColorComponent {
                 column.setFlexFlag(true);
             }
 
-            if (cell.getBox().getWidthRange().getValueOf(ComputedStyle.MAXIMUM).getIntValue() != 9) {
-                int bound = cell.getBox().getWidthRange().getValueOf(ComputedStyle.MAXIMUM)
+            if (cell.getBox().getLineStyle().getValueOf(ComputedStyle.MAXIMUM).getIntValue() != 9) {
+                int bound = cell.getBox().getLineStyle().getValueOf(ComputedStyle.MAXIMUM)
                         .asNumber()
                         .toInt(cell.getCellBorders());
                 if (bound > extent.getPreferred())
@@ -190,8 +190,8 @@ public class TableContext implements ColorComponent {
                     extent.minimum = bound;
             }
 
-            if (cell.getBox().getWidthRange().getValueOf(ComputedStyle.MINIMUM).getIntValue() != 9) {
-                int bound = cell.getBox().getWidthRange().getValueOf(ComputedStyle.MINIMUM)
+            if (cell.getBox().getLineStyle().getValueOf(ComputedStyle.MINIMUM).getIntValue() != 9) {
+                int bound = cell.getBox().getLineStyle().getValueOf(ComputedStyle.MINIMUM)
                         .asNumber()
                         .toInt(cell.getCellBorders());
                 if (bound < extent.getPreferred())
@@ -748,7 +748,7 @@ public class TableContext implements ColorComponent {
             if (index == 0) {
                 rowItemCounts.clear();
                 recordRowItemCounts(rows, rowItems);
-                columnBox.setLeadingFlag(rows[0].hasLeadingFlag());
+                columnBox.setLeadingFlag(rows[0].isFlagSet(TableRow.FIRST_FLAG));
                 // Fixed layout adds the horizontal inset to the first row's start offset.
                 if (isFixedLayout())
                     columnBox.setStartEdge(rows[0].getStartOffset() + columnBox.getHorizontalInset());
@@ -872,7 +872,7 @@ public class TableContext implements ColorComponent {
      * remainders are dropped.
      */
     private void distributeExtraWidth(List<RenderSettings> items) {
-        CommonBordersAndPadding padding = columnBox.getTableBox().getBorderPadding();
+        CommonBordersAndPadding padding = columnBox.getTableBox().getSpacing();
         int tableWidth = columnBox.getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(columnBox);
         int available;
         if (columnBox.getTableBox().isFixedLayout())
@@ -892,7 +892,7 @@ public class TableContext implements ColorComponent {
             while (rowIterator.hasNext()) {
                 TableRow row = rowIterator.next();
                 minTotal += row.getExtent().getMin();
-                if (row.getGroup().getHeightValue().getIntValue() == 9)
+                if (row.getSource() == null || row.getSource().getStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9)
                     flexRowCount++;
             }
         } finally {
@@ -917,7 +917,7 @@ public class TableContext implements ColorComponent {
                 while (rowIterator.hasNext()) {
                     TableRow row = rowIterator.next();
                     if (!useFlex ||
-                            row.getGroup().getHeightValue().getIntValue() == 9) {
+                            row.getSource() == null || row.getSource().getStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9) {
                         row.setExtent(row.getExtent().withMin(row.getExtent().getMin() + share));
 
                         // surround the row's items with half of its share on each side

@@ -50,13 +50,13 @@ public class TableLayout {
         int topPadding = 9;
         BoxSourceFlag source = rows[0].getSource();
         if(source!=null) {
-            topPadding = source.getTopPadding();
+            topPadding = source.getBreakBefore();
         }
         layoutContext.setBreakBefore(MathUtil.combine(topPadding, rows[0].getTopPadding()));
         int bottomPadding = 9;
         BoxSourceFlag lastSource = rows[rows.length - 1].getSource();
         if(lastSource!=null) {
-            bottomPadding = lastSource.getBottomPadding();
+            bottomPadding = lastSource.getBreakAfter();
         }
 
         layoutContext.setBreakAfter(MathUtil.combine(bottomPadding, rows[rows.length - 1].getBottomPadding()));
@@ -120,7 +120,7 @@ public class TableLayout {
             }
             else
             {
-                ComputedStyle style = source.getComputedStyle();
+                ComputedStyle style = source.getStyle();
                 extents[i] = computeExtent(style, context);
                 sourceExtent = computeExtent(style, context);
             }
@@ -132,18 +132,19 @@ public class TableLayout {
                 if (!entry.isEmpty() && entry.getSpanOffset() == 0 && entry.isLastRow()) {
                     TableCell cell = entry.getSelf();
                     int contentHeight = 0;
-                    ComputedStyle cellStyle = cell.getBox().getComputedStyle();
-                    if(!cellStyle.getHeight(context).isAuto())
-                        contentHeight = cellStyle.getHeight(context).getLength().resolve(context);
-                    if(!cellStyle.getWidth(context).isAuto())
-                        contentHeight = cellStyle.getWidth(context).getLength().resolve(context);
+                    CssValue cellHeight = cell.getBox().getStyle().getValueOf(ComputedStyle.OPTIMUM);
+                    if (cellHeight.getIntValue() != 9)
+                        contentHeight = cellHeight.asNumber().toInt(context);
+                    CssValue cellWidth = cell.getBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM);
+                    if (cellWidth.getIntValue() != 9)
+                        contentHeight = cellWidth.asNumber().toInt(context);
                     // A slot in the first row of its cell is at least as tall as the row's style extent.
                     if (entry.getRowOffset() == 0)
                         contentHeight = msMath.max(contentHeight, sourceExtent.getValue());
                     int max = msMath.max(contentHeight, cell.computeHeight());
                     int prefWidth = cell.getPreferredWidth();
                     int inset = 0;
-                    CommonBordersAndPadding borders = cell.getBox().getBordersAndPadding();
+                    CommonBordersAndPadding borders = cell.getBox().getSpacing();
                     int total = max + (inset + borders.getBeforePadding(false, cell.getCellBorders()) + borders.getAfterPadding(false, cell.getCellBorders())) + prefWidth;
                     // Rows already covered by a row-spanning cell take their share of its height.
                     for (int k = i - 1; k >= i - entry.getRowOffset(); k--)
@@ -152,7 +153,7 @@ public class TableLayout {
                     // it to 44, while a total of 20 leaves it at 30.
                     if (total > extents[i].getMin())
                         extents[i] = extents[i].withMin(total);
-                    if (cell.getCellBorders().getRow().getType() == 12)
+                    if (cell.getCellBorders().getRow().getVerticalAlign() == 12)
                     {
                         int rowBottom = cell.getCellBorders().getOffsetY() + (borders.getBeforePadding(false, cell.getCellBorders()) + borders.getBorderBefore(false));
                         if (rowBottom > result)

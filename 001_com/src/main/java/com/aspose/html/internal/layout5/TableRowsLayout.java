@@ -85,7 +85,7 @@ public class TableRowsLayout {
      * row begins.
      */
     public void startRow(com.aspose.html.internal.tablelayout.LayoutContext rowContext) {
-        CommonBordersAndPadding borders = rowContext.getBordersAndPadding();
+        CommonBordersAndPadding borders = rowContext.getSpacing();
         if (borders.hasBackground()) {
             floatRule = borders;
             if (floats == null)
@@ -105,7 +105,7 @@ public class TableRowsLayout {
             ResultCursor floatIter = new ListIterator(floats);
             while (floatIter.hasNext()) {
                 BlockBox floatBox = (BlockBox) floatIter.next();
-                StyleApplier.applyFloatOffset(floatBox, floatRule, box, -floatBox.getOffsetX(), startY - floatBox.getOffsetY(), box.getAvailableWidth(), totalHeight - startY);
+                StyleApplier.applyImageLayout(floatBox, floatRule, box, -floatBox.getOffsetX(), startY - floatBox.getOffsetY(), box.getAvailableWidth(), totalHeight - startY);
             }
             floatRule = null;
             floats.clear();
@@ -172,7 +172,7 @@ public class TableRowsLayout {
                     int bottom = cellHeights[col] + cellEnds[col].getTrailingSpace() + cellEnds[col].getTopOffset(atBottom);
                     // A cell that starts before this slice is measured from firstRowIndex.
                     int rowOffset = getRowOffset(msMath.max(cellStarts[col].cell.getRowIndex(), this.firstRowIndex));
-                    if (this.currentRow.getSource() != null && currentRow.getSource().getComputedStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9)
+                    if (this.currentRow.getSource() != null && currentRow.getSource().getStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9)
                         maxBottom = msMath.max(currentRow.getExtent().getMin(), rowOffset + bottom - totalHeight);
                     else
                         maxBottom = msMath.max(maxBottom, rowOffset + bottom - totalHeight);
@@ -330,12 +330,12 @@ public class TableRowsLayout {
             mismatch = minHeight != spanWidth(cell, 0, cell.getRows().size() - 1) + context.getColumnBox().getHorizontalInset() * 2;
         else
             mismatch = minHeight != spanWidth(cell, 0, cell.getRows().size() - 1);
-        layouter.layoutBox(
+        layouter.paintCell(
                 new ChildRange(cell.getRows(), rowIdx, colIdx + 1),
                 container, rowHeights, startRow - cell.getRowIndex(),
                 currentIndex - cell.getRowIndex(), topMode, bottomMode,
                 startRow == lastRowIndex, atEnd, this, rowHeight,
-                mismatch, currentRow.getFlag());
+                mismatch, currentRow.getHeight());
     }
 
     /**

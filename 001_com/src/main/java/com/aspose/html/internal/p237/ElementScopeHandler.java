@@ -1,11 +1,15 @@
 package com.aspose.html.internal.p237;
 
+/**
+ * Opens an anonymous table-row around content outside any row, and keeps it in the slots so that
+ * the next such content goes into the same row.
+ */
 public class ElementScopeHandler extends NodeWalkHandler
 {
     @Override
     protected void onEnter()
     {
-        getNode().getOutput().openScope();
+        getNode().getLayout().writeTableRowDefault();
         getNode().getSlots().clearPageMasterAndFlow();
     }
 
@@ -13,7 +17,7 @@ public class ElementScopeHandler extends NodeWalkHandler
     protected void onLeave()
     {
         getNode().getSlots().assign(getNode().getScope());
-        getNode().getOutput().closeScope();
+        getNode().getLayout().endElement();
     }
 
 

@@ -1,11 +1,15 @@
 package com.aspose.html.internal.p237;
 
+/**
+ * Opens an anonymous table-body around content that a table holds outside any row group, and
+ * keeps it in the slots so that the next such content goes into the same body.
+ */
 public class ScopeResetHandler extends NodeWalkHandler
 {
     @Override
     protected void onEnter()
     {
-        getNode().getOutput().openBlock();
+        getNode().getLayout().writeTableBodyDefault();
         getNode().getSlots().clearPageMaster();
     }
 
@@ -13,7 +17,7 @@ public class ScopeResetHandler extends NodeWalkHandler
     protected void onLeave()
     {
         getNode().getSlots().assign(getNode().getScope());
-        getNode().getOutput().closeScope();
+        getNode().getLayout().endElement();
     }
 
 

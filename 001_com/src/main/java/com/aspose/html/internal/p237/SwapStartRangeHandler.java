@@ -2,25 +2,26 @@ package com.aspose.html.internal.p237;
 
 import com.aspose.html.internal.iteration.LayoutNode;
 
+/**
+ * Writes content into the anonymous block of the anonymous table-cell that the slots hold from content before it,
+ * and gives the slot back afterwards.
+ */
 public class SwapStartRangeHandler extends NodeWalkHandler
 {
-    private LayoutNode savedFirst;
     private LayoutNode savedSecond;
 
     @Override
     protected void onEnter()
     {
-        savedFirst = getNode().getScope();
-
         savedSecond = getNode().getSlots().getPageMaster();
-        getNode().getTree().getStack().push(getNode().getSlots().getPageMaster());
+        getNode().getSession().getWriter().reopen(savedSecond);
     }
 
     @Override
     protected void onLeave()
     {
         getNode().getSlots().assign(savedSecond);
-        getNode().getTree().getStack().push(savedFirst);
+        getNode().getSession().getWriter().closeReopened();
     }
 
 

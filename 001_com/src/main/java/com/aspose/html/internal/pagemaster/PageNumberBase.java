@@ -3,7 +3,6 @@ package com.aspose.html.internal.pagemaster;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.LayoutNode;
-import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 
 /**
@@ -45,7 +44,7 @@ public abstract class PageNumberBase extends LayoutNode {
         pageMasterName = cssPropertyResolver.getComputedValue(83).getString();
         pageSetting = cssPropertyResolver.getComputedValue(110).getIntValue();
         padCharacter = cssPropertyResolver.getComputedValue(84).getChar();
-        padWidth = Operators.unboxing(cssPropertyResolver.getComputedValue(85).getRawValue(), int.class).intValue();
+        padWidth = cssPropertyResolver.getComputedValue(85).asNumber().getValue();
         formatString = cssPropertyResolver.getComputedValue(102).getString();
         country = cssPropertyResolver.getComputedValue(60).getString();
         language = cssPropertyResolver.getComputedValue(216).getString();

@@ -3,6 +3,7 @@ package com.aspose.html.internal.pagemaster;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.datatypes.ColorComponent;
+import com.aspose.html.internal.units.BackgroundPosition;
 import com.aspose.html.internal.values.Offset;
 
 /**
@@ -27,8 +28,8 @@ public class RegionAfterBox extends RegionBox {
     @Override
     public RectangleF computeRegion(Offset pageSize) {
         // The component not used to resolve the extent is the one handed to spacing resolution.
-        ColorComponent first = getHorizontalComponent(0);
-        ColorComponent second = getVerticalComponent(0);
+        ColorComponent first = new BackgroundPosition(null, 0, pageSize.width);
+        ColorComponent second = new BackgroundPosition(null, 0, pageSize.height);
 
         RectangleF region;
         ColorComponent component;

@@ -3,6 +3,7 @@ package com.aspose.html.internal.pagemaster;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.datatypes.ColorComponent;
+import com.aspose.html.internal.units.BackgroundPosition;
 import com.aspose.html.internal.values.Offset;
 
 /**
@@ -37,8 +38,8 @@ public class RegionBeforeBox extends RegionBox {
     @Override
     public RectangleF computeRegion(Offset pageSize) {
         // Both components use index 0. The one not resolving the extent goes to spacing.
-        ColorComponent first = getHorizontalComponent(0);
-        ColorComponent second = getVerticalComponent(0);
+        ColorComponent first = new BackgroundPosition(null, 0, pageSize.width);
+        ColorComponent second = new BackgroundPosition(null, 0, pageSize.height);
 
         RectangleF rect;
         ColorComponent component;

@@ -5,6 +5,7 @@ import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.datatypes.ColorComponent;
+import com.aspose.html.internal.units.BackgroundPosition;
 import com.aspose.html.internal.values.Offset;
 
 /**
@@ -64,8 +65,8 @@ public class RegionBodyBox extends Region {
     @Override
     public RectangleF computeRegion(Offset pageSize) {
         // These components use index 5, unlike index 0 in the before and after regions.
-        ColorComponent first = getHorizontalComponent(5);
-        ColorComponent second = getVerticalComponent(5);
+        ColorComponent first = new BackgroundPosition(null, 5, pageSize.width);
+        ColorComponent second = new BackgroundPosition(null, 5, pageSize.height);
         int left;
         int right;
         // Codes 140 and 205 take start and end margins. Code 121 swaps them, so the left offset

@@ -14,6 +14,9 @@ public class LayoutNodeState extends LayoutContainer
 	private int zIndex;
 	private int horizontalSpace;
 	private int verticalSpace;
+	private int stretch;
+	private int shrink;
+	private int adjustment;
 
 	/**
 	 * Offset of the area's content from the area's top edge, e.g. its top padding and border.
@@ -59,6 +62,17 @@ public class LayoutNodeState extends LayoutContainer
 	public void setVerticalSpace(int value)
 	{
 		verticalSpace = value;
+	}
+
+	/**
+	 * Keeps how far the area's width may grow (stretch) and give way (shrink) when its line is
+	 * justified, and the adjustment already applied to it.
+	 */
+	public void setBounds(int stretch, int shrink, int adjustment)
+	{
+		this.stretch = stretch;
+		this.shrink = shrink;
+		this.adjustment = adjustment;
 	}
 
 	/**

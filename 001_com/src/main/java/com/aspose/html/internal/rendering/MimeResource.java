@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.layout.DrawBlock;
 import com.aspose.html.internal.layout.OutlineEntry;
 import com.aspose.html.internal.layout.TextContext;
-import com.aspose.html.internal.layout2.Handler;
+import com.aspose.html.internal.util.Handler;
 import com.aspose.html.internal.rendercontext.RenderingContext;
 
 /**

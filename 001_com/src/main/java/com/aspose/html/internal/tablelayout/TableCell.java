@@ -56,6 +56,14 @@ public class TableCell extends TableCell2 {
         return ((LayoutContext) node);
     }
 
+    /**
+     * The row (fo:table-row) the cell stands in, whose background is painted under the cell's; null
+     * when the cell stands directly in its row group.
+     */
+    public BoxSourceFlag getColumnGroup() {
+        return Operators.as(owner.getParent(), BoxSourceFlag.class);
+    }
+
     public TableColumnLayout getCellBorders() {
         return cellBorders;
     }

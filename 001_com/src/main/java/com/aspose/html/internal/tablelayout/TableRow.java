@@ -52,6 +52,11 @@ public class TableRow {
         return cells;
     }
 
+    /** The start edge of the row: the width of its first slot's start border; 0 without slots. */
+    public int getStartOffset() {
+        return cells.size() != 0 ? cells.get_Item(0).startEdge.getInfo().getWidth() : 0;
+    }
+
     /** The slot of the row in the given (0-based) column. */
     public TableCell2 getCell(int column) {
         return cells.get_Item(column);

@@ -2,6 +2,7 @@ package com.aspose.html.internal.xslfo;
 
 import com.aspose.html.HTMLImageElement;
 import com.aspose.html.dom.CultureConstants;
+import com.aspose.html.dom.DOMException;
 import com.aspose.html.dom.css.CSSKeywords;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
@@ -10,7 +11,7 @@ import com.aspose.html.dom.css.IViewCSS;
 import com.aspose.html.dom.svg.SVGDocument;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
-import com.aspose.html.internal.cssproperty.UrlUtils;
+import com.aspose.html.internal.common.ImageUrlResolver;
 import com.aspose.html.internal.cssvalue.DelegatingValue;
 import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.cssvalue.TaggedValue;
@@ -19,7 +20,6 @@ import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.IO.IOException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.net.NetworkDomException;
 import com.aspose.html.internal.render.NumericOperators;
 import com.aspose.html.internal.rendercontext.RenderingContext;
 import com.aspose.html.internal.sax.Locator;
@@ -49,7 +49,7 @@ public class ExternalGraphicControl extends StyledElement {
 		super.applyStyle(parentResolver);
 		src = parentResolver.getComputedValue(181).getString();
 		// The resolved URL is used both for the SVG check and for loading.
-		resolvedSrc = UrlUtils.resolveUrl(src);
+		resolvedSrc = ImageUrlResolver.resolvePath(src);
 
 		RenderingContext ctx = this.getRenderingContext();
 		ImageCache imageCache = ctx.getFactory().getImageCache();
@@ -116,7 +116,7 @@ public class ExternalGraphicControl extends StyledElement {
 							.ofMpt(cachedImage.getSize().getHeight());
 				}
 			}
-		} catch (NetworkDomException ex) {
+		} catch (DOMException ex) {
 			// Load errors are logged, not rethrown; the sizes keep whatever was set before the
 			// failure.
 			Debug.writeLine(StringExtensions.concat(new String[]{
@@ -163,8 +163,8 @@ public class ExternalGraphicControl extends StyledElement {
 					|| heightSpec.getIntValue() == 9) {
 				resolvedSize = new DelegatingValue(TaggedValue.of(9, "AUTO"));
 			} else {
-				resolvedSize = NumericOperators.createSize(widthSpec,
-						heightSpec);
+				// Width divided by height: the ratio of the image's own size.
+				resolvedSize = NumericOperators.divide(widthSpec, heightSpec);
 			}
 		}
 		return resolvedSize;

@@ -236,8 +236,18 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return stackOrder;
     }
 
-    public int getBreakSetting() {
+    /**
+     * line-height-shift-adjustment (property 113): consider-shifts (30) or disregard-shifts.
+     */
+    public int getZIndexValue() {
         return breakValue;
+    }
+
+    /**
+     * The bidi embedding level of the block's paragraphs: 1 when direction is rtl (122), else 0.
+     */
+    public int getBaseline() {
+        return getDirection() == 122 ? 1 : 0;
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.aspose.html.internal.xslfo;
 
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * Block-container node: binds box, writing-flow and transform settings and checks that markers
@@ -93,9 +92,9 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
 
     @Override
     public com.aspose.html.internal.iteration.ContentNode getBlockParent() {
-        // A container placed directly in a flow is its own block parent; any deeper container
+        // A container placed directly in an fo:flow (node type 16) is its own block parent; any deeper container
         // defers to its ancestors.
-        if (Operators.is(parentNode, com.aspose.html.internal.pagemaster.FlowNode.class)) {
+        if (parentNode != null && parentNode.getNodeType() == 16) {
             return this;
         } else {
             return parentNode.getBlockParent();

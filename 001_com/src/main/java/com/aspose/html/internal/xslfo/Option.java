@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 
 /**
- * The fo:option formatting object. applyStyle rehosts its source content in a wrapper node.
+ * The fo:option formatting object. When it finishes, its content is rehosted in a wrapper node.
  */
 public class Option extends LayoutNode {
     private com.aspose.html.internal.cssvalue.CssValue optionValue;
@@ -23,18 +23,25 @@ public class Option extends LayoutNode {
 
         // Stored as the raw computed value, without conversion.
         optionValue = styles.getComputedValue(226);
+    }
 
-        // Wraps the source node in a node matching its kind.
+    /**
+     * Rehosts the option's content (its first child, which only exists once the option's children
+     * are built) in a wrapper node matching its kind.
+     */
+    private void wrapContent() {
+        ContentNode sourceNode = firstChild;
+        if (sourceNode == null)
+            return;
         if (Operators.is(sourceNode, DomBlock.class) || Operators.is(sourceNode, DomInline.class))
             optionNode = new DomBlock(parent);
         else
             optionNode = new FoBlockContainer(parent);
 
-        // The wrapper shares the option's parent. After addChild, the source node's parent is
-        // pointed at the wrapper, and the wrapper is then styled with the option's own resolver.
+        // The wrapper shares the option's parent; addChild points the source node's parent at the
+        // wrapper, which is then styled with the option's own resolver.
         optionNode.addChild(sourceNode);
-        optionNode.sourceNode.parent = optionNode;
-        optionNode.applyStyle(styles);
+        optionNode.applyStyle(getProperties());
     }
 
     @Override
@@ -51,6 +58,7 @@ public class Option extends LayoutNode {
 
     @Override
     public void finish() {
+        wrapContent();
         getContext().getResolver().register(this);
         super.finish();
     }

@@ -5,10 +5,10 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedRect;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.StringListAttribute;
-import com.aspose.html.utils.ZoomAndPanAttribute;
-import com.aspose.html.utils.PreserveAspectRatioAttribute;
-import com.aspose.html.utils.RectAttribute;
+import com.aspose.html.internal.svganimated.PreserveAspectRatioAttribute;
+import com.aspose.html.internal.svganimated.RectAttribute;
+import com.aspose.html.internal.svganimated.SvgStringListAttribute;
+import com.aspose.html.internal.svgattributes.ZoomAndPanAttribute;
 
 /**
  * Represents the SVG 'view' element.
@@ -28,7 +28,7 @@ public class SVGViewElement extends SVGElement implements ISVGFitToViewBox, ISVG
         return (SVGAnimatedRect) this.viewBox.getValue();
     }
 
-    private final StringListAttribute viewTarget;
+    private final SvgStringListAttribute viewTarget;
 
     /**
      * List backed by the "viewTarget" attribute of this element.
@@ -56,7 +56,7 @@ public class SVGViewElement extends SVGElement implements ISVGFitToViewBox, ISVG
      */
     public SVGViewElement(QualifiedName qualifiedName, Document document) {
         super(qualifiedName, document);
-        viewTarget = new StringListAttribute(this, "viewTarget");
+        viewTarget = new SvgStringListAttribute(this, "viewTarget");
         preserveAspectRatio = new PreserveAspectRatioAttribute(this);
         viewBox = new RectAttribute(this, "viewBox");
     }

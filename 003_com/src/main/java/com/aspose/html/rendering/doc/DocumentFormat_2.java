@@ -12,13 +12,13 @@ import system.SyntaxSignature;
 @Api
 @DeclarationSyntaxType_Enum
 @DeclarationSyntaxType_public
-@SyntaxSignature(isApi = true, matchedAs = "origin", api = "", apiWithOrder = "", apiWithoutParams = "", apiWithTruncatedParams = "", value = "T:Aspose.Html.Rendering.Doc.DocumentFormat")
+@SyntaxSignature("T:Aspose.Html.Rendering.Doc.DocumentFormat")
 public final class DocumentFormat_2 extends com.aspose.html.internal.ms.System.Enum {
     private DocumentFormat_2() {
     }
 
     @Api
-    @SyntaxSignature(isApi = true, matchedAs = "origin", api = "", apiWithOrder = "", apiWithoutParams = "", apiWithTruncatedParams = "", value = "F:Aspose.Html.Rendering.Doc.DocumentFormat.DOCX")
+    @SyntaxSignature("F:Aspose.Html.Rendering.Doc.DocumentFormat.DOCX")
     public static final int DOCX = 1;
 
     static {

@@ -196,7 +196,7 @@ public class Bidi
 		{
 			// Any other box takes part in reordering as a single placeholder letter.
 			Tuple2<Character, InlineStack>[] charRegionArray =
-					{Tuple.create('A', newStack)};
+					new Tuple2[] {Tuple.create('A', newStack)};
 			// The placeholder is kept whole so the box moves as one unit.
 			IGenericEnumerable<Tuple2<Character, InlineStack>> regions = addDirectionControl(Array.toGenericList(charRegionArray), box, newStack);
 			return regions;
@@ -475,7 +475,7 @@ public class Bidi
 								newBox = ((IParentBox) regionStack.getBox()).copyWithChildren(new Box.ChildBoxList(Array.toGenericList(new IBox[]{newBox})));
 								List<IBox> children = null;
 								List<IBox>[] childrenRef =
-										{children};
+										new List[] {children};
 								boolean outRefCondition0 = !boxesMap.tryGetValue(regionStack.getBox(), childrenRef);
 								children = childrenRef[0];
 								if (outRefCondition0)

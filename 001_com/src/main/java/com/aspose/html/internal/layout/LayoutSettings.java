@@ -1,0 +1,40 @@
+package com.aspose.html.internal.layout;
+
+/**
+ * What the page sequences of one layout share: the registry their ids and references resolve in,
+ * the text contexts of the sequences laid out so far, and whether bidi text is resolved.
+ */
+public class LayoutSettings
+{
+	private final DestinationRegistry destinationRegistry;
+	private final TextContextList contexts;
+	private final boolean bidiEnabled;
+
+	public LayoutSettings(DestinationRegistry destinationRegistry, TextContextList contexts, boolean bidiEnabled)
+	{
+		this.destinationRegistry = destinationRegistry;
+		this.contexts = contexts;
+		this.bidiEnabled = bidiEnabled;
+	}
+
+	public DestinationRegistry getDestinationRegistry()
+	{
+		return destinationRegistry;
+	}
+
+	/**
+	 * One text context a page sequence, in the order the sequences start.
+	 */
+	public TextContextList getContexts()
+	{
+		return contexts;
+	}
+
+	/**
+	 * Whether each page sequence has its bidi levels resolved before it is laid out.
+	 */
+	public boolean isBidiEnabled()
+	{
+		return bidiEnabled;
+	}
+}

@@ -1,0 +1,23 @@
+package com.aspose.html.internal.xslfo;
+
+import com.aspose.html.internal.iteration.ContentNode;
+
+/**
+ * The fo:inline formatting object.
+ */
+public class DomInline extends DomNode {
+
+    public DomInline(ContentNode parent) {
+        super(parent);
+    }
+
+    @Override
+    public String getNodeName() {
+        return "inline";
+    }
+
+    @Override
+    public int getNodeType() {
+        return 35;
+    }
+}
