@@ -25,7 +25,7 @@ public final class BoxFactory extends ScopedDisposable implements CssService
     }
 
     @Override
-    public final Layout computeStyles(Document document, LanguageSettings2 localization)
+    public final Layout computeStyles(Document document, LayoutSettings localization)
     {
         return new StyleContext2(document, localization);
     }

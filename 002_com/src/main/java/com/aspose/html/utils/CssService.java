@@ -14,7 +14,7 @@ public interface CssService extends IService {
 
     ContentWriterFactory getFontProvider();
 
-    Layout computeStyles(Document wrapper, LanguageSettings2 config);
+    Layout computeStyles(Document wrapper, LayoutSettings config);
 
     StyleEngine getMediaContext();
 

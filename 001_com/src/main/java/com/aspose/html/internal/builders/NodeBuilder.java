@@ -22,6 +22,16 @@ public abstract class NodeBuilder implements IDisposable {
     public abstract void characters(String text);
 
     /**
+     * Makes a node built before the innermost open one until closeReopened; a builder that makes
+     * no layout nodes has none to reopen.
+     */
+    public void reopen(LayoutNode node) {
+    }
+
+    public void closeReopened() {
+    }
+
+    /**
      * The innermost open layout node of the tree being built, or null when none is open; a
      * builder that makes no layout nodes has none.
      */

@@ -1,12 +1,15 @@
 package com.aspose.html.internal.cssborder;
 
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.cssvalue.DelegatingValue;
 import com.aspose.html.internal.cssvalue.SideLengths;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 
 /**
  * The margins of a box: the four absolute margins and the start and end indents, read from the
- * computed properties of the element. A margin whose value is 9 is auto.
+ * computed properties of the element. A margin whose value is 9 is auto: it stands as a
+ * DelegatingValue that resolves to 0.
  */
 public class BoxSides
 {
@@ -27,6 +30,15 @@ public class BoxSides
      */
     public BackgroundInfo left;
     /**
+     * The specified margin-left; left starts as this value, and a layout that centres the box
+     * (both auto) writes the resolved margin into left.
+     */
+    public BackgroundInfo leftValue;
+    /**
+     * The specified margin-right (see leftValue).
+     */
+    public BackgroundInfo rightValue;
+    /**
      * start-indent (property 182); null when the sides were given as a rectangle.
      */
     public BackgroundInfo start;
@@ -45,8 +57,8 @@ public class BoxSides
 
     public BoxSides(CssPropertyResolver r)
     {
-        this(r.getComputedValue(117).asNumber(), r.getComputedValue(116).asNumber(),
-                r.getComputedValue(114).asNumber(), r.getComputedValue(115).asNumber());
+        this(lengthOf(r.getComputedValue(117)), lengthOf(r.getComputedValue(116)),
+                lengthOf(r.getComputedValue(114)), lengthOf(r.getComputedValue(115)));
         start = r.getComputedValue(182).asNumber();
         end = r.getComputedValue(65).asNumber();
         startLength = SideLengths.of(r.getComputedValue(177));
@@ -62,5 +74,16 @@ public class BoxSides
         this.right = right;
         this.bottom = bottom;
         this.left = left;
+        this.leftValue = left;
+        this.rightValue = right;
+    }
+
+    /**
+     * The value as a length; a keyword (such as auto, 9) keeps its keyword and resolves to 0.
+     */
+    private static BackgroundInfo lengthOf(CssValue value)
+    {
+        BackgroundInfo number = value.asNumber();
+        return number != null ? number : new DelegatingValue(value);
     }
 }

@@ -229,6 +229,7 @@ public final class LayoutProperties {
         row(133, "odd-or-even", false, "any", false, null, 0, null);
         row(134, "orphans", true, "2", false, null, 0, null);
         row(135, "overflow", false, "auto", false, null, 0, null);
+        row(136, "overflow-y", false, "auto", false, null, 0, null);
         row(137, "padding-after", false, "0pt", false, new int[] {139, 139, 141}, 0, null);
         row(138, "padding-before", false, "0pt", false, new int[] {144, 144, 142}, 0, null);
         row(139, "padding-bottom", false, "0pt", false, null, 0, null);

@@ -131,6 +131,14 @@ public abstract class LayoutNode extends ContentNode {
     }
 
     /**
+     * Whether the node is an fo:block-container, whose box establishes its own layout context;
+     * FoBlockContainer says so.
+     */
+    public boolean isBlockContainer() {
+        return false;
+    }
+
+    /**
      * The borders, padding and background of the node, read from its style on first use; null
      * until applyStyle has run.
      */

@@ -149,6 +149,20 @@ public class AreaCollection extends LayoutObject {
     }
 
     /**
+     * The region of the page's area whose region has the given name; null when none has.
+     */
+    public Region2 createRegion(String regionName) {
+        Area2[] all = {pageArea, marginArea, textArea, footerArea, borderArea};
+        for (Area2 area : all) {
+            if (area != null && area.getRegion() != null
+                    && StringExtensions.equals(area.getRegion().getRegionName(), regionName)) {
+                return area.getRegion();
+            }
+        }
+        return null;
+    }
+
+    /**
      * A frozen collection never reports empty. With no class-58 area the page counts as empty.
      */
     public boolean isEmpty() {

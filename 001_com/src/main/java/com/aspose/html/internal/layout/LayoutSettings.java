@@ -1,5 +1,7 @@
 package com.aspose.html.internal.layout;
 
+import com.aspose.html.internal.pagemaster.PageNumberBase;
+
 /**
  * What the page sequences of one layout share: the registry their ids and references resolve in,
  * the text contexts of the sequences laid out so far, and whether bidi text is resolved.
@@ -36,5 +38,14 @@ public class LayoutSettings
 	public boolean isBidiEnabled()
 	{
 		return bidiEnabled;
+	}
+
+	/**
+	 * Called once a page sequence is laid out, with the number of pages it took; the sequences
+	 * after it number their pages on from its last one.
+	 */
+	public void commit(PageNumberBase source, int pageCount)
+	{
+		source.setPageCount(pageCount);
 	}
 }

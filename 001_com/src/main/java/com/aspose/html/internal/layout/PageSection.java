@@ -10,8 +10,8 @@ public class PageSection extends Region2
 
 	protected MainContent mainContent;
 	private ColumnGroup columns;
-	private int marginTop;
-	private int marginLeft;
+	private int columnCount;
+	private int columnGap;
 	private NoOpVisitor footnotes;
 
 	public PageSection(RegionBodyBox body, Area2 area)
@@ -23,8 +23,8 @@ public class PageSection extends Region2
 	{
 		super(id, regionName, area);
 
-		marginLeft = columnCount;
-		marginTop = columnGap;
+		this.columnCount = columnCount;
+		this.columnGap = columnGap;
 		mainContent = new MainContent(this);
 	}
 
@@ -40,14 +40,14 @@ public class PageSection extends Region2
 		return footnotes;
 	}
 
-	public int getMarginTop()
+	public int getColumnGap()
 	{
-		return marginTop;
+		return columnGap;
 	}
 
-	public int getMarginLeft()
+	public int getColumnCount()
 	{
-		return marginLeft;
+		return columnCount;
 	}
 
 	public MainContent getMainContent()

@@ -71,8 +71,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 		super.initialize();
 
 		final FoBlock block = getStyleNode();
-		CachedFontMetrics fontMetrics = block.getDocument().getRenderingContext().getFontCache()
-				.getMetrics(block.getMarginBox());
+		CachedFontMetrics fontMetrics = block.getRenderingContext().getOptions().createParser(block.getFontInfo());
 		maxWidth = fontMetrics.getAscent();
 		maxHeight = -fontMetrics.getUnderlinePosition();
 
@@ -200,22 +199,25 @@ public class BlockBox extends ContainerBox implements Measurable {
 			}
 		}
 
-		// eof stays true when the queue was empty or the block was already measured; layout mode
-		// 95 skips this whole step.
-		if (eof && ((FoBlock) node).getLayoutMode() != 95) {
+		// eof stays true when the queue was empty or the block was already measured; a block that
+		// is not floated (float 95, none) skips this whole step.
+		if (eof && ((FoBlock) node).getFloat() != 95) {
 			// Runs once per block, because setMeasured makes later calls skip both the queue loop
 			// and this branch.
 			if (!block.isMeasured()) {
 				block.setMeasured(true);
 
 				FoBlock ch = new FoBlock();
-				CachingCssResolver cssResolver = new CachingCssResolver(block, new CachingCssResolver(block, block.styleRoot.getRootStyle()));
+				CachingCssResolver cssResolver = new CachingCssResolver(block, new CachingCssResolver(block, block.getProperties()));
 				block.appendChars(new char[] { '.' }, 0, 1, cssResolver, null);
 
 				block.addChild(ch);
 				block.removeChild(ch);
 
-				cursor = block.getLastChild();
+				// The cursor moves to the last child, the text just appended.
+				com.aspose.html.internal.iteration.ContentNode.NodeIterator children = block.childIterator();
+				while (children != null && children.hasNext())
+					cursor = children.next();
 			}
 			// A leftover queued item becomes a line group marked empty, and the cursor is cleared.
 			if (childQueue.hasNext()) {
@@ -231,7 +233,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 	}
 
 	public int getLayoutMode() {
-		return ((FoBlock) node).getLayoutMode();
+		return ((FoBlock) node).getFloat();
 	}
 
 	/**
@@ -323,10 +325,10 @@ public class BlockBox extends ContainerBox implements Measurable {
 				lastItem = node.getOwner();
 			}
 		}
-		clearPending();
+		beginNodes();
 
-		setBoundaries(true, createLeadingGroup(start),
-				createTrailingGroup(end));
+		updateFlags(true, isStartFragment(start),
+				isSplittable(end));
 
 		LayoutIterator iterator = new LayoutIterator<>(
 				new ListIterator<>(nodes));
@@ -344,7 +346,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 			box.layoutPositions(iterator, computed);
 		}
-		setBoundaries(false, createLeadingGroup(start), createTrailingGroup(end));
+		updateFlags(false, isStartFragment(start), isSplittable(end));
 
 		switch (getStyleNode().getWidth())
 		{
@@ -366,7 +368,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 		lineBox = null;
 		resetFlags();
 
-		findBoxOwner(end);
+		onItemDone(end);
 	}
 
 	@Override
@@ -380,7 +382,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 			StyleApplier.applyBreakRange(lineBox, getStyleNode()
 					.getBreakBefore(), getStyleNode().getBreakAfter());
 			parentLayout.createPaint(lineBox);
-			StyleApplier.applyPosition(lineBox, getStyleNode().getFloatMode());
+			StyleApplier.applyPosition(lineBox, getStyleNode().getFloat());
 			StyleApplier.applyClassName(lineBox, getStyleNode().getId());
 			StyleApplier.applyClassName(lineBox, getStyleNode().getClassName());
 			StyleApplier.applyLanguage(lineBox, getStyleNode().getLanguage());

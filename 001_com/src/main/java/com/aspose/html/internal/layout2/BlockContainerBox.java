@@ -533,9 +533,9 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
             blockHeight = msMath.max(getLineLayout().getHeight(), blockHeight);
 
-            // Line height raises blockHeight unless block progression is 95 and the height is
-            // still zero.
-            if ((getStyleNode().getBlockProgression() != 95) || (blockHeight != 0)) {
+            // The floats inside raise blockHeight unless the box is not floated (float 95, none) and
+            // the height is still zero.
+            if ((getStyleNode().getFloat() != 95) || (blockHeight != 0)) {
                 blockHeight = msMath.max(lineFlow.getFloatSpan(this), blockHeight);
             }
 
@@ -1407,12 +1407,12 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
         StyleApplier.applyLengths(paint, context.getPadding(), marginStart, marginEnd);
         // In content-height mode the paint node's height is raised, never lowered, and then raised
-        // again to the computed line height unless block progression is 95 with zero height.
+        // again to the span of the floats inside unless the box is not floated (95) with zero height.
         if (useContentHeight) {
             paintNode.setHeight(msMath.max(paintNode.getWidth(), getLineLayout().getHeight()));
         }
 
-        if ((getStyleNode().getBlockProgression() != 95) || (paintNode.getHeight() > 0)) {
+        if ((getStyleNode().getFloat() != 95) || (paintNode.getHeight() > 0)) {
             com.aspose.html.internal.layout3.LineLayout2 lineFlow = findBoxOwner(this).getLineLayout();
             paintNode.setHeight(msMath.max(lineFlow.getFloatSpan(this), paintNode.getHeight()));
         }
@@ -1521,7 +1521,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             } else {
                 paint.setHeight(blockHeight);
             }
-            registerPaint(paint);
+            parentLayout.createPaint(paint);
             StyleApplier.applyClassName(paint, getStyleNode().getId());
             StyleApplier.applyNode(paint, getStyleNode().getElement());
             StyleApplier.applyLanguage(paint, getStyleNode().getLanguage());

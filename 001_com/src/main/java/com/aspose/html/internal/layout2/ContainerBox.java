@@ -56,6 +56,14 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
     private int minWidth;
     private boolean minWidthSet;
     private int widthLimit;
+    private LayoutContainer paintParent;
+    private int paintContext;
+    private Iterator<LayoutItem> sourceIterator;
+
+    /**
+     * The child of the node that the next child items are made from; null when none is left.
+     */
+    protected com.aspose.html.internal.iteration.ContentNode cursor;
 
     /**
      * Built once for each run of items to decide whether its leading and trailing spacing markers
@@ -1318,5 +1326,76 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         if (parentBox != null) {
             parentBox.setMinWidth(msMath.max(parentBox.getMinWidth(), getMinWidth()));
         }
+    }
+
+    /**
+     * The paint this box's paint still waits to be placed into, or null; createPaint then places
+     * it there at getPaintContext().
+     */
+    public LayoutContainer getPaintParent() {
+        return this.paintParent;
+    }
+
+    public int getPaintContext() {
+        return this.paintContext;
+    }
+
+    /**
+     * Places paint among the children of parent at index; an index past the last child appends it.
+     * createPaint calls this on every call, so a paint the parent already holds is only reattached.
+     */
+    protected void setChildPaint(PaintBase paint, LayoutContainer parent, int index) {
+        List<PaintBase> siblings = parent.getChildren();
+        if (siblings != null && siblings.containsItem(paint)) {
+            paint.attachTo(parent);
+        } else if (siblings == null || index < 0 || index >= siblings.size()) {
+            parent.appendChild(paint);
+        } else {
+            paint.attachTo(parent);
+            siblings.insertItem(index, paint);
+        }
+    }
+
+    /**
+     * The child items handed to this box and not yet taken by fetch; null when there are none.
+     */
+    public Iterator<LayoutItem> getSourceIterator() {
+        return this.sourceIterator;
+    }
+
+    /**
+     * Takes up to count further child items from the source iterator; null without a source.
+     */
+    protected List<LayoutItem> fetch(int count) {
+        Iterator<LayoutItem> source = getSourceIterator();
+        if (source == null) {
+            return null;
+        }
+        List<LayoutItem> items = new List<LayoutItem>();
+        while (items.size() < count && source.hasNext()) {
+            items.addItem(source.next());
+        }
+        return items;
+    }
+
+    /**
+     * Fetches just enough child items for index to stand among the children, and tells whether it
+     * does.
+     */
+    public boolean fillUpTo(int index) {
+        List<LayoutItem> items = fetch(index + 1 - getChildren().size());
+        if (items != null) {
+            for (LayoutItem item : items) {
+                addChild(item);
+            }
+        }
+        return index < getChildren().size();
+    }
+
+    /**
+     * A container box takes child items.
+     */
+    public boolean allowsChildren() {
+        return true;
     }
 }

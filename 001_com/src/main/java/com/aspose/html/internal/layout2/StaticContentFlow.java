@@ -1,12 +1,11 @@
 package com.aspose.html.internal.layout2;
 
-import com.aspose.html.internal.areas.FloatingItem;
-import com.aspose.html.internal.fo.ContentElement;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.layout.AreaCollection;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.PaintBase;
 import com.aspose.html.internal.layout.Region2;
@@ -25,6 +24,7 @@ public class StaticContentFlow extends ContainerBox
 	private Region styleSource;
 	private int width = 0;
 	private int height = -1;
+	private PageTextLayout pageLayout;
 
 	public StaticContentFlow(PageTextLayout pageLayout, StaticContentNode node, Region styleSource )
 	{
@@ -47,6 +47,28 @@ public class StaticContentFlow extends ContainerBox
 		this.setPageLayout(pageLayout);
 		this.separatorBox = separatorBox;
 
+	}
+
+	/**
+	 * The static content has no parent item: its page layout is the one it was made for.
+	 */
+	private void setPageLayout(PageTextLayout value)
+	{
+		this.pageLayout = value;
+	}
+
+	@Override
+	public PageTextLayout getContext()
+	{
+		return pageLayout;
+	}
+
+	/**
+	 * The areas of the page now laid out.
+	 */
+	private AreaCollection getRegions()
+	{
+		return pageLayout.getCurrent().getBox().getAreas();
 	}
 
 	@Override
@@ -79,7 +101,6 @@ public class StaticContentFlow extends ContainerBox
 		}
 	}
 
-	@Override
 	public PaintBase getChildTarget(PaintBase box)
 	{
 		if (StringExtensions.equals(this.getStaticContent().getFlowName(), "xsl-footnote-separator") || StringExtensions.equals(this.getStaticContent().getFlowName(), "xsl-before-float-separator"))
@@ -205,8 +226,7 @@ public class StaticContentFlow extends ContainerBox
 		protected void addRenderNames(List<RenderSettings> list)
 		{
 			String s = this.owner.getStaticContent().getFlowName();
-			// The parent's layout node must be a ContentElement, or this cast throws.
-			String id = ((ContentElement)this.owner.getParent().getLayoutNode()).getId();
+			String id = this.owner.getParent().getLayoutNode().getId();
 			if (id != null && id.length() > 0)
 			{
 				// Name "xsl-footnote-separator" with id "n1" gives "xsl-footnote-separator-n1"; a
@@ -262,7 +282,7 @@ public class StaticContentFlow extends ContainerBox
 			// Drains the owner's queue. Each item gets a fresh context copying the stack limit, the
 			// reference width and the writing mode. Fixed items are not laid out; floating items
 			// are laid out but their output is dropped.
-			while ((item = this.owner.getNextItem()) != null)
+			while ((item = this.owner.nextChild()) != null)
 			{
 				LayoutContext childContext = new LayoutContext(0, context);
 				childContext.setAvailableHeight(context.getAvailableHeight());
@@ -270,7 +290,7 @@ public class StaticContentFlow extends ContainerBox
 				childContext.setWritingMode(context.getWritingMode());
 				List items = null;
 
-				boolean isFloating = Operators.is(item, FloatingItem.class);
+				boolean isFloating = Operators.is(item, FloatBox2.class);
 				if (!item.isFixed())
 				{
 					items = item.layout(childContext, i);
@@ -278,7 +298,7 @@ public class StaticContentFlow extends ContainerBox
 
 				if (items != null && !isFloating)
 				{
-					this.owner.flattenItems(items, list);
+					this.owner.flattenInto(items, list);
 				}
 
 			}
@@ -286,7 +306,7 @@ public class StaticContentFlow extends ContainerBox
 			BoxUtil.normalize(list);
 			// The owner is marked completed even when the queue was empty, which yields an empty
 			// list.
-			this.owner.setCompleted(true);
+			this.owner.setFixed(true);
 			return list;
 		}
 

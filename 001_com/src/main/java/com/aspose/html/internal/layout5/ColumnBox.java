@@ -21,7 +21,6 @@ import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.cssvalue.SideLengths;
 import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.cssvalue.DelegatingValue;
-import com.aspose.html.internal.cssvalue.FixedSizeItem;
 import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.layout2.LineBreak;
 import com.aspose.html.internal.layout2.BoxListUtil;
@@ -278,9 +277,9 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             setWidth(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(this));
         } else {
             if (!getTableBox().isAutoLayout()) {
-                StyleUtils.getStyle(getTableBox().getDocument().getRoot()).write(this, getTableBox().getNode());
+                StyleUtils.getStyle(getTableBox().getRenderingContext().getLayoutHandler()).write(this, getTableBox());
             }
-            computeMinWidthAuto();
+            computeAvailableWidth();
         }
 
         int tableWidth = getColumns().getTotalMeasure(this);
@@ -295,8 +294,8 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         contentWidth = contentWidth - totalMargin;
 
         if (getAvailableWidth() > contentWidth) {
-            StyleUtils.getStyle(getTableBox().getDocument().getRoot()).
-                    write(this, getTableBox().getDirection(), getAvailableWidth(), context.getAvailableWidth(), getTableBox().getNode());
+            StyleUtils.getStyle(getTableBox().getRenderingContext().getLayoutHandler()).
+                    write(this, getTableBox().getNodeName(), getAvailableWidth(), context.getAvailableWidth(), getTableBox());
         }
         TableNode table = getTableBox();
         if (!table.isAutoLayout()) {
@@ -820,8 +819,8 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                 half = 0;
 
             LengthValue outerOffset = LengthValue.ofMpt(half);
-            ((FixedSizeItem) getTableBox().getBoxOffsets().left).setValue(getTableBox().getBoxOffsets().leftValue, outerOffset);
-            ((FixedSizeItem) getTableBox().getBoxOffsets().right).setValue(getTableBox().getBoxOffsets().rightValue, outerOffset);
+            getTableBox().getBoxOffsets().left = outerOffset;
+            getTableBox().getBoxOffsets().right = outerOffset;
             marginLeft = getTableBox().getBoxOffsets().left.toInt(this);
             marginRight = getTableBox().getBoxOffsets().right.toInt(this);
         }
@@ -902,7 +901,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         // The canvas is dropped after flushing, so the next draw builds a new one through
         // createPaint.
         canvas = null;
-        resetLayoutFlags();
+        endNodes();
     }
 
     private Point computeOffset() {
@@ -969,8 +968,8 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             findBoxOwner(this).getLineLayout().resetFloatPosition();
         }
         // Pending content is attached only when no canvas argument was passed.
-        if (getPendingBox() != null && canvas == null) {
-            attachPending(this.canvas, getPendingBox(), getPendingIndex());
+        if (getPaintParent() != null && canvas == null) {
+            setChildPaint(this.canvas, getPaintParent(), getPaintContext());
         }
         return this.canvas;
     }

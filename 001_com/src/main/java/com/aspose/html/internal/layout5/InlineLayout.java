@@ -503,6 +503,17 @@ public class InlineLayout extends ContainerBox implements Measurable {
     private ColumnBox lastBox = null;
 
     /**
+     * Raises the parent's minimum width to this box's minimum plus margins and never lowers it,
+     * as BlockContainerBox.finishFloats does for a box of automatic width.
+     */
+    private void flushFloats() {
+        ContainerBox parentBox = Operators.as(getParent(), ContainerBox.class);
+        if (parentBox != null) {
+            parentBox.setMinWidth(Math.max(parentBox.getMinWidth(), getMinWidth() + marginLeft + marginRight));
+        }
+    }
+
+    /**
      * Clears the leading and trailing offsets and the ended and closed marks, so this pass starts
      * with none of those the previous pass was told of.
      */

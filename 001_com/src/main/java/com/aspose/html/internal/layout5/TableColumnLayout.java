@@ -232,7 +232,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
             items = item.layout(lsc, maxOffset);
 
             int span = getConstraints().getSpan(this);
-            cellSize = lsc.getCellSize().forSpan(span);
+            cellSize = lsc.getExtent().forSpan(span);
             int height = lsc.getAvailableWidth();
             if (height == 0)
                 height = cellSize.getOptimum();

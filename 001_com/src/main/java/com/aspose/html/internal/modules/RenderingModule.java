@@ -6,10 +6,14 @@ import com.aspose.html.internal.iteration.FoConstants;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.bookmark.BookmarkTitleWriter;
 import com.aspose.html.internal.pagemaster.ConditionalPageMasterReference;
+import com.aspose.html.internal.pagemaster.PageFlow;
+import com.aspose.html.internal.pagemaster.PageSequence;
 import com.aspose.html.internal.pagemaster.RegionAfterBox;
 import com.aspose.html.internal.pagemaster.RegionBeforeBox;
 import com.aspose.html.internal.pagemaster.RegionBodyBox;
+import com.aspose.html.internal.pagemaster.RepeatablePageMasterAlternatives;
 import com.aspose.html.internal.pagemaster.SinglePageMasterReference;
+import com.aspose.html.internal.pagemaster.StaticContentNode;
 import com.aspose.html.internal.pagemaster.TitleElement;
 import com.aspose.html.internal.tablelayout.BoxSourceFlag;
 import com.aspose.html.internal.tablelayout.CellPassFlag;
@@ -66,6 +70,10 @@ public class RenderingModule extends ElementNamespace {
 			factories.addItem(FoConstants.Elements.MULTI_TOGGLE, new MultiToggleFactory());
 			factories.addItem(FoConstants.Elements.MULTI_PROPERTY_SET, new MultiPropertySetFactory());
 			factories.addItem(FoConstants.Elements.TITLE, new TitleElementFactory());
+			factories.addItem(FoConstants.Elements.PAGE_SEQUENCE, new PageSequenceFactory());
+			factories.addItem(FoConstants.Elements.STATIC_CONTENT, new StaticContentNodeFactory());
+			factories.addItem(FoConstants.Elements.FLOW, new PageFlowFactory());
+			factories.addItem(FoConstants.Elements.REPEATABLE_PAGE_MASTER_ALTERNATIVES, new RepeatablePageMasterAlternativesFactory());
 			factories.addItem(FoConstants.Elements.SINGLE_PAGE_MASTER_REFERENCE, new SinglePageMasterReferenceFactory());
 			factories.addItem(FoConstants.Elements.CONDITIONAL_PAGE_MASTER_REFERENCE, new ConditionalPageMasterReferenceFactory());
 			factories.addItem(FoConstants.Elements.REGION_BODY, new RegionBodyBoxFactory());
@@ -234,6 +242,34 @@ public class RenderingModule extends ElementNamespace {
 		@Override
 		public ContentNode create(final ContentNode parent) {
 			return new RegionBeforeBox(parent);
+		}
+	}
+
+	private static class PageSequenceFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new PageSequence(parent);
+		}
+	}
+
+	private static class StaticContentNodeFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new StaticContentNode(parent);
+		}
+	}
+
+	private static class PageFlowFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new PageFlow(parent);
+		}
+	}
+
+	private static class RepeatablePageMasterAlternativesFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new RepeatablePageMasterAlternatives(parent);
 		}
 	}
 

@@ -34,12 +34,12 @@ public class ConditionalPageMasterReference extends LayoutNode {
 
 	@Override
 	public void attachToParent() {
-		getPageSequence().addConditionalReference(this);
+		getAlternatives().addConditionalReference(this);
 	}
 
-	private PageSequence getPageSequence() {
-		// The parent must be a PageSequence, or the cast throws ClassCastException.
-		return (PageSequence) parent;
+	private RepeatablePageMasterAlternatives getAlternatives() {
+		// The parent must be a RepeatablePageMasterAlternatives, or the cast throws ClassCastException.
+		return (RepeatablePageMasterAlternatives) parent;
 	}
 
 	// DomNode

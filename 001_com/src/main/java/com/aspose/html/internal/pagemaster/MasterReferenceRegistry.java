@@ -6,4 +6,10 @@ package com.aspose.html.internal.pagemaster;
  */
 public interface MasterReferenceRegistry {
 	void register(PageMasterSelector selector);
+
+	/**
+	 * Puts every registered selector back in its initial state, so the next page sequence that
+	 * names this master starts from its first reference again.
+	 */
+	void reset();
 }

@@ -6,6 +6,7 @@ import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 
 /**
  * A page master: the node whose children are the regions of a page. The regions size
@@ -61,6 +62,13 @@ public abstract class PageMaster extends LayoutNode {
 			}
 		}
 		return regions;
+	}
+
+	/**
+	 * The page rectangle: at the origin, page-width wide and page-height high.
+	 */
+	public RectangleF getDimensions() {
+		return new RectangleF(0, 0, pageWidth.getValue(), pageHeight.getValue());
 	}
 
 	public WritingMode getWritingMode() {

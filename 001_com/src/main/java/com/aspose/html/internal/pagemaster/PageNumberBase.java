@@ -24,6 +24,10 @@ public abstract class PageNumberBase extends LayoutNode {
     private String country;
     private String language;
     private TextLookup pageFormatter;
+    /**
+     * Pages laid out for this node; 0 until the layout commits them.
+     */
+    private int pageCount;
 
     public PageNumberBase(ContentNode contentNode) {
         super(contentNode);
@@ -65,12 +69,13 @@ public abstract class PageNumberBase extends LayoutNode {
      * Compute the page number
      */
     public void computePageNumber() {
-        // A non-zero enum value continues from the last page of the enclosing sequence. Zero takes
+        // A non-zero enum value continues from the last page of the previous sequence. Zero takes
         // the explicit integer instead. Example: last page 4 gives 5; with enum 10 that becomes 6,
         // with enum 11 it stays 5.
         if (pageNumberSpec.getIntValue() != 0) {
             PageSequence sequence = getPageSequence();
-            pageNumber = sequence.getLastPageNumber() + 1;
+            // The first sequence has none before it, so it starts at page 1.
+            pageNumber = sequence == null ? 1 : sequence.getLastPageNumber() + 1;
             int next = pageNumberSpec.getIntValue();
             // 11 forces an odd page number, 10 an even one
             if (next == 11) {
@@ -110,14 +115,54 @@ public abstract class PageNumberBase extends LayoutNode {
     }
 
     /**
-     * Get the PageSequence ancestor.
-     *
-     * @return Ancestor reference.
+     * The page sequence laid out before this one: the nearest preceding fo:page-sequence sibling;
+     * null when there is none.
      */
-    @Override
     public PageSequence getPageSequence() {
-        // The cast throws ClassCastException if the found ancestor is not a PageSequence.
-        return (PageSequence) findPageSequence();
+        PageSequence previous = null;
+        ContentNode.NodeIterator it = parent == null ? null : parent.childIterator();
+        if (it != null) {
+            while (it.hasNext()) {
+                ContentNode child = it.next();
+                if (child == this) {
+                    break;
+                }
+                if (child instanceof PageSequence) {
+                    previous = (PageSequence) child;
+                }
+            }
+        }
+        return previous;
+    }
+
+    /**
+     * The root of the formatting-object tree this node stands in; null while it is not attached.
+     */
+    public PageLayout getDocument() {
+        ContentNode node = parent;
+        while (node != null && !(node instanceof PageLayout)) {
+            node = node.getParent();
+        }
+        return (PageLayout) node;
+    }
+
+    /**
+     * Records the number of pages laid out for this node.
+     */
+    public void setPageCount(int value) {
+        pageCount = value;
+    }
+
+    /**
+     * The number of the last page laid out for this node: one before its first page when it has
+     * none yet.
+     */
+    public int getLastPageNumber() {
+        return pageNumber + pageCount - 1;
+    }
+
+    public String getCountry() {
+        return country;
     }
 
     public int getPageNumberKind() {

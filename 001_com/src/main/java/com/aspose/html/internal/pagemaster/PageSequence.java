@@ -67,6 +67,22 @@ public class PageSequence extends PageNumberBase {
 	}
 
 	/**
+	 * The fo:flow child, whose flow-name picks the pages' body region; null when there is none.
+	 */
+	public PageFlow getStyleSelector() {
+		ContentNode.NodeIterator it = childIterator();
+		if (it != null) {
+			while (it.hasNext()) {
+				ContentNode child = it.next();
+				if (child instanceof PageFlow) {
+					return (PageFlow) child;
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
 	 * The fo:static-content child of the given flow-name; null when there is none.
 	 */
 	public StaticContentNode findStaticContent(String flowName) {

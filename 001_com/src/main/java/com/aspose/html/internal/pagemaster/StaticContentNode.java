@@ -41,4 +41,12 @@ public class StaticContentNode extends LayoutNode {
 	public String getFlowName() {
 		return flowName;
 	}
+
+	/**
+	 * The fo:page-sequence whose pages repeat this content: its parent; null when it stands in
+	 * none.
+	 */
+	public PageSequence getPage() {
+		return parent instanceof PageSequence ? (PageSequence) parent : null;
+	}
 }

@@ -4,6 +4,8 @@ import com.aspose.html.internal.cssborder.CommonBordersAndPadding;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
+import com.aspose.html.internal.xslfo.Marker;
 
 /**
  * Base of the table formatting objects (table, table part, cell). Each box belongs to the table
@@ -11,6 +13,7 @@ import com.aspose.html.internal.iteration.LayoutNode;
  */
 public abstract class ElementBox extends LayoutNode {
     private boolean attached;
+    private Dictionary<String, Marker> markers;
 
     /** The before border of the box, as it competes in the collapsing border model. */
     public ColumnBounds horizontalBounds;
@@ -36,6 +39,27 @@ public abstract class ElementBox extends LayoutNode {
             }
         }
         return null;
+    }
+
+    /**
+     * The box's fo:marker children by their marker-class-name (property 118), read on first use;
+     * null when the box has none. The page the box is placed on takes them up while the box's
+     * rows are laid out on it.
+     */
+    public Dictionary<String, Marker> getStyles() {
+        if (markers == null) {
+            ContentNode.NodeIterator children = childIterator();
+            while (children != null && children.hasNext()) {
+                ContentNode child = children.next();
+                if (child instanceof Marker && ((Marker) child).getMarkerClassName() != null) {
+                    if (markers == null) {
+                        markers = new Dictionary<String, Marker>();
+                    }
+                    markers.set_Item(((Marker) child).getMarkerClassName(), (Marker) child);
+                }
+            }
+        }
+        return markers;
     }
 
     /**

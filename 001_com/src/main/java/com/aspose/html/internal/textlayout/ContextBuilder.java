@@ -123,6 +123,21 @@ public class ContextBuilder extends NodeBuilder {
     }
 
     /**
+     * The node takes the content that follows; it is neither finished nor detached again.
+     */
+    @Override
+    public void reopen(LayoutNode node) {
+        open.push(node);
+        created.push(Boolean.FALSE);
+    }
+
+    @Override
+    public void closeReopened() {
+        open.pop();
+        created.pop();
+    }
+
+    /**
      * Text above the root node has no node to go to and is dropped.
      */
     @Override

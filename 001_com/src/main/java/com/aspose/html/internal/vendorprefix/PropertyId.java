@@ -385,6 +385,7 @@ public final class PropertyId {
     public static final PropertyId INDEX_129 = MIN_WIDTH;
     public static final PropertyId INDEX_134 = ORPHANS;
     public static final PropertyId INDEX_135 = OVERFLOW;
+    public static final PropertyId INDEX_136 = OVERFLOW_Y;
     public static final PropertyId INDEX_139 = PADDING_BOTTOM;
     public static final PropertyId INDEX_141 = PADDING_LEFT;
     public static final PropertyId INDEX_142 = PADDING_RIGHT;

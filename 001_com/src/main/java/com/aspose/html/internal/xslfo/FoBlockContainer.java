@@ -140,6 +140,7 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
         getEventSink().end(this);
     }
 
+    @Override
     public boolean isBlockContainer() {
         return true;
     }

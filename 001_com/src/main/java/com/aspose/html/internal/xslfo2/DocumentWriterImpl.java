@@ -54,6 +54,21 @@ public class DocumentWriterImpl implements IDisposable {
         scope.nodes.pop();
     }
 
+    /**
+     * Writes what follows into a node that the builder made before, until closeReopened.
+     */
+    public void reopen(LayoutNode node) {
+        flush();
+        builder.reopen(node);
+        scope.nodes.push(node.getElement());
+    }
+
+    public void closeReopened() {
+        flush();
+        builder.closeReopened();
+        scope.nodes.pop();
+    }
+
     public void writeRawText(String text) {
         flush();
         builder.characters(text);
