@@ -6,12 +6,15 @@ import com.aspose.html.internal.iteration.FoConstants;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.bookmark.BookmarkTitleWriter;
 import com.aspose.html.internal.pagemaster.ConditionalPageMasterReference;
+import com.aspose.html.internal.pagemaster.LayoutMasterSet;
 import com.aspose.html.internal.pagemaster.PageFlow;
 import com.aspose.html.internal.pagemaster.PageSequence;
+import com.aspose.html.internal.pagemaster.PageSequenceMaster;
 import com.aspose.html.internal.pagemaster.RegionAfterBox;
 import com.aspose.html.internal.pagemaster.RegionBeforeBox;
 import com.aspose.html.internal.pagemaster.RegionBodyBox;
 import com.aspose.html.internal.pagemaster.RepeatablePageMasterAlternatives;
+import com.aspose.html.internal.pagemaster.SimplePageMaster;
 import com.aspose.html.internal.pagemaster.SinglePageMasterReference;
 import com.aspose.html.internal.pagemaster.StaticContentNode;
 import com.aspose.html.internal.pagemaster.TitleElement;
@@ -73,6 +76,9 @@ public class RenderingModule extends ElementNamespace {
 			factories.addItem(FoConstants.Elements.PAGE_SEQUENCE, new PageSequenceFactory());
 			factories.addItem(FoConstants.Elements.STATIC_CONTENT, new StaticContentNodeFactory());
 			factories.addItem(FoConstants.Elements.FLOW, new PageFlowFactory());
+			factories.addItem(FoConstants.Elements.LAYOUT_MASTER_SET, new LayoutMasterSetFactory());
+			factories.addItem(FoConstants.Elements.SIMPLE_PAGE_MASTER, new SimplePageMasterFactory());
+			factories.addItem(FoConstants.Elements.PAGE_SEQUENCE_MASTER, new PageSequenceMasterFactory());
 			factories.addItem(FoConstants.Elements.REPEATABLE_PAGE_MASTER_ALTERNATIVES, new RepeatablePageMasterAlternativesFactory());
 			factories.addItem(FoConstants.Elements.SINGLE_PAGE_MASTER_REFERENCE, new SinglePageMasterReferenceFactory());
 			factories.addItem(FoConstants.Elements.CONDITIONAL_PAGE_MASTER_REFERENCE, new ConditionalPageMasterReferenceFactory());
@@ -263,6 +269,27 @@ public class RenderingModule extends ElementNamespace {
 		@Override
 		public ContentNode create(final ContentNode parent) {
 			return new PageFlow(parent);
+		}
+	}
+
+	private static class LayoutMasterSetFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new LayoutMasterSet(parent);
+		}
+	}
+
+	private static class SimplePageMasterFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new SimplePageMaster(parent);
+		}
+	}
+
+	private static class PageSequenceMasterFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new PageSequenceMaster(parent);
 		}
 	}
 

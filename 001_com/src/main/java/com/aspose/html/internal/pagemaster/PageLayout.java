@@ -40,6 +40,23 @@ public class PageLayout extends ContentNode {
         return null;
     }
 
+    /**
+     * The fo:layout-master-set child, where the masters are found by master-name; null when there
+     * is none.
+     */
+    public LayoutMasterSet getMasterRegistry() {
+        ContentNode.NodeIterator it = childIterator();
+        if (it != null) {
+            while (it.hasNext()) {
+                ContentNode child = it.next();
+                if (child instanceof LayoutMasterSet) {
+                    return (LayoutMasterSet) child;
+                }
+            }
+        }
+        return null;
+    }
+
     @Override
     public void begin() {
         super.begin();

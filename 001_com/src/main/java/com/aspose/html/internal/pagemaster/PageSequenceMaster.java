@@ -1,0 +1,80 @@
+package com.aspose.html.internal.pagemaster;
+
+import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+
+/**
+ * An fo:page-sequence-master: its page master references register with it in document order,
+ * and each page takes its master from the first of them that still hands one out.
+ */
+public class PageSequenceMaster extends LayoutNode implements MasterReferenceRegistry {
+	private final List<PageMasterSelector> selectors = new List<PageMasterSelector>();
+	private String masterName;
+
+	public PageSequenceMaster(ContentNode parent) {
+		super(parent);
+	}
+
+	@Override
+	public void applyStyle(CssPropertyResolver properties) {
+		super.applyStyle(properties);
+		masterName = properties.getComputedValue(119).getString();
+		if (StringExtensions.isNullOrEmpty(masterName)) {
+			reportMissingAttribute("master-name");
+		}
+	}
+
+	public String getMasterName() {
+		return masterName;
+	}
+
+	// MasterReferenceRegistry
+
+	@Override
+	public void register(PageMasterSelector selector) {
+		selectors.addItem(selector);
+	}
+
+	@Override
+	public void reset() {
+		for (int i = 0; i < selectors.size(); i++) {
+			selectors.get_Item(i).reset();
+		}
+	}
+
+	/**
+	 * The master of the page with the given conditions: that of the first reference, in order,
+	 * that hands one out; null when none does.
+	 */
+	public PageMaster acquire(boolean isOddPage, boolean isFirstPage, boolean isLastPage, boolean isBlank) {
+		for (int i = 0; i < selectors.size(); i++) {
+			PageMaster master = selectors.get_Item(i).acquire(isOddPage, isFirstPage, isLastPage, isBlank);
+			if (master != null) {
+				return master;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Looks up the page masters of all its references by their master-reference.
+	 */
+	public void resolve(PageMasterSet set) {
+		for (int i = 0; i < selectors.size(); i++) {
+			selectors.get_Item(i).resolve(set);
+		}
+	}
+
+	@Override
+	public String getNodeName() {
+		return "page-sequence-master";
+	}
+
+	@Override
+	public int getNodeType() {
+		return 54;
+	}
+}
