@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.Threading.ThreadPool;
 import com.aspose.html.internal.ms.System.msMath;
 
 /**
- * Process-wide registry of child browsing contexts. Add and remove are serialized on the public
+ * Process-wide registry of browsing contexts (Browser instances). Add and remove are serialized on the public
  * lock.
  */
 public class ItemRegistry {
@@ -17,7 +17,7 @@ public class ItemRegistry {
      * getItems hands out this live list itself. Callers that read it while others add or remove
      * need to hold lock.
      */
-    private static List<ChildBrowsingContext> items;
+    private static List<Browser> items;
 
     // Raises the thread pool minimum to at least 500 threads, capped by the pool maximum.
     static {
@@ -48,20 +48,20 @@ public class ItemRegistry {
     }
 
     static {
-        items = new List<ChildBrowsingContext>();
+        items = new List<Browser>();
     }
 
-    public static IGenericList<ChildBrowsingContext> getItems() {
+    public static IGenericList<Browser> getItems() {
         return items;
     }
 
-    public static void add(ChildBrowsingContext item) {
+    public static void add(Browser item) {
         synchronized (lock) {
             items.addItem(item);
         }
     }
 
-    public static void remove(ChildBrowsingContext item) {
+    public static void remove(Browser item) {
         synchronized (lock) {
             items.removeItem(item);
         }

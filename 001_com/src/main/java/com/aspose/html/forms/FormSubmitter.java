@@ -261,7 +261,7 @@ public class FormSubmitter implements IDisposable {
         }
 
         // for the get method the data set is serialized and put into the query of the action URL.
-        if (HttpMethod.op_Equality(HttpMethod.getGet(), submitMethod)) {
+        if (HttpMethod.areEqual(HttpMethod.getGet(), submitMethod)) {
             // construct a request message with get method.
             FormUrlEncoder urlEncoder = new FormUrlEncoder();
             // This replaces any query already present in the action URL rather than appending to

@@ -260,7 +260,7 @@ public class PageMarginBoxRenderer {
             styleSheetProcessor.applyStyle(document);
             document.getContext().addService(styleSheetProcessor, StyleSheetProcessor.class);
         }
-        return styleSheetProcessor.resolveFont(cssShorthandValue).toTextFont();
+        return styleSheetProcessor.createParser(cssShorthandValue).getFont();
     }
 
     private static Color resolveColor(Func1Delegate<PropertyId, CSSValue> styleLookup) {

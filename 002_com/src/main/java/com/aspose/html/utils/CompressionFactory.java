@@ -8,19 +8,21 @@ public interface CompressionFactory extends IService
 {
 
     /**
-     * One overload wraps a stream using format and preview settings. The other opens a compressed
-     * stream as a ZipArchive.
+     * One overload wraps a stream in a raw deflate stream; mode is 0 to compress, 1 to decompress,
+     * and leaveOpen keeps the wrapped stream open when the deflate stream is disposed. The other
+     * opens a compressed stream as a ZipArchive.
      */
-    FontInputStream createDecompressor(Stream sourceStream, int format, boolean preview);
+    FontInputStream createDecompressor(Stream sourceStream, int mode, boolean leaveOpen);
 
     ZipArchive getDefaultCompressor();
 
     ZipArchive createDecompressor(Stream compressedStream);
 
     /**
-     * compressionLevel takes the CompressionLevel values, from 0 to 9.
+     * Wraps a stream in a zlib stream; mode is 0 to compress, 1 to decompress (WOFF tables are read
+     * with 1). createCompressor2 adds leaveOpen, which keeps the wrapped stream open on dispose.
      */
-    FontOutputStream createCompressor(Stream targetStream, int compressionLevel);
+    FontOutputStream createCompressor(Stream targetStream, int mode);
 
-    FontOutputStream createCompressor2(Stream targetStream, int compressionLevel, boolean strictMode);
+    FontOutputStream createCompressor2(Stream targetStream, int mode, boolean leaveOpen);
 }

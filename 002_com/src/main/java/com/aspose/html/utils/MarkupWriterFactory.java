@@ -11,9 +11,10 @@ public class MarkupWriterFactory implements SerializerFactory {
         MarkupWriter result = (MimeType.op_Equality(HtmlNames.MimeTypes.TEXT_XML, mimeType) || MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XML, mimeType) || MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, mimeType)) ? new XmlNamespaceWriter(writer) : new HtmlMarkupWriter(writer);
         if (options.isIndentText()) {
             result = new InlineResourceSerializer(result);
-            // The decorator applies only to XHTML with resources enabled, and only inside the
-            // indent-text branch. It wraps outside the InlineResourceSerializer.
-            if (MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, mimeType) && options.getOutputMode().getResources().isEnabled()) {
+            // The decorator (the SVG text vectorizer) applies only to XHTML when the saving
+            // settings ask for vectorized text (SVGDocument sets it from getVectorizeText), and only
+            // inside the indent-text branch. It wraps outside the InlineResourceSerializer.
+            if (MimeType.op_Equality(HtmlNames.MimeTypes.APPLICATION_XHTML_XML, mimeType) && options.getOutputMode().getSettings().isResolveDataUris()) {
                 result = provider.getService(WriterDecorator.class).wrap(result);
             }
         }

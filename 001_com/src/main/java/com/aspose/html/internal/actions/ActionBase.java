@@ -1,7 +1,7 @@
 package com.aspose.html.internal.actions;
 
 import com.aspose.html.internal.diagnostics.Writable;
-import com.aspose.html.internal.model.Owner;
+import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.sax.ContentHandler;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.html.internal.actions;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
-import com.aspose.html.internal.model.Owner;
+import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.rendering2.RenderOptions;
 import com.aspose.html.internal.sax.DefaultHandler;
 

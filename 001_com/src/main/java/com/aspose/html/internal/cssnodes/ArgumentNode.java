@@ -183,6 +183,8 @@ public class ArgumentNode {
                     result.addFrom(item);
                 }
             }
+            // the list as given, which readers of a whole list (the font families) take
+            result.attachCssValue(value);
             return result;
         }
         if (value instanceof RgbColorValue) {

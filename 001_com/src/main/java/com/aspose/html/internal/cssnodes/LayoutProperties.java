@@ -67,6 +67,10 @@ public final class LayoutProperties {
         keyword("repeat-x", 113, "REPEATX");
         keyword("repeat-y", 114, "REPEATY");
         keyword("use-content", 158, "USECONTENT");
+        keyword("first-including-carryover", 49, "FIC");
+        keyword("first-starting-within-page", 54, "FSWP");
+        keyword("last-ending-within-page", 74, "LEWP");
+        keyword("last-starting-within-page", 81, "LSWP");
         keyword("avoid", 178, "AVOID");
         keyword("pre", 179, "PRE");
         keyword("pre-wrap", 218, "PRE_WRAP");
@@ -252,6 +256,9 @@ public final class LayoutProperties {
         row(156, "provisional-label-separation", true, "6pt", false, null, 0, null);
         row(158, "ref-id", false, null, true, null, 0, null);
         row(159, "region-name", false, null, true, null, 0, null);
+        row(163, "retrieve-boundary", false, "page-sequence", false, null, 0, null);
+        row(165, "retrieve-class-name", false, "\"\"", true, null, 0, null);
+        row(166, "retrieve-position", false, "first-starting-within-page", false, null, 0, null);
         row(168, "right", false, "auto", false, null, 0, null);
         row(169, "role", false, "none", true, null, 0, null);
         row(174, "script", true, "auto", false, null, 0, null);
@@ -299,5 +306,6 @@ public final class LayoutProperties {
         row(237, "background-size", false, "auto", false, null, 0, null);
         row(242, "transform", false, "none", false, null, 0, null);
         row(253, "transform-origin", false, "50% 50%", false, null, 0, null);
+        row(279, "font-synthesis", true, "weight style", true, null, 0, null);
     }
 }

@@ -3,6 +3,7 @@ package com.aspose.html.internal.diagnostics;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Type;
+import com.aspose.html.internal.metadata.Severity;
 import com.aspose.html.internal.sax.AttributeList;
 import com.aspose.html.internal.sax.ContentHandler;
 import com.aspose.html.internal.rendering.ResultCursor;

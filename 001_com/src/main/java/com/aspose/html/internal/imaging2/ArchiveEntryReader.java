@@ -3,8 +3,8 @@ package com.aspose.html.internal.imaging2;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.compression.ZipArchive;
-import com.aspose.html.internal.compression.ZipArchiveEntry;
+import com.aspose.html.internal.zlib.ZipArchive;
+import com.aspose.html.internal.zlib.ZipArchiveEntry;
 
 public class ArchiveEntryReader {
     private final ZipArchive archive;

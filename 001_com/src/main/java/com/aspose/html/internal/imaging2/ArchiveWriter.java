@@ -1,7 +1,7 @@
 package com.aspose.html.internal.imaging2;
 
 import com.aspose.html.internal.ms.System.IO.Stream;
-import com.aspose.html.internal.compression.ZipArchive;
+import com.aspose.html.internal.zlib.ZipArchive;
 
 public class ArchiveWriter {
     private final ZipArchive archive = new ZipArchive();
@@ -13,11 +13,11 @@ public class ArchiveWriter {
     }
 
     public void addEntry(String fileName, Stream data) {
-        this.archive.addEntry(fileName, null, data);
+        this.archive.addEntryFromStream(fileName, null, data);
     }
 
     public void addEntry(String fileName, byte[] data) {
-        this.archive.addEntry(fileName, null, data).setCompressionMethod((short) 0);
+        this.archive.addEntryFromBytes(fileName, null, data).setCompressionMethod((short) 0);
     }
 
     public void finish() {

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.layout;
 
+import com.aspose.html.internal.layout2.LayoutOwner;
 import com.aspose.html.internal.pagemaster.PageNumberBase;
 
 /**
@@ -11,6 +12,11 @@ public class LayoutSettings
 	private final DestinationRegistry destinationRegistry;
 	private final TextContextList contexts;
 	private final boolean bidiEnabled;
+	private final LayoutOwner owner = new LayoutOwner();
+	/**
+	 * Pages that have taken a key so far.
+	 */
+	private int pageKeys;
 
 	public LayoutSettings(DestinationRegistry destinationRegistry, TextContextList contexts, boolean bidiEnabled)
 	{
@@ -38,6 +44,24 @@ public class LayoutSettings
 	public boolean isBidiEnabled()
 	{
 		return bidiEnabled;
+	}
+
+	/**
+	 * Makes the layout items that the page sequences ask for: title containers and static content
+	 * flows.
+	 */
+	public LayoutOwner getOwner()
+	{
+		return owner;
+	}
+
+	/**
+	 * A new key for each page laid out, unique within the layout: "P1", "P2" and so on.
+	 */
+	public String getKey()
+	{
+		pageKeys++;
+		return "P" + pageKeys;
 	}
 
 	/**

@@ -50,6 +50,15 @@ public class PageSection extends Region2
 		return columnCount;
 	}
 
+	/**
+	 * The inline size of one column: the section's width less the gaps between its columns,
+	 * shared by the columns. For example, width 500, 2 columns and gap 20 give 240.
+	 */
+	public int getColumnWidth()
+	{
+		return (getWidth() - (columnCount - 1) * columnGap) / columnCount;
+	}
+
 	public MainContent getMainContent()
 	{
 		return mainContent;

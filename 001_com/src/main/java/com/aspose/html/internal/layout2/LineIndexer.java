@@ -86,7 +86,7 @@ public class LineIndexer
             }
 
             cachedIndex = offset;
-            cachedValue = segment.getBox().getSection().getIndex();
+            cachedValue = segment.getBox().getSection().getRemainingHeight();
             return cachedValue;
         }
     }
@@ -127,8 +127,8 @@ public class LineIndexer
         }
         while (column >= count);
 
-        // The span is non-zero only at the last column of a line, where it is the start difference
-        // to the following line.
+        // The span is non-zero only at the last column of a line, where it is the difference of its
+        // column width to that of the following line.
         if (column + 1 < count)
         {
             return 0;
@@ -136,7 +136,7 @@ public class LineIndexer
         else
         {
             LayoutSegment next = getLineRelative(false, line + 1, RELATIVE_TO_CURRENT);
-            return header.getBox().getSection().getStart() - next.getBox().getSection().getStart();
+            return header.getBox().getSection().getColumnWidth() - next.getBox().getSection().getColumnWidth();
         }
     }
 
@@ -229,9 +229,8 @@ public class LineIndexer
         while (count < cells.size())
         {
             cells.removeAt(cells.size() - 1);
-            if (!source.isExhausted())
-            {
-            }
+            // The master the dropped line took is handed back, so the recreated line takes it again.
+            source.releaseMaster();
         }
     }
 

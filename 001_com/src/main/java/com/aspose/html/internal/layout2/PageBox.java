@@ -31,6 +31,7 @@ public class PageBox implements Destination, DestinationListener {
     private final AreaCollection areas;
     private final boolean blank;
     private String name;
+    private String key;
     private PageSequence source;
     private final Dictionary<String, List<DestinationListener>> references = new Dictionary<String, List<DestinationListener>>();
     /** Markers by class name of the areas that start, are on, start last and end last on the page. */
@@ -76,6 +77,13 @@ public class PageBox implements Destination, DestinationListener {
      */
     public AreaCollection getAreas() {
         return areas;
+    }
+
+    /**
+     * The key of the page, unique within the layout.
+     */
+    public void setKey(String value) {
+        key = value;
     }
 
     public void setDimensions(RectangleF value) {

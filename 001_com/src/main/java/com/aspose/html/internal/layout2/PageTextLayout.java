@@ -60,7 +60,7 @@ public class PageTextLayout extends ElementCursor
             // on without it.
             try
             {
-                drawBlock = (DrawBlock)getOwner().createLoader(this, getSource().getTitle()).execute(null);
+                drawBlock = (DrawBlock)getOwner().createLoader(this, getSource().getTitle()).createPaint(null);
             }
             catch (InvalidOperationException exception)
             {
@@ -75,7 +75,7 @@ public class PageTextLayout extends ElementCursor
         textContexts.add(textContext);
         // The text context is set up and registered before the first advance.
         current = advance(false);
-        (new BoxAligner(this)).align(getCurrent().getMetrics().getIndex(), null);
+        (new BoxAligner(this)).align(getCurrent().getBox().getSection().getRemainingHeight(), null);
         // Runs the page callbacks while current is still set.
         releaseCurrent();
     }
@@ -93,8 +93,8 @@ public class PageTextLayout extends ElementCursor
         // The count covers startIndex to index inclusive. For example, 4 to 6 gives 3.
         source.getDocument().markUsed(index, index - startIndex + 1);
         context.commit(source, index - startIndex + 1);
-        // The master name is read after consuming, so the reset targets the master that is now
-        // current.
+        // The sequence lets go of its master selector; a page sequence master that it names is
+        // reset for the next sequence that names it.
         getSource().consumeMaster();
         String masterName = getSource().getMasterName();
         MasterReferenceRegistry registry = source.getDocument().getMasterRegistry().find(masterName);
@@ -148,7 +148,7 @@ public class PageTextLayout extends ElementCursor
             }
             else
             {
-                getOwner().createTask(this, content, region).run(null);
+                getOwner().createTask(this, content, region).layout(null);
             }
         }
     }

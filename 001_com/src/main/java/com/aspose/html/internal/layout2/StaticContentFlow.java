@@ -114,8 +114,9 @@ public class StaticContentFlow extends ContainerBox
 	}
 
 	/**
-	 * Measures the chosen box, publishes its size, then lays out content with no breaking. It
-	 * renders only when an extent was captured.
+	 * Measures the chosen box, publishes its size, then lays out content with no breaking. The
+	 * content overflowing the region (an extent was captured) is reported to the layout's report
+	 * service.
 	 */
 	public void layout(LayoutContext context)
 	{
@@ -139,7 +140,7 @@ public class StaticContentFlow extends ContainerBox
 		{
 			boxWidth = mainBox.getWidth();
 			boxHeight = mainBox.getHeight();
-			maxHeight = styleSource.getHeight();
+			maxHeight = styleSource.getCountValue();
 		}
 
 		// getLineLimit returns -1 until setHeight runs here.
@@ -149,11 +150,11 @@ public class StaticContentFlow extends ContainerBox
 		layouter.performLayout(boxHeight, emptySeparator, context);
 		if (layouter.hasExtent() && !emptySeparator)
 		{
-			String language = this.getContext().getDocument().getSettings().getLanguage();
-			StyleSheet renderer = StyleUtils.getStyle(this.getStaticContent().getPage().getStyle());
+			String page = pageLayout.getSource().getPageName(pageLayout.getIndex());
+			StyleSheet renderer = StyleUtils.getStyle(this.getStaticContent().getRenderingContext().getLayoutHandler());
 			// True when the region's overflow is 57 along either axis.
 			boolean flag = (styleSource.getOverflowX() == 57 || styleSource.getOverflowY() == 57);
-			renderer.render(this, styleSource.getAlignment(), language, layouter.getExtent(), flag, true, getStaticContent().getTitle());
+			renderer.render(this, styleSource.getRegionName(), page, layouter.getExtent(), flag, true, getStaticContent());
 		}
 
 	}

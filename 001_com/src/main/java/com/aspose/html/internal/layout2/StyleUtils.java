@@ -1,6 +1,6 @@
 package com.aspose.html.internal.layout2;
 
-import com.aspose.html.di.ServiceProvider;
+import system.IServiceProvider;
 import com.aspose.html.internal.ms.lang.Operators;
 
 public class StyleUtils {
@@ -16,7 +16,7 @@ public class StyleUtils {
 	// Methods
 	//
 
-	public static StyleSheet getStyle(ServiceProvider provider) {
+	public static StyleSheet getStyle(IServiceProvider provider) {
 		// Looks the service up by type; the cast fails if the registered service is not a
 		// StyleSheet.
 		return (StyleSheet) provider.getService(Operators.typeOf(StyleSheet.class));

@@ -157,9 +157,9 @@ public class InlineLayoutNode extends TextPortionBase {
             // Items are collected with a fresh context that shares the caller's owner, and
             // glyphRuns keeps them for layoutTo.
             runLayout = new LayoutContainer(node, this);
-            setChild(runLayout);
+            addChild(runLayout);
             ChildBuilder childBuilder = new ChildBuilder(source);
-            runLayout.setChild(childBuilder);
+            runLayout.addChild(childBuilder);
             childBuilder.initialize();
 
             LayoutContext innerState = new LayoutContext(0, state);
@@ -215,7 +215,7 @@ public class InlineLayoutNode extends TextPortionBase {
             }
 
             ChildRange range = new ChildRange(glyphRuns, 0, glyphRuns.size());
-            runLayout.layoutRange(range, state);
+            runLayout.layoutPositions(range, state);
 
             painter.add(run);
 

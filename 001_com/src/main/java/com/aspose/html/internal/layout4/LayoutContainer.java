@@ -19,13 +19,12 @@ import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutItem2;
 import com.aspose.html.internal.layout2.PageTextLayout;
 import com.aspose.html.internal.rendering.ResultCursor;
-import com.aspose.html.rendering.Iterator;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.RenderSettings;
 
 /**
  * Wraps a single LineFilter child and accumulates its item widths into lineWidth. node2 is the
- * paint node returned by createLayoutBox.
+ * paint node returned by createPaint.
  */
 public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
 
@@ -41,15 +40,15 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     private LayoutItem parent;
 
     /**
-     * Builds the child from the title through the page cursor and lays it out immediately. The
+     * Builds the title's inline child and lays it out immediately. The
      * paint node is a DrawBlock, so isSkipped() is true.
      */
     public LayoutContainer(PageTextLayout parent, TitleElement title) {
         this.parent = parent;
         node2 = new DrawBlock();
         try {
-            LayoutItem tepm = parent.getCursor().createLayoutItem(title);
-            setChild(tepm);
+            LayoutItem tepm = new ChildBuilder(title);
+            addChild(tepm);
             layoutAll(tepm);
         } catch (InvalidOperationException e) {
             throw e;
@@ -112,13 +111,13 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     }
 
     @Override
-    public PaintBase createLayoutBox(PaintBase parentBox) {
+    public PaintBase createPaint(PaintBase parentBox) {
         return node2;
     }
 
     @Override
-    public void setNode(PaintBase value) {
-        node2.setParentPaint(value);
+    public void write(PaintBase value) {
+        node2.appendChild(value);
     }
 
     @Override
@@ -141,20 +140,20 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     }
 
     @Override
-    public boolean isBreakable(int flag) {
+    public boolean advanceChildren(int flag) {
         return false;
     }
 
     @Override
     public List<LayoutItem> getChildren() {
-        // Always one entry, which is null if setChild was never given a child.
+        // Always one entry, which is null if addChild was never given a child.
         List<LayoutItem> tmp = new List<>(1);
         tmp.addItem(child);
         return tmp;
     }
 
     @Override
-    public void setChild(LayoutItem child) {
+    public void addChild(LayoutItem child) {
         if (child == null) {
             return;
         }
@@ -166,11 +165,11 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     public void setChildren(List<LayoutItem> children) {
         if (children == null || children.size() == 0)
             return;
-        Iterator it = new ListIterator<>(children);
+        ResultCursor<LayoutItem> it = new ListIterator<>(children);
 
         // Each call replaces the previous child, so only the last element is kept.
         while (it.hasNext())
-            setChild((LayoutItem) it.next());
+            addChild(it.next());
     }
 
     @Override
@@ -234,7 +233,7 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     }
 
     @Override
-    public void onItem(BoxRef box, BreakOffsetCursor cursor) {
+    public void applyStyle(BoxRef box, BreakOffsetCursor cursor) {
     }
 
     @Override
@@ -251,16 +250,16 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     }
 
     @Override
-    public List<RenderSettings> trimItems(List<RenderSettings> list, int toPosition) {
+    public List<RenderSettings> assignStyles(List<RenderSettings> list, int toPosition) {
         return null;
     }
 
     /**
-     * trimItems returns null, so this always returns null.
+     * assignStyles returns null, so this always returns null.
      */
     @Override
     public List<RenderSettings> splitLine(List<RenderSettings> a, int b, int c) {
-        return trimItems(a, b);
+        return assignStyles(a, b);
     }
 
     @Override
@@ -296,7 +295,7 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
     }
 
     @Override
-    public BoxRef unwrap(BoxRef box) {
+    public BoxRef resolve(BoxRef box) {
 
         return box;
     }

@@ -713,7 +713,8 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		}
 
 		int end = (wrapMode ? BreakLayouter.MODE_WRAP : BreakLayouter.MODE_NOWRAP);
-		boolean flag3 = this.getLayoutNode().getDevice().isEmergencyBreakEnabled();
+		// Emergency breaking stays off for the first two passes; only the third forces it.
+		boolean flag3 = false;
 		int result = lineBuilder.findBreaks(line, 0, scaleFactor, flag3, end);
 
 		// A nonzero first pass ends layout here unless alignment is 70, and the entry is then

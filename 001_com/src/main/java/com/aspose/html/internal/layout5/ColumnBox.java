@@ -23,7 +23,6 @@ import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.cssvalue.DelegatingValue;
 import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.layout2.LineBreak;
-import com.aspose.html.internal.layout2.BoxListUtil;
 import com.aspose.html.internal.layout2.Measurable;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.BorderItem;
@@ -344,7 +343,6 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         } else {
             firstFragmentStart = true;
             lastFragmentEnd = true;
-            overflowWidth = BoxListUtil.totalLength(innerItems) - minContent;
         }
         // The available width is raised to the track total when the line style resolves to 9 or
         // the columns do not fit.
@@ -1158,9 +1156,9 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                     if ((c.getBox().getBackground().getIntValue() != 9)
                             && (c.getBox().getColSpan() == 1)) {
                         TableColumn column2 = getColumns().getTrack(c.getColIndex() + 1);
-                        // A background of kind 220 is used as the width unchanged. Otherwise the
-                        // cell's border and spacing measure is added.
-                        if (c.getBox().getBackgroundKind() == 220) {
+                        // With border-box sizing (220, read as BlockBox2 reads it) the width is used
+                        // unchanged. Otherwise the cell's border and spacing measure is added.
+                        if (c.getBox().getDisplayType() == 220) {
                             column2.setWidth(c.getBox().getBackground());
                         } else {
                             column2.setWidth(NumericOperators.add(c.getBox().getBackground(), LengthValue.ofMpt(measureNode(c))));

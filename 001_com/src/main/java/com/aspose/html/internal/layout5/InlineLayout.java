@@ -178,9 +178,9 @@ public class InlineLayout extends ContainerBox implements Measurable {
                                 newWidth = columnBox0.getAvailableWidth() - column.width;
                             }
 
-                            // The extent size is only overwritten when the host's parent is a
+                            // The extent size is only overwritten when this box is laid out in a
                             // BlockBox2. The content width is updated in every case.
-                            if (Operators.is(host.getParentBox(), BlockBox2.class)) {
+                            if (Operators.is(getParent(), BlockBox2.class)) {
                                 context.setExtent(context.getExtent().withSize(newWidth));
                             }
                             setContentWidth(newWidth);
@@ -400,9 +400,10 @@ public class InlineLayout extends ContainerBox implements Measurable {
             innerContext.setAvailableHeight(context.getAvailableHeight());
             item.layoutPositions(iter, innerContext);
         }
-        // Centers using the last painted item. A width of 200 with spaces of 10 and 10 and a
-        // content height of 80 gives an offset of (200 - 10 - 10 - 80) / 2 = 50.
-        if( host.getSettings().getDisplayMode() == 251 ) {
+        // Centers using the last painted item when the table-and-caption's text-align (property
+        // 189) is the centring code 251, as LineLayouter reads it. A width of 200 with spaces of
+        // 10 and 10 and a content height of 80 gives an offset of (200 - 10 - 10 - 80) / 2 = 50.
+        if( getContainer().getProperties().getComputedValue(189).getIntValue() == 251 ) {
             List<PaintBase> items = drawing.getChildren();
             PaintBase lastItem = items.get_Item(items.size()-1);
             drawing.setOffsetX((context.getAvailableWidth() - lastItem.getSpaceBefore() - lastItem.getSpaceAfter() - lastItem.getHeight()) / 2,false, true);
@@ -420,7 +421,7 @@ public class InlineLayout extends ContainerBox implements Measurable {
         if (drawing == null) {
             drawing = new BlockBox();
             drawing.setWidth(super.getAvailableWidth());
-            host.register(drawing);
+            parentLayout.write(drawing);
             write(drawing);
         }
 

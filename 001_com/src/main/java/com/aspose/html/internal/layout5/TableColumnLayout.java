@@ -231,8 +231,9 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
 
             items = item.layout(lsc, maxOffset);
 
-            int span = getConstraints().getSpan(this);
-            cellSize = lsc.getExtent().forSpan(span);
+            // The child was laid out at the width of the whole cell, so its extent is the cell's
+            // over all the columns it spans.
+            cellSize = lsc.getExtent();
             int height = lsc.getAvailableWidth();
             if (height == 0)
                 height = cellSize.getOptimum();
@@ -315,13 +316,14 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
 
         // add extra height
         int total = BoxListUtil.totalLength(output);
-        // Pads short content up to the required height; for example total 40 and height 60 add a
-        // 20 item. A size that is zero in all three values becomes Extent.of(1, colSpan, colSpan).
-        int ownHeight = getConstraints().getHeight();
+        // Pads short content up to the required height, the minimum of the cell's
+        // block-progression-dimension; for example total 40 and height 60 add a 20 item. A size
+        // that is zero in all three values becomes Extent.of(1, colSpan, colSpan).
+        int ownHeight = TableLayout.computeExtent(getRow().getStyle(), getParentLayout()).getMin();
         if (total < ownHeight) {
             output.addItem(new BorderItem(ownHeight - total, resolve(new BoxRef(this)), true));
             if (cellSize.minimum == 0 && cellSize.max == 0 && cellSize.natural == 0) {
-                int colSpan = getConstraints().getSpan(this);
+                int colSpan = getRow().getColSpan();
                 if (colSpan > 0)
                     cellSize = Extent.of(1, colSpan, colSpan);
             }

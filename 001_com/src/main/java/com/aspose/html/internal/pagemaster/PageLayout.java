@@ -11,6 +11,12 @@ import com.aspose.html.internal.iteration.RenderContext2;
  */
 public class PageLayout extends ContentNode {
     private final RenderContext2 context;
+    /**
+     * The number of the last page of the page sequence laid out last, and the pages of all the
+     * sequences laid out so far.
+     */
+    private int lastPageNumber;
+    private int pageCount;
 
     public PageLayout(RenderContext2 context) {
         super(null);
@@ -55,6 +61,15 @@ public class PageLayout extends ContentNode {
             }
         }
         return null;
+    }
+
+    /**
+     * A page sequence is laid out: it ended on the given page number and took the given number of
+     * pages.
+     */
+    public void markUsed(int lastPage, int pages) {
+        lastPageNumber = lastPage;
+        pageCount += pages;
     }
 
     @Override

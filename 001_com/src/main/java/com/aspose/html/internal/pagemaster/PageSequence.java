@@ -50,6 +50,21 @@ public class PageSequence extends PageNumberBase {
 	}
 
 	/**
+	 * Hands the master of the last page made back to the selector, as when that page is dropped to
+	 * be made again; false when the selector had none handed out.
+	 */
+	public boolean releaseMaster() {
+		return masterSelector.release();
+	}
+
+	/**
+	 * The sequence is laid out: it lets go of the selector its pages took their masters from.
+	 */
+	public void consumeMaster() {
+		masterSelector = null;
+	}
+
+	/**
 	 * The fo:title child, whose content is laid out as the title of the sequence; null when there
 	 * is none.
 	 */

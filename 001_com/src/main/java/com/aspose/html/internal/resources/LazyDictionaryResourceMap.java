@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.data.Resource;
-import com.aspose.html.internal.delegates.Func1;
+import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.collections.ConcatenatedEnumerable;
 import com.aspose.html.internal.collections.FilteredEnumerator;
 
@@ -62,7 +62,7 @@ class LazyDictionaryResourceMap implements ResourceMap {
         // dictionary's values only when it is enumerated.
         ConcatenatedEnumerable result = new ConcatenatedEnumerable<>();
 
-        result.add(this.map.getValues(), new Func1() {
+        result.add(this.map.getValues(), new Func1Delegate() {
             public Resource identity(Resource value) {
                 return value;
             }
@@ -80,7 +80,7 @@ class LazyDictionaryResourceMap implements ResourceMap {
         // Every pair is accepted and copied into a new KeyValuePair, so callers never receive the
         // dictionary's own entry objects.
         return new FilteredEnumerator<>(map,
-                new Func1() {
+                new Func1Delegate() {
                     public KeyValuePair<String, Resource> copyPair(KeyValuePair<String, Resource> pair) {
                         return new KeyValuePair<String, Resource>(pair.getKey(), pair.getValue());
                     }
@@ -90,7 +90,7 @@ class LazyDictionaryResourceMap implements ResourceMap {
                         return copyPair((KeyValuePair) o);
                     }
                 },
-                new Func1() {
+                new Func1Delegate() {
                     public Boolean acceptAll(KeyValuePair<String, Resource> pair) {
                         return true;
                     }

@@ -121,7 +121,7 @@ public class SvgForeignObjectRenderer extends TextNode<SVGForeignObjectElement> 
             this.device = device;
             // A deep clone, so the page size and margin changes below never alter the outer
             // device's options.
-            options = device.getOptions().deepClone();
+            options = RenderingOptions.RenderingOptionsCopier.copy(device.getOptions());
             Page page = Operators.question2(options.getPageSetup().getFirstPage(),
                     options.getPageSetup().getAnyPage());
             // Keep the page height before it becomes infinite; addRect uses it as the cap.

@@ -9,7 +9,7 @@ import com.aspose.html.internal.sax.Locator;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.cssresolver.CachingCssResolver;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
-import com.aspose.html.internal.layoutbase.LayoutFeature;
+import com.aspose.html.internal.datatypes.LengthUnit;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.cssborder.ElementRole;
 import com.aspose.html.internal.cssborder.RoleProvider;
@@ -111,9 +111,9 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         footerBox = newSource.getComputedValue(101).asSpacing();
 
         final boolean autoProp = newSource.getComputedValue(186).getIntValue() == 9;
-        // Auto layout when either the element's own value or the default style's value equals the
-        // same code.
-        autoLayout = autoProp || getDefaultStyles().getDefaultValue(null).getIntValue() == 9;
+        // Auto layout when table-layout is auto or the width (the optimum of the
+        // inline-progression-dimension read above) is auto: a fixed layout needs a set width.
+        autoLayout = autoProp || tableStyle.getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9;
 
         topRuleFlag = newSource.getComputedValue(187).getIntValue();
         bottomRuleFlag = newSource.getComputedValue(188).getIntValue();
@@ -125,10 +125,10 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         outerTopBorder = newSource.getComputedValue(212).asNumber();
         outerBottomBorder = newSource.getComputedValue(213).asNumber();
 
-        // Relies on layoutMode read above; only non-fixed tables whose borders and padding carry
-        // the layout feature flag are registered.
-        if (!isFixedLayout() && getSpacing().hasFeature(LayoutFeature.getFlag())) {
-            LayoutRegistry.forContext(getOwnerDocument().getHost()).register(this, getSourceKey());
+        // Relies on layoutMode read above: in the collapsing border model a table has no padding,
+        // so padding set on it is reported and goes unused.
+        if (!isFixedLayout() && getSpacing().hasPadding(LengthUnit.getDefault())) {
+            reportError(errorContext, "fo:table", "padding is ignored in the collapsing border model");
         }
         source = newSource;
     }
@@ -315,8 +315,8 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
 
 
     private TableColumn createRow(int rowIndex) {
-        // Reads through a caching resolver over the table's source, so applyStyle must have run;
-        // the default resolver is applied afterwards only outside fixed layout.
+        // Reads through a caching resolver over the table's source, so applyStyle must have run.
+        // That applyStyle also sets the column's borders for the collapsing border model.
         final TableColumn marker = new TableColumn(this, true);
         marker.applyStyle(
                 new CachingCssResolver(marker, source)
@@ -324,10 +324,6 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         marker.setWidth(new MinSizeItem(1.0, marker));
 
         marker.setIndex(rowIndex);
-
-        if (!isFixedLayout()) {
-            marker.applyStyle(defaultStyleResolver);
-        }
 
         return marker;
     }

@@ -421,6 +421,7 @@ public final class PropertyId {
     public static final PropertyId INDEX_237 = BACKGROUND_SIZE;
     public static final PropertyId INDEX_242 = TRANSFORM;
     public static final PropertyId INDEX_253 = TRANSFORM_ORIGIN;
+    public static final PropertyId INDEX_279 = FONT_SYNTHESIS;
     public static final PropertyId INDEX_280 = OPACITY;
 
     // The properties CssValueValidator restricts, under their position among the CSS property names.

@@ -19,7 +19,6 @@ import com.aspose.html.rendering.pdf.ContentStream;
 import com.aspose.html.rendering.pdf.PdfRenderContext;
 import com.aspose.html.rendering.pdf.PdfWriter;
 import com.aspose.html.rendering.pdf.PdfXObjectResource;
-import lombok.val;
 
 /**
  * Image XObject resource. It keeps the encoded source bytes and, on write, emits the raster with
@@ -99,11 +98,11 @@ public class ImageXObject extends PdfXObjectResource {
         try {
             // createFilter reads dimensions, color space and bit depth for LZW, so they are set
             // temporarily here. They are restored afterwards, and writeImage sets them again.
-            val tmpDimensions = imageDimensions;
-            val tmpColorSpace = colorSpace;
-            val tmpBitsPerComp = bitsPerComponent;
+            final var tmpDimensions = imageDimensions;
+            final var tmpColorSpace = colorSpace;
+            final var tmpBitsPerComp = bitsPerComponent;
             imageDimensions = ImageDimensions.ofSize(image.getWidth(), image.getHeight(), image.getHorizontalResolution(), image.getVerticalResolution());
-            val bitmapData = image.getPixelData(false, false);
+            final var bitmapData = image.getPixelData(false, false);
             // The bitmap data's width and height fields are read as the color-space type and the
             // bits per component.
             colorSpace = ColorSpace2.fromType(bitmapData.getWidth());
@@ -119,12 +118,12 @@ public class ImageXObject extends PdfXObjectResource {
                 stream.dispose();
             }
             // Flate and LZW are measured on the raw color data; DCT is measured on the JPEG bytes.
-            val flateSize = compressedLength(bitmapData.getColorData(), 3);
+            final var flateSize = compressedLength(bitmapData.getColorData(), 3);
             if (flateSize < bestSize) {
                 bestCompression = 3;
                 bestSize = flateSize;
             }
-            val lzwSize = compressedLength(bitmapData.getColorData(), 4);
+            final var lzwSize = compressedLength(bitmapData.getColorData(), 4);
             if (lzwSize < bestSize) {
                 bestCompression = 4;
                 bestSize = lzwSize;
@@ -143,9 +142,9 @@ public class ImageXObject extends PdfXObjectResource {
      * which createFilter reads. The finally restores the old code even if filtering throws.
      */
     private long compressedLength(byte[] colorData, int compression) {
-        val tmpCompr = this.compression;
+        final var tmpCompr = this.compression;
         this.compression = compression;
-        val filter = createFilter();
+        final var filter = createFilter();
         try {
             final MemoryStream stream = new MemoryStream();
             try {
@@ -232,8 +231,8 @@ public class ImageXObject extends PdfXObjectResource {
 
     private void writeDctImage(RasterImage image) {
         image.saveAsJpeg(getBaseStream(), document.getOptions().getJpegQuality());
-        val pdfaCompliant = document.getPdfaCompliant();
-        val bitmapData = image.getPixelData(false, pdfaCompliant);
+        final var pdfaCompliant = document.getPdfaCompliant();
+        final var bitmapData = image.getPixelData(false, pdfaCompliant);
         // PDF/A output never gets a soft mask; both places that create one check pdfaCompliant.
         if (bitmapData.isOpaque() && !pdfaCompliant) {
             softMask = new SoftMaskResource(document, bitmapData.getAlphaData(), imageDimensions.getWidth(), imageDimensions.getHeight());
@@ -255,8 +254,8 @@ public class ImageXObject extends PdfXObjectResource {
     }
 
     private void writeRasterData(RasterImage image, boolean separateAlphaData) {
-        val pdfaCompliant = document.getPdfaCompliant();
-        val bitmapData = image.getPixelData(separateAlphaData, pdfaCompliant);
+        final var pdfaCompliant = document.getPdfaCompliant();
+        final var bitmapData = image.getPixelData(separateAlphaData, pdfaCompliant);
         write(bitmapData.getColorData(), 0, bitmapData.getColorData().length);
         colorSpace = ColorSpace2.fromType(bitmapData.getWidth());
         bitsPerComponent = bitmapData.getHeight();

@@ -1,8 +1,7 @@
 package com.aspose.html.rendering.pdf;
 
-import com.aspose.html.utils.TimeProvider;
-import com.aspose.html.utils.CultureConstants;
-import com.aspose.html.utils.CalendarDate;
+import com.aspose.html.AssemblyConstants;
+import com.aspose.html.utils.DateTimeValue;
 
 /**
  * Document metadata for PDF output. Both dates are held as private copies, so callers cannot
@@ -10,10 +9,10 @@ import com.aspose.html.utils.CalendarDate;
  */
 public class PdfDocumentInfo {
     private String author;
-    private CalendarDate creationDate = new CalendarDate();
+    private DateTimeValue creationDate = new DateTimeValue();
     private String creator;
     private String keywords;
-    private CalendarDate modificationDate = new CalendarDate();
+    private DateTimeValue modificationDate = new DateTimeValue();
     private String producer;
     private String subject;
     private String title;
@@ -32,12 +31,12 @@ public class PdfDocumentInfo {
     /**
      * Get creation date document propertyName.
      */
-    public final CalendarDate getCreationDate() {
+    public final DateTimeValue getCreationDate() {
         // Returns a copy, so changes to the result do not reach this object.
         return this.creationDate.copy();
     }
 
-    public final void setCreationDate(CalendarDate value) {
+    public final void setCreationDate(DateTimeValue value) {
         // Stores a copy of the argument. A null value throws here, because copy() is called on it.
         this.creationDate = value.copy();
     }
@@ -67,11 +66,11 @@ public class PdfDocumentInfo {
     /**
      * Get modification date document propertyName.
      */
-    public final CalendarDate getModificationDate() {
+    public final DateTimeValue getModificationDate() {
         return this.modificationDate.copy();
     }
 
-    public final void setModificationDate(CalendarDate value) {
+    public final void setModificationDate(DateTimeValue value) {
         this.modificationDate = value.copy();
     }
 
@@ -116,10 +115,9 @@ public class PdfDocumentInfo {
         this.setSubject("Example Corp");
         this.setCreator("Example Corp");
 
-        this.setProducer(CultureConstants.Product.getProducerName());
-        CalendarDate currTime = TimeProvider.getCurrentTime();
-        // If no current time is available, both dates keep the empty CalendarDate assigned at
-        // declaration.
+        this.setProducer(AssemblyConstants.GENERATOR_NAME);
+        DateTimeValue currTime = DateTimeValue.now();
+        // now() always gives a time, so both dates start at the moment of construction.
         if (currTime != null) {
             this.setCreationDate(currTime.copy());
             this.setModificationDate(currTime.copy());

@@ -1,13 +1,13 @@
 package com.aspose.html.dom.canvas;
 
 import com.aspose.html.internal.ms.System.Drawing.PointF;
-import com.aspose.html.internal.pathsegments.PathSegmentRenderer;
+import com.aspose.html.utils.PathSegmentConverter;
 
 /**
  * Replays parsed path segments onto a Path2D through its public canvas methods, overriding the
  * move, line, cubic and close steps.
  */
-public class PathBuilderAdapter extends PathSegmentRenderer {
+public class PathBuilderAdapter extends PathSegmentConverter {
     private Path2D path;
 
     public PathBuilderAdapter(Path2D path) {

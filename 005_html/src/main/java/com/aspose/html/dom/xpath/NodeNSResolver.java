@@ -2,11 +2,9 @@ package com.aspose.html.dom.xpath;
 
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Node;
-import com.aspose.html.internal.caching.ObjectCache;
 
 public class NodeNSResolver extends DOMObject implements IXPathNSResolver {
     private final Node contextNode;
-    private ObjectCache lookupCache;
 
     public NodeNSResolver(Node contextNode) {
         this.contextNode = contextNode;

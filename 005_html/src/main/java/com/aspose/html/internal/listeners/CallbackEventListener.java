@@ -1,13 +1,13 @@
 package com.aspose.html.internal.listeners;
 
-import com.aspose.html.ChildBrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.events.Event;
 import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scriptinterop.ScriptWrapper;
-import com.aspose.html.internal.scripting.ScriptFunction;
+import com.aspose.html.internal.scripting.ScriptValue;
+import com.aspose.html.internal.wrap.ObjectBinding;
 
 /**
  * Calls a script function with the wrapped target and event. Identity is the function alone:
@@ -15,11 +15,11 @@ import com.aspose.html.internal.scripting.ScriptFunction;
  * listeners.
  */
 public class CallbackEventListener implements IEventListener {
-	private final ScriptFunction action;
+	private final ScriptValue action;
 	private final EventTarget target;
-	private final ChildBrowsingContext context;
+	private final Browser context;
 
-	public CallbackEventListener(ChildBrowsingContext context, EventTarget target, ScriptFunction action) {
+	public CallbackEventListener(Browser context, EventTarget target, ScriptValue action) {
 		this.action = action;
 		this.target = target;
 		this.context = context;
@@ -28,8 +28,8 @@ public class CallbackEventListener implements IEventListener {
 	@Override
 	public void handleEvent(Event event) {
 		// Uses the target captured at construction, not evt.getCurrentTarget().
-		this.context.getScriptEngine().invokeFunction(this.action, ScriptWrapper.wrap(target, context).getScriptObject(),
-				ScriptWrapper.wrap(event, context).getScriptObject());
+		this.context.getStorageService().call(this.action, ObjectBinding.getOrBind(target, context).resolveBinding(),
+				ObjectBinding.getOrBind(event, context).resolveBinding());
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.aspose.html.internal.listeners;
 
-import com.aspose.html.ChildBrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.dom.EventTarget;
 import com.aspose.html.dom.events.ErrorEvent;
 import com.aspose.html.dom.events.Event;
@@ -8,7 +8,7 @@ import com.aspose.html.dom.events.IEventListener;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.scripting.ScriptExecutionException;
+import com.aspose.html.utils.ScriptException;
 
 /**
  * Evaluates a stored script source on every event. Equality and hash use only the source text,
@@ -17,9 +17,9 @@ import com.aspose.html.internal.scripting.ScriptExecutionException;
 public class ScriptEventListener implements IEventListener {
 	private final String scriptCode;
 	private final EventTarget target;
-	private final ChildBrowsingContext context;
+	private final Browser context;
 
-	public ScriptEventListener(ChildBrowsingContext context, EventTarget target, String scriptCode) {
+	public ScriptEventListener(Browser context, EventTarget target, String scriptCode) {
 		this.target = target;
 		this.scriptCode = scriptCode;
 		this.context = context;
@@ -29,8 +29,8 @@ public class ScriptEventListener implements IEventListener {
 	public void handleEvent(Event evt) {
 		try {
 			// The event itself is not passed to the script.
-			context.getScriptEngine().evaluate(scriptCode);
-		} catch (ScriptExecutionException exception) {
+			context.getStorageService().evaluate(scriptCode);
+		} catch (ScriptException exception) {
 			// Script failures are not rethrown; they become an ErrorEvent on the active document.
 			// Other exception types still propagate to the caller of handleEvent.
 			context.getActiveDocument().dispatchEvent(new ErrorEvent(exception));

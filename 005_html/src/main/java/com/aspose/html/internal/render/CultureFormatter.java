@@ -12,7 +12,8 @@ import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.util.StringHelper;
+import com.aspose.html.internal.imaging2.StringCompareUtils;
+import com.aspose.html.internal.util.CoreUtils;
 
 /**
  * Conversions between numbers, dates and text. Methods that use the current culture change their
@@ -72,7 +73,7 @@ public class CultureFormatter {
      * because parseDoubleOrZero maps NaN to 0.
      */
     public static int parseIntLenient(String text) {
-        return StringHelper.toInt32(parseDoubleOrZero(text));
+        return CoreUtils.castDoubleToInt(parseDoubleOrZero(text));
     }
 
 
@@ -112,7 +113,7 @@ public class CultureFormatter {
      */
     public static int parseIntOrMin(String text) {
         double[] result = new double[]{0.0};
-        int i = DoubleExtensions.tryParse(text, 7, CultureInfo.getInvariantCulture(), result) ? StringHelper.toInt32(result[0]) : Integer.MIN_VALUE;
+        int i = DoubleExtensions.tryParse(text, 7, CultureInfo.getInvariantCulture(), result) ? CoreUtils.castDoubleToInt(result[0]) : Integer.MIN_VALUE;
         return i;
     }
 
@@ -391,7 +392,7 @@ public class CultureFormatter {
 
     private static boolean matchesSeparatorAt(String value, int index, String separator) {
         // True only when the whole separator appears starting at index.
-        return StringMatcher.regionMatches(value, index, separator, 0, separator.length());
+        return StringCompareUtils.regionMatches(value, index, separator, 0, separator.length());
     }
 
 
@@ -408,13 +409,13 @@ public class CultureFormatter {
     public static char currentDecimalSeparator() {
         String numberDecimalSeparator = NumberFormatInfo.getCurrentInfo().getNumberDecimalSeparator();
         // Uses only the first character of the separator. An empty separator gives '.'.
-        return StringHelper.hasText(numberDecimalSeparator) ? numberDecimalSeparator.charAt(0) : '.';
+        return CoreUtils.isNotEmpty(numberDecimalSeparator) ? numberDecimalSeparator.charAt(0) : '.';
     }
 
 
     public static char currentGroupSeparator() {
         String numberGroupSeparator = NumberFormatInfo.getCurrentInfo().getNumberGroupSeparator();
-        return StringHelper.hasText(numberGroupSeparator) ? numberGroupSeparator.charAt(0) : ',';
+        return CoreUtils.isNotEmpty(numberGroupSeparator) ? numberGroupSeparator.charAt(0) : ',';
     }
 
 

@@ -92,12 +92,12 @@ public class ExceptionFactory {
         throw new ArgumentException("Unknown exception name.", "exceptionName");
     }
 
-    public Error createDomError(String exceptionName) {
+    public com.aspose.html.internal.ms.System.Exception createDomError(String exceptionName) {
         // The message comes from Error.getDefaultDescription for the same name.
         return createDomErrorWithMessage(exceptionName, Error.getDefaultDescription(exceptionName));
     }
 
-    public Error createDomErrorWithMessage(String exceptionName, String message) {
+    public com.aspose.html.internal.ms.System.Exception createDomErrorWithMessage(String exceptionName, String message) {
         // Indices 0 to 2 and 4 are script-only names and have no case here, so "RangeError" throws
         // ArgumentException.
         switch (gStringSwitchMap.of(exceptionName)) {

@@ -39,10 +39,10 @@ import com.aspose.html.rendering.Hyperlink;
 import com.aspose.html.rendering.RenderNode;
 import com.aspose.html.rendering.ShapePath;
 import com.aspose.html.utils.SlideJumpType;
-import com.aspose.html.truetype.FontDataReader;
-import com.aspose.html.truetype.FontProvider;
+import com.aspose.html.truetype.BinaryTable;
+import com.aspose.html.truetype.SystemFontProvider;
 import com.aspose.html.truetype.TTFont;
-import com.aspose.html.truetype.TTFontParser;
+import com.aspose.html.truetype.TrueTypeFontSubsetter;
 
 import java.util.Iterator;
 
@@ -880,13 +880,13 @@ public class AttributeStackReader extends RenderContext implements IDisposable
                     {
                         // Embedded font: load it from the resource data
                         byte[] rawData = getResourceCache().getResource(resourceId);
-                        FontDataReader tt = new FontDataReader(rawData);
-                        TTFont ttf = new TTFontParser().parse(tt, StringExtensions.Empty);
+                        BinaryTable tt = new BinaryTable(rawData);
+                        TTFont ttf = new TrueTypeFontSubsetter().loadFont(tt, StringExtensions.Empty);
                         value[0] = new FontMetrics(sizePoints, fontStyle, ttf, capitals);
                     }
                     else
                     {
-                        value[0] = FontProvider.getInstance().getFont(familyName, sizePoints, fontStyle, capitals);
+                        value[0] = SystemFontProvider.getInstance().createFont(familyName, sizePoints, fontStyle, capitals);
                     }
 
                     // Only reached on a cache miss, so the key is not yet present.

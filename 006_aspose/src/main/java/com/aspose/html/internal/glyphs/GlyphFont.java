@@ -88,7 +88,7 @@ public class GlyphFont implements Font2
         if (entry == null)
         {
             GraphicsPath    path    = layoutInfo.getGlyphPath(glyphIndex);
-            Glyph           g        = layoutInfo.getGlyph(glyphIndex);
+            GlyphMetrics    g        = layoutInfo.getGlyph(glyphIndex);
 
             // When the layout has no glyph at the index, nothing is cached and null is returned.
             if (g != null)

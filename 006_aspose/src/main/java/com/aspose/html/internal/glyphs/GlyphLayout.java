@@ -176,7 +176,7 @@ public class GlyphLayout implements GlyphProvider {
             descent = 0.0f;
             for (int i = 0; i < getGlyphCount(); i++) {
                 if (this.visible[i]) {
-                    Glyph glyph = getGlyph(i);
+                    GlyphMetrics glyph = getGlyph(i);
                     if (glyph != null) {
                         RectangleF bounds = (RectangleF) glyph.getBounds().clone();
                         // Bounds with y -8 and height 10 give an ascent of 8 and a descent of 10 -
@@ -202,7 +202,7 @@ public class GlyphLayout implements GlyphProvider {
                 paths[i] = null;
             } else {
                 getMatrix(i);
-                Glyph glyph = getGlyph(i);
+                GlyphMetrics glyph = getGlyph(i);
                 // The cell is as wide as the glyph's advance and reaches ascent above the baseline
                 // and descent below it.
                 RectangleF cell = new RectangleF(0.0f, -ascent, glyph.getAdvance(), ascent + descent);
@@ -286,21 +286,19 @@ public class GlyphLayout implements GlyphProvider {
         return this.metrics;
     }
 
-    @Override
     public CultureSettings getCultureSettings() {
         return this.settings;
     }
 
     /**
-     * Out of range returns a new Glyph. When a font is present and a following glyph exists, the
+     * Out of range returns a new empty GlyphMetrics. When a font is present and a following glyph exists, the
      * glyph is taken from the spacing and advance for that pair of code points. The last glyph, or
      * any glyph without a font, uses the run's stored glyph.
      */
-    @Override
-    public Glyph getGlyph(int glyphIndex) {
+    public GlyphMetrics getGlyph(int glyphIndex) {
         float advance;
         if (glyphIndex < 0 || glyphIndex > this.runs.length - 1) {
-            return new Glyph();
+            return new GlyphMetrics(0.0f, new RectangleF(), GlyphMetrics.STANDARD);
         }
         if (glyphIndex < this.runs.length - 1 && this.metrics != null) {
             float spacing = this.metrics.getSpacing(this.runs[glyphIndex].getCodePoint(), this.runs[glyphIndex + 1].getCodePoint());
@@ -440,7 +438,6 @@ public class GlyphLayout implements GlyphProvider {
      * counts as 1 character, and any other run counts its text length, so "ab" and "c" give 3. An
      * end before start gives 0.
      */
-    @Override
     public int getCharCount(int start, int end) {
         int count = 0;
         if (start < 0) {

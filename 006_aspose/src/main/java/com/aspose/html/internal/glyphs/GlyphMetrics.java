@@ -87,7 +87,7 @@ public class GlyphMetrics {
     /**
      * The advance along the layout axis.
      */
-    public float getLevel() {
+    public float getAdvance() {
         if (this.horizontal)
             return this.advanceWidth;
         return this.advanceHeight;

@@ -43,7 +43,7 @@ public class TextSegment {
     public Drawable shape;
     public List<String> tokens;
     public String script;
-    public Glyph glyph;
+    public GlyphMetrics glyph;
     public String language;
     public String text;
     public PaintInfo paintInfo;
@@ -126,7 +126,7 @@ public class TextSegment {
         return this.codePoint;
     }
 
-    public Glyph glyphAt(float spacing, float advance) {
+    public GlyphMetrics glyphAt(float spacing, float advance) {
         return null;
     }
 

@@ -8,15 +8,14 @@ import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.glyphs.CultureSettings;
-import com.aspose.html.internal.glyphs.Glyph;
-import com.aspose.html.internal.glyphs.GlyphRun;
+import com.aspose.html.internal.glyphs.GlyphMetrics;
 import com.aspose.html.internal.glyphs.LineMetrics;
 import com.aspose.html.internal.glyphs.TextSegment;
 
 public class GlyphLayout implements GlyphOutline{
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
-    public GlyphRun glyphRun = new GlyphRun(null, new TextSegment[0], new CultureSettings());
+    public com.aspose.html.internal.glyphs.GlyphLayout glyphRun = new com.aspose.html.internal.glyphs.GlyphLayout(null, new TextSegment[0], new CultureSettings());
     public float[] cumulativeOffsets;
     public PathPosition textPath;
     public static Dictionary<Integer,AttributedText> positionalAttributes = new Dictionary();
@@ -71,7 +70,7 @@ public class GlyphLayout implements GlyphOutline{
 
     }
 
-    public GlyphRun getMatrix() {
+    public com.aspose.html.internal.glyphs.GlyphLayout getMatrix() {
         return this.glyphRun;
     }
 
@@ -129,8 +128,8 @@ public class GlyphLayout implements GlyphOutline{
 
     }
 
-    public Glyph getSegment(int index) {
-        return this.glyphRun != null?this.glyphRun.getGlyph(index):new Glyph();
+    public GlyphMetrics getSegment(int index) {
+        return this.glyphRun != null?this.glyphRun.getGlyph(index):new GlyphMetrics(0.0f, new RectangleF(), GlyphMetrics.STANDARD);
     }
 
     public LineMetrics createEmptyGlyphMetrics() {
@@ -478,7 +477,7 @@ public class GlyphLayout implements GlyphOutline{
                         int ee = j;
 
                         // skip over a run of empty or whitespace glyphs
-                        for(Glyph g = this.glyphRun.getGlyph(j); g.getBounds().getWidth() < 0.01 || g.isWhitespace(); g = this.glyphRun.getGlyph(j)) {
+                        for(GlyphMetrics g = this.glyphRun.getGlyph(j); g.getBounds().getWidth() < 0.01 || g.isWhitespace(); g = this.glyphRun.getGlyph(j)) {
                             if(!spacedGlyph) {
                                 spacedGlyph = true;
                             }

@@ -3,7 +3,7 @@ package com.aspose.html.internal.graphics;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
-import com.aspose.html.internal.glyphs.Glyph;
+import com.aspose.html.internal.glyphs.GlyphMetrics;
 import com.aspose.html.internal.glyphs.GlyphLayout;
 
 /**
@@ -12,7 +12,7 @@ import com.aspose.html.internal.glyphs.GlyphLayout;
  */
 public interface GlyphOutline
 {
-	Glyph getSegment(int index);
+	GlyphMetrics getSegment(int index);
 
 	GraphicsPath getOutline();
 

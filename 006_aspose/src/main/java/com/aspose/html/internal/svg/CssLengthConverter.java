@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.styles.StyledElement;
+import com.aspose.html.internal.pathtree.SvgNode;
 
 /**
  * Converts CSS length strings to points and caches results by the raw length string.
@@ -49,11 +49,11 @@ class CssLengthConverter {
     /**
      * Passes an empty clip size, so percentages resolve against the viewport.
      */
-    float resolveLength(String length, String propertyName, StyledElement context) {
+    float resolveLength(String length, String propertyName, SvgNode context) {
         return resolveLength(length, propertyName, context, SizeF.Empty.Clone());
     }
 
-    float resolveLength(String length, String propertyName, StyledElement context, SizeF clipSize) {
+    float resolveLength(String length, String propertyName, SvgNode context, SizeF clipSize) {
         new CultureInfo("en-US");
 
         // try to load value from cache

@@ -71,7 +71,7 @@ class ShapeConverter {
             // The samples include both ends. For example, 5 points give t = 0, 0.25, 0.5, 0.75 and
             // 1.
             float t = ((float)i) / (float)(nrOfBezierPoints - 1);
-            BezierMath.cubicPoint(new PointF(bezierListAux[0], bezierListAux[1]), new PointF(bezierListAux[2], bezierListAux[3]), new PointF(bezierListAux[4], bezierListAux[5]), new PointF(bezierListAux[6], bezierListAux[7]), t).CloneTo(bezierPoints[i]);
+            BezierMath.bezierPoint(new PointF(bezierListAux[0], bezierListAux[1]), new PointF(bezierListAux[2], bezierListAux[3]), new PointF(bezierListAux[4], bezierListAux[5]), new PointF(bezierListAux[6], bezierListAux[7]), t).CloneTo(bezierPoints[i]);
         }
 
         return bezierPoints;
@@ -108,10 +108,10 @@ class ShapeConverter {
 
         //previous commands whose control point is reflected by commands 11 and 12
         List<Integer> reflectedCommandsSet1 = new List<Integer>();
-        reflectedCommandsSet1.addRange(new Integer[] { 9, 10, 11, 12 });
+        reflectedCommandsSet1.addRange(java.util.Arrays.asList(new Integer[] { 9, 10, 11, 12 }));
         //previous commands whose control point is reflected by commands 15 and 16
         List<Integer> reflectedCommandsSet2 = new List<Integer>();
-        reflectedCommandsSet2.addRange(new Integer[] { 13, 14, 15, 16 });
+        reflectedCommandsSet2.addRange(java.util.Arrays.asList(new Integer[] { 13, 14, 15, 16 }));
 
         // Types 9 and 10 take six arguments: two control points and the end point. Type 10 adds
         // them to the current point.
@@ -226,10 +226,10 @@ class ShapeConverter {
                 quadCoords[5] = commands[0].arguments.get_Item(3);
             }
 
-            // quadraticToCubic must return eight values, because currentCoords is read up to index
+            // elevateCubic must return eight values, because currentCoords is read up to index
             // 7. The six quadratic values are stored, not the cubic ones, so a following smooth
             // quadratic reads the quadratic control point at size-4.
-            currentCoords = BezierMath.quadraticToCubic(quadCoords);
+            currentCoords = BezierMath.elevateCubic(quadCoords);
             for (float quadCoord : quadCoords)
             {
                 commands[0].auxArguments.addItem(commands[0].auxArguments.size(), quadCoord);
@@ -276,7 +276,7 @@ class ShapeConverter {
                 quadCoords[5] = commands[0].arguments.get_Item(1);
             }
 
-            currentCoords = BezierMath.quadraticToCubic(quadCoords);
+            currentCoords = BezierMath.elevateCubic(quadCoords);
             for (float quadCoord : quadCoords)
             {
                 commands[0].auxArguments.addItem(commands[0].auxArguments.size(), quadCoord);
@@ -319,7 +319,7 @@ class ShapeConverter {
             }
         }
         // Each entry holds eight floats: start, control 1, control 2 and end, as x,y pairs.
-        List<float[]> cubics = BezierMath.circleToBeziers(r, cx, cy);
+        List<float[]> cubics = BezierMath.circleSegments(r, cx, cy);
         PathFigure pf = new PathFigure();
         for (int i = 0; i < cubics.size(); i++) {
             float[] b = cubics.get_Item(i);
@@ -365,7 +365,7 @@ class ShapeConverter {
 
         // ellipseToBeziers takes the bounding box rather than the centre. For example, cx=10 and
         // rx=4 give left 6 and width 8.
-        List<float[]> cubics = BezierMath.ellipseToBeziers(cx - rx, cy - ry, rx * 2.0f, ry * 2.0f);
+        List<float[]> cubics = BezierMath.ellipseSegments(cx - rx, cy - ry, rx * 2.0f, ry * 2.0f);
 
         PathFigure pf = new PathFigure();
         for (int i = 0; i < cubics.size(); i++) {

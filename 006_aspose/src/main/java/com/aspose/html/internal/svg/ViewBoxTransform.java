@@ -71,13 +71,13 @@ class ViewBoxTransform {
     Matrix parseTransform(String transformStr, SizeF parentVP) {
         try {
             Matrix matrix = new Matrix();
-            Dictionary<Integer, TransformCommand> cmds = parseTransformList(transformStr, parentVP.Clone());
+            Dictionary<Integer, PathCommand2> cmds = parseTransformList(transformStr, parentVP.Clone());
             // Keys run 0 to count-1 in the order they were added, so i visits the commands in
             // source order.
             for (int i = 0; i < cmds.size(); i++) {
 
                 {
-                    TransformCommand cmd = cmds.get_Item(i);
+                    PathCommand2 cmd = cmds.get_Item(i);
                     String name = cmd.Name;
                     float[] mas = cmd.values;
                     switch (name) {
@@ -120,8 +120,8 @@ class ViewBoxTransform {
      * Splits the text on the command keywords and, for each argument chunk, scans backwards to
      * recover its keyword. Commands are returned keyed 0, 1, 2 and so on.
      */
-    Dictionary<Integer, TransformCommand> parseTransformList(String property, SizeF parentVP) {
-        Dictionary<Integer, TransformCommand> values = new Dictionary<Integer, TransformCommand>();
+    Dictionary<Integer, PathCommand2> parseTransformList(String property, SizeF parentVP) {
+        Dictionary<Integer, PathCommand2> values = new Dictionary<Integer, PathCommand2>();
         // 1 = remove empty entries
         String[] OldParts = StringExtensions.split(property,
                 new String[]{"rotate", "translate", "scale", "shear", "skew", "matrix"},
@@ -190,26 +190,26 @@ class ViewBoxTransform {
                     }
                     float[] items = new float[]{x, y};
 
-                    TransformCommand cmd = new TransformCommand(name, items);
+                    PathCommand2 cmd = new PathCommand2(name, items);
                     values.addItem(count++, cmd);
                 } else if (subParts.length == 3 && "rotate".equals(name)) {
                     float t_x, t_y;
                     t_x = lengthConverter.resolveLength(subParts[1], StringExtensions.Empty, null);
                     t_y = lengthConverter.resolveLength(subParts[2], StringExtensions.Empty, null);
                     float[] items = new float[]{t_x, t_y};
-                    TransformCommand cmd = new TransformCommand("translate", items);
+                    PathCommand2 cmd = new PathCommand2("translate", items);
                     values.addItem(count++, cmd);
 
                     Decimal d = Convert.toDecimal(subParts[0], CultureInfo.getInvariantCulture());
                     float angle = Operators.castToFloat(d, 15);
                     items = new float[]{angle};
-                    cmd = new TransformCommand("rotate", items);
+                    cmd = new PathCommand2("rotate", items);
                     values.addItem(count++, cmd);
 
                     t_x = -lengthConverter.resolveLength(subParts[1], StringExtensions.Empty, null);
                     t_y = -lengthConverter.resolveLength(subParts[2], StringExtensions.Empty, null);
                     items = new float[]{t_x, t_y};
-                    cmd = new TransformCommand("translate", items);
+                    cmd = new PathCommand2("translate", items);
                     values.addItem(count++, cmd);
 
                 } else {
@@ -233,7 +233,7 @@ class ViewBoxTransform {
                         float m5 = lengthConverter.resolveLength(subParts[5], StringExtensions.Empty,
                                 null);
                         float[] items = new float[]{m0, m1, m2, m3, m4, m5};
-                        TransformCommand cmd = new TransformCommand("matrix", items);
+                        PathCommand2 cmd = new PathCommand2("matrix", items);
                         values.addItem(count++, cmd);
                     }
                 }

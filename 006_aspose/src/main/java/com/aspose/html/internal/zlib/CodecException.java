@@ -1,9 +1,9 @@
 package com.aspose.html.internal.zlib;
 
 /**
- * This only forwards its constructors to CodecBaseException and adds no state of its own.
+ * This only forwards its constructors to the runtime Exception and adds no state of its own.
  */
-class CodecException extends CodecBaseException {
+class CodecException extends com.aspose.html.internal.ms.System.Exception {
     public CodecException() {
     }
 

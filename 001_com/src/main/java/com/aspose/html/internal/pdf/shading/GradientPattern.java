@@ -17,7 +17,8 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.raster.RasterGraphics;
+import com.aspose.html.internal.imaging.ImageUtils;
+import com.aspose.html.internal.ms.System.Drawing.Graphics;
 import com.aspose.html.internal.imaging2.RasterImage;
 import com.aspose.html.internal.imaging2.TransformHelper;
 import com.aspose.html.internal.util.UnitConverter;
@@ -190,7 +191,7 @@ public abstract class GradientPattern extends ContentStream {
                 // The nested finally blocks release stream, brush, graphics and image in reverse
                 // order, even when filling or saving throws.
                 try {
-                    RasterGraphics graphics = new RasterGraphics(image);
+                    Graphics graphics = ImageUtils.createGraphics(image.getBitmap());
                     try {
                         LinearGradientBrush newBrush = createBrush(linearGradient, linearGradient.getAngle(), imageRect.Clone());
                         try {
@@ -200,7 +201,7 @@ public abstract class GradientPattern extends ContentStream {
                                 // the image brush, so the bitmap holds the untransformed gradient.
                                 Matrix2 m = TransformHelper.fromMatrix(newBrush.getTransform());
                                 newBrush.setTransform(new Matrix());
-                                graphics.getGraphics().fillRectangle(newBrush, 0, 0, image.getWidth(), image.getHeight());
+                                graphics.fillRectangle(newBrush, 0, 0, image.getWidth(), image.getHeight());
                                 image.save(stream, 5);
                                 byte[] data = stream.toArray();
                                 ImageBrush imgBrush = new ImageBrush(data);
@@ -212,7 +213,7 @@ public abstract class GradientPattern extends ContentStream {
                                 m.translate(-rect.getX(), -rect.getY(), 1);
 
                                 imgBrush.setTransform(m);
-                                pattern = context.getColorSpaces().add(new TextureBrushWrapper(imgBrush));
+                                pattern = context.getColorSpaces().getPattern(new TextureBrushWrapper(imgBrush));
                             } finally {
                                 if (stream != null)
                                     stream.dispose();
