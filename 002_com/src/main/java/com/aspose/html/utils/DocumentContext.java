@@ -269,6 +269,13 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 	}
 
 	/**
+	 Gets the configuration that the context was created with.
+	*/
+	public final Configuration getConfiguration() {
+		return configuration;
+	}
+
+	/**
 	 Gets the scheduler.
 	*/
 	private TaskDispatcher scheduler;

@@ -411,7 +411,9 @@ public class FontFace implements FontFace2 {
 
     @Override
     public final int getMaxCharCode() {
-        return this.xMin;
+        // FontResource2 reads these four as the /FontBBox: getFirstChar xMin, getDefaultChar yMin,
+        // getMaxCharCode xMax, getLastChar yMax.
+        return this.xMax;
     }
 
 
@@ -421,7 +423,7 @@ public class FontFace implements FontFace2 {
 
     @Override
     public final int getFirstChar() {
-        return this.yMin;
+        return this.xMin;
     }
 
 
@@ -431,7 +433,7 @@ public class FontFace implements FontFace2 {
 
     @Override
     public final int getLastChar() {
-        return this.xMax;
+        return this.yMax;
     }
 
 
@@ -441,7 +443,7 @@ public class FontFace implements FontFace2 {
 
     @Override
     public final int getDefaultChar() {
-        return this.yMax;
+        return this.yMin;
     }
 
 

@@ -53,11 +53,11 @@ public class FontSource implements FontTables {
     private long[] __tableOffsets;
 
     /// <summary>
-    /// Table offsets of this source
+    /// The OS/2 Unicode range bits (ulUnicodeRange1 to 4) of this source
     /// </summary>
     @Override
     public final long[] getCharacterMap() {
-        // These are the table offsets stored by setTableOffsets.
+        // These are the words stored by setTableOffsets.
         return __tableOffsets;
     }
 

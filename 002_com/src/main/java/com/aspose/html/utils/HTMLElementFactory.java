@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.Browser;
 import com.aspose.html.HTMLAddressElement;
 import com.aspose.html.HTMLAnchorElement;
 import com.aspose.html.HTMLAppletElement;
@@ -113,6 +114,11 @@ public class HTMLElementFactory extends DOMImplementationBase {
         super(context);
     }
 
+    // A document is built on its own Browser, made from this context's configuration and security.
+    private Browser newBrowser() {
+        return new Browser(getBrowsingContext().getConfiguration(), getBrowsingContext().getSecurity());
+    }
+
     /**
      Creates an HTML document and appends the given document type, if any.
      @param namespaceUri Not used.
@@ -123,7 +129,7 @@ public class HTMLElementFactory extends DOMImplementationBase {
     public Document createDocument(String namespaceUri, String qualifiedName, DocumentType doctype) {
         // Always an HTML document. The namespace and name are ignored, and no root element is
         // created, unlike in createHTMLDocument.
-        Document document = new HTMLDocument(getBrowsingContext());
+        Document document = new HTMLDocument(newBrowser());
         if (doctype != null) {
             // The new document is empty, so a given doctype becomes its first child.
             document.appendChild(doctype);
@@ -331,7 +337,7 @@ public class HTMLElementFactory extends DOMImplementationBase {
 
     @Override
     public Document createHTMLDocument(String title) {
-        HTMLDocument document = new HTMLDocument(getBrowsingContext());
+        HTMLDocument document = new HTMLDocument(newBrowser());
         // The document is marked as text/html before its tree is built.
         Document.DocumentAccessor.setContentTypeOf(document, MimeType.to_String(HtmlNames.MimeTypes.TEXT_HTML));
 

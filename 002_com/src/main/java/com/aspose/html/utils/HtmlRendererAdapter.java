@@ -29,6 +29,8 @@ public class HtmlRendererAdapter extends ScopedDisposable implements DocumentRen
 
     @Override
     public final void renderElementsWithTimeout(IDisposable disposable, IDevice device, TimeSpan timeout, Element[] elements, Document... documents) {
-        ((HtmlRenderer) disposable).render(device, timeout.Clone(), elements, documents);
+        // The built renderer draws whole documents (as its foreignObject renderer does with the
+        // element's own document), so the elements are not used to narrow the output.
+        ((HtmlRenderer) disposable).render(device, timeout.Clone(), documents);
     }
 }

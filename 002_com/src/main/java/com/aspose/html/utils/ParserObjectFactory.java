@@ -26,8 +26,8 @@ public class ParserObjectFactory extends ScopedDisposable implements ResourceLoa
         if ((resourceType & 0xffff) == 2) {
             DomExceptions.throwNotSupportedError();
         }
-        // Every other resource type is parsed by HtmlDocumentParser.
-        return new HtmlDocumentParser(1, ctx, source);
+        // Every other resource type is parsed by the built parser, behind DocumentParserAdapter.
+        return new DocumentParserAdapter(ctx, source);
     }
 
 

@@ -22,7 +22,9 @@ public class ScriptAndStyleExtractor implements ElementRuleSet
             return false;
         }
 
-        rule[0] = SVGScriptElement.ScriptAccessor.getScriptHolder(scriptElement);
+        // The built SVG elements keep no holder of their own, so it comes from the context's
+        // rules manager, as for the HTML elements.
+        rule[0] = scriptElement.getOwnerDocument().getContext().getService(ElementRulesManager.class).getElementRules(scriptElement);
         return true;
     }
 
@@ -35,7 +37,7 @@ public class ScriptAndStyleExtractor implements ElementRuleSet
             return false;
         }
 
-        rule[0] = SVGStyleElement.StyleAccessor.getStyleSheetHolder(styleElement);
+        rule[0] = styleElement.getOwnerDocument().getContext().getService(ElementRulesManager.class).getDefaultRules();
         return true;
     }
 

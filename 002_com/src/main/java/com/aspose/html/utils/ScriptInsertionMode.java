@@ -56,7 +56,7 @@ class ScriptInsertionMode extends InsertionMode {
 
 				parser.finishTokenizer();
 				parser.state++;
-				ScriptLoader.prepareScript(holder[0]);
+				ScriptLoader.prepareScript(holder[0], parser);
 				parser.state--;
 				parser.flushBuffer();
 				if (parser.getDocument().secondaryQueue != null)

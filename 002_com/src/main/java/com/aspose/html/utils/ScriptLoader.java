@@ -167,13 +167,13 @@ public final class ScriptLoader {
 
     /**
      * One-element arrays let the anonymous Actions below reach locals, because Java captures only
-     * effectively final variables.
+     * effectively final variables. parser is the tree builder that parses the element's document
+     * (its caller), since the built Document does not hold this kind of parser.
      */
-    public static void prepareScript(final ScriptHolder holder) {
+    public static void prepareScript(final ScriptHolder holder, final ParserBase parser) {
         final Element[] elementRef = new Element[] { holder.getOwnerElement() };
 
         if ((elementRef[0].getOwnerDocument().getContext().getSecurity() & 0x80) == 128) return;
-        ParserBase parser = elementRef[0].getOwnerDocument().getOutput();
         String scriptKind = "classic";
         String moduleKind = "module";
         final Node.NodeFlags[] flagsRef = new Node.NodeFlags[] { elementRef[0].flags };

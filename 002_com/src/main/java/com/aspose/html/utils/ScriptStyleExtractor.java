@@ -15,7 +15,9 @@ public class ScriptStyleExtractor implements ElementRuleSet {
         HTMLScriptElement script;
         if ((script = Operators.as(element, HTMLScriptElement.class)) == null)
             return false;
-        validator[0] = HTMLScriptElement.ScriptHostAccessor.getScriptHost(script);
+        // The built script and style elements keep no holder of their own, so each call takes a
+        // new one from the context's rules manager, the one an element would have kept.
+        validator[0] = script.getOwnerDocument().getContext().getService(ElementRulesManager.class).getElementRules(script);
         return true;
     }
 
@@ -26,7 +28,7 @@ public class ScriptStyleExtractor implements ElementRuleSet {
         // Non-style elements return false and leave container untouched.
         if ((style = Operators.as(element, HTMLStyleElement.class)) == null)
             return false;
-        container[0] = HTMLStyleElement.StyleHostAccessor.getStyleHost(style);
+        container[0] = style.getOwnerDocument().getContext().getService(ElementRulesManager.class).getDefaultRules();
         return true;
     }
 

@@ -303,6 +303,8 @@ public final class LayoutProperties {
         row(228, "border-top-right-radius", false, "0pt", false, null, 0, null);
         row(229, "border-bottom-left-radius", false, "0pt", false, null, 0, null);
         row(230, "border-bottom-right-radius", false, "0pt", false, null, 0, null);
+        row(234, "pointer-events", true, "auto", false, null, 0, null);
+        row(236, "box-sizing", false, "content-box", false, null, 0, null);
         row(237, "background-size", false, "auto", false, null, 0, null);
         row(242, "transform", false, "none", false, null, 0, null);
         row(253, "transform-origin", false, "50% 50%", false, null, 0, null);

@@ -52,10 +52,10 @@ public class DisplayProperty extends CaseInsensitiveIdentResolver {
         if (display.equals(CSSKeywords.CSSKeywordValues.NONE)) {
             return display;
         }
-        // flex or inline-flex combined with the blockifying unicode-bidi value skips every
-        // adjustment below and falls through to block at the end.
+        // flex or inline-flex whose flex-direction computes to column skips every adjustment
+        // below and falls through to block at the end.
         if (display != CSSKeywords.CSSKeywordValues.FLEX && display != CSSKeywords.CSSKeywordValues.INLINE_FLEX
-                || resolver.getComputedValueByKeyword(element, pseudo, PropertyId.UNICODE_BIDI) != CSSKeywords.CSSKeywordValues.BLOCKIFYING_UNICODE_BIDI) {
+                || resolver.getComputedValueByKeyword(element, pseudo, PropertyId.FLEX_DIRECTION) != CSSKeywords.CSSKeywordValues.COLUMN) {
             CSSValue position = resolver.getComputedValue(element, pseudo, resolver.getPropertyIdByKeyword(PropertyId.POSITION));
             CSSValue parentDisplay = null;
             // For a pseudo-element the originating element itself acts as the parent. When there

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.iteration;
 
 import com.aspose.html.internal.bidi.Listener;
+import com.aspose.html.internal.bidi.TextRange;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.rendercontext.RenderingContext;
@@ -183,21 +184,47 @@ public abstract class ContentNode implements Cloneable {
     }
 
     /**
-     * Lets each child add itself to the listeners' character stream, in document order.
+     * Collects the text of this node and its descendants into paragraphs, one TextRange each, on
+     * top of the given stack. A node that bounds the text run on a side (isTextSensitive: 0 the
+     * start, 1 the end) starts a new range there, in place of a range on top that is still empty.
+     * The text after the node's end belongs to its parent's paragraph.
+     */
+    public Stack<Listener> collectListeners(Stack<Listener> listeners) {
+        if (isTextSensitive(0)) {
+            startRange(listeners, this);
+        }
+        listeners = collectListeners(listeners, listeners.size() != 0 ? listeners.peek() : null);
+        if (isTextSensitive(1)) {
+            startRange(listeners, parent != null ? parent : this);
+        }
+        return listeners;
+    }
+
+    private static void startRange(Stack<Listener> listeners, ContentNode owner) {
+        if (listeners.size() != 0 && listeners.peek() instanceof TextRange && ((TextRange) listeners.peek()).isEmpty()) {
+            listeners.pop();
+        }
+        listeners.push(new TextRange(owner));
+    }
+
+    /**
+     * Lets each child add itself to the listeners' character stream, in document order; the
+     * prototype is the range the node's own characters go to.
      */
     protected Stack<Listener> collectListeners(Stack<Listener> listeners, Listener prototype) {
         NodeIterator it = childIterator();
         if (it != null) {
             while (it.hasNext()) {
-                listeners = it.next().collectListeners(listeners, prototype);
+                listeners = it.next().collectListeners(listeners);
             }
         }
         return listeners;
     }
 
     /**
-     * Whether the node bounds the text run on the given side, so that the text before and after
-     * it is handled apart. A node that stands in the text as one object returns false.
+     * Whether the node bounds the text run on the given side (0 the start, 1 the end), so that
+     * the text before and after it is handled apart. A node that stands in the text as one object
+     * returns false.
      */
     public boolean isTextSensitive(int changeType) {
         return true;

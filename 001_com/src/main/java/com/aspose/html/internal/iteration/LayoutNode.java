@@ -12,6 +12,7 @@ import com.aspose.html.internal.cssnodes.LayoutProperties;
 import com.aspose.html.internal.cssstyle.WritingMode;
 import com.aspose.html.internal.cssvalue.ComputedStyle;
 import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Diagnostics.Debug;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -233,6 +234,21 @@ public abstract class LayoutNode extends ContentNode {
      */
     public WritingMode getWritingMode() {
         return WritingMode.fromCode(getProperties().getComputedValue(208).getIntValue());
+    }
+
+    /**
+     * box-sizing (property 236): border-box (220) or content-box (221).
+     */
+    public int getDisplayType() {
+        return getProperties().getComputedValue(236).getIntValue();
+    }
+
+    /**
+     * line-height (property 112) as a length; block boxes take from it how far the line exceeds
+     * the font size.
+     */
+    public BackgroundInfo getOverflow() {
+        return getProperties().getComputedValue(112).asNumber();
     }
 
     /**

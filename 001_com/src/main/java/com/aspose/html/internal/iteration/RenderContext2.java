@@ -19,6 +19,7 @@ public class RenderContext2 {
     private boolean enabled = false;
     private ElementNamer logger;
     private DocumentHandler eventSink;
+    private final WhiteSpaceHandler manager = new WhiteSpaceHandler();
 
     public RenderContext2()  {
         // The logger is assigned only here, because its setter is private.
@@ -49,6 +50,13 @@ public class RenderContext2 {
 
     public void setEventSink(DocumentHandler value) {
         eventSink = value;
+    }
+
+    /**
+     * Handles the white space of each run of text before it is released to layout.
+     */
+    public WhiteSpaceHandler getManager() {
+        return manager;
     }
 
     public Resolver getResolver() {

@@ -19,6 +19,10 @@ public abstract class TextAwareNode extends LayoutNode {
         super(_parent);
     }
 
+    /**
+     * Hands the node's current run of text children, up to the content that follows it (null at
+     * the node's end), to the white-space handling of the shared context.
+     */
     public static void replaceChild(TextAwareNode node, ContentNode content) {
         node.getContext().getManager().replaceChild(node, node.children, content);
     }
@@ -148,8 +152,9 @@ public abstract class TextAwareNode extends LayoutNode {
                     children = child;
                 }
             } else {
-                // A non-text child ends the run, and the collected text children are finished
-                // before it is added.
+                // A non-text child ends the run: its white space is handled, and the collected
+                // text children are finished before it is added.
+                TextAwareNode.replaceChild(this, child);
                 this.releaseChildren();
             }
         }

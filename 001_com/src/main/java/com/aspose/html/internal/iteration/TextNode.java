@@ -777,6 +777,15 @@ public class TextNode extends ContentNode implements TextSource
 		return copyCharOffsets(startIndex, endIndex);
 	}
 
+	/**
+	 * Text continues the paragraph it stands in.
+	 */
+	@Override
+	public boolean isTextSensitive(int changeType)
+	{
+		return false;
+	}
+
 	@Override
 	protected Stack<Listener> collectListeners(Stack<Listener> path, Listener iter)
 	{

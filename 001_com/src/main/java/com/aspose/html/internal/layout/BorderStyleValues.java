@@ -94,6 +94,7 @@ public final class BorderStyleValues
     public static final int WIDTH = 86;
     public static final int WORD_SPACING = 87;
     public static final int SPACE_AFTER = 88;
+    public static final int FLOAT = 89;
 
     /**
      * Target of a link: a file or a URL, either may be empty.

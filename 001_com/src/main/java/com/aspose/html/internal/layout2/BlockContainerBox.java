@@ -62,6 +62,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
     private int extraHeight;
     private boolean isHtmlRoot = false;
     private int clearance = 0;
+    private int clearWidth;
     private List<BoxRef> children2 = new List<BoxRef>();
     private boolean isPositioned = false;
     private int offsetLeft;
@@ -72,7 +73,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
     public BlockContainerBox(com.aspose.html.internal.xslfo.FoBlockContainer node) {
         super(node);
-        this.isBlockLevel = node.getStartRule();
+        // Block-level when the node is an fo:block-container (FoBlockContainer says so).
+        this.isBlockLevel = node.isBlockContainer();
     }
 
     private static void layoutChildItems(LayoutContext context, LayoutContext childContext,
@@ -144,6 +146,14 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
     public void setExtraHeight(int value) {
         extraHeight = value;
+    }
+
+    /**
+     * Set by the line layout when a line under this box's clear rule overflowed beside floats and
+     * was restarted with this narrowed width.
+     */
+    public void setClearWidth(int value) {
+        clearWidth = value;
     }
 
     protected void markLaidOut() {

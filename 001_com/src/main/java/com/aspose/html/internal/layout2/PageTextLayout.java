@@ -46,6 +46,8 @@ public class PageTextLayout extends ElementCursor
     public void startLayout()
     {
         initialize();
+        // The pages take their masters from the selector the sequence's master-reference names.
+        getSource().setMasterSelector(getSource().getDocument().getMasterRegistry().findSelector(getSource().getMasterName()));
         // Bidi resolution runs before anything reads the source.
         if (context.isBidiEnabled())
         {

@@ -275,6 +275,20 @@ public class StyleApplier
 
 	public static void applyImage(PaintBase box, CommonBordersAndPadding props, ColorComponent context, int opacity)
 	{
+		StyleApplier.applyImage(box, props, context, opacity, 0);
+	}
+
+	/**
+	 * The background of a block container, put when its paint is flushed with its final height;
+	 * the painted area reaches extraHeight below the paint.
+	 */
+	public static void applyBorderSpacing(PaintBase box, CommonBordersAndPadding props, ColorComponent context, int extraHeight)
+	{
+		StyleApplier.applyImage(box, props, context, 0, extraHeight);
+	}
+
+	private static void applyImage(PaintBase box, CommonBordersAndPadding props, ColorComponent context, int opacity, int extraHeight)
+	{
 		if (!props.hasBackground())
 		{
 			return;
@@ -298,9 +312,10 @@ public class StyleApplier
 			background.setRendering(props.getBackgroundRendering());
 			background.setRepeat(props.backgroundRepeat);
 			// Size and positions are set only when both box dimensions are positive.
-			if (box.getWidth() > 0 && box.getHeight() > 0)
+			int height = box.getHeight() + extraHeight;
+			if (box.getWidth() > 0 && height > 0)
 			{
-				background.setSize(box.getWidth(), box.getHeight());
+				background.setSize(box.getWidth(), height);
 				if (props.backgroundPositionX != null)
 				{
 					// Box width plus start and end padding, minus image width, e.g. 200 + 10 + 10
@@ -312,7 +327,7 @@ public class StyleApplier
 
 				if (props.backgroundPositionY != null)
 				{
-					int available = box.getHeight() + props.getBeforePadding(false, context) + props.getAfterPadding(false, context) - background.getHeight();
+					int available = height + props.getBeforePadding(false, context) + props.getAfterPadding(false, context) - background.getHeight();
 					BackgroundPosition position = new BackgroundPosition(context, 10, available);
 					background.setPositionY(props.backgroundPositionY.toInt(position));
 				}
@@ -501,6 +516,18 @@ public class StyleApplier
 
 		TransformOrigin origin = new TransformOrigin(parser);
 		box.put(BorderStyleValues.TRANSFORM_ORIGIN, origin);
+	}
+
+	/**
+	 * The float value of a block (39 right, 135 left); none (95) is not stored.
+	 */
+	public static void applyPosition(PaintBase box, int value)
+	{
+		if (value != 95)
+		{
+			box.put(BorderStyleValues.FLOAT, value);
+		}
+
 	}
 
 	public static void applyVerticalAlign(PaintBase box, int value)

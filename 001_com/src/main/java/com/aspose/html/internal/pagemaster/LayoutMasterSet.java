@@ -47,6 +47,15 @@ public class LayoutMasterSet extends LayoutNode implements PageMasterSet {
 	}
 
 	/**
+	 * The selector a page-sequence's master-reference names: the page sequence master of that
+	 * name, else the simple page master of that name; null when neither stands.
+	 */
+	public PageMasterSelector findSelector(String masterName) {
+		MasterReferenceRegistry registry = find(masterName);
+		return registry != null ? (PageMasterSelector) registry : (SimplePageMaster) getPageMaster(masterName);
+	}
+
+	/**
 	 * All masters stand now, so the references of the page sequence masters are resolved.
 	 */
 	@Override

@@ -332,6 +332,8 @@ public final class PropertyId {
     public static final PropertyId MarginRight = MARGIN_RIGHT;
     public static final PropertyId MarginTop = MARGIN_TOP;
     public static final PropertyId Width = WIDTH;
+    // the size property of @page rules
+    public static final PropertyId PageSize = SIZE;
 
     // The layout property ids that the layout resolver reads from the element's computed style.
     public static final PropertyId INDEX_3 = BACKGROUND_ATTACHMENT;
@@ -339,6 +341,9 @@ public final class PropertyId {
     public static final PropertyId INDEX_5 = BACKGROUND_IMAGE;
     public static final PropertyId INDEX_6 = BACKGROUND_POSITION;
     public static final PropertyId INDEX_7 = BACKGROUND_REPEAT;
+    // 11 stands between block-progression-dimension (10) and border-after-color (12) in the
+    // alphabetical list: the border shorthand.
+    public static final PropertyId INDEX_11 = BORDER;
     public static final PropertyId INDEX_18 = BORDER_BOTTOM_COLOR;
     public static final PropertyId INDEX_19 = BORDER_BOTTOM_STYLE;
     public static final PropertyId INDEX_20 = BORDER_BOTTOM_WIDTH;
@@ -384,7 +389,9 @@ public final class PropertyId {
     public static final PropertyId INDEX_128 = MIN_HEIGHT;
     public static final PropertyId INDEX_129 = MIN_WIDTH;
     public static final PropertyId INDEX_134 = ORPHANS;
-    public static final PropertyId INDEX_135 = OVERFLOW;
+    // overflow is a shorthand whose value is stored as overflow-x and overflow-y (OverflowProperty),
+    // so the layout's overflow (135) reads the x axis beside overflow-y (136).
+    public static final PropertyId INDEX_135 = OVERFLOW_X;
     public static final PropertyId INDEX_136 = OVERFLOW_Y;
     public static final PropertyId INDEX_139 = PADDING_BOTTOM;
     public static final PropertyId INDEX_141 = PADDING_LEFT;
@@ -418,9 +425,17 @@ public final class PropertyId {
     public static final PropertyId INDEX_228 = BORDER_TOP_RIGHT_RADIUS;
     public static final PropertyId INDEX_229 = BORDER_BOTTOM_LEFT_RADIUS;
     public static final PropertyId INDEX_230 = BORDER_BOTTOM_RIGHT_RADIUS;
+    public static final PropertyId INDEX_234 = POINTER_EVENTS;
+    // box-sizing (border-box 220, content-box 221) goes on the fo:block-container (BoxModelHandler)
+    // and can only reach it from the computed style through this map; 236 is the one mapped
+    // keyword property the block container reads that has no other meaning.
+    public static final PropertyId INDEX_236 = BOX_SIZING;
     public static final PropertyId INDEX_237 = BACKGROUND_SIZE;
     public static final PropertyId INDEX_242 = TRANSFORM;
     public static final PropertyId INDEX_253 = TRANSFORM_ORIGIN;
+    // 259, 260 and 261 are read as a numeric triple beside the gradient coordinates 272-277:
+    // cx, cy and r.
+    public static final PropertyId INDEX_261 = R;
     public static final PropertyId INDEX_279 = FONT_SYNTHESIS;
     public static final PropertyId INDEX_280 = OPACITY;
 

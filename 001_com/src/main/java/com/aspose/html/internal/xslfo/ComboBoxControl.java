@@ -2,6 +2,7 @@ package com.aspose.html.internal.xslfo;
 
 import com.aspose.html.internal.cssborder.BackgroundLayer;
 import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 
@@ -59,6 +60,13 @@ public class ComboBoxControl extends FoFormElement {
 
 	public BackgroundLayer getFontInfo() {
 		return fontInfo;
+	}
+
+	/**
+	 * font-size (property 76), which the paint of the control carries, as FoBlockContainer's.
+	 */
+	public BackgroundInfo getBackgroundPaint() {
+		return getProperties().getComputedValue(76).asNumber();
 	}
 
 }

@@ -11,6 +11,14 @@ public class DomInline extends DomNode {
         super(parent);
     }
 
+    /**
+     * An inline continues the paragraph it stands in.
+     */
+    @Override
+    public boolean isTextSensitive(int changeType) {
+        return false;
+    }
+
     @Override
     public String getNodeName() {
         return "inline";

@@ -228,6 +228,20 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         }
     }
 
+    /**
+     * Text settings of the block that the line layouter reads. text-justify has no row in the
+     * layout property table, so every block keeps its initial value, auto (0).
+     */
+    public static final class TextStyle {
+        public final com.aspose.html.internal.cssvalue.NumberValue textJustify = new com.aspose.html.internal.cssvalue.NumberValue(0.0, 1);
+    }
+
+    private final TextStyle textStyle = new TextStyle();
+
+    public TextStyle getTextStyle() {
+        return textStyle;
+    }
+
     public int getOpacityValue() {
         return opacityValue;
     }

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  * Block-container node: binds box, writing-flow and transform settings and checks that markers
  * come before block content.
  */
-public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutNode implements com.aspose.html.internal.cssstyle.WritingFlowReader {
+public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutNode implements com.aspose.html.internal.cssstyle.WritingFlowReader, FlexBox {
     protected com.aspose.html.internal.cssborder.BoxDescriptor node;
     private com.aspose.html.internal.cssborder.Outline layoutContext;
     private int countValue;
@@ -153,7 +153,10 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
         return layoutContext;
     }
 
-    public com.aspose.html.internal.datatypes.BackgroundInfo getColorProperty() {
+    /**
+     * font-size (property 76), which the paint of the container carries.
+     */
+    public com.aspose.html.internal.datatypes.BackgroundInfo getBackgroundPaint() {
         return colorProperty;
     }
 
@@ -187,6 +190,14 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
 
     public int getIndentValue() {
         return indentValue;
+    }
+
+    /**
+     * box-sizing (property 236, which the CSS map fills from box-sizing): border-box (220) or
+     * content-box (221).
+     */
+    public int getSizingMode() {
+        return zIndexValue;
     }
 
     @Override
@@ -224,6 +235,14 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
         return styleHolder.getWritingMode();
     }
 
+    /**
+     * True when direction is rtl (122) or the writing mode is rl-tb.
+     */
+    @Override
+    public boolean isReversed() {
+        return getDirection() == 122 || getWritingMode() == com.aspose.html.internal.cssstyle.WritingMode.RL_TB;
+    }
+
     @Override
     public String getNodeName() {
         return "block-container";
@@ -258,10 +277,10 @@ public class FoBlockContainer extends com.aspose.html.internal.iteration.LayoutN
     }
 
     /**
-     * Returns null both when no length was resolved and when it is auto, so callers cannot tell
-     * those two cases apart.
+     * The clip rectangle. Returns null both when no clip was resolved and when it is auto, so
+     * callers cannot tell those two cases apart.
      */
-    public com.aspose.html.internal.units.Length getLengthProperty() {
+    public com.aspose.html.internal.cssborder.BoxSides getLengthProperty() {
         if (lengthProperty == null) {
             return null;
         }

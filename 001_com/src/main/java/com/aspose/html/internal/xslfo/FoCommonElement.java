@@ -31,6 +31,10 @@ public abstract class FoCommonElement extends LayoutNode implements ReaderProvid
     private BackgroundInfo spaceAfter;
 
     private int level;
+    /**
+     * The bidi embedding level of the element; -1 until the bidi resolver sets it.
+     */
+    private int bidiLevel = -1;
 
     private Owner handler;
 
@@ -132,6 +136,18 @@ public abstract class FoCommonElement extends LayoutNode implements ReaderProvid
 
     public int getLevel() {
         return level;
+    }
+
+    /**
+     * Set by the bidi resolver; the text portions read it back through getFlags. getLevel is the
+     * dominant-baseline (property 63).
+     */
+    public void setLevel(int level) {
+        bidiLevel = level;
+    }
+
+    public int getFlags() {
+        return bidiLevel;
     }
 
     public BackgroundInfo getHeight() {

@@ -17,6 +17,10 @@ import com.aspose.html.internal.writer.Owner;
 public abstract class StyledElement extends LayoutNode implements ReaderProvider {
     private Owner owner;
     private Element sourceElement;
+    /**
+     * The bidi embedding level of the graphic; -1 until the bidi resolver sets it.
+     */
+    private int level = -1;
 
     protected StyledElement(ContentNode parent) {
         super(parent);
@@ -32,6 +36,18 @@ public abstract class StyledElement extends LayoutNode implements ReaderProvider
 
     public void setSourceElement(Element element) {
         this.sourceElement = element;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    /**
+     * The bidi embedding level, or -1 when none was resolved; an odd level lays the box out
+     * right to left.
+     */
+    public int getLayoutFlags() {
+        return level;
     }
 
     /**

@@ -355,11 +355,11 @@ public abstract class SvgPropertyReader {
     }
 
     /**
-     * Only the ENABLED keyword yields 1. Every other value yields 0.
+     * The fill mode of a fill rule: only nonzero yields 1. Every other value yields 0.
      */
     protected int readFlag(SvgStyleContext context, String propertyName) {
         CSSValue value = context.getStyle().getPropertyCSSValue(propertyName);
-        return CSSValue.op_Equality(value, CSSKeywordValues.ENABLED) ? 1 : 0;
+        return CSSValue.op_Equality(value, CSSKeywordValues.NONZERO) ? 1 : 0;
     }
 
     protected float readFloat(SvgStyleContext context, String propertyName) {
