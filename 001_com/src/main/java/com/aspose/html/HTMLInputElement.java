@@ -20,7 +20,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.internal.util.ActionObserver;
-import com.aspose.html.io.FileList;
+import com.aspose.html.io.ByteFileList;
 import com.aspose.html.io.IFileList;
 
 import java.util.Iterator;
@@ -146,7 +146,7 @@ public class HTMLInputElement extends HTMLElement {
         return _files;
     }
 
-    private IFileList _files = new FileList();
+    private IFileList _files = new ByteFileList();
 
     /**
      * <p>Gets the accept.</p>

@@ -321,6 +321,8 @@ public class HTMLDocument extends Document implements IDocumentCSS {
         IDisposable disposable = saver.enterContext(getLocation(), saveOptions);
         try {
             saver.getSaveContext().setOutputUrl(url);
+            // The working directory and the file name that the saver names its output by.
+            saver.getSaveContext().toFile(url);
             saver.saveDocument(this);
         } finally {
             if (disposable != null)
@@ -341,6 +343,8 @@ public class HTMLDocument extends Document implements IDocumentCSS {
         IDisposable key = saver.enterContext(getLocation(), saveOptions);
         try {
             saver.getSaveContext().setOutputUrl(url);
+            // The working directory and the file name that the saver names its output by.
+            saver.getSaveContext().toFile(url);
             saver.saveResource(new ResourceKey<Node>(getBody(), getLocation().getHref()), Node.class);
         } finally {
             if (key != null)
@@ -362,6 +366,8 @@ public class HTMLDocument extends Document implements IDocumentCSS {
         try {
             saver.getSaveContext().setBaseUrl(url);
             saver.getSaveContext().setOutputUrl(url);
+            // The working directory and the file name that the saver names its output by.
+            saver.getSaveContext().toFile(url);
 
             saver.saveDocument(this);
         } finally {

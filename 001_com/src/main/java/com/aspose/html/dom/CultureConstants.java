@@ -123,7 +123,10 @@ public class CultureConstants {
     public static class MimeTypes {
         public static final MimeType TEXT_HTML = MediaTypes.TEXT_HTML;
         public static final MimeType HTML = TEXT_HTML;
-        public static final MimeType MIME_TEXT_HTML = TEXT_HTML;
+        /**
+         * The plain-text type, whose documents the HTML parser wraps in a pre element.
+         */
+        public static final MimeType MIME_TEXT_HTML = MediaTypes.TEXT_PLAIN;
         public static final MimeType TEXT_XML = MimeType.to_MimeType("text/xml");
         public static final MimeType MIME_TEXT_XML = TEXT_XML;
         public static final MimeType APPLICATION_XML = MimeType.to_MimeType("application/xml");

@@ -28,12 +28,12 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.internal.delegates.Func2Delegate;
-import com.aspose.html.internal.uri.UriScheme;
 import com.aspose.html.internal.urlencoding.FormUrlEncoder;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
 import com.aspose.html.internal.util.ObjectRegistry;
 import com.aspose.html.internal.util.Tuple3;
-import com.aspose.html.io.InputFile;
+import com.aspose.html.io.ByteBlob;
+import com.aspose.html.io.IFile;
 import com.aspose.html.net.ByteArrayContent;
 import com.aspose.html.net.Content;
 import com.aspose.html.net.FormUrlEncodedContent;
@@ -41,7 +41,9 @@ import com.aspose.html.net.HttpMethod;
 import com.aspose.html.net.MultipartFormDataContent;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.StringContent;
+import com.aspose.html.utils.HtmlNames;
 import com.aspose.html.utils.TimeSpan;
+import com.aspose.html.utils.UrlScheme;
 
 /**
     Implements "Form-submitter" which allows for virtual form submissions.
@@ -244,10 +246,10 @@ public class FormSubmitter implements IDisposable {
         String enctype;
         try {
             // only http and https are supported
-            final UriScheme scheme = requestURL.UrlRecord.UrlScheme;
+            final UrlScheme scheme = requestURL.parsedUrl.scheme;
             // Only http and https pass; any other scheme throws NotSupportedException before
             // method and enctype are resolved.
-            if (!CultureConstants.UrlFlag.HTTP.isSameReference(scheme) && !CultureConstants.UrlFlag.HTTPS.isSameReference(scheme)) {
+            if (!HtmlNames.UriSchemes.HTTP.isSameAs(scheme) && !HtmlNames.UriSchemes.HTTPS.isSameAs(scheme)) {
                 throw new NotSupportedException(StringExtensions.format("Scheme {0} is not supported.", scheme));
             }
 
@@ -266,7 +268,7 @@ public class FormSubmitter implements IDisposable {
             FormUrlEncoder urlEncoder = new FormUrlEncoder();
             // This replaces any query already present in the action URL rather than appending to
             // it.
-            requestURL.UrlRecord.Query = urlEncoder.encodeFormData(dataSet);
+            requestURL.parsedUrl.query = urlEncoder.encodeFormData(dataSet);
             RequestMessage request = new RequestMessage(requestURL);
             // On this path the request always pre-authenticates and no timeout is set, so the
             // preAuthenticate and timeout arguments only reach non-GET requests.
@@ -459,7 +461,7 @@ public class FormSubmitter implements IDisposable {
                 if ("file".equals(((HTMLInputElement)element).getType())) {
                     boolean filesAdded = false;
                     // A file input adds one entry per chosen file under the same name.
-                    for (InputFile file : ((HTMLInputElement)element).getFiles()) {
+                    for (IFile file : ((HTMLInputElement)element).getFiles()) {
                         nvpBuilder.addItem(new Tuple3<String, Value, String>(name, Value.ofFile(file), type));
                         filesAdded = true;
                     }
@@ -621,7 +623,7 @@ public class FormSubmitter implements IDisposable {
         */
         public static final int TYPE_FILE = 2;
 
-        public static FormSubmitter.Value ofFile(InputFile file) {
+        public static FormSubmitter.Value ofFile(IFile file) {
             return new FormSubmitter.Value.FileValue(file);
         }
 
@@ -659,8 +661,8 @@ public class FormSubmitter implements IDisposable {
         }
 
         private static class FileValue extends FormSubmitter.Value {
-            private InputFile file;
-            public FileValue(InputFile file) {
+            private IFile file;
+            public FileValue(IFile file) {
                 this.file = file;
             }
 
@@ -671,7 +673,7 @@ public class FormSubmitter implements IDisposable {
 
             @Override
             public byte[] getBytes2() {
-                return this.file.getData();
+                return ((ByteBlob) this.file).getData();
             }
 
             @Override

@@ -2254,6 +2254,25 @@ public class Converter {
     }
 
     /**
+     * Generates the input stream of the mhtml document using the values provided in <see cref="com.aspose.html.saving.ImageSaveOptions"></see>.
+     *
+     * @param inputStream           The stream of the mhtml document.
+     * @param configuration         The initializing configuration of the document.
+     * @param saveOptions           The set of different options that can be specified to influence the exporter.
+     * @param outputFilePath        The output file path of the generating file.
+     */
+    public static void convertMHTML(InputStream inputStream, Configuration configuration, ImageSaveOptions saveOptions, String outputFilePath) {
+        DocumentStream stream = new DocumentStream(inputStream, configuration);
+        try {
+            OperationResult exportResult = mhtmlConverter.export(stream, saveOptions, outputFilePath);
+            throwIfInvalid(exportResult);
+        } finally {
+            if (stream != null)
+                stream.dispose();
+        }
+    }
+
+    /**
      * Generates the input stream of the mhtml document using the values provided in <see cref="com.aspose.html.saving.XpsSaveOptions"></see>.
      *
      * @param inputStream           The stream of the mhtml document.

@@ -109,7 +109,7 @@ public class MultipartContent extends Content implements IGenericEnumerable<Cont
 
 	private static void writeString(Stream stream, String value)
 	{
-		byte[] b = latin1Encoding.getBytes(value);
+		byte[] b = DEFAULT_HTTP_ENCODING.getBytes(value);
 		stream.write(b, 0, b.length);
 	}
 
@@ -129,7 +129,7 @@ public class MultipartContent extends Content implements IGenericEnumerable<Cont
 	}
 
 	/**
-	 * The first part's opening boundary is written by writeContentTo. Later parts are preceded by
+	 * The first part's opening boundary is written by serializeToStream. Later parts are preceded by
 	 * CRLF, "--", the boundary and CRLF. A blank line ends the headers.
 	 */
 	private String writePartHeader(msStringBuilder builder, int index, Content part)
@@ -141,7 +141,7 @@ public class MultipartContent extends Content implements IGenericEnumerable<Cont
 			builder.append(CRLF);
 		}
 
-		for (String field : (Iterable<String>) part.getHeaders())
+		for (String field : part.getHeaders().getKeys())
 		{
 			builder.append(field);
 			builder.append(": ");
@@ -160,7 +160,7 @@ public class MultipartContent extends Content implements IGenericEnumerable<Cont
 	 * Layout for boundary b: "--b" CRLF, part 1, CRLF "--b" CRLF, part 2, then CRLF "--b--" CRLF.
 	 * With no parts, only the opening and closing lines are written.
 	 */
-	protected void writeContentTo(Stream stream)
+	protected void serializeToStream(Stream stream)
 	{
 		writeString(stream, StringExtensions.concat(new String[]{"--", boundary, CRLF}));
 

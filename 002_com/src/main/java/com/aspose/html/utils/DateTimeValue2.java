@@ -80,6 +80,13 @@ public final class DateTimeValue2 extends Struct<DateTimeValue2> {
         return offset.Clone();
     }
 
+    /**
+     * The instant as a UTC (kind 1) value.
+     */
+    public DateTimeValue getUtcDateTime() {
+        return new DateTimeValue(utcTicks, 1L);
+    }
+
     public void copyStateTo(DateTimeValue2 value) {
         value.utcTicks = this.utcTicks;
         value.offset = this.offset.Clone();

@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
+import com.aspose.html.net.utils.MessageUtils;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownParser;
 import com.aspose.html.internal.ms.System.IO.Directory;
@@ -50,7 +51,7 @@ public class DocumentLoader
 		// The trailing separator makes the current directory itself the base. With base "/work/"
 		// the address "a.md" resolves to "/work/a.md", not "/a.md".
 		Url url = new Url((address), StringExtensions.concat(Directory.getCurrentDirectory(), Character.valueOf(Path.DirectorySeparatorChar)));
-		RequestMessage message = RequestFactory.fromUrl(url);
+		RequestMessage message = MessageUtils.createMessage(url);
 		try
 		{
 			DocumentContext context = new DocumentContext(configuration);
@@ -127,7 +128,7 @@ public class DocumentLoader
 	{
 
 		Url url = new Url((address), StringExtensions.concat(Directory.getCurrentDirectory(), Character.valueOf(Path.DirectorySeparatorChar)));
-		RequestMessage message = RequestFactory.fromUrl(url);
+		RequestMessage message = MessageUtils.createMessage(url);
 		try
 		{
 			DocumentContext context = new DocumentContext(configuration);

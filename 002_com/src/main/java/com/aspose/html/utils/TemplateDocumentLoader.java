@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.net.ResponseMessage;
+import com.aspose.html.net.utils.MessageUtils;
 import com.aspose.html.internal.ms.System.FormatException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
@@ -47,7 +48,7 @@ public class TemplateDocumentLoader implements ITemplateLoader {
         DocumentContext context = new DocumentContext(configuration);
         IDisposable disposable = new IntegrityMonitor(context);
         try {
-            ResponseMessage response = context.getNetwork().send(RequestFactory.fromString(document.getDocumentElement().getOuterHTML(), new Url(document.getBaseURI())));
+            ResponseMessage response = context.getNetwork().send(MessageUtils.createMessage(document.getDocumentElement().getOuterHTML(), new Url(document.getBaseURI())));
             try {
                 this.document = (HTMLDocument) context.loadDocument(response);
             } finally {

@@ -18,4 +18,9 @@ public interface IBlob
 
 	@DOMNameAttribute(name = "slice")
 	IBlob slice(long start, long end, String contentType);
+
+	/**
+	 * The raw bytes, as form submission sends them.
+	 */
+	byte[] getData();
 }

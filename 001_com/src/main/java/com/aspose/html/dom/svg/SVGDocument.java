@@ -201,6 +201,8 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
 
         try {
             saver.getSaveContext().setOutputUrl(url);
+            // The working directory and the file name that the saver names its output by.
+            saver.getSaveContext().toFile(url);
             saver.saveDocument(this);
         } finally {
             if (saveContext != null) {

@@ -19,9 +19,9 @@ public class SerializerFactory extends SerializerFactory2 {
     public NodeSerializer createNodeSerializer(Node node, SerializationSettings settings, TextWriter writer) {
 
         NodeSerializer serializer;
-        // HTML, XHTML and XML documents all use the namespace-aware writer; any other MIME type
-        // uses MarkupSerializer.
-        boolean xml = MimeType.op_Equality(CultureConstants.MimeTypes.HTML, node.nodeDocument.getMimeType()) ||
+        // SVG, XHTML and XML documents use the namespace-aware writer; any other MIME type, HTML
+        // among them, uses MarkupSerializer.
+        boolean xml = MimeType.op_Equality(CultureConstants.MimeTypes.IMAGE_SVG_XML, node.nodeDocument.getMimeType()) ||
                 MimeType.op_Equality(CultureConstants.MimeTypes.XHTML, node.nodeDocument.getMimeType()) ||
                 MimeType.op_Equality(CultureConstants.MimeTypes.XML, node.nodeDocument.getMimeType());
 

@@ -11,6 +11,11 @@ public class ObjectRegistry
 {
 	private static final Dictionary<String, Object> entries = new Dictionary<>();
 
+	static
+	{
+		com.aspose.html.utils.ModuleInitializer.initialize();
+	}
+
 	public static Object get(String name)
 	{
 
