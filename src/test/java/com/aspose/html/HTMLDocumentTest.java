@@ -1,6 +1,8 @@
 package com.aspose.html;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.dom.Element;
 import java.nio.file.Files;
@@ -38,5 +40,40 @@ class HTMLDocumentTest {
     void emptyContentGivesTheImpliedElements() {
         assertEquals("<html><head></head><body></body></html>",
                 new HTMLDocument("", ".").getDocumentElement().getOuterHTML());
+    }
+
+    @Test
+    void declaredLegacyCharsetDecodesTheBytes(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("gb.html");
+        byte[] head = "<html><head><meta charset=\"gb2312\"></head><body><p id=\"a\">".getBytes("US-ASCII");
+        byte[] text = "\u4f60\u597d".getBytes("GB2312");
+        byte[] tail = "</p></body></html>".getBytes("US-ASCII");
+        byte[] all = new byte[head.length + text.length + tail.length];
+        System.arraycopy(head, 0, all, 0, head.length);
+        System.arraycopy(text, 0, all, head.length, text.length);
+        System.arraycopy(tail, 0, all, head.length + text.length, tail.length);
+        Files.write(file, all);
+        assertEquals("\u4f60\u597d", new HTMLDocument(file.toString()).getElementById("a").getTextContent());
+    }
+
+    @Test
+    void missingFileIsReportedAsNotFound(@TempDir Path dir) {
+        String path = dir.resolve("missing.html").toString();
+        RuntimeException error = assertThrows(RuntimeException.class, () -> new HTMLDocument(path));
+        assertTrue(error.getMessage().endsWith("missing.html' could not be found."));
+    }
+
+    @Test
+    void pageScriptReachesTheDocumentMembers() {
+        HTMLDocument document = new HTMLDocument("<html><body><p id='a'>Hello</p>"
+                + "<script>document.getElementById('a').textContent = 'Changed';</script></body></html>", ".");
+        assertEquals("Changed", document.getElementById("a").getTextContent());
+    }
+
+    @Test
+    void malformedSelectorMatchesNothing() {
+        HTMLDocument document = new HTMLDocument(PAGE, ".");
+        assertEquals(0, document.querySelectorAll("p[").getLength());
+        assertEquals(1, document.querySelectorAll("p#a").getLength());
     }
 }

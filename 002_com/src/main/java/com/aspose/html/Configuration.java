@@ -101,6 +101,7 @@ public class Configuration implements IServiceContainer, IServiceProvider
         addService(new DeviceInfo(), IDeviceInformationService.class);
         addService(new RuntimeSettings(), IRuntimeService.class);
         addService(new FormatSettings(), TextFormatService.class);
+        addService(new com.aspose.html.internal.registry.FormatterRegistry(), com.aspose.html.internal.typekey.FormatService.class);
         addService(new DOMImplementationFactory(), DOMImplementationService.class);
         addService(new ObjectFactory(), ResourceService.class);
         addService(new XPathFactory(), XPathService.class);

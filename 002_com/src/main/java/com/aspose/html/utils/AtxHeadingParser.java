@@ -47,7 +47,7 @@ public class AtxHeadingParser extends MarkdownBlockParser {
 				return false;
 
 			// Consume ATX heading characters.
-			TextSpan atxIntroducer = SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+			TextSpan atxIntroducer = SourceReaderHelpers.consumeChars(lineReader, headingMarker).copy();
 			if (atxIntroducer.getLength() < 1 || atxIntroducer.getLength() > 6)
 				return false;
 
@@ -72,9 +72,9 @@ public class AtxHeadingParser extends MarkdownBlockParser {
 		SourceText source = lineReader.getSource();
 
 		// Consume the indent.
-		TextSpan indent = SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+		TextSpan indent = SourceReaderHelpers.consumeChars(lineReader, ' ').copy();
 
-		MarkdownSyntaxToken opener = context.getSyntaxFactory().token(source, SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy());
+		MarkdownSyntaxToken opener = context.getSyntaxFactory().token(source, SourceReaderHelpers.consumeChars(lineReader, headingMarker).copy());
 		MarkdownSyntaxToken closer = null;
 
 		char nextChar = lineReader.peek();

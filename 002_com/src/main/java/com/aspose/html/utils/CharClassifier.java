@@ -208,27 +208,33 @@ public class CharClassifier {
         return isLetter(first) && matchesEither(second, CharConstants.COLON, CharConstants.VERTICAL_BAR);
     }
 
+    // Markdown e-mail name characters besides letters and digits.
     public static boolean isNonBreakingChar(char c) {
-        return false;
+        return com.aspose.html.common.textutils.CharUtils.isEmailUsernameSpecialChar(c);
     }
 
+    // Markdown whitespace within a line: its callers name it IsUnicodeWhitespaceCharacterWithInLine.
     public static boolean isHandledChar(char c) {
-        return false;
+        return com.aspose.html.common.textutils.CharUtils.isUnicodeWhitespaceCharacterWithInLine(c);
     }
 
+    // Characters that may go on in a bare URL.
     public static boolean isQuoteChar(char c) {
-        return false;
+        return com.aspose.html.common.textutils.CharUtils.isAllowedForUri(c);
     }
 
+    // Ends a bare link destination: an ASCII control character.
     public static Boolean isTerminatorChar(char c) {
-        return false;
+        return com.aspose.html.common.textutils.CharUtils.isAsciiControlCharacter(c);
     }
 
+    // Unicode punctuation, as the emphasis rules read it.
     public static boolean isSeparatorChar(char c) {
-        return false;
+        return com.aspose.html.common.textutils.CharUtils.isUnicodePunctuationCharacter(c);
     }
 
+    // Markdown whitespace, line endings included.
     public static boolean isIdentifierPart(char c) {
-        return false;
+        return com.aspose.html.common.textutils.CharUtils.isUnicodeWhitespaceCharacter(c);
     }
 }

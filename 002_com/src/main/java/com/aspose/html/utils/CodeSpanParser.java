@@ -27,7 +27,7 @@ public class CodeSpanParser extends MarkdownInlineSyntaxParser {
         int startPosition = reader.getPosition();
         boolean afterBackSlash = reader.peek(-1) == backtick;
 
-        TextSpan openingDelimiterSpan = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
+        TextSpan openingDelimiterSpan = SourceReaderHelpers.consumeChars(reader, backtick).copy();
         while (reader.peek() != '\0') {
             SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate() {
                 public Boolean test(Character character) {
@@ -39,7 +39,7 @@ public class CodeSpanParser extends MarkdownInlineSyntaxParser {
                     return test((Character) o);
                 }
             });
-            TextSpan closing = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
+            TextSpan closing = SourceReaderHelpers.consumeChars(reader, backtick).copy();
             if (openingDelimiterSpan.getLength() == closing.getLength() && afterBackSlash == false) {
                 CodeSpanSyntaxNode code = context.getSyntaxFactory().codeSpan(
                         context.getSyntaxFactory().token(source, openingDelimiterSpan.copy()),

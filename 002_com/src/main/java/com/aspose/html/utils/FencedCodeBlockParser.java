@@ -30,7 +30,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser {
         SourceTextReader lineReader = context.getReader().getLineReader(false);
 
         try {
-            if (SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy().getLength() > 3)
+            if (SourceReaderHelpers.consumeChars(lineReader, ' ').copy().getLength() > 3)
                 return false;
 
             final char[] fence = {lineReader.peek()};
@@ -74,7 +74,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser {
         try {
             SourceText source = lineReader.getSource();
 
-            TextSpan indent = SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+            TextSpan indent = SourceReaderHelpers.consumeChars(lineReader, ' ').copy();
 
             char fence = lineReader.peek();
             TextSpan openingTag = SourceReaderHelpers.consumeChars(lineReader, new char[]{fence}).copy();
@@ -111,7 +111,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser {
 
             int lineStart = reader.getPosition();
 
-            TextSpan indent = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
+            TextSpan indent = SourceReaderHelpers.consumeChars(reader, ' ').copy();
 
             if (indent.getLength() > 3) {
                 descriptor.appendInline(source.getText(lineStart));
@@ -132,7 +132,7 @@ public class FencedCodeBlockParser extends MarkdownBlockParser {
                 return LineParsingInstruction.NextLine;
             }
 
-            TextSpan trailingIndent = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
+            TextSpan trailingIndent = SourceReaderHelpers.consumeChars(reader, ' ', '\t').copy();
 
             nextChar = reader.peek();
             if (nextChar != '\r' && nextChar != '\n' && nextChar != '\u0000') {

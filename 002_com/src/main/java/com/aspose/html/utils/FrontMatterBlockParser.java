@@ -19,7 +19,7 @@ public class FrontMatterBlockParser extends MarkdownBlockParser {
             if (lineReader.getPosition() != 0) {
                 return rejectAt(reader, offset);
             }
-            int tabsAt = SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy().getLength();
+            int tabsAt = SourceReaderHelpers.consumeChars(lineReader, '-').copy().getLength();
             if (tabsAt != 3) {
                 return rejectAt(reader, offset);
             }
@@ -39,7 +39,7 @@ public class FrontMatterBlockParser extends MarkdownBlockParser {
         while (reader.peek() != 0) {
             lineReader = reader.getLineReader();
             try {
-                TextSpan opening = SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+                TextSpan opening = SourceReaderHelpers.consumeChars(lineReader, '-').copy();
                 int tabsAt = opening.getLength();
 
                 // 0. Found?
@@ -94,7 +94,7 @@ public class FrontMatterBlockParser extends MarkdownBlockParser {
         MarkdownSyntaxToken opening;
 
         try {
-            TextSpan tabsAt = SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+            TextSpan tabsAt = SourceReaderHelpers.consumeChars(lineReader, '-').copy();
             opening = context.getSyntaxFactory().token(lineReader.getSource(), tabsAt.copy());
 
             // 00. Add trivia
@@ -114,7 +114,7 @@ public class FrontMatterBlockParser extends MarkdownBlockParser {
         while (reader.peek() != 0) {
             lineReader = reader.getLineReader();
             try {
-                TextSpan opcl = SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+                TextSpan opcl = SourceReaderHelpers.consumeChars(lineReader, '-').copy();
 
                 // 0. Found?
                 // -----

@@ -50,7 +50,7 @@ public abstract class HtmlParsingRules
         try
         {
             final SourceText source = lineReader.getSource();
-            TextSpan indent = SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+            TextSpan indent = SourceReaderHelpers.consumeChars(lineReader, ' ').copy();
             int indentLength = MarkdownTextUtils.measureIndent(lineReader.getSource().getText(indent.copy()));
             if (indentLength > 3)
             {
@@ -157,7 +157,7 @@ public abstract class HtmlParsingRules
         {
             lineReader.getSource();
             lineReader.getPosition();
-            TextSpan indent = SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+            TextSpan indent = SourceReaderHelpers.consumeChars(lineReader, ' ').copy();
             int indentLength = MarkdownTextUtils.measureIndent(lineReader.getSource().getText(indent.copy()));
             if (indentLength > 3)
             {
@@ -798,7 +798,7 @@ public abstract class HtmlParsingRules
          final SourceText source = reader.getSource();
          reader.getPosition();
          MarkdownSyntaxFactory syntaxFactory = context.getSyntaxFactory();
-         TextSpan leadingTrivia = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
+         TextSpan leadingTrivia = SourceReaderHelpers.consumeChars(reader, ' ').copy();
          final int startTagStart = reader.getPosition();
          reader.advance(9);
          boolean end = false;
@@ -885,7 +885,7 @@ public abstract class HtmlParsingRules
          final SourceText source = reader.getSource();
          reader.getPosition();
          MarkdownSyntaxFactory syntaxFactory = context.getSyntaxFactory();
-         TextSpan leadingTrivia = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
+         TextSpan leadingTrivia = SourceReaderHelpers.consumeChars(reader, ' ').copy();
          final int startTagStart = reader.getPosition();
          reader.advance(2);
          SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate()
@@ -989,7 +989,7 @@ public abstract class HtmlParsingRules
          final SourceText source = reader.getSource();
          reader.getPosition();
          MarkdownSyntaxFactory syntaxFactory = context.getSyntaxFactory();
-         TextSpan leadingTrivia = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
+         TextSpan leadingTrivia = SourceReaderHelpers.consumeChars(reader, ' ').copy();
          final int startTagStart = reader.getPosition();
          reader.advance(2);
          boolean end = false;
@@ -1074,7 +1074,7 @@ static class CommentBlockRule extends BlockRule
          final SourceText source = reader.getSource();
          reader.getPosition();
          MarkdownSyntaxFactory syntaxFactory = context.getSyntaxFactory();
-         TextSpan leadingTrivia = SourceReaderHelpers.consumeChars(reader, new char[]{}).copy();
+         TextSpan leadingTrivia = SourceReaderHelpers.consumeChars(reader, ' ').copy();
          final int startTagStart = reader.getPosition();
          reader.advance(4);
          boolean end = false;

@@ -18,7 +18,7 @@ public class HugoShortCodeBlockParser extends MarkdownBlockParser {
         try {
             lineReader = context.getReader().getLineReader(false);
 
-            SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+            SourceReaderHelpers.consumeChars(lineReader, ' ').copy();
 
 
             if (lineReader.next() != '{') {
@@ -35,7 +35,7 @@ public class HugoShortCodeBlockParser extends MarkdownBlockParser {
                 return false;
             }
 
-            SourceReaderHelpers.consumeChars(lineReader, new char[]{});
+            SourceReaderHelpers.consumeChars(lineReader, ' ');
 
             char c = lineReader.peek();
             return Char.isLetter(c) ||
@@ -56,7 +56,7 @@ public class HugoShortCodeBlockParser extends MarkdownBlockParser {
         int position = reader.getPosition();
 
         TextSpan leadingTrivia = SourceReaderHelpers
-                .consumeChars(reader, new char[] {}).copy();
+                .consumeChars(reader, ' ').copy();
 
         HugoShortCodeSyntaxNode node = HugoShortCodeParser.parse(source, reader, context.getSyntaxFactory());
 

@@ -15,7 +15,7 @@ public class HugoShortCodeInlineParser extends MarkdownInlineSyntaxParser {
         try {
             lineReader = context.getReader().getLineReader(false);
 
-            SourceReaderHelpers.consumeChars(lineReader, new char[]{}).copy();
+            SourceReaderHelpers.consumeChars(lineReader, ' ').copy();
 
 
             if (lineReader.next() != '{') {
@@ -32,7 +32,7 @@ public class HugoShortCodeInlineParser extends MarkdownInlineSyntaxParser {
                 return false;
             }
 
-            SourceReaderHelpers.consumeChars(lineReader, new char[]{});
+            SourceReaderHelpers.consumeChars(lineReader, ' ');
 
             char c = lineReader.peek();
             return Char.isLetter(c) ||

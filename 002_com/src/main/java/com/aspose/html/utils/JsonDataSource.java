@@ -75,7 +75,7 @@ public class JsonDataSource extends TemplateEngine2
 				if (node.isArray())
 				{
 					Tuple22<Boolean,Integer> lengthResult = new Tuple22<>(true,0);
-					IDisposable scope = ScopeHelper.Scopes.open(null, document, lengthResult);
+					IDisposable scope = RendererRegistry.DeviceRenderers.renderPages(null, document, lengthResult);
 					if (scope != null)
 					{
 						scope.dispose();

@@ -22,7 +22,7 @@ public class OrderedListItemBlockParser extends ListItemBlockParser {
         try {
 
 
-            int indentWidth = MarkdownTextUtils.measureIndent(lineReader.getSource().getText(SourceReaderHelpers.consumeWhile(lineReader, new CharPredicate() {
+            int indentWidth = MarkdownTextUtils.measureIndent(lineReader.getSource().getText(SourceReaderHelpers.consumeWhile(lineReader, new OneArgDelegate() {
                 public String getMethodName() {
                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
                 }
@@ -43,7 +43,7 @@ public class OrderedListItemBlockParser extends ListItemBlockParser {
 
 
             TextSpan digits ;
-            digits = SourceReaderHelpers.consumeWhile(lineReader, new CharPredicate() {
+            digits = SourceReaderHelpers.consumeWhile(lineReader, new OneArgDelegate() {
                 public Boolean matches(Character character) {
                     return character.charValue() >= '0' && character.charValue() <= '9';
                 }
@@ -92,7 +92,7 @@ public class OrderedListItemBlockParser extends ListItemBlockParser {
 
         int contentColumn = 0;
 
-        TextSpan leadingIndent = SourceReaderHelpers.consumeWhile(lineReader, new CharPredicate() {
+        TextSpan leadingIndent = SourceReaderHelpers.consumeWhile(lineReader, new OneArgDelegate() {
             public String getMethodName() {
                 return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
             }
@@ -108,7 +108,7 @@ public class OrderedListItemBlockParser extends ListItemBlockParser {
         }).copy();
         contentColumn += MarkdownTextUtils.measureIndent(source.getText(leadingIndent.copy()));
 
-        TextSpan ordinalSpan = SourceReaderHelpers.consumeWhile(lineReader, new CharPredicate() {
+        TextSpan ordinalSpan = SourceReaderHelpers.consumeWhile(lineReader, new OneArgDelegate() {
             public Boolean matches(Character character) {
                 return character.charValue() >= '0' && character.charValue() <= '9';
             }
@@ -132,7 +132,7 @@ public class OrderedListItemBlockParser extends ListItemBlockParser {
         }
 
         // the ordinal span is reused for the delimiter and the whitespace after it
-        SourceReaderHelpers.consumeWhile(lineReader, new CharPredicate() {
+        SourceReaderHelpers.consumeWhile(lineReader, new OneArgDelegate() {
             public Boolean matches(Character character) {
                 return character.charValue() == '.' || character.charValue() == ')';
             }

@@ -36,6 +36,11 @@ public abstract class ScriptContext implements ScriptBridge {
     public abstract ScriptValue getScriptScope(String expression);
 
     /**
+     * Parses JSON text into a script value.
+     */
+    public abstract ScriptValue parse(String json);
+
+    /**
      * Defines one global constructor for each named descriptor.
      */
     public abstract void defineAll(Dictionary<String, TypeDescriptor> nameRegistry);

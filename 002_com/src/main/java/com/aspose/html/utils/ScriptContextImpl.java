@@ -112,6 +112,14 @@ public class ScriptContextImpl extends ScriptContext
     }
 
     @Override
+    public ScriptValue parse(String json)
+    {
+        // JSON text is run as one parenthesized expression, whose value is the object or array.
+        ScriptExpression expr = new ScriptParser("(" + json + ")", defaultFlags).parse();
+        return new ScriptValueImpl(engine.execute(expr).getCompletionValue());
+    }
+
+    @Override
     public void defineAll(Dictionary<String, TypeDescriptor> nameRegistry)
     {
         // Two passes: every constructor is defined in the global scope before any is initialized,

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.toolkit.markdown.syntax.BlockQuoteSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.BlockSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.LineBreakSyntaxNode;
@@ -29,7 +30,7 @@ public class SetextHeadingParser extends MarkdownBlockParser {
         try {
             SourceText lineText = reader.getSource();
 
-            TextSpan indentSpan = SourceReaderHelpers.consumeWhile(reader, new FuncDelegate() {
+            TextSpan indentSpan = SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate() {
                 public String getDelegateId() {
                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
                 }
@@ -86,7 +87,7 @@ public class SetextHeadingParser extends MarkdownBlockParser {
         SourceText lineText = reader.getSource();
 
         // захват отступов
-        TextSpan triviaSpan = SourceReaderHelpers.consumeWhile(reader, new FuncDelegate() {
+        TextSpan triviaSpan = SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate() {
                     public String getDelegateId() {
                         return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
                     }

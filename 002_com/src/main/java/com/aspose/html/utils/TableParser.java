@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.common.textutils.CharUtils;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.TableCellSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.TableDelimiterSyntaxNode;
@@ -94,7 +95,7 @@ public class TableParser extends MarkdownBlockParser {
                                 }
 
                                 if (current == '-') {
-                                    SourceReaderHelpers.consumeChars(reader, new char[] {});
+                                    SourceReaderHelpers.consumeChars(reader, '-');
                                     hyphenEntered = true;
                                     state = DelimiterRowState.afterHyphen;
                                     delimCount++;
@@ -118,7 +119,7 @@ public class TableParser extends MarkdownBlockParser {
                                 }
 
                                 if (current == '-') {
-                                    SourceReaderHelpers.consumeChars(reader, new char[] {});
+                                    SourceReaderHelpers.consumeChars(reader, '-');
                                     hyphenEntered = true;
                                     state = DelimiterRowState.afterHyphen;
                                     delimCount++;
@@ -133,7 +134,7 @@ public class TableParser extends MarkdownBlockParser {
                         }
                         case DelimiterRowState.beforeHyphen: {
                             if (current == '-') {
-                                SourceReaderHelpers.consumeChars(reader, new char[] {});
+                                SourceReaderHelpers.consumeChars(reader, '-');
                                 hyphenEntered = true;
                                 state = DelimiterRowState.afterHyphen;
                                 break;
@@ -297,7 +298,7 @@ public class TableParser extends MarkdownBlockParser {
                             // пропускаем ведущие пробелы
                             TextSpan trivia = SourceReaderHelpers
                                     .consumeWhile(reader,
-                                            new FuncDelegate() {
+                                            new OneArgDelegate() {
                                                 public String getDelegateId() {
                                                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacter(char)";
                                                 }
@@ -330,7 +331,7 @@ public class TableParser extends MarkdownBlockParser {
                                 TextSpan cellLeadingSpace =
                                         SourceReaderHelpers
                                                 .consumeWhile(reader,
-                                                        new FuncDelegate() {
+                                                        new OneArgDelegate() {
                                                             public String getDelegateId() {
                                                                 return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacter(char)";
                                                             }
@@ -414,7 +415,7 @@ public class TableParser extends MarkdownBlockParser {
                         case TableRowState.afterTable: {
                             TextSpan trivia = SourceReaderHelpers
                                     .consumeWhile(reader,
-                                            new FuncDelegate() {
+                                            new OneArgDelegate() {
                                                 public String getDelegateId() {
                                                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacter(char)";
                                                 }

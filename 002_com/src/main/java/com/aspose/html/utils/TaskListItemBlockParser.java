@@ -28,7 +28,7 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
         try {
             reader = context.getReader().getLineReader(false);
 
-            int indent = MarkdownTextUtils.measureIndent(reader.getSource().getText(SourceReaderHelpers.consumeWhile(reader, new Predicate() {
+            int indent = MarkdownTextUtils.measureIndent(reader.getSource().getText(SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate() {
                 public String getName() {
                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
                 }
@@ -90,7 +90,7 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
         SourceTextReader reader = context.getReader().getLineReader();
         try {
             SourceText source = reader.getSource();
-            WhitespaceSyntaxNode leadingTrivia = context.getSyntaxFactory().trivia(source, SourceReaderHelpers.consumeWhile(reader, new Predicate() {
+            WhitespaceSyntaxNode leadingTrivia = context.getSyntaxFactory().trivia(source, SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate() {
                 public String getName() {
                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
                 }
@@ -152,13 +152,13 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
                 }
             }
 
-            return Enumerable.firstWhere(context.getBlockSyntaxParsers(), new Predicate() {
+            return Enumerable.firstWhere(context.getBlockSyntaxParsers(), new OneArgDelegate<MarkdownBlockParser, Boolean>() {
                 public Boolean isParagraphParser(MarkdownBlockParser p) {
                     return Operators.is(p, ParagraphBlockParser.class);
                 }
 
                 @Override
-                public Object invoke(Object o) {
+                public Boolean invoke(MarkdownBlockParser o) {
                     return isParagraphParser((MarkdownBlockParser) o);
                 }
             }).parse(context);
@@ -172,13 +172,13 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
     @Override
     public LineParsingInstruction continue_(BlockSyntaxDescriptor descriptor, IBlockParsingContext context) {
         if (Operators.is(descriptor.getBlock(), ParagraphSyntaxNode.class)) {
-            return Enumerable.firstWhere(context.getBlockSyntaxParsers(), new Predicate() {
+            return Enumerable.firstWhere(context.getBlockSyntaxParsers(), new OneArgDelegate<MarkdownBlockParser, Boolean>() {
                 public Boolean isParagraphParser(MarkdownBlockParser p) {
                     return Operators.is(p, ParagraphBlockParser.class);
                 }
 
                 @Override
-                public Object invoke(Object o) {
+                public Boolean invoke(MarkdownBlockParser o) {
                     return isParagraphParser((MarkdownBlockParser) o);
                 }
             }).continue_(descriptor, context);
@@ -190,13 +190,13 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
     @Override
     public boolean canClose(BlockSyntaxDescriptor descriptor, int maxLevel, IBlockParsingContext context) {
         if (Operators.is(descriptor.getBlock(), ParagraphSyntaxNode.class)) {
-            return Enumerable.firstWhere(context.getBlockSyntaxParsers(), new Predicate() {
+            return Enumerable.firstWhere(context.getBlockSyntaxParsers(), new OneArgDelegate<MarkdownBlockParser, Boolean>() {
                 public Boolean isParagraphParser(MarkdownBlockParser p) {
                     return Operators.is(p, ParagraphBlockParser.class);
                 }
 
                 @Override
-                public Object invoke(Object o) {
+                public Boolean invoke(MarkdownBlockParser o) {
                     return isParagraphParser((MarkdownBlockParser) o);
                 }
             }).canClose(descriptor, maxLevel, context);
@@ -208,13 +208,13 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
     @Override
     public void onClose(BlockSyntaxDescriptor descriptor, MarkdownSyntaxNode node, IBlockParsingContext context) {
         if (Operators.is(descriptor.getBlock(), ParagraphSyntaxNode.class)) {
-            Enumerable.firstWhere(context.getBlockSyntaxParsers(), new Predicate() {
+            Enumerable.firstWhere(context.getBlockSyntaxParsers(), new OneArgDelegate<MarkdownBlockParser, Boolean>() {
                 public Boolean isParagraphParser(MarkdownBlockParser p) {
                     return Operators.is(p, ParagraphBlockParser.class);
                 }
 
                 @Override
-                public Object invoke(Object o) {
+                public Boolean invoke(MarkdownBlockParser o) {
                     return isParagraphParser((MarkdownBlockParser) o);
                 }
             }).onClose(descriptor, node, context);
@@ -227,13 +227,13 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
     @Override
     public void onOpen(BlockSyntaxDescriptor descriptor, IBlockParsingContext context) {
         if (Operators.is(descriptor.getBlock(), ParagraphSyntaxNode.class)) {
-            Enumerable.firstWhere(context.getBlockSyntaxParsers(), new Predicate() {
+            Enumerable.firstWhere(context.getBlockSyntaxParsers(), new OneArgDelegate<MarkdownBlockParser, Boolean>() {
                 public Boolean isParagraphParser(MarkdownBlockParser p) {
                     return Operators.is(p, ParagraphBlockParser.class);
                 }
 
                 @Override
-                public Object invoke(Object o) {
+                public Boolean invoke(MarkdownBlockParser o) {
                     return isParagraphParser((MarkdownBlockParser) o);
                 }
             }).onOpen(descriptor, context);
@@ -246,13 +246,13 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
     @Override
     public void onProcessInline(BlockSyntaxDescriptor descriptor, IBlockParsingContext context) {
         if (Operators.is(descriptor.getBlock(), ParagraphSyntaxNode.class)) {
-            Enumerable.firstWhere(context.getBlockSyntaxParsers(), new Predicate() {
+            Enumerable.firstWhere(context.getBlockSyntaxParsers(), new OneArgDelegate<MarkdownBlockParser, Boolean>() {
                 public Boolean isParagraphParser(MarkdownBlockParser p) {
                     return Operators.is(p, ParagraphBlockParser.class);
                 }
 
                 @Override
-                public Object invoke(Object o) {
+                public Boolean invoke(MarkdownBlockParser o) {
                     return isParagraphParser((MarkdownBlockParser) o);
                 }
             }).onProcessInline(descriptor, context);

@@ -4,6 +4,7 @@ import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.Configuration;
+import com.aspose.html.Encodings;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
@@ -102,7 +103,7 @@ public class TemplateDocumentLoader implements ITemplateLoader {
     public final HTMLDocument load(String data, String format, TemplateLoadOptions options) {
         // Every call fills and returns the same document instance, so repeated loads act on one
         // document.
-        IDisposable disposable = DocumentRenderers.instance.renderDocumentBytes(this.document, (DocumentContext) this.document.getContext(), Encodings.encoding.getBytes(data));
+        IDisposable disposable = RendererRegistry.DocumentRenderers.renderDocumentBytes(this.document, (DocumentContext) this.document.getContext(), Encodings.getUtf8Encoding().getBytes(data));
         try {
             TemplateEngine processor = new TemplateEngine(this.document);
             processor.load(createProcessor(format), data, options);
@@ -129,7 +130,7 @@ public class TemplateDocumentLoader implements ITemplateLoader {
         return StringExtensions.Empty;
     }
 
-    private TemplateDataSource createProcessor(String format) {
+    private TemplateEngine2 createProcessor(String format) {
         // Matching is case-insensitive: "JSON" and "json" both select the JSON source. An empty or
         // unknown format throws FormatException.
         switch (FORMAT_MAP.of(StringExtensions.toLowerInvariant(format))) {

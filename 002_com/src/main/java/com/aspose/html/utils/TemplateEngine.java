@@ -64,9 +64,9 @@ public class TemplateEngine
 
 	public final void mergeChildren(Element parent, Object data)
 	{
-		// Children are snapshotted first, so elements that mergeElement adds are not walked again.
+		// Children are snapshotted first, so elements that expandForeach adds are not walked again.
 		List<Element> originalChildren = Enumerable.toList(parent.getChildren());
-		Iterator textNodes = Enumerable.toList(Enumerable.where(Node.class, Node.NodeAccessor.getChildList(parent), new OneArgDelegate()
+		Iterator textNodes = Enumerable.toList(Enumerable.where(Node.class, parent.getChildNodesInternal(), new OneArgDelegate()
 		{
                 // node type 3 is a text node
                 public Boolean isTextNode(Node t) { return (t.getNodeType()&0xFFFF) == 3; }
@@ -108,7 +108,7 @@ public class TemplateEngine
 					{
 						Attr a = (Attr)attributes.next();
 						// A data_merge attribute is never rendered itself; it only marks the
-						// element for mergeElement.
+						// element for expandForeach.
 						if (StringExtensions.contains(a.getValue(), OPEN_DELIM))
 						{
 							if (isDataMergeAttr(a))
@@ -142,7 +142,7 @@ public class TemplateEngine
 				}
 				else if (isForeachAttr(mergeAttr))
 				{
-					getDataSource().mergeElement(this, el, repeatedChildren);
+					getDataSource().expandForeach(this, el, repeatedChildren);
 				}
 				else
 				{

@@ -71,8 +71,8 @@ public abstract class TemplateEngine2 {
     }
 
     // Expands a "#foreach" data_merge template by cloning the repeated node once per item of the bound list.
-    public final void expandForeach(TemplateMergeProcessor processor, Element element, List<Element> clonedElements) {
-        String templ = element.getAttributes().aX(dataMergeAttribute).getValue();
+    public final void expandForeach(TemplateEngine processor, Element element, List<Element> clonedElements) {
+        String templ = element.getAttributes().getItem(dataMergeAttribute).getValue();
         // Only templates that start with "{{" and contain "#foreach" are expanded. Any other value
         // is left alone, attribute included.
         if (!StringExtensions.startsWith(templ, openDelimiter) || !StringExtensions.contains(templ, foreachKeyword)) {
@@ -296,7 +296,7 @@ public abstract class TemplateEngine2 {
                 // appendChild puts the clones, in list order, after the holder's existing
                 // children, not at the template's position.
                 goodNodeHolder[0].appendChild(repeatedElement);
-                processor.mergeElement(repeatedElement, getData());
+                processor.mergeChildren(repeatedElement, getData());
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {

@@ -20,7 +20,7 @@ public class ThematicBreakParser extends MarkdownBlockParser {
         // runs.
         SourceTextReader reader = context.getReader().getLineReader(false);
         try {
-            int spacesCount = com.aspose.html.utils.MarkdownTextUtils.measureIndent(reader.getSource().getText(com.aspose.html.utils.SourceReaderHelpers.consumeWhile(reader, new Invoker<java.lang.Character, Boolean>() {
+            int spacesCount = com.aspose.html.utils.MarkdownTextUtils.measureIndent(reader.getSource().getText(com.aspose.html.utils.SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate<java.lang.Character, Boolean>() {
                 public String getMethodName() {
                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
                 }
@@ -67,7 +67,7 @@ public class ThematicBreakParser extends MarkdownBlockParser {
     public LineParsingInstruction parse(IBlockParsingContext context) {
         SourceTextReader reader = context.getReader().getLineReader();
         SourceText source = reader.getSource();
-        TextSpan trivia = com.aspose.html.utils.SourceReaderHelpers.consumeWhile(reader, new Invoker<java.lang.Character, Boolean>() {
+        TextSpan trivia = com.aspose.html.utils.SourceReaderHelpers.consumeWhile(reader, new OneArgDelegate<java.lang.Character, Boolean>() {
             public String getMethodName() {
                 return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
             }

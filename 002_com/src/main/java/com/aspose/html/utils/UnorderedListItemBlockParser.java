@@ -23,7 +23,7 @@ public class UnorderedListItemBlockParser extends ListItemBlockParser {
         try {
 
 
-            int indentWidth = MarkdownTextUtils.measureIndent(lineReader.getSource().getText(SourceReaderHelpers.consumeWhile(lineReader, new CharPredicate() {
+            int indentWidth = MarkdownTextUtils.measureIndent(lineReader.getSource().getText(SourceReaderHelpers.consumeWhile(lineReader, new OneArgDelegate() {
                 public String getMethodName() {
                     return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
                 }
@@ -76,7 +76,7 @@ public class UnorderedListItemBlockParser extends ListItemBlockParser {
         SourceText source = lineReader.getSource();
         int contentColumn = 0;
 
-        TextSpan leadingIndent = SourceReaderHelpers.consumeWhile(lineReader, new CharPredicate() {
+        TextSpan leadingIndent = SourceReaderHelpers.consumeWhile(lineReader, new OneArgDelegate() {
             public String getMethodName() {
                 return "Aspose.Html.Common.TextUtils.CharUtils.IsUnicodeWhitespaceCharacterWithInLine(char)";
             }

@@ -65,7 +65,7 @@ public class XmlDataSource extends TemplateEngine2
 		XmlElement node = (XmlElement)getCurrentElement();
 		// In XPath mode the keys are joined with "/" relative to the current element, e.g.
 		// {"a","b"} gives "a/b"; only the first node's inner text is used.
-		if (getOptions().usesXPath())
+		if (getOptions().getNamesCaseSensitive())
 		{
 			String result = "";
 				
@@ -127,7 +127,7 @@ public class XmlDataSource extends TemplateEngine2
 		XmlElement element = (XmlElement)(Operators.as(result, XmlElement.class));
 		IGenericList<Object> list = new ScopedList<Object>(document);
 		// Both branches return an empty list, not null, when nothing matches.
-		if (getOptions().usesXPath())
+		if (getOptions().getNamesCaseSensitive())
 		{
 			// In XPath mode the expression is relative to the current element, and only its
 			// children are selected.
@@ -181,7 +181,7 @@ public class XmlDataSource extends TemplateEngine2
 	{
 		XmlElement element = (XmlElement)Operators.as(data, XmlElement.class);
 		IGenericList<Object> list = new ScopedList<Object>(document);
-		if (getOptions().usesXPath())
+		if (getOptions().getNamesCaseSensitive())
 		{
 			String xpath = "";
 			int i = 0;
@@ -280,7 +280,7 @@ public class XmlDataSource extends TemplateEngine2
 	{
 			
 		XmlElement node = (XmlElement)getCurrentElement();
-		if (getOptions().usesXPath())
+		if (getOptions().getNamesCaseSensitive())
 		{
 			// Only direct children are selected; the first one's inner text is returned, or an
 			// empty string if none.

@@ -5,8 +5,8 @@ import com.aspose.html.dom.HtmlDomImplementation;
 import com.aspose.html.internal.registry2.MemberDefiner;
 
 /**
- * Registered under "DOMImplementationHTML" while reporting "DOMImplementation" as its native name.
- * It defines no members of its own.
+ * Registered under "DOMImplementationHTML". It defines no members of its own: its instances inherit
+ * those of DOMImplementation, which is registered before it.
  */
 public class DOMImplementationBinding extends ElementBinding<HtmlDomImplementation> {
     public DOMImplementationBinding(Browser browser) {
@@ -19,7 +19,7 @@ public class DOMImplementationBinding extends ElementBinding<HtmlDomImplementati
     }
 
     @Override
-    public String getScriptName() {
+    public String getPrototypeName() {
         return "DOMImplementation";
     }
 

@@ -32,16 +32,14 @@ public class HTMLDocumentBinding extends ElementBinding<HTMLDocument> {
 
     @Override
     public String getName() {
-        // This is the internal name of the binding. It differs on purpose from the script-visible
-        // name returned by getScriptName.
         return "HTMLDocument";
     }
 
+    /**
+     * An HTML document inherits the Document members, so Document is registered before it.
+     */
     @Override
-    public String getScriptName() {
-        // Scripts see this binding under "Document", while getName reports "HTMLDocument". Code
-        // that looks the binding up must use the name that matches its side: the script name or
-        // the internal name.
+    public String getPrototypeName() {
         return "Document";
     }
 

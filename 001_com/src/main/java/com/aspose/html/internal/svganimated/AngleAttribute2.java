@@ -10,7 +10,7 @@ import com.aspose.html.internal.svganimation.SVGValuePropertyBase;
 /**
  * Angle attribute whose default is "0" unless a constructor supplies one.
  */
-public class AngleAttribute2 extends SVGValuePropertyBase {
+public class AngleAttribute2 extends SVGValuePropertyBase<SVGAnimatedAngle, SVGAngle> {
     public AngleAttribute2(SVGElement element, String name) {
         this(element, name, "0");
     }

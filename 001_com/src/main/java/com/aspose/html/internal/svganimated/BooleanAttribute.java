@@ -9,7 +9,7 @@ import com.aspose.html.internal.svganimation.SVGValuePropertyBase;
 /**
  * Boolean attribute whose default is "true" unless a constructor supplies one.
  */
-public class BooleanAttribute extends SVGValuePropertyBase {
+public class BooleanAttribute extends SVGValuePropertyBase<SVGAnimatedBoolean, Boolean> {
     public BooleanAttribute(SVGElement element, String name) {
         this(element, name, "true");
     }

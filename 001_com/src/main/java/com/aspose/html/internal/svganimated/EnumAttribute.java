@@ -17,7 +17,7 @@ import java.util.Iterator;
 /**
  * Base for keyword attributes whose keywords map to integer constants through getConstants.
  */
-public abstract class EnumAttribute extends SVGValuePropertyBase {
+public abstract class EnumAttribute extends SVGValuePropertyBase<SVGAnimatedEnumeration, Integer> {
 
     protected EnumAttribute(SVGElement element, String name, String defaultValue) {
         super(element, name, defaultValue);

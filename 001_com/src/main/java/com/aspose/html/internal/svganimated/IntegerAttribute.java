@@ -9,7 +9,7 @@ import com.aspose.html.internal.svganimation.SVGValuePropertyBase;
 /**
  * Integer attribute stored as Long, with default "0" unless a constructor supplies one.
  */
-public class IntegerAttribute extends SVGValuePropertyBase {
+public class IntegerAttribute extends SVGValuePropertyBase<SVGAnimatedInteger, Long> {
     public IntegerAttribute(SVGElement element, String name) {
         this(element, name, "0");
     }

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 /**
  * List of integers whose current list is updated in place from an animated list.
  */
-public class IntegerListAttribute extends com.aspose.html.internal.svganimation.AnimatedValueBase {
+public class IntegerListAttribute extends com.aspose.html.internal.svganimation.AnimatedValueBase<SVGAnimatedInteger, Long> {
 
     public IntegerListAttribute(com.aspose.html.dom.svg.SVGElement element, String name, String defaultValue) {
         super(element, name, defaultValue);

@@ -10,7 +10,7 @@ import com.aspose.html.internal.svganimation.SVGValuePropertyBase;
 /**
  * Length attribute that can clamp negative parsed values to zero.
  */
-public class LengthAttribute extends SVGValuePropertyBase {
+public class LengthAttribute extends SVGValuePropertyBase<SVGAnimatedLength, SVGLength> {
     private boolean nonNegative;
 
     /**

@@ -13,7 +13,7 @@ import com.aspose.html.internal.svganimation.SVGListPropertyBase;
  * Length-list attribute; it supplies an SVGLengthList as base list and wraps it in an
  * SVGAnimatedLengthList. The default is the empty string unless a constructor supplies one.
  */
-public class LengthListAttribute extends SVGListPropertyBase {
+public class LengthListAttribute extends SVGListPropertyBase<SVGAnimatedLengthList, SVGLengthList, com.aspose.html.dom.svg.datatypes.SVGLength> {
 
     public LengthListAttribute(SVGElement element, String attributeName) {
         super(element, attributeName, StringExtensions.Empty);

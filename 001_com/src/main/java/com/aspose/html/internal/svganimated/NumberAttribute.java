@@ -8,7 +8,7 @@ import com.aspose.html.internal.delegates.Func1Delegate;
 /**
  * Number attribute whose default text is "0".
  */
-public class NumberAttribute extends com.aspose.html.internal.svganimation.SVGValuePropertyBase {
+public class NumberAttribute extends com.aspose.html.internal.svganimation.SVGValuePropertyBase<SVGAnimatedNumber, Float> {
     public NumberAttribute(SVGElement element, String name) {
         this(element, name, "0");
     }

@@ -9,7 +9,7 @@ import com.aspose.html.internal.svgparsers.FloatParser;
 import com.aspose.html.internal.typekey.FormatService;
 import com.aspose.html.internal.typekey.TypeKey;
 
-public class NumberAttribute2 extends SVGValuePropertyBase {
+public class NumberAttribute2 extends SVGValuePropertyBase<SVGAnimatedNumber, Float> {
     public NumberAttribute2(SVGElement element, String name) {
         this(element, name, "0");
     }
@@ -20,7 +20,7 @@ public class NumberAttribute2 extends SVGValuePropertyBase {
 
     public SVGAnimatedNumber parseNumber(String value) {
         // The cast requires the Float formatter of the format service to be a FloatParser.
-        FloatParser parser = (FloatParser) getBrowsingContext().getService(FormatService.class).getFormatter(TypeKey.of(Float.class));
+        FloatParser parser = (FloatParser) getBrowsingContext().getService(FormatService.class).<Float>getFormatter(TypeKey.of(Float.class));
         float floatValue;
 
         try {

@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 /**
  * List of numbers whose current list is updated in place from an animated list.
  */
-public class NumberListAttribute extends com.aspose.html.internal.svganimation.AnimatedValueBase {
+public class NumberListAttribute extends com.aspose.html.internal.svganimation.AnimatedValueBase<SVGAnimatedNumber, Float> {
 
     public NumberListAttribute(SVGElement element, String name, String defaultValue) {
         super(element, name, defaultValue);

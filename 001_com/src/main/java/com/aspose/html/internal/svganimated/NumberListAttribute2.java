@@ -13,7 +13,7 @@ import com.aspose.html.internal.svganimation.SVGListPropertyBase;
  * Number-list attribute; it supplies an SVGNumberList as base list and wraps it in an
  * SVGAnimatedNumberList. The default is the empty string unless a constructor supplies one.
  */
-public class NumberListAttribute2 extends SVGListPropertyBase {
+public class NumberListAttribute2 extends SVGListPropertyBase<SVGAnimatedNumberList, SVGNumberList, com.aspose.html.dom.svg.datatypes.SVGNumber> {
 
     public NumberListAttribute2(SVGElement element, String attributeName) {
         this(element, attributeName, StringExtensions.Empty);

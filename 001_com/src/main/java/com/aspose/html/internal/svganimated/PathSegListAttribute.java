@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 /**
  * Path-segment list attribute. The default text is empty and animValueFlags is 0 unless given.
  */
-public class PathSegListAttribute extends com.aspose.html.internal.svganimation.SVGListPropertyBase {
+public class PathSegListAttribute extends com.aspose.html.internal.svganimation.SVGListPropertyBase<SVGAnimatedPathSegList, SVGPathSegList, com.aspose.html.dom.svg.paths.SVGPathSeg> {
     public PathSegListAttribute(SVGElement element, String attributeName) {
         // Every constructor chains to the four-argument one.
         this(element, attributeName, StringExtensions.Empty, 0);

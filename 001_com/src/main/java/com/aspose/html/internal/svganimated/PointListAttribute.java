@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  * Point list attribute with an empty default text. Unlike the other list attributes, it takes no
  * animValueFlags.
  */
-public class PointListAttribute extends com.aspose.html.internal.svganimation.SVGListPropertyBase {
+public class PointListAttribute extends com.aspose.html.internal.svganimation.SVGListPropertyBase<SVGAnimatedPointList, SVGPointList, com.aspose.html.dom.svg.datatypes.SVGPoint> {
     public PointListAttribute(SVGElement element, String attributeName) {
         this(element, attributeName, StringExtensions.Empty);
     }

@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
  * preserveAspectRatio attribute: an align keyword and an optional meet/slice keyword, default
  * "xMidYMid meet" (6 and 1).
  */
-public class PreserveAspectRatioAttribute extends com.aspose.html.internal.svganimation.SVGValuePropertyBase {
+public class PreserveAspectRatioAttribute extends com.aspose.html.internal.svganimation.SVGValuePropertyBase<SVGAnimatedPreserveAspectRatio, SVGPreserveAspectRatio> {
     private String defaultAlign;
     private String defaultMeetOrSlice;
     public static final Dictionary<String, Integer> alignValues = new Dictionary<String, Integer>();

@@ -9,7 +9,7 @@ import com.aspose.html.internal.delegates.Func1Delegate;
 /**
  * Rectangle attribute with the default text "0 0 0 0".
  */
-public class RectAttribute extends com.aspose.html.internal.svganimation.SVGValuePropertyBase {
+public class RectAttribute extends com.aspose.html.internal.svganimation.SVGValuePropertyBase<SVGAnimatedRect, SVGRect> {
     public RectAttribute(SVGElement element, String name) {
         this(element, name, "0 0 0 0");
     }

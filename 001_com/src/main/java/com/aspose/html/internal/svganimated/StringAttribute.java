@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 /**
  * String attribute. With the short constructors, the default text is empty.
  */
-public class StringAttribute extends com.aspose.html.internal.svganimation.SVGValuePropertyBase {
+public class StringAttribute extends com.aspose.html.internal.svganimation.SVGValuePropertyBase<SVGAnimatedString, String> {
     public StringAttribute(SVGElement element, String name) {
         this(element, name, StringExtensions.Empty);
     }

@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 /**
  * Transform list attribute. The default text is empty and animValueFlags is 0 unless given.
  */
-public class TransformListAttribute extends com.aspose.html.internal.svganimation.SVGListPropertyBase {
+public class TransformListAttribute extends com.aspose.html.internal.svganimation.SVGListPropertyBase<SVGAnimatedTransformList, SVGTransformList, com.aspose.html.dom.svg.datatypes.SVGTransform> {
     public TransformListAttribute(SVGElement element, String attributeName) {
         // Every constructor chains to the four-argument one.
         this(element, attributeName, StringExtensions.Empty, 0);

@@ -18,7 +18,7 @@ public abstract class AnimatedValueBase<TProperty extends SVGAnimatedValue<TValu
         return (TProperty) buildProperty(value, createValueConverter());
     }
 
-    protected abstract TProperty buildProperty(TValue value, Func1Delegate<TValue, TValue> converter);
+    protected abstract SVGAnimatedValue buildProperty(Object value, Func1Delegate converter);
 
     @Override
     protected SVGListBase normalizeList(SVGListBase list) {

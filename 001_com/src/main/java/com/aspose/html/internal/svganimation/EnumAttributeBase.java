@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import java.util.Iterator;
 
 @SuppressWarnings("all")
-public abstract class EnumAttributeBase extends AttributeBase {
+public abstract class EnumAttributeBase extends AttributeBase<Integer> {
 
     protected EnumAttributeBase(SVGElement element, String targetAttribute,
                                 String defaultValue) {
@@ -58,7 +58,7 @@ public abstract class EnumAttributeBase extends AttributeBase {
     }
 
     @Override
-    public Object parseValue(String value) {
+    public Integer parseValue(String value) {
         return lookupKeyword(value);
     }
 

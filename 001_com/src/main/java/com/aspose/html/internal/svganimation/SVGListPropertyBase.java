@@ -69,9 +69,9 @@ public abstract class SVGListPropertyBase<TProperty extends SVGAnimatedValue<TLi
         return (TList) newList;
     }
 
-    protected abstract TList newBaseList();
+    protected abstract SVGListBase newBaseList();
 
-    protected abstract TProperty createAnimatedList(TList list, Func1Delegate<TList, TList> converter);
+    protected abstract SVGAnimatedValue createAnimatedList(SVGListBase list, Func1Delegate converter);
 
     /**
      * The ObserverSuppressedProperty wrapper is held across the clear and all appends. It is

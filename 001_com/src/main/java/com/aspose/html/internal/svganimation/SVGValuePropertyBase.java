@@ -32,17 +32,17 @@ public abstract class SVGValuePropertyBase<TProperty extends SVGAnimatedValue<TV
         return (TProperty) createAnimatedValue(value, createValueConverter());
     }
 
-    protected abstract TProperty createAnimatedValue(TValue value, Func1Delegate<TValue, TValue> converter);
+    protected abstract SVGAnimatedValue createAnimatedValue(Object value, Func1Delegate converter);
 
     /**
      * Nothing is stored here. With the default empty onValueAssigned, applying a value has no
      * effect unless a subclass overrides it.
      */
-    protected void assignValue(TProperty value) {
+    protected void assignValue(SVGAnimatedValue value) {
         onValueAssigned(value.getBaseVal());
     }
 
-    protected void onValueAssigned(TValue value) {
+    protected void onValueAssigned(Object value) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.aspose.html.internal.svganimation.AttributeBase;
  * Accepts only "anonymous" and "use-credentials". Any other non-null string becomes the default
  * "anonymous".
  */
-public class CrossOriginAttribute extends AttributeBase {
+public class CrossOriginAttribute extends AttributeBase<String> {
     private static final List<String> allowedValues = new List<String>();
 
     static {
@@ -32,7 +32,7 @@ public class CrossOriginAttribute extends AttributeBase {
     }
 
     @Override
-    public Object parseValue(String value) {
+    public String parseValue(String value) {
         return parseCrossOrigin(value);
     }
 }

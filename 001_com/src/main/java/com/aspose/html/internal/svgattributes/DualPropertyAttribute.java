@@ -11,7 +11,7 @@ import com.aspose.html.internal.util.Tuple2;
  * Parsed value is a Tuple2. Each item is turned into a property by its own read-only converter
  * from createValueConverter.
  */
-public abstract class DualPropertyAttribute<TProperty1, TProperty2, TValue1, TValue2> extends ParsedAttributeBase {
+public abstract class DualPropertyAttribute<TProperty1, TProperty2, TValue1, TValue2> extends ParsedAttributeBase<Tuple2, Tuple2> {
     public DualPropertyAttribute(SVGElement element, String attributeName, String defaultValue, int flags) {
         super(element, attributeName, defaultValue, flags);
     }
@@ -38,7 +38,7 @@ public abstract class DualPropertyAttribute<TProperty1, TProperty2, TValue1, TVa
     }
 
     @Override
-    protected Object createInstance(Object value) {
-        return convertValue((Tuple2) value);
+    protected Tuple2 createInstance(Tuple2 value) {
+        return convertValue(value);
     }
 }

@@ -18,7 +18,7 @@ import com.aspose.html.internal.cursors.TokenCursor;
  * Parses an angle. Number tokens set the value, and tokens of types 9, 18 and 45 select degrees,
  * grads and radians.
  */
-public class AngleParser extends AbstractParser {
+public class AngleParser extends AbstractParser<SVGAngle> {
 
     @Override
     public ContextResult<SVGAngle> createBuilder(IBrowsingContext context) {
@@ -84,7 +84,7 @@ public class AngleParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser source) {
+    public SVGAngle parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser source) {
         return parseAngle(context, source);
     }
 }

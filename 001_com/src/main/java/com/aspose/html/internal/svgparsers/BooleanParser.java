@@ -13,7 +13,7 @@ import com.aspose.html.internal.cursors.TokenCursor;
  * Parses a boolean from the table-E rule. A type-16 token sets false and a type-59 token sets
  * true.
  */
-public class BooleanParser extends AbstractParser {
+public class BooleanParser extends AbstractParser<Boolean> {
 
     @Override
     public ContextResult<Boolean> createBuilder(IBrowsingContext context) {
@@ -61,7 +61,7 @@ public class BooleanParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+    public Boolean parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseBoolean(context, tokens);
     }
 }

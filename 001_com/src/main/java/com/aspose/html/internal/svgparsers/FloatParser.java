@@ -16,7 +16,7 @@ import com.aspose.html.internal.cursors.TokenCursor;
 /**
  * Parses one number from the sequence rule. Type-39 tokens are accepted only outside strict mode.
  */
-public class FloatParser extends AbstractParser {
+public class FloatParser extends AbstractParser<Float> {
 
     /**
      * Only MODE_STRICT is compared by value, so any other mode, not just MODE_LENIENT, behaves as
@@ -96,12 +96,12 @@ public class FloatParser extends AbstractParser {
      * Text input always goes through strict mode here.
      */
     @Override
-    public Object parseText(IBrowsingContext context, String data) {
+    public Float parseText(IBrowsingContext context, String data) {
         return parseFloat(context, data);
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+    public Float parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseFloat(context, tokens);
     }
 }

@@ -13,7 +13,7 @@ import org.antlr.runtime.tree.CommonTree;
 /**
  * Parses exactly one long from the single token of the table-C rule.
  */
-public class Int64Parser extends AbstractParser {
+public class Int64Parser extends AbstractParser<Long> {
 
     @Override
     public ContextResult<Long> createBuilder(IBrowsingContext context) {
@@ -45,7 +45,7 @@ public class Int64Parser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+    public Long parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseInt64(context, tokens);
     }
 }

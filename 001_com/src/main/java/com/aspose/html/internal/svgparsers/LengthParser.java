@@ -10,7 +10,7 @@ import com.aspose.html.internal.parsing4.ContextResult;
 /**
  * Builds an SVGLength through ValueTokenParser with a LengthBuilder.
  */
-public class LengthParser extends ValueTokenParser {
+public class LengthParser extends ValueTokenParser<SVGLength> {
 
     @Override
     public ContextResult<SVGLength> createBuilder(IBrowsingContext context) {
@@ -26,7 +26,7 @@ public class LengthParser extends ValueTokenParser {
      * read here.
      */
     @Override
-    protected Object extractResult(AbstractLengthBuilder builder) {
+    protected SVGLength extractResult(AbstractLengthBuilder builder) {
         return rejectResult(builder);
     }
 }

@@ -10,7 +10,7 @@ import com.aspose.html.internal.parsing4.ContextResult;
 import com.aspose.html.dom.grammar.SVGPropertiesAntlrParser;
 import org.antlr.runtime.tree.CommonTree;
 
-public class NumberParser extends AbstractParser {
+public class NumberParser extends AbstractParser<SVGNumber> {
 
     @Override
     public ContextResult<SVGNumber> createBuilder(IBrowsingContext context) {
@@ -42,7 +42,7 @@ public class NumberParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+    public SVGNumber parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseNumber(context, tokens);
     }
 }

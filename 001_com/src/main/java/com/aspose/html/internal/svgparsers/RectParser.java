@@ -18,7 +18,7 @@ import com.aspose.html.internal.cursors.TokenCursor;
  * Parses a rectangle from the tokens matched by the command rule. Each number token is passed to
  * the RectBuilder in input order.
  */
-public class RectParser extends AbstractParser {
+public class RectParser extends AbstractParser<SVGRect> {
 
     @Override
     public ContextResult<SVGRect> createBuilder(IBrowsingContext context) {
@@ -75,7 +75,7 @@ public class RectParser extends AbstractParser {
     }
 
     @Override
-    public Object parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
+    public SVGRect parseTokens(IBrowsingContext context, SVGPropertiesAntlrParser tokens) {
         return parseRect(context, tokens);
     }
 }

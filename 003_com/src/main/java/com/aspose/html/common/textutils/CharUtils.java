@@ -314,27 +314,35 @@ public class CharUtils {
         return isLetter( first) && isOneOf( second, 58, 124);
     }
 
+    // Markdown whitespace: a space separator (Zs), tab, line feed, form feed or carriage return.
     public static boolean isUnicodeWhitespaceCharacter(char character) {
-        return false;
+        return isNewLine( character) || isUnicodeWhitespaceCharacterWithInLine(character);
     }
 
     public static boolean isEmailUsernameSpecialChar(char character) {
-        return false;
+        return ".!#$%&'*+/=?^_`{|}~-".indexOf(character) >= 0;
     }
 
     public static boolean isAllowedForUri(char c) {
-        return false;
+        return c != '<' && !isAsciiControlCharacter(c) && !isUnicodeWhitespaceCharacter(c);
     }
 
     public static Boolean isUnicodeWhitespaceCharacterWithInLine(char ch) {
-        return false;
+        return ch == '\t' || ch == '\f' || Character.getType(ch) == Character.SPACE_SEPARATOR;
     }
 
     public static boolean isUnicodePunctuationCharacter(char pc) {
-        return false;
+        switch (Character.getType(pc)) {
+            case Character.CONNECTOR_PUNCTUATION: case Character.DASH_PUNCTUATION: case Character.START_PUNCTUATION:
+            case Character.END_PUNCTUATION: case Character.INITIAL_QUOTE_PUNCTUATION: case Character.FINAL_QUOTE_PUNCTUATION:
+            case Character.OTHER_PUNCTUATION:
+                return true;
+            default:
+                return isAsciiPunctuationCharacter( pc);
+        }
     }
 
     public static boolean isAsciiControlCharacter(char code) {
-        return false;
+        return code <= 0x1F || code == 0x7F;
     }
 }

@@ -1617,9 +1617,11 @@ public class TiffOptions extends ImageOptionsBase {
         if (type != null) {
             if (type.getValue() != null) {
                 // Returns the first element as unsigned 32-bit, or the default when the tag is
-                // absent, not an array, or empty.
-                if (Operators.is(type.getValue(), Array.class) && Operators.as(type.getValue(), Array.class).getLength() > 0) {
-                    value = Convert.toUInt32((Object) Operators.as(type.getValue(), Array.class).getValue(0));
+                // absent, not an array, or empty. Tags hold plain Java arrays (int[], long[]).
+                Array array = Operators.is(type.getValue(), Array.class) ? (Array) type.getValue()
+                        : type.getValue().getClass().isArray() ? Array.boxing(type.getValue()) : null;
+                if (array != null && array.getLength() > 0) {
+                    value = Convert.toUInt32((Object) array.getValue(0));
                 }
             }
         }
