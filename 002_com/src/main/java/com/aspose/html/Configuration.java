@@ -108,6 +108,9 @@ public class Configuration implements IServiceContainer, IServiceProvider
         addService(new ScriptEngineService(), FontService.class);
         addService(new StyleCacheService(), StyleSheetService.class);
         addService(new PagedRendererService(), IRenderingService.class);
+        // The devices draw through part 002's brush and font factories.
+        addService(new com.aspose.html.utils.GraphicsFactory(), com.aspose.html.utils.BrushFactory.class);
+        addService(new com.aspose.html.utils.FontFactory(new com.aspose.html.utils.ZipCompressionFactory()), com.aspose.html.utils.FontService.class);
 
         // One factory answers both window services: the Browser asks it for the window, the window
         // for its history and navigator.

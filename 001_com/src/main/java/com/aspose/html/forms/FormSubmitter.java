@@ -668,7 +668,7 @@ public class FormSubmitter implements IDisposable {
 
             @Override
             public String getStringValue() {
-                return this.file.toString();
+                return this.file.getName();
             }
 
             @Override

@@ -3,7 +3,7 @@ package com.aspose.html.forms;
 import com.aspose.html.HTMLElement;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.dom.Element;
-import com.aspose.html.utils.ElementCollection;
+import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.utils.DomExceptions;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;

@@ -2,7 +2,7 @@ package com.aspose.html.forms;
 
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.internal.ms.System.IDisposable;
-import com.aspose.html.utils.ElementCollection;
+import com.aspose.html.collections.ElementCollection;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;

@@ -21,8 +21,10 @@ public class FileState extends UrlParserState
 							EnvironmentHelper.getPlatformKind() == 0 &&
 									scanner.getCurrent() == '\\' && scanner.isNextChar('\\')))
 			{
-				// One more code point is skipped before moving to portState.
-				scanner.advance();
+				// A Windows UNC prefix is two backslashes: the first is skipped here. A Unix '/' is one
+				// code point, which the parser's own step passes.
+				if (scanner.getCurrent() == '\\')
+					scanner.advance();
 				parser.setState(portState);
 
 				return;

@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 /**
  * Service-level factory implementation.
  */
-class FontFactory implements FontService {
+public class FontFactory implements FontService {
     private final CompressionFactory fontProvider;
 
     public FontFactory(CompressionFactory fontProvider) {

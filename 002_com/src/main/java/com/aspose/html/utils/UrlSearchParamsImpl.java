@@ -195,12 +195,12 @@ public class UrlSearchParamsImpl extends DOMObject implements IUrlSearchParams
 		updateUrl();
 	}
 
-	/// Sorts all key/value pairs.
+	/// Sorts all key/value pairs by name; the sort is stable, so pairs of one name keep their order.
 	@Override
 	public final void sort()
 	{
 
-		pairs.sort();
+		pairs.sort(java.util.Comparator.comparing(Tuple2::getItem1));
 		updateUrl();
 	}
 
@@ -210,7 +210,7 @@ public class UrlSearchParamsImpl extends DOMObject implements IUrlSearchParams
 	public java.lang.String toString()
 	{
 		FormEncoder encoder = new FormEncoder();
-		return encoder.encodeUnsupported(pairs);
+		return encoder.encodePairs(pairs, null);
 	}
 
 	private void updateUrl()
@@ -218,6 +218,6 @@ public class UrlSearchParamsImpl extends DOMObject implements IUrlSearchParams
 
 		FormEncoder encoder = new FormEncoder();
 		// Replaces the whole query with the re-encoded pairs.
-		url.parsedUrl.query = encoder.encodeUnsupported(pairs);
+		url.parsedUrl.query = encoder.encodePairs(pairs, null);
 	}
 }

@@ -14,6 +14,7 @@ import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.IO.File;
 import com.aspose.html.internal.ms.System.IO.FileStream;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.SingleExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -726,7 +727,7 @@ public class InputElement extends FormElement<HTMLInputElement> {
         }
 
         // The path is opened directly as a file. The Url built from it only supplies the name
-        // given to the ByteFile.
+        // given to the ByteFile: its last segment, as a browser names a chosen file.
         Url uri = new Url(path);
         FileStream streamSource = File.openRead(path);
         try {
@@ -743,7 +744,7 @@ public class InputElement extends FormElement<HTMLInputElement> {
 
                 memoryStream.flush();
 
-                ByteFile file1 = new ByteFile(memoryStream.toArray(), UrlPathUtil.getPathWithoutSlash(uri));
+                ByteFile file1 = new ByteFile(memoryStream.toArray(), Path.getFileName(UrlPathUtil.getPathWithoutSlash(uri)));
 
                 // The file list is cast to ByteFileList so the new file can be added. Each call
                 // appends, so adding the same path twice lists it twice.

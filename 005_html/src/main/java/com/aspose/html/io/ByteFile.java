@@ -77,7 +77,8 @@ public class ByteFile extends ByteBlob implements IFile
 		// Every '/' becomes ':'; for example, "a/b.txt" is stored as "a:b.txt".
 		setName(StringExtensions.replace(name, '/', ':'));
 		// Uses the "lastModified" entry only when its runtime type is exactly Long.
-		setLastModified(DictionaryValues.<Long>getValue(Long.class, properties, "lastModified").longValue());
+		Long lastModified = DictionaryValues.<Long>getValue(Long.class, properties, "lastModified");
+		setLastModified(lastModified == null ? 0L : lastModified.longValue());
 		// Zero means unset, so a file stamped exactly at the epoch also gets the current local
 		// time in milliseconds.
 		if (getLastModified() == 0)

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.cssborder;
 
+import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
@@ -22,83 +23,64 @@ public class BackgroundLayer extends com.aspose.html.internal.fontfaces.FontFace
     }
 
     /**
-     * Codes not listed give KEYWORD_AUTO, the same result as 97.
+     * font-stretch (78): the FO codes of its nine keywords, in alphabetical order. Codes not
+     * listed give normal, the same result as 97.
      */
     private static CSSValue getRepeatX(com.aspose.html.internal.cssresolver.CssPropertyResolver r) {
         switch (r.getComputedValue(78).getIntValue()) {
             case 29:
-                return CSSKeywordValues.KEYWORD_REPEAT_X;
+                return CSSKeywordValues.Condensed;
             case 45:
-                return CSSKeywordValues.KEYWORD_REPEAT_Y;
+                return CSSKeywordValues.Expanded;
             case 46:
-                return CSSKeywordValues.KEYWORD_NO_REPEAT;
+                return CSSKeywordValues.ExtraCondensed;
             case 47:
-                return CSSKeywordValues.KEYWORD_REPEAT;
-            case 97:
-                return CSSKeywordValues.KEYWORD_AUTO;
+                return CSSKeywordValues.ExtraExpanded;
             case 127:
-                return CSSKeywordValues.KEYWORD_ROUND;
+                return CSSKeywordValues.SemiCondensed;
             case 128:
-                return CSSKeywordValues.KEYWORD_ROUND;
+                return CSSKeywordValues.SemiExpanded;
             case 150:
-                return CSSKeywordValues.KEYWORD_SPACE;
+                return CSSKeywordValues.UltraCondensed;
             case 151:
-                return CSSKeywordValues.KEYWORD_SPACE;
+                return CSSKeywordValues.UltraExpanded;
             default:
-                return CSSKeywordValues.KEYWORD_AUTO;
+                return CSSKeywordValues.Normal;
         }
     }
 
     /**
-     * 97 and every code not listed give KEYWORD_AUTO.
+     * font-style (79): 164 is italic and 165 oblique; 97 and every code not listed give normal.
      */
     private static CSSValue getAttachment(com.aspose.html.internal.cssresolver.CssPropertyResolver r) {
         switch (r.getComputedValue(79).getIntValue()) {
             case 164:
-                return CSSKeywordValues.KEYWORD_FIXED;
+                return CSSKeywordValues.KEYWORD_ITALIC;
             case 165:
-                return CSSKeywordValues.KEYWORD_SCROLL;
+                return CSSKeywordValues.KEYWORD_OBLIQUE;
             case 97:
             default:
-                return CSSKeywordValues.KEYWORD_AUTO;
+                return CSSKeywordValues.KEYWORD_NORMAL;
         }
     }
 
     /**
-     * Only 131 maps to KEYWORD_PADDING_BOX. Every other code gives KEYWORD_AUTO.
+     * font-variant (80): only 131 maps to small-caps. Every other code gives normal.
      */
     private static CSSValue getOrigin(com.aspose.html.internal.cssresolver.CssPropertyResolver r) {
         return (r.getComputedValue(80).getIntValue()
                 == 131)
-                ? CSSKeywordValues.KEYWORD_PADDING_BOX
-                : CSSKeywordValues.KEYWORD_AUTO;
+                ? CSSKeywordValues.SMALL_CAPS
+                : CSSKeywordValues.KEYWORD_NORMAL;
     }
 
     /**
-     * Codes not listed give KEYWORD_CENTER, the same result as 172.
+     * font-weight (81): the codes 169 to 177 are the weights 100 to 900. Codes not listed give
+     * 400, the same result as 172.
      */
     private static CSSValue getPositionX(com.aspose.html.internal.cssresolver.CssPropertyResolver r) {
-        switch (r.getComputedValue(81).getIntValue()) {
-            case 169:
-                return CSSKeywordValues.KEYWORD_TOP;
-            case 170:
-                return CSSKeywordValues.KEYWORD_TOP_CENTER;
-            case 171:
-                return CSSKeywordValues.KEYWORD_TOP_RIGHT;
-            case 172:
-                return CSSKeywordValues.KEYWORD_CENTER;
-            case 173:
-                return CSSKeywordValues.KEYWORD_CENTER_LEFT;
-            case 174:
-                return CSSKeywordValues.KEYWORD_CENTER_RIGHT;
-            case 175:
-                return CSSKeywordValues.KEYWORD_BOTTOM;
-            case 176:
-                return CSSKeywordValues.KEYWORD_BOTTOM_LEFT;
-            case 177:
-                return CSSKeywordValues.KEYWORD_BOTTOM_RIGHT;
-            default:
-                return CSSKeywordValues.KEYWORD_CENTER;
-        }
+        int code = r.getComputedValue(81).getIntValue();
+        int weight = code >= 169 && code <= 177 ? (code - 168) * 100 : 400;
+        return com.aspose.html.dom.css.engine.values.FloatValue.createValue(weight, (short) CSSPrimitiveValue.CSS_NUMBER);
     }
 }

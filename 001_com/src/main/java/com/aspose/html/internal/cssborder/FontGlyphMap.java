@@ -45,18 +45,16 @@ public class FontGlyphMap {
 
     /**
      * Each computed value is cast to its expected type. A mismatch throws ClassCastException,
-     * while null passes through.
+     * while null passes through; language, country and script are null for their keywords (none,
+     * auto).
      */
     public static FontGlyphMap create(com.aspose.html.internal.cssresolver.CssPropertyResolver resolver) {
         com.aspose.html.internal.cssvalue.CssStringValue unicode =
-                (com.aspose.html.internal.cssvalue.CssStringValue) resolver
-                        .getComputedValue(102);
+                com.aspose.html.internal.ms.lang.Operators.as(resolver.getComputedValue(102), com.aspose.html.internal.cssvalue.CssStringValue.class);
         com.aspose.html.internal.cssvalue.CssStringValue widths =
-                (com.aspose.html.internal.cssvalue.CssStringValue) resolver
-                        .getComputedValue(60);
+                com.aspose.html.internal.ms.lang.Operators.as(resolver.getComputedValue(60), com.aspose.html.internal.cssvalue.CssStringValue.class);
         com.aspose.html.internal.cssvalue.CssStringValue encoding =
-                (com.aspose.html.internal.cssvalue.CssStringValue) resolver
-                        .getComputedValue(174);
+                com.aspose.html.internal.ms.lang.Operators.as(resolver.getComputedValue(174), com.aspose.html.internal.cssvalue.CssStringValue.class);
         com.aspose.html.internal.cssvalue.TaggedValue program =
                 (com.aspose.html.internal.cssvalue.TaggedValue) resolver
                         .getComputedValue(87);

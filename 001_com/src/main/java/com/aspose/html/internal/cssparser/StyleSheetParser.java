@@ -1406,6 +1406,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
         while ((current = selector.peekNext()) != Token.EOF && current.getType() == 13) {
             selector.getNext2();
+            selector.skipWhitespace();
             sel = parseComplexSelector(selector);
 
             if (sel == null) {
@@ -1977,6 +1978,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
             if ('+' == c || '>' == c || '~' == c) {
                 input.getNext2();
+                input.skipWhitespace();
                 comb = c;
             }
         }

@@ -63,12 +63,12 @@ public class BorderBottom extends ShorthandParser {
      */
     @Override
     public void apply(StyleResolver styleResolver, CssDeclarations style, ICssToken value, boolean important) {
-        // The keyword tables come from the resolvers registered for 'color', 'border-style' and
-        // 'border-width'. This makes the shorthand recognise exactly the keywords those properties
+        // The keyword tables come from the resolvers registered for 'border-bottom-color', -style and
+        // -width. This makes the shorthand recognise exactly the keywords those properties
         // accept. The casts require those resolvers to have these types.
-        KeywordMap<CSSValue> colorKeywords = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorByKeyword(PropertyId.COLOR)).getValueTable();
-        KeywordMap<CSSValue> borderStyleKeywords = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorByKeyword(PropertyId.BORDER_STYLE)).getValueTable();
-        KeywordMap<CSSValue> borderWidthKeywords = ((NumericKeywordParser) styleResolver.getDescriptorByKeyword(PropertyId.BORDER_WIDTH)).getKeywordMap();
+        KeywordMap<CSSValue> colorKeywords = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorByKeyword(PropertyId.BORDER_BOTTOM_COLOR)).getValueTable();
+        KeywordMap<CSSValue> borderStyleKeywords = ((CaseInsensitiveIdentResolver) styleResolver.getDescriptorByKeyword(PropertyId.BORDER_BOTTOM_STYLE)).getValueTable();
+        KeywordMap<CSSValue> borderWidthKeywords = ((NumericKeywordParser) styleResolver.getDescriptorByKeyword(PropertyId.BORDER_BOTTOM_WIDTH)).getKeywordMap();
 
         // Each list collects the tokens that one longhand will receive. A single token may end up
         // in more than one list.

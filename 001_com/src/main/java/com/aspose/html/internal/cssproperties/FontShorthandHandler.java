@@ -54,7 +54,7 @@ public class FontShorthandHandler extends ShorthandParser
 	{
 		// Keyword tables of the font sub-properties.
 		KeywordMap<CSSValue> fontStyle = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_STYLE)).getValueTable();
-		KeywordMap<CSSValue> fontVariant = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT)).getValueTable();
+		KeywordMap<CSSValue> fontVariant = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT_ALTERNATES)).getValueTable();
 		KeywordMap<CSSValue> fontVariantCaps = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT_CAPS)).getValueTable();
 		KeywordMap<CSSValue> fontVariantNumeric = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT_NUMERIC)).getValueTable();
 		KeywordMap<CSSValue> fontVariantEastAsian = ((CaseInsensitiveIdentResolver)resolver.getDescriptorByKeyword(PropertyId.FONT_VARIANT_EAST_ASIAN)).getValueTable();

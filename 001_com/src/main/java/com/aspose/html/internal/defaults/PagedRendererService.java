@@ -16,6 +16,7 @@ import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.delegates.Func2Delegate;
 import com.aspose.html.internal.delegates.Func3Delegate;
 import com.aspose.html.internal.devicerender.DeviceRenderer;
+import com.aspose.html.internal.fontselection.FontSelector;
 import com.aspose.html.internal.graphics.shapes.BoundsCalculator;
 import com.aspose.html.internal.graphics.shapes.GroupShape;
 import com.aspose.html.internal.graphics.shapes.PageElement;
@@ -78,6 +79,9 @@ public class PagedRendererService extends DisposableService implements IRenderin
     @Override
     public Paper2[] renderPages(Document doc, RenderingOptions options) {
 
+        // The font selector is registered once per browsing context, as the margin box renderer does.
+        if (doc.getContext().getService(StyleSheetProcessor.class) == null)
+            doc.getContext().addService(new FontSelector((Browser) doc.getContext()), StyleSheetProcessor.class);
         doc.getContext().getService(StyleSheetProcessor.class)
                 .applyStyle(Operators.as(doc, IDocumentStyle.class));
 

@@ -675,7 +675,7 @@ public class FontSelector implements StyleSheetProcessor {
                             getStyleValue(browser, PropertyId.Font_Style),
                             getStyleValue(browser, PropertyId.Font_Weight),
                             Operators.castToInt32(((CSSPrimitiveValue) getStyleValue(browser, PropertyId.Font_Size)).getFloatValue(9), 13) * 1000,
-                            (CSSValueList) getStyleValue(browser, PropertyId.Font_Variant),
+                            (CSSValueList) getStyleValue(browser, PropertyId.FONT_SYNTHESIS),
                             getStyleValue(browser, PropertyId.FONT_VARIANT_CAPS));
         }
 

@@ -83,8 +83,8 @@ public class ListBoxField extends FormField {
      * right 195 on a 200-wide page ends at 200. Left and top never move.
      */
     private void adjustBounds() {
-        float right = getBounds().getRight() + DEFAULT_PADDING;
-        float bottom = getBounds().getBottom() + DEFAULT_GAP;
+        float right = getRect().getRight() + DEFAULT_PADDING;
+        float bottom = getRect().getBottom() + DEFAULT_GAP;
         if (bottom > page.getHeight()) {
             bottom = page.getHeight();
         }
@@ -92,12 +92,12 @@ public class ListBoxField extends FormField {
             right = page.getWidth();
         }
 
-        setBounds(RectangleF.fromLTRB(getBounds().getLeft(), getBounds().getTop(), right, bottom).Clone());
+        setRect(RectangleF.fromLTRB(getRect().getLeft(), getRect().getTop(), right, bottom).Clone());
     }
 
     private void createAppearance() {
         appearance = new FormXObject(document);
-        appearance.setBounds(new RectangleF(0, 0, getBounds().getWidth(), getBounds().getHeight()));
+        appearance.setBounds(new RectangleF(0, 0, getRect().getWidth(), getRect().getHeight()));
         appearance.setContentStream(buildAppearanceStream());
     }
 
@@ -113,7 +113,7 @@ public class ListBoxField extends FormField {
 
         // The text starts one font size plus one unit below the top of the box, so height 20 and
         // size 12 give 7.
-        setTextMatrix(writer, getBounds().getHeight() - font.getSize() - 1);
+        setTextMatrix(writer, getRect().getHeight() - font.getSize() - 1);
         moveTextPosition(writer, 0, 0);
         writeText(writer, options.get_Item(selectedIndex), fontResource);
         endTextMarked(writer);

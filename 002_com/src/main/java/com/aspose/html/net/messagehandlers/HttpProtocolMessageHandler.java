@@ -123,11 +123,15 @@ public class HttpProtocolMessageHandler extends MessageHandler {
     }
 
     private static void applyRequestHeaders(com.aspose.html.net.RequestHeaders headers, HttpURLConnection httpUrlConnection) {
-
+        for (String key : headers.getKeys()) {
+            httpUrlConnection.setRequestProperty(key, headers.get(key));
+        }
     }
 
     private static void applyContentHeaders(com.aspose.html.net.ContentHeaders headers, HttpURLConnection httpUrlConnection) {
-
+        for (String key : headers.getKeys()) {
+            httpUrlConnection.setRequestProperty(key, headers.get(key));
+        }
     }
 
     /**
@@ -237,13 +241,16 @@ public class HttpProtocolMessageHandler extends MessageHandler {
             httpUrlConnection.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/109.0.0.0 Safari/537.36");
         }
 
+        applyRequestHeaders(operationContext.getRequest().getHeaders(), httpUrlConnection);
+
+        // The body goes out only for POST or PUT with content, after every header is set.
         if (HttpMethod.getPost().equals(operationContext.getRequest().getMethod()) || HttpMethod.getPut().equals(operationContext.getRequest().getMethod())) {
             if (operationContext.getRequest().getContent() != null) {
                 applyContentHeaders(operationContext.getRequest().getContent().getHeaders(), httpUrlConnection);
+                httpUrlConnection.setDoOutput(true);
+                httpUrlConnection.getOutputStream().write(operationContext.getRequest().getContent().readAsByteArray());
             }
         }
-
-        applyRequestHeaders(operationContext.getRequest().getHeaders(), httpUrlConnection);
 
         // getResponseCode sends the request, so every request setting must be applied above this
         // line.

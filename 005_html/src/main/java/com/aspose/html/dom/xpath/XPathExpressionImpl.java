@@ -11,8 +11,8 @@ import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.System.Xml.XPathException;
 import com.aspose.html.internal.ms.System.Xml.XPathExpression;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.utils.XPathParser;
-import com.aspose.html.utils.XPathTokenizer;
+import com.aspose.html.dom.grammar.XPathAntlrParser;
+import com.aspose.html.dom.grammar.XPathAntlrLexer;
 import org.antlr.runtime.ANTLRStringStream;
 import org.antlr.runtime.CommonToken;
 import org.antlr.runtime.CommonTokenStream;
@@ -48,7 +48,7 @@ public class XPathExpressionImpl extends DOMObject implements IXPathExpression {
         msStringBuilder sb = new msStringBuilder();
         // A null or empty expression yields an empty string.
         if (!StringExtensions.isNullOrEmpty(expression)) {
-            CommonTree tree = new XPathParser(new CommonTokenStream(new XPathTokenizer(new ANTLRStringStream(expression)))).parse();
+            CommonTree tree = new XPathAntlrParser(new CommonTokenStream(new XPathAntlrLexer(new ANTLRStringStream(expression)))).parse();
             int pos = 0;
             if (tree.isNil()) {
                 // Several nodes: lower-case those of type 23 and copy the text between them unchanged

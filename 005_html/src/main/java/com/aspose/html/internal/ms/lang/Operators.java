@@ -49,6 +49,8 @@ public final class Operators {
      * Explicit reference cast: null passes, a value of another type throws InvalidCastException.
      */
     public static <T> T cast(Object value, Class<T> c) {
+        if (value instanceof com.aspose.html.internal.ms.System.Array && c.isArray())
+            value = com.aspose.html.internal.ms.System.Array.unboxing((com.aspose.html.internal.ms.System.Array) value);
         if (value == null || is(value, c))
             return (T) value;
         throw new InvalidCastException("Unable to cast object of type '" + value.getClass().getName() + "' to type '" + c.getName() + "'.");
