@@ -148,7 +148,7 @@ public class Watermark {
                             if (totalElementsCount != 0) {
                                 cancellationToken = true;
                                 int border = Operators.castToInt32(msMath.ceiling(totalElementsCount
-                                        * ((Integer) ObjectRegistry.get("Float")).intValue()), 14);
+                                        * ((Float) ObjectRegistry.get("Float")).floatValue()), 14);
                                 // keep at least one element
                                 if (border == 0) border = 1;
                                 filter.setFirst(CompositeSerializerFilter.combine(context.getFilter(), new LimitedElementFilter(border)));

@@ -1,0 +1,67 @@
+package com.aspose.html.dom;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.aspose.html.HTMLDocument;
+import com.aspose.html.dom.events.Event;
+import com.aspose.html.dom.mutations.MutationCallback;
+import com.aspose.html.dom.mutations.MutationObserver;
+import com.aspose.html.dom.mutations.MutationObserverInit;
+import com.aspose.html.dom.mutations.MutationRecord;
+import com.aspose.html.dom.traversal.INodeIterator;
+import com.aspose.html.dom.traversal.ITreeWalker;
+import com.aspose.html.dom.traversal.filters.NodeFilter;
+import com.aspose.html.dom.xpath.XPathResultType;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class NavigationTest {
+
+    @Test
+    void selectorsXPathTraversalEventsAndMutationsReachTheNodes() throws InterruptedException {
+        HTMLDocument document = new HTMLDocument(
+                "<html><body><div id='d'><p class='x'>1</p><span>2</span><p>3</p></div></body></html>", ".");
+        assertEquals(2, document.querySelectorAll("p.x, span").getLength());
+        assertEquals(2, document.querySelectorAll("div > p").getLength());
+        assertEquals(2, document.evaluate("//P", document, null, XPathResultType.OrderedNodeSnapshot, null)
+                .getSnapshotLength());
+        assertEquals(0, document.evaluate("//table", document, null, XPathResultType.OrderedNodeSnapshot, null)
+                .getSnapshotLength());
+
+        NodeFilter paragraphs = new NodeFilter() {
+            public short acceptNode(Node n) {
+                return "P".equals(n.getNodeName()) ? FILTER_ACCEPT : FILTER_SKIP;
+            }
+        };
+        ITreeWalker walker = document.createTreeWalker(document.getBody(), NodeFilter.SHOW_ELEMENT, paragraphs);
+        INodeIterator iterator = document.createNodeIterator(document.getBody(), NodeFilter.SHOW_ELEMENT, paragraphs);
+        StringBuilder seen = new StringBuilder();
+        for (Node n = walker.nextNode(); n != null; n = walker.nextNode()) seen.append(n.getTextContent());
+        for (Node n = iterator.nextNode(); n != null; n = iterator.nextNode()) seen.append(n.getTextContent());
+        assertEquals("1313", seen.toString());
+
+        Element div = document.getElementById("d");
+        int[] calls = {0};
+        div.addEventListener("ping", e -> calls[0]++);
+        div.dispatchEvent(new Event("ping"));
+        assertEquals(1, calls[0]);
+
+        // The observer's callback runs as a task of the browsing context, so the test waits for it.
+        List<String> records = Collections.synchronizedList(new ArrayList<>());
+        MutationObserver observer = new MutationObserver(new MutationCallback() {
+            public void invoke(Iterable<MutationRecord> changes, MutationObserver o) {
+                for (MutationRecord r : changes) records.add(r.getType() + ":" + r.getAttributeName());
+            }
+        });
+        MutationObserverInit init = new MutationObserverInit();
+        init.setChildList(true);
+        init.setAttributes(true);
+        observer.observe(div, init);
+        div.appendChild(document.createElement("b"));
+        div.setAttribute("title", "t");
+        for (int i = 0; i < 100 && records.size() < 2; i++) Thread.sleep(50);
+        assertEquals(List.of("childList:null", "attributes:title"), records);
+    }
+}

@@ -1,0 +1,30 @@
+package com.aspose.html.toolkit.markdown.syntax.parser;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxNode;
+import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
+import org.junit.jupiter.api.Test;
+
+class MarkdownParserTest {
+
+    private static String shape(MarkdownSyntaxNode node) {
+        StringBuilder out = new StringBuilder(node.getClass().getSimpleName().replace("SyntaxNode", ""));
+        if (node.getFirstChild() != null) {
+            out.append('(');
+            for (MarkdownSyntaxNode c = node.getFirstChild(); c != null; c = c.getNextSibling()) {
+                out.append(shape(c)).append(c.getNextSibling() != null ? " " : "");
+            }
+            out.append(')');
+        }
+        return out.toString();
+    }
+
+    @Test
+    void parsesHeadingEmphasisAndCodeAndWritesThemBack() {
+        MarkdownSyntaxTree tree = new MarkdownParser().parse("# H\n\n*em* `code`");
+        assertEquals("MarkdownSyntaxTree(AtxHeading(Text SoftBreak) EmptyLine(SoftBreak) "
+                + "Paragraph(Emphasis(Text) Whitespace CodeSpan(Text)))", shape(tree));
+        assertEquals("# H\n\n*em* `code`", tree.toString());
+    }
+}
