@@ -76,4 +76,21 @@ class HTMLDocumentTest {
         assertEquals(0, document.querySelectorAll("p[").getLength());
         assertEquals(1, document.querySelectorAll("p#a").getLength());
     }
+
+    @Test
+    void plainTextFileLoadsAsPreHoldingTheText(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("notes.txt");
+        Files.writeString(file, "<b>x</b> & y");
+        Element pre = new HTMLDocument(file.toString()).getBody().getFirstElementChild();
+        assertEquals("pre", pre.getLocalName());
+        assertEquals("<b>x</b> & y", pre.getTextContent());
+    }
+
+    @Test
+    void textIsEscapedExceptInRawTextElements() {
+        HTMLDocument document = new HTMLDocument(
+                "<html><body><p>a &lt; b &amp; c</p><script>if (1 < 2) {}</script></body></html>", ".");
+        assertEquals("<body><p>a &lt; b &amp; c</p><script>if (1 < 2) {}</script></body>",
+                document.getBody().getOuterHTML());
+    }
 }

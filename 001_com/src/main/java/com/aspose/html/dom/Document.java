@@ -2233,16 +2233,16 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     }
 
     /// <summary>
-    /// Creates a new element with the given name. For HTML, XML and XHTML
+    /// Creates a new element with the given name. For HTML, plain-text, XML and XHTML
     /// content types the name is lowercased and the XHTML namespace is used.
     /// </summary>
     @DOMNameAttribute(name = "createElement")
     public Element createElement(String localName) {
         String namespaceURI = null;
         // For example, createElement("DIV") in a text/html document creates "div" in the XHTML
-        // namespace. For any other content type, the name is kept as given and the namespace is
-        // null.
-        if (MimeType.op_Equality(CultureConstants.MimeTypeConstants.TEXT_HTML, this.contentType) || MimeType.op_Equality(CultureConstants.MimeTypeConstants.TEXT_XML, this.contentType) || MimeType.op_Equality(CultureConstants.MimeTypeConstants.APPLICATION_XHTML, this.contentType)) {
+        // namespace, as in a text/plain document, which the HTML parser builds too. For any other
+        // content type, the name is kept as given and the namespace is null.
+        if (MimeType.op_Equality(CultureConstants.MimeTypeConstants.TEXT_HTML, this.contentType) || MimeType.op_Equality(CultureConstants.MediaTypes.TEXT_PLAIN, this.contentType) || MimeType.op_Equality(CultureConstants.MimeTypeConstants.TEXT_XML, this.contentType) || MimeType.op_Equality(CultureConstants.MimeTypeConstants.APPLICATION_XHTML, this.contentType)) {
             // Invariant lowercasing gives the same result on every system locale.
             localName = StringExtensions.toLowerInvariant(localName);
             namespaceURI = CultureConstants.HtmlNamespaces.XHTMLNS;

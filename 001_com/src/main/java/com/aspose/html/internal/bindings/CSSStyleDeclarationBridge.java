@@ -39,10 +39,11 @@ public class CSSStyleDeclarationBridge extends ElementBinding<ICSSStyleDeclarati
     }
 
     /**
-     * Alternate name reported for this bridge next to the one returned by getName.
+     * A style declaration inherits the CSS2Properties members (color, fontSize ...), so
+     * CSS2Properties is registered before it.
      */
     @Override
-    public String getScriptName() {
+    public String getPrototypeName() {
         return "CSS2Properties";
     }
 

@@ -40,7 +40,9 @@ public class RgbColorValue extends PrimitiveValueBase {
 	 * stores three type-1 values.
 	 */
 	public static RgbColorValue ofNamedRgb(float red, float green, float blue, String colorName) {
-		return new NamedColorValue(FloatLengthValue.createDimension(red, 1), FloatLengthValue.createDimension(green, 1), FloatLengthValue.createDimension(blue, 1), colorName);
+		// Alpha 1 is made here, not read from CSSKeywords: PredefinedValues builds its named colours
+		// through this factory while CSSKeywords, its subclass, is not yet initialized.
+		return ofNamedRgba(1f, red, green, blue, colorName);
 	}
 
 	public static RgbColorValue ofRgb(float red, float green, float blue) {

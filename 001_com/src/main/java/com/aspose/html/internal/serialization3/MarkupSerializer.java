@@ -2,6 +2,7 @@ package com.aspose.html.internal.serialization3;
 
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Element;
+import com.aspose.html.dom.Text;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.serialization2.SerializationContext;
@@ -47,6 +48,22 @@ public class MarkupSerializer extends NodeSerializer {
 
         // Only double quotes are replaced, e.g. a"b becomes a&quot;b.
         return StringExtensions.replace(value, "\"", "&quot;");
+    }
+
+    /**
+     * The text of the raw-text elements (script, style and their kin) is written as it stands; an
+     * HTML parser reads it back unchanged.
+     */
+    @Override
+    public void visitText(Text text, SerializationContext context) {
+        Element parent = text.getParentElement();
+        String name = parent == null ? null : StringExtensions.toLowerInvariant(parent.getLocalName());
+        if ("script".equals(name) || "style".equals(name) || "xmp".equals(name) || "iframe".equals(name)
+                || "noembed".equals(name) || "noframes".equals(name) || "plaintext".equals(name)) {
+            write(text.getTextContent());
+        } else {
+            super.visitText(text, context);
+        }
     }
 
     @Override

@@ -37,8 +37,11 @@ public abstract class NodeSerializer extends TextWriter {
     protected NodeSerializer() {
     }
 
+    /**
+     * Text is written with &, < and > escaped, so that the output reads back as the same text.
+     */
     public void visitText(Text text, SerializationContext context) {
-        write(text.getTextContent());
+        write(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(text.getTextContent(), "&", "&amp;"), "<", "&lt;"), ">", "&gt;"));
     }
 
     public void visitEntity(Entity entity, SerializationContext context) {

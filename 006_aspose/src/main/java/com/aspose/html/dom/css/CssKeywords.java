@@ -2,8 +2,8 @@ package com.aspose.html.dom.css;
 
 import com.aspose.html.dom.css.engine.values.FloatValue;
 import com.aspose.html.dom.css.engine.values.InheritValue;
-import com.aspose.html.dom.css.engine.values.RGBColorValue;
 import com.aspose.html.dom.css.engine.values.StringValue;
+import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 /**
@@ -2642,400 +2642,400 @@ public class CssKeywords {
 
         // colors as values
         public static final CSSPrimitiveValue ALICEBLUE_COLOR =
-                RGBColorValue.create(240f, 248f, 255f, ValueKeywords.ALICEBLUE);
+                RgbColorValue.ofNamedRgb(240f, 248f, 255f, ValueKeywords.ALICEBLUE);
         /**
          * Each RGB value takes red, green and blue as whole-number floats from 0 to 255, followed
          * by the ValueKeywords name of the color; ALICEBLUE_COLOR just above starts the list. For
          * example, ANTIQUEWHITE_COLOR is 250, 235, 215 with the name "antiquewhite".
          */
         public static final CSSPrimitiveValue ANTIQUEWHITE_COLOR =
-                RGBColorValue.create(250f, 235f, 215f, ValueKeywords.ANTIQUEWHITE);
+                RgbColorValue.ofNamedRgb(250f, 235f, 215f, ValueKeywords.ANTIQUEWHITE);
         /**
          * Channels 0, 255, 255, the same as CYAN_COLOR. Only the name argument differs.
          */
         public static final CSSPrimitiveValue AQUA_COLOR =
-                RGBColorValue.create(0f, 255f, 255f, ValueKeywords.AQUA);
+                RgbColorValue.ofNamedRgb(0f, 255f, 255f, ValueKeywords.AQUA);
         public static final CSSPrimitiveValue AQUAMARINE_COLOR =
-                RGBColorValue.create(127f, 255f, 212f, ValueKeywords.AQUAMARINE);
+                RgbColorValue.ofNamedRgb(127f, 255f, 212f, ValueKeywords.AQUAMARINE);
         public static final CSSPrimitiveValue AZURE_COLOR =
-                RGBColorValue.create(240f, 255f, 255f, ValueKeywords.AZURE);
+                RgbColorValue.ofNamedRgb(240f, 255f, 255f, ValueKeywords.AZURE);
         public static final CSSPrimitiveValue BEIGE_COLOR =
-                RGBColorValue.create(245f, 245f, 220f, ValueKeywords.BEIGE);
+                RgbColorValue.ofNamedRgb(245f, 245f, 220f, ValueKeywords.BEIGE);
         public static final CSSPrimitiveValue BISQUE_COLOR =
-                RGBColorValue.create(255f, 228f, 196f, ValueKeywords.BISQUE);
+                RgbColorValue.ofNamedRgb(255f, 228f, 196f, ValueKeywords.BISQUE);
         public static final CSSPrimitiveValue BLACK_COLOR =
-                RGBColorValue.create(0f, 0f, 0f, ValueKeywords.BLACK);
+                RgbColorValue.ofNamedRgb(0f, 0f, 0f, ValueKeywords.BLACK);
         public static final CSSPrimitiveValue BLANCHEDALMOND_COLOR =
-                RGBColorValue.create(255f, 235f, 205f, ValueKeywords.BLANCHEDALMOND);
+                RgbColorValue.ofNamedRgb(255f, 235f, 205f, ValueKeywords.BLANCHEDALMOND);
         public static final CSSPrimitiveValue BLUE_COLOR =
-                RGBColorValue.create(0f, 0f, 255f, ValueKeywords.BLUE);
+                RgbColorValue.ofNamedRgb(0f, 0f, 255f, ValueKeywords.BLUE);
         public static final CSSPrimitiveValue BLUEVIOLET_COLOR =
-                RGBColorValue.create(138f, 43f, 226f, ValueKeywords.BLUEVIOLET);
+                RgbColorValue.ofNamedRgb(138f, 43f, 226f, ValueKeywords.BLUEVIOLET);
         public static final CSSPrimitiveValue BROWN_COLOR =
-                RGBColorValue.create(165f, 42f, 42f, ValueKeywords.BROWN);
+                RgbColorValue.ofNamedRgb(165f, 42f, 42f, ValueKeywords.BROWN);
         public static final CSSPrimitiveValue BURLYWOOD_COLOR =
-                RGBColorValue.create(222f, 184f, 135f, ValueKeywords.BURLYWOOD);
+                RgbColorValue.ofNamedRgb(222f, 184f, 135f, ValueKeywords.BURLYWOOD);
         public static final CSSPrimitiveValue CADETBLUE_COLOR =
-                RGBColorValue.create(95f, 158f, 160f, ValueKeywords.CADETBLUE);
+                RgbColorValue.ofNamedRgb(95f, 158f, 160f, ValueKeywords.CADETBLUE);
         public static final CSSPrimitiveValue CHARTREUSE_COLOR =
-                RGBColorValue.create(127f, 255f, 0f, ValueKeywords.CHARTREUSE);
+                RgbColorValue.ofNamedRgb(127f, 255f, 0f, ValueKeywords.CHARTREUSE);
         public static final CSSPrimitiveValue CHOCOLATE_COLOR =
-                RGBColorValue.create(210f, 105f, 30f, ValueKeywords.CHOCOLATE);
+                RgbColorValue.ofNamedRgb(210f, 105f, 30f, ValueKeywords.CHOCOLATE);
         public static final CSSPrimitiveValue CORAL_COLOR =
-                RGBColorValue.create(255f, 127f, 80f, ValueKeywords.CORAL);
+                RgbColorValue.ofNamedRgb(255f, 127f, 80f, ValueKeywords.CORAL);
         public static final CSSPrimitiveValue CORNFLOWERBLUE_COLOR =
-                RGBColorValue.create(100f, 149f, 237f, ValueKeywords.CORNFLOWERBLUE);
+                RgbColorValue.ofNamedRgb(100f, 149f, 237f, ValueKeywords.CORNFLOWERBLUE);
         public static final CSSPrimitiveValue CORNSILK_COLOR =
-                RGBColorValue.create(255f, 248f, 220f, ValueKeywords.CORNSILK);
+                RgbColorValue.ofNamedRgb(255f, 248f, 220f, ValueKeywords.CORNSILK);
         public static final CSSPrimitiveValue CRIMSON_COLOR =
-                RGBColorValue.create(220f, 20f, 60f, ValueKeywords.CRIMSON);
+                RgbColorValue.ofNamedRgb(220f, 20f, 60f, ValueKeywords.CRIMSON);
         /**
          * Channels equal to AQUA_COLOR; only the name argument differs.
          */
         public static final CSSPrimitiveValue CYAN_COLOR =
-                RGBColorValue.create(0f, 255f, 255f, ValueKeywords.CYAN);
+                RgbColorValue.ofNamedRgb(0f, 255f, 255f, ValueKeywords.CYAN);
         public static final CSSPrimitiveValue DARKBLUE_COLOR =
-                RGBColorValue.create(0f, 0f, 139f, ValueKeywords.DARKBLUE);
+                RgbColorValue.ofNamedRgb(0f, 0f, 139f, ValueKeywords.DARKBLUE);
         public static final CSSPrimitiveValue DARKCYAN_COLOR =
-                RGBColorValue.create(0f, 139f, 139f, ValueKeywords.DARKCYAN);
+                RgbColorValue.ofNamedRgb(0f, 139f, 139f, ValueKeywords.DARKCYAN);
         public static final CSSPrimitiveValue DARKGOLDENROD_COLOR =
-                RGBColorValue.create(184f, 134f, 11f, ValueKeywords.DARKGOLDENROD);
+                RgbColorValue.ofNamedRgb(184f, 134f, 11f, ValueKeywords.DARKGOLDENROD);
         /**
          * Equal to DARKGREY_COLOR at 169, 169, 169. It is also higher on every channel than
          * GRAY_COLOR at 128, so the "dark" variant is the lighter of the two. The numbers do not
          * follow the words.
          */
         public static final CSSPrimitiveValue DARKGRAY_COLOR =
-                RGBColorValue.create(169f, 169f, 169f, ValueKeywords.DARKGRAY);
+                RgbColorValue.ofNamedRgb(169f, 169f, 169f, ValueKeywords.DARKGRAY);
         public static final CSSPrimitiveValue DARKGREEN_COLOR =
-                RGBColorValue.create(0f, 100f, 0f, ValueKeywords.DARKGREEN);
+                RgbColorValue.ofNamedRgb(0f, 100f, 0f, ValueKeywords.DARKGREEN);
         public static final CSSPrimitiveValue DARKGREY_COLOR =
-                RGBColorValue.create(169f, 169f, 169f, ValueKeywords.DARKGREY);
+                RgbColorValue.ofNamedRgb(169f, 169f, 169f, ValueKeywords.DARKGREY);
         public static final CSSPrimitiveValue DARKKHAKI_COLOR =
-                RGBColorValue.create(189f, 183f, 107f, ValueKeywords.DARKKHAKI);
+                RgbColorValue.ofNamedRgb(189f, 183f, 107f, ValueKeywords.DARKKHAKI);
         public static final CSSPrimitiveValue DARKMAGENTA_COLOR =
-                RGBColorValue.create(139f, 0f, 139f, ValueKeywords.DARKMAGENTA);
+                RgbColorValue.ofNamedRgb(139f, 0f, 139f, ValueKeywords.DARKMAGENTA);
         public static final CSSPrimitiveValue DARKOLIVEGREEN_COLOR =
-                RGBColorValue.create(85f, 107f, 47f, ValueKeywords.DARKOLIVEGREEN);
+                RgbColorValue.ofNamedRgb(85f, 107f, 47f, ValueKeywords.DARKOLIVEGREEN);
         public static final CSSPrimitiveValue DARKORANGE_COLOR =
-                RGBColorValue.create(255f, 140f, 0f, ValueKeywords.DARKORANGE);
+                RgbColorValue.ofNamedRgb(255f, 140f, 0f, ValueKeywords.DARKORANGE);
         public static final CSSPrimitiveValue DARKORCHID_COLOR =
-                RGBColorValue.create(153f, 50f, 204f, ValueKeywords.DARKORCHID);
+                RgbColorValue.ofNamedRgb(153f, 50f, 204f, ValueKeywords.DARKORCHID);
         public static final CSSPrimitiveValue DARKRED_COLOR =
-                RGBColorValue.create(139f, 0f, 0f, ValueKeywords.DARKRED);
+                RgbColorValue.ofNamedRgb(139f, 0f, 0f, ValueKeywords.DARKRED);
         public static final CSSPrimitiveValue DARKSALMON_COLOR =
-                RGBColorValue.create(233f, 150f, 122f, ValueKeywords.DARKSALMON);
+                RgbColorValue.ofNamedRgb(233f, 150f, 122f, ValueKeywords.DARKSALMON);
         public static final CSSPrimitiveValue DARKSEAGREEN_COLOR =
-                RGBColorValue.create(143f, 188f, 143f, ValueKeywords.DARKSEAGREEN);
+                RgbColorValue.ofNamedRgb(143f, 188f, 143f, ValueKeywords.DARKSEAGREEN);
         public static final CSSPrimitiveValue DARKSLATEBLUE_COLOR =
-                RGBColorValue.create(72f, 61f, 139f, ValueKeywords.DARKSLATEBLUE);
+                RgbColorValue.ofNamedRgb(72f, 61f, 139f, ValueKeywords.DARKSLATEBLUE);
         public static final CSSPrimitiveValue DARKSLATEGRAY_COLOR =
-                RGBColorValue.create(47f, 79f, 79f, ValueKeywords.DARKSLATEGRAY);
+                RgbColorValue.ofNamedRgb(47f, 79f, 79f, ValueKeywords.DARKSLATEGRAY);
         public static final CSSPrimitiveValue DARKSLATEGREY_COLOR =
-                RGBColorValue.create(47f, 79f, 79f, ValueKeywords.DARKSLATEGREY);
+                RgbColorValue.ofNamedRgb(47f, 79f, 79f, ValueKeywords.DARKSLATEGREY);
         public static final CSSPrimitiveValue DARKTURQUOISE_COLOR =
-                RGBColorValue.create(0f, 206f, 209f, ValueKeywords.DARKTURQUOISE);
+                RgbColorValue.ofNamedRgb(0f, 206f, 209f, ValueKeywords.DARKTURQUOISE);
         public static final CSSPrimitiveValue DARKVIOLET_COLOR =
-                RGBColorValue.create(148f, 0f, 211f, ValueKeywords.DARKVIOLET);
+                RgbColorValue.ofNamedRgb(148f, 0f, 211f, ValueKeywords.DARKVIOLET);
         public static final CSSPrimitiveValue DEEPPINK_COLOR =
-                RGBColorValue.create(255f, 20f, 147f, ValueKeywords.DEEPPINK);
+                RgbColorValue.ofNamedRgb(255f, 20f, 147f, ValueKeywords.DEEPPINK);
         public static final CSSPrimitiveValue DEEPSKYBLUE_COLOR =
-                RGBColorValue.create(0f, 191f, 255f, ValueKeywords.DEEPSKYBLUE);
+                RgbColorValue.ofNamedRgb(0f, 191f, 255f, ValueKeywords.DEEPSKYBLUE);
         public static final CSSPrimitiveValue DIMGRAY_COLOR =
-                RGBColorValue.create(105f, 105f, 105f, ValueKeywords.DIMGRAY);
+                RgbColorValue.ofNamedRgb(105f, 105f, 105f, ValueKeywords.DIMGRAY);
         public static final CSSPrimitiveValue DIMGREY_COLOR =
-                RGBColorValue.create(105f, 105f, 105f, ValueKeywords.DIMGREY);
+                RgbColorValue.ofNamedRgb(105f, 105f, 105f, ValueKeywords.DIMGREY);
         public static final CSSPrimitiveValue DODGERBLUE_COLOR =
-                RGBColorValue.create(30f, 144f, 255f, ValueKeywords.DODGERBLUE);
+                RgbColorValue.ofNamedRgb(30f, 144f, 255f, ValueKeywords.DODGERBLUE);
         public static final CSSPrimitiveValue FIREBRICK_COLOR =
-                RGBColorValue.create(178f, 34f, 34f, ValueKeywords.FIREBRICK);
+                RgbColorValue.ofNamedRgb(178f, 34f, 34f, ValueKeywords.FIREBRICK);
         public static final CSSPrimitiveValue FLORALWHITE_COLOR =
-                RGBColorValue.create(255f, 250f, 240f, ValueKeywords.FLORALWHITE);
+                RgbColorValue.ofNamedRgb(255f, 250f, 240f, ValueKeywords.FLORALWHITE);
         public static final CSSPrimitiveValue FORESTGREEN_COLOR =
-                RGBColorValue.create(34f, 139f, 34f, ValueKeywords.FORESTGREEN);
+                RgbColorValue.ofNamedRgb(34f, 139f, 34f, ValueKeywords.FORESTGREEN);
         /**
          * Channels 255, 0, 255, the same as MAGENTA_COLOR.
          */
         public static final CSSPrimitiveValue FUCHSIA_COLOR =
-                RGBColorValue.create(255f, 0f, 255f, ValueKeywords.FUCHSIA);
+                RgbColorValue.ofNamedRgb(255f, 0f, 255f, ValueKeywords.FUCHSIA);
         public static final CSSPrimitiveValue GAINSBORO_COLOR =
-                RGBColorValue.create(220f, 220f, 220f, ValueKeywords.GAINSBORO);
+                RgbColorValue.ofNamedRgb(220f, 220f, 220f, ValueKeywords.GAINSBORO);
         public static final CSSPrimitiveValue GHOSTWHITE_COLOR =
-                RGBColorValue.create(248f, 248f, 255f, ValueKeywords.GHOSTWHITE);
+                RgbColorValue.ofNamedRgb(248f, 248f, 255f, ValueKeywords.GHOSTWHITE);
         public static final CSSPrimitiveValue GOLD_COLOR =
-                RGBColorValue.create(255f, 215f, 0f, ValueKeywords.GOLD);
+                RgbColorValue.ofNamedRgb(255f, 215f, 0f, ValueKeywords.GOLD);
         public static final CSSPrimitiveValue GOLDENROD_COLOR =
-                RGBColorValue.create(218f, 165f, 32f, ValueKeywords.GOLDENROD);
+                RgbColorValue.ofNamedRgb(218f, 165f, 32f, ValueKeywords.GOLDENROD);
         /**
          * 128 on each channel, the same as GREY_COLOR, and below DARKGRAY_COLOR at 169.
          */
         public static final CSSPrimitiveValue GRAY_COLOR =
-                RGBColorValue.create(128f, 128f, 128f, ValueKeywords.GRAY);
+                RgbColorValue.ofNamedRgb(128f, 128f, 128f, ValueKeywords.GRAY);
         public static final CSSPrimitiveValue GREEN_COLOR =
-                RGBColorValue.create(0f, 128f, 0f, ValueKeywords.GREEN);
+                RgbColorValue.ofNamedRgb(0f, 128f, 0f, ValueKeywords.GREEN);
         public static final CSSPrimitiveValue GREENYELLOW_COLOR =
-                RGBColorValue.create(173f, 255f, 47f, ValueKeywords.GREENYELLOW);
+                RgbColorValue.ofNamedRgb(173f, 255f, 47f, ValueKeywords.GREENYELLOW);
         public static final CSSPrimitiveValue GREY_COLOR =
-                RGBColorValue.create(128f, 128f, 128f, ValueKeywords.GREY);
+                RgbColorValue.ofNamedRgb(128f, 128f, 128f, ValueKeywords.GREY);
         public static final CSSPrimitiveValue HONEYDEW_COLOR =
-                RGBColorValue.create(240f, 255f, 240f, ValueKeywords.HONEYDEW);
+                RgbColorValue.ofNamedRgb(240f, 255f, 240f, ValueKeywords.HONEYDEW);
         public static final CSSPrimitiveValue HOTPINK_COLOR =
-                RGBColorValue.create(255f, 105f, 180f, ValueKeywords.HOTPINK);
+                RgbColorValue.ofNamedRgb(255f, 105f, 180f, ValueKeywords.HOTPINK);
         public static final CSSPrimitiveValue INDIANRED_COLOR =
-                RGBColorValue.create(205f, 92f, 92f, ValueKeywords.INDIANRED);
+                RgbColorValue.ofNamedRgb(205f, 92f, 92f, ValueKeywords.INDIANRED);
         public static final CSSPrimitiveValue INDIGO_COLOR =
-                RGBColorValue.create(75f, 0f, 130f, ValueKeywords.INDIGO);
+                RgbColorValue.ofNamedRgb(75f, 0f, 130f, ValueKeywords.INDIGO);
         public static final CSSPrimitiveValue IVORY_COLOR =
-                RGBColorValue.create(255f, 255f, 240f, ValueKeywords.IVORY);
+                RgbColorValue.ofNamedRgb(255f, 255f, 240f, ValueKeywords.IVORY);
         public static final CSSPrimitiveValue KHAKI_COLOR =
-                RGBColorValue.create(240f, 230f, 140f, ValueKeywords.KHAKI);
+                RgbColorValue.ofNamedRgb(240f, 230f, 140f, ValueKeywords.KHAKI);
         public static final CSSPrimitiveValue LAVENDER_COLOR =
-                RGBColorValue.create(230f, 230f, 250f, ValueKeywords.LAVENDER);
+                RgbColorValue.ofNamedRgb(230f, 230f, 250f, ValueKeywords.LAVENDER);
         public static final CSSPrimitiveValue LAVENDERBLUSH_COLOR =
-                RGBColorValue.create(255f, 240f, 245f, ValueKeywords.LAVENDERBLUSH);
+                RgbColorValue.ofNamedRgb(255f, 240f, 245f, ValueKeywords.LAVENDERBLUSH);
         public static final CSSPrimitiveValue LAWNGREEN_COLOR =
-                RGBColorValue.create(124f, 252f, 0f, ValueKeywords.LAWNGREEN);
+                RgbColorValue.ofNamedRgb(124f, 252f, 0f, ValueKeywords.LAWNGREEN);
         public static final CSSPrimitiveValue LEMONCHIFFON_COLOR =
-                RGBColorValue.create(255f, 250f, 205f, ValueKeywords.LEMONCHIFFON);
+                RgbColorValue.ofNamedRgb(255f, 250f, 205f, ValueKeywords.LEMONCHIFFON);
         public static final CSSPrimitiveValue LIGHTBLUE_COLOR =
-                RGBColorValue.create(173f, 216f, 230f, ValueKeywords.LIGHTBLUE);
+                RgbColorValue.ofNamedRgb(173f, 216f, 230f, ValueKeywords.LIGHTBLUE);
         public static final CSSPrimitiveValue LIGHTCORAL_COLOR =
-                RGBColorValue.create(240f, 128f, 128f, ValueKeywords.LIGHTCORAL);
+                RgbColorValue.ofNamedRgb(240f, 128f, 128f, ValueKeywords.LIGHTCORAL);
         public static final CSSPrimitiveValue LIGHTCYAN_COLOR =
-                RGBColorValue.create(224f, 255f, 255f, ValueKeywords.LIGHTCYAN);
+                RgbColorValue.ofNamedRgb(224f, 255f, 255f, ValueKeywords.LIGHTCYAN);
         public static final CSSPrimitiveValue LIGHTGOLDENRODYELLOW_COLOR =
-                RGBColorValue.create(250f, 250f, 210f, ValueKeywords.LIGHTGOLDENRODYELLOW);
+                RgbColorValue.ofNamedRgb(250f, 250f, 210f, ValueKeywords.LIGHTGOLDENRODYELLOW);
         public static final CSSPrimitiveValue LIGHTGRAY_COLOR =
-                RGBColorValue.create(211f, 211f, 211f, ValueKeywords.LIGHTGRAY);
+                RgbColorValue.ofNamedRgb(211f, 211f, 211f, ValueKeywords.LIGHTGRAY);
         public static final CSSPrimitiveValue LIGHTGREEN_COLOR =
-                RGBColorValue.create(144f, 238f, 144f, ValueKeywords.LIGHTGREEN);
+                RgbColorValue.ofNamedRgb(144f, 238f, 144f, ValueKeywords.LIGHTGREEN);
         public static final CSSPrimitiveValue LIGHTGREY_COLOR =
-                RGBColorValue.create(211f, 211f, 211f, ValueKeywords.LIGHTGREY);
+                RgbColorValue.ofNamedRgb(211f, 211f, 211f, ValueKeywords.LIGHTGREY);
         public static final CSSPrimitiveValue LIGHTPINK_COLOR =
-                RGBColorValue.create(255f, 182f, 193f, ValueKeywords.LIGHTPINK);
+                RgbColorValue.ofNamedRgb(255f, 182f, 193f, ValueKeywords.LIGHTPINK);
         public static final CSSPrimitiveValue LIGHTSALMON_COLOR =
-                RGBColorValue.create(255f, 160f, 122f, ValueKeywords.LIGHTSALMON);
+                RgbColorValue.ofNamedRgb(255f, 160f, 122f, ValueKeywords.LIGHTSALMON);
         public static final CSSPrimitiveValue LIGHTSEAGREEN_COLOR =
-                RGBColorValue.create(32f, 178f, 170f, ValueKeywords.LIGHTSEAGREEN);
+                RgbColorValue.ofNamedRgb(32f, 178f, 170f, ValueKeywords.LIGHTSEAGREEN);
         public static final CSSPrimitiveValue LIGHTSKYBLUE_COLOR =
-                RGBColorValue.create(135f, 206f, 250f, ValueKeywords.LIGHTSKYBLUE);
+                RgbColorValue.ofNamedRgb(135f, 206f, 250f, ValueKeywords.LIGHTSKYBLUE);
         public static final CSSPrimitiveValue LIGHTSLATEGRAY_COLOR =
-                RGBColorValue.create(119f, 136f, 153f, ValueKeywords.LIGHTSLATEGRAY);
+                RgbColorValue.ofNamedRgb(119f, 136f, 153f, ValueKeywords.LIGHTSLATEGRAY);
         public static final CSSPrimitiveValue LIGHTSLATEGREY_COLOR =
-                RGBColorValue.create(119f, 136f, 153f, ValueKeywords.LIGHTSLATEGREY);
+                RgbColorValue.ofNamedRgb(119f, 136f, 153f, ValueKeywords.LIGHTSLATEGREY);
         public static final CSSPrimitiveValue LIGHTSTEELBLUE_COLOR =
-                RGBColorValue.create(176f, 196f, 222f, ValueKeywords.LIGHTSTEELBLUE);
+                RgbColorValue.ofNamedRgb(176f, 196f, 222f, ValueKeywords.LIGHTSTEELBLUE);
         public static final CSSPrimitiveValue LIGHTYELLOW_COLOR =
-                RGBColorValue.create(255f, 255f, 224f, ValueKeywords.LIGHTYELLOW);
+                RgbColorValue.ofNamedRgb(255f, 255f, 224f, ValueKeywords.LIGHTYELLOW);
         public static final CSSPrimitiveValue LIME_COLOR =
-                RGBColorValue.create(0f, 255f, 0f, ValueKeywords.LIME);
+                RgbColorValue.ofNamedRgb(0f, 255f, 0f, ValueKeywords.LIME);
         public static final CSSPrimitiveValue LIMEGREEN_COLOR =
-                RGBColorValue.create(50f, 205f, 50f, ValueKeywords.LIMEGREEN);
+                RgbColorValue.ofNamedRgb(50f, 205f, 50f, ValueKeywords.LIMEGREEN);
         public static final CSSPrimitiveValue LINEN_COLOR =
-                RGBColorValue.create(250f, 240f, 230f, ValueKeywords.LINEN);
+                RgbColorValue.ofNamedRgb(250f, 240f, 230f, ValueKeywords.LINEN);
         public static final CSSPrimitiveValue MAGENTA_COLOR =
-                RGBColorValue.create(255f, 0f, 255f, ValueKeywords.MAGENTA);
+                RgbColorValue.ofNamedRgb(255f, 0f, 255f, ValueKeywords.MAGENTA);
         public static final CSSPrimitiveValue MAROON_COLOR =
-                RGBColorValue.create(128f, 0f, 0f, ValueKeywords.MAROON);
+                RgbColorValue.ofNamedRgb(128f, 0f, 0f, ValueKeywords.MAROON);
         public static final CSSPrimitiveValue MEDIUMAQUAMARINE_COLOR =
-                RGBColorValue.create(102f, 205f, 170f, ValueKeywords.MEDIUMAQUAMARINE);
+                RgbColorValue.ofNamedRgb(102f, 205f, 170f, ValueKeywords.MEDIUMAQUAMARINE);
         public static final CSSPrimitiveValue MEDIUMBLUE_COLOR =
-                RGBColorValue.create(0f, 0f, 205f, ValueKeywords.MEDIUMBLUE);
+                RgbColorValue.ofNamedRgb(0f, 0f, 205f, ValueKeywords.MEDIUMBLUE);
         public static final CSSPrimitiveValue MEDIUMORCHID_COLOR =
-                RGBColorValue.create(186f, 85f, 211f, ValueKeywords.MEDIUMORCHID);
+                RgbColorValue.ofNamedRgb(186f, 85f, 211f, ValueKeywords.MEDIUMORCHID);
         public static final CSSPrimitiveValue MEDIUMPURPLE_COLOR =
-                RGBColorValue.create(147f, 112f, 219f, ValueKeywords.MEDIUMPURPLE);
+                RgbColorValue.ofNamedRgb(147f, 112f, 219f, ValueKeywords.MEDIUMPURPLE);
         public static final CSSPrimitiveValue MEDIUMSEAGREEN_COLOR =
-                RGBColorValue.create(60f, 179f, 113f, ValueKeywords.MEDIUMSEAGREEN);
+                RgbColorValue.ofNamedRgb(60f, 179f, 113f, ValueKeywords.MEDIUMSEAGREEN);
         public static final CSSPrimitiveValue MEDIUMSLATEBLUE_COLOR =
-                RGBColorValue.create(123f, 104f, 238f, ValueKeywords.MEDIUMSLATEBLUE);
+                RgbColorValue.ofNamedRgb(123f, 104f, 238f, ValueKeywords.MEDIUMSLATEBLUE);
         public static final CSSPrimitiveValue MEDIUMSPRINGGREEN_COLOR =
-                RGBColorValue.create(0f, 250f, 154f, ValueKeywords.MEDIUMSPRINGGREEN);
+                RgbColorValue.ofNamedRgb(0f, 250f, 154f, ValueKeywords.MEDIUMSPRINGGREEN);
         public static final CSSPrimitiveValue MEDIUMTURQUOISE_COLOR =
-                RGBColorValue.create(72f, 209f, 204f, ValueKeywords.MEDIUMTURQUOISE);
+                RgbColorValue.ofNamedRgb(72f, 209f, 204f, ValueKeywords.MEDIUMTURQUOISE);
         public static final CSSPrimitiveValue MEDIUMVIOLETRED_COLOR =
-                RGBColorValue.create(199f, 21f, 133f, ValueKeywords.MEDIUMVIOLETRED);
+                RgbColorValue.ofNamedRgb(199f, 21f, 133f, ValueKeywords.MEDIUMVIOLETRED);
         public static final CSSPrimitiveValue MIDNIGHTBLUE_COLOR =
-                RGBColorValue.create(25f, 25f, 112f, ValueKeywords.MIDNIGHTBLUE);
+                RgbColorValue.ofNamedRgb(25f, 25f, 112f, ValueKeywords.MIDNIGHTBLUE);
         public static final CSSPrimitiveValue MINTCREAM_COLOR =
-                RGBColorValue.create(245f, 255f, 250f, ValueKeywords.MINTCREAM);
+                RgbColorValue.ofNamedRgb(245f, 255f, 250f, ValueKeywords.MINTCREAM);
         public static final CSSPrimitiveValue MISTYROSE_COLOR =
-                RGBColorValue.create(255f, 228f, 225f, ValueKeywords.MISTYROSE);
+                RgbColorValue.ofNamedRgb(255f, 228f, 225f, ValueKeywords.MISTYROSE);
         public static final CSSPrimitiveValue MOCCASIN_COLOR =
-                RGBColorValue.create(255f, 228f, 181f, ValueKeywords.MOCCASIN);
+                RgbColorValue.ofNamedRgb(255f, 228f, 181f, ValueKeywords.MOCCASIN);
         public static final CSSPrimitiveValue NAVAJOWHITE_COLOR =
-                RGBColorValue.create(255f, 222f, 173f, ValueKeywords.NAVAJOWHITE);
+                RgbColorValue.ofNamedRgb(255f, 222f, 173f, ValueKeywords.NAVAJOWHITE);
         public static final CSSPrimitiveValue NAVY_COLOR =
-                RGBColorValue.create(0f, 0f, 128f, ValueKeywords.NAVY);
+                RgbColorValue.ofNamedRgb(0f, 0f, 128f, ValueKeywords.NAVY);
         public static final CSSPrimitiveValue OLDLACE_COLOR =
-                RGBColorValue.create(253f, 245f, 230f, ValueKeywords.OLDLACE);
+                RgbColorValue.ofNamedRgb(253f, 245f, 230f, ValueKeywords.OLDLACE);
         public static final CSSPrimitiveValue OLIVE_COLOR =
-                RGBColorValue.create(128f, 128f, 0f, ValueKeywords.OLIVE);
+                RgbColorValue.ofNamedRgb(128f, 128f, 0f, ValueKeywords.OLIVE);
         public static final CSSPrimitiveValue OLIVEDRAB_COLOR =
-                RGBColorValue.create(107f, 142f, 35f, ValueKeywords.OLIVEDRAB);
+                RgbColorValue.ofNamedRgb(107f, 142f, 35f, ValueKeywords.OLIVEDRAB);
         public static final CSSPrimitiveValue ORANGE_COLOR =
-                RGBColorValue.create(255f, 165f, 0f, ValueKeywords.ORANGE);
+                RgbColorValue.ofNamedRgb(255f, 165f, 0f, ValueKeywords.ORANGE);
         public static final CSSPrimitiveValue ORANGERED_COLOR =
-                RGBColorValue.create(255f, 69f, 0f, ValueKeywords.ORANGERED);
+                RgbColorValue.ofNamedRgb(255f, 69f, 0f, ValueKeywords.ORANGERED);
         public static final CSSPrimitiveValue ORCHID_COLOR =
-                RGBColorValue.create(218f, 112f, 214f, ValueKeywords.ORCHID);
+                RgbColorValue.ofNamedRgb(218f, 112f, 214f, ValueKeywords.ORCHID);
         public static final CSSPrimitiveValue PALEGOLDENROD_COLOR =
-                RGBColorValue.create(238f, 232f, 170f, ValueKeywords.PALEGOLDENROD);
+                RgbColorValue.ofNamedRgb(238f, 232f, 170f, ValueKeywords.PALEGOLDENROD);
         public static final CSSPrimitiveValue PALEGREEN_COLOR =
-                RGBColorValue.create(152f, 251f, 152f, ValueKeywords.PALEGREEN);
+                RgbColorValue.ofNamedRgb(152f, 251f, 152f, ValueKeywords.PALEGREEN);
         public static final CSSPrimitiveValue PALETURQUOISE_COLOR =
-                RGBColorValue.create(175f, 238f, 238f, ValueKeywords.PALETURQUOISE);
+                RgbColorValue.ofNamedRgb(175f, 238f, 238f, ValueKeywords.PALETURQUOISE);
         public static final CSSPrimitiveValue PALEVIOLETRED_COLOR =
-                RGBColorValue.create(219f, 112f, 147f, ValueKeywords.PALEVIOLETRED);
+                RgbColorValue.ofNamedRgb(219f, 112f, 147f, ValueKeywords.PALEVIOLETRED);
         public static final CSSPrimitiveValue PAPAYAWHIP_COLOR =
-                RGBColorValue.create(255f, 239f, 213f, ValueKeywords.PAPAYAWHIP);
+                RgbColorValue.ofNamedRgb(255f, 239f, 213f, ValueKeywords.PAPAYAWHIP);
         public static final CSSPrimitiveValue PEACHPUFF_COLOR =
-                RGBColorValue.create(255f, 218f, 185f, ValueKeywords.PEACHPUFF);
+                RgbColorValue.ofNamedRgb(255f, 218f, 185f, ValueKeywords.PEACHPUFF);
         public static final CSSPrimitiveValue PERU_COLOR =
-                RGBColorValue.create(205f, 133f, 63f, ValueKeywords.PERU);
+                RgbColorValue.ofNamedRgb(205f, 133f, 63f, ValueKeywords.PERU);
         public static final CSSPrimitiveValue PINK_COLOR =
-                RGBColorValue.create(255f, 192f, 203f, ValueKeywords.PINK);
+                RgbColorValue.ofNamedRgb(255f, 192f, 203f, ValueKeywords.PINK);
         public static final CSSPrimitiveValue PLUM_COLOR =
-                RGBColorValue.create(221f, 160f, 221f, ValueKeywords.PLUM);
+                RgbColorValue.ofNamedRgb(221f, 160f, 221f, ValueKeywords.PLUM);
         public static final CSSPrimitiveValue POWDERBLUE_COLOR =
-                RGBColorValue.create(176f, 224f, 230f, ValueKeywords.POWDERBLUE);
+                RgbColorValue.ofNamedRgb(176f, 224f, 230f, ValueKeywords.POWDERBLUE);
         public static final CSSPrimitiveValue PURPLE_COLOR =
-                RGBColorValue.create(128f, 0f, 128f, ValueKeywords.PURPLE);
+                RgbColorValue.ofNamedRgb(128f, 0f, 128f, ValueKeywords.PURPLE);
         public static final CSSPrimitiveValue RED_COLOR =
-                RGBColorValue.create(255f, 0f, 0f, ValueKeywords.RED);
+                RgbColorValue.ofNamedRgb(255f, 0f, 0f, ValueKeywords.RED);
         public static final CSSPrimitiveValue ROSYBROWN_COLOR =
-                RGBColorValue.create(188f, 143f, 143f, ValueKeywords.ROSYBROWN);
+                RgbColorValue.ofNamedRgb(188f, 143f, 143f, ValueKeywords.ROSYBROWN);
         public static final CSSPrimitiveValue ROYALBLUE_COLOR =
-                RGBColorValue.create(65f, 105f, 225f, ValueKeywords.ROYALBLUE);
+                RgbColorValue.ofNamedRgb(65f, 105f, 225f, ValueKeywords.ROYALBLUE);
         public static final CSSPrimitiveValue SADDLEBROWN_COLOR =
-                RGBColorValue.create(139f, 69f, 19f, ValueKeywords.SADDLEBROWN);
+                RgbColorValue.ofNamedRgb(139f, 69f, 19f, ValueKeywords.SADDLEBROWN);
         public static final CSSPrimitiveValue SALMON_COLOR =
-                RGBColorValue.create(250f, 128f, 114f, ValueKeywords.SALMON);
+                RgbColorValue.ofNamedRgb(250f, 128f, 114f, ValueKeywords.SALMON);
         public static final CSSPrimitiveValue SANDYBROWN_COLOR =
-                RGBColorValue.create(244f, 164f, 96f, ValueKeywords.SANDYBROWN);
+                RgbColorValue.ofNamedRgb(244f, 164f, 96f, ValueKeywords.SANDYBROWN);
         public static final CSSPrimitiveValue SEAGREEN_COLOR =
-                RGBColorValue.create(46f, 139f, 87f, ValueKeywords.SEAGREEN);
+                RgbColorValue.ofNamedRgb(46f, 139f, 87f, ValueKeywords.SEAGREEN);
         public static final CSSPrimitiveValue SEASHELL_COLOR =
-                RGBColorValue.create(255f, 245f, 238f, ValueKeywords.SEASHELL);
+                RgbColorValue.ofNamedRgb(255f, 245f, 238f, ValueKeywords.SEASHELL);
         public static final CSSPrimitiveValue SIENNA_COLOR =
-                RGBColorValue.create(160f, 82f, 45f, ValueKeywords.SIENNA);
+                RgbColorValue.ofNamedRgb(160f, 82f, 45f, ValueKeywords.SIENNA);
         public static final CSSPrimitiveValue SILVER_COLOR =
-                RGBColorValue.create(192f, 192f, 192f, ValueKeywords.SILVER);
+                RgbColorValue.ofNamedRgb(192f, 192f, 192f, ValueKeywords.SILVER);
         public static final CSSPrimitiveValue SKYBLUE_COLOR =
-                RGBColorValue.create(135f, 206f, 235f, ValueKeywords.SKYBLUE);
+                RgbColorValue.ofNamedRgb(135f, 206f, 235f, ValueKeywords.SKYBLUE);
         public static final CSSPrimitiveValue SLATEBLUE_COLOR =
-                RGBColorValue.create(106f, 90f, 205f, ValueKeywords.SLATEBLUE);
+                RgbColorValue.ofNamedRgb(106f, 90f, 205f, ValueKeywords.SLATEBLUE);
         public static final CSSPrimitiveValue SLATEGRAY_COLOR =
-                RGBColorValue.create(112f, 128f, 144f, ValueKeywords.SLATEGRAY);
+                RgbColorValue.ofNamedRgb(112f, 128f, 144f, ValueKeywords.SLATEGRAY);
         public static final CSSPrimitiveValue SLATEGREY_COLOR =
-                RGBColorValue.create(112f, 128f, 144f, ValueKeywords.SLATEGREY);
+                RgbColorValue.ofNamedRgb(112f, 128f, 144f, ValueKeywords.SLATEGREY);
         public static final CSSPrimitiveValue SNOW_COLOR =
-                RGBColorValue.create(255f, 250f, 250f, ValueKeywords.SNOW);
+                RgbColorValue.ofNamedRgb(255f, 250f, 250f, ValueKeywords.SNOW);
         public static final CSSPrimitiveValue SPRINGGREEN_COLOR =
-                RGBColorValue.create(0f, 255f, 127f, ValueKeywords.SPRINGGREEN);
+                RgbColorValue.ofNamedRgb(0f, 255f, 127f, ValueKeywords.SPRINGGREEN);
         public static final CSSPrimitiveValue STEELBLUE_COLOR =
-                RGBColorValue.create(70f, 130f, 180f, ValueKeywords.STEELBLUE);
+                RgbColorValue.ofNamedRgb(70f, 130f, 180f, ValueKeywords.STEELBLUE);
         public static final CSSPrimitiveValue TAN_COLOR =
-                RGBColorValue.create(210f, 180f, 140f, ValueKeywords.TAN);
+                RgbColorValue.ofNamedRgb(210f, 180f, 140f, ValueKeywords.TAN);
         public static final CSSPrimitiveValue TEAL_COLOR =
-                RGBColorValue.create(0f, 128f, 128f, ValueKeywords.TEAL);
+                RgbColorValue.ofNamedRgb(0f, 128f, 128f, ValueKeywords.TEAL);
         public static final CSSPrimitiveValue THISTLE_COLOR =
-                RGBColorValue.create(216f, 191f, 216f, ValueKeywords.THISTLE);
+                RgbColorValue.ofNamedRgb(216f, 191f, 216f, ValueKeywords.THISTLE);
         public static final CSSPrimitiveValue TOMATO_COLOR =
-                RGBColorValue.create(255f, 99f, 71f, ValueKeywords.TOMATO);
+                RgbColorValue.ofNamedRgb(255f, 99f, 71f, ValueKeywords.TOMATO);
         public static final CSSPrimitiveValue TURQUOISE_COLOR =
-                RGBColorValue.create(64f, 224f, 208f, ValueKeywords.TURQUOISE);
+                RgbColorValue.ofNamedRgb(64f, 224f, 208f, ValueKeywords.TURQUOISE);
         public static final CSSPrimitiveValue VIOLET_COLOR =
-                RGBColorValue.create(238f, 130f, 238f, ValueKeywords.VIOLET);
+                RgbColorValue.ofNamedRgb(238f, 130f, 238f, ValueKeywords.VIOLET);
         public static final CSSPrimitiveValue WHEAT_COLOR =
-                RGBColorValue.create(245f, 222f, 179f, ValueKeywords.WHEAT);
+                RgbColorValue.ofNamedRgb(245f, 222f, 179f, ValueKeywords.WHEAT);
         public static final CSSPrimitiveValue WHITE_COLOR =
-                RGBColorValue.create(255f, 255f, 255f, ValueKeywords.WHITE);
+                RgbColorValue.ofNamedRgb(255f, 255f, 255f, ValueKeywords.WHITE);
         public static final CSSPrimitiveValue WHITESMOKE_COLOR =
-                RGBColorValue.create(245f, 245f, 245f, ValueKeywords.WHITESMOKE);
+                RgbColorValue.ofNamedRgb(245f, 245f, 245f, ValueKeywords.WHITESMOKE);
         public static final CSSPrimitiveValue YELLOW_COLOR =
-                RGBColorValue.create(255f, 255f, 0f, ValueKeywords.YELLOW);
+                RgbColorValue.ofNamedRgb(255f, 255f, 0f, ValueKeywords.YELLOW);
         public static final CSSPrimitiveValue YELLOWGREEN_COLOR =
-                RGBColorValue.create(154f, 205f, 50f, ValueKeywords.YELLOWGREEN);
+                RgbColorValue.ofNamedRgb(154f, 205f, 50f, ValueKeywords.YELLOWGREEN);
         /**
          * From ACTIVEBORDER_COLOR to WINDOWTEXT_COLOR, the system colors take constant channels
          * written here. They come out the same on every platform and do not follow any desktop
          * theme.
          */
         public static final CSSPrimitiveValue ACTIVEBORDER_COLOR =
-                RGBColorValue.create(180f, 180f, 180f, ValueKeywords.ACTIVEBORDER);
+                RgbColorValue.ofNamedRgb(180f, 180f, 180f, ValueKeywords.ACTIVEBORDER);
         public static final CSSPrimitiveValue ACTIVECAPTION_COLOR =
-                RGBColorValue.create(153f, 180f, 209f, ValueKeywords.ACTIVECAPTION);
+                RgbColorValue.ofNamedRgb(153f, 180f, 209f, ValueKeywords.ACTIVECAPTION);
         public static final CSSPrimitiveValue APPWORKSPACE_COLOR =
-                RGBColorValue.create(171f, 171f, 171f, ValueKeywords.APPWORKSPACE);
+                RgbColorValue.ofNamedRgb(171f, 171f, 171f, ValueKeywords.APPWORKSPACE);
         /**
          * The "background" system color at 0, 0, 0. It is not a value of the property named by
          * PropertyNames.BACKGROUND_COLOR, despite the shared field name.
          */
         public static final CSSPrimitiveValue BACKGROUND_COLOR =
-                RGBColorValue.create(0f, 0f, 0f, ValueKeywords.BACKGROUND);
+                RgbColorValue.ofNamedRgb(0f, 0f, 0f, ValueKeywords.BACKGROUND);
         public static final CSSPrimitiveValue BUTTONFACE_COLOR =
-                RGBColorValue.create(240f, 240f, 240f, ValueKeywords.BUTTONFACE);
+                RgbColorValue.ofNamedRgb(240f, 240f, 240f, ValueKeywords.BUTTONFACE);
         public static final CSSPrimitiveValue BUTTONHIGHLIGHT_COLOR =
-                RGBColorValue.create(255f, 255f, 255f, ValueKeywords.BUTTONHIGHLIGHT);
+                RgbColorValue.ofNamedRgb(255f, 255f, 255f, ValueKeywords.BUTTONHIGHLIGHT);
         public static final CSSPrimitiveValue BUTTONSHADOW_COLOR =
-                RGBColorValue.create(160f, 160f, 160f, ValueKeywords.BUTTONSHADOW);
+                RgbColorValue.ofNamedRgb(160f, 160f, 160f, ValueKeywords.BUTTONSHADOW);
         public static final CSSPrimitiveValue BUTTONTEXT_COLOR =
-                RGBColorValue.create(0f, 0f, 0f, ValueKeywords.BUTTONTEXT);
+                RgbColorValue.ofNamedRgb(0f, 0f, 0f, ValueKeywords.BUTTONTEXT);
         public static final CSSPrimitiveValue CAPTIONTEXT_COLOR =
-                RGBColorValue.create(0f, 0f, 0f, ValueKeywords.CAPTIONTEXT);
+                RgbColorValue.ofNamedRgb(0f, 0f, 0f, ValueKeywords.CAPTIONTEXT);
         public static final CSSPrimitiveValue GRAYTEXT_COLOR =
-                RGBColorValue.create(109f, 109f, 109f, ValueKeywords.GRAYTEXT);
+                RgbColorValue.ofNamedRgb(109f, 109f, 109f, ValueKeywords.GRAYTEXT);
         public static final CSSPrimitiveValue HIGHLIGHT_COLOR =
-                RGBColorValue.create(51f, 153f, 255f, ValueKeywords.HIGHLIGHT);
+                RgbColorValue.ofNamedRgb(51f, 153f, 255f, ValueKeywords.HIGHLIGHT);
         public static final CSSPrimitiveValue HIGHLIGHTTEXT_COLOR =
-                RGBColorValue.create(255f, 255f, 255f, ValueKeywords.HIGHLIGHTTEXT);
+                RgbColorValue.ofNamedRgb(255f, 255f, 255f, ValueKeywords.HIGHLIGHTTEXT);
         public static final CSSPrimitiveValue INACTIVEBORDER_COLOR =
-                RGBColorValue.create(244f, 247f, 252f, ValueKeywords.INACTIVEBORDER);
+                RgbColorValue.ofNamedRgb(244f, 247f, 252f, ValueKeywords.INACTIVEBORDER);
         public static final CSSPrimitiveValue INACTIVECAPTION_COLOR =
-                RGBColorValue.create(191f, 205f, 219f, ValueKeywords.INACTIVECAPTION);
+                RgbColorValue.ofNamedRgb(191f, 205f, 219f, ValueKeywords.INACTIVECAPTION);
         public static final CSSPrimitiveValue INACTIVECAPTIONTEXT_COLOR =
-                RGBColorValue.create(67f, 78f, 84f, ValueKeywords.INACTIVECAPTIONTEXT);
+                RgbColorValue.ofNamedRgb(67f, 78f, 84f, ValueKeywords.INACTIVECAPTIONTEXT);
         public static final CSSPrimitiveValue INFOBACKGROUND_COLOR =
-                RGBColorValue.create(255f, 255f, 225f, ValueKeywords.INFOBACKGROUND);
+                RgbColorValue.ofNamedRgb(255f, 255f, 225f, ValueKeywords.INFOBACKGROUND);
         public static final CSSPrimitiveValue INFOTEXT_COLOR =
-                RGBColorValue.create(0f, 0f, 0f, ValueKeywords.INFOTEXT);
+                RgbColorValue.ofNamedRgb(0f, 0f, 0f, ValueKeywords.INFOTEXT);
         /**
          * Pairs with MENU_SYSTEM_COLOR and the text "menu". The plain _COLOR suffix scheme breaks
          * here because MENU is the non-color keyword.
          */
         public static final CSSPrimitiveValue MENU_COLOR =
-                RGBColorValue.create(240f, 240f, 240f, ValueKeywords.MENU_SYSTEM);
+                RgbColorValue.ofNamedRgb(240f, 240f, 240f, ValueKeywords.MENU_SYSTEM);
         public static final CSSPrimitiveValue MENUTEXT_COLOR =
-                RGBColorValue.create(0f, 0f, 0f, ValueKeywords.MENUTEXT);
+                RgbColorValue.ofNamedRgb(0f, 0f, 0f, ValueKeywords.MENUTEXT);
         public static final CSSPrimitiveValue SCROLLBAR_COLOR =
-                RGBColorValue.create(200f, 200f, 200f, ValueKeywords.SCROLLBAR);
+                RgbColorValue.ofNamedRgb(200f, 200f, 200f, ValueKeywords.SCROLLBAR);
         public static final CSSPrimitiveValue THREEDDARKSHADOW_COLOR =
-                RGBColorValue.create(105f, 105f, 105f, ValueKeywords.THREEDDARKSHADOW);
+                RgbColorValue.ofNamedRgb(105f, 105f, 105f, ValueKeywords.THREEDDARKSHADOW);
         public static final CSSPrimitiveValue THREEDFACE_COLOR =
-                RGBColorValue.create(240f, 240f, 240f, ValueKeywords.THREEDFACE);
+                RgbColorValue.ofNamedRgb(240f, 240f, 240f, ValueKeywords.THREEDFACE);
         public static final CSSPrimitiveValue THREEDHIGHLIGHT_COLOR =
-                RGBColorValue.create(227f, 227f, 227f, ValueKeywords.THREEDHIGHLIGHT);
+                RgbColorValue.ofNamedRgb(227f, 227f, 227f, ValueKeywords.THREEDHIGHLIGHT);
         public static final CSSPrimitiveValue THREEDLIGHTSHADOW_COLOR =
-                RGBColorValue.create(255f, 255f, 255f, ValueKeywords.THREEDLIGHTSHADOW);
+                RgbColorValue.ofNamedRgb(255f, 255f, 255f, ValueKeywords.THREEDLIGHTSHADOW);
         public static final CSSPrimitiveValue THREEDSHADOW_COLOR =
-                RGBColorValue.create(160f, 160f, 160f, ValueKeywords.THREEDSHADOW);
+                RgbColorValue.ofNamedRgb(160f, 160f, 160f, ValueKeywords.THREEDSHADOW);
         /**
          * Pairs with WINDOW_SYSTEM_COLOR and the text "window", for the same reason as MENU_COLOR.
          */
         public static final CSSPrimitiveValue WINDOW_COLOR =
-                RGBColorValue.create(255f, 255f, 255f, ValueKeywords.WINDOW_SYSTEM);
+                RgbColorValue.ofNamedRgb(255f, 255f, 255f, ValueKeywords.WINDOW_SYSTEM);
         public static final CSSPrimitiveValue WINDOWFRAME_COLOR =
-                RGBColorValue.create(100f, 100f, 100f, ValueKeywords.WINDOWFRAME);
+                RgbColorValue.ofNamedRgb(100f, 100f, 100f, ValueKeywords.WINDOWFRAME);
         public static final CSSPrimitiveValue WINDOWTEXT_COLOR =
-                RGBColorValue.create(0f, 0f, 0f, ValueKeywords.WINDOWTEXT);
+                RgbColorValue.ofNamedRgb(0f, 0f, 0f, ValueKeywords.WINDOWTEXT);
         /**
          * This is the only color built with the five-argument overload; every entry above passes
          * three channels and a name. Read its four numbers by that overload's parameter order, not
          * by the three-channel pattern used for the other colors.
          */
         public static final CSSPrimitiveValue TRANSPARENT_COLOR =
-                RGBColorValue.create(0f, 255f, 255f, 255f, ValueKeywords.TRANSPARENT);
+                RgbColorValue.ofNamedRgba(0f, 255f, 255f, 255f, ValueKeywords.TRANSPARENT);
 
         /**
          * Exists only as an identifier, with no fixed channels, so it has no _COLOR counterpart.

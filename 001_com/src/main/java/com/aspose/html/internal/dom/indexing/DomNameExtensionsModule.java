@@ -460,7 +460,9 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new com.aspose.html.internal.bindings.AttrBinding(getContext2()));
 		addChild(new CharacterDataBinding(getContext2()));
 		addChild(new TextBinding(getContext2()));
-		// CSSStyleDeclarationBridge binds CSSStyleDeclaration (and CSS2Properties); it stands here
+		// CSS2Properties is the prototype of CSSStyleDeclaration, so it is registered first.
+		addChild(new CSS2PropertiesBinder(getContext2()));
+		// CSSStyleDeclarationBridge binds CSSStyleDeclaration; it stands here
 		// among the node entries too, and again with the CSS entries below.
 		addChild(new CSSStyleDeclarationBridge(getContext2()));
 		addChild(new CommentPropertyMap(getContext2()));
@@ -577,9 +579,8 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new CSSStyleDeclarationBridge(getContext2()));
 		addChild(new SVGICCColorBinding(getContext2()));
 		addChild(new CounterProxy(getContext2()));
-		// The remaining CSS entries here are the CSS2 properties, rule list, style declaration,
+		// The remaining CSS entries here are the rule list, style declaration,
 		// style sheet, value list, style sheet list, rect and RGB color.
-		addChild(new CSS2PropertiesBinder(getContext2()));
 		addChild(new CSSRuleListBinding(getContext2()));
 		addChild(new CSSStyleDeclarationBridge(getContext2()));
 		addChild(new CSSStyleSheetBinding(getContext2()));
