@@ -24,4 +24,22 @@ class UrlTest {
 
         assertThrows(TypeError.class, () -> new Url("http://[bad"));
     }
+
+    @Test
+    void userinfoIpv6AndHexadecimalIpv4HostsParse() {
+        Url url = new Url("http://user:pw@[::1]:8080/");
+        assertEquals("user pw [::1]", url.getUsername() + " " + url.getPassword() + " " + url.getHostname());
+        assertEquals("http://user:pw@[::1]:8080/", url.getHref());
+        assertEquals("127.0.0.1", new Url("http://0x7f.1/").getHostname());
+    }
+
+    @Test
+    void settersRewriteTheirPartOfTheUrl() {
+        Url url = new Url("http://h/a?q#f");
+        url.setPort("81");
+        url.setPathname("/b");
+        url.setHost("k.org:82");
+        url.setSearch("s=1");
+        assertEquals("http://k.org:82/b?s=1#f", url.getHref());
+    }
 }

@@ -106,11 +106,31 @@ public class Configuration implements IServiceContainer, IServiceProvider
         addService(new ObjectFactory(), ResourceService.class);
         addService(new XPathFactory(), XPathService.class);
         addService(new ScriptEngineService(), FontService.class);
-        addService(new StyleCacheService(), StyleSheetService.class);
+        // SVG presentation attributes are presentational hints: lengths get px when bare, the
+        // rest is copied as written.
+        StyleCacheService styleService = new StyleCacheService();
+        styleService.getDocumentStyles().add(com.aspose.html.services.ElementSelector.any()
+                .whereNamespace(com.aspose.html.dom.CultureConstants.HtmlNamespaces.SVG)
+                .hasAttribute("x", "y", "width", "height", "cx", "cy", "r", "rx", "ry", "stroke-width", "font-size")
+                .hasClass("fill", "stroke", "opacity", "fill-opacity", "stroke-opacity", "fill-rule", "clip-rule",
+                        "stroke-linecap", "stroke-linejoin", "stroke-miterlimit", "stroke-dasharray", "stroke-dashoffset",
+                        "font-family", "font-weight", "font-style", "text-anchor", "visibility", "display", "clip-path",
+                        "mask", "filter", "marker-start", "marker-mid", "marker-end", "stop-color", "stop-opacity",
+                        "overflow", "letter-spacing", "word-spacing", "paint-order", "transform")
+                .build());
+        addService(styleService, StyleSheetService.class);
         addService(new PagedRendererService(), IRenderingService.class);
+        addService(new com.aspose.html.services.impl.CanvasService(), com.aspose.html.services.ICanvasService.class);
+        addService(new com.aspose.web.drawing.NETDrawingFactory(), com.aspose.html.common.contracts.drawing.IDrawingFactory.class);
+        // The canvas fonts: no IZipFactory is built yet, so WOFF web fonts (inflated through it) don't load.
+        addService(new com.aspose.html.font.FontFactory(null), com.aspose.html.common.contracts.font.IFontFactory.class);
         // The devices draw through part 002's brush and font factories.
         addService(new com.aspose.html.utils.GraphicsFactory(), com.aspose.html.utils.BrushFactory.class);
-        addService(new com.aspose.html.utils.FontFactory(new com.aspose.html.utils.ZipCompressionFactory()), com.aspose.html.utils.FontService.class);
+        // One compression factory serves the font loader and the devices' packages (EPUB, DOCX).
+        com.aspose.html.utils.ZipCompressionFactory compression = new com.aspose.html.utils.ZipCompressionFactory();
+        addService(compression, com.aspose.html.utils.CompressionFactory.class);
+        addService(new com.aspose.html.utils.FontFactory(compression), com.aspose.html.utils.FontService.class);
+        addService(new com.aspose.html.utils.LinkResolver(), com.aspose.html.utils.LinkResolver.class);
 
         // One factory answers both window services: the Browser asks it for the window, the window
         // for its history and navigator.

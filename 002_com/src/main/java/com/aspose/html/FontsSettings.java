@@ -18,18 +18,18 @@ public class FontsSettings
 
     public final String[] getFontsLookupFolders()
     {
-        return manager.getFontManager().getLookupFolders();
+        return manager.getFontManager().getFontNames();
     }
 
     public final void setFontsLookupFolder(String value)
     {
-        // A single folder is passed as a one-element array, with forceRestart false.
+        // A single folder is passed as a one-element array, with recursive false.
         setFontsLookupFolders(new String[] { value });
     }
 
-    public final void setFontsLookupFolder(String value, boolean forceRestart)
+    public final void setFontsLookupFolder(String value, boolean recursive)
     {
-        setFontsLookupFolders(new String[] { value }, forceRestart);
+        setFontsLookupFolders(new String[] { value }, recursive);
     }
 
     public final void setFontsLookupFolders(String[] value)
@@ -37,12 +37,12 @@ public class FontsSettings
         setFontsLookupFolders(value, false);
     }
 
-    public final void setFontsLookupFolders(String[] value, boolean forceRestart)
+    public final void setFontsLookupFolders(String[] value, boolean recursive)
     {
         // The font manager receives the result of deepClone rather than the caller's array.
         String[] copy =
         Operators.cast(Array.boxing(value).deepClone(), String[].class);
-        manager.getFontManager().setLookupFolders(copy, forceRestart);
+        manager.getFontManager().registerFonts(copy, recursive);
     }
 
 

@@ -67,7 +67,10 @@ public class Url extends DOMObject {
     public final void setHost(String value) {
         // Opaque URLs ignore host changes; setHostname and setPathname follow the same rule.
         if (parsedUrl.opaque) return;
-        new UrlParser().parse(value, null, null, parsedUrl, UrlParserState.hostState);
+        // The parser's fields are named apart from the states they hold: pathState holds the host
+        // state, portStateAlt the path start state, queryStateAlt the port state and queryStart the
+        // query state.
+        new UrlParser().parse(value, null, null, parsedUrl, UrlParserState.pathState);
     }
 
     public final String getHostname() {
@@ -157,7 +160,7 @@ public class Url extends DOMObject {
         if (parsedUrl.opaque) return;
         // The path is emptied before parsing so that none of the old segments remain.
         this.parsedUrl.path.clear();
-        new UrlParser().parse(value, null, null, this.parsedUrl, UrlParserState.pathState);
+        new UrlParser().parse(value, null, null, this.parsedUrl, UrlParserState.portStateAlt);
     }
 
     public final String getPort() {
@@ -170,7 +173,7 @@ public class Url extends DOMObject {
         // value.
         if (StringExtensions.isNullOrEmpty(value))
             parsedUrl.port = new Nullable<Integer>(Integer.class);
-        new UrlParser().parse(value, null, null, parsedUrl, UrlParserState.portState);
+        new UrlParser().parse(value, null, null, parsedUrl, UrlParserState.queryStateAlt);
     }
 
     public final String getProtocol() {
@@ -195,7 +198,7 @@ public class Url extends DOMObject {
             // Only one leading '?' is dropped.
             String input = value.charAt(0) == '?' ? StringExtensions.remove(value, 0, 1) : value;
             pu.query = StringExtensions.Empty;
-            new UrlParser().parse(input, null, null, pu, UrlParserState.queryState);
+            new UrlParser().parse(input, null, null, pu, UrlParserState.queryStart);
             // The pairs are rebuilt from the stripped input, not from the query the parser
             // produced.
             this.searchParams.pairs = new UrlEncodedParser().parse(input);

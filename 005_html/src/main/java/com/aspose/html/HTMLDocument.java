@@ -36,6 +36,8 @@ import com.aspose.html.rendering.IDevice;
 import com.aspose.html.saving.HTMLSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
 import com.aspose.html.saving.MarkdownSaveOptions;
+import com.aspose.html.saving.TextSaveOptions;
+import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.services.ResourceService;
 
 import java.io.InputStream;
@@ -374,6 +376,53 @@ public class HTMLDocument extends Document implements IDocumentCSS {
             if (key != null)
                 key.dispose();
         }
+    }
+
+    public void save(String path, TextSaveOptions saveOptions) {
+        save(new Url(path, StringExtensions.concat(Directory.getCurrentDirectory(), Path.DirectorySeparatorChar)), saveOptions);
+    }
+
+    /**
+     * Writes the text of the body, with non-breaking spaces as plain spaces and one line separator
+     * at the end. Like the other saves, only a file: URL is accepted.
+     */
+    public void save(Url url, TextSaveOptions saveOptions) {
+        ResourceSaver saver = getContext().getService(ResourceService.class).createResourceLoader(getBrowsingContext());
+        IDisposable key = saver.enterContext(getLocation());
+        try {
+            saver.getSaveContext().setOutputUrl(url);
+            saver.getSaveContext().toFile(url);
+            msStringBuilder text = new msStringBuilder();
+            appendText(getBody(), (IViewCSS) getContext().getWindow(), text);
+            try (java.io.BufferedWriter writer = java.nio.file.Files.newBufferedWriter(
+                    java.nio.file.Paths.get(java.net.URI.create(url.getHref())))) {
+                writer.append(text.toString().replace("\u00A0", " "));
+                writer.newLine();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        } finally {
+            if (key != null)
+                key.dispose();
+        }
+    }
+
+    /**
+     * Walks in document order, a node before its children: text nodes add their text, and an
+     * element whose computed display is not inline, inline-block, inline-table or inline-flex
+     * starts a new line first.
+     */
+    private static void appendText(Node node, IViewCSS view, msStringBuilder text) {
+        if (node.getNodeType() == Node.TEXT_NODE) {
+            text.append(node.getTextContent());
+        } else if (node.getNodeType() == Node.ELEMENT_NODE) {
+            String display = view.getComputedStyle((Element) node).getPropertyValue("display");
+            if (!"inline".equals(display) && !"inline-block".equals(display) && !"inline-table".equals(display)
+                    && !"inline-flex".equals(display) && text.getLength() > 0 && text.charAt(text.getLength() - 1) != '\n')
+                text.append('\n');
+        }
+        for (Node child : node.getChildNodes())
+            appendText(child, view, text);
     }
 
     /**

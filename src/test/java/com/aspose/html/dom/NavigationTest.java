@@ -1,6 +1,7 @@
 package com.aspose.html.dom;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.dom.events.Event;
@@ -63,5 +64,23 @@ class NavigationTest {
         div.setAttribute("title", "t");
         for (int i = 0; i < 100 && records.size() < 2; i++) Thread.sleep(50);
         assertEquals(List.of("childList:null", "attributes:title"), records);
+    }
+
+    @Test
+    void firstNodeOfAnXPathThatMatchesNothingIsNull() {
+        HTMLDocument document = new HTMLDocument("<html><body><p>1</p></body></html>", ".");
+        assertNull(document.evaluate("//table", document, null, XPathResultType.FirstOrderedNode, null)
+                .getSingleNodeValue());
+    }
+
+    @Test
+    void tableCellsAndFragmentsParseIntoTheirPlaces() {
+        HTMLDocument document = new HTMLDocument(
+                "<table><tr><td>a</td><td>b</td></tr></table><p id='p'>end</p>", ".");
+        assertEquals(2, document.querySelectorAll("table > tbody > tr > td").getLength());
+        assertEquals(1, document.querySelectorAll("table + p").getLength());
+        Element p = document.getElementById("p");
+        p.setInnerHTML("<b>x</b>");
+        assertEquals("<b>x</b>", p.getInnerHTML());
     }
 }

@@ -6,6 +6,13 @@ import com.aspose.html.HTMLDocument;
 import com.aspose.html.HTMLInputElement;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.HTMLTextAreaElement;
+import com.aspose.html.internal.ms.System.Net.Cookie;
+import com.aspose.html.internal.ms.System.Uri;
+import com.aspose.html.utils.net.CookieContainer;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.Test;
 
 class FormEditorTest {
@@ -23,5 +30,41 @@ class FormEditorTest {
         assertEquals("John", ((HTMLInputElement) document.querySelector("input")).getValue());
         assertEquals("b", ((HTMLSelectElement) document.querySelector("select")).getValue());
         assertEquals("Hi", ((HTMLTextAreaElement) document.querySelector("textarea")).getValue());
+    }
+
+    @Test
+    void controlsAfterATextareaStayInTheForm() {
+        HTMLDocument document = new HTMLDocument(
+                "<form id='f'><textarea name='t'></textarea><input name='n'></form>", ".");
+        assertEquals(2, FormEditor.create(document, "f").getCount());
+    }
+
+    @Test
+    void submissionSendsTheCookiesAndItsAnswerLoadsAsADocument() throws Exception {
+        String[] seen = new String[1];
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            seen[0] = exchange.getRequestHeaders().getFirst("Cookie") + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] page = "<p id='r'>Thanks</p>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String action = "http://localhost:" + server.getAddress().getPort() + "/submit";
+            HTMLDocument document = new HTMLDocument("<form id='f' method='post' action='" + action + "'>"
+                    + "<input name='n' value='a b'></form>", ".");
+            CookieContainer cookies = new CookieContainer();
+            cookies.add(new Uri(action), new Cookie("sid", "1"));
+            SubmissionResult result = new FormSubmitter(document, "f").submit(cookies);
+
+            assertEquals("sid=1 n=a+b", seen[0]);
+            assertEquals("Thanks", result.loadDocument().getElementById("r").getTextContent());
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -6,6 +6,10 @@ import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.MimeType;
 import com.aspose.html.services.INetworkService;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.Test;
 
 class MessageHandlerTest {
@@ -27,5 +31,24 @@ class MessageHandlerTest {
         });
         HTMLDocument document = new HTMLDocument("mem:///page.html", configuration);
         assertEquals("From memory", document.getElementById("m").getTextContent());
+    }
+
+    @Test
+    void pageServedOverHttpKeepsItsLineBreaks() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "<pre id='p'>a\nb</pre>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        try {
+            HTMLDocument document = new HTMLDocument("http://localhost:" + server.getAddress().getPort() + "/p.html");
+            assertEquals("a\nb", document.getElementById("p").getTextContent());
+        } finally {
+            server.stop(0);
+        }
     }
 }

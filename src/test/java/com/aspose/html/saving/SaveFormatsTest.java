@@ -1,5 +1,6 @@
 package com.aspose.html.saving;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
@@ -25,5 +26,49 @@ class SaveFormatsTest {
         String mhtml = Files.readString(mht);
         assertTrue(mhtml.contains("Content-Type: Multipart/related"), mhtml);
         assertTrue(mhtml.contains("<h1>Head</h1><p>One <a href=\"x.html\">link</a></p>"), mhtml);
+    }
+
+    @Test
+    void linkedSheetAndImageAreSavedBesideThePageUnderTheirNames(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("site.css"), "p { color: red }");
+        Files.write(dir.resolve("dot.png"), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Files.writeString(dir.resolve("in.html"),
+                "<html><head><link rel='stylesheet' href='site.css'></head><body><img src='dot.png'></body></html>");
+        Path out = Files.createDirectory(dir.resolve("out")).resolve("page.html");
+        new HTMLDocument(dir.resolve("in.html").toString()).save(out.toString(), new HTMLSaveOptions());
+
+        assertTrue(Files.readString(out).contains("href=\"page_files/site.css\""), Files.readString(out));
+        assertTrue(Files.readString(out).contains("src=\"page_files/dot.png\""), Files.readString(out));
+        assertEquals("p { color: red; }", Files.readString(dir.resolve("out/page_files/site.css")));
+    }
+
+    @Test
+    void markdownParagraphsAreSeparatedByABlankLine(@TempDir Path dir) throws Exception {
+        Path md = dir.resolve("out.md");
+        new HTMLDocument("<html><body><p>One</p><p>Two</p></body></html>", ".").save(md.toString(),
+                MarkdownSaveOptions.getDefault());
+        assertEquals("One\r\n\r\nTwo", Files.readString(md));
+    }
+
+    @Test
+    void markdownBlockAfterABlockStartsOnANewLine(@TempDir Path dir) throws Exception {
+        Path md = dir.resolve("out.md");
+        new HTMLDocument("<html><body><h1>A</h1><h2>B</h2><hr></body></html>", ".").save(md.toString(),
+                MarkdownSaveOptions.getDefault());
+        assertEquals("# A\r\n## B\r\n- - -", Files.readString(md));
+    }
+
+    @Test
+    void embeddedSheetCarriesItsImageAsADataUrl(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("site.css"), "p { background-image: url('dot.png') }");
+        Files.write(dir.resolve("dot.png"), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Files.writeString(dir.resolve("in.html"), "<html><head><link rel='stylesheet' href='site.css'></head></html>");
+        Path out = Files.createDirectory(dir.resolve("out")).resolve("page.html");
+        HTMLSaveOptions options = new HTMLSaveOptions();
+        options.getResourceHandlingOptions().setDefault(1);
+        new HTMLDocument(dir.resolve("in.html").toString()).save(out.toString(), options);
+
+        assertTrue(Files.readString(out).contains("<style>p { background-image: url(\"data:image/png;base64,iVBORw==\"); }"),
+                Files.readString(out));
     }
 }

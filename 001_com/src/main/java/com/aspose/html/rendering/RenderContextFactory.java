@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.rendercontext.RenderingContext;
 import com.aspose.html.internal.rendercontext.RenderingFactory;
 import com.aspose.html.internal.styles.StyleSheetProcessor;
+import com.aspose.html.internal.layout.LayoutHandler;
 
 public class RenderContextFactory
 {
@@ -32,6 +33,7 @@ public class RenderContextFactory
         result.setScale(options.getResolution());
         result.setDpiValue(options.getResolution());
         result.setRenderingOptions(options.getOptions());
+        result.setSink(new LayoutHandler(result));
 
         return result;
     }

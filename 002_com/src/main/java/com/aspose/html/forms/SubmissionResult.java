@@ -6,7 +6,6 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.net.Content;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.utils.DocumentContext;
 
 /**
  * Represents the result of the form submission, with providing access to the content of current web response.
@@ -64,6 +63,6 @@ public class SubmissionResult implements IDisposable {
     public final Document loadDocument() {
         // The response is loaded into a clone of the form document's context, not into that
         // context itself.
-        return ((DocumentContext) form.getOwnerDocument().getContext()).cloneContext().loadDocument(response);
+        return form.getOwnerDocument().getBrowsingContext().cloneContext().loadDocument(response);
     }
 }

@@ -6,7 +6,8 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.io.ICreateStreamProvider;
 import com.aspose.html.utils.FileStreamProvider;
-import com.aspose.html.utils.RendererRegistry;
+import com.aspose.html.internal.delegates.Func3Delegate;
+import com.aspose.html.internal.util.ObjectRegistry;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.WindowedStream;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -322,7 +323,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
         // Per-page mode renders and releases each page's stream here. The stream is set to null,
         // so flush renders only a page whose endPage was not reached.
         if (createConfiguration().getPageWritingStrategy() == 1) {
-            IDisposable disposable = RendererRegistry.DocumentRenderers.renderDocumentStream(getDocument(), Operators.as(getOutputStream(), WindowedStream.class), this);
+            IDisposable disposable = (IDisposable) ((Func3Delegate) ObjectRegistry.get("Func4<Document, Stream, IDevice, IDisposable>")).invoke(getDocument(), Operators.as(getOutputStream(), WindowedStream.class), this);
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -352,7 +353,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
         if (createConfiguration().getPageWritingStrategy() == 0) {
             // All documents collected since the first beginDocument are rendered into the one
             // stream.
-            IDisposable disposable = RendererRegistry.DocumentRenderers.renderDocumentList(documents, Operators.as(getOutputStream(), WindowedStream.class), this);
+            IDisposable disposable = (IDisposable) ((Func3Delegate) ObjectRegistry.get("Func4<List<Document>, Stream, IDevice, IDisposable>")).invoke(documents, Operators.as(getOutputStream(), WindowedStream.class), this);
 
             if (disposable != null) {
                 disposable.dispose();
@@ -361,7 +362,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
             setOutputStream(null);
         } else if (getOutputStream() != null && createConfiguration().getPageWritingStrategy() == 1) {
             IDisposable disposable =
-                    RendererRegistry.DocumentRenderers.renderDocumentStream(documents.get_Item(documents.size() - 1), Operators.as(getOutputStream(), WindowedStream.class), this);
+                    (IDisposable) ((Func3Delegate) ObjectRegistry.get("Func4<Document, Stream, IDevice, IDisposable>")).invoke(documents.get_Item(documents.size() - 1), Operators.as(getOutputStream(), WindowedStream.class), this);
             if (disposable != null) {
                 disposable.dispose();
             }

@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.epub.TreeNode;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -50,7 +51,7 @@ public class ArchiveNode extends TreeNode {
                 case 1:
                     break;
                 default:
-                	TreeNode node = parent.getChild(pathParts[i]);
+                	TreeNode node = parent.findChild(pathParts[i]);
                     if (node == null) {
                         // The cast holds because every node this method creates is an ArchiveNode.
                         node = new ArchiveNode(pathParts[i], (ArchiveNode) parent);

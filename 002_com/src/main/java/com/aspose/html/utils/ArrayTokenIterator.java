@@ -1,23 +1,25 @@
 package com.aspose.html.utils;
 
+import org.antlr.runtime.tree.CommonTree;
+
 public class ArrayTokenIterator extends TokenIterator
 {
-    private ParseTree tokens;
+    private CommonTree tokens;
     /**
      * Starts at 0, so getCurrent is valid before the first moveNext.
      */
     private int index;
 
-    public ArrayTokenIterator(ParseTree tokens)
+    public ArrayTokenIterator(CommonTree tokens)
     {
         this.tokens = tokens;
     }
 
 
     @Override
-    public PathToken getCurrent()
+    public CommonTree getCurrent()
     {
-        return this.tokens.getChild(this.index);
+        return (CommonTree) this.tokens.getChild(this.index);
     }
 
     @Override

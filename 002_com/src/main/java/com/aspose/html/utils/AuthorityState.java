@@ -17,7 +17,7 @@ public class AuthorityState extends UrlParserState {
                 parser.prependBuffer("%40");
             }
             parser.setHasCredentials(true);
-            msStringBuilder credentialsBuffer = new msStringBuilder(parser.getUrl().getPassword());
+            msStringBuilder credentialsBuffer = new msStringBuilder(parser.isInPassword() ? parser.getUrl().getPassword() : parser.getUrl().getUsername());
             CodePointScanner bufferScanner = new CodePointScanner(parser.getBufferText());
             bufferScanner.advance();
             while (!bufferScanner.isAtEnd()) {
@@ -25,8 +25,8 @@ public class AuthorityState extends UrlParserState {
                 // character.
                 if (bufferScanner.getCurrent() == ':' && !parser.isInPassword()) {
                     parser.setInPassword(true);
-                    parser.getUrl().setPassword(credentialsBuffer.toString());
-                    credentialsBuffer = new msStringBuilder(parser.getUrl().getUsername());
+                    parser.getUrl().setUsername(credentialsBuffer.toString());
+                    credentialsBuffer = new msStringBuilder(parser.getUrl().getPassword());
                 } else {
                     credentialsBuffer.append(new UriEncoding().encodeCodePoint(bufferScanner.getCurrent(), new UriEncoding.IntPredicateDelegate() {
                         public String getName() {
@@ -42,9 +42,9 @@ public class AuthorityState extends UrlParserState {
                 bufferScanner.advance();
             }
             if (parser.isInPassword()) {
-                parser.getUrl().setUsername(credentialsBuffer.toString());
-            } else {
                 parser.getUrl().setPassword(credentialsBuffer.toString());
+            } else {
+                parser.getUrl().setUsername(credentialsBuffer.toString());
             }
             parser.clearBuffer();
         } else if (!scanner.isAtEnd() && scanner.getCurrent() != '/' && scanner.getCurrent() != '?' && scanner.getCurrent() != '#' && (!parser.getUrl().isSpecialScheme() || scanner.getCurrent() != '\\')) {

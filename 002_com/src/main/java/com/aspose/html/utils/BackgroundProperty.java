@@ -34,7 +34,7 @@ public class BackgroundProperty extends ShorthandPropertyBase {
         // by the keywords those properties accept.
         StringKeyedMap<CSSValue> attachmentKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BackgroundAttachment)).getKeywords();
         StringKeyedMap<CSSValue> colorKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BackgroundColor)).getKeywords();
-        StringKeyedMap<CSSValue> imageKeywords = ((GradientValueParser) factory.getProperty(PropertyId.BackgroundImage)).getKeywordMap();
+        StringKeyedMap<CSSValue> imageKeywords = ((GradientValueParser) factory.getProperty(PropertyId.BackgroundImage)).getKeywords();
         StringKeyedMap<CSSValue> positionKeywords = ((KeywordValueParser) factory.getProperty(PropertyId.BackgroundPosition)).getKeywords();
         StringKeyedMap<CSSValue> repeatKeywords = ((KeywordValueConverter) factory.getProperty(PropertyId.BackgroundRepeat)).getKeywords();
 

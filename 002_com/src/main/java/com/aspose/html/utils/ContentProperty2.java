@@ -166,16 +166,16 @@ public class ContentProperty2 extends KeywordValueConverter {
                         // Attr takes exactly one argument. It is stored as a type-24 string so
                         // that resolveContent later swaps in the attribute value.
                         case 0: {
-                            if (current.getFunctionArgument().getNext() != null) {
+                            if (current.getParameters().getNext() != null) {
                                 throw invalidFunction(current.getFunctionName());
                             }
-                            output.add(new StringValue3(current.getFunctionArgument().getStringValue(), 24));
+                            output.add(new StringValue3(current.getParameters().getStringValue(), 24));
                             break;
                         }
                         case 1: {
                             // The form is counter(name) or counter(name, style). Name and style
                             // must both be identifiers, separated by a type 0 token.
-                            PropertyValue argument = current.getFunctionArgument();
+                            PropertyValue argument = current.getParameters();
                             if (argument == null) {
                                 throw invalidFunction(current.getFunctionName());
                             } else if (argument.getType() != 35) {
@@ -211,7 +211,7 @@ public class ContentProperty2 extends KeywordValueConverter {
                         case 2: {
                             // The form is counters(name, separator[, style]). The separator must
                             // be a type 36 string and is stored with ofIdent, like the name.
-                            PropertyValue argument = current.getFunctionArgument();
+                            PropertyValue argument = current.getParameters();
                             if (argument == null) {
                                 throw invalidFunction(current.getFunctionName());
                             } else if (argument.getType() != 35) {

@@ -1199,7 +1199,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
             // Relative to the x-height of the font
             case 4:
             {
-                FontFace face = fontGetter.invoke(context).getFace();
+                FontFace2 face = fontGetter.invoke(context).getFontFace();
                 // Factor × x-height × base ÷ units per em. For 2ex with x-height 500, 1000 units
                 // per em and a 12pt base: 2 × 500 × 12 ÷ 1000 = 12pt.
                 aLength = auxValue.getFloatValue(auxValue.getPrimitiveType()) * face.getXHeight() * toFloat(baseFontSize) / face.getUnitsPerEm();
@@ -1677,7 +1677,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
         }
         if (isIdent())
         {
-            return CssIdentNames.toString(value.intValue);
+            return CssIdent.toString(value.intValue);
         }
         if (isPositiveInfinity())
         {

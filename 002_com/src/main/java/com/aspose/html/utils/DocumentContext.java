@@ -83,15 +83,15 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 
 	// Installs the shared DOM mutation dispatcher once.
 	static {
-		// Checked again under ComponentRegistry.syncLock, so the shared dispatcher is created and
-		// given its sink at most once.
-		if (getCurrentFactory() == null) {
-			synchronized (ComponentRegistry.syncLock) {
-				if (getCurrentFactory() == null) {
-					setCurrentFactory(new ObserverDispatcher());
-					getCurrentFactory().subscribe(new ScriptStyleMutationHandler());
-				}
-			}
+		// The registries' default delegates, which the constructor and the archive writers call
+		// into, are installed once, here. They sit in PropertyStore, apart from the evaluation
+		// hooks of ObjectRegistry, so none of those is replaced.
+		RegistrationBootstrap.registerAll();
+		// The dispatcher is set before ComponentRegistry is first touched: loading the registry
+		// loads components whose static blocks subscribe to this dispatcher.
+		setCurrentFactory(new ObserverDispatcher());
+		synchronized (ComponentRegistry.syncLock) {
+			getCurrentFactory().subscribe(new ScriptStyleMutationHandler());
 		}
 	}
 

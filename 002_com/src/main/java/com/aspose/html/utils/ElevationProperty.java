@@ -6,7 +6,7 @@ import com.aspose.html.dom.css.CSSValue;
  * Inherited property with the keywords below, level, above, higher and lower in its table. level
  * is the initial value and must stay among them.
  */
-public class ElevationProperty extends KeywordValueConverterAngle {
+public class ElevationProperty extends AngleKeywordValueConverter {
 
     private static StringKeyedMap<CSSValue> keywords = new StringKeyedMap<CSSValue>(CSSValue.class);
 

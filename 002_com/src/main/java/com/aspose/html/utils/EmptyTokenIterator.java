@@ -1,21 +1,23 @@
 package com.aspose.html.utils;
 
+import org.antlr.runtime.tree.CommonTree;
+
 /**
  * Treats a tree without children as its only token. moveNext always returns false, so parse loops
  * process that token once.
  */
 public class EmptyTokenIterator extends TokenIterator
 {
-    private ParseTree tokens;
+    private CommonTree tokens;
 
-    public EmptyTokenIterator(ParseTree tokens)
+    public EmptyTokenIterator(CommonTree tokens)
     {
         this.tokens = tokens;
     }
 
 
     @Override
-    public PathToken getCurrent()
+    public CommonTree getCurrent()
     {
         return this.tokens;
     }

@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.IBrowsingContext;
+
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -87,10 +89,10 @@ public class EpubArchive {
      * Every zip entry, including directories, is indexed by Url before container.xml is parsed.
      * Throws if the archive has no container.xml.
      */
-    public final void readStream(Stream stream, DocumentContext documentContext) {
+    public final void readStream(Stream stream, IBrowsingContext documentContext) {
     	ZipPartReader reader = new ZipPartReader(context, stream);
-        while (reader.moveToNextEntry()) {
-            ArchiveNode node = getRootNode().resolvePath(reader.getEntryName());
+        while (reader.moveNext()) {
+            ArchiveNode node = getRootNode().resolvePath(reader.getName());
             // Null when the entry name has no segments, for example "/" alone, or when ".." climbs
             // above the root.
             if (node == null)
@@ -102,9 +104,9 @@ public class EpubArchive {
             nodesByUrl.set_Item(url, node);
 
             // entries ending with '/' are directories and carry no content
-            if (!StringExtensions.endsWith(StringExtensions.trimEnd(reader.getEntryName(), ' '), "/")) {
+            if (!StringExtensions.endsWith(StringExtensions.trimEnd(reader.getName(), ' '), "/")) {
                 node.setStream(new MemoryStream());
-                reader.extractEntry(node.getStream());
+                reader.readContent(node.getStream());
             }
         }
 
@@ -115,7 +117,7 @@ public class EpubArchive {
 
         // The registration stays active only while the container is parsed and is disposed even if
         // parsing throws.
-        IDisposable cookie = StreamRegistrations.Registrar.registerDocumentExport(documentContext.getActiveDocument(), documentContext, containerNode.getStream(), true);
+        IDisposable cookie = RegistrationBootstrap.StreamRegistrations.registerDocumentExport(documentContext.getActiveDocument(), Operators.as(documentContext, DocumentContext.class), containerNode.getStream(), true);
         try {
             parseContainer(containerNode, documentContext);
         } finally {
@@ -124,7 +126,7 @@ public class EpubArchive {
         }
     }
 
-    public final void readFile(String filePath, DocumentContext documentContext) {
+    public final void readFile(String filePath, IBrowsingContext documentContext) {
         // 3: open existing file, 1: read access
         FileStream stream = new FileStream(filePath, 3, 1);
         try {
@@ -142,7 +144,7 @@ public class EpubArchive {
      * not present in the archive is silently skipped, and several rootfile elements give several
      * packages.
      */
-    private void parseContainer(ArchiveNode containerNode, DocumentContext documentContext) {
+    private void parseContainer(ArchiveNode containerNode, IBrowsingContext documentContext) {
         XmlReaderWrapper reader = new XmlReaderWrapper(containerNode.getStream());
         while (reader.readToNextElement("container")) {
             ArchiveNode rootFileNode;

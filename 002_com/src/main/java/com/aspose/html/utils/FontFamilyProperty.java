@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.dom.css.engine.values.StringValue;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
@@ -62,12 +63,12 @@ public class FontFamilyProperty extends StringOrKeywordValueParser {
                         }
                     }
 
-                    items.addItem(StringValue.ofIdent(ident.toString()));
+                    items.addItem(StringValue.createIdent(ident.toString()));
                     break;
                 case 36:
                     // A type-36 string is a whole family on its own. It must be followed by end of
                     // input or a type-0 token.
-                    items.addItem(StringValue.ofString(token.getStringValue()));
+                    items.addItem(StringValue.createString(token.getStringValue()));
                     token = token.getNext();
                     if (token != null && 0 != token.getType()) {
                         throw this.invalidType(token.getType());
@@ -93,7 +94,7 @@ public class FontFamilyProperty extends StringOrKeywordValueParser {
     public CSSValue getInitialValue() {
         // A new list is built on every call. The first entry is a string, while sans-serif is an
         // ident.
-        return new CSSValueList(true, new CSSValue[]{StringValue.ofString("Times New Roman"), StringValue.ofIdent("sans-serif"), StringValue.ofString("Symbol"), StringValue.ofString("ZapfDingbats"), StringValue.ofString("SimSun")});
+        return new CSSValueList(true, new CSSValue[]{StringValue.createString("Times New Roman"), StringValue.createIdent("sans-serif"), StringValue.createString("Symbol"), StringValue.createString("ZapfDingbats"), StringValue.createString("SimSun")});
     }
 
     @Override

@@ -178,7 +178,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
     /**
      * Reads an optional leading angle or keyword direction and returns the term after it. If there
      * is neither, it returns the same term. item[0] receives the position and item1[0] the angle.
-     * An explicit angle sets the position to Unspecified.
+     * An explicit angle, or a single side keyword turned into one, sets the position to Angle.
      */
     private PropertyValue parseDirection(PropertyValue term, ParserSettings settings, /*out*/ final Nullable<GradientPosition>[] item, /*out*/ final LengthValue[] item1) {
 
@@ -187,7 +187,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
 
         try {
             item1[0] = (LengthValue) angleParser.parseValue(term, settings);
-            item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.Unspecified);
+            item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.Angle);
             term = term.getNext();
         } catch (ParseError e) {
             // no explicit angle
@@ -249,11 +249,11 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
             } else if (left.hasValue()) {
                 // A single horizontal keyword becomes an angle: left gives 270 and right gives 90.
                 angle = new Nullable<Float>(Float.class, ((Boolean) left.getValue()).booleanValue() ? 270f : 90f);
-                item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.Unspecified);
+                item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.Angle);
             } else if (top.hasValue()) {
                 // A single vertical keyword becomes an angle: top gives 0 and bottom gives 180.
                 angle = new Nullable<Float>(Float.class, ((Boolean) top.getValue()).booleanValue() ? 0f : 180f);
-                item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.Unspecified);
+                item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.Angle);
             }
 
             if (angle.hasValue()) {

@@ -98,15 +98,16 @@ public class HostState2 extends UrlParserState
 			return;
 		}
 
-		// '[' sets the HasHost flag and ']' clears it. The bracket itself is still buffered.
+		// '[' sets the flag that the ':' check above reads and ']' clears it, so an IPv6 host's
+		// colons stay in the host. The bracket itself is still buffered.
 		if (scanner.getCurrent() == '[')
 		{
-			parser.setHasHost(true);
+			parser.setHasPassword(true);
 		}
 
 		if (scanner.getCurrent() == ']')
 		{
-			parser.setHasHost(false);
+			parser.setHasPassword(false);
 		}
 
 		parser.consume(scanner);

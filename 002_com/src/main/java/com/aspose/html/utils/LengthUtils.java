@@ -41,19 +41,19 @@ public class LengthUtils {
         if (length.isAuto())
             return 0;
 
-        return Operators.castToInt32(new UnitValue(MeasureUnit.millimeter, length.getLength().getValue(UnitType.MM_ALIAS)).convertTo(themeFontSize), 14);
+        return Operators.castToInt32(new UnitValue(MeasureUnit.millimeter, length.getLength().getValue(UnitType.MM_ALIAS)).getValueIn(themeFontSize), 14);
     }
 
     public static long toInt64(int unit, double value, int themeFontSize){
-        return Operators.castToInt64(new UnitValue(unit, value).convertTo(themeFontSize), 14);
+        return Operators.castToInt64(new UnitValue(unit, value).getValueIn(themeFontSize), 14);
     }
 
     public static String toUInt32String(int unit, float value, int themeFontSize){
-        return UInt32Extensions.toString(Operators.castToUInt32(Double.valueOf(new UnitValue(unit, value).convertTo(themeFontSize)), 14), CultureConstants.enUs);
+        return UInt32Extensions.toString(Operators.castToUInt32(Double.valueOf(new UnitValue(unit, value).getValueIn(themeFontSize)), 14), CultureConstants.enUs);
     }
 
     public static long toUInt32(int unit, double value, int themeFontSize){
-        return Operators.castToUInt32(new UnitValue(unit, value).convertTo(themeFontSize), 14);
+        return Operators.castToUInt32(new UnitValue(unit, value).getValueIn(themeFontSize), 14);
     }
 
     /**

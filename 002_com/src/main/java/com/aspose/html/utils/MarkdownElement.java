@@ -40,8 +40,7 @@ public class MarkdownElement extends Element {
     public static final ElementName TAG_TABLE_ROW = ElementName.of("TR");
 
     public MarkdownElement(QualifiedName qualifiedName, Document document) {
-        // The document's context must be a DocumentContext; any other context makes this cast
-        // throw.
-        super(((DocumentContext) document.getContext()).getLayoutService().createElementInit(qualifiedName, document));
+        super(com.aspose.html.dom.QualifiedName.create(qualifiedName.getLocalName(), qualifiedName.getPrefix(),
+                qualifiedName.getNamespaceUri(), document), document);
     }
 }

@@ -14,7 +14,7 @@ public class MarksProperty extends KeywordValueConverter
 	{
 		
 		keywords.put("none", CounterStyleTypes.BreakKind.none);
-		keywords.put("cross", CounterStyleTypes.BreakKind.CROP);
+		keywords.put("crop", CounterStyleTypes.BreakKind.CROP);
 		keywords.put("cross", CounterStyleTypes.BreakKind.cross);
 	}
 	

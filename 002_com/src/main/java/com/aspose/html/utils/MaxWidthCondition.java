@@ -23,6 +23,6 @@ public class MaxWidthCondition extends WidthFeature {
         // The window width is read in px. The comparison below is inclusive, so a window exactly
         // as wide as the feature's length still matches.
         final double w = capabilities.getWindowSize().getWidth().getValue(UnitType.PX);
-        return getLength().getValue() >= w;
+        return getLength().getAmount() >= w;
     }
 }

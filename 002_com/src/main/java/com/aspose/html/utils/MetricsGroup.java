@@ -81,15 +81,15 @@ public abstract class MetricsGroup extends MeterFactory {
         return result;
     }
 
-    private DocumentLifecycleMetrics documentMetrics;
+    private DocumentCountMetric documentMetrics;
 
     /**
      * Gets the document metrics.
      */
-    public final DocumentLifecycleMetrics getDocumentMetrics() {
-        DocumentLifecycleMetrics result = documentMetrics;
+    public final DocumentCountMetric getDocumentMetrics() {
+        DocumentCountMetric result = documentMetrics;
         if (result == null)
-            result = documentMetrics = new DocumentLifecycleMetrics(this);
+            result = documentMetrics = new DocumentCountMetric(this);
         return result;
     }
 }

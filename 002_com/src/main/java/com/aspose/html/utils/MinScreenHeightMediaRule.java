@@ -20,6 +20,6 @@ public class MinScreenHeightMediaRule extends DeviceHeightFeature {
 
     @Override
     public boolean matches(IDeviceCapabilityService windowSize) {
-        return getLength().getPixelValue() <= windowSize.getScreenSize().getHeight().getValue(UnitType.PX);
+        return getLength().getAmount() <= windowSize.getScreenSize().getHeight().getValue(UnitType.PX);
     }
 }

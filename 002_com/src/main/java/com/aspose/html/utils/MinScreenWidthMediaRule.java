@@ -20,6 +20,6 @@ public class MinScreenWidthMediaRule extends DeviceWidthFeature {
 
     @Override
     public boolean matches(IDeviceCapabilityService windowSize) {
-        return getLength().getPixelValue() <= windowSize.getScreenSize().getWidth().getValue(UnitType.PX);
+        return getLength().getAmount() <= windowSize.getScreenSize().getWidth().getValue(UnitType.PX);
     }
 }

@@ -20,6 +20,6 @@ public class MinWindowHeightMediaRule extends HeightFeature {
 
     @Override
     public boolean matches(IDeviceCapabilityService windowSize) {
-        return getLength().getPixelValue() <= windowSize.getWindowSize().getHeight().getValue(UnitType.PX);
+        return getLength().getAmount() <= windowSize.getWindowSize().getHeight().getValue(UnitType.PX);
     }
 }

@@ -30,9 +30,9 @@ public class NodeEventDispatcher<T> extends NotifyingProperty<T, Node> {
                     // A fresh event is built on every change and sent to the owner document, not
                     // to the node. It does not bubble, cannot be cancelled, and ignores the new
                     // value.
-                    Event event = node.ownerDocument.createEvent("EVENT");
+                    Event event = node.getOwnerDocument().createEvent("EVENT");
                     event.initEvent(eventType, false, false);
-                    node.ownerDocument.dispatchEvent(event);
+                    node.getOwnerDocument().dispatchEvent(event);
                 }
             }));
         }

@@ -26,7 +26,8 @@ class NumberPartParser {
         int radix = 10;
         int offset = 0;
         // For example, "0x1F" uses radix 16 and parses "1F" from offset 2, giving 31.
-        if (s.getLength() >= 2 && s.matchesAhead("0X", true))//start from 0 skipping the prefix
+        // matchesAhead reads from the next code point, so the '0' is checked as the current one.
+        if (s.getLength() >= 2 && s.getCurrent() == '0' && s.matchesAhead("X", true))//start from 0 skipping the prefix
         {
             haveNonDecimalBase[0] = true;
             radix = 16;

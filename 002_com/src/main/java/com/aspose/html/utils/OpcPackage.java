@@ -127,7 +127,7 @@ public class OpcPackage extends PackageBase {
 	 */
 	public final Stream getPartStream(String partName) {
 		//Check if part exists.
-		if (this.getParts().containsName(partName))
+		if (this.getParts().contains(partName))
 			return getPart(partName).getStream();
 
 		//Detect all parts of part with partName, for ex - for name "/word/oleObject1.bin" - it finds all parts like "oleObject1.bin/[1]" and sort it by number.

@@ -45,7 +45,7 @@ import java.util.Iterator;
  * Renders pages into an OpenXML word-processing package. Text becomes VML textbox shapes, paths
  * become VML shapes, and images become DrawingML anchors.
  */
-public class OpenXmlPageRenderer implements DocumentRenderer {
+public class OpenXmlPageRenderer implements DocWriter {
 
   private final DocDevice device;
   private final CompressionFactory settings;
@@ -157,7 +157,7 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
     this.body.addChild(this.pageGroup);
   }
 
-  private Anchor buildPicture(String embedId, Bounds bounds, DocDevice.DocGraphicContext graphicContext, OptionalTexture texture) {
+  private AnchorProperties buildPicture(String embedId, Bounds bounds, DocDevice.DocGraphicContext graphicContext, OptionalTexture texture) {
     long width = bounds.getWidth();
     long height = bounds.getHeight();
     long x = bounds.getLeft();
@@ -194,7 +194,7 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
 
     // createGroup reads zIndex as the relative height before it is incremented, so each later
     // picture stacks above earlier content.
-    Anchor anchor = this.createGroup();
+    AnchorProperties anchor = this.createGroup();
     this.zIndex += 1L;
 
     SimplePosition simplePosition = new SimplePosition();
@@ -241,7 +241,7 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
     GraphicData graphicData = new GraphicData();
     graphicData.setUri("http://schemas.openxmlformats.org/drawingml/2006/picture");
 
-    PictureData picture = new PictureData();
+    Picture picture = new Picture();
 
 
     BlipFillProperties blipFill = new BlipFillProperties();
@@ -347,8 +347,8 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
     return anchor;
   }
 
-  private Anchor createGroup() {
-    Anchor anchor = new Anchor();
+  private AnchorProperties createGroup() {
+    AnchorProperties anchor = new AnchorProperties();
     anchor.setDistTop(new UInt32Value(0L));
     anchor.setDistBottom(new UInt32Value(0L));
     anchor.setDistLeft(new UInt32Value(0L));
@@ -433,7 +433,7 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
 
           // Pixel size comes from the native brush image, and its transform maps the bitmap
           // rectangle into page space.
-          TextureBrush gdiBrush = (TextureBrush) this.resolver.castBrush(Brush.class, ((TextureBrushImpl) brush).getNativeBrush());
+          TextureBrush gdiBrush = (TextureBrush) this.resolver.castBrush(Brush.class, ((TextureBrushImpl) brush).getValue());
           int bitmapWidth = gdiBrush.getImage().getWidth();
           int bitmapHeight = gdiBrush.getImage().getHeight();
 
@@ -486,17 +486,17 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
 
     UnitValue unitWidth = new UnitValue(25, width);
     UnitValue unitHeight = new UnitValue(25, height);
-    long widthUint = Operators.castToInt64(unitWidth.getScaledValue(), 14);
-    long heightUint = Operators.castToInt64(unitHeight.getScaledValue(), 14);
+    long widthUint = Operators.castToInt64(unitWidth.getValueIn(MeasureUnit.emu), 14);
+    long heightUint = Operators.castToInt64(unitHeight.getValueIn(MeasureUnit.emu), 14);
 
     UnitValue unitX = new UnitValue(25, x);
     UnitValue unitY = new UnitValue(25, y);
-    long xUint = Operators.castToInt64(unitX.getScaledValue(), 14);
-    long yUint = Operators.castToInt64(unitY.getScaledValue(), 14);
+    long xUint = Operators.castToInt64(unitX.getValueIn(MeasureUnit.emu), 14);
+    long yUint = Operators.castToInt64(unitY.getValueIn(MeasureUnit.emu), 14);
 
-    Anchor anchor = this.buildPicture(embedId, new Bounds(widthUint, heightUint, xUint, yUint).copy(), context, texture);
+    AnchorProperties anchor = this.buildPicture(embedId, new Bounds(widthUint, heightUint, xUint, yUint).copy(), context, texture);
 
-    Drawing drawing = new Drawing();
+    AnchorDrawing drawing = new AnchorDrawing();
     drawing.setAnchor(anchor);
 
     RunContent run = new RunContent();
@@ -568,7 +568,7 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
     // stream last.
     this.packageWriter.writeContent(this.contentHolder);
     this.finishDocument();
-    this.writeStream(this.device.getStream2());
+    this.writeStream(this.device.getStream());
   }
 
 
@@ -599,7 +599,7 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
     // Index 0 is read unconditionally, so the array must hold at least one color; with a single
     // color, start and end are the same.
     String gradientStart = this.formatColor(interpolationColors[0].getColor().Clone());
-    String gradientStop = this.formatColor(((IInterpolationColor) Enumerable.lastElement(Array.toGenericList(interpolationColors))).getColor().Clone());
+    String gradientStop = this.formatColor(((IInterpolationColor) Enumerable.last(Array.toGenericList(interpolationColors))).getColor().Clone());
 
     VmlFillData fill2 = new VmlFillData();
     fill2.setFillType(1);
@@ -859,7 +859,7 @@ public class OpenXmlPageRenderer implements DocumentRenderer {
     Length pageHeightInch = size.getHeight();
 
     double pageWidth = pageWidthInch.getValue(UnitType.MM);
-    double pageHeight = pageHeightInch.getValue(UnitType.MILLIMETERS);
+    double pageHeight = pageHeightInch.getValue(UnitType.MM);
 
     PageSize pageSize = new PageSize();
     pageSize.setWidth(new TwipsMeasure(LengthUtils.toUInt32(13, pageWidth, 22)));

@@ -1,5 +1,10 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.dom.IBrowsingContext;
+
+import com.aspose.html.internal.epub.Creator;
+import com.aspose.html.internal.epub.PackageMetadata;
+
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -20,7 +25,7 @@ public class OpfPackage {
     private Url baseUrl;
     private final List<GuideReference> guideReferences = new List<GuideReference>();
     private final List<ManifestItem> manifestItems = new List<ManifestItem>();
-    private OpfMetadata metadata = new OpfMetadata();
+    private PackageMetadata metadata = new PackageMetadata();
     private ArchiveNode opfNode;
     private final List<String> spineIds = new List<String>();
 
@@ -32,7 +37,7 @@ public class OpfPackage {
         return manifestItems;
     }
 
-    public final OpfMetadata getMetadata() {
+    public final PackageMetadata getMetadata() {
         return metadata;
     }
 
@@ -53,13 +58,13 @@ public class OpfPackage {
      * Example: with the OPF at EPUB/content.opf, href "text/ch1.xhtml" becomes EPUB/text/ch1.xhtml
      * under the EPUB base. A node without a stream leaves every list empty.
      */
-    public OpfPackage(ArchiveNode opfNode, DocumentContext documentContext) {
+    public OpfPackage(ArchiveNode opfNode, IBrowsingContext documentContext) {
         baseUrl = new Url(opfNode.getPath(), EpubResourceHandler.EPUB_BASE_URL.getHref());
         this.opfNode = opfNode;
         if (this.opfNode == null || this.opfNode.getStream() == null)
             return;
 
-        IDisposable cookie = StreamRegistrations.Registrar.registerDocumentExport(documentContext.getActiveDocument(), documentContext, this.opfNode.getStream(), true);
+        IDisposable cookie = RegistrationBootstrap.StreamRegistrations.registerDocumentExport(documentContext.getActiveDocument(), Operators.as(documentContext, DocumentContext.class), this.opfNode.getStream(), true);
         try {
             XmlReaderWrapper reader = new XmlReaderWrapper(this.opfNode.getStream());
             // Only children of package are dispatched. Unknown children are skipped whole, so
@@ -247,20 +252,20 @@ public class OpfPackage {
      * accumulate.
      */
     private void parseMetadata(XmlReaderWrapper reader) {
-        metadata = new OpfMetadata();
+        metadata = new PackageMetadata();
         while (reader.readToNextElement("metadata")) {
-            OpfPerson person;
+            Creator person;
             switch (opfTagMap.of(reader.getLocalName())) {
-                // The title element's text is stored through setAlternateTitle.
+                // The title element's text is stored as the title.
                 case 6:
-                    metadata.setAlternateTitle(reader.readString());
+                    metadata.setTitle(reader.readString());
                     break;
                 // Index 5 ("type") is shared with the guide's type attribute.
                 case 5:
                     metadata.setType(reader.readString());
                     break;
                 case 12:
-                    person = new OpfPerson();
+                    person = new Creator();
                     // Attributes are collected before readString takes the element's text.
                     while (reader.moveToNextAttribute()) {
                         switch (opfTagMap.of(reader.getLocalName())) {
@@ -272,7 +277,7 @@ public class OpfPackage {
                                 break;
                         }
                     }
-                    person.setName(reader.readString());
+                    person.setValue(reader.readString());
                     metadata.setCreator(person);
                     break;
                 case 13:
@@ -285,7 +290,7 @@ public class OpfPackage {
                     metadata.setPublisher(reader.readString());
                     break;
                 case 16:
-                    person = new OpfPerson();
+                    person = new Creator();
                     while (reader.moveToNextAttribute()) {
                         switch (opfTagMap.of(reader.getLocalName())) {
                             case 25:
@@ -296,7 +301,7 @@ public class OpfPackage {
                                 break;
                         }
                     }
-                    person.setName(reader.readString());
+                    person.setValue(reader.readString());
                     metadata.getContributors().addItem(person);
                     break;
                 case 17:
@@ -416,17 +421,17 @@ public class OpfPackage {
             // The p6 prefix binds role and file-as to the OPF namespace.
             xw.writeAttributeString("p6", "role", "http://www.idpf.org/2007/opf", metadata.getCreator().getRole());
             xw.writeAttributeString("p6", "file-as", "http://www.idpf.org/2007/opf", metadata.getCreator().getFileAs());
-            xw.writeString(metadata.getCreator().getName());
+            xw.writeString(metadata.getCreator().getValue());
             xw.writeEndElement();
         }
-        Iterator<OpfPerson> personIterator = metadata.getContributors().iterator();
+        Iterator<Creator> personIterator = metadata.getContributors().iterator();
         try {
             while (personIterator.hasNext()) {
-                OpfPerson person = personIterator.next();
+                Creator person = personIterator.next();
                 xw.writeStartElement("dc", "contributor", "http://purl.org/dc/elements/1.1/");
                 xw.writeAttributeString("p6", "role", "http://www.idpf.org/2007/opf", person.getRole());
                 xw.writeAttributeString("p6", "file-as", "http://www.idpf.org/2007/opf", person.getFileAs());
-                xw.writeString(person.getName());
+                xw.writeString(person.getValue());
                 xw.writeEndElement();
             }
         } finally {

@@ -2,6 +2,8 @@ package com.aspose.html.utils;
 
 import com.aspose.html.internal.opc.PackagePart;
 import com.aspose.html.internal.opc.PartCollection;
+import com.aspose.html.internal.opc.PackageRelationship;
+import com.aspose.html.internal.opc.RelationshipCollection;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.InvalidOperationException;
@@ -54,7 +56,7 @@ public abstract class PackageBase {
 
 		RelationshipCollection rels = source != null ? source.getRelationships() : rootRelationships;
 
-		id[0] = rels.addRelationship(relationshipType, part.getName(), false);
+		id[0] = rels.createRelationship(relationshipType, part.getName(), false);
 		return part;
 	}
 
@@ -77,7 +79,7 @@ public abstract class PackageBase {
 	}
 
 	public final PackagePart findPart(String partName) {
-		return parts.getByName(partName);
+		return parts.findByName(partName);
 	}
 
 	public final PackagePart findRelationshipTarget(PackagePart source, String id) {
@@ -91,7 +93,7 @@ public abstract class PackageBase {
 			sourcePath = source.getName();
 		}
 
-		Relationship rel = rels.findById(id);
+		PackageRelationship rel = rels.findRelationship(id);
 		if (rel != null) {
 			String partName = combinePartPath(sourcePath, rel.getTarget());
 			return getPart(partName);
@@ -217,7 +219,7 @@ public abstract class PackageBase {
 								break;
 						}
 
-					relationships.add(id, type, target, isExternal);
+					relationships.addRelationship(id, type, target, isExternal);
 					break;
 				}
 				default:

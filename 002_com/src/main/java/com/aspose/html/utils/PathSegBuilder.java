@@ -1,5 +1,7 @@
 package com.aspose.html.utils;
 
+import org.antlr.runtime.tree.CommonTree;
+
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.svg.paths.SVGPathSeg;
@@ -99,7 +101,7 @@ public abstract class PathSegBuilder {
     protected final boolean parseFloat(TokenIterator tokens) {
         boolean result = true;
         float value = 0.0f;
-        PathToken token = tokens.getCurrent();
+        CommonTree token = tokens.getCurrent();
         switch (token.getType()) {
             case 0x11:
                 value = SingleExtensions.parse(token.getText(), CultureConstants.enUs);
@@ -123,7 +125,7 @@ public abstract class PathSegBuilder {
 
     // Applies a following exponent token; any other token is stepped back over.
     private float getExponent(TokenIterator tokens, float value) {
-        PathToken next;
+        CommonTree next;
         // If no token follows, the value is returned unscaled.
         if (tokens.moveNext()) {
             next = tokens.getCurrent();

@@ -19,9 +19,9 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 public class RegistrationBootstrap {
 
     /**
-     * Each call stores a default under a fixed key and replaces what was there, so calling this
-     * again resets every slot. It must run before anything that overrides a slot, such as the
-     * RenderGate constructor writing the node-iterator key, or that override is lost.
+     * Each call stores a default under a fixed key. PropertyStore refuses a key that is already
+     * set, so this runs once, from DocumentContext's static block, and a later write to the same
+     * slot (such as the RenderGate constructor's node-iterator key) throws.
      */
     public static void registerAll() {
         DocumentBindingRegistry.register();

@@ -21,7 +21,7 @@ public class SVGMatrixValue extends SVGValueType
 			com.aspose.html.utils.DomExceptions.throwNoModificationAllowedError();
 		}
 		matrixText = value;
-		DOMObject.PropertyNotifier.propertyChanged(this, "Matrix");
+		DOMObject.PropertyHelper.raiseChange(this, "Matrix");
 	}
 
 	private final SVGNumberList matrixValues;

@@ -99,12 +99,12 @@ public class ServiceContainer extends Dictionary<Type, IService> implements IDis
     /**
      * Adds a service by the specified type.
      *
-     * @param iface     The type of the service.
      * @param service   The service instance.
+     * @param iface     The type of the service.
      * @param <TService> Type of service.
      */
     @Override
-    public final <TService extends IService> void addService(Class<TService> iface, TService service)
+    public final <TService extends IService> void addService(TService service, Class<TService> iface)
     {
         Type serviceType = Operators.typeOf(iface);
         // Replacing an entry first disposes the old non-null service, so a caller must not keep

@@ -42,9 +42,9 @@ public class StyleBuilder {
         fonts.setAscii(style.getName());
 
         UnitValue unit = new UnitValue(MeasureUnit.printerPoint, style.getWidth());
-        // The width in printer points is converted by toFontSize and rounded up, so 21.2 becomes
+        // The width in printer points is converted to Word half-points and rounded up, so 21.2 becomes
         // 22 and the size never comes out below the converted value.
-        UInt32Value size = new UInt32Value(Operators.castToUInt32(Double.valueOf(msMath.ceiling(unit.toFontSize())), 14));
+        UInt32Value size = new UInt32Value(Operators.castToUInt32(Double.valueOf(msMath.ceiling(unit.getValueIn(MeasureUnit.wordHalfPoint))), 14));
 
         int xfer = style.getFlags();
 
@@ -106,6 +106,19 @@ public class StyleBuilder {
         }
 
         return 0;
+    }
+
+    /**
+     * Device line caps (butt 0, square 1, round 2) to VML end caps; unknown caps map to flat.
+     */
+    public static int mapLineCap(int lineCap) {
+        switch (lineCap) {
+            case 0: return LineCap2.FLAT;
+            case 1: return LineCap2.SQUARE;
+            case 2: return LineCap2.ROUND;
+        }
+
+        return LineCap2.FLAT;
     }
 
     /**

@@ -1,11 +1,13 @@
 package com.aspose.html.utils;
 
+import org.antlr.runtime.tree.CommonTree;
+
 public abstract class TokenIterator
 {
 
-	public abstract PathToken getCurrent();
+	public abstract CommonTree getCurrent();
 
-	public static TokenIterator create(ParseTree tokens)
+	public static TokenIterator create(CommonTree tokens)
 	{
         // A null tree is a syntax error; a tree without children becomes its own single token.
         if (tokens == null) {

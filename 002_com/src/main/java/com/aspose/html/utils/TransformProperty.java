@@ -125,7 +125,7 @@ public class TransformProperty extends AbstractValueParser {
                 lastToken = token;
                 // The arguments are walked with the new function as lastToken. Reaching their end
                 // flushes this function before the outer chain continues.
-                parseFunctions(token.getArguments(), value, lastToken, args);
+                parseFunctions(token.getParameters(), value, lastToken, args);
                 break;
             default:
                 throw ErrorFactory.unsupportedLexicalUnit(token.getType());

@@ -14,17 +14,17 @@ public class TransformSerializer extends Serializer<SVGTransform> {
         // translate and scale, 1 for the skews.
         switch (sVGTransform.getType()) {
             case 1:
-                return StringExtensions.format("matrix({0} {1} {2} {3} {4} {5})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(1)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(2)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(3)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(4)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(5))});
+                return StringExtensions.format("matrix({0} {1} {2} {3} {4} {5})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(1)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(2)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(3)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(4)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(5))});
             case 2:
-                return StringExtensions.format("translate({0} {1})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(1))});
+                return StringExtensions.format("translate({0} {1})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(1))});
             case 3:
-                return StringExtensions.format("scale({0} {1})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(1))});
+                return StringExtensions.format("scale({0} {1})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(1))});
             case 4:
-                return StringExtensions.format("rotate({0} {1} {2})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(1)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(2))});
+                return StringExtensions.format("rotate({0} {1} {2})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(1)), SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(2))});
             case 5:
-                return StringExtensions.format("skewX({0})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(0))});
+                return StringExtensions.format("skewX({0})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(0))});
             case 6:
-                return StringExtensions.format("skewY({0})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getParameters().get_Item(0))});
+                return StringExtensions.format("skewY({0})", new Object[]{SerializerFactory.serialize(Float.class.getName(), sVGTransform.getArguments().get_Item(0))});
             // Any other type code produces an empty string.
             default:
                 return StringExtensions.Empty;

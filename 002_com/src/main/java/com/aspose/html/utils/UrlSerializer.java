@@ -23,10 +23,10 @@ public class UrlSerializer {
         if (record.host != null) {
             output.append('/', 2);
             if (record.hasCredentials()) {
-                output.append(record.getPassword());
-                if (!StringExtensions.isNullOrEmpty(record.getUsername())) {
+                output.append(record.getUsername());
+                if (!StringExtensions.isNullOrEmpty(record.getPassword())) {
                     output.append(':');
-                    output.append(record.getUsername());
+                    output.append(record.getPassword());
                 }
                 output.append('@');
             }

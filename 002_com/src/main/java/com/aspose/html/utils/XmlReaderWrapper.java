@@ -1,5 +1,6 @@
 package com.aspose.html.utils;
 
+import com.aspose.html.internal.imaging2.ArgbFormatter;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
@@ -44,18 +45,18 @@ public class XmlReaderWrapper
 
 	public final double getValueAsDouble()
 	{
-		return PdfNumberFormat.parseDouble(getStringValue());
+		return ArgbFormatter.parseDouble(getStringValue());
 	}
 
 	public final int getValueAsInt()
 	{
-		return PdfNumberFormat.parseInt(getStringValue());
+		return ArgbFormatter.parseInt(getStringValue());
 	}
 
 	public final int getUnsignedIntValue()
 	{
 		// The unsigned value keeps its 32 bits in an int, so 4294967295 is returned as -1.
-		return (int) (PdfNumberFormat.parseUnsigned(reader.getValue()) & 0xFFFFFFFFL);
+		return (int) (ArgbFormatter.parseLong(reader.getValue()) & 0xFFFFFFFFL);
 	}
 
 	private final XmlTextReader reader;
@@ -200,7 +201,7 @@ public class XmlReaderWrapper
 	public final double getDoubleAttribute(final String name, double defaultValue)
 	{
 		String value = getAttribute(name, null);
-		return value != null ? PdfNumberFormat.parseDouble(value) : defaultValue;
+		return value != null ? ArgbFormatter.parseDouble(value) : defaultValue;
 	}
 
 	public final Guid getGuidAttribute(final String name, final Guid defaultValue)
@@ -212,7 +213,7 @@ public class XmlReaderWrapper
 	public final int getIntAttribute(final String name, final int defaultValue)
 	{
 		String value = getAttribute(name, null);
-		return value != null ? PdfNumberFormat.parseInt(value) : defaultValue;
+		return value != null ? ArgbFormatter.parseInt(value) : defaultValue;
 	}
 
 	public final String readOuterXml()
@@ -234,11 +235,11 @@ public class XmlReaderWrapper
 
 	public final boolean readBoolean()
 	{
-		return PdfNumberFormat.parseBoolean(readString());
+		return ArgbFormatter.parseBoolean(readString());
 	}
 
 	public final int readInt()
 	{
-		return PdfNumberFormat.parseInt(readString());
+		return ArgbFormatter.parseInt(readString());
 	}
 }

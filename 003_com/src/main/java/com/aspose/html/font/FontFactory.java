@@ -25,7 +25,7 @@ import system.SyntaxSignature;
  */
 @DeclarationSyntaxType_internal
 @SyntaxSignature("T:Aspose.Html.Font.FontFactory")
-class FontFactory
+public class FontFactory
         implements IFontFactory {
 
     @DeclarationSyntaxType_private

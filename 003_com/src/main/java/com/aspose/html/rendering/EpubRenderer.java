@@ -1,41 +1,33 @@
 package com.aspose.html.rendering;
 
+import com.aspose.html.Browser;
 import com.aspose.html.Configuration;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.HTMLTemplateElement;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.dom.svg.SVGDocument;
+import com.aspose.html.internal.renderhost.DocumentRenderHost;
+import com.aspose.html.internal.renderhost.RenderHost;
 import com.aspose.html.net.MessageHandler;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
-import com.aspose.html.utils.BrotliStreamFactory;
-import com.aspose.html.utils.ElementNames;
+import com.aspose.html.services.IRenderingService;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.TimeSpan;
+import com.aspose.html.utils.CompressionFactory;
 import com.aspose.html.utils.EpubArchive;
-import com.aspose.html.utils.EpubPackage;
+import com.aspose.html.utils.EpubResourceHandler;
+import com.aspose.html.utils.OpfPackage;
 import com.aspose.html.utils.InputStreamAdapter;
-import com.aspose.html.utils.RendererScope;
-import com.aspose.html.utils.EpubMessageHandler;
-import com.aspose.html.utils.DocumentRenderer;
-import com.aspose.html.utils.PaginatedRenderer;
-import com.aspose.html.utils.TrailingDocumentRenderer;
-import com.aspose.html.utils.SvgDocumentRenderer;
-import com.aspose.html.utils.LeadingDocumentRenderer;
 import com.aspose.html.utils.PageSetupValidator;
-import com.aspose.html.utils.DocumentRenderingService;
-import com.aspose.html.utils.Pair;
-import com.aspose.html.utils.CollectionUtils;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.utils.BrowsingContextImpl;
 
 import java.util.Iterator;
 
@@ -67,130 +59,55 @@ public class EpubRenderer extends Renderer<com.aspose.html.internal.ms.System.IO
 	}
 
 	/**
-	 * Only XHTML and SVG items become renderers; any other media type is skipped. Order follows
-	 * the packages, then the items within each package. Results are appended to documents, which
+	 * Only XHTML and SVG items are loaded; any other media type is skipped. Order follows the
+	 * packages, then the spine items within each package. Results are appended to documents, which
 	 * collects across all streams.
 	 */
-	private void buildDocuments(BrowsingContextImpl context, EpubArchive epubDoc,
-			List<DocumentRenderer> documents, MessageHandler messageHandler, TimeSpan timeout)
+	private void buildDocuments(Browser context, EpubArchive epubDoc, List<Document> documents)
 	{
-		List<DocumentRenderer> targetDocs;
-		List<DocumentRenderer> container;
-		container = new List<DocumentRenderer>();
-		targetDocs = container;
-
-		Iterator<EpubPackage> iterator = epubDoc.getPackages().iterator();
-		try
+		for (OpfPackage fileContent : epubDoc.getRootFiles())
 		{
-			while (iterator.hasNext())
+			for (OpfPackage.ManifestItem opsFile : fileContent.getSpineItems())
 			{
-				EpubPackage fileContent = iterator.next();
-				for (EpubPackage.Item opsFile : fileContent.getItems())
+				//get mediatype
+				String mediaType = StringExtensions.toLower(opsFile.getMediaType(),
+						CultureInfo.getInvariantCulture());
+				switch (mediaTypeSwitch.of(mediaType))
 				{
-					//get mediatype
-					String mediaType = StringExtensions.toLower(opsFile.getMediaType(),
-							CultureInfo.getInvariantCulture());
-					switch (mediaTypeSwitch.of(mediaType))
-					{
-						case 0:
-							DocumentRenderer htmlRenderer = loadHtmlPage(opsFile, context, timeout.Clone());
-							targetDocs.addItem(htmlRenderer);
-							break;
-						case 1:
-							DocumentRenderer svgRenderer = loadSvgPage(opsFile, context);
-							targetDocs.addItem(svgRenderer);
-							break;
-					}
+					case 0:
+					case 1:
+						documents.addItem(loadPage(opsFile, context));
+						break;
 				}
 			}
 		}
-		finally
-		{
-			if (Operators.is(iterator, IDisposable.class))
-			{
-				((IDisposable) iterator).dispose();
-			}
-		}
-
-		// The first renderer is wrapped as leading and the last as trailing. With a single item
-		// both wrappers apply, and the trailing one wraps the leading one. An empty list is left
-		// as is.
-		if (targetDocs.size() != 0)
-		{
-			targetDocs.set_Item(0, new LeadingDocumentRenderer(targetDocs.get_Item(0), messageHandler));
-			targetDocs
-					.set_Item(targetDocs.size() - 1,
-							new TrailingDocumentRenderer(targetDocs.get_Item(targetDocs.size() - 1), messageHandler));
-		}
-
-		CollectionUtils.addAll(documents, targetDocs);
 	}
 
-	private DocumentRenderer loadSvgPage(EpubPackage.Item opsFile, BrowsingContextImpl contextSvg)
+	private Document loadPage(OpfPackage.ManifestItem opsFile, Browser context)
 	{
-		final ResponseMessage response = contextSvg.getNetwork().send(new RequestMessage(opsFile.getUrl()));
-
-		final SVGDocument document = ((SVGDocument) (contextSvg.createChildContext().loadDocument(response)));
-		// The renderer scope stays open only while the SVG renderer is built and is closed right
-		// after, even when construction throws.
-		final IDisposable disposableEmbeddedStyleSheet =
-				RendererScope.RendererScopeAccessor.begin(this,
-						new Pair<Object, BrowsingContextImpl>(document, contextSvg));
-		try
-		{
-			return new SvgDocumentRenderer(this, document);
-		}
-		finally
-		{
-			if (disposableEmbeddedStyleSheet != null)
-			{
-				disposableEmbeddedStyleSheet.dispose();
-			}
-		}
-
-	}
-
-	private DocumentRenderer loadHtmlPage(EpubPackage.Item opsFile, BrowsingContextImpl htmlContext, TimeSpan timeout)
-	{
-		ResponseMessage response = htmlContext.getNetwork().send(new RequestMessage(opsFile.getUrl()));
-
-		Document htmlDoc = htmlContext.createChildContext().loadDocument(response);
-		// The loaded document must be an HTMLDocument, or the cast throws.
-		return new PaginatedRenderer(this, (HTMLDocument) htmlDoc, timeout.Clone());
+		ResponseMessage response = context.getNetwork().send(new RequestMessage(opsFile.getHref()));
+		return context.createChild(context.getSecurity()).loadDocument(response);
 	}
 
 	/**
 	 * Returns the resource of the first package that has one, or null when no package does.
 	 */
-	private EpubPackage.Item findFirstResource(EpubArchive container)
+	private OpfPackage.ManifestItem findFirstResource(EpubArchive container)
 	{
-		Iterator<EpubPackage> iterator = container.getPackages().iterator();
-		try
+		for (OpfPackage content : container.getRootFiles())
 		{
-			while (iterator.hasNext())
+			OpfPackage.ManifestItem op = content.getNavItem();
+			if (op != null)
 			{
-				EpubPackage content = iterator.next();
-				EpubPackage.Item op = content.getResource();
-				if (op != null)
-				{
-					return op;
-				}
+				return op;
 			}
+		}
 
-			return null;
-		}
-		finally
-		{
-			if (Operators.is(iterator, IDisposable.class))
-			{
-				((IDisposable) iterator).dispose();
-			}
-		}
+		return null;
 	}
 
 	/**
-	 * Index 0 is XHTML and index 1 is SVG, matching the case labels in buildDocuments, so the
-	 * order of these strings matters.
+	 * Index 0 is XHTML and index 1 is SVG; buildDocuments loads both.
 	 */
 	private static final StringSwitchMap mediaTypeSwitch = new StringSwitchMap("application/xhtml+xml",
 			"image/svg+xml");
@@ -206,12 +123,13 @@ public class EpubRenderer extends Renderer<com.aspose.html.internal.ms.System.IO
 
 		// Create a new context for every epub stream.
 		PageSetupValidator
-				.validate(device.getOptions().getPageSetup());
-		List<DocumentRenderer> documents = new List<DocumentRenderer>();
+				.validatePageSetup(device.getOptions().getPageSetup());
+		List<Document> documents = new List<Document>();
 
 		// Allocated before the try, so the finally block can dispose the host documents created
 		// before a failure.
 		Document[] disposableDocuments = new Document[streams.length];
+		List<MessageHandler> messageHandlers = new List<MessageHandler>();
 
 		try
 		{
@@ -220,29 +138,29 @@ public class EpubRenderer extends Renderer<com.aspose.html.internal.ms.System.IO
 				// Each EPUB stream gets its own empty host document. Its browsing context loads
 				// the archive items.
 				disposableDocuments[docNum] = new HTMLDocument(StringExtensions.Empty, StringExtensions.Empty, config);
-				BrowsingContextImpl documentContext = (BrowsingContextImpl) disposableDocuments[docNum].getContext();
+				Browser documentContext = (Browser) disposableDocuments[docNum].getContext();
 				com.aspose.html.internal.ms.System.IO.Stream streamCopy = (com.aspose.html.internal.ms.System.IO.Stream) streams[docNum];
 
-				EpubArchive epubDocument = new EpubArchive(documentContext.getService(BrotliStreamFactory.class));
+				EpubArchive epubDocument = new EpubArchive(documentContext.getService(CompressionFactory.class));
 				// The handler is built on this archive and added to the context's network before
-				// loading. It is removed once this stream's documents are built, so it never
-				// serves another stream's requests.
-				final EpubMessageHandler isoMessageHandler = new EpubMessageHandler(epubDocument);
+				// loading. It stays until rendering ends, as the pages' resources are read then.
+				final EpubResourceHandler isoMessageHandler = new EpubResourceHandler(epubDocument);
 				documentContext.getService(INetworkService.class).getMessageHandlers().addItem(isoMessageHandler);
+				messageHandlers.addItem(isoMessageHandler);
 
 				//big zip loading will be here
-				epubDocument.load(streamCopy, documentContext);
-				buildDocuments(documentContext, epubDocument, documents, isoMessageHandler, timeout.Clone());
+				epubDocument.readStream(streamCopy, documentContext);
+				buildDocuments(documentContext, epubDocument, documents);
 
-				EpubPackage.Item opsFile = findFirstResource(epubDocument);
-				if (opsFile != null)
+				OpfPackage.ManifestItem opsFile = findFirstResource(epubDocument);
+				if (opsFile != null && documents.size() != 0)
 				{
-					RequestMessage request = new RequestMessage(opsFile.getUrl());
+					RequestMessage request = new RequestMessage(opsFile.getHref());
 					ResponseMessage response = documentContext.getNetwork().send(request);
 
 					try
 					{
-						Document isoDoc = documentContext.createChildContext().loadDocument(response);
+						Document isoDoc = documentContext.createChild(documentContext.getSecurity()).loadDocument(response);
 						try
 						{
 							// The resource document's root element is moved into a template in the
@@ -250,20 +168,16 @@ public class EpubRenderer extends Renderer<com.aspose.html.internal.ms.System.IO
 							// when missing. Its base URI is kept in a BaseUrl attribute.
 							if (isoDoc.getDocumentElement() != null)
 							{
-								Document documentToAttachTo = documents
-										.get_Item(documents.size() - 1)
-										.getDocument();
+								Document documentToAttachTo = documents.get_Item(documents.size() - 1);
 								Element headElement = documentToAttachTo.querySelector("head");
 								if (headElement == null)
 								{
-									headElement = documentToAttachTo.createElementNS(
-											ElementNames.Namespaces.HTML, "head");
+									headElement = documentToAttachTo.createElementNS(HTML_NAMESPACE, "head");
 									documentToAttachTo.getDocumentElement().appendChild(headElement);
 								}
 
 								HTMLTemplateElement sourceTmplElem =
-										(HTMLTemplateElement) documentToAttachTo.createElementNS(
-												ElementNames.Namespaces.HTML, "template");
+										(HTMLTemplateElement) documentToAttachTo.createElementNS(HTML_NAMESPACE, "template");
 								sourceTmplElem.getContent().appendChild(isoDoc.getDocumentElement());
 								sourceTmplElem.setAttribute("BaseUrl", isoDoc.getBaseURI());
 								headElement.appendChild(sourceTmplElem);
@@ -287,40 +201,36 @@ public class EpubRenderer extends Renderer<com.aspose.html.internal.ms.System.IO
 						}
 					}
 				}
-
-				// remove epub message handler
-				documentContext.getService(INetworkService.class).getMessageHandlers().removeItem(isoMessageHandler);
 			}
 
 			// Rendering runs once, after every stream has been loaded, so all documents go through
 			// the device in a single pass.
-			DocumentRenderingService paginator = (DocumentRenderingService) config.getService(DocumentRenderingService.class);
-			paginator.render(this,
-					documents.toArray(new DocumentRenderer[0]),
-					device,
-					timeout.Clone());
+			if (documents.size() != 0)
+			{
+				RenderHost[] hosts = new RenderHost[documents.size()];
+				for (int i = 0; i < hosts.length; i++)
+				{
+					hosts[i] = new DocumentRenderHost(documents.get_Item(i));
+				}
+				documents.get_Item(0).getContext().getService(IRenderingService.class)
+						.render(this, hosts, device, timeout.Clone());
+			}
 		}
 		finally
 		{
 			// The device is flushed even when loading or rendering fails. That happens before the
-			// renderers and host documents are disposed, so the finalizers can still use the
-			// documents.
+			// documents are disposed, so the finalizers can still use them.
 			device.flush();
 
-			Iterator<DocumentRenderer> iterator = documents.iterator();
-			try
+			for (int i = 0; i < messageHandlers.size(); i++)
 			{
-				while (iterator.hasNext())
-				{
-					iterator.next().dispose();
-				}
+				disposableDocuments[i].getContext().getService(INetworkService.class).getMessageHandlers()
+						.removeItem(messageHandlers.get_Item(i));
 			}
-			finally
+
+			for (Document document : documents)
 			{
-				if (Operators.is(iterator, IDisposable.class))
-				{
-					((IDisposable) iterator).dispose();
-				}
+				document.dispose();
 			}
 
 			for (Document docDisposable : disposableDocuments)
@@ -332,6 +242,8 @@ public class EpubRenderer extends Renderer<com.aspose.html.internal.ms.System.IO
 			}
 		}
 	}
+
+	private static final String HTML_NAMESPACE = "http://www.w3.org/1999/xhtml";
 
 	public final void render(IDevice device, IGenericList<com.aspose.html.internal.ms.System.IO.Stream> epubStreams, Configuration config)
 	{

@@ -12,7 +12,8 @@ public class BinaryBlob extends DOMObject implements IBlob {
     /**
      * Returns the backing array itself, so changes made through it show in the blob.
      */
-    public final byte[] getBytes() {
+    @Override
+    public final byte[] getData() {
         return this.data;
     }
 
@@ -25,7 +26,7 @@ public class BinaryBlob extends DOMObject implements IBlob {
     @Override
     public final long getSize() {
         // Size is the byte array length as an unsigned 64-bit value.
-        return Operators.castToUInt64(getBytes().length, 9);
+        return Operators.castToUInt64(getData().length, 9);
     }
 
     private String mimeType;
@@ -58,7 +59,7 @@ public class BinaryBlob extends DOMObject implements IBlob {
         // Copies from start up to, but not including, end. Start 2 and end 5 give 3 bytes.
         long length = end - start;
         byte[] targetBuffer = new byte[(int) length];
-        Array.copy(Array.boxing(getBytes()), start, Array.boxing(targetBuffer), 0L, length);
+        Array.copy(Array.boxing(getData()), start, Array.boxing(targetBuffer), 0L, length);
         return new BinaryBlob(targetBuffer, contentType);
     }
 

@@ -70,7 +70,7 @@ public class LayerBuilder extends ShapeVisitor {
                 f.setStroke(shape.getGroup().copy());
             }
             if (shape.getFillPaint() != null) {
-                f.setFill(shape.getFillPaint().cloneMatrix());
+                f.setFill(shape.getFillPaint().copy());
             }
             if (first == null) {
                 first = f;
@@ -111,7 +111,7 @@ public class LayerBuilder extends ShapeVisitor {
             // follow count as inside it. Only those can mark the result detached.
             if (layerOwner == null || shape == layerOwner) insideOwner = true;
             // Links are overwritten as the loop runs, so the one at the lowest index wins.
-            if (shape != null && shape.getLink() != null) link = shape.getLink();
+            if (shape != null && shape.getTransform() != null) link = shape.getTransform();
             if (insideOwner) {
                 DetachedOwner detachedOwner = Operators.as(shape, DetachedOwner.class);
                 if (detached == false && detachedOwner != null && detachedOwner.isSameElement(layerOwner)) detached = true;
@@ -122,7 +122,7 @@ public class LayerBuilder extends ShapeVisitor {
             // m is only used when no shape has a group. Otherwise the chained fragments keep each
             // matrix separately.
             if (shape.getGroup() != null) hasGroup = true;
-            else if (shape.getFillPaint() != null) m.multiply(shape.getFillPaint().cloneMatrix(), 0);
+            else if (shape.getFillPaint() != null) m.multiply(shape.getFillPaint().copy(), 0);
         }
 
         Fragment last = null;

@@ -14,22 +14,22 @@ import java.util.Comparator;
  * lists by order: negative, zero and positive.
  */
 public class LayerNode {
-    private ElementOwner owner;
+    private LayerOwner owner;
     private LayerNode parent;
     private ElementRegion startMarker = null;
     private ElementRegion endMarker;
-    private Dictionary<GroupShape, PageElement> nodeMap = new Dictionary<GroupShape, PageElement>();
+    private Dictionary<ZeroIndexLayer, PageElement> nodeMap = new Dictionary<ZeroIndexLayer, PageElement>();
     private int order;
     private List<Fragment> elements = new List<Fragment>();
     private List<LayerNode> leadingChildren = new List<LayerNode>();
     private List<Object> content = new List<Object>();
-    private List<GroupShape> annotations = new List<GroupShape>();
-    private List<GroupShape> mappedItems = new List<GroupShape>();
+    private List<ZeroIndexLayer> annotations = new List<ZeroIndexLayer>();
+    private List<ZeroIndexLayer> mappedItems = new List<ZeroIndexLayer>();
     private List<LayerNode> zeroOrderChildren = new List<LayerNode>();
     private List<LayerNode> trailingChildren = new List<LayerNode>();
 
 
-    public LayerNode(int order, ElementOwner owner, LayerNode parent, ElementRegion start, ElementRegion end) {
+    public LayerNode(int order, LayerOwner owner, LayerNode parent, ElementRegion start, ElementRegion end) {
         this.order = order;
         this.owner = owner;
         this.parent = parent;
@@ -58,7 +58,7 @@ public class LayerNode {
         list.addItem(node);
     }
 
-    public ElementOwner getOwner() {
+    public LayerOwner getOwner() {
         return this.owner;
     }
 
@@ -79,13 +79,13 @@ public class LayerNode {
     }
 
     /**
-     * Walks up the parent chain to the nearest ElementOwner whose element is non-null and whose
+     * Walks up the parent chain to the nearest LayerOwner whose element is non-null and whose
      * tag name is not "ARTIFICIALELEMENT". Returns null if none is found, including when page is
      * null.
      */
-    private ElementOwner findOwner(PageElement page) {
+    private LayerOwner findOwner(PageElement page) {
         if (page == null) return null;
-        ElementOwner owner = Operators.as(page, ElementOwner.class);
+        LayerOwner owner = Operators.as(page, LayerOwner.class);
         if (owner != null && owner.getElement() != null && !"ARTIFICIALELEMENT".equals(owner.getElement().getTagName()))
             return owner;
         else
@@ -97,7 +97,7 @@ public class LayerNode {
      * The page is kept so render can find the owning element for markup. Adding the same item
      * twice keeps the latest page and renders the item twice.
      */
-    public void addMappedItem(GroupShape item, PageElement page) {
+    public void addMappedItem(ZeroIndexLayer item, PageElement page) {
         nodeMap.set_Item(item, page);
         mappedItems.addItem(item);
     }
@@ -106,11 +106,11 @@ public class LayerNode {
         content.addItem(item);
     }
 
-    public void addStyle(StyleShape shape) {
+    public void addStyle(PageElement shape) {
         content.addItem(shape);
     }
 
-    public void addAnnotation(GroupShape item) {
+    public void addAnnotation(ZeroIndexLayer item) {
         annotations.addItem(item);
     }
 
@@ -152,12 +152,12 @@ public class LayerNode {
         for (LayerNode child : this.leadingChildren)
             child.render(target, elementMode, addMarkup);
         for (Object layerContent : this.content) {
-            GroupShape subLayer = Operators.as(layerContent, GroupShape.class);
+            LayerNode subLayer = Operators.as(layerContent, LayerNode.class);
             if (subLayer != null)
                 subLayer.render(target, elementMode, addMarkup);
             else if (!elementMode) {
-                // Empty fragments are dropped. Anything else that is not a GroupShape, such as a
-                // StyleShape from addStyle, is added as is.
+                // Empty fragments are dropped. Anything else that is not a LayerNode, such as a
+                // shape from addStyle, is added as is.
                 Fragment frame = Operators.as(layerContent, Fragment.class);
                 if (frame != null) {
                     if (frame.getCount() > 0)
@@ -167,14 +167,14 @@ public class LayerNode {
 
             }
         }
-        for (GroupShape item : this.annotations)
+        for (ZeroIndexLayer item : this.annotations)
             item.render(target, elementMode, addMarkup);
         // Each mapped item is wrapped in clones of its owner's start and end markers, unless the
         // last region seen belongs to the same element. Clones are added, not the owner's own
         // marker objects.
-        for (GroupShape item : mappedItems) {
+        for (ZeroIndexLayer item : mappedItems) {
             boolean strip = false;
-            ElementOwner elem = null;
+            LayerOwner elem = null;
             if (addMarkup)
                 elem = findOwner(nodeMap.get_Item(item));
             if (elem != null && elem.getStartMarker() != null &&

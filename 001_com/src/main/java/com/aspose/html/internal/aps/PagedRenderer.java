@@ -20,10 +20,12 @@ import com.aspose.html.internal.actions.ActionBounds;
 import com.aspose.html.internal.actions.ActionRegistry;
 import com.aspose.html.internal.actions.ScriptLinkAction;
 import com.aspose.html.internal.layout.AffineMatrix;
-import com.aspose.html.internal.area.Area;
-import com.aspose.html.internal.area.BlockArea;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.PageSection;
+import com.aspose.html.internal.layout.PaintBase;
+import com.aspose.html.internal.layout.BlockBox;
+import com.aspose.html.internal.layout2.PageBox;
+import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.cssstyle.BorderSegment;
 import com.aspose.html.internal.iteration.SvgRootElement;
 import com.aspose.html.internal.rendercontext.LocatedException;
@@ -35,23 +37,19 @@ import com.aspose.html.internal.css2.CssStyleDeclaration;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.colors.Brush2;
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.graphics.Matrix2;
+import com.aspose.html.drawing.Matrix2;
 import com.aspose.html.internal.colors.Pen2;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.colors.TextFont;
 import com.aspose.html.internal.inline.ForeignObjectArea;
 import com.aspose.html.internal.inline.ImageArea;
-import com.aspose.html.internal.inline.InlineArea;
-import com.aspose.html.internal.inline.InlineParentArea;
 import com.aspose.html.internal.inline.LeaderArea;
 import com.aspose.html.internal.inline.SpaceArea;
 import com.aspose.html.internal.inline.TextArea;
 import com.aspose.html.internal.inline.ViewportArea;
 import com.aspose.html.internal.inline.WordArea;
-import com.aspose.html.internal.layout2.PageViewport;
 import com.aspose.html.internal.licensing.LicenseRegistry;
 import com.aspose.html.internal.licensing.LicenseScope;
-import com.aspose.html.internal.licensing.LicenseToken;
 import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -69,12 +67,10 @@ import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.NullReferenceException;
 import com.aspose.html.internal.ms.System.StringExtensions;
-import com.aspose.html.internal.ms.System.Text.Encoding;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
-import com.aspose.html.internal.names.QualifiedName;
-import com.aspose.html.internal.owners.Owner;
+import com.aspose.html.internal.writer.Owner;
 import com.aspose.html.internal.graphics.shapes.BoundsCalculator;
 import com.aspose.html.internal.graphics.shapes.GroupShape;
 import com.aspose.html.internal.graphics.shapes.Hyperlink;
@@ -85,16 +81,13 @@ import com.aspose.html.internal.graphics.shapes.PathFigure;
 import com.aspose.html.internal.graphics.shapes.PolyLine;
 import com.aspose.html.internal.graphics.shapes.ShapeGroup;
 import com.aspose.html.internal.graphics.shapes.TextItem;
-import com.aspose.html.internal.pagination.PageMaster;
 import com.aspose.html.internal.renderer.AbstractRenderer;
-import com.aspose.html.internal.renderer.RenderArea;
 import com.aspose.html.internal.geometry.UnitConverter;
-import com.aspose.html.internal.urls.UrlHelper;
-import com.aspose.html.internal.util.CharClassifier;
 import com.aspose.html.internal.util.ColorUtil;
+import com.aspose.html.rendering.ImageCache;
+import com.aspose.html.rendering.CachedImage;
+import com.aspose.html.internal.cssstyle.Visibility;
 import com.aspose.html.internal.rendering.ResultCursor;
-import com.aspose.html.rendering.ImageLoader;
-import com.aspose.html.rendering.ImageResource;
 import com.aspose.html.rendering.ImageSource;
 import com.aspose.html.rendering.ListIterator;
 import com.aspose.html.rendering.PageMarginBoxRenderer;
@@ -120,7 +113,7 @@ public class PagedRenderer extends AbstractRenderer {
     protected double scale = 1;
     protected int pageIndex = 0;
     protected int pageCount = 0;
-    protected List<PageViewport> elements = new List<PageViewport>();
+    protected List<PageBox> elements = new List<PageBox>();
     protected boolean clipEnabled = true;
     protected boolean fillEnabled = true;
     protected boolean transparentBackground = false;
@@ -139,7 +132,7 @@ public class PagedRenderer extends AbstractRenderer {
     private ActionRegistry fontCache = new ActionRegistry();
     private boolean hasDeferredContent = false;
     private Fragment rootGroup = null;
-    private Dictionary<PageMaster, GroupShape> pageGroups = new Dictionary<PageMaster, GroupShape>();
+    private Dictionary<com.aspose.html.internal.pagemaster.Matrix2, GroupShape> pageGroups = new Dictionary<com.aspose.html.internal.pagemaster.Matrix2, GroupShape>();
     private CornerPathBuilder arcBuilder = new CornerPathBuilder();
     private BorderRadii borderSource = null;
     private Pen2[][] borderWidths = new Pen2[4][];
@@ -155,7 +148,6 @@ public class PagedRenderer extends AbstractRenderer {
             this.pages = pages;
             this.ownsPages = false;
         }
-        context.setOptions(this);
         // The setting, when present, must hold a Boolean.
         if (context.getSettings().containsKey(transparentPageBackgroundKey)) {
             transparentBackground = (Boolean) context.getSettings().get_Item(transparentPageBackgroundKey);
@@ -187,7 +179,7 @@ public class PagedRenderer extends AbstractRenderer {
         figure.addPoints(points);
         figure.setClosed(true);
         shapeGroup.addChild(figure);
-        group.setClipPath(shapeGroup);
+        group.setParent2(shapeGroup);
     }
 
     /**
@@ -214,7 +206,7 @@ public class PagedRenderer extends AbstractRenderer {
      * dashCapFor.
      */
     private static Pen2 createPen(Color color, float width, int cap, int lineJoin, float miterLimit, float[] dashPattern, int dashStyle) {
-        Pen2 pen = new Pen2(ColorConverter.toDrawingColor(color.Clone()));
+        Pen2 pen = new Pen2(ColorConverter.toDrColor(color.Clone()));
         pen.setWidth(width);
         pen.setEndCap(cap);
         pen.setStartCap(cap);
@@ -229,20 +221,12 @@ public class PagedRenderer extends AbstractRenderer {
     }
 
     /**
-     * Returns false only when the nearest explicit visibility value is 57. With no explicit value
-     * anywhere up the chain, the area counts as visible.
+     * Returns false only when the area's visibility value is 57; an area without one counts as
+     * visible.
      */
-    private static boolean hasVisibleContent(Area node) {
-        Area container = node;
-        // the nearest area with an explicit visibility value decides
-        do {
-            if (container.getVisibility() != 0) {
-                return container.getVisibility() != 57;
-            }
-            container = container.getParentArea();
-        }
-        while (container != null);
-        return true;
+    private static boolean hasVisibleContent(PaintBase node) {
+        Visibility visibility = (Visibility) node.getTrait(BorderStyleValues.VISIBILITY);
+        return visibility == null || visibility.code != 57;
     }
 
     /**
@@ -259,10 +243,10 @@ public class PagedRenderer extends AbstractRenderer {
         for (index = 0; index < length; index++) {
             final char c = metrics.mapCharacter(text.charAt(index));
             extraWidth = 0;
-            if (CharClassifier.isWordSeparator(c)) {
-                extraWidth = run.getWordSpacing();
+            if (Char.isWhiteSpace(c)) {
+                extraWidth = traitInt(run, BorderStyleValues.WORD_SPACING);
             }
-            widths[index] = metrics.getWidth(c) + (kerning != null && index < length - 1 ? kerning[index + 1] : 0) + (index < length - 1 ? run.getLetterSpacing() : 0) + extraWidth;
+            widths[index] = metrics.getWidth(c) + (kerning != null && index < length - 1 ? kerning[index + 1] : 0) + (index < length - 1 ? traitInt(run, BorderStyleValues.LETTER_SPACING) : 0) + extraWidth;
         }
         return widths;
     }
@@ -273,11 +257,11 @@ public class PagedRenderer extends AbstractRenderer {
         }
         // Starts from the innermost group's own transform and multiplies outward through each
         // enclosing Fragment. The walk stops at the first parent that is not a Fragment.
-        Matrix2 matrix = currentGroup().getTransform() != null ? currentGroup().getTransform().copy() : new Matrix2();
+        Matrix2 matrix = currentGroup().getFillPaint() != null ? currentGroup().getFillPaint().copy() : new Matrix2();
         Fragment groupShape = Operators.as(currentGroup().getParent(), Fragment.class);
         while (groupShape != null) {
-            if (groupShape.getTransform() != null) {
-                matrix.multiply(groupShape.getTransform().copy(), 1);
+            if (groupShape.getFillPaint() != null) {
+                matrix.multiply(groupShape.getFillPaint().copy(), 1);
             }
             groupShape = Operators.as(groupShape.getParent(), Fragment.class);
         }
@@ -302,8 +286,8 @@ public class PagedRenderer extends AbstractRenderer {
             while (iterator.hasNext()) {
                 Object state = iterator.next();
                 Fragment groupShape = (Fragment) state;
-                if (groupShape.getTransform() != null) {
-                    matrix.multiply(groupShape.getTransform(), 1);
+                if (groupShape.getFillPaint() != null) {
+                    matrix.multiply(groupShape.getFillPaint(), 1);
                 }
             }
         } finally {
@@ -313,7 +297,7 @@ public class PagedRenderer extends AbstractRenderer {
             }
         }
         // Scales offsets back to layout units. For example, an offset of 2.5 becomes 2500.
-        return new AffineMatrix(matrix.getM11(), matrix.getM12(), matrix.getM21(), matrix.getM22(), (matrix.getOffsetX() * 1000), (matrix.getOffsetY() * 1000));
+        return new AffineMatrix(matrix.getM11(), matrix.getM12(), matrix.getM21(), matrix.getM22(), (matrix.getE() * 1000), (matrix.getF() * 1000));
     }
 
     protected ElementRegion renderNode(Node node) {
@@ -326,7 +310,7 @@ public class PagedRenderer extends AbstractRenderer {
      */
     protected ElementRegion renderNodeWith(Node node, boolean inline) {
         Element element = ((node instanceof Element) ? ((Element) node) : null);
-        RegionGroup region;
+        LayerOwner region;
         // True only when this same node is already on top of nodeStack. That re-entry opens no new
         // region group, and endNode then skips the pop.
         visibilityStack.push(nodeStack.size() != 0 && nodeStack.peek() == node);
@@ -334,12 +318,12 @@ public class PagedRenderer extends AbstractRenderer {
         if (element != null && !visibilityStack.peek()) {
             region = createRegion(element, inline);
             addGroup(region);
-            return region.getRegion();
+            return region.getStartMarker();
         }
         return null;
     }
 
-    private RegionGroup createRegion(Element element, boolean inline) {
+    private LayerOwner createRegion(Element element, boolean inline) {
         CssStyleDeclaration style = element.getComputedStyle();
         if (!"HTML".equals(element.getTagName()) && !"BODY".equals(element.getTagName())) {
             // ARTIFICIALELEMENT skips the position, display and float checks and becomes a plain
@@ -350,12 +334,12 @@ public class PagedRenderer extends AbstractRenderer {
                 switch (gStringSwitchMap.of(style.getPropertyCSSValue("position").getCSSText())) {
                     case 0:
                     {
-                        return new FixedRegionGroup(style.getPropertyCSSValue("z-index").getCSSText(), element);
+                        return new FixedZIndexOwner(style.getPropertyCSSValue("z-index").getCSSText(), element);
                     }
                     case 2:
                     case 1:
                     {
-                        return new PositionedRegionGroup(style.getPropertyCSSValue("z-index").getCSSText(), element);
+                        return new ZIndexOwner(style.getPropertyCSSValue("z-index").getCSSText(), element);
                     }
                     default:
                         switch (gStringSwitchMap.of(style.getPropertyCSSValue("display").getCSSText())) {
@@ -363,21 +347,21 @@ public class PagedRenderer extends AbstractRenderer {
                             case 4:
                             case 5:
                             {
-                                return new InlineRegionGroup(element, false);
+                                return new BareOwner(element, false);
                             }
                             default:
                                 if (!"none".equals(style.getPropertyCSSValue("float").getCSSText())) {
-                                    return new FloatRegionGroup(element);
+                                    return new ChainingOwner(element);
                                 }
                                 break;
                         }
                         break;
                 }
             }
-            return inline ? new InlineRegionGroup(element, false) : new BlockRegionGroup(element);
+            return inline ? new BareOwner(element, false) : new ZeroIndexOwner(element);
         }
         // HTML and BODY always become positioned groups with z-index "0".
-        return new PositionedRegionGroup("0", element);
+        return new ZIndexOwner("0", element);
     }
 
     /**
@@ -393,10 +377,20 @@ public class PagedRenderer extends AbstractRenderer {
         }
     }
 
-    @Override
-    protected void renderTemplate(Area textTemplate, Area outlineTemplate, float x, float y, float topIndicent, float bottomIndent) {
-        addGroup(new TextRegionGroup(getElement(textTemplate)));
-        super.renderTemplate(textTemplate, outlineTemplate, x, y, topIndicent, bottomIndent);
+    /**
+     * Draws the text template as an inline area placed at x, y (layout units).
+     */
+    protected void renderTemplate(PaintBase textTemplate, PaintBase outlineTemplate, float x, float y, float topIndicent, float bottomIndent) {
+        addGroup(new DetachedOwner(getElement(textTemplate)));
+        int saveX = currentX;
+        int saveY = currentY;
+        currentX = (int) x;
+        currentY = (int) y;
+        if (textTemplate instanceof LayoutNodeState) {
+            renderInlineArea((LayoutNodeState) textTemplate);
+        }
+        currentX = saveX;
+        currentY = saveY;
         popGroup();
     }
 
@@ -407,8 +401,8 @@ public class PagedRenderer extends AbstractRenderer {
     private void addGroup(Fragment group) {
         // A transform is always present on groups added here, because applyMatrix and
         // beginTransformedArea append to it without a null check.
-        if (group.getTransform() == null) {
-            group.setTransform(new Matrix2());
+        if (group.getFillPaint() == null) {
+            group.setFill(new Matrix2());
         }
         if (graphicsStack.size() > 0) {
             currentGroup().addChild(group);
@@ -431,21 +425,22 @@ public class PagedRenderer extends AbstractRenderer {
         graphicsStack.pop();
     }
 
-    protected String getTextContent(Area textTemplate) {
+    protected String getTextContent(PaintBase textTemplate) {
         if (textTemplate.hasTrait(BorderStyleValues.TEXT_CONTENT)) {
             return (String) textTemplate.getTrait(BorderStyleValues.TEXT_CONTENT);
         }
         return StringExtensions.Empty;
     }
 
-    protected Element getElement(Area template) {
-        if (template.hasTrait(BorderStyleValues.ELEMENT)) {
-            return (Element) template.getTrait(BorderStyleValues.ELEMENT);
-        }
-        return null;
+    /**
+     * The element the layout laid the area out for (the NODE trait); null for other nodes.
+     */
+    protected Element getElement(PaintBase template) {
+        Object node = template.getTrait(BorderStyleValues.NODE);
+        return node instanceof Element ? (Element) node : null;
     }
 
-    protected String getAltText(Area template) {
+    protected String getAltText(PaintBase template) {
         if (template.hasTrait(BorderStyleValues.ALT_TEXT)) {
             return (String) template.getTrait(BorderStyleValues.ALT_TEXT);
         } else {
@@ -454,15 +449,15 @@ public class PagedRenderer extends AbstractRenderer {
     }
 
     @Override
-    protected void renderBlock(BlockArea box) {
+    protected void renderBlock(BlockBox box) {
         // The block's rectangle in page space, computed before the node is entered and then passed
         // through the open groups' transforms for the action region.
-        RectangleF rect = new RectangleF(0, 0, box.getAreaWidth() / 1000f, box.getAreaHeight() / 1000f);
+        RectangleF rect = new RectangleF(0, 0, box.getWidth() / 1000f, box.getHeight() / 1000f);
         Matrix2 matrix = new Matrix2();
-        matrix.translate(currentX / 1000f, currentY.getValue() / 1000f);
-        matrix.translate(box.getXOffset() / 1000f, box.getYOffset() / 1000f);
-        matrix.translate(0, box.getTopOffset());
-        RectangleF outer = matrix.transformBounds(rect.Clone()).Clone();
+        matrix.translate(currentX / 1000f, currentY / 1000f);
+        matrix.translate(box.getOffsetX() / 1000f, box.getOffsetY() / 1000f);
+        matrix.translate(0, box.getSpaceBefore() / 1000f);
+        RectangleF outer = matrix.transformRect(rect.Clone()).Clone();
         renderNode(getElement(box));
         transformRectangle(outer.Clone()).CloneTo(outer);
         try {
@@ -495,19 +490,16 @@ public class PagedRenderer extends AbstractRenderer {
         List visiblePages = new List();
         List visibleElements = new List();
         for (int r = 0; r < pages.size(); r++) {
-            PageTemplate template = new PageTemplate(context.getBrowsingContext().getActiveDocument(), r + 1);
-            pages.get_Item(r).applyTemplate(template);
+            LayerBuilder template = new LayerBuilder(context.getBrowsingContext().getActiveDocument(), r + 1);
+            pages.get_Item(r).accept(template);
             pages.get_Item(r).clear();
-            template.getContent().copyTo(pages.get_Item(r), false, true);
+            template.getCurrentLayer().render(pages.get_Item(r), false, true);
             GroupShape visibleTemplate = new GroupShape();
-            template.getContent().copyTo(visibleTemplate, true, false);
+            template.getCurrentLayer().render(visibleTemplate, true, false);
             if (visibleTemplate.getCount() > 0) {
                 visiblePages.addItem(r + 1);
                 visibleElements.addItem(visibleTemplate);
             }
-        }
-        if (context.isTransparent()) {
-            new PageSplitter(imageOpacityFlags).split(pages, context.layout);
         }
         int pageNumber = 0;
         for (int i = 0; i < pages.size(); i++) {
@@ -540,22 +532,6 @@ public class PagedRenderer extends AbstractRenderer {
                 }
             }
         }
-        if (hasDeferredContent) {
-            LinkVisitor collector = new LinkVisitor();
-            Iterator iterator = pages.iterator();
-            try {
-                while (iterator.hasNext()) {
-                    Object tempVar2 = iterator.next();
-                    Paper2 p = (Paper2) tempVar2;
-                    p.accept(collector);
-                }
-            } finally {
-                if (Operators.is(iterator, IDisposable.class)) {
-                    IDisposable d = (IDisposable) iterator;
-                    d.dispose();
-                }
-            }
-        }
         final int[] ref_pageIndex = {0};
         Iterator iterator = pages.iterator();
         try {
@@ -565,18 +541,17 @@ public class PagedRenderer extends AbstractRenderer {
                 final int[] ref_PageNumber = ref_pageIndex;
                 // The page number is incremented before use, so numbering is 1-based, and only the
                 // first call sees the first-page flag as true.
-                PageMaster origin = context.layout.getPage(++ref_PageNumber[0],
-                        ref_PageNumber[0] == 1, false, false).getRegion().getMaster();
+                com.aspose.html.internal.pagemaster.Matrix2 origin = getPageMaster(++ref_PageNumber[0]);
                 GroupShape pageGroup = new GroupShape();
                 // Clips each page's content horizontally from origin.shearX to the page's right
                 // edge, over the full height.
                 ShapeGroup pageClip = ShapeGroup.fromRectangle(new RectangleF(origin.shearX, 0, p.getWidth() - origin.shearX, p.getHeight()));
-                pageGroup.setClipPath(pageClip);
+                pageGroup.setStroke(pageClip);
                 for (int index = 0; index < p.getCount(); index++) {
                     pageGroup.addChild(p.getChild(index));
                 }
                 GroupShape[] continuations = {null};
-                boolean found = pageGroups.tryGetValue(origin.getMaster(), continuations);
+                boolean found = pageGroups.tryGetValue(origin, continuations);
                 GroupShape continuation = continuations[0];
                 // The shared pattern group for this page master (filled by beginPattern) is
                 // inserted at index 0, so it is drawn beneath the page content.
@@ -584,7 +559,7 @@ public class PagedRenderer extends AbstractRenderer {
                     // Only on the last page of a multi-page document is the shared group wrapped
                     // in a clip limited to that page's content bounds.
                     if (ref_pageIndex[0] == pages.size() && pages.size() > 1) {
-                        RectangleF bounds = new BoundsCalculator().computeBounds((PageElement) pageGroup).Clone();
+                        RectangleF bounds = new BoundsCalculator().calculateBounds((PageElement) pageGroup).Clone();
                         Fragment clipper = new Fragment();
                         clipper.setClip(bounds.Clone());
                         clipper.addChild(continuation);
@@ -594,8 +569,8 @@ public class PagedRenderer extends AbstractRenderer {
                 }
                 p.clear();
                 p.addChild(pageGroup);
-                PageMarginBoxRenderer.render(Operators.as(context.getBrowsingContext()
-                        .getActiveDocument(), HTMLDocument.class), p, origin.getMaster(), ref_PageNumber[0], pages.size());
+                PageMarginBoxRenderer.renderMarginBoxes(Operators.as(context.getBrowsingContext()
+                        .getActiveDocument(), HTMLDocument.class), p, origin, ref_PageNumber[0], pages.size());
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -611,23 +586,39 @@ public class PagedRenderer extends AbstractRenderer {
         }
     }
 
+    /**
+     * The geometry of the rendered page with the given 1-based number, in points, as the margin
+     * boxes read it: scaleX page width, shearY page height, shearX left margin, scaleY right
+     * margin, translateX top margin, translateY bottom margin. The margins are those around the
+     * page's body region; pages of the same geometry share one pattern group.
+     */
+    private com.aspose.html.internal.pagemaster.Matrix2 getPageMaster(int pageNumber) {
+        PageBox page = elements.get_Item(pageNumber - 1);
+        RectangleF bounds = page.getBounds();
+        RectangleF body = page.getSection() != null ? page.getSection().getArea().getBounds() : bounds;
+        return new com.aspose.html.internal.pagemaster.Matrix2(bounds.getWidth() / 1000f, bounds.getHeight() / 1000f,
+                body.getX() / 1000f, (bounds.getWidth() - body.getRight()) / 1000f,
+                body.getY() / 1000f, (bounds.getHeight() - body.getBottom()) / 1000f);
+    }
+
     public void setPageNumber(int value) {
         this.currentPageNumber = value;
     }
 
     @Override
-    public void renderPage(PageViewport blockDefinition) {
+    public void renderPage(PageBox blockDefinition) {
         // Content bounds are taken once, from the first page that has a section.
         if (contentBounds.isEmpty()) {
             PageSection sectionBox = blockDefinition.getSection();
             if (sectionBox != null) {
-                RectangleF bounds = sectionBox.getRegionViewport().getBounds().Clone();
+                RectangleF bounds = sectionBox.getArea().getBounds().Clone();
                 contentBounds = new RectangleF((bounds.getX() / 1000f), (bounds.getY() / 1000f), (bounds.getWidth() / 1000f), (bounds.getHeight() / 1000f));
             }
         }
         SizeF size = new SizeF((blockDefinition.getBounds().getWidth() / 1000f), (blockDefinition.getBounds().getHeight() / 1000f));
         Paper2 page = new Paper2(size.getWidth(), size.getHeight());
         this.pages.addItem(page);
+        elements.addItem(blockDefinition);
         Fragment groupShape = new Fragment();
         if (pages.size() == 1) {
             rootGroup = groupShape;
@@ -655,7 +646,7 @@ public class PagedRenderer extends AbstractRenderer {
                         // carries the hyperlink. These rectangles are added to the page after all
                         // of its content.
                         ShapeGroup underline = new ShapeGroup(new Pen2(DrColor.Empty));
-                        underline.setHyperlink(new Hyperlink(bounds.getBounds().Clone(), action.getScript()));
+                        underline.setLink(new Hyperlink(bounds.getBounds().Clone(), action.getScript()));
                         PathFigure figure = new PathFigure();
                         figure.addRectangle(bounds.getBounds().Clone());
                         figure.setClosed(true);
@@ -689,16 +680,16 @@ public class PagedRenderer extends AbstractRenderer {
 
     @Override
     protected void applyMatrix(Matrix matrix) {
-        currentGroup().getTransform().append(TransformHelper.fromMatrix(matrix));
+        currentGroup().getFillPaint().multiply(TransformHelper.fromMatrix(matrix), 1);
     }
 
     @Override
-    protected void beginInlineParent(InlineParentArea box) {
+    protected void beginInlineParent(LayoutNodeState box) {
         renderNode(getElement(box));
     }
 
     @Override
-    protected void endInlineParent(InlineParentArea box) {
+    protected void endInlineParent(LayoutNodeState box) {
         endNode();
     }
 
@@ -707,13 +698,13 @@ public class PagedRenderer extends AbstractRenderer {
      * closes both.
      */
     @Override
-    protected void beginTransformedArea(AffineMatrix matrix, RectangleF bounds, boolean clip, Area template) {
+    protected void beginTransformedArea(AffineMatrix matrix, RectangleF bounds, boolean clip, PaintBase template) {
         beginGroup();
         if (clip && !bounds.isEmpty()) {
             clipRect(bounds.getX() / 1000f, bounds.getY() / 1000f, bounds.getWidth() / 1000f, bounds.getHeight() / 1000f);
         }
         Matrix2 transform = TransformHelper.fromMatrix(toMatrix(matrix));
-        currentGroup().getTransform().append(transform);
+        currentGroup().getFillPaint().multiply(transform, 1);
         renderNode(getElement(template));
     }
 
@@ -758,7 +749,7 @@ public class PagedRenderer extends AbstractRenderer {
         if (currentPath == null) {
             throw new InvalidOperationException("No current path available!");
         }
-        currentGroup().setClipPath(currentPath);
+        currentGroup().setStroke(currentPath);
         currentPath = null;
     }
 
@@ -825,7 +816,7 @@ public class PagedRenderer extends AbstractRenderer {
         tempVar.addRectangle(new RectangleF(x, y, width, height));
         tempVar.setClosed(true);
         tempVar2.addChild(tempVar);
-        currentGroup().setClipPath(tempVar2);
+        currentGroup().setStroke(tempVar2);
     }
 
     /**
@@ -837,15 +828,14 @@ public class PagedRenderer extends AbstractRenderer {
         // After renderPage has appended the current page, pages.size() is that page's 1-based
         // number.
         int pageNumber = pages.size();
-        PageMaster origin = context.layout
-                .getPage(pageNumber, pageNumber == 1, false, false).getRegion().getMaster();
+        com.aspose.html.internal.pagemaster.Matrix2 origin = getPageMaster(pageNumber);
         GroupShape[] tmp = {null};
-        boolean b = !pageGroups.tryGetValue(origin.getMaster(), tmp);
+        boolean b = !pageGroups.tryGetValue(origin, tmp);
         GroupShape p = tmp[0];
         if (b) {
             Fragment group = new Fragment();
             p = group;
-            pageGroups.set_Item(origin.getMaster(), group);
+            pageGroups.set_Item(origin, group);
         }
         graphicsStack.push(p);
     }
@@ -860,7 +850,7 @@ public class PagedRenderer extends AbstractRenderer {
                                   BorderSegment left, BorderSegment right) {
         if (currentGroup() != null) {
             fillBackground(x, y, width, height, top, bottom, left, right,
-                    Color.op_Inequality(currentGroup().getFillColor(), Color.Empty) ? new SolidBrush(ColorConverter.toDrawingColor(currentGroup().getFillColor().Clone())) : null);
+                    Color.op_Inequality(currentGroup().getFillColor(), Color.Empty) ? new SolidBrush(ColorConverter.toDrColor(currentGroup().getFillColor().Clone())) : null);
         }
     }
 
@@ -876,34 +866,35 @@ public class PagedRenderer extends AbstractRenderer {
                     && right.pattern != null) {
                 ShapeGroup path = new ShapeGroup();
                 if (Color.op_Inequality(currentGroup().getStrokeColor(), Color.Empty)) {
-                    path.setPen(new Pen2(ColorConverter.toDrawingColor(currentGroup().getStrokeColor().Clone())));
+                    path.setStroke(new Pen2(ColorConverter.toDrColor(currentGroup().getStrokeColor().Clone())));
                 }
                 if (brush != null) {
-                    path.setBrush(brush);
+                    path.setFill(brush);
                 }
                 RectangleF rect = new RectangleF(x, y, width, height);
                 PathFigure figure = new PathFigure();
-                BorderRadii radii = top.pattern.resolve(rect.Clone());
-                // Corners are walked clockwise: radii 0 and 1 on the top edge, 1 and 3 on the
-                // right, 3 and 2 on the bottom, 2 and 0 on the left. Each shared corner therefore
+                BorderRadii radii = top.pattern.scaleToFit(rect.Clone());
+                // Corners are walked clockwise: top-left and top-right on the top edge, top-right
+                // and bottom-right on the right, bottom-right and bottom-left on the bottom,
+                // bottom-left and top-left on the left. Each shared corner therefore
                 // uses the same radius on both of its edges.
-                PathFigure points = arcBuilder.buildTop(rect.Clone(), radii.getRadius((byte) 0).Clone(), radii.getRadius((byte) 1).Clone());
+                PathFigure points = arcBuilder.topLeftArc(rect.Clone(), radii.getCorner(BorderRadii.CORNER_TOP_LEFT).Clone(), radii.getCorner(BorderRadii.CORNER_TOP_RIGHT).Clone());
                 int i;
                 for (i = 0; i < points.getCount(); i++) {
                     figure.addChild(points.getChild(i));
                 }
-                radii = right.pattern.resolve(rect.Clone());
-                points = arcBuilder.buildRight(rect.Clone(), radii.getRadius((byte) 1).Clone(), radii.getRadius((byte) 3).Clone());
+                radii = right.pattern.scaleToFit(rect.Clone());
+                points = arcBuilder.topRightArc(rect.Clone(), radii.getCorner(BorderRadii.CORNER_TOP_RIGHT).Clone(), radii.getCorner(BorderRadii.CORNER_BOTTOM_RIGHT).Clone());
                 for (i = 0; i < points.getCount(); i++) {
                     figure.addChild(points.getChild(i));
                 }
-                radii = bottom.pattern.resolve(rect.Clone());
-                points = arcBuilder.buildBottom(rect.Clone(), radii.getRadius((byte) 3).Clone(), radii.getRadius((byte) 2).Clone());
+                radii = bottom.pattern.scaleToFit(rect.Clone());
+                points = arcBuilder.bottomRightArc(rect.Clone(), radii.getCorner(BorderRadii.CORNER_BOTTOM_RIGHT).Clone(), radii.getCorner(BorderRadii.CORNER_BOTTOM_LEFT).Clone());
                 for (i = 0; i < points.getCount(); i++) {
                     figure.addChild(points.getChild(i));
                 }
-                radii = left.pattern.resolve(rect.Clone());
-                points = arcBuilder.buildLeft(rect.Clone(), radii.getRadius((byte) 2).Clone(), radii.getRadius((byte) 0).Clone());
+                radii = left.pattern.scaleToFit(rect.Clone());
+                points = arcBuilder.bottomLeftArc(rect.Clone(), radii.getCorner(BorderRadii.CORNER_BOTTOM_LEFT).Clone(), radii.getCorner(BorderRadii.CORNER_TOP_LEFT).Clone());
                 for (i = 0; i < points.getCount(); i++) {
                     figure.addChild(points.getChild(i));
                 }
@@ -915,10 +906,10 @@ public class PagedRenderer extends AbstractRenderer {
                 ShapeGroup path = new ShapeGroup();
                 onElementAdded(path);
                 if (Color.op_Inequality(currentGroup().getStrokeColor(), Color.Empty)) {
-                    path.setPen(new Pen2(ColorConverter.toDrawingColor(currentGroup().getStrokeColor().Clone())));
+                    path.setStroke(new Pen2(ColorConverter.toDrColor(currentGroup().getStrokeColor().Clone())));
                 }
                 if (brush != null) {
-                    path.setBrush(brush);
+                    path.setFill(brush);
                 }
                 PathFigure figure = new PathFigure();
                 figure.addRectangle(new RectangleF(x, y, width, height));
@@ -992,29 +983,29 @@ public class PagedRenderer extends AbstractRenderer {
             // example, bounds of 100 x 40 at (0,0) give (20,20) and (80,20).
             PointF topLeft = new PointF(bounds.getX() + bounds.getHeight() / 2, bounds.getY() + bounds.getHeight() / 2);
             PointF topRight = new PointF(bounds.getRight() - bounds.getHeight() / 2, bounds.getY() + bounds.getHeight() / 2);
-            BorderRadii radii = borderSource.resolve(bounds.Clone());
+            BorderRadii radii = borderSource.scaleToFit(bounds.Clone());
             ShapeGroup points;
             if (borderWidths[0] != null) {
                 points = new ShapeGroup(borderWidths[0][0]);
-                points.addChild(arcBuilder.buildTop(bounds.Clone(), radii.getRadius((byte) 0).Clone(), radii.getRadius((byte) 1).Clone()));
+                points.addChild(arcBuilder.topLeftArc(bounds.Clone(), radii.getCorner(BorderRadii.CORNER_TOP_LEFT).Clone(), radii.getCorner(BorderRadii.CORNER_TOP_RIGHT).Clone()));
                 addPolygon(points, new PointF[]{topLeft, new PointF(outerBounds.getLeft(), outerBounds.getTop()), new PointF(outerBounds.getRight(), outerBounds.getTop()), topRight});
                 currentGroup().addChild(points);
             }
             if (borderWidths[1] != null) {
                 points = new ShapeGroup(borderWidths[1][0]);
-                points.addChild(arcBuilder.buildRight(bounds.Clone(), radii.getRadius((byte) 1).Clone(), radii.getRadius((byte) 3).Clone()));
+                points.addChild(arcBuilder.topRightArc(bounds.Clone(), radii.getCorner(BorderRadii.CORNER_TOP_RIGHT).Clone(), radii.getCorner(BorderRadii.CORNER_BOTTOM_RIGHT).Clone()));
                 addPolygon(points, new PointF[]{topRight, new PointF(outerBounds.getRight(), outerBounds.getTop()), new PointF(outerBounds.getRight(), outerBounds.getBottom())});
                 currentGroup().addChild(points);
             }
             if (borderWidths[2] != null) {
                 points = new ShapeGroup(borderWidths[2][0]);
-                points.addChild(arcBuilder.buildBottom(bounds.Clone(), radii.getRadius((byte) 3).Clone(), radii.getRadius((byte) 2).Clone()));
+                points.addChild(arcBuilder.bottomRightArc(bounds.Clone(), radii.getCorner(BorderRadii.CORNER_BOTTOM_RIGHT).Clone(), radii.getCorner(BorderRadii.CORNER_BOTTOM_LEFT).Clone()));
                 addPolygon(points, new PointF[]{topRight, new PointF(outerBounds.getRight(), outerBounds.getBottom()), new PointF(outerBounds.getLeft(), outerBounds.getBottom()), topLeft});
                 currentGroup().addChild(points);
             }
             if (borderWidths[3] != null) {
                 points = new ShapeGroup(borderWidths[3][0]);
-                points.addChild(arcBuilder.buildLeft(bounds.Clone(), radii.getRadius((byte) 2).Clone(), radii.getRadius((byte) 0).Clone()));
+                points.addChild(arcBuilder.bottomLeftArc(bounds.Clone(), radii.getCorner(BorderRadii.CORNER_BOTTOM_LEFT).Clone(), radii.getCorner(BorderRadii.CORNER_TOP_LEFT).Clone()));
                 addPolygon(points, new PointF[]{topLeft, new PointF(outerBounds.getLeft(), outerBounds.getBottom()), new PointF(outerBounds.getLeft(), outerBounds.getTop())});
                 currentGroup().addChild(points);
             }
@@ -1037,7 +1028,7 @@ public class PagedRenderer extends AbstractRenderer {
     }
 
     private void addLine(ShapeGroup path, Pen2 pen, PointF p1, PointF p2) {
-        path.setPen(pen);
+        path.setStroke(pen);
         PathFigure tempVar = new PathFigure();
         tempVar.addLine(p1.Clone(), p2.Clone());
         path.addChild(tempVar);
@@ -1206,12 +1197,12 @@ public class PagedRenderer extends AbstractRenderer {
     }
 
     @Override
-    protected void renderInlineArea(InlineArea metricsSource) {
+    protected void renderInlineArea(LayoutNodeState metricsSource) {
         final boolean isTextRun = Operators.is(metricsSource, TextArea.class);
         // Each text run gets its own inline region group with no element, so it is always popped
         // after the base class renders it.
         if (isTextRun) {
-            addGroup(new InlineRegionGroup(null, true));
+            addGroup(new BareOwner(null, true));
         }
         super.renderInlineArea(metricsSource);
         if (isTextRun) {
@@ -1226,20 +1217,18 @@ public class PagedRenderer extends AbstractRenderer {
         final int saveX = currentX;
         if (hasVisibleContent(run)) {
             drawInlineBackground(run);
-            int x = (currentX + run.getStartOffset());
+            int x = (currentX + traitInt(run, BorderStyleValues.SPACE_START));
             // y is the baseline: the block offset plus the baseline offset below the current line
             // position.
-            int y = (currentY.getValue() + run.getBlockOffset() + run.getBaselineOffset());
+            int y = (currentY + run.getOffset() + baselineOffset);
             CachedFontMetrics metrics = getFontMetrics(run);
             beginGroup();
             Matrix2 m = new Matrix2();
             m.translate(x / 1000f, y / 1000f);
             renderTextLine(run, m, metrics);
             endGroup();
-            int textDecoration = run.getTraitAsInteger(BorderStyleValues.TEXT_DECORATION);
-            renderTextDecoration(metrics.getDecorationMetrics(), textDecoration, run, y, x);
         }
-        currentX = saveX + run.getAllocatedWidth();
+        currentX = saveX + run.getWidth();
     }
 
     protected void onElementAdded(PageElement element) {
@@ -1248,9 +1237,9 @@ public class PagedRenderer extends AbstractRenderer {
     protected void drawText(TextFont textFont, Color color, PointF location, String text,
                             Matrix2 matrix) {
         TextItem tmp_TextItem = new TextItem(textFont,
-                ColorConverter.toDrawingColor(color.Clone()), ColorConverter.toDrawingColor(color.Clone()),
+                ColorConverter.toDrColor(color.Clone()), ColorConverter.toDrColor(color.Clone()),
                 location.Clone(), text, textFont.measureSize(text).Clone(), 0);
-        tmp_TextItem.setTransform(matrix);
+        tmp_TextItem.setFillPaint(matrix);
         currentGroup().addChild(tmp_TextItem);
 
         onElementAdded(tmp_TextItem);
@@ -1266,22 +1255,22 @@ public class PagedRenderer extends AbstractRenderer {
         Decimal x = Operators.castToDecimal(0, 9).Clone();
         ResultCursor iterator = new ListIterator<>(run.getChildren());
         while (iterator.hasNext()) {
-            InlineArea fragment = (InlineArea) iterator.next();
+            LayoutNodeState fragment = (LayoutNodeState) iterator.next();
             if (Operators.is(fragment, WordArea.class)) {
                 final WordArea component = (WordArea) fragment;
                 String text = component.getWord();
                 final int[] kerning = component.getLetterAdjustments();
                 float alignmentCoeff = 0f;
-                if (kerning != null || run.getLetterSpacing() != 0 || run.getWordSpacing() != 0) {
+                if (kerning != null || traitInt(run, BorderStyleValues.LETTER_SPACING) != 0 || traitInt(run, BorderStyleValues.WORD_SPACING) != 0) {
                     int[] widths = computeCharWidths(text, metrics, run, kerning);
                     float totalWidth = 0f;
                     for (int i = 0; i < widths.length; i++) {
                         totalWidth += ((widths[i]) / 1000f);
                     }
                 }
-                if (metrics.getFontVariant() == 131) {
-                    float capHeight = font.getMetrics().toSize(font.getMetrics().getCapHeight(), font.getSize());
-                    float lowerCaseHeight = font.getMetrics().toSize(font.getMetrics().getXHeight(), font.getSize());
+                if (font.getFontVariant() == 131) {
+                    float capHeight = 1;
+                    float lowerCaseHeight = font.getSmallCapsScale();
                     double xc = ((Operators.castToDouble(x, 15)));
                     float width;
                     double dy;
@@ -1307,19 +1296,19 @@ public class PagedRenderer extends AbstractRenderer {
                         }
                         xc += width / 1000f;
                     }
-                } else if (run.getLetterSpacing() != 0) {
+                } else if (traitInt(run, BorderStyleValues.LETTER_SPACING) != 0) {
                     // With letter spacing, each character is drawn on its own and the pen advances
                     // by glyph width plus spacing.
                     double xc = ((Operators.castToDouble(x, 15)));
                     // The spacing added to the word's advance. For example, spacing 200 over "abc"
                     // gives 0.6 points.
-                    alignmentCoeff += run.getLetterSpacing() * text.length() / 1000f;
+                    alignmentCoeff += traitInt(run, BorderStyleValues.LETTER_SPACING) * text.length() / 1000f;
                     for (int i = 0; i < text.length(); i++) {
                         char ch = text.charAt(i);
                         float w = metrics.getCharWidth(ch);
                         drawText(font, color.Clone(), new PointF((float) xc, 0),
                                 StringExtensions.newString(ch, 1), matrix);
-                        xc += (w + run.getLetterSpacing()) / 1000f;
+                        xc += (w + traitInt(run, BorderStyleValues.LETTER_SPACING)) / 1000f;
                     }
                 } else {
                     drawText(font, color.Clone(), new PointF(Operators.castToFloat(x, 15), 0), text, matrix);
@@ -1328,14 +1317,14 @@ public class PagedRenderer extends AbstractRenderer {
                 // to three decimals. For example, 23.4567 becomes 23.456 or 23.457 depending on
                 // how castToInt32 rounds.
                 Decimal.op_Addition(x, Operators.castToDecimal(Operators.castToInt32(1000
-                        * (font.getMetrics().getTextWidth(text, font.getSize()) + alignmentCoeff), 13) / 1000f, 13)).CloneTo(x);
+                        * (font.getStringWidth(text) + alignmentCoeff), 13) / 1000f, 13)).CloneTo(x);
             } else if (Operators.is(fragment, SpaceArea.class)) {
                 final SpaceArea entity = (SpaceArea) fragment;
                 // Only the first character of the space text is measured.
                 char ch = entity.getSpace().charAt(0);
                 // Only adjustable spaces receive word and letter spacing; a fixed space advances
                 // by its glyph width alone.
-                int width = entity.isAdjustable() ? (run.getWordSpacing() + run.getLetterSpacing()) : 0;
+                int width = entity.isAdjustable() ? (traitInt(run, BorderStyleValues.WORD_SPACING) + traitInt(run, BorderStyleValues.LETTER_SPACING)) : 0;
                 Decimal.op_Addition(x, Operators.castToDecimal((metrics.getCharWidth(ch)
                         + width) / 1000f, 13)).CloneTo(x);
             } else {
@@ -1348,9 +1337,9 @@ public class PagedRenderer extends AbstractRenderer {
     protected void renderLine(LeaderArea line) {
         drawInlineBackground(line);
         float tempVar = (line.getRuleThickness()) / 1000f;
-        float x = (currentX + line.getStartOffset()) / 1000f;
-        float y = (currentY.getValue() + (line.getBlockOffset()) + tempVar / 2f) / 1000f;
-        float cX = (currentX + ((line.getStartOffset()) + (line.getAreaWidth()))) / 1000f;
+        float x = (currentX + traitInt(line, BorderStyleValues.SPACE_START)) / 1000f;
+        float y = (currentY + (line.getOffset()) + tempVar / 2f) / 1000f;
+        float cX = (currentX + ((traitInt(line, BorderStyleValues.SPACE_START)) + (line.getWidth()))) / 1000f;
         Color color = Operators.unboxing(line.getTrait(BorderStyleValues.COLOR), Color.class).Clone();
         PointF p1 = new PointF(x, y);
         PointF p2 = new PointF(cX, y);
@@ -1367,7 +1356,7 @@ public class PagedRenderer extends AbstractRenderer {
      */
     @Override
     public void renderImageBox(ImageArea imageBox, RectangleF transform) {
-        RectangleF r = transformRectangle(new RectangleF((currentX + transform.getX()) / 1000f, (currentY.getValue() + transform.getY()) / 1000f, transform.getWidth() / 1000f, transform.getHeight() / 1000f)).Clone();
+        RectangleF r = transformRectangle(new RectangleF((currentX + transform.getX()) / 1000f, (currentY + transform.getY()) / 1000f, transform.getWidth() / 1000f, transform.getHeight() / 1000f)).Clone();
         String title = getTextContent(imageBox);
         if (title.length() > 0) {
             renderNode(getElement(imageBox));
@@ -1375,7 +1364,7 @@ public class PagedRenderer extends AbstractRenderer {
         try {
             drawImage(imageBox.getURL(), transform.Clone(), imageBox.getOpacity(), false,
                     ((Float) Operators.defaultValue(float.class)).floatValue());
-            registerAction((Area) imageBox, r.Clone());
+            registerAction((PaintBase) imageBox, r.Clone());
         } finally {
             if (title.length() > 0) {
                 endNode();
@@ -1393,10 +1382,10 @@ public class PagedRenderer extends AbstractRenderer {
     @Override
     protected void drawImage(String url, RectangleF transform, float parentOpacity, boolean isBackgroundImage,
                              float clipOffset) {
-        String realURL = UrlHelper.resolve(url);
+        String realURL = url;
         boolean isSVG = StringExtensions.endsWith(realURL, ".svg");
         ImageSource imageSource = getContext().getLayoutContext();
-        SvgResourceCache svgCache = getContext().getFactory().getSvgCache();
+        SvgResourceCache svgCache = getContext().getFactory().getResourceCache();
 
         // Anything whose URL ends in .svg, or that is already in the SVG cache, is rasterized
         // through an SVG render. Everything else goes through the image loader.
@@ -1409,13 +1398,13 @@ public class PagedRenderer extends AbstractRenderer {
 
             // The current position is added to the passed rectangle itself.
             transform.setX(transform.getX() + currentX);
-            transform.setY(transform.getY() + currentY.getValue());
+            transform.setY(transform.getY() + currentY);
 
             GroupShape shape = new GroupShape();
             Matrix2 matrix = new Matrix2();
             matrix.translate(transform.getX() / 1000f, transform.getY() / 1000f);
             matrix.translate(clipOffset / 1000f, 0);
-            shape.setTransform(matrix);
+            shape.setFill(matrix);
             SVGDocument svgImage = svg;
 
             ICSSStyleDeclaration style = ((IViewCSS) svgImage.getContext().getWindow()).getComputedStyle(svgImage.getRootElement());
@@ -1445,15 +1434,9 @@ public class PagedRenderer extends AbstractRenderer {
             options.getPageSetup().setAnyPage(new Page(new Size(Unit.fromPoints(width.getValue(UnitType.PT)), Unit.fromPoints(height.getValue(UnitType.PT)))));
             SVGSVGElement svgRoot = svgImage.getRootElement();
 
-            LicenseToken token = new LicenseToken();
-            token.mode = 2;
-            byte[] buf = Encoding.getUTF8().getBytes("");
-            for (int i = 0; i < buf.length; i++) {
-                buf[i] = (byte) (buf[i] & 0xff ^ 0x1a1);
-            }
-            token.payload = buf;
-            token.checksum = token.hashCode() ^ 0x4a75d54 ^ 0x793a4e2 ^ 0x6573e21;
-            LicenseRegistry.getInstance().register(token, svgImage);
+            // The image document takes the licence token of the document being rendered, as an
+            // embedded document does; none is made here.
+            LicenseRegistry.getInstance().register(LicenseRegistry.getInstance().getToken(context.getBrowsingContext().getActiveDocument()), svgImage);
 
             // render SVG
             SvgRenderer renderer = new SvgRenderer();
@@ -1482,22 +1465,22 @@ public class PagedRenderer extends AbstractRenderer {
 
         } else {
             // render normal image
-            ImageLoader loader = getContext().getFactory().getImageLoader();
+            ImageCache loader = getContext().getFactory().getImageCache();
             try {
-                ImageResource resource = loader.fetch(realURL, imageSource);
+                CachedImage resource = loader.loadFromUrl(realURL, imageSource);
                 // Returns before beginGroup, so a missing resource leaves the group stack
                 // balanced.
                 if (resource == null) {
                     return;
                 }
-                Image image = loader.decode(resource, imageSource);
+                Image image = loader.getImage(resource, imageSource);
                 beginGroup();
                 // The adjustment applies only to images with a negative y offset.
                 if (yAdjustment != 0 && transform.getY() < 0) {
                     transform.setY(transform.getY() + yAdjustment);
                 }
                 PageImage pageImg = new PageImage(new PointF((currentX + transform.getX()) / 1000f,
-                        (currentY.getValue() + transform.getY()) / 1000f),
+                        (currentY + transform.getY()) / 1000f),
                         new SizeF(transform.getWidth() / 1000f, transform.getHeight() / 1000f), image, parentOpacity);
                 // Background images are flagged here so that PageSplitter can treat them
                 // separately when the context is transparent.
@@ -1513,12 +1496,6 @@ public class PagedRenderer extends AbstractRenderer {
                 // an image that cannot be read is skipped
             }
         }
-    }
-
-    @Override
-    protected RenderArea createArea(int criticalHeight, int applysXOffset, int naturalHeight,
-                                    int lastBaseline, Dictionary<QualifiedName, String> segment2) {
-        return super.createArea(criticalHeight, applysXOffset, naturalHeight, lastBaseline, segment2);
     }
 
     @Override
@@ -1539,13 +1516,13 @@ public class PagedRenderer extends AbstractRenderer {
             renderNode(root.getElement());
 
             int x = currentX;
-            int y = currentY.getValue();
+            int y = currentY;
 
             // shift content
             Matrix2 offset = new Matrix2();
             offset.translate(x / 1000f, y / 1000f);
             Fragment group = new Fragment();
-            group.setTransform(offset);
+            group.setFill(offset);
 
             // sizes below one point are rendered at one point and scaled down afterwards
             final Length svgWidth = Unit.fromPoints(region.getWidth() / 1000f);
@@ -1577,7 +1554,7 @@ public class PagedRenderer extends AbstractRenderer {
                             // on any side that will be scaled down.
                             PageImage pageImg = new PageImage(PointF.Empty.Clone(), new SizeF((float) options.getPageSetup().getAnyPage().getSize().getWidth().getValue(), (float) options.getPageSetup().getAnyPage().getSize().getHeight().getValue()), ms.toArray());
                             if (hScale != 1 || vScale != 1)
-                                group.getTransform().scale((float) hScale, (float) vScale);
+                                group.getFillPaint().scale((float) hScale, (float) vScale);
                             group.addChild(pageImg);
                         } finally {
                             if (device != null) device.dispose();
@@ -1607,8 +1584,8 @@ public class PagedRenderer extends AbstractRenderer {
         GroupShape container = currentGroup();
         List<Matrix2> matrixes = new List<Matrix2>();
         do {
-            if (container.getTransform() != null)
-                matrixes.addItem(container.getTransform());
+            if (container.getFillPaint() != null)
+                matrixes.addItem(container.getFillPaint());
             container = Operators.as(container.getParent(), GroupShape.class);
         }
         while (container != null);
@@ -1622,7 +1599,7 @@ public class PagedRenderer extends AbstractRenderer {
         try {
             while (iterator.hasNext()) {
                 Matrix2 tmp = (Matrix2) iterator.next();
-                matrix.append(tmp);
+                matrix.multiply(tmp, 1);
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -1630,14 +1607,14 @@ public class PagedRenderer extends AbstractRenderer {
                 d.dispose();
             }
         }
-        return matrix.transformBounds(imageBounds.Clone());
+        return matrix.transformRect(imageBounds.Clone());
     }
 
     /**
      * A link-target trait suppresses the script lookup. Only a non-empty script produces an
      * action, which is queued and drawn at the end of renderPage.
      */
-    protected void registerAction(Area template, RectangleF region) {
+    protected void registerAction(PaintBase template, RectangleF region) {
         ActionBase action = null;
         boolean createLink = false;
         BorderStyleValues.LinkTarget method = (BorderStyleValues.LinkTarget) template.getTrait(BorderStyleValues.LINK_TARGET);
@@ -1649,7 +1626,7 @@ public class PagedRenderer extends AbstractRenderer {
             boolean createUrlLink = url != null && url.length() > 0;
         }
         if (!createLink) {
-            BorderStyleValues.ScriptAction javascript = (BorderStyleValues.ScriptAction) template.getTrait(BorderStyleValues.SCRIPT_ACTION);
+            ScriptLinkAction javascript = (ScriptLinkAction) template.getTrait(BorderStyleValues.SCRIPT_ACTION);
             if (javascript != null) {
                 String jscode = javascript.getScript();
                 if (jscode != null && jscode.length() > 0) {
@@ -1670,7 +1647,7 @@ public class PagedRenderer extends AbstractRenderer {
     protected void renderViewport(ViewportArea block) {
         beginGroup();
         // The region is taken before the viewport content is rendered and is mapped to page space.
-        RectangleF region = new RectangleF(currentX / 1000f, (currentY.getValue() / 1000f) + (block.getBlockOffset() / 1000f), block.getAreaWidth() / 1000f, block.getAreaHeight() / 1000f);
+        RectangleF region = new RectangleF(currentX / 1000f, (currentY / 1000f) + (block.getOffset() / 1000f), block.getWidth() / 1000f, block.getHeight() / 1000f);
         transformRectangle(region.Clone()).CloneTo(region);
         super.renderViewport(block);
         registerAction(block, region.Clone());

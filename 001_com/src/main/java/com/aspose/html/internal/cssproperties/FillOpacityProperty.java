@@ -61,7 +61,7 @@ public class FillOpacityProperty extends NumericValueParser {
     @Override
     public CSSValue resolve(Element owner, StyleResolver resolver, String propertyName, CssStyleDeclaration forStyle, CSSValue value, int valueIndex) {
         // The base resolve must return a FloatLengthValue here, or the cast fails.
-        final FloatLengthValue val = (FloatLengthValue)super.resolve(owner, resolver, propertyName, forStyle, value, valueIndex);
+        final com.aspose.html.dom.css.CSSPrimitiveValue val = (com.aspose.html.dom.css.CSSPrimitiveValue) super.resolve(owner, resolver, propertyName, forStyle, value, valueIndex);
 
         float limited = val.getFloatValue(val.getPrimitiveType());
 

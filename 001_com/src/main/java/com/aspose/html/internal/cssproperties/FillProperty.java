@@ -27,6 +27,6 @@ public class FillProperty extends PaintParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSKeywordValues.BLACK;
+        return CSSKeywordValues.BLACK_COLOR;
     }
 }

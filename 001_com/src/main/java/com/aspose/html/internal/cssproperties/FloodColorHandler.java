@@ -35,7 +35,7 @@ public class FloodColorHandler extends CssColorParser
 	@Override
 	public CSSValue getInitialValue()
 	{
-		return CSSKeywordValues.BLACK;
+		return CSSKeywordValues.BLACK_COLOR;
 	}
 
 	@Override

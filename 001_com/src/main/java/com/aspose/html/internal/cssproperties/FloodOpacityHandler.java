@@ -62,7 +62,7 @@ public class FloodOpacityHandler extends NumericValueParser
 	public CSSValue resolve(Element element, StyleResolver resolver, String name, CssStyleDeclaration style, CSSValue value, int index)
 	{
 		// The cast assumes the base resolution yields a FloatLengthValue, as parse produces.
-		FloatLengthValue v = (FloatLengthValue)super.resolve(element, resolver, name, style, value, index);
+		com.aspose.html.dom.css.CSSPrimitiveValue v = (com.aspose.html.dom.css.CSSPrimitiveValue) super.resolve(element, resolver, name, style, value, index);
 		float fv = v.getFloatValue(v.getPrimitiveType());
 		// Out-of-range values map to the shared ZERO and ONE keywords: 1.5 gives ONE and -0.2
 		// gives ZERO. In-range values are returned unchanged.

@@ -50,7 +50,7 @@ public class OpacityProperty extends NumericValueParser {
     @Override
     public CSSValue resolve(Element element, StyleResolver styleResolver, String pseudoElement, CssStyleDeclaration style, CSSValue value, int declarationCount) {
         // Resolve the literal value
-        FloatLengthValue length = (FloatLengthValue) super.resolve(element, styleResolver, pseudoElement, style, value, declarationCount);
+        com.aspose.html.dom.css.CSSPrimitiveValue length = (com.aspose.html.dom.css.CSSPrimitiveValue) super.resolve(element, styleResolver, pseudoElement, style, value, declarationCount);
         float alpha = length.getFloatValue(length.getPrimitiveType()); // Clamp alpha to [0, 1]
         // Out-of-range values are clamped, not rejected: 1.5 becomes ONE, -0.2 becomes ZERO, and
         // 0.4 is kept.

@@ -58,7 +58,7 @@ public class StopOpacityProperty extends NumericValueParser {
     @Override
     public CSSValue resolve(Element source, StyleResolver resolver, String propertyName, CssStyleDeclaration style,
                                CSSValue declValue, int declValRank) {
-        FloatLengthValue floatLengthValue = (FloatLengthValue) super.resolve(source, resolver, propertyName, style, declValue, declValRank);
+        com.aspose.html.dom.css.CSSPrimitiveValue floatLengthValue = (com.aspose.html.dom.css.CSSPrimitiveValue) super.resolve(source, resolver, propertyName, style, declValue, declValRank);
         float value = floatLengthValue.getFloatValue(floatLengthValue.getPrimitiveType());
         // Out-of-range results are clamped to the shared keyword values, so 1.5 becomes ONE and
         // -0.2 becomes ZERO. Values within [0, 1] are returned as resolved.

@@ -65,7 +65,7 @@ public class StrokeOpacityProperty
             CSSValue value, int index)
     {
         // This cast requires the base resolve to return a FloatLengthValue.
-        FloatLengthValue len = (FloatLengthValue)super.resolve(element, styleResolver, name, style, value, index);
+        com.aspose.html.dom.css.CSSPrimitiveValue len = (com.aspose.html.dom.css.CSSPrimitiveValue) super.resolve(element, styleResolver, name, style, value, index);
         float result = len.getFloatValue(len.getPrimitiveType());
         // Out-of-range results become keywords: -0.2 gives ZERO and 1.5 gives ONE. Exactly 0 or 1
         // keeps the original value object.

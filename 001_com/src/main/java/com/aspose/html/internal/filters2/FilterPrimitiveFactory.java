@@ -33,7 +33,6 @@ import com.aspose.html.dom.svg.filters.SVGFETileElement;
 import com.aspose.html.dom.svg.filters.SVGFETurbulenceElement;
 import com.aspose.html.dom.svg.rendering.filters.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.Color;
-import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.ArgumentOutOfRangeException;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -56,9 +55,9 @@ public class FilterPrimitiveFactory {
     }
 
     private static LightSource findChildPrimitive(SVGElement element, ICSSStyleDeclaration style, int kernelUnitMode, RectangleF primitiveSubregion) {
-        // Throws ClassCastException if the computed lighting-color is not an RgbColorValue. Each
+        // Throws ClassCastException if the computed lighting-color is not a colour value. Each
         // light source candidate gets its own Clone of the colour.
-        Color lightingColor = ((RgbColorValue) style.getPropertyCSSValue("lighting-color")).getRGBColorValue().toNative().Clone();
+        Color lightingColor = ((CSSPrimitiveValue) style.getPropertyCSSValue("lighting-color")).getRGBColorValue().toNative().Clone();
         Iterator<Node> iterator = element.getChildNodes().iterator();
         try {
             while (iterator.hasNext()) {
@@ -211,14 +210,14 @@ public class FilterPrimitiveFactory {
                 feDropShadow.getStdDeviationY().getAnimVal().floatValue(),
                 feDropShadow.getDx().getAnimVal().floatValue(),
                 feDropShadow.getDy().getAnimVal().floatValue(),
-                ((RgbColorValue) style.getPropertyCSSValue("flood-color")).getRGBColorValue().toNative().Clone(),
+                ((CSSPrimitiveValue) style.getPropertyCSSValue("flood-color")).getRGBColorValue().toNative().Clone(),
                 ((CSSPrimitiveValue) style.getPropertyCSSValue("flood-opacity")).getFloatValue(1),
                 linearRgb);
         }
        if (CultureConstants.HtmlTagNames.FE_FLOOD.matches(element)) {
             SVGFEFloodElement feFlood = (SVGFEFloodElement) element;
             return new FloodFilter(feFlood.getResult().getAnimVal(),
-                ((RgbColorValue) style.getPropertyCSSValue("flood-color")).getRGBColorValue().toNative().Clone(),
+                ((CSSPrimitiveValue) style.getPropertyCSSValue("flood-color")).getRGBColorValue().toNative().Clone(),
                 ((CSSPrimitiveValue) style.getPropertyCSSValue("flood-opacity")).getFloatValue(1),
                 linearRgb);
         }

@@ -11,7 +11,6 @@ import com.aspose.html.dom.svg.SVGStopElement;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.colors.ColorStop;
 import com.aspose.html.internal.colors.DrColor;
-import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -112,7 +111,7 @@ public abstract class GradientBase<T extends Element & ISVGURIReference> extends
                 // Children that are not SVGStopElement are skipped.
                 if (stopElement != null) {
                     ICSSStyleDeclaration computedStyle = view.getComputedStyle(stopElement);
-                    RgbColorValue rgbColorValue = (RgbColorValue) computedStyle.getPropertyCSSValue("stop-color");
+                    CSSPrimitiveValue rgbColorValue = (CSSPrimitiveValue) computedStyle.getPropertyCSSValue("stop-color");
                     CSSPrimitiveValue stopOpacity = (CSSPrimitiveValue) computedStyle.getPropertyCSSValue("stop-opacity");
                     Color color = rgbColorValue.getRGBColorValue().toNative().Clone();
                     // Alpha is stop-opacity times the color's alpha, so 0.5 with alpha 255 gives

@@ -179,8 +179,8 @@ public class RadialGradientRenderer extends GradientBase<SVGRadialGradientElemen
      * with the given opacity. Note that it translates path and clipPath in place.
      */
     private ImageBrush renderMaskedImage(boolean transformBrush, GraphicsPath clipPath, PathGradientBrush brush, float alpha, GraphicsPath path) {
-        // Get bounds for path
-        RectangleF bounds = path.getBounds_().Clone();
+        // Bounds of the path and the painted shape, so the pad colour reaches past the ellipse
+        RectangleF bounds = RectangleF.union(path.getBounds_(), clipPath.getBounds_());
         // Create a new draw space for us to scribble in, we need to make sure that this is sufficiently large
         // to avoid any clipping the final image
         Bitmap bmp = new Bitmap(Operators.castToInt32(Double.valueOf(msMath.ceiling(bounds.getWidth())), 14),
@@ -202,10 +202,10 @@ public class RadialGradientRenderer extends GradientBase<SVGRadialGradientElemen
                     // gradient transform.
                     if (transformBrush)
                         brush.multiplyTransform(matrix, 1);
-                    // Combine mode 4 excludes the clip path from the drawing area
-                    gfx.setClip(clipPath, 4);
-                    // Fill path with mask color
-                    gfx.fillPath(new SolidBrush(brush.getInterpolationColors().getColors()[0].Clone()), path);
+                    // Combine mode 4 excludes the ellipse: the rest of the shape takes the outer
+                    // (pad) colour
+                    gfx.setClip(path, 4);
+                    gfx.fillPath(new SolidBrush(brush.getInterpolationColors().getColors()[0].Clone()), clipPath);
                     // Reset clip
                     gfx.resetClip();
                     // Fill path with the gradient brush

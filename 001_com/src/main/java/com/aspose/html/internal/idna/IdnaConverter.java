@@ -35,23 +35,26 @@ public class IdnaConverter extends DomObjectHolder {
 	private final List<String> errors = new List<String>();
 
 	/**
-	 * With useStd3, only status 0 is accepted.
+	 * With useStd3, statuses 0 and 5 are accepted (a deviation that survived the mapping, which
+	 * only a nontransitional one lets through, is valid).
 	 */
 	private final List<Byte> validStatusesStrict = new List<Byte>()
 	{
 		{
 			add(Byte.valueOf((byte) (0)));
+			add(Byte.valueOf((byte) (5)));
 		}
 	};
 
 	/**
-	 * Without useStd3, statuses 0 and 3 are accepted.
+	 * Without useStd3, statuses 0, 3 and 5 are accepted.
 	 */
 	private final List<Byte> validStatusesLoose = new List<Byte>()
 	{
 		{
 			add(Byte.valueOf((byte) (0)));
 			add(Byte.valueOf((byte) (3)));
+			add(Byte.valueOf((byte) (5)));
 		}
 	};
 
@@ -272,9 +275,9 @@ public class IdnaConverter extends DomObjectHolder {
 		{
 			if (StringExtensions.startsWith(labels[i], PUNYCODE_PREFIX))
 			{
-				// The part after "xn--" goes through the encoder. A failure records an error and
+				// The part after "xn--" goes through the decoder. A failure records an error and
 				// leaves the label unchanged.
-				OptionalValue<String> upLabel = encoder.encode(StringExtensions.substring(labels[i], PUNYCODE_PREFIX.length()));
+				OptionalValue<String> upLabel = encoder.decode(StringExtensions.substring(labels[i], PUNYCODE_PREFIX.length()));
 				if (upLabel.isEmpty())
 				{
 					addError("Error during label conversion from Punycode.");

@@ -33,6 +33,11 @@ public class BackgroundValue
     private int width;
     private int height;
 
+    public Color getColor()
+    {
+        return color;
+    }
+
     public void setColor(Color value)
     {
         color = value.Clone();

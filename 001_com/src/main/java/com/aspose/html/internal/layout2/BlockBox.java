@@ -263,6 +263,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 			seq.addItem(child);
 		}
 		line.setChildren(seq);
+		line.initialize();
 		return line;
 	}
 

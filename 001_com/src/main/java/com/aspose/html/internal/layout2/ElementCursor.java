@@ -185,8 +185,9 @@ public abstract class ElementCursor extends LayoutNode implements IOwneredCursor
         }
         index++;
         current = createSegment(index, group);
-        // Names are registered after creation so they bind to the new segment's box.
-        registerName(source.getParentNode().getId());
+        // Names are registered after creation so they bind to the new segment's box. A sequence
+        // directly under the tree's root (pagemaster.PageLayout, no layout node) has no parent id.
+        registerName(source.getParentNode() != null ? source.getParentNode().getId() : null);
         registerName(source.getId());
         return current;
     }

@@ -184,10 +184,14 @@ public class ParseRule {
         return root.pendingNodes;
     }
 
-    /** Keeps the text settings in force when the block starts; separators are written with them. */
+    /**
+     * Keeps the text settings of the container the block starts in; separators are written with
+     * them, so a paragraph's own line break handling does not apply to the blank line before it.
+     */
     public void beginBlock() {
-        root.blockNewlineCount = newlineCount;
-        root.blockEscaping = escaping;
+        ParseRule container = parent != null ? parent : this;
+        root.blockNewlineCount = container.newlineCount;
+        root.blockEscaping = container.escaping;
     }
 
     public void setBlockListStart(boolean value) {
@@ -222,8 +226,12 @@ public class ParseRule {
         root.spacing = 0;
     }
 
+    /**
+     * Whether the output stands at the start of a line, as a block leaves it: TextFormatter then
+     * writes no separating space or newline, and one line break where a blank line is due.
+     */
     public boolean isBlockLevel() {
-        return handler != null && !handler.isInline();
+        return isAtLineStart();
     }
 
     // --- output position ---

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.pagemaster;
 
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
+import com.aspose.html.internal.cssvalue.CssValue;
 import com.aspose.html.internal.cssstyle.WritingMode;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -35,7 +36,9 @@ public abstract class Region extends com.aspose.html.internal.iteration.LayoutNo
 		writingMode = WritingMode.fromCode(resolver.getComputedValue(208).getIntValue());
 		overflowX = resolver.getComputedValue(135).getIntValue();
 		overflowY = resolver.getComputedValue(136).getIntValue();
-		regionName = resolver.getComputedValue(159).getString();
+		// region-name has no initial value: unset, the region takes its XSL name (getRegionName).
+		CssValue name = resolver.getComputedValue(159);
+		regionName = name != null ? name.getString() : null;
 	}
 
 	public WritingMode getWritingMode() {

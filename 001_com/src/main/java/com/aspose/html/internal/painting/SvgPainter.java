@@ -202,8 +202,10 @@ public class SvgPainter extends SvgElementWalker {
             styleContext = createContext(element, styleContext);
         }
 
-        // With display:none the element and its whole subtree produce no layouts.
+        // With display:none the element and its whole subtree produce no layouts; following
+        // siblings are still styled against the parent.
         if (CSSValue.op_Equality(styleContext.getStyleSheetContext().getDisplay(), CSSKeywords.CSSKeywordValues.NONE)) {
+            styleContext = styleContext.getParentContext();
             return;
         }
 

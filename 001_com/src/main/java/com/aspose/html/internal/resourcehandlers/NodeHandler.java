@@ -40,6 +40,8 @@ public class NodeHandler extends ResourceHandler {
             // adds a "<name>_files" folder for the root document.
             context.getEnvironment().getSaveContext().setWorkingDirectory(context.getEnvironment().getSaveContext().getResourceLoader().rewritePath(
                     context.getEnvironment().getSaveContext().getWorkingDirectory(), context.getResource()));
+            // The output file name was the document's own; its resources are named by their URLs.
+            context.getEnvironment().getSaveContext().setOutputFileName(null);
             SerializationSettings settings = new SerializationSettings();
             settings.setOutputContext(context.getEnvironment());
             settings.setIndent(true);

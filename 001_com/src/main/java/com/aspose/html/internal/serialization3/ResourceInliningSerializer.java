@@ -152,6 +152,8 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
                                 SerializationOptions options = new SerializationOptions();
                                 options.setResourceLoader(context.getContext());
                                 options.setInline(true);
+                                // The sheet's url() values go through the saver, as in the saved sheets.
+                                options.setOwnsLoader(true);
                                 options.setOutputFactory(context.getContext().getSaveContext().getOutputStore());
                                 // The sheet is written through this serializer, so its output
                                 // lands between <style> and the </style> emitted by writeEndTag.
@@ -225,6 +227,8 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
             SerializationOptions options = new SerializationOptions();
             options.setResourceLoader(context.getContext());
             options.setInline(true);
+            // The sheet's url() values go through the saver, as in the saved sheets.
+            options.setOwnsLoader(true);
             options.setOutputFactory(context.getContext().getSaveContext().getOutputStore());
             new CssSerializer().writeSheet(sheet, this, options);
 
@@ -260,6 +264,8 @@ public class ResourceInliningSerializer extends DelegatingNodeSerializer {
                 SerializationOptions options = new SerializationOptions();
                 options.setResourceLoader(context.getContext());
                 options.setInline(true);
+                // The sheet's url() values go through the saver, as in the saved sheets.
+                options.setOwnsLoader(true);
                 options.setOutputFactory(context.getContext().getSaveContext().getOutputStore());
                 new CssSerializer().writeDeclaration(declaration, buffer, options);
                 return buffer.getStringBuilder().toString();

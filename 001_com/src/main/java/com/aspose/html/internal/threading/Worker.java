@@ -13,10 +13,10 @@ import com.aspose.html.internal.ms.System.Threading.Thread;
 
 public abstract class Worker implements IDisposable {
     /**
-     * One guard shared by every Worker. dispose returns at once while isEntered() reports an
-     * active scope.
+     * One guard a worker, so each worker is disposed once. dispose returns at once while
+     * isEntered() reports an active scope.
      */
-    private static final ReentrancyGuard disposable = ReentrancyGuardFactory.create();
+    final ReentrancyGuard disposable = ReentrancyGuardFactory.create();
 
     public static Worker create(Action proc) {
         return new ActionWorker(proc);

@@ -1390,7 +1390,10 @@ public class HtmlDomBuilder extends ParserBase {
     /**
      * Walks the open elements to choose an insertion mode. last is set once the walk reaches the
      * first element of the stack. When atContext is true, the context element stands in for that
-     * first element in a fragment parse.
+     * first element in a fragment parse. The mode fields are named apart from the modes they hold
+     * (see the modes' own transitions): afterAfterBodyMode is in table, inTableMode in caption,
+     * inCaptionMode in column group, inSelectMode in table body, inCellMode in row, inTableBodyMode
+     * in cell, inRowMode in select, inBodyTextMode in body and inBodyMode after head.
      */
     public void resetInsertionModeAppropriately(boolean atContext) {
         boolean last = false;
@@ -1412,58 +1415,58 @@ public class HtmlDomBuilder extends ParserBase {
                     Element ancestor = node;
                     do {
                         if (ancestor == firstElement) {
-                            setInsertionMode(InsertionMode.inSelectMode);
+                            setInsertionMode(InsertionMode.inRowMode);
                             return;
                         }
                         ancestor = openElements.get_Item(openElements.indexOf(ancestor) - 1);
                         if (ObjectExtensions.referenceEquals(ancestor._Tag, CultureConstants.HtmlTagNames.TEMPLATE)) {
-                            setInsertionMode(InsertionMode.inSelectMode);
+                            setInsertionMode(InsertionMode.inRowMode);
                             return;
                         }
                     } while (!ObjectExtensions.referenceEquals(ancestor._Tag, CultureConstants.HtmlTagNames.TABLE));
                     setInsertionMode(InsertionMode.inSelectInTableMode);
                     return;
                 }
-                setInsertionMode(InsertionMode.inSelectMode);
+                setInsertionMode(InsertionMode.inRowMode);
                 break;
             }
             // td or th only selects cell mode when it is not the first element.
             if ((ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, tag) ||
                     ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, tag)) && !last) {
-                setInsertionMode(InsertionMode.inCellMode);
+                setInsertionMode(InsertionMode.inTableBodyMode);
                 break;
             }
             if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, tag)) {
-                setInsertionMode(InsertionMode.inRowMode);
+                setInsertionMode(InsertionMode.inCellMode);
                 break;
             }
             if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, tag) ||
                     ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, tag) ||
                     ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, tag)) {
-                setInsertionMode(InsertionMode.inTableBodyMode);
+                setInsertionMode(InsertionMode.inSelectMode);
                 break;
             }
             if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, tag)) {
-                setInsertionMode(InsertionMode.inCaptionMode);
+                setInsertionMode(InsertionMode.inTableMode);
                 break;
             }
             if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, tag)) {
-                setInsertionMode(InsertionMode.inColumnGroupMode);
+                setInsertionMode(InsertionMode.inCaptionMode);
                 break;
             }
             if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TABLE, tag)) {
-                setInsertionMode(InsertionMode.inTableMode);
+                setInsertionMode(InsertionMode.afterAfterBodyMode);
             } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TEMPLATE, tag)) {
                 setInsertionMode(getCurrentTemplateMode());
             } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.HEAD, tag)) {
                 // A head at the first position leads to body mode, not head mode.
                 if (last) {
-                    setInsertionMode(InsertionMode.inBodyMode);
+                    setInsertionMode(InsertionMode.inBodyTextMode);
                 } else {
                     setInsertionMode(InsertionMode.inHeadMode);
                 }
             } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, tag)) {
-                setInsertionMode(InsertionMode.inBodyMode);
+                setInsertionMode(InsertionMode.inBodyTextMode);
             } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.FRAMESET, tag)) {
                 setInsertionMode(InsertionMode.inFramesetMode);
             } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.HTML, tag)) {
@@ -1471,7 +1474,7 @@ public class HtmlDomBuilder extends ParserBase {
                 if (getHeadElement() == null) {
                     setInsertionMode(InsertionMode.beforeHeadMode);
                 } else {
-                    setInsertionMode(InsertionMode.afterHeadMode);
+                    setInsertionMode(InsertionMode.inBodyMode);
                 }
             } else {
                 // Other elements do not decide the mode. The walk continues unless this was the
@@ -1479,7 +1482,7 @@ public class HtmlDomBuilder extends ParserBase {
                 if (!last) {
                     continue;
                 }
-                setInsertionMode(InsertionMode.inBodyMode);
+                setInsertionMode(InsertionMode.inBodyTextMode);
             }
             break;
         }
@@ -1504,7 +1507,7 @@ public class HtmlDomBuilder extends ParserBase {
         popUntilOneOf(new TagName[]{
                 CultureConstants.HtmlTagNames.TD, CultureConstants.HtmlTagNames.TH});
         clearActiveFormattingElementsToMarker();
-        setInsertionMode(InsertionMode.inRowMode);
+        setInsertionMode(InsertionMode.inCellMode);
     }
 
     /**

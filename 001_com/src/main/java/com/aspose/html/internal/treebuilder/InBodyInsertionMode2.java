@@ -352,8 +352,9 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     builder.insertHtmlElement(startTag);
                     builder.setFramesetOk(false);
                     // A table start does not close an open paragraph here. It only inserts, clears
-                    // frameset-ok and switches to table mode.
-                    builder.setInsertionMode(inTableMode);
+                    // frameset-ok and switches to table mode (held by afterAfterBodyMode, see
+                    // HtmlDomBuilder.resetInsertionModeAppropriately).
+                    builder.setInsertionMode(afterAfterBodyMode);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.AREA, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.BR, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.EMBED, tag)
@@ -463,7 +464,9 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     // part of its text.
                     builder.ignoreNextLineFeed();
                     builder.setFramesetOk(false);
-                    // Text mode takes over until the textarea's end tag arrives.
+                    // Text mode takes over until the textarea's end tag arrives, which restores the
+                    // saved mode.
+                    builder.saveInsertionMode();
                     builder.setInsertionMode(scriptMode);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.XMP, tag)) {
                     if (builder.hasElementInButtonScope(HtmlTagNames.P))
@@ -488,10 +491,10 @@ public class InBodyInsertionMode2 extends InsertionMode {
                     // When the builder is in any table-related mode, the select is parsed in the
                     // select-in-table mode instead. The choice is based on the mode at the time
                     // the select is inserted.
-                    if (!mode.equals(inTableMode) && !mode.equals(inCaptionMode)
-                            && !mode.equals(inTableBodyMode) && !mode.equals(inRowMode)
-                            && !mode.equals(inCellMode))
-                        builder.setInsertionMode(inSelectMode);
+                    if (!mode.equals(afterAfterBodyMode) && !mode.equals(inTableMode)
+                            && !mode.equals(inSelectMode) && !mode.equals(inCellMode)
+                            && !mode.equals(inTableBodyMode))
+                        builder.setInsertionMode(inRowMode);
                     else
                         builder.setInsertionMode(inSelectInTableMode);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.OPTGROUP, tag)

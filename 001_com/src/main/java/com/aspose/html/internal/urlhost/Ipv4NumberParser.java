@@ -20,7 +20,7 @@ public class Ipv4NumberParser
 		{
 			// A "0x" or "0X" prefix selects hex, and a leading '0' followed by more characters
 			// selects octal. Both set the validation flag but are still accepted.
-			if (cursor.getLength() >= 2 && cursor.startsWithIgnoreCase("0X", true))
+			if (cursor.getLength() >= 2 && cursor.currentCode() == '0' && (cursor.isNext('x') || cursor.isNext('X')))
 			{
 				indicateValidationError[0] = true;
 				radix = 16;

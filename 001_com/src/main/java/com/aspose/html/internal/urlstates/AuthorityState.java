@@ -20,7 +20,7 @@ public class AuthorityState extends ParserState {
 
             // Appends to any username or password already set. Only the first ':' outside the
             // password splits user from password; later ones are encoded.
-            msStringBuilder authority = new msStringBuilder(parser.getUrl().getUsername());
+            msStringBuilder authority = new msStringBuilder(parser.isInPassword() ? parser.getUrl().getPassword() : parser.getUrl().getUsername());
             TextCursor bufferCursor = new TextCursor(parser.getBufferText());
             bufferCursor.advance();
             while (bufferCursor.isEof() == false) {

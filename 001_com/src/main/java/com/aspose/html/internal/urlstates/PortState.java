@@ -2,10 +2,11 @@ package com.aspose.html.internal.urlstates;
 
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.internal.chars.CssCharUtils;
-import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.uri.TextCursor;
 import com.aspose.html.internal.urlparser.ParserState;
 import com.aspose.html.internal.urlparser.UrlParser;
+
+import java.math.BigInteger;
 
 public class PortState extends ParserState {
     @Override
@@ -20,12 +21,13 @@ public class PortState extends ParserState {
             // An empty buffer leaves the port unchanged. A port that isDefaultPort reports as the
             // scheme's default is stored as null.
             if (!parser.isBufferEmpty()) {
-                int port = Convert.toUInt16(parser.getBufferText(), 10);
-                if ((port & 0xffff) > 65535) {
+                BigInteger value = new BigInteger(parser.getBufferText());
+                if (value.compareTo(BigInteger.valueOf(65535)) > 0) {
                     parser.postMessage("Unexpected symbol during url parsing.");
                     parser.fail();
                     return;
                 }
+                int port = value.intValue();
 
                 if (CultureConstants.UrlFlag.isDefaultPort(parser.getUrl().scheme, port)) {
                     parser.getUrl().port = null;

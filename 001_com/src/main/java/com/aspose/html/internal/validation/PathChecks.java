@@ -29,7 +29,7 @@ public class PathChecks {
     }
 
     public static boolean isDoubleDotSegment(String segment) {
-        return StringExtensions.equals(segment, "..") || StringExtensions.equals(segment, ".%2e") || StringExtensions.equals(segment, ".%2E") || StringExtensions.equals(segment, "%2e.") || StringExtensions.equals(segment, "%2E.") || StringExtensions.equals(segment, "%2e%2e") || StringExtensions.equals(segment, "%2E%2E");
+        return StringExtensions.equals(segment, "..") || StringExtensions.equals(segment, ".%2e") || StringExtensions.equals(segment, ".%2E") || StringExtensions.equals(segment, "%2e.") || StringExtensions.equals(segment, "%2E.") || StringExtensions.equals(segment, "%2e%2e") || StringExtensions.equals(segment, "%2E%2E") || StringExtensions.equals(segment, "%2e%2E") || StringExtensions.equals(segment, "%2E%2e");
     }
 
     /**

@@ -17,9 +17,9 @@ public class XPathNodeValue extends XPathValue {
         switch (simpleType) {
             case 3:
                 XPathNodeIterator nodeIterator = Operators.as(obj, XPathNodeIterator.class);
-                // If the source is not an iterator, node stays null and getNode returns null.
-                if (nodeIterator != null) {
-                    nodeIterator.moveNext();
+                // If the source is not an iterator or holds no node, node stays null and getNode
+                // returns null.
+                if (nodeIterator != null && nodeIterator.moveNext()) {
                     this.node = ((DomXPathNavigator) nodeIterator.getCurrent()).getCurrentNode();
                 }
                 break;

@@ -4,7 +4,7 @@ import com.aspose.html.Url;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.StringListAttribute;
+import com.aspose.html.internal.svganimated.SvgStringListAttribute;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
@@ -17,7 +17,7 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
     /**
      * the requiredExtensions DOM property.
      */
-    private final StringListAttribute requiredExtensionsAttribute;
+    private final SvgStringListAttribute requiredExtensionsAttribute;
     /// <summary>
     /// the requiredExtensions DOM property.
     /// </summary>
@@ -31,7 +31,7 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
     /** 
      the requiredFeatures DOM property.
      */
-    private final StringListAttribute requiredFeaturesAttribute;
+    private final SvgStringListAttribute requiredFeaturesAttribute;
 
     /// <summary>
     /// requiredFeatures property of this
@@ -46,7 +46,7 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
     /**
      the systemLanguage DOM property.
      */
-    private final StringListAttribute systemLanguageAttribute;
+    private final SvgStringListAttribute systemLanguageAttribute;
     /// <summary>
     /// the systemLanguage DOM property.
     /// </summary>
@@ -62,9 +62,9 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
         super(qName, document);
         // These three lists back the ISVGTests getters. systemLanguage alone gets the extra
         // argument 1.
-        requiredFeaturesAttribute = new StringListAttribute(this, "requiredFeatures");
-        requiredExtensionsAttribute = new StringListAttribute(this, "requiredExtensions");
-        systemLanguageAttribute = new StringListAttribute(this, "systemLanguage", 1);
+        requiredFeaturesAttribute = new SvgStringListAttribute(this, "requiredFeatures");
+        requiredExtensionsAttribute = new SvgStringListAttribute(this, "requiredExtensions");
+        systemLanguageAttribute = new SvgStringListAttribute(this, "systemLanguage", 1);
     }
 
     public final float getCurrentTime()

@@ -5,8 +5,8 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedTransformList;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.TransformListAttribute;
-import com.aspose.html.utils.UnitsAttribute;
+import com.aspose.html.internal.svganimated.TransformListAttribute;
+import com.aspose.html.internal.svgattributes.GradientUnitsAttribute;
 
 /**
  * Backs the 'clipPath' element; the unit constants come from ISVGUnitTypes.
@@ -15,7 +15,7 @@ public class SVGClipPathElement extends SVGElement  implements ISVGUnitTypes {
     /**
      * the clipPathUnits DOM property.
      */
-    private final UnitsAttribute clipPathUnitsAttribute;
+    private final GradientUnitsAttribute clipPathUnitsAttribute;
 
     /// <summary>
     /// clipPathUnits of this 'clipPath'
@@ -45,7 +45,7 @@ public class SVGClipPathElement extends SVGElement  implements ISVGUnitTypes {
     {
         super(qName, document);
         // clipPathUnits falls back to userSpaceOnUse when the attribute is absent.
-        clipPathUnitsAttribute = new UnitsAttribute(this, "clipPathUnits", "userSpaceOnUse");
+        clipPathUnitsAttribute = new GradientUnitsAttribute(this, "clipPathUnits", "userSpaceOnUse");
         transformAttribute = new TransformListAttribute(this, "transform", 1);
         flags.set(Node.NodeFlags.containerFlag, true);
         // Holds child content as a container but is itself never rendered.

@@ -4,10 +4,10 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumberList;
-import com.aspose.html.utils.NumberListAttribute2;
-import com.aspose.html.utils.NumberProperty;
+import com.aspose.html.internal.svganimated.NumberListAttribute2;
+import com.aspose.html.internal.svganimated.NumberAttribute;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.TransferFuncTypeAttribute;
+import com.aspose.html.internal.svgattributes.TransferFunctionTypeAttribute;
 
 /// <summary>
 /// The SVGComponentTransferFunctionElement interface corresponds to the &lt;feFuncA&gt;, &lt;feFuncB&gt;, &lt;feFuncG&gt; and
@@ -42,7 +42,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /**
      * the slope DOM property.
      */
-    private final NumberProperty slopeAttribute;
+    private final NumberAttribute slopeAttribute;
 
     /// <summary>
     /// slope of this
@@ -56,7 +56,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /**
      * the intercept DOM property.
      */
-    private final NumberProperty interceptAttribute;
+    private final NumberAttribute interceptAttribute;
 
     /// <summary>
     /// intercept of this
@@ -70,7 +70,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /**
      * the amplitude DOM property.
      */
-    private final NumberProperty amplitudeAttribute;
+    private final NumberAttribute amplitudeAttribute;
 
     /// <summary>
     /// amplitude of this
@@ -84,7 +84,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /**
      * the exponent DOM property.
      */
-    private final NumberProperty exponentAttribute;
+    private final NumberAttribute exponentAttribute;
 
     /// <summary>
     /// exponent of this
@@ -98,7 +98,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /**
      * the offset DOM property.
      */
-    private final NumberProperty offsetAttribute;
+    private final NumberAttribute offsetAttribute;
 
     /// <summary>
     /// offset of this
@@ -112,7 +112,7 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
     /**
      * the type DOM property.
      */
-    private final TransferFuncTypeAttribute typeAttribute;
+    private final TransferFunctionTypeAttribute typeAttribute;
 
     /// <summary>
     /// type of this 'feFuncR'
@@ -128,15 +128,15 @@ public class SVGComponentTransferFunctionElement extends SVGElement {
         super(qName, document);
         // The type attribute object takes only the element. Its attribute name and default are set
         // inside it.
-        typeAttribute = new TransferFuncTypeAttribute(this);
+        typeAttribute = new TransferFunctionTypeAttribute(this);
         tableValuesAttribute = new NumberListAttribute2(this, "tableValues");
         // slope, amplitude and exponent default to "1". intercept and offset are created without a
         // default string.
-        slopeAttribute = new NumberProperty(this, "slope", "1");
+        slopeAttribute = new NumberAttribute(this, "slope", "1");
         // No default string is passed for intercept, unlike slope.
-        interceptAttribute = new NumberProperty(this, "intercept");
-        amplitudeAttribute = new NumberProperty(this, "amplitude", "1");
-        exponentAttribute = new NumberProperty(this, "exponent", "1");
-        offsetAttribute = new NumberProperty(this, "offset");
+        interceptAttribute = new NumberAttribute(this, "intercept");
+        amplitudeAttribute = new NumberAttribute(this, "amplitude", "1");
+        exponentAttribute = new NumberAttribute(this, "exponent", "1");
+        offsetAttribute = new NumberAttribute(this, "offset");
     }
 }

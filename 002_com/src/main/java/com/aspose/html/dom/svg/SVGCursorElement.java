@@ -4,10 +4,10 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.svg.datatypes.SVGStringList;
-import com.aspose.html.utils.LengthAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.StringListAttribute;
-import com.aspose.html.utils.SvgAnimatedStringProperty;
+import com.aspose.html.internal.svganimated.SvgStringListAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
 
 /// <summary>
 /// The SVGCursorElement interface corresponds to the 'cursor' element.
@@ -16,7 +16,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     /**
      * the href DOM property.
      */
-    private final SvgAnimatedStringProperty hrefAttribute;
+    private final StringAttribute hrefAttribute;
 
     /// <summary>
     /// href of this 'cursor' element. Reflects
@@ -64,7 +64,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     /**
      * the requiredExtensions DOM property.
      */
-    private final StringListAttribute requiredExtensionsAttribute;
+    private final SvgStringListAttribute requiredExtensionsAttribute;
     /// <summary>
     /// the requiredExtensions DOM property.
     /// </summary>
@@ -78,7 +78,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     /**
      * the requiredFeatures DOM property.
      */
-    private final StringListAttribute requiredFeaturesAttribute;
+    private final SvgStringListAttribute requiredFeaturesAttribute;
 
     /// <summary>
     /// requiredFeatures property of this
@@ -94,7 +94,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     /**
      * the systemLanguage DOM property.
      */
-    private final StringListAttribute systemLanguageAttribute;
+    private final SvgStringListAttribute systemLanguageAttribute;
     /// <summary>
     /// the systemLanguage DOM property.
     /// </summary>
@@ -116,11 +116,11 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
         yAttribute = new LengthAttribute(this, "y", "0");
         // Bound to 'href' with 'xlink:href' as the second name and no default value, as in
         // SVGAElement.
-        hrefAttribute = new SvgAnimatedStringProperty(this, "href", null, "xlink:href");
-        requiredFeaturesAttribute = new StringListAttribute(this, "requiredFeatures");
-        requiredExtensionsAttribute = new StringListAttribute(this, "requiredExtensions");
+        hrefAttribute = new StringAttribute(this, "href", null, "xlink:href");
+        requiredFeaturesAttribute = new SvgStringListAttribute(this, "requiredFeatures");
+        requiredExtensionsAttribute = new SvgStringListAttribute(this, "requiredExtensions");
         // systemLanguage receives the extra argument 1, as in SVGAnimationElement; the other two
         // lists do not.
-        systemLanguageAttribute = new StringListAttribute(this, "systemLanguage", 1);
+        systemLanguageAttribute = new SvgStringListAttribute(this, "systemLanguage", 1);
     }
 }

@@ -5,10 +5,10 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedTransformList;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.SpreadMethodAttribute;
-import com.aspose.html.utils.SvgAnimatedStringProperty;
-import com.aspose.html.utils.TransformListAttribute;
-import com.aspose.html.utils.UnitsAttribute;
+import com.aspose.html.internal.svgattributes.SpreadMethodAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svganimated.TransformListAttribute;
+import com.aspose.html.internal.svgattributes.GradientUnitsAttribute;
 
 /**
  * Base of the gradient elements. Its href is read through "href" with "xlink:href" as the
@@ -23,13 +23,13 @@ public class SVGGradientElement extends SVGElement
         return (SVGAnimatedTransformList) gradientTransformAttribute.getValue();
     }
 
-    private final UnitsAttribute gradientUnitsAttribute;
+    private final GradientUnitsAttribute gradientUnitsAttribute;
 
     public final SVGAnimatedEnumeration getGradientUnits() {
         return (SVGAnimatedEnumeration) gradientUnitsAttribute.getValue();
     }
 
-    private final SvgAnimatedStringProperty hrefAttribute = new SvgAnimatedStringProperty(this, "href", null, "xlink:href");
+    private final StringAttribute hrefAttribute = new StringAttribute(this, "href", null, "xlink:href");
 
     @Override
     public final SVGAnimatedString getHref() {
@@ -55,7 +55,7 @@ public class SVGGradientElement extends SVGElement
 
         // gradientUnits defaults to objectBoundingBox. All three attributes are built after super
         // returns.
-        gradientUnitsAttribute = new UnitsAttribute(this, "gradientUnits", "objectBoundingBox");
+        gradientUnitsAttribute = new GradientUnitsAttribute(this, "gradientUnits", "objectBoundingBox");
         gradientTransformAttribute = new TransformListAttribute(this, "gradientTransform");
         spreadMethodAttribute = new SpreadMethodAttribute(this);
     }

@@ -3,14 +3,14 @@ package com.aspose.html.dom.svg;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.SvgAnimatedStringProperty;
+import com.aspose.html.internal.svganimated.StringAttribute;
 
 public class SVGMPathElement extends SVGElement implements ISVGURIReference {
     /**
      * The default is null, unlike the empty-string default SVGImageElement uses for the same
      * attribute.
      */
-    private final SvgAnimatedStringProperty href = new SvgAnimatedStringProperty(this, "href", null, "xlink:href");
+    private final StringAttribute href = new StringAttribute(this, "href", null, "xlink:href");
 
     @Override
     public final SVGAnimatedString getHref() {

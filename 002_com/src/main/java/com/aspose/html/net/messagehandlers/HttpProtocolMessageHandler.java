@@ -18,6 +18,7 @@ import com.aspose.html.internal.ms.System.Net.WebHeaderCollection;
 import com.aspose.html.internal.ms.System.Net.WebRequest;
 import com.aspose.html.internal.ms.System.Net.WebResponse;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Uri;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.utils.net.CookieContainer;
@@ -180,10 +181,12 @@ public class HttpProtocolMessageHandler extends MessageHandler {
         // HttpURLConnection throws IOException from getInputStream for error statuses (400 and
         // above). Such responses therefore end in the 400 path of invoke.
         BufferedReader in = new BufferedReader(new InputStreamReader(httpUrlConnection.getInputStream()));
-        String inputLine;
+        // Read in chunks, not lines, so that the body keeps its line breaks.
+        char[] chunk = new char[8192];
+        int read;
         StringBuffer content = new StringBuffer();
-        while ((inputLine = in.readLine()) != null) {
-            content.append(inputLine);
+        while ((read = in.read(chunk)) != -1) {
+            content.append(chunk, 0, read);
         }
 
         // Timing stops after the body is read and before the response message is built.
@@ -272,12 +275,12 @@ public class HttpProtocolMessageHandler extends MessageHandler {
         if (container == null)
             container = new CookieContainer();
 
-        httpUrlConnection.setRequestProperty("Cookie", serializeCookies(container));
+        httpUrlConnection.setRequestProperty("Cookie", serializeCookies(container, new Uri(operationContext.getRequest().getRequestUri().getHref())));
     }
 
-    private static String serializeCookies(CookieContainer container) {
-        // The container's cookies are not serialized; an empty value is sent.
-        return "";
+    private static String serializeCookies(CookieContainer container, Uri uri) {
+        // The container's cookies for the request URI; an empty value when it holds none.
+        return container.getCookieHeader(uri);
     }
 
     /**

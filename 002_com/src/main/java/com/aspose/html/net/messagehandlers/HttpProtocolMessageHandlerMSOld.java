@@ -143,7 +143,7 @@ public class HttpProtocolMessageHandlerMSOld extends MessageHandler {
                 try {
                     if (CounterRegistry.getDefaultInstance().getEnabled()) {
                         sw.stop();
-                        CounterRegistry.getDefaultInstance().getResponseTime().setValue(sw.getElapsedMilliseconds());
+                        CounterRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
                     }
 
                     // The body is copied into memory and rewound to position 0, so StreamContent
@@ -173,7 +173,7 @@ public class HttpProtocolMessageHandlerMSOld extends MessageHandler {
         } catch (Exception error) {
             if (CounterRegistry.getDefaultInstance().getEnabled()) {
                 sw.stop();
-                CounterRegistry.getDefaultInstance().getResponseTime().setValue(sw.getElapsedMilliseconds());
+                CounterRegistry.getDefaultInstance().getRequestDuration().setValue(sw.getElapsedMilliseconds());
             }
 
             // Every failure is reported as status 400 with the exception as content. Unlike the

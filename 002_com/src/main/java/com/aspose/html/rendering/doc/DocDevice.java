@@ -12,6 +12,7 @@ import com.aspose.html.utils.AtPageResolver;
 import com.aspose.html.utils.BrushFactory;
 import com.aspose.html.utils.CompressionFactory;
 import com.aspose.html.utils.CurvePathBuilder;
+import com.aspose.html.utils.BoundsTracker;
 import com.aspose.html.utils.DocWriter;
 import com.aspose.html.utils.FontFace2;
 import com.aspose.html.utils.GeometryUtils;
@@ -19,8 +20,6 @@ import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.utils.OpenXmlPageRenderer;
 import com.aspose.html.utils.OptionalTexture;
 import com.aspose.html.utils.PageSelector;
-import com.aspose.html.utils.PathRecorder;
-import com.aspose.html.utils.PathState;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StrokeStyle;
 import com.aspose.html.utils.ValueHolder2;
@@ -38,7 +37,7 @@ import com.aspose.html.internal.ms.System.Drawing.SizeF;
  */
 public class DocDevice extends Device {
     private RenderingOptions renderingOptions;
-    private PathState pathState;
+    private BoundsTracker pathState;
     private Page currentPage;
     private DocWriter writer;
 
@@ -177,31 +176,31 @@ public class DocDevice extends Device {
 
     @Override
     public void clip(int fillRule) {
-        ((DocGraphicContext) getGraphicContext()).setPathId(pathRecorder.getPathId());
+        ((DocGraphicContext) getGraphicContext()).setPathId(pathRecorder.getAbbreviatedPath());
         Nullable<RectangleF> imgClipRect = ((DocGraphicContext) getGraphicContext()).getClipRect().copy();
         // An existing clip rect is intersected with the new path's clip bounds. Otherwise the
         // path's clip, which may have no value, replaces it.
-        if (imgClipRect.hasValue() && pathState.getClip().hasValue()) {
+        if (imgClipRect.hasValue() && pathState.getBounds().hasValue()) {
             ((DocGraphicContext) getGraphicContext()).setClipRect(
                     new Nullable<RectangleF>(RectangleF.class,
                             RectangleF.intersect(
                                     imgClipRect.getValue().Clone(),
-                                    pathState.getClip().getValue().Clone()).Clone()));
+                                    pathState.getBounds().getValue().Clone()).Clone()));
         } else {
-            ((DocGraphicContext) getGraphicContext()).setClipRect(pathState.getClip().copy());
+            ((DocGraphicContext) getGraphicContext()).setClipRect(pathState.getBounds().copy());
         }
         // The clip consumes the current path. The recorder, builder and path state are always
         // reset together so they stay in step.
-        pathRecorder.reset();
+        pathRecorder.clear();
         pathBuilder.reset();
-        pathState.reset();
+        pathState.resetBounds();
     }
 
     @Override
     public void closePath() {
-        pathRecorder.closeFigure();
+        pathRecorder.closePath();
         pathBuilder.closeCurrentFigure();
-        pathState.closeFigure();
+        pathState.closeSubpath();
     }
 
     @Override
@@ -213,7 +212,9 @@ public class DocDevice extends Device {
 
     @Override
     public void dispose(boolean disposing) {
-        graphics.dispose();
+        // graphics is made by beginDocument, so a device that never began a document has none.
+        if (graphics != null)
+            graphics.dispose();
         super.dispose(disposing);
     }
 
@@ -254,10 +255,10 @@ public class DocDevice extends Device {
         IBrush fillbrush = ((DocGraphicContext) getGraphicContext()).getFillBrush();
         // Fill passes only the fill brush. Stroke passes only the stroke brush, and strokeAndFill
         // passes both. The fill rule is not used.
-        getWriter().drawBrushShape(pathRecorder.getPathId(), fillbrush, null);
-        pathRecorder.reset();
+        getWriter().drawBrushShape(pathRecorder.getAbbreviatedPath(), fillbrush, null);
+        pathRecorder.clear();
         pathBuilder.reset();
-        pathState.reset();
+        pathState.resetBounds();
     }
 
     @Override
@@ -295,7 +296,9 @@ public class DocDevice extends Device {
 
     @Override
     public void flush() {
-        getWriter().flush();
+        // The renderer flushes even when rendering failed before beginDocument made the writer.
+        if (getWriter() != null)
+            getWriter().flush();
         super.flush();
     }
 
@@ -313,7 +316,7 @@ public class DocDevice extends Device {
         graphicsStates = new Stack<GraphicsState>();
         graphics = Graphics.fromImage(new Bitmap(1, 1));
         ((DocGraphicContext) getGraphicContext()).setDevice(this);
-        pathState = new PathState(this);
+        pathState = new BoundsTracker(this);
     }
 
     @Override
@@ -347,10 +350,10 @@ public class DocDevice extends Device {
     @Override
     public void stroke() {
         IBrush stroke = ((DocGraphicContext) getGraphicContext()).getStrokeBrush();
-        getWriter().drawBrushShape(pathRecorder.getPathId(), null, stroke);
-        pathRecorder.reset();
+        getWriter().drawBrushShape(pathRecorder.getAbbreviatedPath(), null, stroke);
+        pathRecorder.clear();
         pathBuilder.reset();
-        pathState.reset();
+        pathState.resetBounds();
     }
 
 
@@ -358,10 +361,10 @@ public class DocDevice extends Device {
     public void strokeAndFill(int fillRule) {
         IBrush fill = ((DocGraphicContext) getGraphicContext()).getFillBrush();
         IBrush stroke = ((DocGraphicContext) getGraphicContext()).getStrokeBrush();
-        getWriter().drawBrushShape(pathRecorder.getPathId(), fill, stroke);
-        pathRecorder.reset();
+        getWriter().drawBrushShape(pathRecorder.getAbbreviatedPath(), fill, stroke);
+        pathRecorder.clear();
         pathBuilder.reset();
-        pathState.reset();
+        pathState.resetBounds();
     }
 
 
@@ -458,7 +461,7 @@ public class DocDevice extends Device {
     /**
      * Supplies the path id used by the shape drawing calls and by clip.
      */
-    private final PathRecorder pathRecorder = new PathRecorder();
+    private final DocPathBuilder pathRecorder = new DocPathBuilder();
 
     private Stack<GraphicsState> graphicsStates;
 }

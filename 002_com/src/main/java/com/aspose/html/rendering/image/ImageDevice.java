@@ -11,6 +11,9 @@ import com.aspose.html.rendering.GraphicContext;
 import com.aspose.html.utils.BackgroundPainter;
 import com.aspose.html.utils.LinearGradientBrushImpl;
 import com.aspose.html.utils.SolidBrushImpl;
+import com.aspose.html.rendering.LinearGradientWrapper;
+import com.aspose.html.rendering.SolidBrushWrapper;
+import com.aspose.html.rendering.TextureBrushWrapper;
 import com.aspose.html.utils.TextureBrushImpl;
 import com.aspose.html.utils.CurvePathBuilder;
 import com.aspose.html.utils.ImageRendererBase;
@@ -358,14 +361,19 @@ public class ImageDevice extends Device {
 
         Brush brush = brushConverter.invoke(((ImageGraphicContext) getGraphicContext()).getFillBrush());
         try {
-            Font font = fontService.createRenderer(Font.class, (FontFace2) ((ValueHolder2) ((ImageGraphicContext) getGraphicContext()).getFont()).getValue(), ((ImageGraphicContext) getGraphicContext()).getFontSize(), ((ImageGraphicContext) getGraphicContext()).getFontStyle(), fontCache);
+            // Fonts of laid-out pages (devicerender.DeviceRenderer) are the layout's own fonts, loaded by family.
+            Font font = !(getGraphicContext().getFont() instanceof ValueHolder2) ? fontService.<Font>loadTypedFont(getGraphicContext().getFont().getFamilyName(), ((ImageGraphicContext) getGraphicContext()).getFontSize(), ((ImageGraphicContext) getGraphicContext()).getFontStyle())
+                    : fontService.createRenderer(Font.class, (FontFace2) ((ValueHolder2) ((ImageGraphicContext) getGraphicContext()).getFont()).getValue(), ((ImageGraphicContext) getGraphicContext()).getFontSize(), ((ImageGraphicContext) getGraphicContext()).getFontStyle(), fontCache);
             try {
                 IGenericList<CharacterInfo> chars = ((ImageGraphicContext) getGraphicContext()).getTextInfo().getCharacterInfos();
 
                 // Characters are drawn one by one and advanced by the measured width plus offset
                 // from the text info. The text must therefore have at least as many characters as
                 // that list has entries.
-                for (int i = 0; i < chars.size(); i++) {
+                // Text of laid-out pages comes without character infos and is drawn as one run.
+                if (chars == null)
+                    getGraphics().drawString(text, font, brush, location.Clone(), stringFormat);
+                for (int i = 0; chars != null && i < chars.size(); i++) {
                     getGraphics().drawString(Char.toString(text.charAt(i)), font, brush, location.Clone(), stringFormat);
                     location.setX(location.getX() + (chars.get_Item(i).getWidth() + chars.get_Item(i).getOffset()));
                 }
@@ -498,15 +506,22 @@ public class ImageDevice extends Device {
      @return Converted brush.
      */
     Brush toNativeBrush(IBrush brush) {
-        // Only types 0, 1 and 2 are converted. Any other brush type yields null.
+        // Only types 0, 1 and 2 are converted. Any other brush type yields null. Brushes of laid-out
+        // pages (devicerender.DeviceRenderer) wrap the layout's own brushes.
         switch (brush.getType()) {
             case 0: {
+                if (brush instanceof SolidBrushWrapper)
+                    return com.aspose.html.internal.imaging2.BrushFactory.createBrush(((SolidBrushWrapper) brush).getValue());
                 return resourceService.castBrush(Brush.class, ((SolidBrushImpl) brush).getValue());
             }
             case 1: {
+                if (brush instanceof TextureBrushWrapper)
+                    return com.aspose.html.internal.imaging2.BrushFactory.createBrush(((TextureBrushWrapper<?>) brush).getValue());
                 return resourceService.castBrush(Brush.class, ((TextureBrushImpl) brush).getValue());
             }
             case 2: {
+                if (brush instanceof LinearGradientWrapper)
+                    return com.aspose.html.internal.imaging2.BrushFactory.createBrush(((LinearGradientWrapper<?>) brush).getValue());
                 return resourceService.castBrush(Brush.class, ((LinearGradientBrushImpl) brush).getValue());
             }
         }

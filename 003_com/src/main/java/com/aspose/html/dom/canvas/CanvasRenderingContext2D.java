@@ -1,6 +1,7 @@
 package com.aspose.html.dom.canvas;
 
 import com.aspose.ArrayUtils;
+import com.aspose.html.Browser;
 import com.aspose.html.ExceptionHelper;
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLImageElement;
@@ -8,6 +9,7 @@ import com.aspose.html.canvas.CanvasFontProperties;
 import com.aspose.html.common.contracts.drawing.IDrawingFactory;
 import com.aspose.html.common.contracts.font.IDrFont;
 import com.aspose.html.common.contracts.font.IFontFactory;
+import com.aspose.html.common.contracts.zip.IZipFactory;
 import com.aspose.html.common.log.NullLogger;
 import com.aspose.html.common.utils.GeometryUtils;
 import com.aspose.html.dom.DOMObject;
@@ -27,6 +29,7 @@ import com.aspose.html.rendering.composite.SourceOverOperator;
 import com.aspose.html.rendering.fonts.TTFontAdapter;
 import com.aspose.html.rendering.fonts.properties.FontProperties;
 import com.aspose.html.rendering.services.IFontMatchingService;
+import com.aspose.html.rendering.services.impl.FontMatchingService;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Converter;
@@ -604,6 +607,10 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 		this._device = new CanvasDevice(document.getContext().<IDrawingFactory>getService(IDrawingFactory.class),
 	            document.getContext().<IFontFactory>getService(IFontFactory.class),
 	            this._stream);
+		// The font matcher is bound to one browsing context, so each context gets its own on first use.
+		Browser browser = document.getBrowsingContext();
+		if (browser.getService(IFontMatchingService.class) == null)
+			browser.addService(new FontMatchingService(browser.getService(IZipFactory.class), browser.getService(IFontFactory.class), browser), IFontMatchingService.class);
 		// @font-face rules are registered before initProperties runs. Otherwise setFont's font
 		// matching could not see the document's web fonts.
 		document.getContext().<IFontMatchingService>getService(IFontMatchingService.class).registerCssFontFaceRules(document);

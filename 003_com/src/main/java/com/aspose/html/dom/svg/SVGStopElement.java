@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
-import com.aspose.html.utils.NumberProperty;
+import com.aspose.html.internal.svganimated.NumberAttribute;
 
 /**
  * The SVGStopElement interface corresponds to the &lt;stop&gt; element: one color stop of a
@@ -13,7 +13,7 @@ public class SVGStopElement extends SVGElement {
     /**
      * the offset DOM property.
      */
-    private final NumberProperty offsetAttribute;
+    private final NumberAttribute offsetAttribute;
 
     /**
      * The offset of this stop along the gradient. Reflects the 'offset' attribute.
@@ -24,6 +24,6 @@ public class SVGStopElement extends SVGElement {
 
     public SVGStopElement(QualifiedName qName, Document document) {
         super(qName, document);
-        offsetAttribute = new NumberProperty(this, "offset");
+        offsetAttribute = new NumberAttribute(this, "offset");
     }
 }

@@ -2,24 +2,22 @@ package com.aspose.html.rendering.xps;
 
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
-import com.aspose.html.io.ICreateOutputStreamProvider;
-import com.aspose.html.io.OutputStream;
+import com.aspose.html.io.ICreateStreamProvider;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.rendering.Device;
 import com.aspose.html.rendering.GraphicContext;
-import com.aspose.html.utils.ElementNames;
-import com.aspose.html.utils.RenderingExtensions;
+import com.aspose.html.HTMLAnchorElement;
+import com.aspose.html.utils.BackgroundPainter;
+import com.aspose.html.utils.BrushFactory;
+import com.aspose.html.utils.CompressionFactory;
 import com.aspose.html.utils.LinkResolver;
 import com.aspose.html.utils.XpsPageWriter;
-import com.aspose.html.utils.XpsPathBuilder;
-import com.aspose.html.utils.PairFactory;
-import com.aspose.html.utils.Pair;
+
+import com.aspose.html.internal.util.Pair;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
-import com.aspose.html.utils.ServiceProvider;
-import com.aspose.html.utils.BrotliStreamFactory;
-import com.aspose.html.utils.ResourceService;
 import com.aspose.html.utils.XpsPackageWriter;
 
 /**
@@ -33,14 +31,14 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      * Initializes a new instance of the <see cref="XpsDevice"/> class.
      * @param streamProvider A stream provider.
      */
-    public XpsDevice(ICreateOutputStreamProvider streamProvider) {
+    public XpsDevice(ICreateStreamProvider streamProvider) {
         this(new XpsRenderingOptions(), streamProvider);
     }
     /**
      * Initializes a new instance of the <see cref="XpsDevice"/> class.
      * @param outputStream An output stream.
      */
-    public XpsDevice(OutputStream outputStream) {
+    public XpsDevice(Stream outputStream) {
         this(new XpsRenderingOptions(), outputStream);
     }
 
@@ -49,8 +47,8 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      * @param options The rendering options.
      * @param streamProvider An stream provider.
      */
-    public XpsDevice(XpsRenderingOptions options, ICreateOutputStreamProvider streamProvider) {
-        super(XpsDevice.XpsGraphicContext.class, options, streamProvider);
+    public XpsDevice(XpsRenderingOptions options, ICreateStreamProvider streamProvider) {
+        super(options, streamProvider);
     }
 
     /**
@@ -58,8 +56,8 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      * @param options The rendering options.
      * @param outputStream An output stream.
      */
-    public XpsDevice(XpsRenderingOptions options, OutputStream outputStream) {
-        super(XpsDevice.XpsGraphicContext.class, options, outputStream);
+    public XpsDevice(XpsRenderingOptions options, Stream outputStream) {
+        super(options, outputStream);
     }
 
     /**
@@ -68,7 +66,7 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      * @param outputFile An output file path
      */
     public XpsDevice(XpsRenderingOptions options, String outputFile) {
-        super(XpsDevice.XpsGraphicContext.class, options, outputFile);
+        super(options, outputFile);
     }
 
     /**
@@ -91,11 +89,11 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
 
     private XpsPageWriter pageWriter;
 
-    private ResourceService resourceFactory;
+    private BrushFactory resourceFactory;
 
     private XpsPackageWriter packageWriter;
 
-    private BrotliStreamFactory streamFactory;
+    private CompressionFactory streamFactory;
 
     {
         pathBuilder = new XpsPathBuilder();
@@ -125,7 +123,7 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      */
     @Override
     public void addRect(RectangleF rect) {
-        pathBuilder.addRectangle(rect.Clone());
+        pathBuilder.addRect(rect.Clone());
     }
 
     /**
@@ -144,7 +142,7 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      */
     @Override
     public void closePath() {
-        pathBuilder.closePath();
+        pathBuilder.close();
     }
 
     /**
@@ -155,14 +153,14 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      */
     @Override
     public void fill(int mode) {
-        String path = pathBuilder.getPathData();
+        String path = pathBuilder.getAbbreviatedPath();
         // Mode 1 adds the XPS path-markup prefix "F 1", which selects the nonzero fill rule;
         // without a prefix, XPS uses even-odd.
         if (mode == 1)
             path = "F 1 " + path;
         // The last argument selects the drawing kind: 2 here to fill, 1 in stroke() and 3 in
         // strokeAndFill().
-        pageWriter.getCanvas().drawPath(path, getGraphicContext(), 2);
+        pageWriter.getCanvas().insertPath(path, getGraphicContext(), 2);
         // The path is consumed, so the next path command starts an empty path.
         pathBuilder.clear();
     }
@@ -173,7 +171,7 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      */
     @Override
     public void stroke() {
-        pageWriter.getCanvas().drawPath(pathBuilder.getPathData(), getGraphicContext(), 1);
+        pageWriter.getCanvas().insertPath(pathBuilder.getAbbreviatedPath(), getGraphicContext(), 1);
         pathBuilder.clear();
     }
 
@@ -185,12 +183,12 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      */
     @Override
     public void strokeAndFill(int mode) {
-        String path = pathBuilder.getPathData();
+        String path = pathBuilder.getAbbreviatedPath();
         if (mode == 1)
             path = "F 1 " + path;
 
         // Fill rule handling matches fill(): mode 1 adds the nonzero prefix.
-        pageWriter.getCanvas().drawPath(path, getGraphicContext(), 3);
+        pageWriter.getCanvas().insertPath(path, getGraphicContext(), 3);
         pathBuilder.clear();
     }
 
@@ -201,17 +199,17 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      */
     @Override
     public void clip(int fillRule) {
-        String path = pathBuilder.getPathData();
+        String path = pathBuilder.getAbbreviatedPath();
         // The clip goes onto the canvas immediately, and the path is then cleared like a drawn
         // path.
-        pageWriter.getCanvas().pushClip(path, getGraphicContext(), fillRule);
+        pageWriter.getCanvas().openClipCanvase(path, getGraphicContext(), fillRule);
         pathBuilder.clear();
 
         // The nesting level counts clips this context pushed onto the canvas;
         // restoreGraphicContext pops exactly that many.
         getGraphicContext().setNestingLevel(getGraphicContext().getNestingLevel() + 1);
         // Saves the path and rule so the same clip can be pushed again after a link ends.
-        this.clipStack.push(PairFactory.create(path, fillRule));
+        this.clipStack.push(new Pair<String, Integer>(path, fillRule));
     }
 
     private void beginLink(Element element, RectangleF bounds) {
@@ -220,7 +218,7 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
         if (element.hasAttribute("href")) {
             String href = element.getAttribute("href");
             // linkResolver is set in beginDocument, so this requires a started document.
-            pageWriter.getCanvas().beginHyperlink(linkResolver.resolve(bounds.Clone(), href));
+            pageWriter.getCanvas().startHyperlink(linkResolver.resolve(bounds.Clone(), href));
         }
     }
     
@@ -233,12 +231,12 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
     /**
      * The device-specific drawing command, which draws a byte array of pixels from the current point.
      * @param buffer The buffer.
-     * @param width The width.
+     * @param imageType The image format.
      * @param rect The rectangle.
      */
     @Override
-    public void drawImage(byte[] buffer, int width, RectangleF rect) {
-        pageWriter.getCanvas().drawImage(buffer, width, rect.Clone(), getGraphicContext());
+    public void drawImage(byte[] buffer, int imageType, RectangleF rect) {
+        pageWriter.getCanvas().insertImage(buffer, imageType, rect.Clone(), getGraphicContext());
     }
 
     /**
@@ -248,7 +246,7 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      */
     @Override
     public void fillText(String text, PointF position) {
-        pageWriter.getCanvas().drawText(text, position.Clone(), getGraphicContext(), false);
+        pageWriter.getCanvas().insertText(text, position.Clone(), getGraphicContext(), false);
     }
 
     @Override
@@ -269,9 +267,9 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
         if (packageWriter == null) {
             // All services come from the document's context. The page writer shares the package
             // writer, so its pages go into that package.
-            linkResolver = ServiceProvider.getService(LinkResolver.class, document.getContext());
-            resourceFactory = ServiceProvider.getService(ResourceService.class, document.getContext());
-            streamFactory = ServiceProvider.getService(BrotliStreamFactory.class, document.getContext());
+            linkResolver = document.getContext().getService(LinkResolver.class);
+            resourceFactory = document.getContext().getService(BrushFactory.class);
+            streamFactory = document.getContext().getService(CompressionFactory.class);
             packageWriter = new XpsPackageWriter(streamFactory);
             pageWriter = new XpsPageWriter(resourceFactory, packageWriter);
             pageWriter.setOptions(this.getOptions());
@@ -290,14 +288,14 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
     @Override
     public boolean beginElement(Element element, RectangleF bounds) {
         // Only anchors open a hyperlink, and the method always returns true.
-        if (Element.ElementAccessor.getElementType(element).matches(ElementNames.Html.ANCHOR))
+        if (element instanceof HTMLAnchorElement)
             beginLink(element, bounds.Clone());
         return true;
     }
 
     @Override
     public void endElement(Element element) {
-        if (Element.ElementAccessor.getElementType(element).matches(ElementNames.Html.ANCHOR)) {
+        if (element instanceof HTMLAnchorElement) {
             
             // The innermost clip is lifted off the canvas while the hyperlink closes. It is then
             // pushed again with the same path and rule, so drawing after the link stays clipped as
@@ -305,13 +303,13 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
             Pair<String, Integer> clipPathData = null;            
             if (clipStack.size() != 0) {
                 clipPathData = clipStack.pop();
-                pageWriter.getCanvas().popClip();
+                pageWriter.getCanvas().closeCanvas();
             }
                         
             endLink(element);
 
             if (clipPathData != null) {
-                pageWriter.getCanvas().pushClip(clipPathData.getFirst(), getGraphicContext(), clipPathData.getSecond());
+                pageWriter.getCanvas().openClipCanvase(clipPathData.getFirst(), getGraphicContext(), clipPathData.getSecond());
             }
         }
     }
@@ -329,8 +327,8 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
         pageWriter.startPage(pageSize.getWidth(), pageSize.getHeight());
         pageWriter.setPageSize(pageSize.Clone());
 
-        // The device is also passed to the service.
-        RenderingExtensions.onBeginPage(this.resourceFactory, this, pageSize.Clone());
+        // The page is painted with the background colour of the options.
+        BackgroundPainter.paintBackground(this.resourceFactory, this, pageSize.Clone());
     }
 
     /**
@@ -353,7 +351,7 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
             pageWriter.savePendingPages();
 
             // Close document
-            packageWriter.save(getOutput());
+            packageWriter.save(getOutputStream());
 
             // Clearing the writers makes the next beginDocument create new ones instead of reusing
             // an already saved package.
@@ -368,6 +366,11 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
      * @return The extension "*.xps".
      */
     @Override
+    protected XpsGraphicContext createGraphicContext() {
+        return new XpsGraphicContext();
+    }
+
+    @Override
     public String getExtension() {
         return ".xps";
     }
@@ -377,7 +380,7 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
         // Pops every clip this context pushed onto the canvas, with matching clip-stack entries,
         // before the base restores the saved context.
         while (this.getGraphicContext().getNestingLevel() != 0) {
-            pageWriter.getCanvas().popClip();
+            pageWriter.getCanvas().closeCanvas();
             this.getGraphicContext().setNestingLevel(this.getGraphicContext().getNestingLevel() - 1);
             if (clipStack.size() > 0)
                 clipStack.pop();

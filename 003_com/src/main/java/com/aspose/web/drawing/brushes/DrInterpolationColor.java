@@ -2,7 +2,6 @@ package com.aspose.web.drawing.brushes;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
 import com.aspose.html.common.contracts.drawing.brushes.IDrInterpolationColor;
-import com.aspose.html.common.utils.Colors;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_private;
@@ -24,7 +23,7 @@ public class DrInterpolationColor
      */
     @SyntaxSignature("F:Aspose.Web.Drawing.Brushes.DrInterpolationColor.mColor")
     @DeclarationSyntaxType_private
-    private IDrColor mColor = Colors.DrColors.Empty;
+    private IDrColor mColor = new com.aspose.web.drawing.DrColor(0);
 
     /**
      * Number ranging from 0.0 (the starting point) to 1.0 (the ending point) to specify the position of a

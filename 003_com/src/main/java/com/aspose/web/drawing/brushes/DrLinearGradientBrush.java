@@ -2,7 +2,6 @@ package com.aspose.web.drawing.brushes;
 
 import com.aspose.html.common.contracts.drawing.IDrColor;
 import com.aspose.html.common.contracts.drawing.brushes.IDrLinearGradientBrush;
-import com.aspose.html.common.utils.Colors;
 import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
@@ -293,10 +292,10 @@ public class DrLinearGradientBrush
     @SyntaxSignature("M:Aspose.Web.Drawing.Brushes.DrLinearGradientBrush.#ctor(RectangleF,double,bool)")
     @DeclarationSyntaxType_public
     public DrLinearGradientBrush(RectangleF rect, double angle, boolean isScaled) {
-        // Chains to the rectangle constructor with Colors.DrColors.Empty for both colors, which
+        // Chains to the rectangle constructor with the empty colour (ARGB 0) for both colors, which
         // must therefore pass the non-null checks in the color setters. Angle and isScaled are
         // assigned afterwards because that constructor does not take them.
-        this(rect.Clone(), Colors.DrColors.Empty, Colors.DrColors.Empty);
+        this(rect.Clone(), new com.aspose.web.drawing.DrColor(0), new com.aspose.web.drawing.DrColor(0));
         this.mAngle = angle;
         this.mIsScaled = isScaled;
     }

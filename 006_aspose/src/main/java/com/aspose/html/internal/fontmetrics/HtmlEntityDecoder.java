@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.IO.StringWriter;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.ls.parser.Entities;
 
 public class HtmlEntityDecoder {
 
@@ -94,7 +95,7 @@ public class HtmlEntityDecoder {
                     } else {
                         // A zero char means the name is unknown; it is then written back with its
                         // '&' and, if present, its ';'.
-                        ch = HtmlEntities.getEntityChar(entityName);
+                        ch = getEntityChar(entityName);
                         if (ch == (char) 0) {
                             sw.write('&');
                             sw.write(entityName);
@@ -150,7 +151,7 @@ public class HtmlEntityDecoder {
                             }
                         } else {
                             i = j;
-                            ch = HtmlEntities.getEntityChar(entityName);
+                            ch = getEntityChar(entityName);
                             if (ch == (char) 0) {
                                 sw.write('&');
                                 sw.write(entityName);
@@ -164,5 +165,14 @@ public class HtmlEntityDecoder {
                 sw.write(ch);
             }
         }
+    }
+
+    /**
+     * Looks a named reference up in the parser's entity table by its ';' form; a name that is
+     * unknown or stands for more than one character gives 0.
+     */
+    private static char getEntityChar(String name) {
+        char[][] chars = new char[1][];
+        return Entities.tryGetCharactersByName(name + ";", chars) && chars[0].length == 1 ? chars[0][0] : (char) 0;
     }
 }

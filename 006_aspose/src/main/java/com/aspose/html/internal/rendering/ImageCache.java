@@ -11,6 +11,8 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.rendering.CachedImage;
+import com.aspose.html.rendering.ImageSize;
 
 import java.util.Iterator;
 
@@ -70,8 +72,8 @@ public class ImageCache implements IDisposable {
     }
 
     private CachedImage fillImage(Bitmap bitmap, CachedImage cachedImage, ResourceLoader resources) {
-        cachedImage.setInfo(new ImageInfo(bitmap.getWidth(), bitmap.getHeight(), bitmap.getHorizontalResolution(), bitmap.getVerticalResolution(), resources.getResolution()));
-        cachedImage.setBitmap(bitmap);
+        cachedImage.setSize(new ImageSize(bitmap.getWidth(), bitmap.getHeight(), bitmap.getHorizontalResolution(), bitmap.getVerticalResolution(), resources.getResolution()));
+        cachedImage.setImage(bitmap);
         return cachedImage;
     }
 

@@ -1,16 +1,13 @@
 package com.aspose.html.internal.xpath;
 
 import com.aspose.html.dom.Document;
-import com.aspose.html.dom.core.BrowsingContext;
+import com.aspose.html.dom.mutations.MutationCallback;
+import com.aspose.html.dom.mutations.MutationObserver;
+import com.aspose.html.dom.mutations.MutationObserverInit;
+import com.aspose.html.dom.mutations.MutationRecord;
 import com.aspose.html.internal.exceptions.ExceptionFactory;
-import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.internal.mutations.MutationCallback;
-import com.aspose.html.internal.mutations.MutationObserver;
-import com.aspose.html.internal.mutations.MutationObserverBase;
-import com.aspose.html.internal.mutations.MutationObserverOptions;
-import com.aspose.html.internal.mutations.MutationRecord;
 
 public class XPathIteratorValue extends XPathValue
 {
@@ -21,21 +18,21 @@ public class XPathIteratorValue extends XPathValue
 		{
 			case 3:
 				// iterator is null when the value is not a node iterator. The document's context
-				// must be a BrowsingContext, or the cast below throws.
+				// must be a Browser, with which observe() registers the observer.
 				iterator = Operators.as(expressionValue, XPathNodeIterator.class);
 				// any change of the document invalidates the iterator
 				MutationObserver childListener = new MutationObserver(new MutationCallback()
 				{
 					@Override
-					public void notifyObservers(List<MutationRecord> mutations, MutationObserverBase ob)
+					public void invoke(Iterable<MutationRecord> mutations, MutationObserver ob)
 					{
 						setInvalidIteratorState(true);
 					}
-				}, (BrowsingContext) document.getContext());
+				});
 
 				// The observer watches the whole subtree for child, attribute and text changes.
 				// Any of them sets the invalid flag, and nothing here clears it again.
-				MutationObserverOptions childOptions = new MutationObserverOptions();
+				MutationObserverInit childOptions = new MutationObserverInit();
 				childOptions.setChildList(true);
 				childOptions.setAttributes(true);
 				childOptions.setCharacterData(true);

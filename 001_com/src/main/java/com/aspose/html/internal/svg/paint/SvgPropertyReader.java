@@ -17,7 +17,6 @@ import com.aspose.html.drawing.Numeric;
 import com.aspose.html.drawing.Unit;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.util.ObjectRegistry2;
-import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.parsing4.TypedFormatter;
 import com.aspose.html.internal.imaging2.TransformHelper;
 import com.aspose.html.internal.colors.Brush2;
@@ -230,8 +229,7 @@ public abstract class SvgPropertyReader {
                 if (pval.equals(CSSKeywordValues.NONE)) return null;
                 break;
             case 27: // RGB color
-                RgbColorValue rgba = (RgbColorValue) pval;
-                Color clr = toColor(rgba).Clone();
+                Color clr = toColor(pval).Clone();
                 // Alpha is scaled by opacity: alpha 255 with opacity 0.5 gives 127.5 before the
                 // int conversion. Masking with 0xFF keeps each channel in 0..255.
                 DrColor color = DrColor.fromArgb(Operators.castToInt32(Float.valueOf((clr.getA() & 0xFF) * opacity), 13), clr.getR() & 0xFF,
@@ -338,7 +336,8 @@ public abstract class SvgPropertyReader {
         try {
             while (iterator.hasNext()) {
                 SVGTransform t = iterator.next();
-                matrix.multiply(t.getMatrix().Matrix, 1);
+                // Prepended: each later transform of the list applies to points first.
+                matrix.multiply(t.getMatrix().Matrix, 0);
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -402,10 +401,10 @@ public abstract class SvgPropertyReader {
 
     protected Color readColor(SvgStyleContext context, String propertyName) {
         CSSValue value = context.getStyle().getPropertyCSSValue(propertyName);
-        return toColor((RgbColorValue) value);
+        return toColor((CSSPrimitiveValue) value);
     }
 
-    protected Color toColor(RgbColorValue rgba) {
+    protected Color toColor(CSSPrimitiveValue rgba) {
         return rgba.getRGBColorValue().toNative();
     }
 

@@ -5,11 +5,11 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.BlendModeAttribute;
-import com.aspose.html.utils.EnumAttribute;
-import com.aspose.html.utils.LengthAttribute;
+import com.aspose.html.internal.svgattributes.BlendModeAttribute;
+import com.aspose.html.internal.svganimated.EnumAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.SvgAnimatedStringProperty;
+import com.aspose.html.internal.svganimated.StringAttribute;
 
 /**
  * Represents the SVG feBlend filter primitive element. The SVG_FEBLEND_MODE_ values are
@@ -137,10 +137,10 @@ public class SVGFEBlendElement
 
 
     private final LengthAttribute height;
-    private final SvgAnimatedStringProperty in1;
-    private final SvgAnimatedStringProperty in2;
+    private final StringAttribute in1;
+    private final StringAttribute in2;
     private final EnumAttribute mode;
-    private final SvgAnimatedStringProperty result;
+    private final StringAttribute result;
     private final LengthAttribute width;
     /**
      * An absent x or y reads as "0%", and an absent width or height as "100%". The subregion
@@ -154,9 +154,9 @@ public class SVGFEBlendElement
     {
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new SvgAnimatedStringProperty(this, "result");
-        in1 = new SvgAnimatedStringProperty(this, "in");
-        in2 = new SvgAnimatedStringProperty(this, "in2");
+        result = new StringAttribute(this, "result");
+        in1 = new StringAttribute(this, "in");
+        in2 = new StringAttribute(this, "in2");
         // mode is declared as the general EnumAttribute, but the accepted names come from
         // BlendModeAttribute, which is given no attribute name here.
         mode = new BlendModeAttribute(this);

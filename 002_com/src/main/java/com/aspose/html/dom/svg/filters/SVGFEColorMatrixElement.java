@@ -6,12 +6,12 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumberList;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.ColorMatrixTypeAttribute;
-import com.aspose.html.utils.EnumAttribute;
-import com.aspose.html.utils.LengthAttribute;
-import com.aspose.html.utils.NumberListAttribute2;
+import com.aspose.html.internal.svgattributes.ColorMatrixTypeAttribute;
+import com.aspose.html.internal.svganimated.EnumAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
+import com.aspose.html.internal.svganimated.NumberListAttribute2;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.SvgAnimatedStringProperty;
+import com.aspose.html.internal.svganimated.StringAttribute;
 
 /**
  * Represents the SVG feColorMatrix filter primitive element.
@@ -102,8 +102,8 @@ public class SVGFEColorMatrixElement
 
 
     private final LengthAttribute height;
-    private final SvgAnimatedStringProperty in1;
-    private final SvgAnimatedStringProperty result;
+    private final StringAttribute in1;
+    private final StringAttribute result;
     private final EnumAttribute type;
     /**
      * values gets no default string, unlike the length attributes. What an absent values attribute
@@ -122,9 +122,9 @@ public class SVGFEColorMatrixElement
     {
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new SvgAnimatedStringProperty(this, "result");
+        result = new StringAttribute(this, "result");
         // The markup attribute is "in". in1 is only the Java name.
-        in1 = new SvgAnimatedStringProperty(this, "in");
+        in1 = new StringAttribute(this, "in");
         // The type codes come from ColorMatrixTypeAttribute. getType casts its value to
         // SVGAnimatedEnumeration, so any other value type fails in that getter with a
         // ClassCastException.

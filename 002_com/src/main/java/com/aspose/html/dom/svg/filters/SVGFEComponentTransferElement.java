@@ -4,9 +4,9 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.LengthAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.SvgAnimatedStringProperty;
+import com.aspose.html.internal.svganimated.StringAttribute;
 
 /**
  * Represents the SVG feComponentTransfer filter primitive element. It takes a single input, "in",
@@ -51,8 +51,8 @@ public class SVGFEComponentTransferElement
      * Same defaults as the other primitives: "0%" for x and y, "100%" for width and height.
      */
     private final LengthAttribute height;
-    private final SvgAnimatedStringProperty in1;
-    private final SvgAnimatedStringProperty result;
+    private final StringAttribute in1;
+    private final StringAttribute result;
     private final LengthAttribute width;
     private final LengthAttribute xCoord = new LengthAttribute(this, "x", "0%");
     private final LengthAttribute yCoord = new LengthAttribute(this, "y", "0%");
@@ -60,7 +60,7 @@ public class SVGFEComponentTransferElement
     {
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new SvgAnimatedStringProperty(this, "result");
-        in1 = new SvgAnimatedStringProperty(this, "in");
+        result = new StringAttribute(this, "result");
+        in1 = new StringAttribute(this, "in");
     }
 }

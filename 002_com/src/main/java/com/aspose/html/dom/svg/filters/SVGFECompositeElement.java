@@ -6,12 +6,12 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.CompositeOperatorAttribute;
-import com.aspose.html.utils.EnumAttribute;
-import com.aspose.html.utils.LengthAttribute;
-import com.aspose.html.utils.NumberProperty;
+import com.aspose.html.internal.svgattributes.CompositeOperatorAttribute;
+import com.aspose.html.internal.svganimated.EnumAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
+import com.aspose.html.internal.svganimated.NumberAttribute;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.SvgAnimatedStringProperty;
+import com.aspose.html.internal.svganimated.StringAttribute;
 
 /**
  * Represents the SVG feComposite filter primitive element.
@@ -132,14 +132,14 @@ public class SVGFECompositeElement
 
 
     private final LengthAttribute height;
-    private final SvgAnimatedStringProperty in1;
-    private final SvgAnimatedStringProperty in2;
-    private final NumberProperty k1;
-    private final NumberProperty k2;
-    private final NumberProperty k3;
-    private final NumberProperty k4;
+    private final StringAttribute in1;
+    private final StringAttribute in2;
+    private final NumberAttribute k1;
+    private final NumberAttribute k2;
+    private final NumberAttribute k3;
+    private final NumberAttribute k4;
     private final EnumAttribute operator;
-    private final SvgAnimatedStringProperty result;
+    private final StringAttribute result;
     private final LengthAttribute width;
     /**
      * An absent x or y reads as "0%", and an absent width or height as "100%".
@@ -152,17 +152,17 @@ public class SVGFECompositeElement
     {
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new SvgAnimatedStringProperty(this, "result");
+        result = new StringAttribute(this, "result");
         // "in" and "in2" are the markup names of the first and second inputs.
-        in1 = new SvgAnimatedStringProperty(this, "in");
-        in2 = new SvgAnimatedStringProperty(this, "in2");
+        in1 = new StringAttribute(this, "in");
+        in2 = new StringAttribute(this, "in2");
         // k1 to k4 all default to "0". Under the SVG arithmetic formula, result = k1*i1*i2 + k2*i1
         // + k3*i2 + k4, so an arithmetic operator with no coefficients gives 0 everywhere. Setting
         // only k2 = 1 passes the first input through, e.g. i1 = 0.4 gives 0.4.
-        k1 = new NumberProperty(this, "k1", "0");
-        k2 = new NumberProperty(this, "k2", "0");
-        k3 = new NumberProperty(this, "k3", "0");
-        k4 = new NumberProperty(this, "k4", "0");
+        k1 = new NumberAttribute(this, "k1", "0");
+        k2 = new NumberAttribute(this, "k2", "0");
+        k3 = new NumberAttribute(this, "k3", "0");
+        k4 = new NumberAttribute(this, "k4", "0");
         // operator is declared as EnumAttribute, while the accepted operator names come from
         // CompositeOperatorAttribute. getOperator casts to SVGAnimatedEnumeration and throws
         // ClassCastException on any other value type.

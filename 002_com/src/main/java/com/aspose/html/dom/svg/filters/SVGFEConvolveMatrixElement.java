@@ -9,16 +9,16 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumberList;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.BooleanAttribute;
-import com.aspose.html.utils.EdgeModeAttribute;
-import com.aspose.html.utils.IntegerAttribute;
-import com.aspose.html.utils.KernelUnitLengthAttribute;
-import com.aspose.html.utils.LengthAttribute;
-import com.aspose.html.utils.NumberListAttribute2;
-import com.aspose.html.utils.NumberProperty;
-import com.aspose.html.utils.OrderAttribute;
+import com.aspose.html.internal.svganimated.BooleanAttribute;
+import com.aspose.html.internal.svgattributes.EdgeModeAttribute;
+import com.aspose.html.internal.svganimated.IntegerAttribute;
+import com.aspose.html.internal.svgattributes.KernelUnitLengthAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
+import com.aspose.html.internal.svganimated.NumberListAttribute2;
+import com.aspose.html.internal.svganimated.NumberAttribute;
+import com.aspose.html.internal.svgattributes.OrderAttribute;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.SvgAnimatedStringProperty;
+import com.aspose.html.internal.svganimated.StringAttribute;
 
 /**
  * Represents the SVG feConvolveMatrix filter primitive element.
@@ -54,16 +54,16 @@ public class SVGFEConvolveMatrixElement
         super(qualifiedName, document);
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new SvgAnimatedStringProperty(this, "result");
-        in1 = new SvgAnimatedStringProperty(this, "in");
+        result = new StringAttribute(this, "result");
+        in1 = new StringAttribute(this, "in");
         // order yields two SVGAnimatedInteger items, read by getOrderX and getOrderY through
         // getFirstItem and getSecondItem.
         order = new OrderAttribute(this);
         kernelMatrix = new NumberListAttribute2(this, "kernelMatrix");
         // An absent divisor reads as 1 and an absent bias as 0. Under the SVG formula result = sum
         // / divisor + bias, a 3x3 kernel of all 1s over a flat area of 0.1 gives 0.9.
-        divisor = new NumberProperty(this, "divisor", "1");
-        bias = new NumberProperty(this, "bias", "0");
+        divisor = new NumberAttribute(this, "divisor", "1");
+        bias = new NumberAttribute(this, "bias", "0");
         // targetX and targetY get no default string. Their absent value is whatever
         // IntegerAttribute supplies.
         targetX = new IntegerAttribute(this, "targetX");
@@ -174,20 +174,20 @@ public class SVGFEConvolveMatrixElement
     public final SVGAnimatedLength getY() {return (SVGAnimatedLength) yCoord.getValue();}
 
 
-    private final NumberProperty bias;
-    private final NumberProperty divisor;
+    private final NumberAttribute bias;
+    private final NumberAttribute divisor;
     /**
      * edgeMode keeps its concrete type rather than EnumAttribute. getEdgeMode still casts its
      * value to SVGAnimatedEnumeration.
      */
     private final EdgeModeAttribute edgeMode;
     private final LengthAttribute height;
-    private final SvgAnimatedStringProperty in1;
+    private final StringAttribute in1;
     private final NumberListAttribute2 kernelMatrix;
     private final KernelUnitLengthAttribute kernelUnitLength;
     private final OrderAttribute order;
     private final BooleanAttribute preserveAlpha;
-    private final SvgAnimatedStringProperty result;
+    private final StringAttribute result;
     private final IntegerAttribute targetX;
     private final IntegerAttribute targetY;
     private final LengthAttribute width;

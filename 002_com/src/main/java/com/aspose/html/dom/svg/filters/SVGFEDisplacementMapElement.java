@@ -6,12 +6,12 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedEnumeration;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
-import com.aspose.html.utils.LengthAttribute;
-import com.aspose.html.utils.NumberProperty;
+import com.aspose.html.internal.svganimated.LengthAttribute;
+import com.aspose.html.internal.svganimated.NumberAttribute;
 import com.aspose.html.dom.QualifiedName;
-import com.aspose.html.utils.SvgAnimatedStringProperty;
-import com.aspose.html.utils.XChannelSelectorAttribute;
-import com.aspose.html.utils.YChannelSelectorAttribute;
+import com.aspose.html.internal.svganimated.StringAttribute;
+import com.aspose.html.internal.svgattributes.XChannelSelectorAttribute;
+import com.aspose.html.internal.svgattributes.YChannelSelectorAttribute;
 
 /**
  * Represents the SVG feDisplacementMap filter primitive element.
@@ -111,10 +111,10 @@ public class SVGFEDisplacementMapElement
 
 
     private final LengthAttribute height;
-    private final SvgAnimatedStringProperty in1;
-    private final SvgAnimatedStringProperty in2;
-    private final SvgAnimatedStringProperty result;
-    private final NumberProperty scale;
+    private final StringAttribute in1;
+    private final StringAttribute in2;
+    private final StringAttribute result;
+    private final NumberAttribute scale;
     private final LengthAttribute width;
     /**
      * An absent x or y reads as "0%", and an absent width or height as "100%".
@@ -129,13 +129,13 @@ public class SVGFEDisplacementMapElement
     {
         width = new LengthAttribute(this, "width", "100%");
         height = new LengthAttribute(this, "height", "100%");
-        result = new SvgAnimatedStringProperty(this, "result");
-        in1 = new SvgAnimatedStringProperty(this, "in");
+        result = new StringAttribute(this, "result");
+        in1 = new StringAttribute(this, "in");
         // "in" is the image to displace and "in2" the map whose channels drive the displacement.
-        in2 = new SvgAnimatedStringProperty(this, "in2");
+        in2 = new StringAttribute(this, "in2");
         // scale gets no default string, unlike k1 to k4 on feComposite. What an absent scale reads
-        // as is left to NumberProperty.
-        scale = new NumberProperty(this, "scale");
+        // as is left to NumberAttribute.
+        scale = new NumberAttribute(this, "scale");
         // Each axis has its own selector type. Both getters cast to SVGAnimatedEnumeration and
         // throw ClassCastException on any other value type.
         xChannelSelector = new XChannelSelectorAttribute(this);

@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg.filters;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
-import com.aspose.html.utils.NumberProperty;
+import com.aspose.html.internal.svganimated.NumberAttribute;
 import com.aspose.html.dom.QualifiedName;
 
 /**
@@ -22,8 +22,8 @@ public class SVGFEDistantLightElement
      * azimuth and elevation get no default string. These initializers run right after super
      * returns, even though the constructor is written below them.
      */
-    private final NumberProperty azimuth = new NumberProperty(this, "azimuth");
-    private final NumberProperty elevation = new NumberProperty(this, "elevation");
+    private final NumberAttribute azimuth = new NumberAttribute(this, "azimuth");
+    private final NumberAttribute elevation = new NumberAttribute(this, "elevation");
 
 
     public SVGFEDistantLightElement(QualifiedName qualifiedName, Document document) {

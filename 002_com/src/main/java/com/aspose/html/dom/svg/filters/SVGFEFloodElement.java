@@ -5,7 +5,7 @@ import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedLength;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.internal.svganimated.StringAttribute;
-import com.aspose.html.utils.LengthAttribute;
+import com.aspose.html.internal.svganimated.LengthAttribute;
 import com.aspose.html.dom.QualifiedName;
 
 /**

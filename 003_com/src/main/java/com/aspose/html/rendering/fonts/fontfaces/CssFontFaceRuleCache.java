@@ -1,20 +1,19 @@
 package com.aspose.html.rendering.fonts.fontfaces;
 
-import com.aspose.html.BrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.Url;
 import com.aspose.html.common.contracts.font.IFontFace;
-import com.aspose.html.dom.DOMException;
 import com.aspose.html.dom.css.CSSConstants;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.ICSSFontFaceRule;
 import com.aspose.html.dom.css.IDocumentStyle;
-import com.aspose.html.dom.css.engine.CSSStyleDeclaration;
-import com.aspose.html.dom.css.engine.ICSSEngineExtended;
-import com.aspose.html.dom.css.engine.values.FunctionValue;
-import com.aspose.html.dom.css.engine.values.URIValue;
-import com.aspose.html.dom.css.model.CssPropertyType;
+import com.aspose.html.internal.css2.CssStyleDeclaration;
+import com.aspose.html.internal.cssmodel.FunctionValue;
+import com.aspose.html.internal.cssmodel.UrlValue;
+import com.aspose.html.internal.fontcache.FontFaceRuleCollector;
+import com.aspose.html.internal.vendorprefix.PropertyId;
 import com.aspose.html.rendering.fonts.fontfaces.sources.CssFontFaceRuleSource;
 import com.aspose.html.rendering.fonts.fontfaces.sources.LocalCssFontFaceRuleSource;
 import com.aspose.html.rendering.fonts.fontfaces.sources.UrlCssFontFaceRuleSource;
@@ -148,7 +147,7 @@ public class CssFontFaceRuleCache {
                     // local(...) source
                     case 1: {
                         // Only the first parameter of local() is used, taken as its CSS text.
-                        sources.addItem(new LocalCssFontFaceRuleSource((((FunctionValue) element)).getParameters()[0].getCSSText()));
+                        sources.addItem(new LocalCssFontFaceRuleSource((((FunctionValue) element)).getArguments()[0].getCSSText()));
                         break;
                     }
                     // url(...) with optional format(...)
@@ -162,13 +161,10 @@ public class CssFontFaceRuleCache {
                             String baseUrl = rule.getParentStyleSheet().getHref();
                             if (baseUrl == null)
                                 baseUrl = rule.getParentStyleSheet().getOwnerNode().getOwnerDocument().getBaseURI();
-                            url = new Url((((URIValue) valueList.get_Item(0))).getStringValue(), baseUrl);
-                        } catch (com.aspose.html.Error error) {
+                            url = new Url((((UrlValue) valueList.get_Item(0))).getStringValue(), baseUrl);
+                        } catch (com.aspose.html.dom.Error error) {
                             // A TypeError drops only this source and moves on to the next one. Any
                             // other error propagates.
-                            if (!"TypeError".equals(error.getName())) throw error;
-                            continue;
-                        } catch (DOMException error) {
                             if (!"TypeError".equals(error.getName())) throw error;
                             continue;
                         }
@@ -179,7 +175,7 @@ public class CssFontFaceRuleCache {
                         // the format hints. With a single item, formats stays null.
                         if (valueList.getLength() == 2) {
                             FunctionValue function = (FunctionValue) valueList.get_Item(1);
-                            formats = function.getParameters();
+                            formats = function.getArguments();
                         }
 
                         sources.addItem(new UrlCssFontFaceRuleSource(url, formats));
@@ -233,17 +229,19 @@ public class CssFontFaceRuleCache {
      **/
     @DeclarationSyntaxType_internal
     @SyntaxSignature("M:Aspose.Html.Rendering.Fonts.FontFaces.CssFontFaceRuleCache.RegisterCssFontFaceRules(IDocumentStyle,BrowsingContext)")
-    public final void registerCssFontFaceRules(IDocumentStyle document, BrowsingContext context) {
+    public final void registerCssFontFaceRules(IDocumentStyle document, Browser context) {
         // The cache is rebuilt from scratch on every call, so faces from an earlier registration
         // are dropped.
         cssFontFaceRuleCache.clear();
-        List<ICSSFontFaceRule> cssFontFaceRules = ((ICSSEngineExtended) context.getCSSEngine()).collectFontFaceRules(document);
+        FontFaceRuleCollector collector = new FontFaceRuleCollector();
+        context.getLoaderFactory().visitStyleSheets(document.getStyleSheets(), collector);
+        List<ICSSFontFaceRule> cssFontFaceRules = collector.getRules();
         Iterator rulesIterator = cssFontFaceRules.iterator();
         try {
             while (rulesIterator.hasNext()) {
                 ICSSFontFaceRule cssFontFaceRule = (ICSSFontFaceRule) rulesIterator.next();
-                CSSStyleDeclaration declaration = (CSSStyleDeclaration) cssFontFaceRule.getStyle();
-                CSSValue value = computeFontFamily(declaration.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontFamily));
+                CssStyleDeclaration declaration = (CssStyleDeclaration) cssFontFaceRule.getStyle();
+                CSSValue value = computeFontFamily(declaration.getCssValueByKey(PropertyId.FONT_FAMILY));
 
                 // Rules without a usable single family, or without src, are ignored entirely.
                 if (value == null) {
@@ -251,7 +249,7 @@ public class CssFontFaceRuleCache {
                 }
 
                 String familyName = (((CSSPrimitiveValue) value)).getStringValue();
-                CSSValue src = declaration.getPropertyCSSValue_Rename_Namesake(CssPropertyType.Src);
+                CSSValue src = declaration.getCssValueByKey(PropertyId.SRC);
 
                 if (src == null) {
                     continue;
@@ -259,11 +257,11 @@ public class CssFontFaceRuleCache {
 
                 // Each descriptor is normalized and converted to a number. The triple of style,
                 // weight and stretch identifies a face within one family.
-                value = computeFontWeight(declaration.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontWeight));
+                value = computeFontWeight(declaration.getCssValueByKey(PropertyId.FONT_WEIGHT));
                 int weight = FontWeightConverter.convert(value);
-                value = computeFontStyle(declaration.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontStyle));
+                value = computeFontStyle(declaration.getCssValueByKey(PropertyId.FONT_STYLE));
                 byte style = FontStyleHelper.fromCss(value);
-                value = computeFontStretch(declaration.getPropertyCSSValue_Rename_Namesake(CssPropertyType.FontStretch));
+                value = computeFontStretch(declaration.getCssValueByKey(PropertyId.FONT_STRETCH));
                 int stretch = FontStretchConverter.convert(value);
                 List<CssRuleFontFace> fontFaces = null;
                 CssRuleFontFace fontFace = null;

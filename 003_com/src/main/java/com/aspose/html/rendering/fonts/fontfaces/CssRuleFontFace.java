@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.fonts.fontfaces;
 
-import com.aspose.html.BrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.common.FontUtil;
 import com.aspose.html.common.contracts.font.IDrFont;
 import com.aspose.html.common.contracts.font.IDrFontProperties;
@@ -169,7 +169,7 @@ public class CssRuleFontFace implements IFontFace {
          */
         @SyntaxSignature("M:Aspose.Html.Rendering.Fonts.FontFaces.CssRuleFontFace.CompositeFacePart.LoadFont(IZipFactory,IFontFactory,BrowsingContext)")
         @DeclarationSyntaxType_internal
-        public final ITTFont loadFont(IZipFactory zipFactory, IFontFactory fontFactory, BrowsingContext context) {
+        public final ITTFont loadFont(IZipFactory zipFactory, IFontFactory fontFactory, Browser context) {
             if (isFontLoaded) {
                 return ttFont;
             }
@@ -192,7 +192,7 @@ public class CssRuleFontFace implements IFontFace {
 
     @SyntaxSignature("M:Aspose.Html.Rendering.Fonts.FontFaces.CssRuleFontFace.#ctor(FontStretch,FontStyle,FontWeight,BrowsingContext)")
     @DeclarationSyntaxType_public
-    public CssRuleFontFace(int stretch, byte style, int weight, BrowsingContext context) {
+    public CssRuleFontFace(int stretch, byte style, int weight, Browser context) {
         super();
         this.faceParts = new List<CompositeFacePart>();
         this.stretch = stretch;
@@ -289,5 +289,5 @@ public class CssRuleFontFace implements IFontFace {
     @SyntaxSignature("F:Aspose.Html.Rendering.Fonts.FontFaces.CssRuleFontFace.context")
     @DeclarationSyntaxType_readonly
     @DeclarationSyntaxType_private
-    private final BrowsingContext context;
+    private final Browser context;
 }

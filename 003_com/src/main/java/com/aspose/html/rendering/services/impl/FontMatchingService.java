@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.services.impl;
 
-import com.aspose.html.BrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.common.FontUtil;
 import com.aspose.html.common.contracts.font.CssFontStyle;
 import com.aspose.html.common.contracts.font.FontStretch;
@@ -14,8 +14,8 @@ import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.dom.css.IDocumentStyle;
-import com.aspose.html.dom.css.engine.ICSSEngineExtended;
-import com.aspose.html.dom.css.model.CssPropertyType;
+import com.aspose.html.internal.color.ValueParserBase;
+import com.aspose.html.internal.vendorprefix.PropertyId;
 import com.aspose.html.rendering.fonts.fontfaces.CssFontFaceRuleCache;
 import com.aspose.html.rendering.fonts.properties.FontProperties;
 import com.aspose.html.rendering.services.IFontMatchingService;
@@ -55,7 +55,7 @@ public class FontMatchingService extends ServiceBase implements IFontMatchingSer
 	@DeclarationSyntaxType_private
 	@DeclarationSyntaxType_readonly
 	@SyntaxSignature("F:Aspose.Html.Rendering.Services.Impl.FontMatchingService.context")
-	private final BrowsingContext context;
+	private final Browser context;
 	@DeclarationSyntaxType_private
 	@DeclarationSyntaxType_readonly
 	@SyntaxSignature("F:Aspose.Html.Rendering.Services.Impl.FontMatchingService.cssFontFaceRuleCache")
@@ -87,14 +87,14 @@ public class FontMatchingService extends ServiceBase implements IFontMatchingSer
 	 * */
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("M:Aspose.Html.Rendering.Services.Impl.FontMatchingService.#ctor(IZipFactory,IFontFactory,BrowsingContext)")
-	public FontMatchingService(IZipFactory zipFactory, IFontFactory fontFactory, BrowsingContext context) {
+	public FontMatchingService(IZipFactory zipFactory, IFontFactory fontFactory, Browser context) {
 		this.zipFactory = zipFactory;
 		this.fontFactory = fontFactory;
 		this.context = context;
 
 		fontMatchingCache = new Dictionary<FontMatchingCacheKey, IFontFace>();
 		cssFontFaceRuleCache = new CssFontFaceRuleCache();
-		// Read once from the context's CSS engine at construction and reused for every match.
+		// Read once from the context's style resolver at construction and reused for every match.
 		defaultFontProperties = DefaultFontProperties.getInstance(context);
 	}
 
@@ -757,13 +757,17 @@ public class FontMatchingService extends ServiceBase implements IFontMatchingSer
 		@DeclarationSyntaxType_internal
 		@DeclarationSyntaxType_static
 		@SyntaxSignature("M:Aspose.Html.Rendering.Services.Impl.FontMatchingService.DefaultFontProperties.GetInstance(BrowsingContext)")
-		public static FontProperties getInstance(BrowsingContext context) {
-			ICSSEngineExtended cssEngine = (ICSSEngineExtended) context.getCSSEngine();
-
+		public static FontProperties getInstance(Browser context) {
 			// The default size comes from getFloatValue(9), converted by Operators.castToInt32 and
 			// multiplied by 1000; an integer result of 16 becomes 16000. The family and synthesis
 			// defaults must be CSSValueList, otherwise the casts throw.
-			return new DefaultFontProperties((CSSValueList) cssEngine.getDefaultPropertyValue(CssPropertyType.FontFamily), cssEngine.getDefaultPropertyValue(CssPropertyType.FontStretch), cssEngine.getDefaultPropertyValue(CssPropertyType.FontStyle), cssEngine.getDefaultPropertyValue(CssPropertyType.FontWeight), Operators.castToInt32(((CSSPrimitiveValue) cssEngine.getDefaultPropertyValue(CssPropertyType.FontSize)).getFloatValue(9), 13) * 1000, (CSSValueList) cssEngine.getDefaultPropertyValue(CssPropertyType.FontSynthesis), cssEngine.getDefaultPropertyValue(CssPropertyType.FontVariantCaps));
+			return new DefaultFontProperties((CSSValueList) getDefaultPropertyValue(context, PropertyId.Font_Family), getDefaultPropertyValue(context, PropertyId.Font_Stretch), getDefaultPropertyValue(context, PropertyId.Font_Style), getDefaultPropertyValue(context, PropertyId.Font_Weight), Operators.castToInt32(((CSSPrimitiveValue) getDefaultPropertyValue(context, PropertyId.Font_Size)).getFloatValue(9), 13) * 1000, (CSSValueList) getDefaultPropertyValue(context, PropertyId.FONT_SYNTHESIS), getDefaultPropertyValue(context, PropertyId.FONT_VARIANT_CAPS));
+		}
+
+		// The property's initial value, resolved with no element or document.
+		private static CSSValue getDefaultPropertyValue(Browser context, PropertyId id) {
+			ValueParserBase parser = context.getLoaderFactory().getDescriptorByKeyword(id);
+			return parser.resolve(null, null, StringExtensions.Empty, null, parser.getInitialValue(), context.getLoaderFactory().getPropertyIdByKeyword(id));
 		}
 	}
 

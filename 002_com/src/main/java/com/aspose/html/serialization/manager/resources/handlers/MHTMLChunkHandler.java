@@ -34,7 +34,7 @@ class MHTMLChunkHandler extends ResourceHandler {
         }
 
         // The trailing empty line ends the header block; the body follows directly.
-        writer.write("Content-Location: {0}\r\n\r\n", context.getOptions().toLocation(context.getResource().getModifiedUrl()));
+        writer.write("Content-Location: {0}\r\n\r\n", context.getOptions().toRelativeUrl(context.getResource().getModifiedUrl()));
 
         // Flushed before forwarding so the headers reach the stream ahead of the body.
         writer.flush();

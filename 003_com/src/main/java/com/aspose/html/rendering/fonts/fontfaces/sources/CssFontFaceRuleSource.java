@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.fonts.fontfaces.sources;
 
-import com.aspose.html.BrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.common.contracts.font.IFontFactory;
 import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.common.contracts.zip.IZipFactory;
@@ -27,5 +27,5 @@ public abstract class CssFontFaceRuleSource {
     @SyntaxSignature("M:Aspose.Html.Rendering.Fonts.FontFaces.Sources.CssFontFaceRuleSource.LoadFont(IZipFactory,IFontFactory,BrowsingContext)")
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_abstract
-    public abstract ITTFont loadFont(IZipFactory zipFactory, IFontFactory fontFactory, BrowsingContext context);
+    public abstract ITTFont loadFont(IZipFactory zipFactory, IFontFactory fontFactory, Browser context);
 }

@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.fonts.fontfaces.sources;
 
-import com.aspose.html.BrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.common.contracts.font.IFontFactory;
 import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.common.contracts.zip.IZipFactory;
@@ -32,7 +32,7 @@ public class LocalCssFontFaceRuleSource extends CssFontFaceRuleSource {
     @SyntaxSignature("M:Aspose.Html.Rendering.Fonts.FontFaces.Sources.LocalCssFontFaceRuleSource.LoadFont(IZipFactory,IFontFactory,BrowsingContext)")
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_override
-    public ITTFont loadFont(IZipFactory zipFactory, IFontFactory fontFactory, BrowsingContext context) {
+    public ITTFont loadFont(IZipFactory zipFactory, IFontFactory fontFactory, Browser context) {
         // Null is the base contract's "could not load" result, so callers must handle a null font
         // from this source.
         return null;

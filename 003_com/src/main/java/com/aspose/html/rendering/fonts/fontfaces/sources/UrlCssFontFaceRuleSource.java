@@ -1,11 +1,12 @@
 package com.aspose.html.rendering.fonts.fontfaces.sources;
 
-import com.aspose.html.BrowsingContext;
+import com.aspose.html.Browser;
 import com.aspose.html.Url;
 import com.aspose.html.common.contracts.font.IFontFactory;
 import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.common.contracts.zip.IZipFactory;
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.fontcache.FontData;
 import com.aspose.html.rendering.fonts.fontfaces.FontResource;
 
 import system.DeclarationSyntaxType_internal;
@@ -62,13 +63,13 @@ public class UrlCssFontFaceRuleSource extends CssFontFaceRuleSource {
     @SyntaxSignature("M:Aspose.Html.Rendering.Fonts.FontFaces.Sources.UrlCssFontFaceRuleSource.LoadFont(IZipFactory,IFontFactory,BrowsingContext)")
     @DeclarationSyntaxType_internal
     @DeclarationSyntaxType_override
-    public ITTFont loadFont(IZipFactory zipFactory, IFontFactory fontFactory, BrowsingContext context) {
-        // Context must be non-null. fetchFont may yield null, so the result is checked before use.
-        FontResource fontResource = context.getNetworkInternal().fetchFont(url);
-        if (fontResource != null) {
+    public ITTFont loadFont(IZipFactory zipFactory, IFontFactory fontFactory, Browser context) {
+        // Context must be non-null. fetchResource may yield null, so the result is checked before use.
+        FontData fontData = context.fetchResource(url);
+        if (fontData != null) {
             // The resource builds the font from the supplied zip and font factories. Its result is
             // passed back unchanged to the caller.
-            return fontResource.getOrCreateFont(zipFactory, fontFactory);
+            return new FontResource(fontData.getMimeType(), fontData.getData()).getOrCreateFont(zipFactory, fontFactory);
         }
 
         // Reached only when no resource was fetched for the URL. Callers treat null as a failed

@@ -1,0 +1,356 @@
+package com.aspose.html.internal.renderer;
+
+import com.aspose.html.internal.cssstyle.BorderSegment;
+import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
+import com.aspose.html.internal.inline.ForeignObjectArea;
+import com.aspose.html.internal.inline.ImageArea;
+import com.aspose.html.internal.inline.LeaderArea;
+import com.aspose.html.internal.inline.TextArea;
+import com.aspose.html.internal.inline.ViewportArea;
+import com.aspose.html.internal.layout.AffineMatrix;
+import com.aspose.html.internal.layout.Area2;
+import com.aspose.html.internal.layout.BackgroundValue;
+import com.aspose.html.internal.layout.BlockBox;
+import com.aspose.html.internal.layout.BorderStyleValues;
+import com.aspose.html.internal.layout.DrawBlock;
+import com.aspose.html.internal.layout.LayoutContainer;
+import com.aspose.html.internal.layout.PageSection;
+import com.aspose.html.internal.layout.PaintBase;
+import com.aspose.html.internal.layout.Region2;
+import com.aspose.html.internal.layout2.PageBox;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
+import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.Stream;
+import com.aspose.html.internal.painttree.BoxFragment;
+import com.aspose.html.internal.painttree.LayoutNodeState;
+import com.aspose.html.internal.areatree.LayoutNodeSpec;
+import com.aspose.html.internal.colors.Brush2;
+import com.aspose.html.internal.rendercontext.RenderingContext;
+
+/**
+ * Walks the laid-out pages: the regions of each page, the blocks of each region, the lines of
+ * each block and the inline areas of each line, and hands each painted box to the drawing hooks
+ * that a concrete renderer implements. Layout values are in thousandths of a point; currentX is
+ * the start edge of the box being drawn and currentY its top, both on the page. The hooks take
+ * points.
+ */
+public abstract class AbstractRenderer {
+    /** Region classes in drawing order: before, start, body, end, after. */
+    private static final int[] REGION_CLASSES = {57, 61, 58, 59, 56};
+
+    protected final RenderingContext context;
+    protected int currentX;
+    protected int currentY;
+    /** Added to the y offset of images placed above their line. */
+    protected int yAdjustment;
+    /** The current line's baseline below its top. */
+    protected int baselineOffset;
+    private Stream outputStream;
+
+    protected AbstractRenderer(RenderingContext context) {
+        this.context = context;
+    }
+
+    /**
+     * An integer trait of the box; 0 when the trait is not set or holds no integer.
+     */
+    protected static int traitInt(PaintBase box, int key) {
+        Object value = box.getTrait(key);
+        return value instanceof Integer ? ((Integer) value).intValue() : 0;
+    }
+
+    public RenderingContext getContext() {
+        return context;
+    }
+
+    public abstract String getMimeType();
+
+    public void setOutputStream(Stream value) {
+        outputStream = value;
+    }
+
+    /**
+     * Finishes the pages rendered so far.
+     */
+    public abstract void renderPages();
+
+    public void renderPage(PageBox page) {
+        for (int regionClass : REGION_CLASSES) {
+            Area2 area = page.getAreas().getArea(regionClass);
+            if (area != null && area.getRegion() != null) {
+                renderRegion(area, area.getRegion());
+            }
+        }
+    }
+
+    /**
+     * The area's background is drawn over its bounds; the region's blocks stack from its content
+     * edge (the bounds less the region's borders and padding).
+     */
+    protected void renderRegion(Area2 area, Region2 region) {
+        RectangleF bounds = area.getBounds();
+        drawBackAndBorders(area, bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+        drawBackAndBorders(region, bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+        currentX = (int) bounds.getX() + region.getInsetLeft();
+        currentY = (int) bounds.getY() + region.getInsetTop();
+        if (region instanceof PageSection) {
+            renderBlocks(((PageSection) region).getMainContent().getItems());
+        } else {
+            renderBlocks(region.getChildren());
+        }
+    }
+
+    /**
+     * Stacked children advance currentY by their height and the spaces kept around them.
+     */
+    protected void renderBlocks(List<PaintBase> children) {
+        if (children == null) {
+            return;
+        }
+        for (int i = 0; i < children.size(); i++) {
+            PaintBase child = children.get_Item(i);
+            if (child instanceof BlockBox) {
+                renderBlock((BlockBox) child);
+            } else if (child instanceof DrawBlock) {
+                renderLineArea((DrawBlock) child);
+            } else if (child instanceof LayoutContainer) {
+                renderBlocks(((LayoutContainer) child).getChildren());
+            }
+        }
+    }
+
+    /**
+     * A stacked block (positioning 0) sits its offsets from the current position and moves the
+     * position below it; a positioned block is placed by its offsets from the current position
+     * and leaves it where it was. The block's box is its width and height; its content starts
+     * inside its start and before borders and padding.
+     */
+    protected void renderBlock(BlockBox block) {
+        int saveX = currentX;
+        int saveY = currentY;
+        int top = currentY + block.getSpaceBefore() + block.getOffsetY();
+        int left = currentX + block.getOffsetX();
+        drawBackAndBorders(block, left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f);
+        currentX = left + inset(block, BorderStyleValues.LEFT, BorderStyleValues.LEFT_WIDTH);
+        currentY = top + inset(block, BorderStyleValues.TOP, BorderStyleValues.TOP_WIDTH);
+        if (block instanceof BoxFragment && ((BoxFragment) block).getImageData() != null) {
+            drawRawImage(((BoxFragment) block).getImageData(), new RectangleF(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f));
+        }
+        renderBlocks(block.getChildren());
+        currentX = saveX;
+        currentY = block.getPositioning() == 0 ? top + block.getHeight() + block.getSpaceAfter() : saveY;
+    }
+
+    private static int inset(PaintBase box, int borderKey, int paddingKey) {
+        BorderSegment border = (BorderSegment) box.getTrait(borderKey);
+        return (border == null ? 0 : border.width) + traitInt(box, paddingKey);
+    }
+
+    /**
+     * The inline areas of the line advance currentX by their widths, from the line's start
+     * offset; the line moves currentY below it.
+     */
+    protected void renderLineArea(DrawBlock line) {
+        int saveX = currentX;
+        currentX += line.getOffset() + traitInt(line, BorderStyleValues.SPACE_START) + traitInt(line, BorderStyleValues.SHIFT_START);
+        baselineOffset = line.getBaseline() >= 0 ? line.getBaseline() : line.getAscent();
+        List<PaintBase> inlines = line.getChildAreas();
+        for (int i = 0; i < inlines.size(); i++) {
+            PaintBase child = inlines.get_Item(i);
+            if (child instanceof LayoutNodeState) {
+                renderInlineArea((LayoutNodeState) child);
+            } else if (child instanceof BlockBox) {
+                int x = currentX;
+                int y = currentY;
+                renderBlock((BlockBox) child);
+                currentX = x + child.getWidth();
+                currentY = y;
+            }
+        }
+        currentX = saveX;
+        currentY += line.getHeight();
+    }
+
+    /**
+     * Dispatches an inline area by its kind; each leaves currentX after the area's width.
+     */
+    protected void renderInlineArea(LayoutNodeState area) {
+        int saveX = currentX;
+        if (area instanceof TextArea) {
+            renderText((TextArea) area);
+        } else if (area instanceof LeaderArea) {
+            renderLine((LeaderArea) area);
+        } else if (area instanceof ImageArea) {
+            renderImageBox((ImageArea) area, new RectangleF(0, area.getOffset(), area.getWidth(), area.getHeight()));
+        } else if (area instanceof ForeignObjectArea) {
+            renderSvgRoot((ForeignObjectArea) area, new RectangleF(0, area.getOffset(), area.getWidth(), area.getHeight()));
+        } else if (area instanceof ViewportArea) {
+            renderViewport((ViewportArea) area);
+        } else if (area instanceof LayoutNodeSpec && ((LayoutNodeSpec) area).getTarget() != null) {
+            int y = currentY;
+            currentY += area.getOffset();
+            renderBlock(((LayoutNodeSpec) area).getTarget());
+            currentY = y;
+        } else {
+            beginInlineParent(area);
+            drawInlineBackground(area);
+            currentX += traitInt(area, BorderStyleValues.SPACE_START) + area.getHorizontalSpace();
+            List<PaintBase> children = area.getChildren();
+            for (int i = 0; children != null && i < children.size(); i++) {
+                if (children.get_Item(i) instanceof LayoutNodeState) {
+                    renderInlineArea((LayoutNodeState) children.get_Item(i));
+                }
+            }
+            endInlineParent(area);
+        }
+        currentX = saveX + area.getWidth();
+    }
+
+    /**
+     * Background and borders of an inline area, over its width and height from its offset below
+     * the line's top.
+     */
+    protected void drawInlineBackground(LayoutNodeState area) {
+        int x = currentX + traitInt(area, BorderStyleValues.SPACE_START);
+        int y = currentY + area.getOffset() + area.getVerticalSpace();
+        drawBackAndBorders(area, x / 1000f, y / 1000f, area.getWidth() / 1000f, area.getHeight() / 1000f);
+    }
+
+    /**
+     * The font the layout measured the run with; null when the run carries none.
+     */
+    protected CachedFontMetrics getFontMetrics(TextArea run) {
+        return (CachedFontMetrics) run.getTrait(BorderStyleValues.FONT_METRICS);
+    }
+
+    /**
+     * Fills the box's background colour, then strokes each side that has a border, in points,
+     * in a group of their own. A side's border lies inside the box.
+     */
+    protected void drawBackAndBorders(PaintBase box, float x, float y, float width, float height) {
+        BorderSegment top = (BorderSegment) box.getTrait(BorderStyleValues.TOP);
+        BorderSegment right = (BorderSegment) box.getTrait(BorderStyleValues.RIGHT);
+        BorderSegment bottom = (BorderSegment) box.getTrait(BorderStyleValues.BOTTOM);
+        BorderSegment left = (BorderSegment) box.getTrait(BorderStyleValues.LEFT);
+        BackgroundValue background = (BackgroundValue) box.getTrait(BorderStyleValues.BACKGROUND);
+        if (background == null && top == null && right == null && bottom == null && left == null) {
+            return;
+        }
+        beginGroup();
+        setBorderRadiusSource(top, right, left, bottom);
+        if (background != null && Color.op_Inequality(background.getColor(), Color.Empty) && background.getColor().getA() != 0) {
+            updateColor(background.getColor(), false);
+            drawBackground(x, y, width, height, top, bottom, left, right);
+        }
+        if (top != null && top.width > 0) {
+            float w = top.width / 1000f;
+            drawBorderLine(x, y, x + width, y + w, true, true, top.style, top.color.Clone(), 0);
+        }
+        if (right != null && right.width > 0) {
+            float w = right.width / 1000f;
+            drawBorderLine(x + width - w, y, x + width, y + height, false, false, right.style, right.color.Clone(), 1);
+        }
+        if (bottom != null && bottom.width > 0) {
+            float w = bottom.width / 1000f;
+            drawBorderLine(x, y + height - w, x + width, y + height, true, false, bottom.style, bottom.color.Clone(), 2);
+        }
+        if (left != null && left.width > 0) {
+            float w = left.width / 1000f;
+            drawBorderLine(x, y, x + w, y + height, false, true, left.style, left.color.Clone(), 3);
+        }
+        drawRoundedBorders(new RectangleF(x, y, width, height));
+        endGroup();
+    }
+
+    protected abstract AffineMatrix buildTransform(Stack<Object> graphicsStack);
+
+    protected abstract void beginGroup();
+
+    protected abstract void endGroup();
+
+    protected abstract void applyMatrix(Matrix matrix);
+
+    protected abstract void beginInlineParent(LayoutNodeState box);
+
+    protected abstract void endInlineParent(LayoutNodeState box);
+
+    protected abstract void beginTransformedArea(AffineMatrix matrix, RectangleF bounds, boolean clip, PaintBase template);
+
+    protected abstract void restoreState();
+
+    protected abstract Stack<Object> saveState();
+
+    protected abstract void releaseState(Stack<Object> state);
+
+    protected abstract void updateColor(Color color, boolean stroke);
+
+    protected abstract void clip();
+
+    protected abstract void closePath();
+
+    protected abstract void moveTo(float x, float y);
+
+    protected abstract void lineTo(float x, float y);
+
+    protected abstract void clipRect(float x, float y, float width, float height);
+
+    protected abstract void beginPattern();
+
+    protected abstract void endPattern();
+
+    protected abstract void drawBackground(float x, float y, float width, float height, BorderSegment top, BorderSegment bottom,
+                                           BorderSegment left, BorderSegment right);
+
+    protected abstract void fillBackground(float x, float y, float width, float height, BorderSegment top, BorderSegment bottom,
+                                           BorderSegment left, BorderSegment right, Brush2 brush);
+
+    protected abstract void setBorderRadiusSource(BorderSegment topLeft, BorderSegment topRight, BorderSegment bottomLeft, BorderSegment bottomRight);
+
+    protected abstract void drawRoundedBorders(RectangleF bounds);
+
+    protected abstract void drawBorderLine(float minx, float miny, float maxx, float maxy, boolean vertical, boolean opening, int index, Color color, int side);
+
+    protected abstract void renderText(TextArea run);
+
+    /**
+     * A leader's rule is drawn by the concrete renderer; the walker only moves past it.
+     */
+    protected void renderLine(LeaderArea line) {
+    }
+
+    public abstract void renderImageBox(ImageArea imageBox, RectangleF transform);
+
+    protected abstract void drawRawImage(byte[] data, RectangleF bounds);
+
+    protected abstract void drawImage(String url, RectangleF transform, float parentOpacity, boolean isBackgroundImage, float clipOffset);
+
+    protected abstract void beginShading();
+
+    protected abstract void endShading();
+
+    public abstract void renderSvgRoot(ForeignObjectArea svg, RectangleF region);
+
+    /**
+     * The viewport's children are drawn clipped to its width and height, from its offset below
+     * the line's top.
+     */
+    protected void renderViewport(ViewportArea block) {
+        int saveX = currentX;
+        int saveY = currentY;
+        beginGroup();
+        clipRect(currentX / 1000f, (currentY + block.getOffset()) / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f);
+        currentY += block.getOffset();
+        List<PaintBase> children = block.getChildren();
+        for (int i = 0; children != null && i < children.size(); i++) {
+            if (children.get_Item(i) instanceof LayoutNodeState) {
+                renderInlineArea((LayoutNodeState) children.get_Item(i));
+            }
+        }
+        endGroup();
+        currentX = saveX;
+        currentY = saveY;
+    }
+}

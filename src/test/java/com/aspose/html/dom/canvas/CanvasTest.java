@@ -1,0 +1,48 @@
+package com.aspose.html.dom.canvas;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.aspose.html.HTMLCanvasElement;
+import com.aspose.html.HTMLDocument;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.util.Base64;
+import javax.imageio.ImageIO;
+import org.junit.jupiter.api.Test;
+
+class CanvasTest {
+
+    @Test
+    void drawsARectangleAPathAndTextIntoTheImage() throws Exception {
+        HTMLDocument document = new HTMLDocument("<canvas id='c' width='200' height='100'></canvas>", ".");
+        HTMLCanvasElement canvas = (HTMLCanvasElement) document.getElementById("c");
+        ICanvasRenderingContext2D context = (ICanvasRenderingContext2D) canvas.getContext("2d");
+        context.setFillStyle("red");
+        context.fillRect(10, 10, 50, 40);
+        context.beginPath();
+        context.moveTo(100, 10);
+        context.lineTo(180, 90);
+        context.setStrokeStyle("blue");
+        context.setLineWidth(4);
+        context.stroke();
+        context.setFillStyle("green");
+        context.setFont("20px sans-serif");
+        context.fillText("Hi", 20, 90);
+
+        String url = canvas.toDataURL();
+        assertTrue(url.startsWith("data:image/png;base64,"));
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(url.substring(url.indexOf(',') + 1))));
+        assertEquals(200, image.getWidth());
+        assertEquals(0xFFFF0000, image.getRGB(30, 30));
+        assertEquals(0xFF0000FF, image.getRGB(140, 50));
+        assertEquals(0, image.getRGB(190, 10) >>> 24);
+        int text = 0;
+        for (int x = 20; x < 60; x++) {
+            for (int y = 65; y < 95; y++) {
+                text += (image.getRGB(x, y) >>> 24) != 0 ? 1 : 0;
+            }
+        }
+        assertTrue(text > 0);
+    }
+}

@@ -1,0 +1,60 @@
+package com.aspose.html.rendering;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.aspose.html.dom.svg.SVGDocument;
+import com.aspose.html.rendering.image.ImageDevice;
+import com.aspose.html.rendering.image.ImageFormat;
+import com.aspose.html.rendering.image.ImageRenderingOptions;
+import com.aspose.html.rendering.pdf.PdfDevice;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.zip.InflaterInputStream;
+import javax.imageio.ImageIO;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class SvgRendererTest {
+
+    private static final String SVG = "<svg xmlns='http://www.w3.org/2000/svg' width='200' height='100'>"
+            + "<rect x='10' y='10' width='80' height='50' fill='red'/><circle cx='150' cy='50' r='30' fill='blue'/></svg>";
+
+    @Test
+    void drawsTheShapesWhereTheSvgPutsThem(@TempDir Path dir) throws Exception {
+        SVGDocument document = new SVGDocument(SVG, ".");
+        new SvgRenderer().render(new ImageDevice(new ImageRenderingOptions(ImageFormat.Png), dir.resolve("out.png").toString()), document);
+        // 300 dpi: one CSS pixel is 3.125 image pixels.
+        BufferedImage image = ImageIO.read(dir.resolve("out_1.png").toFile());
+        assertEquals(0xffff0000, image.getRGB(150, 150));
+        assertEquals(0xff0000ff, image.getRGB(469, 200));
+        assertEquals(0, image.getRGB(469, 40) >>> 24);
+
+        new SvgRenderer().render(new PdfDevice(dir.resolve("out.pdf").toString()), document);
+        String pdf = new String(Files.readAllBytes(dir.resolve("out.pdf")), "ISO-8859-1");
+        int start = pdf.indexOf("stream\r\n") + 8;
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        new InflaterInputStream(new java.io.ByteArrayInputStream(pdf.substring(start).getBytes("ISO-8859-1"))).transferTo(content);
+        String page = content.toString("ISO-8859-1");
+        assertTrue(page.contains("7.5 7.5 m 67.5 7.5 l 67.5 45 l 7.5 45 l 7.5 7.5 l  h 1 0 0 rg  f*"), page);
+        assertTrue(page.contains("135 37.5 m") && page.contains("0 0 1 rg  f*"), page);
+    }
+
+    @Test
+    void gradientsClipPathsAndFiltersReachThePixels(@TempDir Path dir) throws Exception {
+        SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='300' height='100'><defs>"
+                + "<linearGradient id='g'><stop offset='0' stop-color='red'/><stop offset='1' stop-color='blue'/></linearGradient>"
+                + "<clipPath id='c'><rect x='100' width='50' height='100'/></clipPath><filter id='f'><feGaussianBlur stdDeviation='4'/></filter></defs>"
+                + "<rect width='100' height='100' fill='url(#g)'/><circle cx='150' cy='50' r='40' fill='lime' clip-path='url(#c)'/>"
+                + "<rect x='220' y='20' width='60' height='60' filter='url(#f)'/></svg>", ".");
+        new SvgRenderer().render(new ImageDevice(new ImageRenderingOptions(ImageFormat.Png), dir.resolve("fx.png").toString()), document);
+        BufferedImage image = ImageIO.read(dir.resolve("fx_1.png").toFile());
+        assertTrue((image.getRGB(15, 156) & 0xff0000) > 0xe00000 && (image.getRGB(296, 156) & 0xff) > 0xe0);
+        assertEquals(0xff00ff00, image.getRGB(437, 156));
+        assertEquals(0, image.getRGB(500, 156) >>> 24);
+        int edge = image.getRGB(687, 156) >>> 24;
+        assertTrue(edge > 0x20 && edge < 0xe0, Integer.toHexString(edge));
+    }
+}
