@@ -115,7 +115,7 @@ public class Configuration implements IServiceContainer, IServiceProvider
                 .hasClass("fill", "stroke", "opacity", "fill-opacity", "stroke-opacity", "fill-rule", "clip-rule",
                         "stroke-linecap", "stroke-linejoin", "stroke-miterlimit", "stroke-dasharray", "stroke-dashoffset",
                         "font-family", "font-weight", "font-style", "text-anchor", "visibility", "display", "clip-path",
-                        "mask", "filter", "marker-start", "marker-mid", "marker-end", "stop-color", "stop-opacity",
+                        "mask", "filter", "marker-start", "marker-mid", "marker-end", "stop-color", "stop-opacity", "flood-color", "flood-opacity", "lighting-color",
                         "overflow", "letter-spacing", "word-spacing", "paint-order", "transform")
                 .build());
         addService(styleService, StyleSheetService.class);

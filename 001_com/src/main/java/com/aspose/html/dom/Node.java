@@ -759,7 +759,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
         if (node.getNodeType() == Node.ELEMENT_NODE) {
             // Elements are handled before the switch, which has no element case. The attributes
             // are cloned into the new element through the same recursive call.
-            copy = node.nodeDocument.createElementNS(((Element) node).getNamespaceURI(), node.getNodeName());
+            copy = node.nodeDocument.createElementNS(((Element) node).getNamespaceURI(), ((Element) node).getQualifiedName());
 
             final NamedNodeMap attributes = ((Element) node).getAttributes();
 

@@ -63,8 +63,7 @@ public abstract class ImageRendererBase implements IDisposable
 
     public void beginPage(SizeF size)
     {
-        // Page sizes given in pixels use 96 dpi, so the scale below becomes 1. Other units use the
-        // configured resolution.
+        // Page sizes given in pixels use 96 dpi. Other units use the configured resolution.
         float horizontalResolution =
                 UnitType.areEqual(
                         ((ImageRenderingOptions) getDevice().getOptions()).getPageSetup().getAnyPage().getSize().getWidth().getUnitType(),
@@ -79,9 +78,10 @@ public abstract class ImageRendererBase implements IDisposable
                         ? 96.0F
                         : (float) ((ImageRenderingOptions) getDevice().getOptions()).getVerticalResolution().getValue(UnitType.DPI_ALIAS);
 
-        // Example: 144 dpi gives a scale of 1.5, so a page 200 units wide becomes 300 pixels.
-        float dpiScaleX = horizontalResolution / 96.0F;
-        float dpiScaleY = verticalResolution / 96.0F;
+        // The page size comes in points, the unit the graphics draw in (page unit 3), so the scale
+        // is dots per point. Example: 144 dpi gives a scale of 2, so a page 200 points wide becomes 400 pixels.
+        float dpiScaleX = horizontalResolution / 72.0F;
+        float dpiScaleY = verticalResolution / 72.0F;
 
         // Here we restrict the size.
         OneArgDelegate converter = new OneArgDelegate()

@@ -6,6 +6,9 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.delegates.Func2Delegate;
+import com.aspose.html.internal.util.ObjectRegistry;
+import com.aspose.html.internal.util.Pair;
 
 public class JsonDataSource extends TemplateEngine2
 {
@@ -25,6 +28,13 @@ public class JsonDataSource extends TemplateEngine2
 	public Object getData()
 	{
 		return getRootNode();
+	}
+
+	// Each item of a foreach becomes the node that names are looked up in while its copy is merged.
+	@Override
+	protected void setData(Object value)
+	{
+		setRootNode((ScriptValue)value);
 	}
 
 	private ScriptValue parsedNode;
@@ -74,8 +84,8 @@ public class JsonDataSource extends TemplateEngine2
 			{
 				if (node.isArray())
 				{
-					Tuple22<Boolean,Integer> lengthResult = new Tuple22<>(true,0);
-					IDisposable scope = RendererRegistry.DeviceRenderers.renderPages(null, document, lengthResult);
+					Pair<Boolean,Integer> lengthResult = new Pair<>(true,0);
+					IDisposable scope = (IDisposable) ((Func2Delegate) ObjectRegistry.get("Func3<Document, EditableTuple<Boolean, Integer>, IDisposable>")).invoke(document, lengthResult);
 					if (scope != null)
 					{
 						scope.dispose();

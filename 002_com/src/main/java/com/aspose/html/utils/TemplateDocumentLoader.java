@@ -3,11 +3,14 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.IO.StreamReader;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
+import com.aspose.html.Browser;
 import com.aspose.html.Configuration;
 import com.aspose.html.Encodings;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.Url;
+import com.aspose.html.internal.delegates.Func3Delegate;
+import com.aspose.html.internal.util.ObjectRegistry;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.net.utils.MessageUtils;
@@ -41,25 +44,18 @@ public class TemplateDocumentLoader implements ITemplateLoader {
     }
 
     /**
-     * The caller's document is serialized and loaded again through a new context built on the
-     * given configuration. The loader works on that copy, which keeps the original base URI. The
-     * response and the integrity monitor are disposed on every path.
+     * The caller's document is serialized and loaded again through a new browsing context built
+     * on the given configuration. The loader works on that copy, which keeps the original base
+     * URI. The response is disposed on every path.
      */
     public TemplateDocumentLoader(HTMLDocument document, Configuration configuration) {
-        DocumentContext context = new DocumentContext(configuration);
-        IDisposable disposable = new IntegrityMonitor(context);
+        Browser context = new Browser(configuration);
+        ResponseMessage response = context.getNetwork().send(MessageUtils.createMessage(document.getDocumentElement().getOuterHTML(), new Url(document.getBaseURI())));
         try {
-            ResponseMessage response = context.getNetwork().send(MessageUtils.createMessage(document.getDocumentElement().getOuterHTML(), new Url(document.getBaseURI())));
-            try {
-                this.document = (HTMLDocument) context.loadDocument(response);
-            } finally {
-                if (response != null) {
-                    response.dispose();
-                }
-            }
+            this.document = (HTMLDocument) context.loadDocument(response);
         } finally {
-            if (disposable != null) {
-                disposable.dispose();
+            if (response != null) {
+                response.dispose();
             }
         }
     }
@@ -103,7 +99,7 @@ public class TemplateDocumentLoader implements ITemplateLoader {
     public final HTMLDocument load(String data, String format, TemplateLoadOptions options) {
         // Every call fills and returns the same document instance, so repeated loads act on one
         // document.
-        IDisposable disposable = RendererRegistry.DocumentRenderers.renderDocumentBytes(this.document, (DocumentContext) this.document.getContext(), Encodings.getUtf8Encoding().getBytes(data));
+        IDisposable disposable = (IDisposable) ((Func3Delegate) ObjectRegistry.get("Func4<Document, BrowsingContext, byte[], IDisposable>")).invoke(this.document, this.document.getBrowsingContext(), Encodings.getUtf8Encoding().getBytes(data));
         try {
             TemplateEngine processor = new TemplateEngine(this.document);
             processor.load(createProcessor(format), data, options);

@@ -4,6 +4,9 @@ import com.aspose.html.HTMLDocument;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
+import com.aspose.html.internal.delegates.Func2Delegate;
+import com.aspose.html.internal.util.ObjectRegistry;
+import com.aspose.html.internal.util.Pair;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
@@ -435,8 +438,8 @@ public abstract class TemplateEngine2 {
             public ScopedEnumerator(IGenericEnumerable enumerable, Document document) {
                 // The tuple starts as (true, 0). A false first value after the call means the
                 // second value is the item limit.
-                Tuple22 arg = new Tuple22(true, 0);
-                IDisposable lDisposable = RendererRegistry.DeviceRenderers.renderPages(null, document, arg);
+                Pair<Boolean, Integer> arg = new Pair<Boolean, Integer>(true, 0);
+                IDisposable lDisposable = (IDisposable) ((Func2Delegate) ObjectRegistry.get("Func3<Document, EditableTuple<Boolean, Integer>, IDisposable>")).invoke(document, arg);
                 try {
                     inner = enumerable.iterator();
                 } finally {

@@ -168,6 +168,13 @@ public class ArgumentNode {
      * computed item by item; strings, unknown identifiers and other values stay text.
      */
     public CssValue convert(CssPropertyResolver resolver, CSSValue value, LayoutNode node) {
+        CssValue result = compute(resolver, value, node);
+        // The converter of a property that is no shorthand's part shapes its computed value.
+        return shorthand == 0 && converter != null && result != null
+                ? converter.convert(propertyId, result, this, resolver) : result;
+    }
+
+    private CssValue compute(CssPropertyResolver resolver, CSSValue value, LayoutNode node) {
         if (value == null) {
             return null;
         }
@@ -178,7 +185,7 @@ public class ArgumentNode {
             CSSValueList list = (CSSValueList) value;
             ValueList result = new ValueList();
             for (int i = 0; i < list.getLength(); i++) {
-                CssValue item = convert(resolver, list.get_Item(i), node);
+                CssValue item = compute(resolver, list.get_Item(i), node);
                 if (item != null) {
                     result.addFrom(item);
                 }

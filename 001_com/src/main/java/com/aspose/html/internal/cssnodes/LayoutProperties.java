@@ -84,6 +84,10 @@ public final class LayoutProperties {
     private final ValueConverter pageValueConverter = new PageValueConverter();
     private final ValueConverter dashSplitConverter = new DashSplitConverter();
     private final ValueConverter whiteSpaceConverter = new WhiteSpaceConverter();
+    private final ValueConverter pairConverter = new PairConverter();
+    private final ValueConverter listConverter = new ListConverter();
+    private final ValueConverter lineHeightConverter = new LineHeightConverter();
+    private final ValueConverter keywordNumberConverter = new KeywordNumberConverter();
 
     private static void keyword(String keyword, int code, String name) {
         CODES.put(keyword, code);
@@ -121,7 +125,7 @@ public final class LayoutProperties {
         row(3, "background-attachment", false, "scroll", false, null, 0, null);
         row(4, "background-color", false, "transparent", false, null, 0, null);
         row(5, "background-image", false, "none", false, null, 0, null);
-        row(6, "background-position", false, "0% 0%", false, null, 0, null);
+        row(6, "background-position", false, "0% 0%", false, null, 0, pairConverter);
         row(7, "background-repeat", false, "repeat", false, null, 0, null);
         row(8, "baseline-shift", false, "baseline", false, null, 0, null);
         row(9, "blank-or-not-blank", false, "any", false, null, 0, null);
@@ -145,14 +149,14 @@ public final class LayoutProperties {
         row(28, "border-right-color", false, "currentcolor", false, null, 0, null);
         row(29, "border-right-style", false, "none", false, null, 0, null);
         row(30, "border-right-width", false, "3px", false, null, 0, null);
-        row(31, "border-separation", true, "0pt", false, null, 0, null);
+        row(31, "border-separation", true, "0pt", false, null, 0, pairConverter);
         row(32, "border-start-color", false, "currentcolor", false, new int[] {25, 28, 35}, 0, null);
         row(33, "border-start-style", false, "none", false, new int[] {26, 29, 36}, 0, null);
         row(34, "border-start-width", false, "3px", false, new int[] {27, 30, 37}, 0, null);
         row(35, "border-top-color", false, "currentcolor", false, null, 0, null);
         row(36, "border-top-style", false, "none", false, null, 0, null);
         row(37, "border-top-width", false, "3px", false, null, 0, null);
-        row(38, "bottom", false, "auto", false, null, 0, null);
+        row(38, "bottom", false, "auto", false, null, 0, keywordNumberConverter);
         row(39, "break-after", false, "auto", false, null, 145, pageValueConverter);
         row(40, "break-before", false, "auto", false, null, 146, pageValueConverter);
         row(41, "caption-side", true, "before", false, null, 0, null);
@@ -163,7 +167,8 @@ public final class LayoutProperties {
         row(52, "color-profile-name", false, null, true, null, 0, null);
         row(53, "column-count", false, "1", false, null, 0, null);
         row(54, "column-gap", false, "12pt", false, null, 0, null);
-        row(55, "column-number", false, null, false, null, 0, null);
+        // 0: not given, the cell or column takes the next free column (LayoutTree)
+        row(55, "column-number", false, "0", false, null, 0, null);
         row(56, "column-width", false, null, false, null, 0, null);
         row(57, "content-height", false, "auto", false, null, 0, null);
         row(58, "content-type", false, "auto", false, null, 0, null);
@@ -182,7 +187,7 @@ public final class LayoutProperties {
         row(71, "flow-map-reference", false, null, true, null, 0, null);
         row(72, "flow-name", false, null, true, null, 0, null);
         row(73, "flow-name-reference", false, null, true, null, 0, null);
-        row(74, "font-family", true, "serif", true, null, 0, null);
+        row(74, "font-family", true, "serif", true, null, 0, listConverter);
         row(75, "font-selection-strategy", true, "auto", false, null, 0, null);
         row(76, "font-size", true, "12pt", false, null, 0, null);
         row(77, "font-size-adjust", true, "none", false, null, 0, null);
@@ -197,6 +202,7 @@ public final class LayoutProperties {
         row(86, "height", false, "auto", false, null, 0, null);
         row(87, "hyphenate", true, "false", false, null, 0, null);
         row(88, "hyphenation-character", true, "\"\u2010\"", true, null, 0, null);
+        row(89, "hyphenation-ladder-count", true, "no-limit", false, null, 0, keywordNumberConverter);
         row(90, "hyphenation-push-character-count", true, "2", false, null, 0, null);
         row(91, "hyphenation-remain-character-count", true, "2", false, null, 0, null);
         row(95, "initial-page-number", false, "auto", false, null, 0, null);
@@ -210,14 +216,15 @@ public final class LayoutProperties {
         row(105, "leader-length", true, "12pt", false, null, 0, null);
         row(106, "leader-pattern", true, "space", false, null, 0, null);
         row(107, "leader-pattern-width", true, "use-font-metrics", false, null, 0, null);
-        row(108, "left", false, "auto", false, null, 0, null);
+        row(108, "left", false, "auto", false, null, 0, keywordNumberConverter);
         row(109, "letter-spacing", true, "normal", false, null, 0, null);
         row(110, "letter-value", false, "auto", false, null, 0, null);
         row(111, "linefeed-treatment", true, "treat-as-space", false, null, 201, whiteSpaceConverter);
-        row(112, "line-height", true, "normal", false, null, 0, null);
+        row(112, "line-height", true, "normal", false, null, 0, lineHeightConverter);
+        row(113, "line-height-shift-adjustment", true, "consider-shifts", false, null, 0, null);
         row(114, "margin-bottom", false, "0pt", false, null, 0, null);
-        row(115, "margin-left", false, "0pt", false, null, 0, null);
-        row(116, "margin-right", false, "0pt", false, null, 0, null);
+        row(115, "margin-left", false, "0pt", false, null, 0, keywordNumberConverter);
+        row(116, "margin-right", false, "0pt", false, null, 0, keywordNumberConverter);
         row(117, "margin-top", false, "0pt", false, null, 0, null);
         row(118, "marker-class-name", false, "\"\"", true, null, 0, null);
         row(119, "master-name", false, null, true, null, 0, null);
@@ -259,7 +266,7 @@ public final class LayoutProperties {
         row(163, "retrieve-boundary", false, "page-sequence", false, null, 0, null);
         row(165, "retrieve-class-name", false, "\"\"", true, null, 0, null);
         row(166, "retrieve-position", false, "first-starting-within-page", false, null, 0, null);
-        row(168, "right", false, "auto", false, null, 0, null);
+        row(168, "right", false, "auto", false, null, 0, keywordNumberConverter);
         row(169, "role", false, "none", true, null, 0, null);
         row(174, "script", true, "auto", false, null, 0, null);
         row(176, "space-after", false, "0pt", false, null, 0, null);
@@ -281,7 +288,7 @@ public final class LayoutProperties {
         row(193, "text-depth", false, "use-font-metrics", false, null, 0, null);
         row(194, "text-indent", true, "0pt", false, null, 0, null);
         row(195, "text-transform", true, "none", false, null, 0, null);
-        row(196, "top", false, "auto", false, null, 0, null);
+        row(196, "top", false, "auto", false, null, 0, keywordNumberConverter);
         row(197, "treat-as-word-space", true, "auto", false, null, 0, null);
         row(198, "unicode-bidi", false, "normal", false, null, 0, null);
         row(199, "vertical-align", false, "baseline", false, null, 0, null);
@@ -290,24 +297,49 @@ public final class LayoutProperties {
         row(202, "white-space-collapse", true, "true", false, null, 201, whiteSpaceConverter);
         row(203, "white-space-treatment", true, "ignore-if-surrounding-linefeed", false, null, 201, whiteSpaceConverter);
         row(204, "widows", true, "2", false, null, 0, null);
-        row(205, "width", false, "auto", false, null, 0, null);
+        row(205, "width", false, "auto", false, null, 0, keywordNumberConverter);
         row(206, "word-spacing", true, "normal", false, null, 0, null);
         row(207, "wrap-option", true, "wrap", false, null, 201, whiteSpaceConverter);
         row(208, "writing-mode", true, "lr-tb", false, null, 0, null);
         row(209, "xml:lang", true, null, true, null, 0, null);
         row(210, "z-index", false, "auto", false, null, 0, null);
+        // 212 and 213: the table's outer spacing above its first and below its last row (TableNode).
+        row(212, "outer-top-border", false, "0pt", false, null, 0, null);
+        row(213, "outer-bottom-border", false, "0pt", false, null, 0, null);
+        // the CSS display that the block and block-container of an element carry (DisplayStyleHandler)
+        row(214, "display", false, "block", false, null, 0, null);
+        // the variant of a page number's format (PageNumberBase, TextTable)
+        row(216, "variant", true, "\"\"", true, null, 0, null);
         row(217, "outline-width", false, "3px", false, null, 0, null);
         row(218, "outline-style", false, "none", false, null, 0, null);
         row(219, "outline-color", false, "invert", false, null, 0, null);
-        row(227, "border-top-left-radius", false, "0pt", false, null, 0, null);
-        row(228, "border-top-right-radius", false, "0pt", false, null, 0, null);
-        row(229, "border-bottom-left-radius", false, "0pt", false, null, 0, null);
-        row(230, "border-bottom-right-radius", false, "0pt", false, null, 0, null);
+        // the value of a form control and of an option, and the end of an input's value range
+        row(226, "value", false, "\"\"", true, null, 0, null);
+        row(227, "border-top-left-radius", false, "0pt", false, null, 0, pairConverter);
+        row(228, "border-top-right-radius", false, "0pt", false, null, 0, pairConverter);
+        row(229, "border-bottom-left-radius", false, "0pt", false, null, 0, pairConverter);
+        row(230, "border-bottom-right-radius", false, "0pt", false, null, 0, pairConverter);
+        // whether the background stays fixed (CommonBordersAndPadding), and whether a block container
+        // fills the width and the height of its parent (FoBlockContainer): true or false
+        row(231, "background-fixed", false, "false", false, null, 0, null);
+        row(232, "fills-width", false, "false", false, null, 0, null);
         row(234, "pointer-events", true, "auto", false, null, 0, null);
+        row(235, "fills-height", false, "false", false, null, 0, null);
         row(236, "box-sizing", false, "content-box", false, null, 0, null);
         row(237, "background-size", false, "auto", false, null, 0, null);
+        // the opacity of a box's background (CommonBordersAndPadding); 280 that of text
+        row(238, "opacity", false, "1", false, null, 0, null);
+        // a text input's read-only flag, maximum length and size (EditBoxControl)
+        row(239, "readonly", false, "false", false, null, 0, null);
+        row(240, "maxlength", false, "0", false, null, 0, null);
+        row(241, "size", false, "0", false, null, 0, null);
         row(242, "transform", false, "none", false, null, 0, null);
-        row(253, "transform-origin", false, "50% 50%", false, null, 0, null);
+        row(252, "value-end", false, "\"\"", true, null, 0, null);
+        row(253, "transform-origin", false, "50% 50%", false, null, 0, pairConverter);
+        // a combo box's minimum and maximum width (ComboBoxControl)
+        row(254, "min-width-list", false, "auto", false, null, 0, null);
+        row(255, "max-width-list", false, "auto", false, null, 0, null);
         row(279, "font-synthesis", true, "weight style", true, null, 0, null);
+        row(280, "opacity", false, "1", false, null, 0, null);
     }
 }

@@ -32,7 +32,7 @@ public class LightingColorProperty extends CssColorParser {
     public CSSValue getInitialValue() {
         // The initial value is WHITE, but resolve maps the "initial" keyword to the element's
         // computed color instead of returning this.
-        return CSSKeywordValues.WHITE;
+        return CSSKeywordValues.WHITE_COLOR;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class StopColorProperty extends CssColorParser {
 
     @Override
     public CSSValue getInitialValue() {
-        return CSSKeywordValues.BLACK;
+        return CSSKeywordValues.BLACK_COLOR;
     }
 
     @Override

@@ -43,6 +43,19 @@ public class BlockBox extends LayoutContainer
 		setHeight(getHeight() + line.getHeight());
 	}
 
+	/**
+	 * Adds a block. A stacked block (positioning 0) grows the block by its height, as a line does.
+	 */
+	@Override
+	public void addChild(BlockBox child)
+	{
+		appendChild(child);
+		if (child.getPositioning() == 0)
+		{
+			setHeight(getHeight() + child.getHeight());
+		}
+	}
+
 	public int getPositioning()
 	{
 		return positioning;

@@ -188,7 +188,9 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 				if (Operators.is(item, LineFilter.class)
 						&& !Operators.is(item, ContentBoxLayout.class)) {
-					addChild(createLineGroup(item));
+					LayoutItem line = createLineGroup(item);
+					addChild(line);
+					line.initialize();
 				} else {
 					addChild(item);
 				}
@@ -227,6 +229,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 				LineLayouter line = createLineGroup(item);
 				line.setEmpty(true);
 				addChild(line);
+				line.initialize();
 			}
 		}
 		return false;
@@ -263,7 +266,6 @@ public class BlockBox extends ContainerBox implements Measurable {
 			seq.addItem(child);
 		}
 		line.setChildren(seq);
-		line.initialize();
 		return line;
 	}
 
@@ -398,7 +400,8 @@ public class BlockBox extends ContainerBox implements Measurable {
 			StyleApplier.applyMargins(lineBox, getStyleNode().getSpacing(), 
 					marginLeft, marginRight, this);
 
-			write(lineBox);
+			// The block's area takes the areas of the children; flush hands it to the parent.
+			setWriter(lineBox);
 		}
 		if (getPaintParent() != null)
 		{

@@ -56,6 +56,10 @@ public class BoxRef {
         return this.index;
     }
 
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
     /**
      * This position itself; wrapping positions return the one they wrap.
      */

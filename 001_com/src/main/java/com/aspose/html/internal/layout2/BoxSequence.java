@@ -8,7 +8,7 @@ import com.aspose.html.rendering.RenderSettings;
  * (splittable into lines) or of a block (not splittable). A sequence that is marked replaced is
  * closed and takes no more items.
  */
-public abstract class BoxSequence extends List<RenderSettings> {
+public abstract class BoxSequence extends List<RenderSettings> implements RenderSettings {
 
     protected BoxSequence() {
     }
@@ -53,6 +53,29 @@ public abstract class BoxSequence extends List<RenderSettings> {
             LineElement element = item.getSource();
             element.setNode(owner.resolve(new NonLeafPosition(owner, element.getNode())));
         }
+    }
+
+    /**
+     * In a list of sequences a sequence stands for itself; it is no item.
+     */
+    @Override
+    public BoxSequence getContext() {
+        return this;
+    }
+
+    @Override
+    public LineElement getSource() {
+        return null;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isCached() {
+        return false;
     }
 
     /** The last item, or null for an empty sequence. */

@@ -201,7 +201,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
 
     /**
      * Walks ancestors starting at the parent, never at layoutItem itself, and returns the first
-     * that qualifies, or null at the root.
+     * that qualifies, else the topmost one.
      */
     public static LayoutNode findBoxOwner(LayoutItem layoutItem) {
         for (LayoutItem current = layoutItem.getParent(); current != null; current = current.getParent()) {
@@ -242,6 +242,10 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
             }
             if (Operators.is(current, StaticContentFlow.class)) {
                 return Operators.as(current, StaticContentFlow.class);
+            }
+            // The flow at the top of the items (the page sequence's main flow) owns the rest.
+            if (current.getParent() == null) {
+                return Operators.as(current, LayoutNode.class);
             }
         }
         return null;
@@ -1202,7 +1206,8 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
 
     public int getBreakBefore() {
         int breakBefore = this.node.getBreakBefore();
-        ContainerBox next = Operators.as(nextChild(), ContainerBox.class);
+        // the first child's break-before joins this box's; the walk over the children stays put
+        ContainerBox next = fillUpTo(0) ? Operators.as(getChildren().get_Item(0), ContainerBox.class) : null;
         if (next != null) {
             breakBefore = MathUtil.combine(breakBefore, next.getBreakBefore());
         }
@@ -1357,9 +1362,13 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
     }
 
     /**
-     * The child items handed to this box and not yet taken by fetch; null when there are none.
+     * The child items of the formatting object not yet taken by fetch; null without a source.
      */
     public Iterator<LayoutItem> getSourceIterator() {
+        // Made on first use from the formatting object's children.
+        if (this.sourceIterator == null && this.node != null && getContext() != null) {
+            this.sourceIterator = getContext().getOwner().createItems(this, this.node);
+        }
         return this.sourceIterator;
     }
 

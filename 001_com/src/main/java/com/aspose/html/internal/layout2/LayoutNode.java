@@ -24,6 +24,7 @@ public abstract class LayoutNode extends AbstractLayoutBox {
     private boolean fixed;
     private BoxRef firstPosition;
     private BoxRef lastPosition;
+    private int positionCount;
     private LineLayout2 lineLayout;
 
     public LayoutNode(com.aspose.html.internal.iteration.LayoutNode node) {
@@ -116,24 +117,36 @@ public abstract class LayoutNode extends AbstractLayoutBox {
      * The next child item, or null after the last one.
      */
     public LayoutItem nextChild() {
-        prepareItems();
-        return listener.hasNext() ? listener.next() : null;
+        return hasNextChild() ? listener.next() : null;
     }
 
     /**
-     * True while children remain after the one last returned.
+     * True while children remain after the one last returned; at the end of the children taken so
+     * far, the next ones are taken from the item's source (fillUpTo).
      */
     protected boolean hasNextChild() {
         prepareItems();
+        if (!listener.hasNext()) {
+            int position = childItems.size();
+            fillUpTo(position);
+            listener = new ListIterator<LayoutItem>(childItems, position);
+        }
         return listener.hasNext();
+    }
+
+    /**
+     * Takes children from the item's source until the given index stands among them; an item
+     * without a source has all its children already.
+     */
+    public boolean fillUpTo(int index) {
+        return index < childItems.size();
     }
 
     /**
      * The child that nextChild would return, without moving the cursor; null after the last one.
      */
     protected LayoutItem peekChild() {
-        prepareItems();
-        if (!listener.hasNext()) {
+        if (!hasNextChild()) {
             return null;
         }
         LayoutItem child = listener.next();
@@ -175,11 +188,13 @@ public abstract class LayoutNode extends AbstractLayoutBox {
     }
 
     /**
-     * Records a position made by this item: the first one seen opens the item's content and the
-     * latest one closes it.
+     * Numbers a position made by this item and records it: the first one seen opens the item's
+     * content and the latest one closes it.
      */
     @Override
     public BoxRef resolve(BoxRef attr) {
+        // The item numbers its positions in the order it makes them.
+        attr.setIndex(++positionCount);
         if (firstPosition == null) {
             firstPosition = attr;
         }

@@ -1,13 +1,23 @@
 package com.aspose.html.internal.layout2;
 
+import com.aspose.html.internal.iteration.ContentNode;
+import com.aspose.html.internal.iteration.TextNode;
+import com.aspose.html.internal.layout4.ChildBuilder;
 import com.aspose.html.internal.layout4.LayoutContainer;
+import com.aspose.html.internal.layout4.TextRunLayout;
+import com.aspose.html.internal.layout5.ColumnBox;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.tablelayout.TableNode;
+import com.aspose.html.internal.xslfo.DomElement;
+import com.aspose.html.internal.xslfo.FoBlock;
+import com.aspose.html.internal.xslfo.FoBlockContainer;
 import com.aspose.html.internal.pagemaster.Region;
 import com.aspose.html.internal.pagemaster.StaticContentNode;
 import com.aspose.html.internal.pagemaster.TitleElement;
 
 /**
  * Makes the layout items that a page sequence's layout asks for while it walks its pages: the
- * title's container and the static content of a region.
+ * title's container, the static content of a region, and the child items of a formatting object.
  */
 public class LayoutOwner
 {
@@ -25,5 +35,46 @@ public class LayoutOwner
 	public StaticContentFlow createTask(PageTextLayout pageLayout, StaticContentNode content, Region region)
 	{
 		return new StaticContentFlow(pageLayout, content, region);
+	}
+
+	/**
+	 * The child items of the item made for a formatting object, one for each child that lays out:
+	 * blocks, block containers, tables, inline objects and text. Each is initialized under its
+	 * parent when the parent takes it.
+	 */
+	public java.util.Iterator<LayoutItem> createItems(final LayoutItem owner, com.aspose.html.internal.iteration.LayoutNode node)
+	{
+		final List<LayoutItem> items = new List<LayoutItem>();
+		ContentNode.NodeIterator children = node.childIterator();
+		while (children != null && children.hasNext())
+		{
+			ContentNode child = children.next();
+			LayoutItem item = child instanceof FoBlock ? new BlockBox((FoBlock)child)
+					: child instanceof FoBlockContainer ? new BlockContainerBox((FoBlockContainer)child)
+					: child instanceof TableNode ? new ColumnBox((TableNode)child)
+					: child instanceof DomElement ? new ChildBuilder((DomElement)child)
+					: child instanceof TextNode ? new TextRunLayout(node, (TextNode)child)
+					: null;
+			if (item != null)
+			{
+				items.addItem(item);
+			}
+		}
+		final java.util.Iterator<LayoutItem> it = items.iterator();
+		return new java.util.Iterator<LayoutItem>()
+		{
+			public boolean hasNext()
+			{
+				return it.hasNext();
+			}
+
+			public LayoutItem next()
+			{
+				LayoutItem item = it.next();
+				item.setParent(owner);
+				item.initialize();
+				return item;
+			}
+		};
 	}
 }

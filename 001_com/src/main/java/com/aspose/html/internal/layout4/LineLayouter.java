@@ -1407,7 +1407,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			box.put(BorderStyleValues.SHIFT_END, index.shiftY);
 		}
 
-		box.setWidth(index.width);
+		// index.width holds the line's height and index.contentWidth its width (see PositionedItem).
+		box.setHeight(index.width);
+		box.setWidth(index.contentWidth);
 		box.setContentWidth(index.contentWidth);
 		box.setBaseline(this.baseline);
 		box.put(BorderStyleValues.SPACE_START, index.leftMargin);

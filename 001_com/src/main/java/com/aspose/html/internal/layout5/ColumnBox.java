@@ -961,7 +961,8 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
 
             this.canvas.setWidth(getAvailableWidth());
 
-            write(this.canvas);
+            // The canvas takes the areas of the rows (write).
+            setWriter(this.canvas);
 
             findBoxOwner(this).getLineLayout().resetFloatPosition();
         }

@@ -92,6 +92,7 @@ import com.aspose.html.internal.p237.SwapRangeHandlerFactory;
 import com.aspose.html.internal.p237.NestedScopeHandlerFactory;
 import com.aspose.html.internal.p237.MarkerHandlerFactory;
 import com.aspose.html.internal.p237.SwapStartRangeHandlerFactory;
+import com.aspose.html.internal.selectors.NodeMatcher;
 import com.aspose.html.internal.util.Specification;
 
 import java.util.Iterator;
@@ -133,12 +134,12 @@ public class RuleResolver {
     }
 
     /**
-     * The two matchers choose between three alternatives: the wrapper around a generated-content
-     * strategy, the bare wrapper, and the bare generated-content strategy. The negated
-     * pseudo-element condition is checked first.
+     * For the before and after pseudo-elements only, the two matchers choose between three
+     * alternatives: the wrapper around a generated-content strategy, the bare wrapper, and the bare
+     * generated-content strategy. The pseudo-element condition is checked first.
      */
     private void addOrderingRules(RuleSetBuilder builder) {
-        builder.newScope().startValues().negate().pseudoElement("before", "after").startValues().matches(NotHiddenMatcher.class).startValues().matches(NotDisplayNoneMatcher.class).add(new BackgroundHandlerFactory(new ContentPropertyHandlerFactory())).add(new BackgroundHandlerFactory()).startValues().matches(NotDisplayNoneMatcher.class).add(new ContentPropertyHandlerFactory());
+        builder.newScope().startValues().pseudoElement("before", "after").startValues().matches(NotHiddenMatcher.class).startValues().matches(NotDisplayNoneMatcher.class).add(new BackgroundHandlerFactory(new ContentPropertyHandlerFactory())).add(new BackgroundHandlerFactory()).startValues().matches(NotDisplayNoneMatcher.class).add(new ContentPropertyHandlerFactory());
     }
 
     /**
@@ -174,7 +175,7 @@ public class RuleResolver {
         // wrapper is combined with NestedScopeHandlerFactory as well in the rule below.
         builder.startValues().display(CSSKeywordValues.tableCell).startValues().parentDisplay(71).startValues().display(79).add(new SwapEndRangeHandlerFactory()).startValues().display(73).add(new SwapRangeHandlerFactory(new ElementScopeHandlerFactory())).add(new ScopeResetHandlerFactory(new ElementScopeHandlerFactory())).startValues().parentDisplay(73, 78, 77).startValues().display(79).add(new SwapEndRangeHandlerFactory()).add(new ElementScopeHandlerFactory());
         builder.startValues().negate().display(CSSKeywordValues.tableCaption, CSSKeywordValues.tableColumn, CSSKeywordValues.tableFooterGroup, CSSKeywordValues.tableHeaderGroup, CSSKeywordValues.tableRow, CSSKeywordValues.tableRowGroup, CSSKeywordValues.tableCell, CSSKeywordValues.tableColumnGroup).parentDisplay(71).startValues().display(75).add(new SwapStartRangeHandlerFactory()).startValues().display(79).add(new SwapEndRangeHandlerFactory(new NestedScopeHandlerFactory())).startValues().display(73).add(new SwapRangeHandlerFactory(new ElementScopeHandlerFactory(new NestedScopeHandlerFactory()))).add(new ScopeResetHandlerFactory(new ElementScopeHandlerFactory(new NestedScopeHandlerFactory())));
-        builder.startValues().negate().display(CSSKeywordValues.tableColumnGroup, CSSKeywordValues.tableCell).parentDisplay(73, 78, 77).startValues().display(75).add(new SwapStartRangeHandlerFactory()).startValues().display(79).add(new SwapEndRangeHandlerFactory(new NestedScopeHandlerFactory())).add(new ElementScopeHandlerFactory(new NestedScopeHandlerFactory()));
+        builder.startValues().negate().display(CSSKeywordValues.tableColumnGroup, CSSKeywordValues.tableRow, CSSKeywordValues.tableCell).parentDisplay(73, 78, 77).startValues().display(75).add(new SwapStartRangeHandlerFactory()).startValues().display(79).add(new SwapEndRangeHandlerFactory(new NestedScopeHandlerFactory())).add(new ElementScopeHandlerFactory(new NestedScopeHandlerFactory()));
         builder.startValues().negate().display(CSSKeywordValues.tableCell).parentDisplay(79).startValues().display(75).add(new SwapStartRangeHandlerFactory()).add(new NestedScopeHandlerFactory());
         builder.startValues().display(73, 79, 75).add(new MarkerHandlerFactory());
     }
@@ -201,7 +202,7 @@ public class RuleResolver {
         builder.startValues().tagName(HtmlTagNames.li).add(new ListItemHandlerStrategy());
         builder.startValues().tagName(HtmlTagNames.frameset).startValues().parentTag(HtmlTagNames.frame).add(new FrameContentHandlerStrategy()).add(new EmptyElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.frame).add(new TableHandlerStrategy());
-        builder.startValues().tagName(HtmlTagNames.html).startValues().parentDisplay(66).add(new HtmlRootHandlerStrategy()).add(new ContainerElementHandlerFactory());
+        builder.startValues().tagName(HtmlTagNames.html).startValues().matches(DocumentRootMatcher.class).add(new HtmlRootHandlerStrategy()).add(new ContainerElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.iframe).add(new IFrameHandlerStrategy());
         // Inputs are chosen by type. Text-like and file inputs that are absolute or fixed get
         // BoxModelHandlerFactory around the same strategy used in flow. The hidden, range, color
@@ -223,7 +224,8 @@ public class RuleResolver {
         builder.startValues().tagName(HtmlTagNames.ul).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).startValues().visibility(CSSKeywordValues.visible).add(new BoxModelHandlerFactory(new ContainerRuleFactory())).add(new BoxModelHandlerFactory(new NestedBoxHandlerFactory(new ContainerRuleFactory()))).startValues().visibility(CSSKeywordValues.visible).add(new ContainerRuleFactory()).add(new NestedBoxHandlerFactory(new ContainerRuleFactory()));
         // The generic display rules come after every tag rule, so they only reach elements that no
         // tag rule caught.
-        builder.startValues().display(CSSKeywordValues.block).startValues().matches(EmptyContentFilter.class).negate().parentDisplay(CSSKeywordValues.none).add(new DisplayStyleHandlerFactory()).add(new InlineFormatterFactory());
+        // An empty block gets its box alone; any other block is wrapped in a block around its content.
+        builder.startValues().display(CSSKeywordValues.block).startValues().matches(EmptyContentFilter.class).negate().parentDisplay(CSSKeywordValues.none).add(new DisplayStyleHandlerFactory()).add(new StyleBlockHandlerStrategy());
         builder.startValues().display(CSSKeywordValues.inline).add(new LineBreakFormatterFactory());
         builder.startValues().display(CSSKeywordValues.flex).add(new FlexFormatterFactory());
         builder.startValues().display(CSSKeywordValues.grid).add(new GridFormatterFactory());
@@ -239,8 +241,8 @@ public class RuleResolver {
         builder.startValues().display(CSSKeywordValues.tableFooterGroup).parentDisplay(71).add(new ColumnSpanHandlerFactory());
         builder.startValues().display(CSSKeywordValues.tableRowGroup).parentDisplay(71).add(new ElementContainerHandlerFactory());
         builder.startValues().display(CSSKeywordValues.tableHeaderGroup).parentDisplay(71).add(new TextContainerHandlerFactory());
-        builder.startValues().display(CSSKeywordValues.tableHeaderGroup, CSSKeywordValues.tableRow, CSSKeywordValues.tableRowGroup, CSSKeywordValues.tableFooterGroup).negate().parentDisplay(71).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
-        builder.startValues().display(CSSKeywordValues.tableRow).parentDisplay(71).add(new RowContainerHandlerFactory());
+        builder.startValues().display(CSSKeywordValues.tableHeaderGroup, CSSKeywordValues.tableRow, CSSKeywordValues.tableRowGroup, CSSKeywordValues.tableFooterGroup).negate().parentDisplay(71, 73, 77, 78).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
+        builder.startValues().display(CSSKeywordValues.tableRow).parentDisplay(71, 73, 77, 78).add(new RowContainerHandlerFactory());
         // A table column group that satisfies EmptyContentFilter under these parent displays gets
         // an anonymous box whose collected nodes are ignored at the table boundary.
         builder.startValues().display(CSSKeywordValues.tableColumnGroup).startValues().parentDisplay(71, 73, 78, 77).startValues().matches(EmptyContentFilter.class).add(new BorderSpacingHandlerFactory(new SaveFontStateHandlerFactory(new NestedScopeHandlerFactory(new EmptyElementHandlerFactory())))).add(new GroupContainerHandlerFactory()).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
@@ -311,6 +313,18 @@ public class RuleResolver {
             }
 
             return visitor;
+        }
+    }
+
+    /**
+     * Matches while no formatting object is open yet: the html element that the whole document
+     * starts from, whose parent is the root of the formatting-object tree (node kind 66). The html
+     * element of a frame's document opens inside its frame's box and does not match.
+     */
+    public static class DocumentRootMatcher extends NodeMatcher {
+        @Override
+        public boolean test(Object arg) {
+            return ((NodeContext) arg).getScope() == null;
         }
     }
 }

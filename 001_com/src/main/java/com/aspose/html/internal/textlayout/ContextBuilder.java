@@ -85,6 +85,12 @@ public class ContextBuilder extends NodeBuilder {
             LayoutNode layoutNode = (LayoutNode) node;
             for (String name : attributes.getValues().keySet()) {
                 layoutNode.setAttribute(null, StringExtensions.Empty, name);
+                // The value is declared under the id of the property of that name.
+                for (int id = 1; id <= 282; id++) {
+                    if (LayoutNode.getProperty(id) != null && name.equals(LayoutNode.getProperty(id).getName())) {
+                        layoutNode.getDeclaredValues().set_Item(id, attributes.getValues().get(name));
+                    }
+                }
             }
             // The style resolves against the parent's, so inherited values reach the child.
             layoutNode.applyStyle(new CachingCssResolver(layoutNode, parent != null ? parent.getProperties() : null));

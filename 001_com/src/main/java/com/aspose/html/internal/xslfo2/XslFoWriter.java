@@ -62,11 +62,14 @@ public class XslFoWriter
 		return this;
 	}
 
+	/**
+	 * Opens fo:root for the document's html element, writes the whole layout-master-set and opens
+	 * the page-sequence and its flow, which take the html element's content. The three open
+	 * elements are owned by the html element, so the one endElement at its end closes them all.
+	 */
 	public XslFoWriter writeLayout(HTMLHtmlElement root)
 	{
-		// The layout-master-set is opened and fully closed here, so this must run before
-		// writePageSequence.
-		return beginDocument().writeLayoutMasters(root);
+		return beginDocument().startElement("root", root).writeLayoutMasters(root).writePageSequence(root);
 	}
 
 	private XslFoWriter writeLayoutMasters(HTMLHtmlElement root)
@@ -84,7 +87,8 @@ public class XslFoWriter
 
 		if (CSSValue.op_Inequality(CSSKeywordValues.NONE, dir) && CSSValue.op_Inequality(CSSKeywordValues.INHERIT, dir))
 		{
-			rblock.setWritingMode(dir);
+			// The direction is written as the writing-mode of that inline direction.
+			rblock.setWritingMode(StringExtensions.equals("rtl", dir.getCSSText()) ? FoConstants.CssValues.RL_TB : FoConstants.CssValues.LR_TB);
 		}
 
 		// A page master is written only for each page setup that is set. If none is set, the set
@@ -239,10 +243,10 @@ public class XslFoWriter
 	}
 
 	/**
-	 * Leaves both page-sequence and flow open, so the caller must close them with two endElement
-	 * calls. The flow targets the region-body written in each page master.
+	 * Leaves both page-sequence and flow open; they close with the owner's endElement (writeLayout).
+	 * The flow targets the region-body written in each page master.
 	 */
-	public XslFoWriter writePageSequence()
+	public XslFoWriter writePageSequence(Element owner)
 	{
 		AttributeMap pageSequence = new AttributeMap();
 		pageSequence.setMasterReference(StringLiteralValue.createString("page_layuot"));
@@ -250,14 +254,21 @@ public class XslFoWriter
 		AttributeMap flowAttributes = new AttributeMap();
 		flowAttributes.setFlowName(StringLiteralValue.createString("xsl-region-body"));
 
-		return startElement("page-sequence", null).
+		return startElement("page-sequence", owner).
 				addAttributes(pageSequence).
-				startElement("flow", null).addAttributes(flowAttributes);
+				startElement("flow", owner).addAttributes(flowAttributes);
 	}
 
 	public XslFoWriter endElement()
 	{
-		context.getSession().getWriter().closeElement();
+		DocumentWriterImpl writer = context.getSession().getWriter();
+		com.aspose.html.dom.Node owner = writer.getScope().getTopNode();
+		writer.closeElement();
+		// The flow, page-sequence and root of the html element close together (writeLayout).
+		while (owner instanceof HTMLHtmlElement && writer.getScope().getTopNode() == owner)
+		{
+			writer.closeElement();
+		}
 		return this;
 	}
 

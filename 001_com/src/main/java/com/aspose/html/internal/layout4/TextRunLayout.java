@@ -1,0 +1,122 @@
+package com.aspose.html.internal.layout4;
+
+import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
+import com.aspose.html.internal.inline.SpaceArea;
+import com.aspose.html.internal.inline.TextArea;
+import com.aspose.html.internal.inline.WordArea;
+import com.aspose.html.internal.iteration.LayoutNode;
+import com.aspose.html.internal.iteration.TextNode;
+import com.aspose.html.internal.layout.BorderStyleValues;
+import com.aspose.html.internal.layout2.BoxRef;
+import com.aspose.html.internal.layout2.BoxSequence;
+import com.aspose.html.internal.layout2.BoxSequenceImpl;
+import com.aspose.html.internal.layout2.DistributionItem;
+import com.aspose.html.internal.layout2.LayoutContext;
+import com.aspose.html.internal.layout2.LayoutIterator;
+import com.aspose.html.internal.layout2.LeafPosition;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.rendering.RenderSettings;
+
+/**
+ * The text of a formatting object (its iteration.TextNode child): a box for each word and a
+ * stretchable space between two words, so that the line layout breaks the text at its spaces.
+ * White space is collapsed. Each line that takes words of the text gets a text area holding those
+ * words and the spaces between them, measured with the font of the formatting object.
+ */
+public class TextRunLayout extends TextPortionBase {
+    private final TextNode text;
+    private CachedFontMetrics font;
+    private String[] words = new String[0];
+    private int[] widths;
+    private int spaceWidth;
+
+    public TextRunLayout(LayoutNode owner, TextNode text) {
+        super(owner);
+        this.text = text;
+    }
+
+    @Override
+    public void initialize() {
+        font = node.getRenderingContext().getOptions().createParser(node.getFontInfo());
+    }
+
+    @Override
+    public List<RenderSettings> layout(LayoutContext context, int alignment) {
+        StringBuilder chars = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            chars.append(text.charAt(i));
+        }
+        String content = chars.toString().trim();
+        words = content.length() == 0 ? new String[0] : content.split("\\s+");
+        setFixed(true);
+        if (words.length == 0) {
+            return null;
+        }
+        widths = new int[words.length];
+        for (int i = 0; i < words.length; i++) {
+            widths[i] = font.measureString(words[i]);
+        }
+        spaceWidth = font.getCharWidth(' ');
+        metrics = new LayoutState(font, font.getLineSpacing(), null);
+        // A word's position is its index; a space's is -1, so that a line's words are the boxes it
+        // takes whichever spaces end it.
+        BoxSequence sequence = new BoxSequenceImpl();
+        for (int i = 0; i < words.length; i++) {
+            if (i > 0) {
+                sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, spaceWidth / 3,
+                        resolve(new LeafPosition(this, -1)), false));
+            }
+            sequence.addItem(new StyleLink(widths[i], metrics, resolve(new LeafPosition(this, i)), false));
+        }
+        List result = new List<>();
+        result.addItem(sequence);
+        return result;
+    }
+
+    @Override
+    public <T> void layoutPositions(LayoutIterator<T> positions, LayoutContext context) {
+        int first = -1;
+        int last = -1;
+        while (positions.hasNext()) {
+            LeafPosition leaf = Operators.as(positions.nextBoxRef(), LeafPosition.class);
+            if (leaf != null && leaf.getOwner() == this && leaf.getPosition() >= 0) {
+                first = first < 0 ? leaf.getPosition() : first;
+                last = leaf.getPosition();
+            }
+        }
+        if (first < 0) {
+            return;
+        }
+        TextArea area = new TextArea();
+        int width = 0;
+        for (int i = first; i <= last; i++) {
+            if (i > first) {
+                SpaceArea space = new SpaceArea(" ", true);
+                space.setWidth(spaceWidth);
+                area.appendChild(space);
+                width += spaceWidth;
+            }
+            WordArea word = new WordArea(words[i], null);
+            word.setWidth(widths[i]);
+            area.appendChild(word);
+            width += widths[i];
+        }
+        area.setWidth(width);
+        area.setHeight(font.getLineSpacing());
+        area.put(BorderStyleValues.FONT_METRICS, font);
+        if (text.getColor() != null) {
+            area.put(BorderStyleValues.COLOR, text.getColor().Clone());
+        }
+        getParent().write(area);
+    }
+
+    /**
+     * The word's text, for the line layout's hyphenation and debugging.
+     */
+    @Override
+    public String describeItem(BoxRef item) {
+        LeafPosition leaf = Operators.as(item, LeafPosition.class);
+        return leaf != null && leaf.getPosition() >= 0 && leaf.getPosition() < words.length ? words[leaf.getPosition()] : "";
+    }
+}
