@@ -1,13 +1,31 @@
 package com.aspose.html.converters;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.loading.TemplateLoadOptions;
+import com.aspose.html.rendering.image.ImageFormat;
+import com.aspose.html.saving.ImageSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
 import com.aspose.html.saving.MarkdownSaveOptions;
+import com.aspose.html.saving.PdfSaveOptions;
+import com.aspose.html.saving.XpsSaveOptions;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.InflaterInputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -39,5 +57,164 @@ class ConverterTest {
         Converter.convertTemplate(tpl.toString(), new TemplateData(data.toString()), new TemplateLoadOptions(), out.toString());
         String html = Files.readString(out);
         assertTrue(html.contains("<p title=\"Ada\">Hello Ada, you are 36.</p>"));
+    }
+
+    private static final String HTML = "<h1>Title</h1><p>One two three</p><p><a href='http://x/'>link</a></p>";
+
+    @Test
+    void convertsHtmlToXpsGlyphs(@TempDir Path dir) throws Exception {
+        Path out = dir.resolve("out.xps");
+        Converter.convertHTML(new HTMLDocument(HTML, "."), new XpsSaveOptions(), out.toString());
+        try (ZipFile xps = new ZipFile(out.toFile())) {
+            String page = new String(xps.getInputStream(xps.getEntry("Documents/1/Pages/1.fpage")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page.contains("UnicodeString=\"Title\"") && page.contains("UnicodeString=\"three\""), page);
+            assertTrue(xps.stream().anyMatch(e -> e.getName().endsWith(".odttf")));
+        }
+    }
+
+    @Test
+    void convertsHtmlToImagesOfThePageSize(@TempDir Path dir) throws Exception {
+        HTMLDocument document = new HTMLDocument(HTML, ".");
+        for (int format : new int[]{ImageFormat.Png, ImageFormat.Jpeg, ImageFormat.Bmp, ImageFormat.Gif}) {
+            ImageSaveOptions options = new ImageSaveOptions();
+            options.setFormat(format);
+            Converter.convertHTML(document, options, dir.resolve("out.img").toString());
+            // A4 at the default 300 dpi; the text lies in the top left corner, the rest is background.
+            BufferedImage image = ImageIO.read(Files.list(dir).filter(p -> p.getFileName().toString().startsWith("out_1")).findFirst().get().toFile());
+            assertEquals(2480, image.getWidth());
+            assertEquals(3508, image.getHeight());
+            int text = 0;
+            for (int y = 0; y < 300; y++)
+                for (int x = 0; x < 400; x++)
+                    text += (image.getRGB(x, y) >>> 24) == 0xff && (image.getRGB(x, y) & 0xff) < 0x60 ? 1 : 0;
+            assertTrue(text > 500, "format " + format);
+            assertTrue((image.getRGB(1200, 2000) >>> 24) < 0xff || (image.getRGB(1200, 2000) & 0xffffff) == 0xffffff, "format " + format);
+            for (Path p : Files.list(dir).toArray(Path[]::new))
+                Files.delete(p);
+        }
+    }
+
+    @Test
+    void convertsMhtmlBackToPdf(@TempDir Path dir) throws Exception {
+        Converter.convertHTML(new HTMLDocument(HTML, "."), new MHTMLSaveOptions(), dir.resolve("in.mht").toString());
+        Converter.convertMHTML(dir.resolve("in.mht").toString(), new PdfSaveOptions(), dir.resolve("out.pdf").toString());
+        assertTrue(pdfText(dir.resolve("out.pdf")).startsWith("Title One two three link"));
+    }
+
+    @Test
+    void convertsEpubChaptersToPdfPages(@TempDir Path dir) throws Exception {
+        Path epub = dir.resolve("book.epub");
+        try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(epub))) {
+            String[][] entries = {{"mimetype", "application/epub+zip"},
+                    {"META-INF/container.xml", "<container version='1.0' xmlns='urn:oasis:names:tc:opendocument:xmlns:container'><rootfiles>"
+                            + "<rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>"},
+                    {"OEBPS/content.opf", "<package xmlns='http://www.idpf.org/2007/opf' version='2.0'><metadata/><manifest>"
+                            + "<item id='c1' href='ch1.xhtml' media-type='application/xhtml+xml'/><item id='c2' href='ch2.xhtml' media-type='application/xhtml+xml'/>"
+                            + "</manifest><spine><itemref idref='c1'/><itemref idref='c2'/></spine></package>"},
+                    {"OEBPS/ch1.xhtml", "<html xmlns='http://www.w3.org/1999/xhtml'><body><h1>Chapter one</h1></body></html>"},
+                    {"OEBPS/ch2.xhtml", "<html xmlns='http://www.w3.org/1999/xhtml'><body><h1>Chapter two</h1></body></html>"}};
+            for (String[] entry : entries) {
+                zip.putNextEntry(new ZipEntry(entry[0]));
+                zip.write(entry[1].getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        Converter.convertEPUB(epub.toString(), new PdfSaveOptions(), dir.resolve("out.pdf").toString());
+        String text = pdfText(dir.resolve("out.pdf"));
+        assertTrue(text.startsWith("Chapter one") && text.contains("Chapter two"), text);
+    }
+
+    @Test
+    void convertsMarkdownToPdf(@TempDir Path dir) throws Exception {
+        Path md = Files.writeString(dir.resolve("in.md"), "# Heading\n\nFirst paragraph.\n");
+        Converter.convertHTML(Converter.convertMarkdown(md.toString()), new PdfSaveOptions(), dir.resolve("out.pdf").toString());
+        assertTrue(pdfText(dir.resolve("out.pdf")).startsWith("Heading First paragraph."));
+    }
+
+    @Test
+    void convertsSvgToPngAndPdf(@TempDir Path dir) throws Exception {
+        Path svg = Files.writeString(dir.resolve("in.svg"), "<svg xmlns='http://www.w3.org/2000/svg' width='200' height='100'>"
+                + "<rect x='10' y='10' width='80' height='60' fill='blue'/><circle cx='150' cy='50' r='30' fill='lime'/></svg>");
+        Converter.convertSVG(svg.toString(), new ImageSaveOptions(), dir.resolve("out.png").toString());
+        // 300 dpi: one CSS pixel is 3.125 image pixels.
+        BufferedImage image = ImageIO.read(dir.resolve("out_1.png").toFile());
+        assertEquals(0xff0000ff, image.getRGB(150, 150));
+        assertEquals(0xff00ff00, image.getRGB(469, 156));
+        Converter.convertSVG(svg.toString(), new PdfSaveOptions(), dir.resolve("out.pdf").toString());
+        assertTrue(pdfText(dir.resolve("out.pdf")).length() > 0 && pdfContent(dir.resolve("out.pdf")).contains("135 37.5 m"));
+    }
+
+    /** The page content streams of a PDF, inflated. */
+    private static String pdfContent(Path pdf) throws Exception {
+        String file = new String(Files.readAllBytes(pdf), StandardCharsets.ISO_8859_1);
+        StringBuilder content = new StringBuilder();
+        Matcher stream = Pattern.compile("stream\r?\n(.*?)\r?\nendstream", Pattern.DOTALL).matcher(file);
+        while (stream.find()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try {
+                new InflaterInputStream(new ByteArrayInputStream(stream.group(1).getBytes(StandardCharsets.ISO_8859_1))).transferTo(bytes);
+                content.append(bytes.toString(StandardCharsets.ISO_8859_1)).append('\n');
+            } catch (java.io.IOException notDeflated) {
+            }
+        }
+        return content.toString();
+    }
+
+    /** The text runs of a PDF, each read through the ToUnicode map of the font its Tf names. */
+    private static String pdfText(Path pdf) throws Exception {
+        String file = new String(Files.readAllBytes(pdf), StandardCharsets.ISO_8859_1);
+        Map<String, Map<Integer, Character>> fonts = new HashMap<>();
+        Matcher resource = Pattern.compile("/(F\\d+) (\\d+) 0 R").matcher(file);
+        while (resource.find()) {
+            Matcher font = Pattern.compile("(?s)\\b" + resource.group(2) + " 0 obj.*?/ToUnicode (\\d+) 0 R").matcher(file);
+            if (!font.find())
+                continue;
+            Matcher stream = Pattern.compile("(?s)\\b" + font.group(1) + " 0 obj.*?stream\r?\n(.*?)\r?\nendstream").matcher(file);
+            stream.find();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            new InflaterInputStream(new ByteArrayInputStream(stream.group(1).getBytes(StandardCharsets.ISO_8859_1))).transferTo(bytes);
+            Map<Integer, Character> unicode = new HashMap<>();
+            Matcher map = Pattern.compile("<([0-9A-F]{4})> <([0-9A-F]{4})>").matcher(bytes.toString(StandardCharsets.ISO_8859_1));
+            while (map.find())
+                unicode.put(Integer.parseInt(map.group(1), 16), (char) Integer.parseInt(map.group(2), 16));
+            fonts.put(resource.group(1), unicode);
+        }
+        StringBuilder text = new StringBuilder();
+        Map<Integer, Character> unicode = new HashMap<>();
+        Matcher op = Pattern.compile("/(F\\d+) [\\d.]+ Tf|\\(((?:\\\\.|[^)])*)\\) Tj").matcher(pdfContent(pdf));
+        while (op.find()) {
+            if (op.group(1) != null) {
+                unicode = fonts.getOrDefault(op.group(1), new HashMap<>());
+                continue;
+            }
+            // Escapes: \ddd octal, else the escaped character itself.
+            Matcher escape = Pattern.compile("\\\\([0-7]{3}|.)").matcher(op.group(2));
+            StringBuilder codes = new StringBuilder();
+            while (escape.find())
+                escape.appendReplacement(codes, Matcher.quoteReplacement(escape.group(1).length() == 3
+                        ? String.valueOf((char) Integer.parseInt(escape.group(1), 8)) : escape.group(1)));
+            escape.appendTail(codes);
+            for (int k = 0; k + 1 < codes.length(); k += 2)
+                text.append(unicode.getOrDefault(codes.charAt(k) * 256 + codes.charAt(k + 1), '?'));
+            text.append(' ');
+        }
+        return text.toString();
+    }
+
+    @Test
+    void convertsHtmlToTiff(@TempDir Path dir) throws Exception {
+        ImageSaveOptions options = new ImageSaveOptions();
+        options.setFormat(ImageFormat.Tiff);
+        Path out = dir.resolve("out.tiff");
+        Converter.convertHTML(new HTMLDocument(HTML, "."), options, out.toString());
+        // One LZW frame of the page: A4 at the default 300 dpi, the text in the top left corner.
+        BufferedImage image = ImageIO.read(out.toFile());
+        assertEquals(2480, image.getWidth());
+        assertEquals(3508, image.getHeight());
+        int text = 0;
+        for (int y = 0; y < 300; y++)
+            for (int x = 0; x < 400; x++)
+                text += (image.getRGB(x, y) >>> 24) == 0xff && (image.getRGB(x, y) & 0xff) < 0x60 ? 1 : 0;
+        assertTrue(text > 500);
+        assertTrue(Files.size(out) < 1_000_000);
     }
 }

@@ -126,7 +126,7 @@ public class AbstractNumbering implements XmlContent {
         // The six fixed children always come first, in this order, and each is listed even when
         // its value is null.
         list.addItem(new ElementNode("nsid", nsid));
-        list.addItem(new ElementNode("multiLevelType", ElementAttribute.getNameById(multiLevelType)));
+        list.addItem(new ElementNode("multiLevelType", ElementAttribute.getEnumName(MultiLevelType.class, multiLevelType)));
         list.addItem(new ElementNode("tmpl", template));
         list.addItem(new ElementNode("name", name));
         list.addItem(new ElementNode("styleLink", styleLink));

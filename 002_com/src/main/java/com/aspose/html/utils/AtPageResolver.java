@@ -5,6 +5,8 @@ import com.aspose.html.dom.Document;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.internal.css2.CssProperty;
+import com.aspose.html.internal.css2.CssStyleDeclaration;
 import com.aspose.html.drawing.Length;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.Size;
@@ -21,6 +23,7 @@ public class AtPageResolver {
      * Only these four margin properties are read from each page key's style.
      */
     private static final PropertyId[] marginProperties = new PropertyId[]{PropertyId.MarginBottom, PropertyId.MarginLeft, PropertyId.MarginRight, PropertyId.MarginTop};
+    private static final com.aspose.html.internal.vendorprefix.PropertyId[] marginKeys = {com.aspose.html.internal.vendorprefix.PropertyId.MarginBottom, com.aspose.html.internal.vendorprefix.PropertyId.MarginLeft, com.aspose.html.internal.vendorprefix.PropertyId.MarginRight, com.aspose.html.internal.vendorprefix.PropertyId.MarginTop};
     private static final String[] pageKeys = new String[]{"first", "left", "right"};
     /**
      * Paper sizes are stored portrait, as width then height. Landscape swaps them, e.g. A4
@@ -185,18 +188,15 @@ public class AtPageResolver {
             pageRule = new AnyPageRule(baseRenderingOptions);
         }
 
-        CssEngine engine = (CssEngine) ((DocumentContext) doc.getContext()).getRenderer();
-        Dictionary<String, Style> pageMap = engine.getStyleMap(doc);
+        // The page styles come from the browsing context's style resolver; a declared property is
+        // one marked disabled there.
+        Dictionary<String, CssStyleDeclaration> pageMap = doc.getBrowsingContext().getLoaderFactory().getPseudoStyles(doc);
 
         for (String name : pageKeys) {
-            for (PropertyId property : marginProperties) {
-                int id = engine.getPropertyId(property);
-                Style style = pageMap.get_Item(name);
-                CSSValue[] valueRef = {null};
-                boolean valueIsEmpty = !style.tryGetValue(id, valueRef);
-                CSSValue value = valueRef[0];
-                if (!valueIsEmpty) {
-                    pageRule.applyPageDeclaration(property, (CSSPrimitiveValue) value, name);
+            for (int i = 0; i < marginProperties.length; i++) {
+                CssProperty declared = pageMap.get_Item(name).getPropertyByKey(marginKeys[i]);
+                if (declared != null && declared.isDisabled()) {
+                    pageRule.applyPageDeclaration(marginProperties[i], (CSSPrimitiveValue) declared.getValue(), name);
                 }
             }
         }

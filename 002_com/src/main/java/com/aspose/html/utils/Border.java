@@ -70,7 +70,7 @@ public class Border implements XmlContent
 		List<ElementAttribute> attributes = new List<ElementAttribute>();
 		// val is written as a name rather than a number. The name is looked up from the bare int,
 		// so the int must be a BorderStyle value for the name to match.
-		attributes.addItem(new ElementAttribute("val", ElementAttribute.getNameById(this.val)));
+		attributes.addItem(new ElementAttribute("val", ElementAttribute.getEnumName(Integer.class, this.val)));
 		attributes.addItem(new ElementAttribute("color", this.color));
 		// the size is only written when it was set
 		if ((this.size & 0xffffffffL) != 0xffffffffL)

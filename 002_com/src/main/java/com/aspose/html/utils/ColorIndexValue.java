@@ -79,10 +79,10 @@ public class ColorIndexValue implements XmlContent {
 
 	@Override
 	public final ElementAttribute[] getAttributes() {
-		// The stored int goes through ElementAttribute.getNameById, so it should be one of the
+		// The stored int goes through ElementAttribute.getEnumName, so it should be one of the
 		// ColorIndex constants.
 		return new ElementAttribute[] {
-				new ElementAttribute("val", ElementAttribute.getNameById(getValue()))
+				new ElementAttribute("val", ElementAttribute.getEnumName(ColorIndex.class, getValue()))
 		};
 	}
 

@@ -10,7 +10,7 @@ public class DocGrid implements XmlContent
 
 {
 	/**
-	 * Integer codes for the grid type. _type starts at NULL_VALUE (4). getNameById turns the
+	 * Integer codes for the grid type. _type starts at NULL_VALUE (4). getEnumName turns the
 	 * stored int into text, so each registered name must keep the number of its constant.
 	 */
 	static public final class DocGridType extends com.aspose.html.internal.ms.System.Enum
@@ -69,7 +69,7 @@ public class DocGrid implements XmlContent
 		
 		//Append attribute: type
 		attrs.addItem(new ElementAttribute("type",
-			ElementAttribute.getNameById(_type)));
+			ElementAttribute.getEnumName(DocGridType.class, _type)));
 		
 		
 		//Append attribute: linePitch

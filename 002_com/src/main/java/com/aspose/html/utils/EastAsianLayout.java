@@ -72,10 +72,10 @@ public class EastAsianLayout implements XmlContent {
     public final ElementAttribute[] getAttributes() {
         List<ElementAttribute> list = new List<ElementAttribute>();
         list.addItem(new ElementAttribute("id", id));
-        // The int values go through ElementAttribute.getNameById before being written. All five
+        // The int values go through ElementAttribute.getEnumName before being written. All five
         // attributes are always listed, even those whose value is null.
-        list.addItem(new ElementAttribute("combine", ElementAttribute.getNameById(combine)));
-        list.addItem(new ElementAttribute("combineBrackets", ElementAttribute.getNameById(combineBrackets)));
+        list.addItem(new ElementAttribute("combine", ElementAttribute.getEnumName(CombineUnit.class, combine)));
+        list.addItem(new ElementAttribute("combineBrackets", ElementAttribute.getEnumName(BracketType.class, combineBrackets)));
         list.addItem(new ElementAttribute("vert", vert));
         list.addItem(new ElementAttribute("vertCompress", vertCompress));
         return list.toArray(new ElementAttribute[0]);

@@ -1,7 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.NotImplementedException;
-
 public class ElementAttribute {
     private String name;
     /**
@@ -79,11 +77,33 @@ public class ElementAttribute {
         return "null value".equals(str) ? null : str;
     }
 
+    /**
+     * The token of an enumeration value, from the converter registered for type (the OpenXML
+     * tokens); as with getStringValue, "null value" becomes null and the attribute is left unwritten.
+     */
     public static String getEnumName(Class type, int value) {
-        throw new NotImplementedException();
+        return getStringValue(type, value);
     }
 
-    public static String getNameById(int id) {
-        throw new NotImplementedException();
+    /**
+     * For enumerations that have no token converter: the name registered for the constant whose
+     * number is id, in OpenXML form ("Blink_background" is written blinkBackground). NullValue
+     * becomes null, so the attribute is left unwritten.
+     */
+    public static String getNameById(Class type, int id) {
+        String name = com.aspose.html.internal.ms.System.Enum.getName(type, id);
+        if (name == null || "NullValue".equals(name)) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(name.length());
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c == '_' && i + 1 < name.length()) {
+                sb.append(Character.toUpperCase(name.charAt(++i)));
+            } else {
+                sb.append(i == 0 ? Character.toLowerCase(c) : c);
+            }
+        }
+        return sb.toString();
     }
 }

@@ -75,7 +75,7 @@ public class FieldChar implements XmlContent
 		List<ElementNode> nodes = new List<ElementNode>();
 		
 		//Child fldCharType
-		nodes.addItem(new ElementNode("fldCharType", ElementAttribute.getNameById(fldCharType)));
+		nodes.addItem(new ElementNode("fldCharType", ElementAttribute.getEnumName(FieldCharType.class, fldCharType)));
 				nodes.addItem(new ElementNode("fldLock", fldLock));
 		
 		

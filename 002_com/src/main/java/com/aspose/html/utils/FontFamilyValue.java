@@ -6,7 +6,7 @@ public class FontFamilyValue implements StringValueProvider, XmlContent
 
 {
 	/**
-	 * Codes for the val attribute, turned into text by getNameById. The constructor default is
+	 * Codes for the val attribute, turned into text by getEnumName. The constructor default is
 	 * NULL_VALUE (6).
 	 */
 	static public final class FontFamilyType extends com.aspose.html.internal.ms.System.Enum
@@ -62,7 +62,7 @@ public class FontFamilyValue implements StringValueProvider, XmlContent
 		List<ElementAttribute> attrs = new List<ElementAttribute>();
 		
 		
-		attrs.addItem(new ElementAttribute("val", ElementAttribute.getNameById(value)));
+		attrs.addItem(new ElementAttribute("val", ElementAttribute.getEnumName(FontFamilyType.class, value)));
 		
 		return attrs.toArray(new ElementAttribute[]{});
 	}
@@ -82,8 +82,8 @@ public class FontFamilyValue implements StringValueProvider, XmlContent
 	@Override
 	public final String getValueAsString() 
 	{		
-		// The string form goes through TypeConverterRegistry rather than getNameById, which
-		// the val attribute uses.
+		// The string form keeps the "null value" token, which getEnumName, used by
+		// the val attribute, turns into null.
 		return TypeConverterRegistry.convertToString(FontFamilyType.class, value);
 	}
 

@@ -17,7 +17,7 @@ public class FontProperties implements ContentHolder, XmlContent
 	public FontProperties()
 	{
 		// hint starts at the raw value 3, which has no named constant here. getAttributes converts
-		// it with getNameById.
+		// it with getEnumName.
 		this.hint = 3;
 	}
 
@@ -76,7 +76,7 @@ public class FontProperties implements ContentHolder, XmlContent
 	{
 		final List list = new List();
 		// Fixed order: hint, ascii, hAnsi, eastAsia, cs. Unset names are passed as null.
-		list.addItem(new ElementAttribute("hint", ElementAttribute.getNameById(hint)));
+		list.addItem(new ElementAttribute("hint", ElementAttribute.getEnumName(FontHint.class, hint)));
 		list.addItem(new ElementAttribute("ascii", ascii));
 		list.addItem(new ElementAttribute("hAnsi", hAnsi));
 		list.addItem(new ElementAttribute("eastAsia", eastAsia));

@@ -35,8 +35,8 @@ public class FrameProperties implements XmlContent
 	public final ElementAttribute[] getAttributes() {
 		List<ElementAttribute> attributes = new List<ElementAttribute>();
 		// type is written before clear, the reverse of the field order.
-		attributes.addItem(new ElementAttribute("type", ElementAttribute.getNameById(this._type)));
-		attributes.addItem(new ElementAttribute("clear", ElementAttribute.getNameById(this.clear)));
+		attributes.addItem(new ElementAttribute("type", ElementAttribute.getEnumName(AnchorTarget.class, this._type)));
+		attributes.addItem(new ElementAttribute("clear", ElementAttribute.getEnumName(Side.class, this.clear)));
 		return attributes.toArray(new ElementAttribute[0]);
 	}
 	

@@ -9,7 +9,7 @@ public class FrameProperties2 implements XmlContent
 
 {
 	/**
-	 * Codes for dropCap. getNameById maps the stored int back to text, so each registered name
+	 * Codes for dropCap. getEnumName maps the stored int back to text, so each registered name
 	 * must keep the number of its constant.
 	 */
 	static public final class DropCapType extends com.aspose.html.internal.ms.System.Enum
@@ -137,7 +137,7 @@ public class FrameProperties2 implements XmlContent
 
 	/**
 	 * dropCap and wrap start at their NULL_VALUE codes (3 and 6). The other coded fields start at
-	 * fixed numbers that getAttributes passes to getNameById.
+	 * fixed numbers that getAttributes passes to getEnumName.
 	 */
 	public FrameProperties2()
 	{
@@ -164,7 +164,7 @@ public class FrameProperties2 implements XmlContent
 		
 		
 		//drop cap
-		attrs.addItem(new ElementAttribute("dropCap", ElementAttribute.getNameById(dropCap)));
+		attrs.addItem(new ElementAttribute("dropCap", ElementAttribute.getEnumName(DropCapType.class, dropCap)));
 				//lines
 		attrs.addItem(new ElementAttribute("lines", lines));
 				//w
@@ -176,21 +176,21 @@ public class FrameProperties2 implements XmlContent
 				//hSpace
 		attrs.addItem(new ElementAttribute("hSpace", hSpace));
 				//wrap
-		attrs.addItem(new ElementAttribute("wrap", ElementAttribute.getNameById(wrap)));
+		attrs.addItem(new ElementAttribute("wrap", ElementAttribute.getEnumName(WrapType.class, wrap)));
 				//x anchor
-		attrs.addItem(new ElementAttribute("hAnchor", ElementAttribute.getNameById(hAnchor)));
+		attrs.addItem(new ElementAttribute("hAnchor", ElementAttribute.getEnumName(HorizontalRelativeTo.class, hAnchor)));
 				//y anchor
-		attrs.addItem(new ElementAttribute("vAnchor", ElementAttribute.getNameById(vAnchor)));
+		attrs.addItem(new ElementAttribute("vAnchor", ElementAttribute.getEnumName(HorizontalRelativeTo.class, vAnchor)));
 				//x
 		attrs.addItem(new ElementAttribute("x", x));
 				//x align
-		attrs.addItem(new ElementAttribute("xAlign", ElementAttribute.getNameById(xAlign)));
+		attrs.addItem(new ElementAttribute("xAlign", ElementAttribute.getEnumName(ElementAlignment.class, xAlign)));
 				//y
 		attrs.addItem(new ElementAttribute("y", y));
 				//yAlign
-		attrs.addItem(new ElementAttribute("yAlign", ElementAttribute.getNameById(yAlign)));
+		attrs.addItem(new ElementAttribute("yAlign", ElementAttribute.getEnumName(VerticalAnchor.class, yAlign)));
 				//hRule
-		attrs.addItem(new ElementAttribute("hRule", ElementAttribute.getNameById(hRule)));
+		attrs.addItem(new ElementAttribute("hRule", ElementAttribute.getEnumName(TableRowHeight.RowHeightRule.class, hRule)));
 				//anchor lock
 		attrs.addItem(new ElementAttribute("anchorLock", anchorLock));
 		
@@ -198,7 +198,7 @@ public class FrameProperties2 implements XmlContent
 
 		
 		// All fifteen attributes are appended in a fixed order, from dropCap to anchorLock,
-		// whether or not they are set. Coded ints are converted with getNameById first.
+		// whether or not they are set. Coded ints are converted with getEnumName first.
 		return attrs.toArray(new ElementAttribute[] {});
 	}
 

@@ -150,9 +150,9 @@ public class FrameProperties3 implements XmlContent
 		final List list = new List();
 		// Fixed attribute order: zOrder, display, offsetFrom. Each int is converted to its
 		// constant's name.
-		list.addItem(new ElementAttribute("zOrder", ElementAttribute.getNameById(zOrder)));
-		list.addItem(new ElementAttribute("display", ElementAttribute.getNameById(display)));
-		list.addItem(new ElementAttribute("offsetFrom", ElementAttribute.getNameById(offsetFrom)));
+		list.addItem(new ElementAttribute("zOrder", ElementAttribute.getEnumName(ShapeSide.class, zOrder)));
+		list.addItem(new ElementAttribute("display", ElementAttribute.getEnumName(PageScope.class, display)));
+		list.addItem(new ElementAttribute("offsetFrom", ElementAttribute.getEnumName(TargetKind.class, offsetFrom)));
 		return (ElementAttribute[]) list.toArray(new ElementAttribute[0]);
 	}
 

@@ -84,7 +84,7 @@ public class HeaderFooter implements XmlContent
 	public final ElementAttribute[] getAttributes() 
 	{   
 		// The type attribute is always written, including when it is NULL_VALUE.
-		return new ElementAttribute[] { new ElementAttribute("type", ElementAttribute.getNameById(getType())) };
+		return new ElementAttribute[] { new ElementAttribute("type", ElementAttribute.getEnumName(HeaderFooterType.class, getType())) };
 	}
 
 	/** 

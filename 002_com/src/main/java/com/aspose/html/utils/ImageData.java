@@ -55,7 +55,7 @@ public class ImageData implements XmlContent {
         }
 
         // o:title is always added, whatever title holds, including null.
-        list.addItem(new ElementAttribute("o", "title", title, StringExtensions.Empty));
+        list.addItem(new ElementAttribute("o", "title", title, XmlNamespaceUris.OfficeNamespace));
         return list.toArray(new ElementAttribute[0]);
     }
 

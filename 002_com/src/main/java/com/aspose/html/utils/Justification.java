@@ -56,10 +56,10 @@ public class Justification implements XmlContent {
 
 	@Override
 	public final ElementAttribute[] getAttributes() {
-		// getNameById maps the int back to a name, so the value should be a JustificationType
+		// getEnumName maps the int back to a name, so the value should be a JustificationType
 		// constant.
 		return new ElementAttribute[] {
-				new ElementAttribute("val", ElementAttribute.getNameById(getValue()))
+				new ElementAttribute("val", ElementAttribute.getEnumName(JustificationType.class, getValue()))
 		};
 	}
 

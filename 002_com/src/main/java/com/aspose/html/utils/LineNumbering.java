@@ -38,13 +38,13 @@ public class LineNumbering implements XmlContent {
 	@Override
 	public final ElementAttribute[] getAttributes() {
 		// Order is countBy, start, distance, restart. restart is written as the name returned by
-		// getNameById, not as a number.
+		// getEnumName, not as a number.
 		com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute> attributes = new com.aspose.html.internal.ms.System.Collections.Generic.List<ElementAttribute>();
 		// attributes
 		attributes.addItem(new ElementAttribute("countBy", countBy));
 		attributes.addItem(new ElementAttribute("start", start));
 		attributes.addItem(new ElementAttribute("distance", distance));
-		attributes.addItem(new ElementAttribute("restart", ElementAttribute.getNameById(restart)));
+		attributes.addItem(new ElementAttribute("restart", ElementAttribute.getEnumName(SectionBreakType.class, restart)));
 		return attributes.toArray(new ElementAttribute[0]);
 	}
 

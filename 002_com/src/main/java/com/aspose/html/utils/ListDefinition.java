@@ -104,7 +104,7 @@ public class ListDefinition implements XmlContent {
 		// lsid
 		children.addItem(new ElementNode("lsid", getListId()));
 		// plt
-		children.addItem(new ElementNode("plt", ElementAttribute.getNameById(getPlt())));
+		children.addItem(new ElementNode("plt", ElementAttribute.getEnumName(ListType.class, getPlt())));
 		// tmpl
 		children.addItem(new ElementNode("tmpl", getTemplate()));
 		// name

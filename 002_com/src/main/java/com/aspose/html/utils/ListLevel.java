@@ -198,7 +198,7 @@ public class ListLevel implements XmlContent {
 		// isLgl
 		children.addItem(new ElementNode("isLgl", getIsLgl()));
 		// suff
-		children.addItem(new ElementNode("suff", ElementAttribute.getNameById(getSuff())));
+		children.addItem(new ElementNode("suff", ElementAttribute.getEnumName(SuffixType.class, getSuff())));
 		// lvlText
 		children.addItem(new ElementNode("lvlText", getLvlText()));
 		// lvlPicBulletId

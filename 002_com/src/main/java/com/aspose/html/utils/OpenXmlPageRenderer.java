@@ -382,9 +382,10 @@ public class OpenXmlPageRenderer implements DocWriter {
     float borderWidth = context.getLineWidth();
 
     // Only a solid border brush with a positive line width produces a stroke; any other border
-    // brush leaves the shape unstroked.
+    // brush leaves the shape unstroked. Solid brushes of laid-out pages (devicerender.DeviceRenderer)
+    // are wrappers of the layout's own brushes.
     if (brush2 != null && borderWidth > 0) {
-      SolidBrushImpl impl2 = Operators.as(brush2, SolidBrushImpl.class);
+      ISolidBrush impl2 = Operators.as(brush2, ISolidBrush.class);
       if (impl2 != null) {
         Color c = impl2.getColor().Clone();
 

@@ -62,7 +62,7 @@ public class PageNumberProperties implements XmlContent
 		list.addItem(new ElementAttribute("fmt", ElementAttribute.getStringValue(NumberFormat.class, fmt)));
 		list.addItem(new ElementAttribute("start", start));
 		list.addItem(new ElementAttribute("chapStyle", chapStyle));
-		list.addItem(new ElementAttribute("chapSep", ElementAttribute.getNameById(chapSep)));
+		list.addItem(new ElementAttribute("chapSep", ElementAttribute.getEnumName(ChapterSeparator.class, chapSep)));
 		return (ElementAttribute[]) list.toArray(new ElementAttribute[0]);
 	}
 

@@ -93,7 +93,7 @@ public class PageSize implements XmlContent
 		// and h.
 		list.addItem(new ElementAttribute("w", w));
 		list.addItem(new ElementAttribute("h", h));
-		list.addItem(new ElementAttribute("orient", ElementAttribute.getNameById(orient)));
+		list.addItem(new ElementAttribute("orient", ElementAttribute.getEnumName(PageOrientation.class, orient)));
 		list.addItem(new ElementAttribute("code", code));
 		return (ElementAttribute[]) list.toArray(new ElementAttribute[0]);
 	}

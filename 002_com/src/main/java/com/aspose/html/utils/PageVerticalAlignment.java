@@ -82,7 +82,7 @@ public class PageVerticalAlignment implements XmlContent
     {
         // Written as one val attribute holding the name for the stored number. There are no
         // children.
-        return new ElementAttribute[] {new ElementAttribute("val", ElementAttribute.getNameById(value))};
+        return new ElementAttribute[] {new ElementAttribute("val", ElementAttribute.getEnumName(PageVerticalAlignmentType.class, value))};
     }
 
     /**

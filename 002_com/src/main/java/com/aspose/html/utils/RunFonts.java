@@ -59,7 +59,7 @@ public class RunFonts implements XmlContent
 		List<ElementAttribute> attributes = new List<ElementAttribute>();
 		// hint comes first, and the font attributes follow in the order ascii, hAnsi, eastAsia,
 		// cs, not in field order.
-		attributes.addItem(new ElementAttribute("hint", ElementAttribute.getNameById(this.hint)));
+		attributes.addItem(new ElementAttribute("hint", ElementAttribute.getEnumName(FontHint.class, this.hint)));
 		attributes.addItem(new ElementAttribute("ascii", this.ascii));
 		attributes.addItem(new ElementAttribute("hAnsi", this.hAnsi));
 		attributes.addItem(new ElementAttribute("eastAsia", this.eastAsia));

@@ -320,7 +320,7 @@ public class RunProperties implements XmlContent
 		list.addItem(new ElementNode("u", u));
 		// effect is a bare int, so its constant name is passed as the node value instead of an
 		// object.
-		list.addItem(new ElementNode("effect", ElementAttribute.getNameById(effect)));
+		list.addItem(new ElementNode("effect", ElementAttribute.getNameById(TextEffect.class, effect)));
 		list.addItem(new ElementNode("bdr", bdr));
 		list.addItem(new ElementNode("shd", shd));
 		list.addItem(new ElementNode("fitText", fitText));

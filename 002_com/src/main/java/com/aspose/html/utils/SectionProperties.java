@@ -178,7 +178,7 @@ public class SectionProperties implements XmlContent {
         result.addItem(new ElementNode("endnotePr", endnotePr));
 
         // The section type is written as its registered name, not as the integer.
-        result.addItem(new ElementNode("type", ElementAttribute.getNameById(_type)));
+        result.addItem(new ElementNode("type", ElementAttribute.getEnumName(SectionType.class, _type)));
         result.addItem(new ElementNode("pgSz", pageSize));
         result.addItem(new ElementNode("pgMar", pageMargins));
         result.addItem(new ElementNode("paperSrc", paperSrc));

@@ -18,9 +18,9 @@ public class SeparatorProperties implements XmlContent {
     @Override
     public final ElementNode[] getChildren() {
         List list = new List();
-        // type is an int code, so getNameById converts it to a name before it becomes the type
+        // type is an int code, so getEnumName converts it to a name before it becomes the type
         // child. suppressRef always follows it.
-        list.addItem(new ElementNode("type", ElementAttribute.getNameById(type)));
+        list.addItem(new ElementNode("type", ElementAttribute.getEnumName(SeparatorType.class, type)));
         list.addItem(new ElementNode("suppressRef", this.suppressReference));
         return (ElementNode[]) list.toArray(new ElementNode[0]);
     }

@@ -185,7 +185,7 @@ public class Shading implements XmlContent {
     @Override
     public final ElementAttribute[] getAttributes() {
         List<ElementAttribute> attributes = new List<ElementAttribute>();
-        attributes.addItem(new ElementAttribute("val", ElementAttribute.getNameById(value)));
+        attributes.addItem(new ElementAttribute("val", ElementAttribute.getEnumName(ShadingPattern.class, value)));
         attributes.addItem(new ElementAttribute("color", color));
         attributes.addItem(new ElementAttribute("fill", fill));
         return attributes.toArray(new ElementAttribute[0]);

@@ -139,7 +139,7 @@ public class Spacing implements XmlContent {
         result.addItem(new ElementAttribute(isOde ? "afterAutospacing" : "after-autospacing", afterAutospacing));
         result.addItem(new ElementAttribute("line", line));
         // The rule is written by its registered name, not as the integer.
-        result.addItem(new ElementAttribute(isOde ? "lineRule" : "line-rule", ElementAttribute.getNameById(lineRule)));
+        result.addItem(new ElementAttribute(isOde ? "lineRule" : "line-rule", ElementAttribute.getEnumName(LineSpacingRule.class, lineRule)));
         return result.toArray(new ElementAttribute[0]);
     }
 

@@ -65,7 +65,7 @@ public class StyleBuilder {
             runProperties.setStrike(new OnOff(true));
 
         // Only a solid brush sets a colour; any other brush, or none, leaves the run colour unset.
-        SolidBrushImpl fill = Operators.as(style.getBrush(), SolidBrushImpl.class);
+        com.aspose.html.drawing.ISolidBrush fill = Operators.as(style.getBrush(), com.aspose.html.drawing.ISolidBrush.class);
         if (fill != null) {
             ColorValue color = new ColorValue();
             color.setRed(fill.getColor().getR());

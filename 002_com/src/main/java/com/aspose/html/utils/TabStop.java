@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
- * One tab stop. val and leader are enum ids that ElementAttribute.getNameById turns into names,
+ * One tab stop. val and leader are enum ids that ElementAttribute.getEnumName turns into names,
  * and val, leader and pos are added on every call.
  */
 public class TabStop implements com.aspose.html.utils.XmlContent
@@ -171,8 +171,8 @@ public class TabStop implements com.aspose.html.utils.XmlContent
     {
         List<com.aspose.html.utils.ElementAttribute> aa = new List<com.aspose.html.utils.ElementAttribute>();
 
-        aa.addItem(new ElementAttribute("val", ElementAttribute.getNameById(value)));
-        aa.addItem(new ElementAttribute("leader", ElementAttribute.getNameById(leader)));
+        aa.addItem(new ElementAttribute("val", ElementAttribute.getEnumName(TabAlignment.class, value)));
+        aa.addItem(new ElementAttribute("leader", ElementAttribute.getEnumName(TabLeader.class, leader)));
         aa.addItem(new ElementAttribute("pos", position));
 
         return aa.toArray(new ElementAttribute[0]);

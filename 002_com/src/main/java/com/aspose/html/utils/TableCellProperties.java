@@ -112,8 +112,8 @@ public class TableCellProperties implements com.aspose.html.utils.XmlContent
 
         cc.addItem(new ElementNode("tcW", width));
         cc.addItem(new ElementNode("gridSpan", gridSpan));
-        cc.addItem(new ElementNode("hMerge", ElementAttribute.getNameById(hMerge)));
-        cc.addItem(new ElementNode("vMerge", ElementAttribute.getNameById(vMerge)));
+        cc.addItem(new ElementNode("hMerge", ElementAttribute.getEnumName(VerticalMerge.class, hMerge)));
+        cc.addItem(new ElementNode("vMerge", ElementAttribute.getEnumName(VerticalMerge.class, vMerge)));
         cc.addItem(new ElementNode("tcBorders", borders));
         cc.addItem(new ElementNode("shd", shading));
         cc.addItem(new ElementNode("noWrap", noWrap));

@@ -49,7 +49,7 @@ public class TableLayoutProperty implements StringValueProvider, XmlContent
 	{
 		return new ElementAttribute[]
 				{
-						new ElementAttribute("val", ElementAttribute.getNameById(layoutType))
+						new ElementAttribute("val", ElementAttribute.getEnumName(TableLayoutType.class, layoutType))
 				};
 	}
 

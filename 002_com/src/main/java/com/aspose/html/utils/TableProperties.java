@@ -78,8 +78,8 @@ public class TableProperties extends TablePropertiesBase implements com.aspose.h
 
         cc.addItem(new ElementNode("tblStyle", style));
         cc.addItem(new ElementNode("tblpPr", floating));
-        // The overlap id goes through getNameById as a plain int, like the other enum fields.
-        cc.addItem(new ElementNode("tblOverlap", ElementAttribute.getNameById(overlap)));
+        // The overlap id goes through getEnumName as a plain int, like the other enum fields.
+        cc.addItem(new ElementNode("tblOverlap", ElementAttribute.getEnumName(TableOverlap.class, overlap)));
         cc.addItem(new ElementNode("tblRtl", rtl));
         cc.addItem(new ElementNode("bidiVisual", bidiVisual));
         cc.addItem(new ElementNode("tblStyleRowBandSize", styleRowBandSize));
@@ -91,7 +91,7 @@ public class TableProperties extends TablePropertiesBase implements com.aspose.h
         cc.addItem(new ElementNode("tblBorders", getBorders()));
         cc.addItem(new ElementNode("shd", getShading()));
         if (!layoutDisabled)
-           cc.addItem(new ElementNode("tblLayout", ElementAttribute.getNameById(getLayout())));
+           cc.addItem(new ElementNode("tblLayout", ElementAttribute.getEnumName(TablePropertiesBase.TableLayoutType.class, getLayout())));
 
         cc.addItem(new ElementNode("tblCellMar", getCellMargins()));
         cc.addItem(new ElementNode("tblLook", getLook()));

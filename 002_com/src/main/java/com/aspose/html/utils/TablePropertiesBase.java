@@ -169,7 +169,7 @@ public class TablePropertiesBase implements com.aspose.html.utils.XmlContent
         cc.addItem(new ElementNode("shd", shading));
         // Unlike TableProperties, this always emits tblLayout, even while layout is still
         // NULL_VALUE.
-        cc.addItem(new ElementNode("tblLayout", ElementAttribute.getNameById(layout)));
+        cc.addItem(new ElementNode("tblLayout", ElementAttribute.getEnumName(TableLayoutType.class, layout)));
         cc.addItem(new ElementNode("tblCellMar", cellMargins));
         cc.addItem(new ElementNode("tblLook", look));
 

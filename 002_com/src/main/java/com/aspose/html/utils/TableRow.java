@@ -89,9 +89,9 @@ public class TableRow implements com.aspose.html.utils.XmlContent
     @Override
     public final ElementAttribute[] getAttributes()
     {
-        // The type attribute is always present. Its value is the name getNameById returns for the
+        // The type attribute is always present. Its value is the name getEnumName returns for the
         // enum id.
-        return new ElementAttribute[]{new ElementAttribute("type", ElementAttribute.getNameById(type))};
+        return new ElementAttribute[]{new ElementAttribute("type", ElementAttribute.getEnumName(TableStyleOverride.class, type))};
     }
 
     @Override

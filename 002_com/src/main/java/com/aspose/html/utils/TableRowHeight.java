@@ -54,7 +54,7 @@ public class TableRowHeight implements XmlContent
         // Attribute order is val first, then hRule.
         list.addItem(new ElementAttribute("val", getHeight()));
         // The rule is an int turned into a name by lookup. It is 0 until setHeightRule is called.
-        list.addItem(new ElementAttribute("hRule", ElementAttribute.getNameById(getHeightRule())));
+        list.addItem(new ElementAttribute("hRule", ElementAttribute.getEnumName(RowHeightRule.class, getHeightRule())));
         return list.toArray(new ElementAttribute[0]);
     }
 

@@ -119,7 +119,7 @@ public class TableWidth implements XmlContent
         List<ElementAttribute> list = new List<ElementAttribute>();
         // Attribute order is w first, then type. After the no-argument constructor, width is null.
         list.addItem(new ElementAttribute("w", getWidth()));
-        list.addItem(new ElementAttribute("type", ElementAttribute.getNameById(getType())));
+        list.addItem(new ElementAttribute("type", ElementAttribute.getEnumName(TableWidthType.class, getType())));
         return list.toArray(new ElementAttribute[0]);
     }
 

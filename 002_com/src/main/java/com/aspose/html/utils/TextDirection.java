@@ -103,7 +103,7 @@ public class TextDirection implements XmlContent
     public final ElementAttribute[] getAttributes()
     {
         // Serialized as one val attribute named after the value. There are no child elements.
-        return new ElementAttribute[] {new ElementAttribute("val", ElementAttribute.getNameById(getValue()))};
+        return new ElementAttribute[] {new ElementAttribute("val", ElementAttribute.getEnumName(TextDirectionType.class, getValue()))};
     }
 
     /**

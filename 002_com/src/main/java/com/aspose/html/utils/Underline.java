@@ -240,7 +240,7 @@ public class Underline implements XmlContent
     {
         List<ElementAttribute> list = new List<ElementAttribute>();
         // val is always written. ascii is added only when a color is present.
-        list.addItem(new ElementAttribute("val", ElementAttribute.getNameById(getValue())));
+        list.addItem(new ElementAttribute("val", ElementAttribute.getEnumName(UnderlineType.class, getValue())));
         if (ascii != null)
         {
             list.addItem(new ElementAttribute("ascii", ascii.toString()));

@@ -89,7 +89,7 @@ public class VerticalAlignment implements XmlContent
     {
         // Writes a single val attribute whose text is the name looked up for the current value.
         // The value starts as NULL_VALUE.
-        return new ElementAttribute[] {new ElementAttribute("val", ElementAttribute.getNameById(value))};
+        return new ElementAttribute[] {new ElementAttribute("val", ElementAttribute.getEnumName(VerticalAlignmentType.class, value))};
     }
 
     /**

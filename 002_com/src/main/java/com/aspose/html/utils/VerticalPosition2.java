@@ -74,7 +74,7 @@ public class VerticalPosition2 implements XmlContent
     public final ElementAttribute[] getAttributes()
     {
         // Single val attribute whose text is looked up from the stored number.
-        return new ElementAttribute[] {new ElementAttribute("val", ElementAttribute.getNameById(value))};
+        return new ElementAttribute[] {new ElementAttribute("val", ElementAttribute.getNameById(VerticalPositionType.class, value))};
     }
 
     /**

@@ -60,7 +60,7 @@ public class VmlPath implements XmlContent {
         List<ElementAttribute> list = new List<ElementAttribute>();
         boolean shown = visible == null || "true".equals(visible.toXmlBoolean());
         list.addItem(new ElementAttribute(StringExtensions.Empty, "v", shown ? pathValue : null, StringExtensions.Empty));
-        list.addItem(new ElementAttribute("o", "connecttype", TypeConverterRegistry.convertToString(WrapPathMode.class, pathType), StringExtensions.Empty));
+        list.addItem(new ElementAttribute("o", "connecttype", TypeConverterRegistry.convertToString(WrapPathMode.class, pathType), XmlNamespaceUris.OfficeNamespace));
         list.addItem(new ElementAttribute(StringExtensions.Empty, "fillok", fillOk == null ? null : fillOk.toXmlBoolean(), StringExtensions.Empty));
         list.addItem(new ElementAttribute(StringExtensions.Empty, "strokeok", strokeOk == null ? null : strokeOk.toXmlBoolean(), StringExtensions.Empty));
         return list.toArray(new ElementAttribute[0]);

@@ -221,7 +221,8 @@ public class ArgumentNode {
                 // a percentage of a base that only layout knows stays a percentage
                 return new NumberValue(primitive.getFloatValue(type), type);
             case CSSPrimitiveValue.CSS_PX:
-                return LengthValue.of(primitive.getFloatValue(type), LengthValue.UNIT_PX);
+                // a CSS pixel is 1/dpi inch of the rendering context
+                return LengthValue.of(primitive.getFloatValue(type), LengthValue.UNIT_PX, 72f / node.getRenderingContext().getDpi());
             case CSSPrimitiveValue.CSS_CM:
                 return LengthValue.of(primitive.getFloatValue(type), LengthValue.CM);
             case CSSPrimitiveValue.CSS_MM:
@@ -247,6 +248,11 @@ public class ArgumentNode {
         }
         if (textValued) {
             return CssStringValue.of(keyword);
+        }
+        if (propertyId == FONT_SIZE && ("larger".equals(keyword) || "smaller".equals(keyword))) {
+            // a relative size is the parent's size scaled by 1.2 up or down
+            double parentSize = resolver.resolveFromParent(FONT_SIZE).asNumber().getDoubleValue();
+            return LengthValue.ofMpt("larger".equals(keyword) ? parentSize * 1.2 : parentSize / 1.2);
         }
         if ("currentcolor".equalsIgnoreCase(keyword) && propertyId != COLOR) {
             return resolver.getComputedValue(COLOR);

@@ -78,6 +78,9 @@ public final class LayoutProperties {
         keyword("border-box", 220, "BORDER_BOX");
         keyword("content-box", 221, "CONTENT_BOX");
         keyword("break-word", 234, "BREAK_WORD");
+        // the CSS writing-modes a document element's style gives
+        keyword("horizontal-tb", 79, "LR_TB");
+        keyword("vertical-rl", 140, "TB_RL");
     }
 
     private final ArgumentNode[] properties = new ArgumentNode[LAST_ID + 1];
@@ -88,6 +91,8 @@ public final class LayoutProperties {
     private final ValueConverter listConverter = new ListConverter();
     private final ValueConverter lineHeightConverter = new LineHeightConverter();
     private final ValueConverter keywordNumberConverter = new KeywordNumberConverter();
+    private final ValueConverter conditionalLengthConverter = new ConditionalLengthConverter();
+    private final ValueConverter fontWeightConverter = new FontWeightConverter();
 
     private static void keyword(String keyword, int code, String name) {
         CODES.put(keyword, code);
@@ -132,30 +137,30 @@ public final class LayoutProperties {
         row(10, "block-progression-dimension", false, "auto", false, null, 0, null);
         row(12, "border-after-color", false, "currentcolor", false, new int[] {18, 18, 25}, 0, null);
         row(13, "border-after-style", false, "none", false, new int[] {19, 19, 26}, 0, null);
-        row(14, "border-after-width", false, "3px", false, new int[] {20, 20, 27}, 0, null);
+        row(14, "border-after-width", false, "3px", false, new int[] {20, 20, 27}, 0, conditionalLengthConverter);
         row(15, "border-before-color", false, "currentcolor", false, new int[] {35, 35, 28}, 0, null);
         row(16, "border-before-style", false, "none", false, new int[] {36, 36, 29}, 0, null);
-        row(17, "border-before-width", false, "3px", false, new int[] {37, 37, 30}, 0, null);
+        row(17, "border-before-width", false, "3px", false, new int[] {37, 37, 30}, 0, conditionalLengthConverter);
         row(18, "border-bottom-color", false, "currentcolor", false, null, 0, null);
         row(19, "border-bottom-style", false, "none", false, null, 0, null);
-        row(20, "border-bottom-width", false, "3px", false, null, 0, null);
+        row(20, "border-bottom-width", false, "3px", false, null, 0, conditionalLengthConverter);
         row(21, "border-collapse", true, "collapse", false, null, 0, null);
         row(22, "border-end-color", false, "currentcolor", false, new int[] {28, 25, 18}, 0, null);
         row(23, "border-end-style", false, "none", false, new int[] {29, 26, 19}, 0, null);
-        row(24, "border-end-width", false, "3px", false, new int[] {30, 27, 20}, 0, null);
+        row(24, "border-end-width", false, "3px", false, new int[] {30, 27, 20}, 0, conditionalLengthConverter);
         row(25, "border-left-color", false, "currentcolor", false, null, 0, null);
         row(26, "border-left-style", false, "none", false, null, 0, null);
-        row(27, "border-left-width", false, "3px", false, null, 0, null);
+        row(27, "border-left-width", false, "3px", false, null, 0, conditionalLengthConverter);
         row(28, "border-right-color", false, "currentcolor", false, null, 0, null);
         row(29, "border-right-style", false, "none", false, null, 0, null);
-        row(30, "border-right-width", false, "3px", false, null, 0, null);
+        row(30, "border-right-width", false, "3px", false, null, 0, conditionalLengthConverter);
         row(31, "border-separation", true, "0pt", false, null, 0, pairConverter);
         row(32, "border-start-color", false, "currentcolor", false, new int[] {25, 28, 35}, 0, null);
         row(33, "border-start-style", false, "none", false, new int[] {26, 29, 36}, 0, null);
-        row(34, "border-start-width", false, "3px", false, new int[] {27, 30, 37}, 0, null);
+        row(34, "border-start-width", false, "3px", false, new int[] {27, 30, 37}, 0, conditionalLengthConverter);
         row(35, "border-top-color", false, "currentcolor", false, null, 0, null);
         row(36, "border-top-style", false, "none", false, null, 0, null);
-        row(37, "border-top-width", false, "3px", false, null, 0, null);
+        row(37, "border-top-width", false, "3px", false, null, 0, conditionalLengthConverter);
         row(38, "bottom", false, "auto", false, null, 0, keywordNumberConverter);
         row(39, "break-after", false, "auto", false, null, 145, pageValueConverter);
         row(40, "break-before", false, "auto", false, null, 146, pageValueConverter);
@@ -165,8 +170,8 @@ public final class LayoutProperties {
         row(50, "clip", false, "auto", false, null, 0, null);
         row(51, "color", true, "#000000", false, null, 0, null);
         row(52, "color-profile-name", false, null, true, null, 0, null);
-        row(53, "column-count", false, "1", false, null, 0, null);
-        row(54, "column-gap", false, "12pt", false, null, 0, null);
+        row(53, "column-count", false, "1", false, null, 0, keywordNumberConverter);
+        row(54, "column-gap", false, "12pt", false, null, 0, keywordNumberConverter);
         // 0: not given, the cell or column takes the next free column (LayoutTree)
         row(55, "column-number", false, "0", false, null, 0, null);
         row(56, "column-width", false, null, false, null, 0, null);
@@ -194,7 +199,7 @@ public final class LayoutProperties {
         row(78, "font-stretch", true, "normal", false, null, 0, null);
         row(79, "font-style", true, "normal", false, null, 0, null);
         row(80, "font-variant", true, "normal", false, null, 0, null);
-        row(81, "font-weight", true, "normal", false, null, 0, null);
+        row(81, "font-weight", true, "normal", false, null, 0, fontWeightConverter);
         row(82, "force-page-count", false, "auto", false, null, 0, null);
         row(83, "format", false, "\"1\"", true, null, 0, null);
         row(84, "grouping-separator", false, "\"\"", true, null, 0, null);
@@ -241,14 +246,14 @@ public final class LayoutProperties {
         row(134, "orphans", true, "2", false, null, 0, null);
         row(135, "overflow", false, "auto", false, null, 0, null);
         row(136, "overflow-y", false, "auto", false, null, 0, null);
-        row(137, "padding-after", false, "0pt", false, new int[] {139, 139, 141}, 0, null);
-        row(138, "padding-before", false, "0pt", false, new int[] {144, 144, 142}, 0, null);
-        row(139, "padding-bottom", false, "0pt", false, null, 0, null);
-        row(140, "padding-end", false, "0pt", false, new int[] {142, 141, 139}, 0, null);
-        row(141, "padding-left", false, "0pt", false, null, 0, null);
-        row(142, "padding-right", false, "0pt", false, null, 0, null);
-        row(143, "padding-start", false, "0pt", false, new int[] {141, 142, 144}, 0, null);
-        row(144, "padding-top", false, "0pt", false, null, 0, null);
+        row(137, "padding-after", false, "0pt", false, new int[] {139, 139, 141}, 0, conditionalLengthConverter);
+        row(138, "padding-before", false, "0pt", false, new int[] {144, 144, 142}, 0, conditionalLengthConverter);
+        row(139, "padding-bottom", false, "0pt", false, null, 0, conditionalLengthConverter);
+        row(140, "padding-end", false, "0pt", false, new int[] {142, 141, 139}, 0, conditionalLengthConverter);
+        row(141, "padding-left", false, "0pt", false, null, 0, conditionalLengthConverter);
+        row(142, "padding-right", false, "0pt", false, null, 0, conditionalLengthConverter);
+        row(143, "padding-start", false, "0pt", false, new int[] {141, 142, 144}, 0, conditionalLengthConverter);
+        row(144, "padding-top", false, "0pt", false, null, 0, conditionalLengthConverter);
         row(145, "page-break-after", false, "auto", false, null, 0, null);
         row(146, "page-break-before", false, "auto", false, null, 0, null);
         row(147, "page-break-inside", false, "auto", false, null, 0, null);
@@ -326,7 +331,7 @@ public final class LayoutProperties {
         row(234, "pointer-events", true, "auto", false, null, 0, null);
         row(235, "fills-height", false, "false", false, null, 0, null);
         row(236, "box-sizing", false, "content-box", false, null, 0, null);
-        row(237, "background-size", false, "auto", false, null, 0, null);
+        row(237, "background-size", false, "auto", false, null, 0, pairConverter);
         // the opacity of a box's background (CommonBordersAndPadding); 280 that of text
         row(238, "opacity", false, "1", false, null, 0, null);
         // a text input's read-only flag, maximum length and size (EditBoxControl)

@@ -119,7 +119,7 @@ public class FontWeightProperty extends NumericKeywordParser {
             Element parent = element.getParentElement();
             int parentWeight = 400;
             if (parent != null)
-                parentWeight = Operators.castToInt32(((FloatLengthValue)rules.getComputedValue(parent, propertyName, contentOrder)).getFloatValue(1), 13);
+                parentWeight = Operators.castToInt32(((com.aspose.html.dom.css.CSSPrimitiveValue)rules.getComputedValue(parent, propertyName, contentOrder)).getFloatValue(1), 13);
             if (parentWeight < 350) {
                 return CSSKeywordValues.WEIGHT_400;
             } else if (parentWeight < 550) {
@@ -136,7 +136,7 @@ public class FontWeightProperty extends NumericKeywordParser {
             Element parent = element.getParentElement();
             int parentWeight = 400;
             if (parent != null)
-                parentWeight = Operators.castToInt32(((FloatLengthValue)rules.getComputedValue(parent, propertyName, contentOrder)).getFloatValue(1), 13);
+                parentWeight = Operators.castToInt32(((com.aspose.html.dom.css.CSSPrimitiveValue)rules.getComputedValue(parent, propertyName, contentOrder)).getFloatValue(1), 13);
             if (parentWeight < 100)
                 return FloatLengthValue.createDimension(parentWeight, 1);
             if (parentWeight < 550) {

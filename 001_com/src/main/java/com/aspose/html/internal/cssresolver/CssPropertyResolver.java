@@ -189,7 +189,9 @@ public abstract class CssPropertyResolver {
                 // Same as above, but the secondary alias is chosen by the computed value of
                 // property 257.
                 return resolveValue(findProperty.getSecondaryAlias(getComputedValue(257).getIntValue()), resolveParent, computed);
-            } else if (this.context.getElement() != null && getPropertyMap().containsKey(n)) {
+            } else if (this.context.getElement() != null && getPropertyMap().containsKey(n)
+                    && (!computed || this.element.getComputedStyle().getCssValueByKey(getPropertyMap().get_Item(n)) != null)) {
+                // a computed style without the property leaves it to the property's own resolver
                 return convertValue(findProperty.getName(), getComputedStyleValue(n, computed), findProperty);
             } else {
                 // -1 ^ 0x1ff clears the low nine bits, so only the flag bits reach the resolver.

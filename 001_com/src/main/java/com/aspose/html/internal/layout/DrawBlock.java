@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
 /**
  * A painted line: the inline nodes laid out on one line of a block, with the line's alignment,
- * its vertical metrics and its baseline.
+ * its vertical metrics and its bidi level.
  */
 public class DrawBlock extends PaintBase
 {
@@ -14,7 +14,7 @@ public class DrawBlock extends PaintBase
 	private int descent;
 	private int contentWidth;
 	private int offset;
-	private int baseline = -1; // -1: no baseline set
+	private int baseline = -1; // -1: no level set
 
 	public DrawBlock()
 	{
@@ -82,7 +82,8 @@ public class DrawBlock extends PaintBase
 	}
 
 	/**
-	 * Negative when the line has no baseline.
+	 * The bidi embedding level of the line's paragraph, which its nodes without a level of their
+	 * own take when the line is reordered; negative when none is set.
 	 */
 	public int getBaseline()
 	{

@@ -497,8 +497,13 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 	@Override
 	protected void flush() {
-		if (lineBox != null)
+		if (lineBox != null) {
+			// The area is as high as its border box: its content and its before and after borders
+			// and padding. The background is put once the block has its final height.
+			lineBox.setHeight(lineBox.getHeight() + getStyleNode().getSpacing().getVerticalExtent(false, this));
+			StyleApplier.applyImageDefault(lineBox, getStyleNode().getSpacing(), this);
 			super.flush();
+		}
 	}
 
 	public FoBlock getStyleNode() {

@@ -41,15 +41,15 @@ public class BoxRef {
     }
 
     /**
-     * The item depth levels down the chain of wrapped positions; 0 is the item of the wrapped
-     * position. Null when there is no wrapped position.
+     * The item depth levels down the chain of wrapped positions; 0 is this position's own item.
+     * Null when the chain ends before.
      */
     public LayoutItem getChild(int depth) {
-        BoxRef inner = getNode();
-        if (inner == null) {
-            return null;
+        if (depth == 0) {
+            return getItem();
         }
-        return depth == 0 ? inner.getItem() : inner.getChild(depth - 1);
+        BoxRef inner = getNode();
+        return inner == null ? null : inner.getChild(depth - 1);
     }
 
     public int getIndex() {

@@ -160,6 +160,25 @@ public class ChildBuilder extends LayoutNodeBase {
     }
 
     /**
+     * The element's child items (its text and inline objects) not yet taken; made on first use.
+     */
+    private java.util.Iterator<LayoutItem> source;
+
+    /**
+     * Takes the element's child items from the page layout's owner until index stands among them.
+     */
+    @Override
+    public boolean fillUpTo(int index) {
+        if (source == null && getContext() != null) {
+            source = getContext().getOwner().createItems(this, this.node);
+        }
+        while (source != null && index >= getChildren().size() && source.hasNext()) {
+            addChild(source.next());
+        }
+        return index < getChildren().size();
+    }
+
+    /**
      * Gets the left style.
      *
      * @return the left style
@@ -827,6 +846,8 @@ public class ChildBuilder extends LayoutNodeBase {
         }
 
         target.appendChild(to);
+        // the inline area is as wide as the areas laid out in it
+        target.setWidth(target.getWidth() + to.getWidth());
     }
     /**
      * Splits the line.

@@ -1392,10 +1392,11 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			index.shiftX -= index.ascent - this.segmentWidths[index.lineIndex];
 		}
 
-		// The last item of a line takes parentTextAlign; all others take textAlign.
+		// The last item of a line takes parentTextAlign; all others take textAlign. The line's
+		// ascent is in index.lineOffset and its height in index.width (see createLineRun).
 		DrawBlock box = new DrawBlock(
 			((index.getPosition() < (line.size() - 1)) ? this.textAlign : this.parentTextAlign),
-			index.ascent, index.height, index.descent);
+			index.lineOffset, index.width, index.width - index.lineOffset);
 
 		if (index.shiftX != 0)
 		{

@@ -27,6 +27,8 @@ import com.aspose.html.internal.tablelayout.TableColumn;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.xslfo.ButtonControl;
 import com.aspose.html.internal.xslfo.CheckboxControl;
+import com.aspose.html.internal.xslfo.DomBlock;
+import com.aspose.html.internal.xslfo.DomInline;
 import com.aspose.html.internal.xslfo.ComboBoxControl;
 import com.aspose.html.internal.xslfo.EditBoxControl;
 import com.aspose.html.internal.xslfo.ExternalGraphicControl;
@@ -58,6 +60,8 @@ public class RenderingModule extends ElementNamespace {
 			factories = new Dictionary<String, ContentNodeFactory>();
 			factories.addItem(FoConstants.Elements.BLOCK, new FoBlockFactory());
 			factories.addItem(FoConstants.Elements.BLOCK_CONTAINER, new FoBlockContainerFactory());
+			factories.addItem(FoConstants.Elements.INLINE, new DomInlineFactory());
+			factories.addItem(FoConstants.Elements.INLINE_CONTAINER, new DomBlockFactory());
 			factories.addItem(FoConstants.Elements.FIELDSET, new FieldsetControlFactory());
 			factories.addItem(FoConstants.Elements.EXTERNAL_GRAPHIC, new ExternalGraphicControlFactory());
 			factories.addItem(FoConstants.Elements.BUTTON, new ButtonControlFactory());
@@ -108,6 +112,20 @@ public class RenderingModule extends ElementNamespace {
 		@Override
 		public ContentNode create(final ContentNode parent) {
 			return new FoBlock(parent);
+		}
+	}
+
+	private static class DomInlineFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new DomInline(parent);
+		}
+	}
+
+	private static class DomBlockFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new DomBlock(parent);
 		}
 	}
 

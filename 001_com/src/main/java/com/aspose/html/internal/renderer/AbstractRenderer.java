@@ -156,7 +156,8 @@ public abstract class AbstractRenderer {
     protected void renderLineArea(DrawBlock line) {
         int saveX = currentX;
         currentX += line.getOffset() + traitInt(line, BorderStyleValues.SPACE_START) + traitInt(line, BorderStyleValues.SHIFT_START);
-        baselineOffset = line.getBaseline() >= 0 ? line.getBaseline() : line.getAscent();
+        // the line's baseline lies its ascent below its top (getBaseline is the line's bidi level)
+        baselineOffset = line.getAscent();
         List<PaintBase> inlines = line.getChildAreas();
         for (int i = 0; i < inlines.size(); i++) {
             PaintBase child = inlines.get_Item(i);

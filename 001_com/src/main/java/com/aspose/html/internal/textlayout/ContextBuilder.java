@@ -83,6 +83,7 @@ public class ContextBuilder extends NodeBuilder {
         }
         if (node instanceof LayoutNode) {
             LayoutNode layoutNode = (LayoutNode) node;
+            layoutNode.setElement(owner);
             for (String name : attributes.getValues().keySet()) {
                 layoutNode.setAttribute(null, StringExtensions.Empty, name);
                 // The value is declared under the id of the property of that name.

@@ -3,6 +3,8 @@ package com.aspose.html.rendering.doc;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.Element;
 import com.aspose.html.drawing.IBrush;
+import com.aspose.html.drawing.ITrueTypeFont;
+import com.aspose.html.internal.fonts2.FontDescriptor;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.io.ICreateStreamProvider;
 import com.aspose.html.rendering.Device;
@@ -20,6 +22,7 @@ import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.utils.OpenXmlPageRenderer;
 import com.aspose.html.utils.OptionalTexture;
 import com.aspose.html.utils.PageSelector;
+import com.aspose.html.utils.RegisteredComponent04;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.utils.StrokeStyle;
 import com.aspose.html.utils.ValueHolder2;
@@ -36,6 +39,12 @@ import com.aspose.html.internal.ms.System.Drawing.SizeF;
  * Rendering device for DOCX output.
  */
 public class DocDevice extends Device {
+    static {
+        // Loading the DOCX module registers the token converters of the OpenXML enumerations
+        // (TypeConverterRegistry), which the document parts' attributes are written with.
+        new RegisteredComponent04();
+    }
+
     private RenderingOptions renderingOptions;
     private BoundsTracker pathState;
     private Page currentPage;
@@ -273,11 +282,12 @@ public class DocDevice extends Device {
         PointF[] pts = new PointF[]{location};
         ((DocGraphicContext) getGraphicContext()).getTransformationMatrix().transformPoints(pts);
 
-        // The font must be a ValueHolder2 holding a FontFace2; any other type throws
-        // ClassCastException.
-        FontFace2 font = ((FontFace2) ((ValueHolder2) ((DocGraphicContext) getGraphicContext()).getFont()).getValue());
+        // The font is a ValueHolder2 holding a FontFace2, or, for laid-out pages
+        // (devicerender.DeviceRenderer), the layout's own font, which names and measures itself.
+        ITrueTypeFont gcFont = getGraphicContext().getFont();
+        FontFace2 font = gcFont instanceof ValueHolder2 ? (FontFace2) ((ValueHolder2) gcFont).getValue() : null;
         int fontstyle = ((DocGraphicContext) getGraphicContext()).getFontStyle();
-        String fontfamily = font.getFamilyName();
+        String fontfamily = font != null ? font.getFamilyName() : gcFont.getFamilyName();
         ((DocGraphicContext) getGraphicContext()).getTextInfo().getCharacterInfos();
         float fontSize = ((DocGraphicContext) getGraphicContext()).getFontSize();
         StrokeStyle textStyle = new StrokeStyle(
@@ -290,7 +300,7 @@ public class DocDevice extends Device {
 
         PointF ptCopied = pts[0].Clone();
         // The advance is measured at the untransformed font size.
-        float advance = font.measureStringAdvance(text, fontSize);
+        float advance = font != null ? font.measureStringAdvance(text, fontSize) : ((FontDescriptor) gcFont).measure(text, fontSize);
         getWriter().drawString(text, textStyle.copy(), ptCopied.Clone(), advance);
     }
 

@@ -1,5 +1,6 @@
 package com.aspose.html.rendering.xps;
 
+import com.aspose.html.common.Adapter;
 import com.aspose.html.common.DocumentInfo;
 import com.aspose.html.common.MiscUtil;
 import com.aspose.html.common.SortedStringList;
@@ -9,6 +10,11 @@ import com.aspose.html.common.contracts.font.ITTFont;
 import com.aspose.html.common.contracts.font.ITTFontSubset;
 import com.aspose.html.common.crypto.HashUtil;
 import com.aspose.html.common.images.ImageUtil;
+import com.aspose.html.font.truetype.MemoryFontData;
+import com.aspose.html.font.truetype.TTFontFiler;
+import com.aspose.html.internal.fonts2.FontDescriptor;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
+import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
@@ -57,6 +63,7 @@ public abstract class XpsContextBase {
     @DeclarationSyntaxType_readonly
     @SyntaxSignature("F:Aspose.Html.Rendering.Xps.XpsContextBase.mFontSubsets")
     private final SortedStringList<ITTFontSubset> mFontSubsets;
+    private final Hashtable mLayoutFonts;
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_readonly
     @SyntaxSignature("F:Aspose.Html.Rendering.Xps.XpsContextBase.mImageBytesConvertedToWpf")
@@ -128,6 +135,7 @@ public abstract class XpsContextBase {
         mBookmarksMap = new Hashtable();
         mCharsFilter = new msStringBuilder();
         mFontResources = new Hashtable();
+        mLayoutFonts = new Hashtable();
         mFontSubsets = new SortedStringList<ITTFontSubset>();
         mImageBytesConvertedToWpf = new Hashtable();
         mImageResources = new Hashtable();
@@ -215,6 +223,25 @@ public abstract class XpsContextBase {
     public void writeResources()
     {
 
+    }
+
+    // Fonts of laid-out pages (devicerender.DeviceRenderer) come as the layout's own descriptors;
+    // each is read once from its data into a TrueType font (a collection by its full name).
+    public final ITTFont getTTFont(Object font)
+    {
+        if (font instanceof Adapter)
+            return (ITTFont) ((Adapter) font).getAdaptee();
+        ITTFont ttFont = (ITTFont) mLayoutFonts.get_Item(font);
+        if (ttFont == null)
+        {
+            FontDescriptor descriptor = (FontDescriptor) font;
+            MemoryStream data = new MemoryStream();
+            Stream stream = descriptor.getData();
+            try { stream.copyTo(data); } finally { stream.dispose(); }
+            ttFont = new TTFontFiler().read(new MemoryFontData(data.toArray()), descriptor.getFullFontName());
+            mLayoutFonts.set_Item(font, ttFont);
+        }
+        return ttFont;
     }
 
     @DeclarationSyntaxType_private

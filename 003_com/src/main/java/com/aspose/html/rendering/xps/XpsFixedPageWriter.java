@@ -1,6 +1,5 @@
 package com.aspose.html.rendering.xps;
 
-import com.aspose.html.common.Adapter;
 import com.aspose.html.common.MiscUtil;
 import com.aspose.html.common.ObjectPool;
 import com.aspose.html.common.ObjectPoolBase;
@@ -210,12 +209,20 @@ public class XpsFixedPageWriter
 
 		String glyphsText = mFixedPageWriter.filterInvalidXmlChars(text);
 
-		ITTFont font = (ITTFont) ((Adapter) graphicContext.getFont()).getAdaptee();
+		ITTFont font = mContext.getTTFont(graphicContext.getFont());
 		List<CharacterInfo> characterInfos = new List<CharacterInfo>();
-		IGenericEnumerable<CharacterInfo> textInfoCharacterInfos = (graphicContext.getTextInfo().getCharacterInfos().size() > limit)
-				? Enumerable.take(CharacterInfo.class, graphicContext.getTextInfo().getCharacterInfos(), limit)
-				: graphicContext.getTextInfo().getCharacterInfos();
-		characterInfos.addRange(textInfoCharacterInfos);
+		// Text of laid-out pages comes without character infos: each character then advances by its
+		// width in the font.
+		if (graphicContext.getTextInfo().getCharacterInfos() == null)
+			for (int i = 0; i < text.length(); i++)
+				characterInfos.addItem(new CharacterInfo(font.getCharWidthPoints(text.charAt(i), graphicContext.getFontSize())));
+		else
+		{
+			IGenericEnumerable<CharacterInfo> textInfoCharacterInfos = (graphicContext.getTextInfo().getCharacterInfos().size() > limit)
+					? Enumerable.take(CharacterInfo.class, graphicContext.getTextInfo().getCharacterInfos(), limit)
+					: graphicContext.getTextInfo().getCharacterInfos();
+			characterInfos.addRange(textInfoCharacterInfos);
+		}
 
 		// The subset call may change the text, and its result replaces the filtered text.
 		glyphsText = mContext.addCharsToFontSubset(font, glyphsText, characterInfos);

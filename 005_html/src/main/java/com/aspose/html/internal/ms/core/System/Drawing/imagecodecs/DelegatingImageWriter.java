@@ -1,5 +1,7 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs;
 
+import com.aspose.html.internal.ms.System.IO.Stream;
+
 import java.io.IOException;
 import java.util.Iterator;
 
@@ -10,6 +12,8 @@ import javax.imageio.ImageWriteParam;
 import javax.imageio.ImageWriter;
 import javax.imageio.metadata.IIOMetadata;
 import javax.imageio.spi.ImageWriterSpi;
+import javax.imageio.stream.ImageOutputStream;
+import javax.imageio.stream.MemoryCacheImageOutputStream;
 
 /**
  * Image writer that hands every call on to the writer that javax.imageio provides for a format.
@@ -29,6 +33,10 @@ public abstract class DelegatingImageWriter extends ImageWriter {
 
     @Override
     public void setOutput(Object output) {
+        // The program's own Stream is wrapped, as the javax.imageio writers take an ImageOutputStream.
+        if (output instanceof Stream) {
+            output = new MemoryCacheImageOutputStream(((Stream) output).toOutputStream());
+        }
         super.setOutput(output);
         delegate.setOutput(output);
     }
@@ -60,7 +68,17 @@ public abstract class DelegatingImageWriter extends ImageWriter {
 
     @Override
     public void write(IIOMetadata streamMetadata, IIOImage image, ImageWriteParam param) throws IOException {
-        delegate.write(streamMetadata, image, param);
+        delegate.write(streamMetadata, withReadableMetadata(image), param);
+        flushOutput();
+    }
+
+    // Metadata of the program's own readers names no format, so the delegate can't read it:
+    // it is left out, as the program's PNG and JPEG writers leave it out.
+    private static IIOImage withReadableMetadata(IIOImage image) {
+        if (image != null && image.getMetadata() != null && image.getMetadata().getMetadataFormatNames() == null) {
+            image.setMetadata(null);
+        }
+        return image;
     }
 
     @Override
@@ -75,12 +93,20 @@ public abstract class DelegatingImageWriter extends ImageWriter {
 
     @Override
     public void writeToSequence(IIOImage image, ImageWriteParam param) throws IOException {
-        delegate.writeToSequence(image, param);
+        delegate.writeToSequence(withReadableMetadata(image), param);
     }
 
     @Override
     public void endWriteSequence() throws IOException {
         delegate.endWriteSequence();
+        flushOutput();
+    }
+
+    // A sequence is flushed only at its end: the writer seeks back into the frames it wrote.
+    private void flushOutput() throws IOException {
+        if (output instanceof ImageOutputStream) {
+            ((ImageOutputStream) output).flush();
+        }
     }
 
     @Override

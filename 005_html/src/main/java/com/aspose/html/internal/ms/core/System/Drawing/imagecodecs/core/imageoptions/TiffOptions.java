@@ -1350,9 +1350,12 @@ public class TiffOptions extends ImageOptionsBase {
         long[] longs = null;
         TiffDataType tagByType = getTagByType(tagKey);
         // Any tag whose value is an array is read, and each element is converted to unsigned
-        // 32-bit, so byte, short and long tags all work. Any other value yields null.
-        if (tagByType != null && Operators.is(tagByType.getValue(), Array.class)) {
-            Array array = Operators.as(tagByType.getValue(), Array.class);
+        // 32-bit, so byte, short and long tags all work. Any other value yields null. Tags hold
+        // plain Java arrays (byte[], int[], long[]).
+        Object value = tagByType != null ? tagByType.getValue() : null;
+        Array array = Operators.is(value, Array.class) ? (Array) value
+                : value != null && value.getClass().isArray() ? Array.boxing(value) : null;
+        if (array != null) {
             longs = new long[array.getLength()];
             for (int i = 0; i < array.getLength(); i++) {
                 longs[i] = Convert.toUInt32(array.getValue(i));
