@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.rendering.image.ImageFormat;
+import com.aspose.html.saving.DocSaveOptions;
 import com.aspose.html.saving.ImageSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
 import com.aspose.html.saving.MarkdownSaveOptions;
@@ -69,6 +70,17 @@ class ConverterTest {
             String page = new String(xps.getInputStream(xps.getEntry("Documents/1/Pages/1.fpage")).readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(page.contains("UnicodeString=\"Title\"") && page.contains("UnicodeString=\"three\""), page);
             assertTrue(xps.stream().anyMatch(e -> e.getName().endsWith(".odttf")));
+        }
+    }
+
+    @Test
+    void convertsHtmlToDocxText(@TempDir Path dir) throws Exception {
+        Path out = dir.resolve("out.docx");
+        Converter.convertHTML(new HTMLDocument(HTML, "."), new DocSaveOptions(), out.toString());
+        try (ZipFile docx = new ZipFile(out.toFile())) {
+            String body = new String(docx.getInputStream(docx.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(body.contains(">Title</w:t>") && body.contains(">three</w:t>"), body);
+            assertTrue(docx.getEntry("[Content_Types].xml") != null && docx.getEntry("word/_rels/document.xml.rels") != null);
         }
     }
 

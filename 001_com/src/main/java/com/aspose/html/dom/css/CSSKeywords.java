@@ -148,6 +148,11 @@ public class CSSKeywords extends CssKeywords.PredefinedValues {
     public static final CSSPrimitiveValue noOpenQuote = NO_OPEN_QUOTE;
     public static final CSSPrimitiveValue noCloseQuote = NO_CLOSE_QUOTE;
     public static final CSSPrimitiveValue crosshair = CROSSHAIR;
+    // The page marks (crop, cross) and the min-content width keyword, read by part 002's
+    // property converters.
+    public static final CSSPrimitiveValue CROP = StringValue.createIdent("crop");
+    public static final CSSPrimitiveValue cross = StringValue.createIdent("cross");
+    public static final CSSPrimitiveValue MinContent = StringValue.createIdent("min-content");
     public static final CSSPrimitiveValue pointer = POINTER;
     public static final CSSPrimitiveValue move = MOVE;
     public static final CSSPrimitiveValue help = HELP;
