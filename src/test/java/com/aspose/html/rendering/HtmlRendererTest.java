@@ -39,4 +39,130 @@ class HtmlRendererTest {
         assertTrue(page.contains(" 24 Tf") && page.contains(" 12 Tf"), page);
         assertTrue(page.matches("(?s).*1 0 0 rg [^Q]* f\\*.*") && page.contains("0.75 w"), page);
     }
+
+    @Test
+    void aLinkBecomesAPdfUriAnnotationAndAnXpsNavigateUri(@TempDir Path dir) throws Exception {
+        HTMLDocument document = new HTMLDocument("<p><a href='http://example.com/'>link</a></p>", ".");
+        Converter.convertHTML(document, new PdfSaveOptions(), dir.resolve("out.pdf").toString());
+        String pdf = new String(Files.readAllBytes(dir.resolve("out.pdf")), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("/Subtype /Link") && pdf.contains("/URI(http://example.com/)"), pdf);
+        Converter.convertHTML(document, new com.aspose.html.saving.XpsSaveOptions(), dir.resolve("out.xps").toString());
+        try (java.util.zip.ZipFile xps = new java.util.zip.ZipFile(dir.resolve("out.xps").toFile())) {
+            String page = new String(xps.getInputStream(xps.getEntry("Documents/1/Pages/1.fpage")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page.contains("FixedPage.NavigateUri=\"http://example.com/\""), page);
+        }
+    }
+
+    @Test
+    void anInstalledFamilyIsMatchedByItsWeight(@TempDir Path dir) throws Exception {
+        // the layout's font lookup compares the face's weight class and width class with the style
+        Path out = dir.resolve("out.pdf");
+        Converter.convertHTML(new HTMLDocument("<p style=\"font-family:'DejaVu Sans Mono'\">mono <b>bold</b></p>", "."),
+                new PdfSaveOptions(), out.toString());
+        String pdf = new String(Files.readAllBytes(out), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("DejaVuSansMono-Bold") && pdf.matches("(?s).*/BaseFont /\\w+\\+DejaVuSansMono[/>\\s].*"), pdf);
+    }
+
+    /** The inflated content streams of the PDF, one after another. */
+    private static String pdfContent(Path pdf) throws Exception {
+        String file = new String(Files.readAllBytes(pdf), StandardCharsets.ISO_8859_1);
+        Matcher stream = Pattern.compile("stream\r?\n(.*?)\r?\nendstream", Pattern.DOTALL).matcher(file);
+        StringBuilder content = new StringBuilder();
+        while (stream.find()) {
+            try {
+                content.append(new String(new InflaterInputStream(new ByteArrayInputStream(stream.group(1).getBytes(StandardCharsets.ISO_8859_1))).readAllBytes(), StandardCharsets.ISO_8859_1));
+            } catch (java.io.IOException notDeflated) {
+            }
+        }
+        return content.toString();
+    }
+
+    private static int count(String text, String part) {
+        return text.split(Pattern.quote(part), -1).length - 1;
+    }
+
+    @Test
+    void anImgIsDrawnAsAnImageXObject(@TempDir Path dir) throws Exception {
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(20, 10, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", dir.resolve("local.png").toFile());
+        Path out = dir.resolve("out.pdf");
+        Converter.convertHTML(new HTMLDocument("<p>Picture</p><img src='local.png'>", dir.toUri().toString()), new PdfSaveOptions(), out.toString());
+        // 20 x 10 px at 0.75 pt a px
+        assertTrue(new String(Files.readAllBytes(out), StandardCharsets.ISO_8859_1).contains("/Subtype /Image/Width 20/Height 10"));
+        assertTrue(pdfContent(out).matches("(?s).*15 0 0 -7\\.5 [\\d.]+ [\\d.]+ cm /X\\d+ Do.*"), pdfContent(out));
+    }
+
+    @Test
+    void aLongDocumentGoesOnToMorePages(@TempDir Path dir) throws Exception {
+        StringBuilder html = new StringBuilder();
+        for (int i = 0; i < 80; i++) {
+            html.append("<p>Paragraph ").append(i).append("</p>");
+        }
+        Path out = dir.resolve("out.pdf");
+        Converter.convertHTML(new HTMLDocument(html.toString(), "."), new PdfSaveOptions(), out.toString());
+        String file = new String(Files.readAllBytes(out), StandardCharsets.ISO_8859_1);
+        int pages = count(file, "/Type /Page") - count(file, "/Type /Pages");
+        assertTrue(pages >= 2, file);
+        // two words a paragraph, and the evaluation note on each page
+        assertEquals(160 + pages, count(pdfContent(out), " Tj"));
+    }
+
+    @Test
+    void listItemsAndStyledDivsKeepTheirText(@TempDir Path dir) throws Exception {
+        Path out = dir.resolve("out.pdf");
+        Converter.convertHTML(new HTMLDocument("<ul><li>one</li><li>two</li></ul><div style='opacity:0.5;border-radius:4px;height:50px'>box</div><div style='display:inline-block'>ib</div><math><mi>x</mi></math>", "."),
+                new PdfSaveOptions(), out.toString());
+        // the four words and the evaluation note (the math element has no layout module)
+        assertEquals(4 + 1, count(pdfContent(out), " Tj"));
+    }
+
+    @Test
+    void aFormWithInputsConverts(@TempDir Path dir) throws Exception {
+        Path out = dir.resolve("out.pdf");
+        Converter.convertHTML(new HTMLDocument("<form><input type=text value=x><input type=checkbox checked><input type=email value=y></form>", "."),
+                new PdfSaveOptions(), out.toString());
+        // the text input's value; the email input's edit box is not laid out yet
+        assertTrue(count(pdfContent(out), " Tj") >= 1 + 1);
+    }
+
+    @Test
+    void theCellsOfATableStandInAGrid(@TempDir Path dir) throws Exception {
+        java.util.List<double[]> cells = runs("<table><tr><td>a</td><td>b</td></tr><tr><td>c</td><td>d</td></tr></table>", dir);
+        assertEquals(4, cells.size());
+        assertEquals(2, cells.stream().mapToDouble(r -> r[0]).distinct().count());
+        assertEquals(2, cells.stream().mapToDouble(r -> r[1]).distinct().count());
+    }
+
+    @Test
+    void marginsMoveTheText(@TempDir Path dir) throws Exception {
+        // the body's start margin and the paragraphs' margins between their lines (14.4pt high)
+        java.util.List<double[]> lines = runs("<p>a</p><p>b</p>", dir);
+        assertTrue(lines.get(0)[0] > 0 && lines.get(1)[1] - lines.get(0)[1] > 14.4 + 1);
+    }
+
+    @Test
+    void aSpaceBetweenTwoRunsStays(@TempDir Path dir) throws Exception {
+        double spaced = runs("<p>One <b>bold</b></p>", dir).get(1)[0];
+        double joined = runs("<p>One<b>bold</b></p>", dir).get(1)[0];
+        assertTrue(spaced > joined, spaced + " " + joined);
+    }
+
+    @Test
+    void linesAreTheLineHeightApart(@TempDir Path dir) throws Exception {
+        // line-height normal: 1.2 times the 12pt font size
+        java.util.List<double[]> lines = runs("<p style='margin:0'>a</p><p style='margin:0'>b</p>", dir);
+        assertEquals(14.4, lines.get(1)[1] - lines.get(0)[1], 0.01);
+    }
+
+    /** The x, y of each 12pt glyph run the PDF of the HTML writes, in the order written. */
+    private static java.util.List<double[]> runs(String html, Path dir) throws Exception {
+        Path out = Files.createTempFile(dir, "runs", ".pdf");
+        Converter.convertHTML(new HTMLDocument(html, "."), new PdfSaveOptions(), out.toString());
+        Matcher run = Pattern.compile("1 0 0 1 (\\S+) (\\S+) cm[^Q]*? 12 Tf[^Q]*?1 0 0 -1 (\\S+) (\\S+) Tm").matcher(pdfContent(out));
+        java.util.List<double[]> runs = new java.util.ArrayList<>();
+        while (run.find()) {
+            runs.add(new double[] {Double.parseDouble(run.group(1)) + Double.parseDouble(run.group(3)),
+                    Double.parseDouble(run.group(2)) + Double.parseDouble(run.group(4))});
+        }
+        return runs;
+    }
 }

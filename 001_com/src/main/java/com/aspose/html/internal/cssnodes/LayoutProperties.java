@@ -134,7 +134,7 @@ public final class LayoutProperties {
         row(7, "background-repeat", false, "repeat", false, null, 0, null);
         row(8, "baseline-shift", false, "baseline", false, null, 0, null);
         row(9, "blank-or-not-blank", false, "any", false, null, 0, null);
-        row(10, "block-progression-dimension", false, "auto", false, null, 0, null);
+        row(10, "block-progression-dimension", false, "auto", false, null, 0, keywordNumberConverter);
         row(12, "border-after-color", false, "currentcolor", false, new int[] {18, 18, 25}, 0, null);
         row(13, "border-after-style", false, "none", false, new int[] {19, 19, 26}, 0, null);
         row(14, "border-after-width", false, "3px", false, new int[] {20, 20, 27}, 0, conditionalLengthConverter);
@@ -174,7 +174,7 @@ public final class LayoutProperties {
         row(54, "column-gap", false, "12pt", false, null, 0, keywordNumberConverter);
         // 0: not given, the cell or column takes the next free column (LayoutTree)
         row(55, "column-number", false, "0", false, null, 0, null);
-        row(56, "column-width", false, null, false, null, 0, null);
+        row(56, "column-width", false, "auto", false, null, 0, null);
         row(57, "content-height", false, "auto", false, null, 0, null);
         row(58, "content-type", false, "auto", false, null, 0, null);
         row(59, "content-width", false, "auto", false, null, 0, null);
@@ -211,7 +211,7 @@ public final class LayoutProperties {
         row(90, "hyphenation-push-character-count", true, "2", false, null, 0, null);
         row(91, "hyphenation-remain-character-count", true, "2", false, null, 0, null);
         row(95, "initial-page-number", false, "auto", false, null, 0, null);
-        row(96, "inline-progression-dimension", false, "auto", false, null, 0, null);
+        row(96, "inline-progression-dimension", false, "auto", false, null, 0, keywordNumberConverter);
         row(99, "keep-together", true, "auto", false, null, 147, pageValueConverter);
         row(100, "keep-with-next", false, "auto", false, null, 145, pageValueConverter);
         row(101, "keep-with-previous", false, "auto", false, null, 146, pageValueConverter);
@@ -274,8 +274,8 @@ public final class LayoutProperties {
         row(168, "right", false, "auto", false, null, 0, keywordNumberConverter);
         row(169, "role", false, "none", true, null, 0, null);
         row(174, "script", true, "auto", false, null, 0, null);
-        row(176, "space-after", false, "0pt", false, null, 0, null);
-        row(177, "space-before", false, "0pt", false, null, 0, null);
+        row(176, "space-after", false, "0pt", false, new int[] {114, 114, 115}, 0, null);
+        row(177, "space-before", false, "0pt", false, new int[] {117, 117, 116}, 0, null);
         row(178, "space-end", false, "0pt", false, null, 0, null);
         row(179, "space-start", false, "0pt", false, null, 0, null);
         row(180, "span", false, "none", false, null, 0, null);
@@ -307,7 +307,7 @@ public final class LayoutProperties {
         row(207, "wrap-option", true, "wrap", false, null, 201, whiteSpaceConverter);
         row(208, "writing-mode", true, "lr-tb", false, null, 0, null);
         row(209, "xml:lang", true, null, true, null, 0, null);
-        row(210, "z-index", false, "auto", false, null, 0, null);
+        row(210, "z-index", false, "auto", false, null, 0, keywordNumberConverter);
         // 212 and 213: the table's outer spacing above its first and below its last row (TableNode).
         row(212, "outer-top-border", false, "0pt", false, null, 0, null);
         row(213, "outer-bottom-border", false, "0pt", false, null, 0, null);

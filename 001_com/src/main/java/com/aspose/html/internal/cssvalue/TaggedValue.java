@@ -40,6 +40,15 @@ public class TaggedValue extends CssValue
         return text;
     }
 
+    /**
+     * The associated text (readers parse it, as EditBoxControl does the "false" of readonly).
+     */
+    @Override
+    public String toString()
+    {
+        return text;
+    }
+
     @Override
     public boolean equals(Object o)
     {

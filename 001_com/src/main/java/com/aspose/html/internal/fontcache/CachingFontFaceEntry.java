@@ -22,7 +22,7 @@ public class CachingFontFaceEntry extends FontFaceEntryBase {
 
     @Override
     public int getWeight() {
-        return source.getXMin();
+        return source.getWeightClass();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class CachingFontFaceEntry extends FontFaceEntryBase {
 
     @Override
     public int getStretch() {
-        return source.getYMin();
+        return source.getWidthClass();
     }
 
     @Override

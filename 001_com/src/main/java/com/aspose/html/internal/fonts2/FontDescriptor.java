@@ -49,6 +49,7 @@ public class FontDescriptor implements ITrueTypeFont
 
 	private int italicAngle;
 	private int weightClass;
+	private int widthClass;
 
 	private short maxAdvance = 0;
 	private short minLeftBearing = 0;
@@ -281,6 +282,14 @@ public class FontDescriptor implements ITrueTypeFont
 	public void setWeightClass(int weightClass)
 	{
 		this.weightClass = weightClass;
+	}
+	public int getWidthClass()
+	{
+		return widthClass;
+	}
+	public void setWidthClass(int widthClass)
+	{
+		this.widthClass = widthClass;
 	}
 
 	public float getPointSize()

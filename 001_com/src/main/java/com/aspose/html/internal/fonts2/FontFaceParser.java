@@ -275,6 +275,7 @@ public class FontFaceParser {
         font.setCapHeight(this.os2Table.sCapHeight);
         font.setXHeight(this.os2Table.sxHeight);
         font.setWeightClass(this.os2Table.usWeightClass);
+        font.setWidthClass(this.os2Table.usWidthClass);
         TableRecord post = findTable("post");
         if (post != null) {
             // underlinePosition and underlineThickness follow the version and italicAngle fields.

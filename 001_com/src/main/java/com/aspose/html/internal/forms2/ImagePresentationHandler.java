@@ -19,7 +19,7 @@ public abstract class ImagePresentationHandler extends PseudoContentVisitor {
         if ((imageRequest.getState() & 0xff) != 2) {
             return false;
         }
-        attributes.setBackgroundImage(new UrlValue(imageRequest.getUrl()));
+        attributes.setSrc(new UrlValue(imageRequest.getUrl()));
         getNode().getLayout()
                 .writeExternalGraphicFor(image)
                 .addAttributes(attributes)

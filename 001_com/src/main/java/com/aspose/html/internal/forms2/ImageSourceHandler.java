@@ -31,7 +31,7 @@ public class ImageSourceHandler extends ImagePresentationHandler {
 
                 // With both sizes auto, an image with an empty URL is emitted instead of a box.
                 if (CSSValue.op_Equality(width, CSSKeywordValues.AUTO) && CSSValue.op_Equality(height, CSSKeywordValues.AUTO)) {
-                    attr.setBackgroundImage(new UrlValue(StringExtensions.Empty));
+                    attr.setSrc(new UrlValue(StringExtensions.Empty));
                     getNode().getLayout()
                             .writeExternalGraphicFor(node)
                             .addAttributes(attr)

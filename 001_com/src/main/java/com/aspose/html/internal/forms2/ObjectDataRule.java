@@ -70,7 +70,7 @@ public class ObjectDataRule extends PseudoContentVisitor{
 
         AttributeMap attributes = new AttributeMap();
 
-        attributes.setBackgroundImage(new UrlValue(uri.getHref()));
+        attributes.setSrc(new UrlValue(uri.getHref()));
 
         // The object node is closed here with endElement(), which is why leaveElement is empty.
         getNode().getLayout().writeExternalGraphicFor(element).addAttributes(attributes).endElement();

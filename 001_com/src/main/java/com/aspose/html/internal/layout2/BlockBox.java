@@ -115,13 +115,16 @@ public class BlockBox extends ContainerBox implements Measurable {
 		target.copyFrom(source);
 
 		// Line groups get this box's own available width. Other items get the line-style width
-		// unless its identifier is 9, in which case they keep the width copied from source.
+		// unless its identifier is 9, in which case they too get this box's width inside its
+		// margins.
 		if (Operators.is(item, LineLayouter.class)) {
 			target.setAvailableWidth(getAvailableWidth());
 		} else if (getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
 				.getIntValue() != 9) {
 			target.setAvailableWidth(getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
 					.asNumber().toInt(this));
+		} else {
+			target.setAvailableWidth(getAvailableWidth());
 		}
 
 		// Flag 16 is set only for the first item in the list.
@@ -380,6 +383,8 @@ public class BlockBox extends ContainerBox implements Measurable {
 		if (lineBox == null) {
 			lineBox = new com.aspose.html.internal.layout.BlockBox();
 			lineBox.setWidth(super.getAvailableWidth());
+			// The box starts after its start margin; its children are placed inside it.
+			lineBox.setOffsetX(marginLeft, false, false);
 			lineBox.setWrapOption(getStyleNode().getLineHeight());
 
 			StyleApplier.applyBreakRange(lineBox, getStyleNode()

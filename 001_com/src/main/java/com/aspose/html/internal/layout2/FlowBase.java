@@ -256,12 +256,15 @@ public abstract class FlowBase
         List<Invalidation> breaks = breaker.getInvalidations();
         int start = 0;
         int end = 0;
+        int lastBreak = -1;
         for (int part = 0; part < partCount; ++part)
         {
             Invalidation point = breaks.get_Item(part);
             end = point.getPosition();
             start += start == 0 ? effectiveList.startPosition : 0;
             int displayAlign = getCountValue();
+            // The spaces resolved up to the break (trailing items included) go to their boxes.
+            int notifyEnd = end;
             if (end == originalList.size() - 1)
             {
                 end -= effectiveList.endPosition;
@@ -300,10 +303,12 @@ public abstract class FlowBase
                     }
                 }
 
+                BoxUtil.applyRange(effectiveList, start, notifyEnd, lastBreak);
                 runLayout(new LayoutIterator<BoxRef>(new ListIterator<BoxRef>(positions)), partContext);
             }
 
             onInvalidation(breaker, point);
+            lastBreak = end;
             start = point.getPosition() + 1;
         }
     }

@@ -3,12 +3,14 @@ package com.aspose.html.internal.layout2;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.TextNode;
 import com.aspose.html.internal.layout4.ChildBuilder;
+import com.aspose.html.internal.layout4.ExternalGraphicLayout;
 import com.aspose.html.internal.layout4.LayoutContainer;
 import com.aspose.html.internal.layout4.TextRunLayout;
 import com.aspose.html.internal.layout5.ColumnBox;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.xslfo.DomElement;
+import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
 import com.aspose.html.internal.pagemaster.Region;
@@ -54,6 +56,7 @@ public class LayoutOwner
 					: child instanceof TableNode ? new ColumnBox((TableNode)child)
 					: child instanceof DomElement ? new ChildBuilder((DomElement)child)
 					: child instanceof TextNode ? new TextRunLayout(node, (TextNode)child)
+					: child instanceof ExternalGraphicControl ? new ExternalGraphicLayout((ExternalGraphicControl)child)
 					: null;
 			if (item != null)
 			{

@@ -392,10 +392,14 @@ public class StyleApplier
 		return offset;
 	}
 
-	public static void applyLengths(PaintBase box, double d, Extent left, Extent top)
+	/**
+	 * The space kept before and after the box, read back by PaintBase.getSpaceBefore and
+	 * getSpaceAfter.
+	 */
+	public static void applyLengths(PaintBase box, double d, Extent before, Extent after)
 	{
-		StyleApplier.applyLength(box, BorderStyleValues.LEFT_OFFSET, left, d);
-		StyleApplier.applyLength(box, BorderStyleValues.TOP_OFFSET, top, d);
+		StyleApplier.applyLength(box, BorderStyleValues.SPACE_BEFORE, before, d);
+		StyleApplier.applyLength(box, BorderStyleValues.SPACE_AFTER, after, d);
 	}
 
 	private static void applyLength(PaintBase box, int key, Extent extent, double d)

@@ -291,6 +291,7 @@ public class ChildBuilder extends LayoutNodeBase {
             box = new LayoutTextNode();
         }
         if (Operators.is(this.node, DomBlock.class) || Operators.is(this.node, DomNode.class)) {
+            StyleApplier.applyNode(box, this.node.getElement());
             StyleApplier.applyClassName(box, this.node.getId());
             StyleApplier.applyClassName(box, this.node.getClassName());
             StyleApplier.applyVerticalAlign(box, this.node.getVerticalAlign());

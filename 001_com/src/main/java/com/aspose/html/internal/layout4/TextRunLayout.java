@@ -30,6 +30,12 @@ public class TextRunLayout extends TextPortionBase {
     private String[] words = new String[0];
     private int[] widths;
     private int spaceWidth;
+    /**
+     * Whether the text starts or ends with white space, which stays one space before the first
+     * word or after the last, between this text and the text beside it.
+     */
+    private boolean leadingSpace;
+    private boolean trailingSpace;
 
     public TextRunLayout(LayoutNode owner, TextNode text) {
         super(owner);
@@ -49,6 +55,8 @@ public class TextRunLayout extends TextPortionBase {
         }
         String content = chars.toString().trim();
         words = content.length() == 0 ? new String[0] : content.split("\\s+");
+        leadingSpace = content.length() != 0 && chars.charAt(0) <= ' ';
+        trailingSpace = content.length() != 0 && chars.charAt(chars.length() - 1) <= ' ';
         setFixed(true);
         if (words.length == 0) {
             return null;
@@ -58,16 +66,25 @@ public class TextRunLayout extends TextPortionBase {
             widths[i] = font.measureString(words[i]);
         }
         spaceWidth = font.getCharWidth(' ');
-        metrics = new LayoutState(font, font.getLineSpacing(), null);
-        // A word's position is its index; a space's is -1, so that a line's words are the boxes it
-        // takes whichever spaces end it.
+        // The line height is the text's line-height (property 112, a length once computed).
+        metrics = new LayoutState(font, text.getDimensionA() != null ? text.getDimensionA().getValue() : font.getLineSpacing(), null);
+        // A word's position is its index; a space's is -1 (-2 before the first word, -3 after the
+        // last), so that a line's words are the boxes it takes whichever spaces end it.
         BoxSequence sequence = new BoxSequenceImpl();
+        if (leadingSpace) {
+            sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, spaceWidth / 3,
+                    resolve(new LeafPosition(this, -2)), false));
+        }
         for (int i = 0; i < words.length; i++) {
             if (i > 0) {
                 sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, spaceWidth / 3,
                         resolve(new LeafPosition(this, -1)), false));
             }
             sequence.addItem(new StyleLink(widths[i], metrics, resolve(new LeafPosition(this, i)), false));
+        }
+        if (trailingSpace) {
+            sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, spaceWidth / 3,
+                    resolve(new LeafPosition(this, -3)), false));
         }
         List result = new List<>();
         result.addItem(sequence);
@@ -78,37 +95,50 @@ public class TextRunLayout extends TextPortionBase {
     public <T> void layoutPositions(LayoutIterator<T> positions, LayoutContext context) {
         int first = -1;
         int last = -1;
+        boolean before = false;
+        boolean after = false;
         while (positions.hasNext()) {
             LeafPosition leaf = Operators.as(positions.nextBoxRef(), LeafPosition.class);
             if (leaf != null && leaf.getOwner() == this && leaf.getPosition() >= 0) {
                 first = first < 0 ? leaf.getPosition() : first;
                 last = leaf.getPosition();
+            } else if (leaf != null && leaf.getOwner() == this) {
+                before |= leaf.getPosition() == -2;
+                after |= leaf.getPosition() == -3;
             }
         }
         if (first < 0) {
             return;
         }
         TextArea area = new TextArea();
-        int width = 0;
+        int width = before ? appendSpace(area) : 0;
         for (int i = first; i <= last; i++) {
             if (i > first) {
-                SpaceArea space = new SpaceArea(" ", true);
-                space.setWidth(spaceWidth);
-                area.appendChild(space);
-                width += spaceWidth;
+                width += appendSpace(area);
             }
             WordArea word = new WordArea(words[i], null);
             word.setWidth(widths[i]);
             area.appendChild(word);
             width += widths[i];
         }
+        if (after) {
+            width += appendSpace(area);
+        }
         area.setWidth(width);
-        area.setHeight(font.getLineSpacing());
+        // The area is as tall as the font (ascent and depth); the line's height is its line-height.
+        area.setHeight(metrics.getHeight());
         area.put(BorderStyleValues.FONT_METRICS, font);
         if (text.getColor() != null) {
             area.put(BorderStyleValues.COLOR, text.getColor().Clone());
         }
         getParent().write(area);
+    }
+
+    private int appendSpace(TextArea area) {
+        SpaceArea space = new SpaceArea(" ", true);
+        space.setWidth(spaceWidth);
+        area.appendChild(space);
+        return spaceWidth;
     }
 
     /**

@@ -954,7 +954,8 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                 this.canvas.setWidth(getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().right.toInt(this) - getTableBox().getBoxOffsets().left.toInt(this));
             if (this.canvas.getWidth() < minimumWidth)
                 this.canvas.setWidth(minimumWidth);
-            parentLayout.write(this.canvas);
+            // The parent prepares its own area; flush hands the canvas to it once.
+            parentLayout.createPaint(this.canvas);
 
             StyleApplier.applyClassName(this.canvas, getTableBox().getId());
             StyleApplier.applyNode(this.canvas, getTableBox().getElement());

@@ -133,9 +133,9 @@ public class TableCellLayouter {
             }
         }
 
-        // The larger maximum is never below sizeBefore. For example, computeHeight 40 and
-        // sizeAfter 60 append a CellSpacer of 20.
-        int sizeAfter = msMath.max(sizeBefore, msMath.max(lengthBefore.getMax(), minimumSize.getMax()));
+        // The larger optimum (an auto height has an unbounded maximum) is never below sizeBefore.
+        // For example, computeHeight 40 and sizeAfter 60 append a CellSpacer of 20.
+        int sizeAfter = msMath.max(sizeBefore, msMath.max(lengthBefore.getOptimum(), minimumSize.getOptimum()));
 
         if (cell.computeHeight() < sizeAfter)
             cellItems.addItem(new CellSpacer(sizeAfter - cell.computeHeight()));

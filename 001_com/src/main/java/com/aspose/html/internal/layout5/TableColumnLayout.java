@@ -661,7 +661,8 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 this.layoutBox.setWidth(this.rowHeight);
             }
             parentLayout.createPaint(this.layoutBox);
-            this.write(this.layoutBox);
+            // The box takes the areas of the cell's content, and flush hands it to the table.
+            setWriter(this.layoutBox);
         }
 
         return this.layoutBox;

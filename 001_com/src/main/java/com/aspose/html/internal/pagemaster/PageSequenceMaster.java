@@ -49,7 +49,9 @@ public class PageSequenceMaster extends LayoutNode implements MasterReferenceReg
 
 	/**
 	 * The master of the page with the given conditions: that of the first reference, in order,
-	 * that hands one out; null when none does.
+	 * that hands one out; once all are used up, the last reference that handed one out hands it
+	 * out again (the writer's one single-page-master-reference serves every page); null when
+	 * none does.
 	 */
 	public PageMaster acquire(boolean isOddPage, boolean isFirstPage, boolean isLastPage, boolean isBlank) {
 		for (int i = 0; i < selectors.size(); i++) {
@@ -58,6 +60,10 @@ public class PageSequenceMaster extends LayoutNode implements MasterReferenceReg
 				lastSelector = selectors.get_Item(i);
 				return master;
 			}
+		}
+		if (lastSelector != null) {
+			lastSelector.reset();
+			return lastSelector.acquire(isOddPage, isFirstPage, isLastPage, isBlank);
 		}
 		return null;
 	}

@@ -219,9 +219,11 @@ public class RuleResolver {
         builder.startValues().tagName(HtmlTagNames.span, HtmlTagNames.font, HtmlTagNames.center, HtmlTagNames.nobr).add(new ContainerElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.select).add(new SelectRuleFactory());
         builder.startValues().tagName(HtmlTagNames.textarea).add(new TextAreaRuleFactory());
-        // A ul gets the nested container handler only when its visibility condition fails.
-        // Absolute and fixed lists get BoxModelHandlerFactory around either form.
-        builder.startValues().tagName(HtmlTagNames.ul).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).startValues().visibility(CSSKeywordValues.visible).add(new BoxModelHandlerFactory(new ContainerRuleFactory())).add(new BoxModelHandlerFactory(new NestedBoxHandlerFactory(new ContainerRuleFactory()))).startValues().visibility(CSSKeywordValues.visible).add(new ContainerRuleFactory()).add(new NestedBoxHandlerFactory(new ContainerRuleFactory()));
+        // A math element (foreign content: ContainerRule writes it under its own namespace, for
+        // that namespace's module, and does not descend) gets the nested container handler only
+        // when its visibility condition fails. Absolute and fixed ones get BoxModelHandlerFactory
+        // around either form.
+        builder.startValues().tagName(HtmlTagNames.MATH).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).startValues().visibility(CSSKeywordValues.visible).add(new BoxModelHandlerFactory(new ContainerRuleFactory())).add(new BoxModelHandlerFactory(new NestedBoxHandlerFactory(new ContainerRuleFactory()))).startValues().visibility(CSSKeywordValues.visible).add(new ContainerRuleFactory()).add(new NestedBoxHandlerFactory(new ContainerRuleFactory()));
         // The generic display rules come after every tag rule, so they only reach elements that no
         // tag rule caught.
         // An empty block gets its box alone; any other block is wrapped in a block around its content.

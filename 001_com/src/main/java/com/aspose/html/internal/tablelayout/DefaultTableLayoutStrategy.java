@@ -48,12 +48,21 @@ public class DefaultTableLayoutStrategy extends TableLayoutStrategy {
 
     /**
      * The table is complete: the borders of the rows are resolved, the parts in the order they
-     * began. A table without columns has no grid.
+     * began. A table without columns has no grid, and in the separate border model (129) each cell
+     * keeps its own borders.
      */
     @Override
     public void finish() {
         table.getLayoutTree().closeRow();
-        if (table.getRowCount() == 0) {
+        // A row closed before a later row added columns gets empty slots for them.
+        for (LayoutContext part : parts) {
+            for (TableRow row : part.getRowList() != null ? part.getRowList() : new List<TableRow>()) {
+                while (row.getCells().size() < table.getRowCount()) {
+                    row.getCells().addItem(new TableCell2((TableCellBox) null, 0, 0));
+                }
+            }
+        }
+        if (table.getRowCount() == 0 || table.isFixedLayout()) {
             return;
         }
         LayoutPlan plan = new TableGridLayout(table);

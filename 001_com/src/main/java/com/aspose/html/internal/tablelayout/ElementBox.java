@@ -9,10 +9,9 @@ import com.aspose.html.internal.xslfo.Marker;
 
 /**
  * Base of the table formatting objects (table, table part, cell). Each box belongs to the table
- * above it and is attached once its parent box has added it.
+ * above it.
  */
 public abstract class ElementBox extends LayoutNode {
-    private boolean attached;
     private Dictionary<String, Marker> markers;
 
     /** The before border of the box, as it competes in the collapsing border model. */
@@ -87,16 +86,16 @@ public abstract class ElementBox extends LayoutNode {
         verticalBorders = new BorderValue(bordersAndPadding.getSide(CommonBordersAndPadding.SIDE_END), ownerType);
     }
 
-    @Override
-    public void attachToParent() {
-        super.attachToParent();
-        attached = true;
-    }
-
     /**
-     * Whether the box has been added to a parent layout node.
+     * Whether the box lies in an fo:marker: such content is laid out only through the clones a
+     * retrieve-marker makes of it, so it builds no table grid of its own.
      */
-    public boolean isAttached() {
-        return attached;
+    public boolean isInMarker() {
+        for (LayoutNode node = getParentNode(); node != null; node = node.getParentNode()) {
+            if (node instanceof Marker) {
+                return true;
+            }
+        }
+        return false;
     }
 }

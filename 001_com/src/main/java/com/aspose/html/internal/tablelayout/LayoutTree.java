@@ -81,6 +81,7 @@ public class LayoutTree {
         List<TableCell2> slots = row.getCells();
 
         int column = cell.getColumnIndex() > 0 ? cell.getColumnIndex() - 1 : nextFreeColumn(slots.size());
+        cell.setColumnIndex(column + 1);
         fill(slots, column);
         TableCell origin = new TableCell(cell, column);
         origin.setRowIndex(row.getIndex());

@@ -66,6 +66,11 @@ public class TableCell2 {
      */
     private void initBorders() {
         if (owner == null) {
+            // An empty slot has no border of its own on any side.
+            horizontalBounds = new ColumnBounds(noBorder(), noBorder(), noBorder());
+            verticalBounds = new ColumnBounds(noBorder(), noBorder(), noBorder());
+            startEdge = noBorder();
+            endEdge = noBorder();
             return;
         }
         horizontalBounds = owner.horizontalBounds.copy();
@@ -85,7 +90,8 @@ public class TableCell2 {
     }
 
     private BoundsSolver getSolver() {
-        return BoundsSolver.forMode(owner.getTable().getLayoutMode());
+        // An empty slot competes only in the collapsing model (26), as ColumnBounds does.
+        return BoundsSolver.forMode(owner != null ? owner.getTable().getLayoutMode() : 26);
     }
 
     /** The cell element of the slot, or null for an empty slot. */

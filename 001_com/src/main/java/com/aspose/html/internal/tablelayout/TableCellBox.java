@@ -109,6 +109,11 @@ public class TableCellBox extends ElementBox implements RoleProvider {
         return columnIndex;
     }
 
+    /** The 1-based column the cell takes where column-number leaves it unset (0). */
+    public void setColumnIndex(int value) {
+        columnIndex = value;
+    }
+
     public boolean isFloating() {
         return displayType == 130;
     }

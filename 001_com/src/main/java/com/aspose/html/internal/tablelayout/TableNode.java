@@ -182,6 +182,11 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     public void begin() {
         super.begin();
         getLayoutTree().prepareNode(this);
+    }
+
+    @Override
+    public void detachFromParent() {
+        // The parts' rows are complete only once the table ends, so they are counted here;
         // childCount is rebuilt on every pass.
         childCount = 0;
         if (getBodies().size() != 0) {
@@ -202,10 +207,6 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
             hasFooter = getLeadingGroup().getRowList() != null && getLeadingGroup().getRowList().size() != 0;
             childCount = childCount + getLeadingGroup().getRowList().size();
         }
-    }
-
-    @Override
-    public void detachFromParent() {
         // Without any table-body child, the content model that requires one is set.
         if (!seenBody) {
             declareContentModel(StringExtensions.concat(new String[]{"(marker*,table-column*,table-header?,table-footer?", ",table-body+)"}));
@@ -218,8 +219,8 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
             return;
         }
 
-        // Handle non-attached tables
-        if (!isAttached()) {
+        // Handle tables outside markers; one without any row group made no strategy
+        if (!isInMarker() && layoutStrategy != null) {
             // The strategy finishes before columns detach; both it and source are then cleared, so
             // the node needs applyStyle and a new strategy before it can lay out again.
             layoutStrategy.finish();
@@ -242,14 +243,14 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
     @Override
     public void addChild(ContentNode child) {
         // Type 73 is a body, and the casts make 77 the leading and 78 the trailing group. The
-        // first of these on an unattached node creates the default strategy unless a type 76 child
-        // came earlier.
+        // first of these on a node outside a marker creates the default strategy unless a type 76
+        // child came earlier.
         int nodeType = child.getNodeType();
         switch (nodeType) {
             case 73:
             case 77:
             case 78:
-                if (!isAttached() && !childrenInitialized) {
+                if (!isInMarker() && !childrenInitialized) {
                     childrenInitialized = true;
                     // Create the appropriate layout strategy
                     if (!hasBodyNode) {

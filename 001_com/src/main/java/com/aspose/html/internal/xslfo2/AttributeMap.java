@@ -287,6 +287,11 @@ public class AttributeMap
 		set("size", value);
 	}
 
+	public void setSrc(CSSValue value)
+	{
+		set("src", value);
+	}
+
 	public void setTableLayout(CSSValue value)
 	{
 		set("table-layout", value);
