@@ -71,4 +71,28 @@ class SaveFormatsTest {
         assertTrue(Files.readString(out).contains("<style>p { background-image: url(\"data:image/png;base64,iVBORw==\"); }"),
                 Files.readString(out));
     }
+
+    @Test
+    void markdownTableRowsStandOnTheirOwnLines(@TempDir Path dir) throws Exception {
+        Path md = dir.resolve("out.md");
+        new HTMLDocument("<table><thead><tr><th>A</th><th>B</th></tr></thead><tbody><tr><td>1</td><td>2</td></tr>"
+                + "</tbody></table>", ".").save(md.toString(), MarkdownSaveOptions.getDefault());
+        assertEquals("| A | B |\r\n|---|---|\r\n| 1 | 2 |", Files.readString(md));
+    }
+
+    @Test
+    void markdownOrderedListItemsStandOnTheirOwnLines(@TempDir Path dir) throws Exception {
+        Path md = dir.resolve("out.md");
+        new HTMLDocument("<ol><li>a</li><li>b</li><li>c</li><li>d</li><li>e</li><li>f</li></ol>", ".")
+                .save(md.toString(), MarkdownSaveOptions.getDefault());
+        assertTrue(Files.readString(md).contains("1. a\r\n1. b\r\n"), Files.readString(md));
+    }
+
+    @Test
+    void markdownIgnoresWhitespaceBetweenBlocks(@TempDir Path dir) throws Exception {
+        Path md = dir.resolve("out.md");
+        new HTMLDocument("<html>\n<body>\n<h1>T</h1>\n<p>x</p>\n<p>y</p>\n</body>\n</html>", ".").save(md.toString(),
+                MarkdownSaveOptions.getDefault());
+        assertEquals("# T\r\nx\r\n\r\ny", Files.readString(md));
+    }
 }

@@ -8,10 +8,10 @@ public class YamlSequence extends YamlNode implements IEnumerable<YamlNode> {
     /**
      * The sequence's items, in order. Each item may be any kind of YamlNode.
      */
-    public List<YamlNode> items;
+    public List<YamlNode> items = new List<YamlNode>();
 
     @Override
     public IEnumerator<YamlNode> iterator() {
-        return null;
+        return this.items.iterator();
     }
 }

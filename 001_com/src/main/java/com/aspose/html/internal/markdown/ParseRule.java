@@ -272,8 +272,9 @@ public class ParseRule {
         newlineCount = value;
     }
 
+    /** Line break handling of the text; none while suppressed, as for a table's row breaks. */
     public int getOuterMode() {
-        return newlineCount;
+        return suppressNewline ? 0 : newlineCount;
     }
 
     // --- text handling ---

@@ -214,7 +214,8 @@ public class TextFormatter {
 		boolean preserve = false;
 		// Whitespace is preserved only for the rule that owns the block, with this style flag set.
 		// Only then can text count as all whitespace, and whitespace-only preserved text gets no
-		// separator.
+		// separator. Whitespace-only text before anything is written, or preserved where a line
+		// break is due anyway, stands between blocks: it is dropped and the separator stays due.
 		if (context.getBlockOwner() == context && (context.getHandler().getFlags() & 0x10000) == 65536) {
 			preserve = true;
 			for (int i = 0; i < text.length(); i++) {
@@ -225,6 +226,9 @@ public class TextFormatter {
 			}
 		} else {
 			allWhitespace = false;
+		}
+		if ((allWhitespace && context.getBreakMode() > 1) || (isEmpty() && text.length() > 0 && text.trim().isEmpty())) {
+			return;
 		}
 
 		if (!allWhitespace && context.getBreakMode() != 0) {

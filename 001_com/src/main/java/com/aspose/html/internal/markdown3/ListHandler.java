@@ -23,4 +23,10 @@ public class ListHandler extends NodeHandler {
         context.endList();
         return false;
     }
+
+    /** Like Indent for unordered lists: the items are the blocks, so they get their spacing. */
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
 }

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
+import com.aspose.html.toolkit.markdown.syntax.extensions.HugoYamlBasedFrontMatterSyntaxNode;
+import com.aspose.html.toolkit.markdown.syntax.extensions.YamlScalarSyntaxNode;
+import com.aspose.html.toolkit.markdown.syntax.extensions.YamlSequenceSyntaxNode;
 import org.junit.jupiter.api.Test;
 
 class MarkdownParserTest {
@@ -26,5 +29,14 @@ class MarkdownParserTest {
         assertEquals("MarkdownSyntaxTree(AtxHeading(Text SoftBreak) EmptyLine(SoftBreak) "
                 + "Paragraph(Emphasis(Text) Whitespace CodeSpan(Text)))", shape(tree));
         assertEquals("# H\n\n*em* `code`", tree.toString());
+    }
+
+    @Test
+    void readsAndRewritesYamlFrontMatter() {
+        MarkdownSyntaxTree tree = new MarkdownParser().parse("---\ntitle: x\ntags: [a, b]\n---\n# H");
+        HugoYamlBasedFrontMatterSyntaxNode front = (HugoYamlBasedFrontMatterSyntaxNode) tree.getFirstChild();
+        assertEquals("b", ((YamlScalarSyntaxNode) front.<YamlSequenceSyntaxNode>find("tags").getItemAt(1)).getValue());
+        front.<YamlScalarSyntaxNode>find("title").setValue("y");
+        assertEquals("---\ntitle: y\ntags:\n- a\n- b\n---\n# H", tree.toString());
     }
 }

@@ -120,17 +120,15 @@ public class HugoYamlBasedFrontMatterSyntaxNode extends HugoFrontMatterSyntaxNod
         return (IGenericEnumerator) Enumerable.select(KeyValuePair.class, KeyValuePair.class, children, new OneArgDelegate()
         {
             public KeyValuePair d(KeyValuePair pair) {
-                KeyValuePair entry = pair;
-                KeyValuePair result = new KeyValuePair<>();
-                FrontMatterNodeFactory.create((YamlNode) entry.getValue(), HugoYamlBasedFrontMatterSyntaxNode.this);
-                return result;
+                return new KeyValuePair<>(((YamlScalar) pair.getKey()).Value,
+                        FrontMatterNodeFactory.create((YamlNode) pair.getValue(), HugoYamlBasedFrontMatterSyntaxNode.this));
             }
 
             @Override
             public Object invoke(Object arg) {
                 return d((KeyValuePair) arg);
             }
-        });
+        }).iterator();
     }
 
     @Override
