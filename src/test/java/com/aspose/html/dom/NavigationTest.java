@@ -83,4 +83,14 @@ class NavigationTest {
         p.setInnerHTML("<b>x</b>");
         assertEquals("<b>x</b>", p.getInnerHTML());
     }
+
+    @Test
+    void aCaptionAndAColumnGroupCloseBeforeTheRows() {
+        HTMLDocument document = new HTMLDocument(
+                "<table><caption>Cap<colgroup><col span=2><col></colgroup><tr><td>a<td>b</table><p>after", ".");
+        assertEquals("Cap", document.getElementsByTagName("caption").get_Item(0).getTextContent());
+        assertEquals(2, document.querySelectorAll("table > colgroup > col").getLength());
+        assertEquals(1, ((com.aspose.html.HTMLTableElement) document.getElementsByTagName("table").get_Item(0)).getRows().getLength());
+        assertEquals(1, document.querySelectorAll("table + p").getLength());
+    }
 }

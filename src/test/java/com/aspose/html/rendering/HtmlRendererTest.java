@@ -111,8 +111,8 @@ class HtmlRendererTest {
         Path out = dir.resolve("out.pdf");
         Converter.convertHTML(new HTMLDocument("<ul><li>one</li><li>two</li></ul><div style='opacity:0.5;border-radius:4px;height:50px'>box</div><div style='display:inline-block'>ib</div><math><mi>x</mi></math>", "."),
                 new PdfSaveOptions(), out.toString());
-        // the four words and the evaluation note (the math element has no layout module)
-        assertEquals(4 + 1, count(pdfContent(out), " Tj"));
+        // the four words, the two bullets and the evaluation note (the math element has no layout module)
+        assertEquals(4 + 2 + 1, count(pdfContent(out), " Tj"));
     }
 
     @Test
@@ -120,8 +120,8 @@ class HtmlRendererTest {
         Path out = dir.resolve("out.pdf");
         Converter.convertHTML(new HTMLDocument("<form><input type=text value=x><input type=checkbox checked><input type=email value=y></form>", "."),
                 new PdfSaveOptions(), out.toString());
-        // the text input's value; the email input's edit box is not laid out yet
-        assertTrue(count(pdfContent(out), " Tj") >= 1 + 1);
+        // the text and email inputs' values and the evaluation note; the checkbox draws no text
+        assertEquals(2 + 1, count(pdfContent(out), " Tj"));
     }
 
     @Test
@@ -153,6 +153,17 @@ class HtmlRendererTest {
         assertEquals(14.4, lines.get(1)[1] - lines.get(0)[1], 0.01);
     }
 
+    @Test
+    void theHeaderRowsComeFirstAndTheFooterRowsLast(@TempDir Path dir) throws Exception {
+        // the body cell is indented 20px (15pt) and the footer cell 40px; the footer stands first
+        java.util.List<double[]> rows = runs("<table><thead><tr><td>h</td></tr></thead><tfoot><tr><td style='padding-left:40px'>f</td></tr></tfoot>"
+                + "<tbody><tr><td style='padding-left:20px'>b</td></tr></tbody></table>", dir);
+        rows.sort(java.util.Comparator.comparingDouble(r -> r[1]));
+        assertEquals(3, rows.size());
+        assertEquals(15, rows.get(1)[0] - rows.get(0)[0], 0.01);
+        assertEquals(30, rows.get(2)[0] - rows.get(0)[0], 0.01);
+    }
+
     /** The x, y of each 12pt glyph run the PDF of the HTML writes, in the order written. */
     private static java.util.List<double[]> runs(String html, Path dir) throws Exception {
         Path out = Files.createTempFile(dir, "runs", ".pdf");
@@ -164,5 +175,22 @@ class HtmlRendererTest {
                     Double.parseDouble(run.group(2)) + Double.parseDouble(run.group(4))});
         }
         return runs;
+    }
+
+    @Test
+    void eachListItemStartsWithItsMarker(@TempDir Path dir) throws Exception {
+        // "1." and "2." before the items' words, on the items' lines; no marker with list-style-type none
+        java.util.List<double[]> items = runs("<ol><li>one</li><li>two</li></ol>", dir);
+        assertEquals(4, items.size());
+        assertEquals(2, items.stream().mapToDouble(r -> r[1]).distinct().count());
+        assertEquals(2, runs("<ol style='list-style-type:none'><li>one</li><li>two</li></ol>", dir).size());
+    }
+
+    @Test
+    void theValuesOfEditBoxesStandInTheirLine(@TempDir Path dir) throws Exception {
+        // an email input's value and a submit button's label between the words
+        java.util.List<double[]> line = runs("<p>a <input type=email value=b> <input type=submit value=c> d</p>", dir);
+        assertEquals(4, line.size());
+        assertEquals(1, line.stream().mapToDouble(r -> r[1]).distinct().count());
     }
 }

@@ -38,8 +38,8 @@ class SvgRendererTest {
         ByteArrayOutputStream content = new ByteArrayOutputStream();
         new InflaterInputStream(new java.io.ByteArrayInputStream(pdf.substring(start).getBytes("ISO-8859-1"))).transferTo(content);
         String page = content.toString("ISO-8859-1");
-        assertTrue(page.contains("7.5 7.5 m 67.5 7.5 l 67.5 45 l 7.5 45 l 7.5 7.5 l  h 1 0 0 rg  f*"), page);
-        assertTrue(page.contains("135 37.5 m") && page.contains("0 0 1 rg  f*"), page);
+        assertTrue(page.contains("7.5 7.5 m 67.5 7.5 l 67.5 45 l 7.5 45 l 7.5 7.5 l  h 1 0 0 rg  f Q"), page);
+        assertTrue(page.contains("135 37.5 m") && page.contains("0 0 1 rg  f Q"), page);
     }
 
     @Test
@@ -56,5 +56,36 @@ class SvgRendererTest {
         assertEquals(0, image.getRGB(500, 156) >>> 24);
         int edge = image.getRGB(687, 156) >>> 24;
         assertTrue(edge > 0x20 && edge < 0xe0, Integer.toHexString(edge));
+    }
+
+    @Test
+    void theWildcardTagNameFindsEveryElement() throws Exception {
+        SVGDocument document = new SVGDocument(SVG, ".");
+        assertEquals(3, document.getElementsByTagName("*").getLength());
+        assertEquals(2, document.getDocumentElement().getElementsByTagName("*").getLength());
+    }
+
+    @Test
+    void aPatternMapsItsViewBoxOntoItsTile(@TempDir Path dir) throws Exception {
+        // the viewBox 0 0 2 2 onto a 20px tile: the 1x1 rect covers the tile's top left 10px
+        SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'><defs>"
+                + "<pattern id='p' patternUnits='userSpaceOnUse' width='20' height='20' viewBox='0 0 2 2'>"
+                + "<rect width='1' height='1' fill='red'/></pattern></defs><rect width='100' height='100' fill='url(#p)'/></svg>", ".");
+        new SvgRenderer().render(new ImageDevice(new ImageRenderingOptions(ImageFormat.Png), dir.resolve("p.png").toString()), document);
+        BufferedImage image = ImageIO.read(dir.resolve("p_1.png").toFile());
+        assertEquals(0xffff0000, image.getRGB(15, 15));
+        assertEquals(0xffff0000, image.getRGB(78, 15));
+        assertEquals(0, image.getRGB(46, 15) >>> 24);
+    }
+
+    @Test
+    void evenOddLeavesTheInnerSquareEmptyAndNonzeroFillsIt(@TempDir Path dir) throws Exception {
+        for (String rule : new String[] {"nonzero", "evenodd"}) {
+            SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'>"
+                    + "<path d='M0 0H90V90H0Z M30 30H60V60H30Z' fill='red' fill-rule='" + rule + "'/></svg>", ".");
+            new SvgRenderer().render(new ImageDevice(new ImageRenderingOptions(ImageFormat.Png), dir.resolve(rule + ".png").toString()), document);
+            BufferedImage image = ImageIO.read(dir.resolve(rule + "_1.png").toFile());
+            assertEquals(rule.equals("nonzero") ? 0xffff0000 : 0, image.getRGB(140, 140));
+        }
     }
 }

@@ -1,17 +1,28 @@
 package com.aspose.html.internal.forms2;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.pseudo.PseudoContentVisitor;
+import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
+import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.internal.render2.CssStyles;
+import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.internal.listmarkers.ListMarkerBase;
 
 /**
- * Opens a list item and its content level; leaveElement closes both.
+ * Opens a list item and its content level, with the item's marker in an inline at the start of the
+ * content; leaveElement closes both.
  */
-public class ListItemHandler extends PseudoContentVisitor {
+public class ListItemHandler extends ListMarkerBase {
     @Override
     public boolean acceptsElement(Element node) {
         getNode().getLayout()
                 .writeListItem(node)
                 .writeBlock();
+        // Only an item displayed as a list item has a marker (as in renderMarker's count).
+        if (CSSValue.op_Equality(CssStyles.getCssValue(node, PropertyId.DISPLAY), CSSKeywordValues.LIST_ITEM)) {
+            getNode().getLayout().writeInline();
+            renderMarker(node);
+            getNode().getLayout().endElement();
+        }
         return true;
     }
 

@@ -10,6 +10,7 @@ import com.aspose.html.internal.layout5.ColumnBox;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.xslfo.DomElement;
+import com.aspose.html.internal.xslfo.EditBoxControl;
 import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
@@ -41,8 +42,8 @@ public class LayoutOwner
 
 	/**
 	 * The child items of the item made for a formatting object, one for each child that lays out:
-	 * blocks, block containers, tables, inline objects and text. Each is initialized under its
-	 * parent when the parent takes it.
+	 * blocks, block containers, tables, inline objects, text and the text of edit boxes. Each is
+	 * initialized under its parent when the parent takes it.
 	 */
 	public java.util.Iterator<LayoutItem> createItems(final LayoutItem owner, com.aspose.html.internal.iteration.LayoutNode node)
 	{
@@ -51,6 +52,11 @@ public class LayoutOwner
 		while (children != null && children.hasNext())
 		{
 			ContentNode child = children.next();
+			if (child instanceof EditBoxControl)
+			{
+				addText(items, (com.aspose.html.internal.iteration.LayoutNode)child);
+				continue;
+			}
 			LayoutItem item = child instanceof FoBlock ? new BlockBox((FoBlock)child)
 					: child instanceof FoBlockContainer ? new BlockContainerBox((FoBlockContainer)child)
 					: child instanceof TableNode ? new ColumnBox((TableNode)child)
@@ -79,5 +85,26 @@ public class LayoutOwner
 				return item;
 			}
 		};
+	}
+
+	/**
+	 * An edit box (a text input's, a button's or a text area's) stands in its line as its value: the
+	 * text of its content block, laid out as text in the block's font.
+	 */
+	private static void addText(List<LayoutItem> items, com.aspose.html.internal.iteration.LayoutNode node)
+	{
+		ContentNode.NodeIterator children = node.childIterator();
+		while (children != null && children.hasNext())
+		{
+			ContentNode child = children.next();
+			if (child instanceof TextNode)
+			{
+				items.addItem(new TextRunLayout(node, (TextNode)child));
+			}
+			else if (child instanceof com.aspose.html.internal.iteration.LayoutNode)
+			{
+				addText(items, (com.aspose.html.internal.iteration.LayoutNode)child);
+			}
+		}
 	}
 }

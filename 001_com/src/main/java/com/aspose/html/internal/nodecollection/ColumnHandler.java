@@ -12,9 +12,10 @@ public class ColumnHandler extends PseudoContentVisitor {
         AttributeMap map = new AttributeMap();
         map.setWidth(CssStyles.getCssValue(element, PropertyId.WIDTH));
 
-        // A column carrying the width, then the element inside it; the four levels opened are
-        // closed by leaveElement's four endElement calls.
-        this.getNode().getLayout().writeTableColumn().addAttributes(map).writeBlock().writeBlockFor(element).writeBlock();
+        // The caption of a table-and-caption (the rule's parent 72) carrying the width, then the
+        // element inside it; the four levels opened are closed by leaveElement's four endElement
+        // calls.
+        this.getNode().getLayout().writeTableCaption().addAttributes(map).writeBlock().writeBlockFor(element).writeBlock();
 
         return true;
     }

@@ -19,30 +19,30 @@ public class ContentNodeCollector extends NodeWrapperBase {
     private ParentAttributeMatcher whitespaceFilter;
 
     public ContentNodeCollector() {
-        // Only elements matching one of these classes can join the run.
-        nodeTypeFilter = new ClassMatcher(CSSKeywordValues.NONE,
+        // Only table parts (captions, cells, columns, rows and row groups) can join the run.
+        nodeTypeFilter = new ClassMatcher(CSSKeywordValues.TABLE_CAPTION,
                 CSSKeywordValues.TABLE_CELL,
-                CSSKeywordValues.BLOCK,
+                CSSKeywordValues.TABLE_COLUMN,
                 CSSKeywordValues.TABLE_ROW,
-                CSSKeywordValues.INLINE,
-                CSSKeywordValues.LAST,
-                CSSKeywordValues.FIRST,
-                CSSKeywordValues.CONTENT);
+                CSSKeywordValues.TABLE_COLUMN_GROUP,
+                CSSKeywordValues.TABLE_FOOTER_GROUP,
+                CSSKeywordValues.TABLE_HEADER_GROUP,
+                CSSKeywordValues.TABLE_ROW_GROUP);
 
         // Elements matching this already sit under a fitting parent, such as a cell under
         // a row, so they end the run instead of joining it.
         childFilter = new ClassMatcher(CSSKeywordValues.TABLE_CELL)
                 .and(new ParentClassMatcher(CSSKeywordValues.TABLE_ROW))
                 .or(new ClassMatcher(CSSKeywordValues.TABLE_ROW)
-                        .and(new ParentClassMatcher(CSSKeywordValues.CONTENT, CSSKeywordValues.FIRST, CSSKeywordValues.LAST)))
-                .or(new ClassMatcher(CSSKeywordValues.CONTENT,
-                        CSSKeywordValues.FIRST,
-                        CSSKeywordValues.LAST,
-                        CSSKeywordValues.NONE,
-                        CSSKeywordValues.INLINE)
-                        .and(new ParentClassMatcher(CSSKeywordValues.TEXT)))
-                .or(new ClassMatcher(CSSKeywordValues.BLOCK)
-                        .and(new ParentClassMatcher(CSSKeywordValues.INLINE)));
+                        .and(new ParentClassMatcher(CSSKeywordValues.TABLE_ROW_GROUP, CSSKeywordValues.TABLE_HEADER_GROUP, CSSKeywordValues.TABLE_FOOTER_GROUP)))
+                .or(new ClassMatcher(CSSKeywordValues.TABLE_ROW_GROUP,
+                        CSSKeywordValues.TABLE_HEADER_GROUP,
+                        CSSKeywordValues.TABLE_FOOTER_GROUP,
+                        CSSKeywordValues.TABLE_CAPTION,
+                        CSSKeywordValues.TABLE_COLUMN_GROUP)
+                        .and(new ParentClassMatcher(CSSKeywordValues.TABLE)))
+                .or(new ClassMatcher(CSSKeywordValues.TABLE_COLUMN)
+                        .and(new ParentClassMatcher(CSSKeywordValues.TABLE_COLUMN_GROUP)));
 
         // When the parent keeps white space (pre, pre-wrap or pre-line), whitespace text ends the
         // run instead of being skipped.

@@ -85,18 +85,18 @@ public class NodeClassifier {
         if (node.getNodeType() == Node.ELEMENT_NODE) {
             // Every element node must be an HTMLElement, or this cast throws.
             CSSValue display = CssStyles.getCssValue((HTMLElement) node, PropertyId.DISPLAY);
-            if (CSSValue.op_Equality(display, CSSKeywordValues.BLOCK)) {
+            if (CSSValue.op_Equality(display, CSSKeywordValues.TABLE_COLUMN)) {
                 this.getLeadingNodes().addItem(node);
-            } else if (CSSValue.op_Equality(display, CSSKeywordValues.INLINE)) {
-                // Block children of an inline node are taken instead of the node itself
+            } else if (CSSValue.op_Equality(display, CSSKeywordValues.TABLE_COLUMN_GROUP)) {
+                // The column children of a column group are taken instead of the group itself
                 boolean hasBlockChild = false;
                 Iterator iterator = node.getChildNodes().iterator();
                 try {
                     while (iterator.hasNext()) {
                         Node child = (Node) iterator.next();
-                        // Only direct children are checked; a block nested deeper still leaves the
-                        // inline node itself in the list.
-                        if (child.getNodeType() == Node.ELEMENT_NODE && CSSValue.op_Equality(CssStyles.getCssValue((HTMLElement) child, PropertyId.DISPLAY), CSSKeywordValues.BLOCK)) {
+                        // Only direct children are checked; a column nested deeper still leaves the
+                        // group itself in the list.
+                        if (child.getNodeType() == Node.ELEMENT_NODE && CSSValue.op_Equality(CssStyles.getCssValue((HTMLElement) child, PropertyId.DISPLAY), CSSKeywordValues.TABLE_COLUMN)) {
                             this.getLeadingNodes().addItem(child);
                             hasBlockChild = true;
                         }
@@ -106,27 +106,27 @@ public class NodeClassifier {
                         ((IDisposable) iterator).dispose();
                     }
                 }
-                // Example: an inline node with two direct block children adds those two children,
-                // not the node.
+                // Example: a column group with two direct columns adds those two columns, not the
+                // group.
                 if (!hasBlockChild)
                     this.getLeadingNodes().addItem(node);
-            } else if (CSSValue.op_Equality(display, CSSKeywordValues.CONTENT)) {
-                // CONTENT nodes are kept in document order.
+            } else if (CSSValue.op_Equality(display, CSSKeywordValues.TABLE_ROW_GROUP)) {
+                // Row groups are kept in document order.
                 this.getContentNodes().addItem(node);
-            } else if (CSSValue.op_Equality(display, CSSKeywordValues.FIRST)) {
-                // The first FIRST node fills the second slot, and any later ones become content.
+            } else if (CSSValue.op_Equality(display, CSSKeywordValues.TABLE_HEADER_GROUP)) {
+                // The first header group fills the second slot, and any later ones become content.
                 if (this.getSecondNode() == null)
                     this.setSecondNode(node);
                 else
                     this.getContentNodes().addItem(node);
-            } else if (CSSValue.op_Equality(display, CSSKeywordValues.LAST)) {
-                // The first LAST node fills the last slot, and any later ones become content.
+            } else if (CSSValue.op_Equality(display, CSSKeywordValues.TABLE_FOOTER_GROUP)) {
+                // The first footer group fills the last slot, and any later ones become content.
                 if (this.getLastNode() == null)
                     this.setLastNode(node);
                 else
                     this.getContentNodes().addItem(node);
-            } else if (CSSValue.op_Equality(display, CSSKeywordValues.NONE)) {
-                // Only the first display:none node is kept; later ones are dropped entirely.
+            } else if (CSSValue.op_Equality(display, CSSKeywordValues.TABLE_CAPTION)) {
+                // Only the first caption is kept; later ones are dropped entirely.
                 if (this.getFirstNode() == null)
                     this.setFirstNode(node);
             } else {

@@ -240,9 +240,11 @@ public class RuleResolver {
         builder.startValues().display(CSSKeywordValues.table).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new SiblingNodeCollectorFactory())));
         builder.startValues().display(CSSKeywordValues.inlineTable).add(new InlineBlockHandlerFactory(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new SiblingNodeCollectorFactory()))));
         builder.startValues().display(CSSKeywordValues.tableColumn).startValues().parentDisplay(71).add(new ContainerElementHandlerFactory()).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
-        builder.startValues().display(CSSKeywordValues.tableFooterGroup).parentDisplay(71).add(new ColumnSpanHandlerFactory());
+        // In a table (71) the header group becomes the table header; the footer group a body that
+        // NodeClassifier puts after the other bodies.
+        builder.startValues().display(CSSKeywordValues.tableFooterGroup).parentDisplay(71).add(new TextContainerHandlerFactory());
         builder.startValues().display(CSSKeywordValues.tableRowGroup).parentDisplay(71).add(new ElementContainerHandlerFactory());
-        builder.startValues().display(CSSKeywordValues.tableHeaderGroup).parentDisplay(71).add(new TextContainerHandlerFactory());
+        builder.startValues().display(CSSKeywordValues.tableHeaderGroup).parentDisplay(71).add(new GroupContainerHandlerFactory());
         builder.startValues().display(CSSKeywordValues.tableHeaderGroup, CSSKeywordValues.tableRow, CSSKeywordValues.tableRowGroup, CSSKeywordValues.tableFooterGroup).negate().parentDisplay(71, 73, 77, 78).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
         builder.startValues().display(CSSKeywordValues.tableRow).parentDisplay(71, 73, 77, 78).add(new RowContainerHandlerFactory());
         // A table column group that satisfies EmptyContentFilter under these parent displays gets

@@ -4,6 +4,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.svg.SVGClipPathElement;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGMarkerElement;
+import com.aspose.html.dom.svg.SVGPatternElement;
 import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.dom.svg.SVGUseElement;
 import com.aspose.html.dom.svg.datatypes.SVGLength;
@@ -12,6 +13,7 @@ import com.aspose.html.dom.svg.datatypes.SVGPreserveAspectRatio;
 import com.aspose.html.dom.svg.datatypes.SVGRect;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.geometry.GeometryUtils;
+import com.aspose.html.internal.gradient2.PatternRenderer;
 import com.aspose.html.internal.geometry.UnitConverter;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
@@ -22,8 +24,9 @@ import com.aspose.html.internal.svg.paint.SvgStyleContext;
  * Chooses the transforms an SVG element applies, in this order: its own transform property, the
  * current scale and translation of an svg element, the viewBox mapping or x/y offset of an svg
  * element, the x/y offset of a use element, the bounding-box mapping of a clipPath in
- * objectBoundingBox units, and for a marker the stroke-width scale, the viewBox scale and the
- * refX/refY shift. Device coordinates are points; SVG user units are pixels.
+ * objectBoundingBox units, for a pattern the viewBox mapping onto its tile or else the bounding-box
+ * scale of objectBoundingBox content units, and for a marker the stroke-width scale, the viewBox
+ * scale and the refX/refY shift. Device coordinates are points; SVG user units are pixels.
  */
 public class TransformProvider {
     private static final TransformProvider instance = new TransformProvider();
@@ -66,6 +69,14 @@ public class TransformProvider {
         } else if (element instanceof SVGClipPathElement) {
             if (((SVGClipPathElement) element).getClipPathUnits().getAnimVal() == OBJECT_BOUNDING_BOX) {
                 transforms.addItem(new BoundingBoxTransform());
+            }
+        } else if (element instanceof SVGPatternElement) {
+            // The pattern's attributes are read as its paint server reads them, through its href.
+            PatternRenderer pattern = new PatternRenderer((SVGPatternElement) element);
+            if (pattern.getAttributeValue("viewBox") != null) {
+                transforms.addItem(new PatternViewBoxTransform());
+            } else if (pattern.getPatternContentUnits() == OBJECT_BOUNDING_BOX) {
+                transforms.addItem(new PatternContentTransform());
             }
         } else if (element instanceof SVGMarkerElement) {
             SVGMarkerElement marker = (SVGMarkerElement) element;
@@ -155,6 +166,41 @@ public class TransformProvider {
             RectangleF bounds = context.getParentContext().getState().getBounds().Clone();
             return new Matrix(bounds.getWidth(), 0, 0, bounds.getHeight(),
                     UnitConverter.pixelsToPoints(bounds.getX()), UnitConverter.pixelsToPoints(bounds.getY()));
+        }
+    }
+
+    /**
+     * Maps the pattern's viewBox onto its tile, which PatternRenderer renders from the origin at
+     * the tile's size: x/y/width/height in patternUnits of the painted element's bounds (pixels).
+     */
+    private static class PatternViewBoxTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            PatternRenderer pattern = new PatternRenderer((SVGPatternElement) context.getElement());
+            RectangleF bounds = context.getParentContext().getState().getBounds().Clone();
+            SVGRect tile = new SVGRect(0, 0, UnitConverter.pixelsToPoints(tileSize(pattern, pattern.getWidth5(), bounds.getWidth())),
+                    UnitConverter.pixelsToPoints(tileSize(pattern, pattern.getHeight4(), bounds.getHeight())));
+            return toMatrix(GeometryUtils.getViewBoxMatrix(toPoints(pattern.getViewBox()), tile, pattern.getPreserveAspectRatio()));
+        }
+
+        private static float tileSize(PatternRenderer pattern, SVGLength length, float boundsSize) {
+            if (length.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
+                return length.getValue() / 100f * boundsSize;
+            }
+            float value = (float) UnitConverter.svgLengthToNumeric(length).getValue(UnitType.PX);
+            return pattern.getPatternUnits() == OBJECT_BOUNDING_BOX ? value * boundsSize : value;
+        }
+    }
+
+    /**
+     * Content in objectBoundingBox units is scaled by the painted element's bounds; the tile
+     * itself is placed by the pattern's brush.
+     */
+    private static class PatternContentTransform implements Transformer {
+        @Override
+        public Matrix getMatrix(SvgStyleContext context) {
+            RectangleF bounds = context.getParentContext().getState().getBounds().Clone();
+            return new Matrix(bounds.getWidth(), 0, 0, bounds.getHeight(), 0, 0);
         }
     }
 

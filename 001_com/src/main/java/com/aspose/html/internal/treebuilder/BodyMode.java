@@ -18,8 +18,8 @@ public class BodyMode extends InsertionMode {
         if (token.getType() == 0 || token.getType() == 1) {
             name = ((TagToken) token).getTag();
         }
-        if (token.getType() == 1 && ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, name)) {
-            // An end body tag with no body in scope is reported and ignored, and returns false.
+        if (token.getType() == 1 && ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name)) {
+            // An end caption tag with no caption in scope is reported and ignored, and returns false.
             if (!builder.hasElementInScope(name)) {
                 builder.reportUnexpectedToken(this);
                 return false;
@@ -27,25 +27,25 @@ public class BodyMode extends InsertionMode {
             builder.popImpliedEndTags();
             // A leftover element after implied end tags is only reported. Closing continues
             // anyway.
-            if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, CultureConstants.HtmlTagNames.BODY)) {
+            if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, CultureConstants.HtmlTagNames.CAPTION)) {
                 builder.reportUnexpectedToken(this);
             }
-            builder.containsOpenTag(CultureConstants.HtmlTagNames.BODY);
+            builder.popUntilOneOf(CultureConstants.HtmlTagNames.CAPTION);
             builder.clearActiveFormattingElementsToMarker();
             builder.setInsertionMode(afterAfterBodyMode);
             return true;
-        } else if (token.getType() == 0 && (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name)) || token.getType() == 1 && ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TABLE, name)) {
+        } else if (token.getType() == 0 && (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COL, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name)) || token.getType() == 1 && ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TABLE, name)) {
             builder.reportUnexpectedToken(this);
-            // This reports a second time when body is not in scope, and the token is dropped.
-            if (!builder.hasElementInScope(CultureConstants.HtmlTagNames.BODY)) {
+            // This reports a second time when caption is not in scope, and the token is dropped.
+            if (!builder.hasElementInScope(CultureConstants.HtmlTagNames.CAPTION)) {
                 builder.reportUnexpectedToken(this);
                 return false;
             }
-            builder.containsOpenTag(CultureConstants.HtmlTagNames.BODY);
+            builder.popUntilOneOf(CultureConstants.HtmlTagNames.CAPTION);
             builder.clearActiveFormattingElementsToMarker();
             builder.setInsertionMode(afterAfterBodyMode);
             return builder.processToken(token);
-        } else if (token.getType() == 1 && (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COL, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.HTML, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name))) {
+        } else if (token.getType() == 1 && (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COL, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.HTML, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, name))) {
             // These end tags are reported and ignored.
             builder.reportUnexpectedToken(this);
             return false;

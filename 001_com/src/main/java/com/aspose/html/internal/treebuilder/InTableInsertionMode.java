@@ -101,7 +101,8 @@ public class InTableInsertionMode extends InsertionMode {
 
     @Override
     public boolean processAnythingElse(Token token, HtmlDomBuilder treeBuilder) {
-        // Every other token is handled by inTableMode.
-        return this.inTableMode.processToken(token, treeBuilder);
+        // Every other token is handled by the in-table mode (held by afterAfterBodyMode, see
+        // HtmlDomBuilder.resetInsertionModeAppropriately).
+        return this.afterAfterBodyMode.processToken(token, treeBuilder);
     }
 }

@@ -29,8 +29,8 @@ public class SelectMode extends InsertionMode {
                 TagName tag = startTag.getTag();
                 if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.HTML, tag))
                     return InsertionMode.inBodyTextMode.processToken(token, builder);
-                if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, tag)) {
-                    // The th element is inserted and popped at once, so it gets no children. Then
+                if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COL, tag)) {
+                    // The col element is inserted and popped at once, so it gets no children. Then
                     // its self-closing flag is acknowledged.
                     builder.insertHtmlElement(startTag);
                     builder.popCurrentElement();
@@ -48,9 +48,9 @@ public class SelectMode extends InsertionMode {
                 break;
             case 1: {
                 TagName tag = ((EndTagToken) token).getTag();
-                if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, tag)) {
-                    // End td is honoured only when td is the current element. Popping it switches
-                    // to afterAfterBodyMode.
+                if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, tag)) {
+                    // End colgroup is honoured only when colgroup is the current element. Popping
+                    // it switches to afterAfterBodyMode (in table).
                     if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, tag)) {
                         builder.reportUnexpectedToken(this);
                         return false;
@@ -59,8 +59,8 @@ public class SelectMode extends InsertionMode {
                     builder.setInsertionMode(InsertionMode.afterAfterBodyMode);
                     break;
                 }
-                if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, tag)) {
-                    // End th is always reported and ignored.
+                if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COL, tag)) {
+                    // End col is always reported and ignored.
                     builder.reportUnexpectedToken(this);
                     return false;
                 }
@@ -77,10 +77,10 @@ public class SelectMode extends InsertionMode {
 
     @Override
     public boolean processAnythingElse(Token token, HtmlDomBuilder builder) {
-        // Anything unhandled requires td as the current element. Otherwise it is reported and
-        // dropped. If td is current, it is popped, and the token is resubmitted in
+        // Anything unhandled requires colgroup as the current element. Otherwise it is reported
+        // and dropped. If colgroup is current, it is popped, and the token is resubmitted in
         // afterAfterBodyMode.
-        if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, CultureConstants.HtmlTagNames.TD)) {
+        if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, CultureConstants.HtmlTagNames.COLGROUP)) {
             builder.reportUnexpectedToken(this);
             return false;
         }

@@ -16,9 +16,9 @@ public class TableMode extends InsertionMode {
     public boolean processToken(Token token, HtmlDomBuilder builder) {
         if (token.getType() == 1) {
             TagName name2 = ((EndTagToken) token).getTag();
-            if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name2)) {
-                // End tbody or colgroup must be in scope, or it is reported and dropped. Closing
-                // it switches to inCellMode.
+            if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name2)) {
+                // End td or th must be in scope, or it is reported and dropped. Closing it
+                // switches to inCellMode (in row).
                 if (!builder.hasElementInScope(name2)) {
                     builder.reportUnexpectedToken(this);
                     return false;
@@ -29,16 +29,16 @@ public class TableMode extends InsertionMode {
                 if (!ObjectExtensions.referenceEquals(builder.getCurrentElement()._Tag, name2)) {
                     builder.reportUnexpectedToken(this);
                 }
-                builder.containsOpenTag(name2);
+                builder.popUntilOneOf(name2);
                 builder.clearActiveFormattingElementsToMarker();
                 builder.setInsertionMode(inCellMode);
                 return true;
-            } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COL, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.HTML, name2)) {
+            } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COL, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.HTML, name2)) {
                 // These end tags are always reported and ignored.
                 builder.reportUnexpectedToken(this);
                 return false;
-            } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TABLE, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name2)) {
-                // Closes the row, then resubmits the same end tag to the builder, which handles it
+            } else if (ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TABLE, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name2) || ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name2)) {
+                // Closes the cell, then resubmits the same end tag to the builder, which handles it
                 // in whatever mode it is in after closeTableCell.
                 if (!builder.hasElementInScope(name2)) {
                     builder.reportUnexpectedToken(this);
@@ -51,7 +51,7 @@ public class TableMode extends InsertionMode {
             }
         } else if (token.getType() == 0) {
             TagName name2 = ((TagToken) token).getTag();
-            if (!ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.BODY, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name2)) {
+            if (!ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COL, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TH, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TD, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TR, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TBODY, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.TFOOT, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.COLGROUP, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.THEAD, name2) && !ObjectExtensions.referenceEquals(CultureConstants.HtmlTagNames.CAPTION, name2)) {
                 return processAnythingElse(token, builder);
             }
             // For this group of start tags, scope is checked for any td or th, not per tag

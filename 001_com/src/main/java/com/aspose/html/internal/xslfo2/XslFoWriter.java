@@ -801,7 +801,7 @@ public class XslFoWriter
 								unitType = 9;
 							}
 						}
-						else if (CSSValue.op_Inequality(CssStyles.getCssValue(col, PropertyId.Width), CSSKeywordValues.UNSET))
+						else if (CSSValue.op_Inequality(CssStyles.getCssValue(col, PropertyId.Width), CSSKeywordValues.AUTO))
 						{
 							if (width != null)
 							{
@@ -834,10 +834,10 @@ public class XslFoWriter
 								break;
 							}
 						}
-						// Fixed layout is set only when the table declares both table-layout and
-						// width.
-						if (CSSValue.op_Inequality(CssStyles.getCssValue(tableElement, PropertyId.TABLE_LAYOUT), CSSKeywordValues.UNSET) &&
-								CSSValue.op_Inequality(CssStyles.getCssValue(tableElement, PropertyId.Width), CSSKeywordValues.UNSET))
+						// Fixed layout is set only when neither the table-layout nor the
+						// width is auto.
+						if (CSSValue.op_Inequality(CssStyles.getCssValue(tableElement, PropertyId.TABLE_LAYOUT), CSSKeywordValues.AUTO) &&
+								CSSValue.op_Inequality(CssStyles.getCssValue(tableElement, PropertyId.Width), CSSKeywordValues.AUTO))
 						{
 							attributes.setTableLayout(CSSKeywordValues.FIXED);
 						}

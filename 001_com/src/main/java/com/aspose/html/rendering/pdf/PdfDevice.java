@@ -696,7 +696,8 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
             linkAnnotation.setAction(new UriAction(href));
         } else {
             UrlResolver resolver = new UrlResolver();
-            String[] split = StringExtensions.split(href, new char[]{'#'}, (short) 1);
+            // Empty parts are kept, so "#x" splits into "" (this document) and the fragment "x".
+            String[] split = StringExtensions.split(href, new char[]{'#'}, (short) 0);
 
             if (split.length < 2) {
                 _internalLinks.addItem(
@@ -915,7 +916,8 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
             String title = trimBookmarksTitles(extractTitle.invoke(parent));
 
             if (!StringExtensions.isNullOrEmpty(hr) && !StringExtensions.isNullOrEmpty(title)) {
-                String[] split = StringExtensions.split(hr, new char[]{'#'}, (short) 1);
+                // Empty parts are kept, as for the links, so "#x" names this document's x.
+                String[] split = StringExtensions.split(hr, new char[]{'#'}, (short) 0);
 
                 Url uri;
                 String frag = StringExtensions.Empty;

@@ -31,7 +31,8 @@ public class TagNameFilter extends NodeFilter {
         TagName[] tags = new TagName[tagNames.length];
         for (int i =0;i<tagNames.length;i++)
         {
-            tags[i] = TagName.fromName(tagNames[i]);
+            // "*", the DOM's wildcard, is no XML Name: it stands as null and matches every element.
+            tags[i] = "*".equals(tagNames[i]) ? null : TagName.fromName(tagNames[i]);
         }
         return tags;
     }
@@ -50,7 +51,7 @@ public class TagNameFilter extends NodeFilter {
             Element element = (Element) n;
             int length = tagNames.length;
             for (int i=0;i<length;i++) {
-                if (tagNames[i].equals(element._Tag)) {
+                if (tagNames[i] == null || tagNames[i].equals(element._Tag)) {
                     return FILTER_ACCEPT;
                 }
             }

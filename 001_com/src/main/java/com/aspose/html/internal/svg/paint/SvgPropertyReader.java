@@ -384,19 +384,20 @@ public abstract class SvgPropertyReader {
     }
 
     /**
-     * evenodd gives 1. nonzero and any unrecognised value give 0.
+     * The devices' fill modes: evenodd gives 0 (alternate); nonzero and any unrecognised value
+     * give 1 (winding).
      */
     protected int readFillRule(SvgStyleContext context, String propertyName) {
         CSSValue value = context.getStyle().getPropertyCSSValue(propertyName);
 
         if (CSSValue.op_Equality(value, CSSKeywordValues.NONZERO))
-            return 0;
+            return 1;
         if (CSSValue.op_Equality(value, CSSKeywordValues.SQUARE))
             return 2;
         if (CSSValue.op_Equality(value, CSSKeywordValues.EVENODD))
-            return 1;
+            return 0;
 
-        return 0;
+        return 1;
     }
 
     protected Color readColor(SvgStyleContext context, String propertyName) {
