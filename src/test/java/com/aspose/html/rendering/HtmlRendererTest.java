@@ -193,4 +193,10 @@ class HtmlRendererTest {
         assertEquals(4, line.size());
         assertEquals(1, line.stream().mapToDouble(r -> r[1]).distinct().count());
     }
+
+    @Test
+    void anElementWithDisplayNoneWritesNothing(@TempDir Path dir) throws Exception {
+        // the hidden div and span with their words are left out; the paragraphs around them stand
+        assertEquals(3, runs("<p>a</p><div style='display:none'>x</div><p>b<span style='display:none'>y</span></p><p>c</p>", dir).size());
+    }
 }

@@ -709,9 +709,9 @@ public class FormControlRenderer
                 case 13:
                     return FormControlRenderer.createTextBox(input, bounds.<RectangleF>Clone(), context);
                 case 16:
-                    return FormControlRenderer.createRadioButton(input, bounds.<RectangleF>Clone());
-                case 17:
                     return FormControlRenderer.createCheckBox(input, bounds.<RectangleF>Clone());
+                case 17:
+                    return FormControlRenderer.createRadioButton(input, bounds.<RectangleF>Clone());
                 case 19:
                 case 21:
                 case 22:

@@ -188,6 +188,9 @@ public class RuleResolver {
         // These tags are matched by name before any display rule, so their computed display is
         // never consulted and they always resolve to EmptyElementHandlerFactory.
         builder.startValues().tagName(HtmlTagNames.head, HtmlTagNames.meta, HtmlTagNames.link, HtmlTagNames.script, HtmlTagNames.style, HtmlTagNames.title, HtmlTagNames.base, HtmlTagNames.template, HtmlTagNames.noscript, HtmlTagNames.area, HtmlTagNames.map, HtmlTagNames.param, HtmlTagNames.source, HtmlTagNames.track, HtmlTagNames.datalist, HtmlTagNames.audio, HtmlTagNames.video).add(new EmptyElementHandlerFactory());
+        // Any other element with display none writes nothing and skips its subtree, before the
+        // tag rules below could descend into it.
+        builder.startValues().display(CSSKeywordValues.none).add(new EmptyElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.fieldset).startValues().parentDisplay(66).add(new StyleBlockHandlerStrategy()).add(new FieldsetHandlerStrategy());
         builder.startValues().tagName(HtmlTagNames.br).add(new NonBreakingSpaceRuleFactory());
         builder.startValues().tagName(HtmlTagNames.svg).startValues().cssFloat(CSSKeywordValues.none).add(new InlineWhitespaceRuleFactory()).add(new FloatHandlerFactory(new BoxEdgeHandlerFactory(new InlineWhitespaceRuleFactory())));
@@ -233,9 +236,9 @@ public class RuleResolver {
         builder.startValues().display(CSSKeywordValues.grid).add(new GridFormatterFactory());
         builder.startValues().display(CSSKeywordValues.inlineBlock).add(new InlineBlockFormatterFactory());
         builder.startValues().display(CSSKeywordValues.inlineFlex, CSSKeywordValues.inlineGrid, CSSKeywordValues.contents, CSSKeywordValues.ruby, CSSKeywordValues.rubyBase, CSSKeywordValues.rubyText, CSSKeywordValues.rubyBaseContainer, CSSKeywordValues.rubyTextContainer, CSSKeywordValues.runIn).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).add(new InlineFormatterFactory()).add(new LineBreakFormatterFactory());
-        // Items with list-style-type none get a disclosure marker. Items with list-style-position
-        // inside get an ordered marker. All other list items get ListItemMarkerFactory.
-        builder.startValues().display(CSSKeywordValues.listItem).startValues().listStyleType(CSSKeywordValues.none).add(new DisclosureListMarkerFactory()).startValues().listStylePosition(CSSKeywordValues.inside).add(new OrderedListMarkerFactory()).add(new ListItemMarkerFactory());
+        // Items with list-style-type none get ListItemMarkerFactory, which writes no marker. Items
+        // with list-style-position inside get an ordered marker; all others a disclosure marker.
+        builder.startValues().display(CSSKeywordValues.listItem).startValues().listStyleType(CSSKeywordValues.none).add(new ListItemMarkerFactory()).startValues().listStylePosition(CSSKeywordValues.inside).add(new OrderedListMarkerFactory()).add(new DisclosureListMarkerFactory());
         builder.startValues().display(CSSKeywordValues.tableCaption).startValues().parentDisplay(72).add(new ColumnHandlerFactory()).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new ContentNodeCollectorFactory())));
         builder.startValues().display(CSSKeywordValues.table).add(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new SiblingNodeCollectorFactory())));
         builder.startValues().display(CSSKeywordValues.inlineTable).add(new InlineBlockHandlerFactory(new LineBreakRuleFactory(new SaveFontStateHandlerFactory(new SiblingNodeCollectorFactory()))));
