@@ -71,6 +71,21 @@ class HTMLDocumentTest {
     }
 
     @Test
+    void pageScriptListenersIndexingAndTimersRun() throws InterruptedException {
+        HTMLDocument document = new HTMLDocument("<html><body><b id='b'>x</b><p>1</p><p>2</p><i id='f'></i><i id='c'></i>"
+                + "<script>document.getElementById('b').addEventListener('click', function (e) {"
+                + " this.textContent = e.type + arguments.length; });"
+                + "var ps = document.querySelectorAll('p'); ps[1].textContent = ps[0].textContent + document.body.children[0].id;"
+                + "setTimeout(function () { document.getElementById('f').textContent = 'fn'; }, 10);"
+                + "setTimeout(\"document.getElementById('c').textContent = 'code'\", 10);</script></body></html>", ".");
+        document.getElementById("b").dispatchEvent(new com.aspose.html.dom.events.Event("click"));
+        assertEquals("click1", document.getElementById("b").getTextContent());
+        assertEquals("1b", document.querySelectorAll("p").get_Item(1).getTextContent());
+        for (int i = 0; i < 100 && document.getElementById("c").getTextContent().isEmpty(); i++) Thread.sleep(20);
+        assertEquals("fn code", document.getElementById("f").getTextContent() + " " + document.getElementById("c").getTextContent());
+    }
+
+    @Test
     void malformedSelectorMatchesNothing() {
         HTMLDocument document = new HTMLDocument(PAGE, ".");
         assertEquals(0, document.querySelectorAll("p[").getLength());

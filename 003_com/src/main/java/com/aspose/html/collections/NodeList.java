@@ -11,7 +11,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 /**
  * An ordered collection of nodes.
  */
-public abstract class NodeList extends DOMObject implements IGenericEnumerable<Node> {
+public abstract class NodeList extends DOMObject implements IGenericEnumerable<Node>, IDOMCollectionIndexer<Node> {
     /**
      * The number of nodes in the list.
      */

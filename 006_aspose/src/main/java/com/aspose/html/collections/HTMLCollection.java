@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 /**
  * Represents collection of Element objects.
  */
-public abstract class HTMLCollection extends DOMObject implements IGenericEnumerable<Element> {
+public abstract class HTMLCollection extends DOMObject implements IGenericEnumerable<Element>, IDOMCollectionIndexer<Element> {
     /**
      * The number of Element objects represented by the collection.
      */

@@ -2120,13 +2120,16 @@ public class WindowBinding extends ElementBinding<Window> {
     }
 
     /**
-     * arguments needs at least two elements. The callback at index 0 is passed as its raw value
-     * with no conversion. Only the delay at index 1 is converted to int through Convert.changeType
-     * and then unboxed. For example, a delay of 250 reaches window.setTimeout as int 250, and the
-     * int handle it returns is boxed and wrapped for script.
+     * arguments needs at least two elements. A string at index 0 is code; any other value is the
+     * callback, passed on as the script value that the timers call. Only the delay at index 1 is
+     * converted to int through Convert.changeType and then unboxed. For example, a delay of 250
+     * reaches window.setTimeout as int 250, and the int handle it returns is boxed and wrapped for
+     * script.
      */
     private ScriptValue scheduleTimeout(Window window, ScriptValue[] arguments) {
-        return this.toScriptValue(Operators.boxing(Integer.valueOf(window.setTimeout(arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(int.class)), int.class).intValue()))));
+        int timeout = Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(int.class)), int.class).intValue();
+        Object handler = arguments[0].getValue();
+        return this.toScriptValue(Operators.boxing(Integer.valueOf(handler instanceof String ? window.setTimeout((String) handler, timeout) : window.setTimeout(arguments[0], timeout))));
     }
 
     /**
@@ -2139,11 +2142,13 @@ public class WindowBinding extends ElementBinding<Window> {
     }
 
     /**
-     * This is the same conversion as scheduleTimeout. Index 0 is the raw callback and index 1 is
-     * the interval converted to int, so two arguments are required.
+     * This is the same conversion as scheduleTimeout. Index 0 is the code or callback and index 1
+     * is the interval converted to int, so two arguments are required.
      */
     private ScriptValue scheduleInterval(Window window, ScriptValue[] arguments) {
-        return this.toScriptValue(Operators.boxing(Integer.valueOf(window.setInterval(arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(int.class)), int.class).intValue()))));
+        int timeout = Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(int.class)), int.class).intValue();
+        Object handler = arguments[0].getValue();
+        return this.toScriptValue(Operators.boxing(Integer.valueOf(handler instanceof String ? window.setInterval((String) handler, timeout) : window.setInterval(arguments[0], timeout))));
     }
 
     /**

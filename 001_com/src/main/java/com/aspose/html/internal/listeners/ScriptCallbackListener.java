@@ -25,8 +25,8 @@ public class ScriptCallbackListener implements IEventListener {
     }
 
     public void handleEvent(Event e) {
-        // The callback is called through the script service, with the stored target and the event
-        // passed as their script-side bindings from getOrBind.
+        // The callback is called through the script service, with the stored target as the this of
+        // the call and the event as its argument, both as their script-side bindings from getOrBind.
         context.getStorageService().call(this.callback,
             ObjectBinding.getOrBind(target, context).resolveBinding(),
             ObjectBinding.getOrBind(e, context).resolveBinding());

@@ -144,7 +144,7 @@ public class Timers implements IDisposable {
                 switch (task.getType()) {
                     case TimerTask.TYPE_HANDLER:
                         try {
-                            if (task.getArgs().length == 0) {
+                            if (task.getArgs() == null || task.getArgs().length == 0) {
                                 context.getStorageService().call((ScriptValue) task.getHandler());
                             } else {
                                 context.getStorageService().call((ScriptValue) task.getHandler(), Operators.cast(task.getArgs(), ScriptValue[].class));

@@ -14,6 +14,7 @@ import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Undefined;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -136,7 +137,8 @@ public class ScriptEngine extends ScriptScope {
     }
 
     /**
-     * Calls a script function with the global object as this.
+     * Calls a script function: the first value is the this of the call (the global object where
+     * there is none), the others are its arguments.
      */
     public ScriptValue invoke(ScriptValue func, ScriptValue... args) {
         Context cx = enter();
@@ -145,7 +147,10 @@ public class ScriptEngine extends ScriptScope {
             if (!(function instanceof Function)) {
                 throw new com.aspose.html.utils.ScriptException("The value is not a function.");
             }
-            return toScript(((Function) function).call(cx, global, global, toJs(args)));
+            Object self = args.length == 0 ? null : toJs(args[0]);
+            Object[] rest = args.length == 0 ? new Object[0] : toJs(Arrays.copyOfRange(args, 1, args.length));
+            return toScript(((Function) function).call(cx, global,
+                    self instanceof Scriptable ? (Scriptable) self : global, rest));
         } catch (RhinoException e) {
             throw new com.aspose.html.utils.ScriptException(e.getMessage());
         } finally {
