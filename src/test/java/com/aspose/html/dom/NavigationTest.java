@@ -2,6 +2,7 @@ package com.aspose.html.dom;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.dom.events.Event;
@@ -13,6 +14,7 @@ import com.aspose.html.dom.traversal.INodeIterator;
 import com.aspose.html.dom.traversal.ITreeWalker;
 import com.aspose.html.dom.traversal.filters.NodeFilter;
 import com.aspose.html.dom.xpath.XPathResultType;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -64,6 +66,27 @@ class NavigationTest {
         div.setAttribute("title", "t");
         for (int i = 0; i < 100 && records.size() < 2; i++) Thread.sleep(50);
         assertEquals(List.of("childList:null", "attributes:title"), records);
+    }
+
+    @Test
+    void navigationImportOuterHtmlAndIteratorsKeepTheTreeRight() {
+        HTMLDocument document = new HTMLDocument("<p>old</p>", ".");
+        document.navigate("<html><head><title>N</title></head><body><section id='s'><h1>h</h1><p>p</p></section>"
+                + "<script>document.getElementById('s').setAttribute('data-s', 'ran')</script></body></html>", ".");
+        Element section = document.getElementById("s");
+        assertEquals("N ran", document.getTitle() + " " + section.getAttribute("data-s"));
+
+        assertEquals("<section id=\"s\" data-s=\"ran\"></section>", ((Element) document.importNode(section, false)).getOuterHTML());
+        assertEquals(2, ((Element) document.importNode(section, true)).getChildElementCount());
+
+        INodeIterator iterator = document.createNodeIterator(section, NodeFilter.SHOW_ELEMENT);
+        iterator.nextNode();
+        iterator.nextNode();
+        section.removeChild(section.getFirstElementChild());
+        assertEquals("P", assertTimeoutPreemptively(Duration.ofSeconds(5), iterator::nextNode).getNodeName());
+
+        section.getFirstElementChild().setOuterHTML("<b>1</b><i>2</i>");
+        assertEquals("<b>1</b><i>2</i>", section.getInnerHTML());
     }
 
     @Test

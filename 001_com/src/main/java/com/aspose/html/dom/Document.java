@@ -1837,8 +1837,9 @@ public class Document extends Node implements INonElementParentNode, IParentNode
 
     public void navigate(Url url) {
         NavigationInit init = new NavigationInit();
-        // Requests built here are disposed by the navigation task during completion.
-        init.setFlags(NavigationInit.FLAG_DISPOSE_REQUEST);
+        // Requests built here are disposed by the navigation task during completion, and as in the
+        // constructors the navigation returns once the page has loaded.
+        init.setFlags((byte) (NavigationInit.FLAG_DEFER_FINISH | NavigationInit.FLAG_DISPOSE_REQUEST));
         // Only SVGDocument and HTMLDocument subclasses get a request here. For any other type the
         // request stays null.
         if (NodeExtensions.is(SVGDocument.class, this)) {
@@ -1851,7 +1852,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
 
     public void navigate(String content, String baseUri) {
         NavigationInit init = new NavigationInit();
-        init.setFlags(NavigationInit.FLAG_DISPOSE_REQUEST);
+        init.setFlags((byte) (NavigationInit.FLAG_DEFER_FINISH | NavigationInit.FLAG_DISPOSE_REQUEST));
         if (NodeExtensions.is(SVGDocument.class, this)) {
             init.setRequest(MessageUtils.createSVGMessage(content, baseUri));
         } else if (NodeExtensions.is(HTMLDocument.class, this)) {
@@ -1862,7 +1863,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
 
     public void navigate(Stream content, String baseUri) {
         NavigationInit init = new NavigationInit();
-        init.setFlags(NavigationInit.FLAG_DISPOSE_REQUEST);
+        init.setFlags((byte) (NavigationInit.FLAG_DEFER_FINISH | NavigationInit.FLAG_DISPOSE_REQUEST));
         if (NodeExtensions.is(SVGDocument.class, this)) {
             init.setRequest(MessageUtils.createSVGMessage(content, baseUri));
         } else if (NodeExtensions.is(HTMLDocument.class, this)) {
@@ -2535,9 +2536,9 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     @DOMNameAttribute(name = "importNode")
     public Node importNode(Node importedNode, boolean deep) {
         // Null input and document nodes (type 9) both raise a not supported error. All other nodes
-        // are cloned with their whole subtree into this document, whatever deep says.
+        // are cloned into this document, with their subtree when deep is true.
         if (importedNode != null && importedNode.getNodeType() != 9) {
-            return deepClone(importedNode, this, true);
+            return deepClone(importedNode, this, deep);
         }
 
         throw DomExceptionFactory.createNotSupportedError();

@@ -495,7 +495,29 @@ public class Element extends Node implements IChildNode, IParentNode {
 
     @DOMNameAttribute(name = "outerHTML")
     public void setOuterHTML(String value) {
+        Node parent = getParentNode();
+        // A detached element has nothing to replace, so the call does nothing.
+        if (parent == null) {
+            return;
+        }
 
+        // Replacing a document's child element this way is refused.
+        if (parent.getNodeType() == Node.DOCUMENT_NODE) {
+            throw DomExceptionFactory.createNoModificationAllowedError();
+        }
+
+        // The markup is parsed in the context of an element named as the parent (a body element
+        // for a fragment parent), which receives the parsed nodes; they then replace this element
+        // in the actual parent.
+        Element context = parent.getNodeType() == Node.DOCUMENT_FRAGMENT_NODE
+                ? nodeDocument.createElementNS(CultureConstants.HtmlNamespaces.HtmlNamespace, "body")
+                : nodeDocument.createElementNS(parent.getNamespaceURI(), ((Element) parent).getLocalName());
+        ((Browser) nodeDocument.getContext()).parseFragment(context, value);
+        DocumentFragment fragment = nodeDocument.createDocumentFragment();
+        while (context.getFirstChild() != null) {
+            fragment.appendChild(context.getFirstChild());
+        }
+        parent.replaceChild(fragment, this);
     }
 
     @DOMNameAttribute(name = "attachShadow")

@@ -208,13 +208,15 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
 
                     // This reads the removed node's previous sibling and parent, so it depends on
                     // them still being reported at this point. The reference node becomes the
-                    // previous sibling, or the parent when there is none.
+                    // previous sibling, or the parent when there is none, and the inner walker
+                    // moves there with it, off the removed subtree.
                     if (unlinked.getPreviousSibling() == null) {
                         iterator.setReferenceNode(unlinked.getParentNode());
 
                     } else {
                         iterator.setReferenceNode(unlinked.getPreviousSibling());
                     }
+                    iterator.treeWalker.setCurrentNode(iterator.getReferenceNode());
                 }
             }
         }
