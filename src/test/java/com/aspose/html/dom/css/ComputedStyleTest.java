@@ -3,6 +3,7 @@ package com.aspose.html.dom.css;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.aspose.html.HTMLDocument;
+import com.aspose.html.dom.Element;
 import org.junit.jupiter.api.Test;
 
 class ComputedStyleTest {
@@ -24,5 +25,29 @@ class ComputedStyleTest {
         ICSSRuleList rules = document.getStyleSheets().get_Item(0).getCSSRules();
         assertEquals(2, rules.getLength());
         assertEquals(".b { display: none; }", rules.get_Item(1).getCSSText());
+    }
+
+    @Test
+    void laterChangesRestyleAndAttributeAndStateSelectorsMatch() {
+        HTMLDocument document = new HTMLDocument("<html><head><style>p { color: rgb(0, 128, 0) } .w { color: rgb(255, 165, 0) }"
+                + "</style></head><body><p id='a'>a</p><p id='b'>b</p><p id='c'>c</p>"
+                + "<i id='k' data-k='x-z' lang='en-US' class='skip'></i><input id='d' disabled><input id='e'></body></html>", ".");
+        IViewCSS view = (IViewCSS) document.getDefaultView();
+        Element a = document.getElementById("a");
+        for (String id : new String[] {"a", "b", "c"}) {
+            assertEquals("rgb(0, 128, 0)", view.getComputedStyle(document.getElementById(id)).getPropertyValue("color"));
+        }
+        a.setAttribute("class", "w");
+        Element style = document.createElement("style");
+        style.setTextContent("#b { color: rgb(1, 2, 3) }");
+        document.getElementsByTagName("head").get_Item(0).appendChild(style);
+        document.getStyleSheets().get_Item(0).deleteRule(0);
+        assertEquals("rgb(255, 165, 0) rgb(1, 2, 3) rgb(0, 0, 0)", view.getComputedStyle(a).getPropertyValue("color") + " "
+                + view.getComputedStyle(document.getElementById("b")).getPropertyValue("color") + " "
+                + view.getComputedStyle(document.getElementById("c")).getPropertyValue("color"));
+
+        assertEquals(1, document.querySelectorAll("[data-k$='z'][data-k*='-'][lang|='en'][class~='skip']").getLength());
+        assertEquals(0, document.querySelectorAll("[class~='ski']").getLength());
+        assertEquals("d e", document.querySelector("input:disabled").getId() + " " + document.querySelector("input:enabled").getId());
     }
 }

@@ -12,6 +12,7 @@ import com.aspose.html.NotImplementedException;
 import com.aspose.html.internal.ms.System.Xml.NameTable;
 import com.aspose.html.internal.ms.System.Xml.XmlNamespaceManager;
 import com.aspose.html.internal.util.FlagSet;
+import com.aspose.html.services.StyleSheetService;
 import com.aspose.html.utils.RuleList;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -195,6 +196,11 @@ public class CSSStyleSheetImpl extends DOMObject implements ICSSStyleSheet
 	public void deleteRule(int index)
 	{
 		ruleList.removeRuleAt(index);
+		// The owner's document cascades its computed styles again on their next read.
+		if (OwnerElement != null)
+		{
+			OwnerElement.nodeDocument.getBrowsingContext().getService(StyleSheetService.class).clearStyles(OwnerElement.nodeDocument);
+		}
 	}
 
 	@Override

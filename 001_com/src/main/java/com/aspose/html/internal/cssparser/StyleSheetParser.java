@@ -1597,7 +1597,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
         Func1Delegate condition = null;
 
         switch (token.getType()) {
-            case 6:
+            case 32:
                 condition = new Func1Delegate() {
                     public IAttributeSelector build(String value1) {
                         return valueFactory.createWord(namespace[0], name[0], value1);
@@ -1610,7 +1610,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 };
                 break;
 
-            case 9:
+            case 31:
                 condition = new Func1Delegate() {
                     public IAttributeSelector build(String value1) {
                         return valueFactory.createDashMatch(namespace[0], name[0], value1);
@@ -1636,7 +1636,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 };
                 break;
 
-            case 31:
+            case 6:
                 condition = new Func1Delegate() {
                     public IAttributeSelector build(String value1) {
                         return valueFactory.createSuffix(namespace[0], name[0], value1);
@@ -1649,7 +1649,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 };
                 break;
 
-            case 32:
+            case 9:
                 condition = new Func1Delegate() {
                     public IAttributeSelector build(String value1) {
                         return valueFactory.createSubstring(namespace[0], name[0], value1);

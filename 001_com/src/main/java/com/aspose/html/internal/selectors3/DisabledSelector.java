@@ -1,7 +1,6 @@
 package com.aspose.html.internal.selectors3;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.ms.System.StringExtensions;
 
 public class DisabledSelector extends FormControlSelector {
     public DisabledSelector() {
@@ -10,12 +9,9 @@ public class DisabledSelector extends FormControlSelector {
 
     @Override
     public boolean matches(Element element, String pseudoElement) {
-        // Any form-related tag qualifies, including label and legend. The attribute must also read
-        // "disabled", ignoring case.
+        // Any form-related tag qualifies, including label and legend. The boolean attribute counts
+        // by its presence, whatever its value.
         if (!ElementSets.FormTags.isFormRelatedTag(element.getTagName())) return false;
-        if (!element.hasAttribute(AttributeNames.DISABLED)) return false;
-        // 5: ordinal comparison ignoring case
-        return StringExtensions.equals(AttributeNames.DISABLED, element.getAttribute(AttributeNames.DISABLED),
-                (short) 5);
+        return element.hasAttribute(AttributeNames.DISABLED);
     }
 }

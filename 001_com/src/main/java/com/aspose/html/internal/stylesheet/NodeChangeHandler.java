@@ -8,6 +8,7 @@ import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.NodeOperations;
 import com.aspose.html.dom.css.ILinkStyle;
+import com.aspose.html.services.StyleSheetService;
 
 /**
  * Keeps the loaders of style, link, img and script elements in step with DOM changes. Every
@@ -56,6 +57,9 @@ public class NodeChangeHandler implements NodeOperations {
                                        String value) {
 
         element.nodeDocument.revision += 1;
+        // The changed attribute may change the rules that match the element, so the computed
+        // styles of the element and its subtree cascade again on their next read.
+        element.nodeDocument.getBrowsingContext().getService(StyleSheetService.class).clearElementStyles(element);
         // A script is processed on a src change only when it is connected, not parser-inserted and
         // not yet ready.
         if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
