@@ -11,7 +11,6 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
-import com.aspose.html.services.StyleSheetService;
 
 import java.util.Iterator;
 
@@ -60,21 +59,15 @@ public class StyleSheetCollection extends DOMObject implements IStyleSheetList {
     }
 
 
-    /**
-     * The document's computed styles cascade again on their next read, without the sheet.
-     */
     public void removeSheet(ICSSStyleSheet sheet) {
         this.sheets.removeItem(sheet);
-        document.getBrowsingContext().getService(StyleSheetService.class).clearStyles(document);
     }
 
     /**
-     * The list keeps insertion order. Items are not checked for duplicates or type here. The
-     * document's computed styles cascade again on their next read, with the sheet.
+     * The list keeps insertion order. Items are not checked for duplicates or type here.
      */
     public void addSheet(ICSSStyleSheet sheet) {
         this.sheets.addItem(sheet);
-        document.getBrowsingContext().getService(StyleSheetService.class).clearStyles(document);
     }
 
 

@@ -50,6 +50,7 @@ public class NodeChangeHandler implements NodeOperations {
         } else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag)) {
             ((HTMLImageElement) element).updateImageData(element.getAttribute("src"));
         }
+        clearStyles(element);
     }
 
     @Override
@@ -104,6 +105,7 @@ public class NodeChangeHandler implements NodeOperations {
         } else if (CultureConstants.HtmlTagNames.IMG.equals(element._Tag)) {
             ((HTMLImageElement) element).updateImageData(null);
         }
+        clearStyles(element);
     }
 
     @Override
@@ -128,6 +130,17 @@ public class NodeChangeHandler implements NodeOperations {
             if (element.flags.get(Node.NodeFlags.connectedFlag)) {
                 StyleSheetLoader.attach((ILinkStyle) element);
             }
+        }
+        clearStyles(element);
+    }
+
+    /**
+     * A change to a style or link element changes the document's style sheets, so every computed
+     * style of the document cascades again on its next read.
+     */
+    private static void clearStyles(Element element) {
+        if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag) || CultureConstants.HtmlTagNames.LINK.equals(element._Tag)) {
+            element.nodeDocument.getBrowsingContext().getService(StyleSheetService.class).clearStyles(element.nodeDocument);
         }
     }
 }
