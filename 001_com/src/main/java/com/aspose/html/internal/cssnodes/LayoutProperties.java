@@ -71,6 +71,8 @@ public final class LayoutProperties {
         keyword("first-starting-within-page", 54, "FSWP");
         keyword("last-ending-within-page", 74, "LEWP");
         keyword("last-starting-within-page", 81, "LSWP");
+        keyword("italic", 164, "ITALIC");
+        keyword("oblique", 165, "OBLIQUE");
         keyword("avoid", 178, "AVOID");
         keyword("pre", 179, "PRE");
         keyword("pre-wrap", 218, "PRE_WRAP");
@@ -93,6 +95,7 @@ public final class LayoutProperties {
     private final ValueConverter keywordNumberConverter = new KeywordNumberConverter();
     private final ValueConverter conditionalLengthConverter = new ConditionalLengthConverter();
     private final ValueConverter fontWeightConverter = new FontWeightConverter();
+    private final ValueConverter textAlignLastConverter = new TextAlignLastConverter();
 
     private static void keyword(String keyword, int code, String name) {
         CODES.put(keyword, code);
@@ -287,7 +290,7 @@ public final class LayoutProperties {
         row(187, "table-omit-footer-at-break", false, "false", false, null, 0, null);
         row(188, "table-omit-header-at-break", false, "false", false, null, 0, null);
         row(189, "text-align", true, "start", false, null, 0, null);
-        row(190, "text-align-last", true, "relative", false, null, 0, null);
+        row(190, "text-align-last", true, "relative", false, null, 0, textAlignLastConverter);
         row(191, "text-altitude", false, "use-font-metrics", false, null, 0, null);
         row(192, "text-decoration", false, "none", false, null, 0, null);
         row(193, "text-depth", false, "use-font-metrics", false, null, 0, null);

@@ -1,0 +1,49 @@
+package com.aspose.html.converters;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.aspose.html.HTMLDocument;
+import com.aspose.html.saving.XpsSaveOptions;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipFile;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class TextLayoutTest {
+
+    /**
+     * The glyph run of the word on the XPS page: its x, y (the run's offset plus its origin, in
+     * points) and em size.
+     */
+    private static double[] run(String page, String word) {
+        Matcher m = Pattern.compile("<Glyphs RenderTransform=\"1,0,0,1,([-\\d.]+),([-\\d.]+)\" OriginX=\"([-\\d.]+)\" OriginY=\"([-\\d.]+)\""
+                + " UnicodeString=\"" + word + "\"[^>]* FontRenderingEmSize=\"([\\d.]+)\"").matcher(page);
+        assertTrue(m.find(), word + " in " + page);
+        return new double[] {Double.parseDouble(m.group(1)) + Double.parseDouble(m.group(3)),
+                Double.parseDouble(m.group(2)) + Double.parseDouble(m.group(4)), Double.parseDouble(m.group(5))};
+    }
+
+    private static String page(Path dir, String html) throws Exception {
+        Path out = dir.resolve("out.xps");
+        Converter.convertHTML(new HTMLDocument("<body style='margin:0'>" + html, "."), new XpsSaveOptions(), out.toString());
+        try (ZipFile xps = new ZipFile(out.toFile())) {
+            return new String(xps.getInputStream(xps.getEntry("Documents/1/Pages/1.fpage")).readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    void alignsLinesAndSizesInlineText(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<p style='text-align:center'>Mid</p><p style='text-align:right'>End</p>"
+                + "<p>Small <span style='font-size:30px'>Big</span></p>");
+        // an A4 page 595.3 pt wide: "Mid" about its middle, "End" near its right edge
+        assertTrue(Math.abs(run(page, "Mid")[0] - 287) < 10, page);
+        assertTrue(run(page, "End")[0] > 560, page);
+        assertEquals(12, run(page, "Small")[2], 0.01);
+        assertEquals(22.5, run(page, "Big")[2], 0.01);
+        assertEquals(run(page, "Small")[1], run(page, "Big")[1], 0.01);
+    }
+}
