@@ -16,12 +16,12 @@ import org.junit.jupiter.api.io.TempDir;
 class TextLayoutTest {
 
     /**
-     * The glyph run of the word on the XPS page: its x, y (the run's offset plus its origin, in
+     * The glyph run with the word on the XPS page: its x, y (the run's offset plus its origin, in
      * points) and em size.
      */
     private static double[] run(String page, String word) {
         Matcher m = Pattern.compile("<Glyphs RenderTransform=\"1,0,0,1,([-\\d.]+),([-\\d.]+)\" OriginX=\"([-\\d.]+)\" OriginY=\"([-\\d.]+)\""
-                + " UnicodeString=\"" + word + "\"[^>]* FontRenderingEmSize=\"([\\d.]+)\"").matcher(page);
+                + " UnicodeString=\"[^\"]*" + word + "[^\"]*\"[^>]* FontRenderingEmSize=\"([\\d.]+)\"").matcher(page);
         assertTrue(m.find(), word + " in " + page);
         return new double[] {Double.parseDouble(m.group(1)) + Double.parseDouble(m.group(3)),
                 Double.parseDouble(m.group(2)) + Double.parseDouble(m.group(4)), Double.parseDouble(m.group(5))};
@@ -45,5 +45,14 @@ class TextLayoutTest {
         assertEquals(12, run(page, "Small")[2], 0.01);
         assertEquals(22.5, run(page, "Big")[2], 0.01);
         assertEquals(run(page, "Small")[1], run(page, "Big")[1], 0.01);
+    }
+
+    @Test
+    void keepsTheSpacesAndLineBreaksOfPre(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<pre>x   far\n  low</pre><pre>x near</pre>");
+        // two spaces more before "far" than before "near", and "low" on a line of its own
+        assertTrue(run(page, "far")[0] > run(page, "near")[0] + 4, page);
+        assertTrue(run(page, "low")[1] > run(page, "far")[1] + 8, page);
+        assertTrue(run(page, "near")[1] > run(page, "low")[1] + 8, page);
     }
 }

@@ -93,6 +93,11 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	private boolean isStandardDoctype;
 	private int retryCount = 0;
 	private boolean restartRequested = false;
+	/**
+	 * Whether the text laid out last in this block ended with a collapsible space (or none was
+	 * laid out yet), so that the white space starting the next text joins it (TextRunLayout).
+	 */
+	boolean spaceEnded;
 
 	public LineLayouter(FoBlock creator, BackgroundInfo containingBlock, int leftInset, int rightInset)
 	{
@@ -368,6 +373,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		int currentWidth = -1;
 		int startWidth = this.usedWidth;
 		childState.setFlag(32, true);
+		this.spaceEnded = true;
 		int maxWidth = -1;
 		int lineWidth = 0;
 		LineFilter child;

@@ -7,24 +7,34 @@ import com.aspose.html.internal.inline.WordArea;
 import com.aspose.html.internal.iteration.LayoutNode;
 import com.aspose.html.internal.iteration.TextNode;
 import com.aspose.html.internal.layout.BorderStyleValues;
+import com.aspose.html.internal.layout2.BorderConstants;
 import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.BoxSequence;
 import com.aspose.html.internal.layout2.BoxSequenceImpl;
 import com.aspose.html.internal.layout2.DistributionItem;
 import com.aspose.html.internal.layout2.LayoutContext;
+import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LeafPosition;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.rendering.RenderSettings;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The text of a formatting object (its iteration.TextNode child): a box for each word and a
  * stretchable space between two words, so that the line layout breaks the text at its spaces.
- * White space is collapsed. Each line that takes words of the text gets a text area holding those
- * words and the spaces between them, measured with the font of the formatting object.
+ * White space is collapsed, unless white-space keeps it (pre). Each line that takes words of the
+ * text gets a text area holding those words and the spaces between them, measured with the font
+ * of the formatting object.
  */
 public class TextRunLayout extends TextPortionBase {
+    /**
+     * A word of preserved text with the spaces after it (and those before it at a line's start).
+     */
+    private static final Pattern PIECE = Pattern.compile("\\s*\\S+\\s*|\\s+");
     private final TextNode text;
     private CachedFontMetrics font;
     private String[] words = new String[0];
@@ -36,6 +46,10 @@ public class TextRunLayout extends TextPortionBase {
      */
     private boolean leadingSpace;
     private boolean trailingSpace;
+    /**
+     * Whether the white space is kept as it stands (white-space: pre), the words holding it.
+     */
+    private boolean preserved;
 
     public TextRunLayout(LayoutNode owner, TextNode text) {
         super(owner);
@@ -53,12 +67,24 @@ public class TextRunLayout extends TextPortionBase {
         for (int i = 0; i < text.length(); i++) {
             chars.append(text.charAt(i));
         }
+        setFixed(true);
+        // white-space-treatment (203) preserve keeps the spaces, linefeed-treatment (111)
+        // preserve the line breaks (white-space: pre, pre-wrap)
+        preserved = text.getWordSpacingValue() == 108;
+        if (preserved) {
+            return layoutPreserved(chars.toString(), node.getProperties().getComputedValue(111).getIntValue() == 108);
+        }
         String content = chars.toString().trim();
         words = content.length() == 0 ? new String[0] : content.split("\\s+");
-        leadingSpace = content.length() != 0 && chars.charAt(0) <= ' ';
+        LineLayouter block = findBlock();
+        // White space joins the space that the text before it ended with; white space alone
+        // stays one space between the texts beside it.
+        leadingSpace = chars.length() != 0 && chars.charAt(0) <= ' ' && (block == null || !block.spaceEnded);
         trailingSpace = content.length() != 0 && chars.charAt(chars.length() - 1) <= ' ';
-        setFixed(true);
-        if (words.length == 0) {
+        if (block != null && chars.length() != 0) {
+            block.spaceEnded = content.length() == 0 ? block.spaceEnded || leadingSpace : trailingSpace;
+        }
+        if (words.length == 0 && !leadingSpace) {
             return null;
         }
         widths = new int[words.length];
@@ -66,8 +92,7 @@ public class TextRunLayout extends TextPortionBase {
             widths[i] = font.measureString(words[i]);
         }
         spaceWidth = font.getCharWidth(' ');
-        // The line height is the text's line-height (property 112, a length once computed).
-        metrics = new LayoutState(font, text.getDimensionA() != null ? text.getDimensionA().getValue() : font.getLineSpacing(), null);
+        createMetrics();
         // A word's position is its index; a space's is -1 (-2 before the first word, -3 after the
         // last), so that a line's words are the boxes it takes whichever spaces end it.
         BoxSequence sequence = new BoxSequenceImpl();
@@ -91,6 +116,75 @@ public class TextRunLayout extends TextPortionBase {
         return result;
     }
 
+    /**
+     * Preserved white space: each word keeps the spaces after it (a line's first word those before
+     * it too), a break may fall between two words, and a kept line break ends the line; the words
+     * of one line are one sequence.
+     */
+    private List<RenderSettings> layoutPreserved(String chars, boolean linefeeds) {
+        ArrayList<String> pieces = new ArrayList<String>();
+        ArrayList<Boolean> ends = new ArrayList<Boolean>();
+        String[] lines = linefeeds ? chars.split("\n", -1) : new String[] {chars.replace('\n', ' ')};
+        for (int l = 0; l < lines.length; l++) {
+            Matcher m = PIECE.matcher(lines[l].replace('\r', ' '));
+            int count = pieces.size();
+            while (m.find()) {
+                pieces.add(m.group());
+                ends.add(false);
+            }
+            if (l < lines.length - 1 && pieces.size() == count) {
+                pieces.add("");
+                ends.add(false);
+            }
+            if (l < lines.length - 1) {
+                ends.set(ends.size() - 1, true);
+            }
+        }
+        words = pieces.toArray(new String[0]);
+        if (words.length == 0) {
+            return null;
+        }
+        widths = new int[words.length];
+        for (int i = 0; i < words.length; i++) {
+            widths[i] = font.measureString(words[i]);
+        }
+        createMetrics();
+        List result = new List<>();
+        BoxSequence sequence = new BoxSequenceImpl();
+        for (int i = 0; i < words.length; i++) {
+            sequence.addItem(new StyleLink(widths[i], metrics, resolve(new LeafPosition(this, i)), false));
+            if (ends.get(i)) {
+                sequence.addItem(new BorderConstants(0, -BorderConstants.INFINITE, false, resolve(new LeafPosition(this, -1)), false));
+                result.addItem(sequence);
+                sequence = new BoxSequenceImpl();
+            } else if (i < words.length - 1) {
+                sequence.addItem(new DistributionItem(0, 0, 0, resolve(new LeafPosition(this, -1)), false));
+            }
+        }
+        if (sequence.size() != 0) {
+            result.addItem(sequence);
+        }
+        return result;
+    }
+
+    /**
+     * The line height is the text's line-height (property 112, a length once computed).
+     */
+    private void createMetrics() {
+        metrics = new LayoutState(font, text.getDimensionA() != null ? text.getDimensionA().getValue() : font.getLineSpacing(), null);
+    }
+
+    /**
+     * The block whose lines take this text, or null.
+     */
+    private LineLayouter findBlock() {
+        LayoutItem item = getParent();
+        while (item != null && !(item instanceof LineLayouter)) {
+            item = item.getParent();
+        }
+        return (LineLayouter) item;
+    }
+
     @Override
     public <T> void layoutPositions(LayoutIterator<T> positions, LayoutContext context) {
         int first = -1;
@@ -107,13 +201,13 @@ public class TextRunLayout extends TextPortionBase {
                 after |= leaf.getPosition() == -3;
             }
         }
-        if (first < 0) {
+        if (first < 0 && !before) {
             return;
         }
         TextArea area = new TextArea();
         int width = before ? appendSpace(area) : 0;
-        for (int i = first; i <= last; i++) {
-            if (i > first) {
+        for (int i = first; first >= 0 && i <= last; i++) {
+            if (i > first && !preserved) {
                 width += appendSpace(area);
             }
             WordArea word = new WordArea(words[i], null);
