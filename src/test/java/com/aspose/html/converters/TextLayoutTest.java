@@ -36,15 +36,17 @@ class TextLayoutTest {
     }
 
     @Test
-    void alignsLinesAndSizesInlineText(@TempDir Path dir) throws Exception {
+    void alignsSizesAndUnderlinesText(@TempDir Path dir) throws Exception {
         String page = page(dir, "<p style='text-align:center'>Mid</p><p style='text-align:right'>End</p>"
-                + "<p>Small <span style='font-size:30px'>Big</span></p>");
+                + "<p>Small <span style='font-size:30px'>Big</span> <u>Under</u></p>");
         // an A4 page 595.3 pt wide: "Mid" about its middle, "End" near its right edge
         assertTrue(Math.abs(run(page, "Mid")[0] - 287) < 10, page);
         assertTrue(run(page, "End")[0] > 560, page);
         assertEquals(12, run(page, "Small")[2], 0.01);
         assertEquals(22.5, run(page, "Big")[2], 0.01);
         assertEquals(run(page, "Small")[1], run(page, "Big")[1], 0.01);
+        // the underline: a thin filled path after the word (the page's background path starts with F)
+        assertTrue(page.substring(page.indexOf("\"Under\"")).contains("<Path Data=\"M"), page);
     }
 
     @Test

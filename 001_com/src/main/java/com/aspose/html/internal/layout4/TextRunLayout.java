@@ -16,6 +16,7 @@ import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LeafPosition;
+import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.rendering.RenderSettings;
@@ -222,6 +223,7 @@ public class TextRunLayout extends TextPortionBase {
         // The area is as tall as the font (ascent and depth); the line's height is its line-height.
         area.setHeight(metrics.getHeight());
         area.put(BorderStyleValues.FONT_METRICS, font);
+        StyleApplier.applyFontStyle(area, text.getDecoration());
         if (text.getColor() != null) {
             area.put(BorderStyleValues.COLOR, text.getColor().Clone());
         }

@@ -182,6 +182,7 @@ public abstract class AbstractRenderer {
         int saveX = currentX;
         if (area instanceof TextArea) {
             renderText((TextArea) area);
+            drawTextDecoration((TextArea) area, saveX + traitInt(area, BorderStyleValues.SPACE_START));
         } else if (area instanceof LeaderArea) {
             renderLine((LeaderArea) area);
         } else if (area instanceof ImageArea) {
@@ -218,6 +219,35 @@ public abstract class AbstractRenderer {
         int x = currentX + traitInt(area, BorderStyleValues.SPACE_START);
         int y = currentY + area.getOffset() + area.getVerticalSpace();
         drawBackAndBorders(area, x / 1000f, y / 1000f, area.getWidth() / 1000f, area.getHeight() / 1000f);
+    }
+
+    /**
+     * The lines of the run's text-decoration across its width from x, each in the colour it was
+     * given and a fifteenth of the font size thick: the underline at the font's underline position
+     * below the baseline, the overline at its ascent above and the line-through at its strikeout
+     * offset above (a quarter of the size when the font gives none).
+     */
+    protected void drawTextDecoration(TextArea run, int x) {
+        CachedFontMetrics font = getFontMetrics(run);
+        if (font == null) {
+            return;
+        }
+        int baseline = currentY + run.getOffset() + baselineOffset;
+        int strikeout = font.getStrikeoutOffset() > 0 ? font.getStrikeoutOffset() : font.getFontSize() / 4;
+        drawDecorationLine(run, BorderStyleValues.HAS_FIRST, BorderStyleValues.FIRST_COLOR, x, baseline + font.getUnderlinePosition(), font);
+        drawDecorationLine(run, BorderStyleValues.HAS_SECOND, BorderStyleValues.SECOND_COLOR, x, baseline - font.getAscent(), font);
+        drawDecorationLine(run, BorderStyleValues.HAS_THIRD, BorderStyleValues.THIRD_COLOR, x, baseline - strikeout, font);
+    }
+
+    private void drawDecorationLine(TextArea run, int flag, int colorKey, int x, int y, CachedFontMetrics font) {
+        if (!Boolean.TRUE.equals(run.getTrait(flag)) || !(run.getTrait(colorKey) instanceof Color)) {
+            return;
+        }
+        float thickness = Math.max(font.getFontSize() / 15, 500) / 1000f;
+        beginGroup();
+        updateColor((Color) run.getTrait(colorKey), false);
+        drawBackground(x / 1000f, y / 1000f - thickness / 2, run.getWidth() / 1000f, thickness, null, null, null, null);
+        endGroup();
     }
 
     /**

@@ -405,7 +405,7 @@ public final class PropertyId {
     public static final PropertyId INDEX_186 = TABLE_LAYOUT;
     public static final PropertyId INDEX_189 = TEXT_ALIGN;
     public static final PropertyId INDEX_190 = TEXT_ALIGN_LAST;
-    public static final PropertyId INDEX_192 = TEXT_DECORATION;
+    public static final PropertyId INDEX_192 = TEXT_DECORATION_LINE;
     public static final PropertyId INDEX_194 = TEXT_INDENT;
     public static final PropertyId INDEX_195 = TEXT_TRANSFORM;
     public static final PropertyId INDEX_196 = TOP;
