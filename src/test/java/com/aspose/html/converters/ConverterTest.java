@@ -60,6 +60,17 @@ class ConverterTest {
         assertTrue(html.contains("<p title=\"Ada\">Hello Ada, you are 36.</p>"));
     }
 
+    @Test
+    void escapesFencedCodeAndFillsRepeatedRowAttributes(@TempDir Path dir) throws Exception {
+        Path md = Files.writeString(dir.resolve("in.md"), "```\nString s = \"<tag>\";\n```\n");
+        assertEquals("String s = \"<tag>\";\n", Converter.convertMarkdown(md.toString()).querySelector("code").getTextContent());
+        Path tpl = Files.writeString(dir.resolve("tpl.html"),
+                "<table data_merge=\"{{#foreach items}}\"><tbody><tr class=\"row-{{name}}\"><td>{{name}}</td></tr></tbody></table>");
+        Path data = Files.writeString(dir.resolve("data.json"), "{\"items\":[{\"name\":\"a\"},{\"name\":\"b\"}]}");
+        Converter.convertTemplate(tpl.toString(), new TemplateData(data.toString()), new TemplateLoadOptions(), dir.resolve("out.html").toString());
+        assertTrue(Files.readString(dir.resolve("out.html")).contains("<tr class=\"row-a\"><td>a</td></tr><tr class=\"row-b\"><td>b</td></tr>"));
+    }
+
     private static final String HTML = "<h1>Title</h1><p>One two three</p><p><a href='http://x/'>link</a></p>";
 
     @Test

@@ -467,8 +467,8 @@ public class MarkdownHtmlConverter
 			openTag.append(">");
 			newLineBefore(node);
 			openElement("pre").openTag("code", openTag.toString());
-			// Add contents verbatim
-			write(node.getContent());
+			// Add escaped contents
+			write(MarkdownTextUtils.escape(node.getContent()));
 			closeTag().closeTag().newLineAfter(node);
 		}
 

@@ -62,6 +62,19 @@ public class TemplateEngine
 		return a != null && isDataMergeAttr(a) && StringExtensions.contains(a.getValue(), FOREACH_DIRECTIVE);
 	}
 
+	public final void mergeElement(Element element, Object data)
+	{
+		// A repeated element gets its own attributes rendered, then its children.
+		for (Attr a : element.getAttributes())
+		{
+			if (!isDataMergeAttr(a) && StringExtensions.contains(a.getValue(), OPEN_DELIM))
+			{
+				a.setValue(getDataSource().renderString(a.getValue()));
+			}
+		}
+		mergeChildren(element, data);
+	}
+
 	public final void mergeChildren(Element parent, Object data)
 	{
 		// Children are snapshotted first, so elements that expandForeach adds are not walked again.

@@ -299,7 +299,7 @@ public abstract class TemplateEngine2 {
                 // appendChild puts the clones, in list order, after the holder's existing
                 // children, not at the template's position.
                 goodNodeHolder[0].appendChild(repeatedElement);
-                processor.mergeChildren(repeatedElement, getData());
+                processor.mergeElement(repeatedElement, getData());
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
