@@ -33,6 +33,16 @@ class FormEditorTest {
     }
 
     @Test
+    void radioInAFormWithASelectUnchecksTheOthersOfItsGroup() {
+        HTMLDocument document = new HTMLDocument("<form id='f'><select name='s'><option>a</option></select>"
+                + "<input type='radio' name='c' value='a' checked><input type='radio' name='c' value='b'></form>", ".");
+        FormEditor editor = FormEditor.create(document, "f");
+        editor.getElement(InputElement.class, 2).setRadioValue(true);
+        assertEquals(false, editor.getElement(InputElement.class, 1).getRadioValue());
+        assertEquals(true, editor.getElement(InputElement.class, 2).getRadioValue());
+    }
+
+    @Test
     void controlsAfterATextareaStayInTheForm() {
         HTMLDocument document = new HTMLDocument(
                 "<form id='f'><textarea name='t'></textarea><input name='n'></form>", ".");

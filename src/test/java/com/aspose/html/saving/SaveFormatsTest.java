@@ -73,6 +73,24 @@ class SaveFormatsTest {
     }
 
     @Test
+    void ignoredResourcesKeepTheirUrlsAndMarkdownTakesTheChosenCodeStyle(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("site.css"), "p { color: red }");
+        Files.writeString(dir.resolve("in.html"), "<html><head><link rel='stylesheet' href='site.css'></head><body><pre><code>x</code></pre></body></html>");
+        Path out = Files.createDirectory(dir.resolve("out")).resolve("page.html");
+        HTMLSaveOptions options = new HTMLSaveOptions();
+        options.getResourceHandlingOptions().setDefault(3);
+        HTMLDocument document = new HTMLDocument(dir.resolve("in.html").toString());
+        document.save(out.toString(), options);
+        assertTrue(Files.readString(out).contains("href=\"site.css\""), Files.readString(out));
+        assertEquals(1, dir.resolve("out").toFile().list().length);
+
+        MarkdownSaveOptions markdown = new MarkdownSaveOptions();
+        markdown.setCodeBlocksStyles(CodeBlocksStyles.Fence);
+        document.save(dir.resolve("out.md").toString(), markdown);
+        assertEquals("```\r\nx\r\n```", Files.readString(dir.resolve("out.md")));
+    }
+
+    @Test
     void markdownTableRowsStandOnTheirOwnLines(@TempDir Path dir) throws Exception {
         Path md = dir.resolve("out.md");
         new HTMLDocument("<table><thead><tr><th>A</th><th>B</th></tr></thead><tbody><tr><td>1</td><td>2</td></tr>"

@@ -688,15 +688,15 @@ public class InputElement extends FormElement<HTMLInputElement> {
         // radios in the group rather than leaving them alone.
         getHtmlElement().setChecked(value);
 
-        // The input must belong to a form, and every element the form lists is cast to
-        // HTMLInputElement. Radios without a name are never touched, and this input itself is
-        // skipped.
+        // The input must belong to a form, and only the form's input elements take part (a select
+        // or text area is skipped). Radios without a name are never touched, and this input itself
+        // is skipped.
         Iterator iterator_ = getHtmlElement().getForm().getElements().iterator();
         try {
             while (iterator_.hasNext()) {
-                HTMLInputElement element = (HTMLInputElement) iterator_.next();
+                HTMLInputElement element = Operators.as(iterator_.next(), HTMLInputElement.class);
                 // uncheck all elements in the same group (names compared ordinal, ignoring case)
-                if (("radio".equals(element.getType())) && !(element.getName() == null) &&
+                if (element != null && ("radio".equals(element.getType())) && !(element.getName() == null) &&
                         (StringExtensions
                                 .equals(element.getName(), getHtmlElement().getName(), (short) 5)) &&
                         !(getHtmlElement().equals(element))) {
@@ -705,7 +705,7 @@ public class InputElement extends FormElement<HTMLInputElement> {
             }
         } finally {
             // The iterator is disposed only when it implements IDisposable. This finally block
-            // runs even if a cast or setter in the loop throws.
+            // runs even if a setter in the loop throws.
             if (Operators.is(iterator_, IDisposable.class)) {
                 ((IDisposable) iterator_).dispose();
             }

@@ -5,10 +5,10 @@ package com.aspose.html.saving;
  */
 public class MarkdownSaveOptions extends SaveOptions
 {
-	private final int extendedSupportedFeatures;
-	private final int formatter;
-	private final int blockquoteStyle;
-	private final int codeBlocksStyles;
+	private int extendedSupportedFeatures;
+	private int formatter;
+	private int blockquoteStyle;
+	private int codeBlocksStyles;
 
 	/**
 	 * Initializes a new instance of the MarkdownSaveOptions class with the default Markdown options:
@@ -37,11 +37,27 @@ public class MarkdownSaveOptions extends SaveOptions
 	}
 
 	/**
+	 * Sets the flags (ExtendedSupportedFeatures) of the features that are saved to Markdown.
+	 */
+	public final void setExtendedSupportedFeatures(int value)
+	{
+		this.extendedSupportedFeatures = value;
+	}
+
+	/**
 	 * Gets the text formatter (TextFormatter) of the Markdown output.
 	 */
 	public final int getFormatter()
 	{
 		return this.formatter;
+	}
+
+	/**
+	 * Sets the text formatter (TextFormatter) of the Markdown output.
+	 */
+	public final void setFormatter(int value)
+	{
+		this.formatter = value;
 	}
 
 	/**
@@ -53,11 +69,27 @@ public class MarkdownSaveOptions extends SaveOptions
 	}
 
 	/**
+	 * Sets the style (BlockquoteStyle) in which blockquotes are written.
+	 */
+	public final void setBlockquoteStyle(int value)
+	{
+		this.blockquoteStyle = value;
+	}
+
+	/**
 	 * Gets the style (CodeBlocksStyles) in which code blocks are written.
 	 */
 	public final int getCodeBlocksStyles()
 	{
 		return this.codeBlocksStyles;
+	}
+
+	/**
+	 * Sets the style (CodeBlocksStyles) in which code blocks are written.
+	 */
+	public final void setCodeBlocksStyles(int value)
+	{
+		this.codeBlocksStyles = value;
 	}
 
 	/**

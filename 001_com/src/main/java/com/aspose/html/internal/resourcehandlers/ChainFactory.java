@@ -8,6 +8,7 @@ public class ChainFactory {
   public ResourceHandlerChain createChain() {
     ResourceHandlerChain chain = new ResourceHandlerChain();
     chain.addItem(new RequestHandler());
+    chain.addItem(new ResourceIgnoreHandler());
     chain.addItem(new ResourceNameHandler());
     chain.addItem(new ResourceDownloadHandler());
     chain.addItem(new StyleSheetHandler());

@@ -10,6 +10,7 @@ public class DocumentChainFactory extends ChainFactory {
         ResourceHandlerChain chain = new ResourceHandlerChain();
         chain.addItem(new RequestHandler());
         chain.addItem(new NodeSkipHandler());
+        chain.addItem(new ResourceIgnoreHandler());
         chain.addItem(new ResourceNameHandler());
         chain.addItem(new ResourceDownloadHandler());
         chain.addItem(new StyleSheetHandler());
