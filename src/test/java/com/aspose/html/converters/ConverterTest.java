@@ -1,11 +1,14 @@
 package com.aspose.html.converters;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
+import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.rendering.image.ImageFormat;
+import com.aspose.html.rendering.pdf.encryption.PdfEncryptionInfo;
 import com.aspose.html.saving.DocSaveOptions;
 import com.aspose.html.saving.ImageSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
@@ -144,6 +147,15 @@ class ConverterTest {
         Converter.convertEPUB(epub.toString(), new PdfSaveOptions(), dir.resolve("out.pdf").toString());
         String text = pdfText(dir.resolve("out.pdf"));
         assertTrue(text.startsWith("Chapter one") && text.contains("Chapter two"), text);
+    }
+
+    @Test
+    void aFailingDeviceReportsItsOwnError(@TempDir Path dir) {
+        PdfSaveOptions options = new PdfSaveOptions();
+        options.setEncryption(new PdfEncryptionInfo("user", "owner", 4, 99));
+        ArgumentException e = assertThrows(ArgumentException.class,
+                () -> Converter.convertHTML(new HTMLDocument("<p>x</p>", "."), options, dir.resolve("out.pdf").toString()));
+        assertEquals("Invalid encryption mode.", e.getMessage());
     }
 
     @Test

@@ -21,7 +21,8 @@ public class HtmlRenderer extends Renderer<Document> {
 
     /**
      * An empty list returns at once, without flushing the device. Otherwise the device is flushed
-     * even when rendering throws, so output from earlier pages is still written.
+     * even when rendering throws, so output from earlier pages is still written; the rendering's
+     * own exception then reaches the caller, with a failure of that flush added to it.
      */
     @Override
     public void render(IDevice device, TimeSpan timeout, Document[] documents) {
@@ -35,8 +36,14 @@ public class HtmlRenderer extends Renderer<Document> {
 
         try {
             documents[0].getContext().getService(IRenderingService.class).render(this, renderHosts, device, timeout.Clone());
-        } finally {
-            device.flush();
+        } catch (Throwable e) {
+            try {
+                device.flush();
+            } catch (Throwable flushError) {
+                e.addSuppressed(flushError);
+            }
+            throw e;
         }
+        device.flush();
     }
 }
