@@ -1,11 +1,14 @@
 package com.aspose.html.converters;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
+import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.rendering.image.ImageFormat;
+import com.aspose.html.rendering.pdf.encryption.PdfEncryptionInfo;
 import com.aspose.html.saving.DocSaveOptions;
 import com.aspose.html.saving.ImageSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
@@ -58,6 +61,17 @@ class ConverterTest {
         Converter.convertTemplate(tpl.toString(), new TemplateData(data.toString()), new TemplateLoadOptions(), out.toString());
         String html = Files.readString(out);
         assertTrue(html.contains("<p title=\"Ada\">Hello Ada, you are 36.</p>"));
+    }
+
+    @Test
+    void escapesFencedCodeAndFillsRepeatedRowAttributes(@TempDir Path dir) throws Exception {
+        Path md = Files.writeString(dir.resolve("in.md"), "```\nString s = \"<tag>\";\n```\n");
+        assertEquals("String s = \"<tag>\";\n", Converter.convertMarkdown(md.toString()).querySelector("code").getTextContent());
+        Path tpl = Files.writeString(dir.resolve("tpl.html"),
+                "<table data_merge=\"{{#foreach items}}\"><tbody><tr class=\"row-{{name}}\"><td>{{name}}</td></tr></tbody></table>");
+        Path data = Files.writeString(dir.resolve("data.json"), "{\"items\":[{\"name\":\"a\"},{\"name\":\"b\"}]}");
+        Converter.convertTemplate(tpl.toString(), new TemplateData(data.toString()), new TemplateLoadOptions(), dir.resolve("out.html").toString());
+        assertTrue(Files.readString(dir.resolve("out.html")).contains("<tr class=\"row-a\"><td>a</td></tr><tr class=\"row-b\"><td>b</td></tr>"));
     }
 
     private static final String HTML = "<h1>Title</h1><p>One two three</p><p><a href='http://x/'>link</a></p>";
@@ -133,6 +147,15 @@ class ConverterTest {
         Converter.convertEPUB(epub.toString(), new PdfSaveOptions(), dir.resolve("out.pdf").toString());
         String text = pdfText(dir.resolve("out.pdf"));
         assertTrue(text.startsWith("Chapter one") && text.contains("Chapter two"), text);
+    }
+
+    @Test
+    void aFailingDeviceReportsItsOwnError(@TempDir Path dir) {
+        PdfSaveOptions options = new PdfSaveOptions();
+        options.setEncryption(new PdfEncryptionInfo("user", "owner", 4, 99));
+        ArgumentException e = assertThrows(ArgumentException.class,
+                () -> Converter.convertHTML(new HTMLDocument("<p>x</p>", "."), options, dir.resolve("out.pdf").toString()));
+        assertEquals("Invalid encryption mode.", e.getMessage());
     }
 
     @Test
