@@ -27,6 +27,8 @@ public class BoxAligner extends FlowBase
 	{
 		this.cursor = cursor;
 		this.flow = new MainFlow(cursor, cursor.getSource().getStyleSelector());
+		// The flow stands in its page sequence, as fo:flow does in fo:page-sequence.
+		flow.setParent(cursor);
 	}
 
 	/**

@@ -243,8 +243,9 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
             if (Operators.is(current, StaticContentFlow.class)) {
                 return Operators.as(current, StaticContentFlow.class);
             }
-            // The flow at the top of the items (the page sequence's main flow) owns the rest.
-            if (current.getParent() == null) {
+            // The flow at the top of the items (the page sequence's main flow, whose parent is the
+            // page cursor) owns the rest.
+            if (current.getParent() == null || Operators.is(current.getParent(), ElementCursor.class)) {
                 return Operators.as(current, LayoutNode.class);
             }
         }
