@@ -118,6 +118,14 @@ public class Configuration implements IServiceContainer, IServiceProvider
                         "mask", "filter", "marker-start", "marker-mid", "marker-end", "stop-color", "stop-opacity", "flood-color", "flood-opacity", "lighting-color",
                         "overflow", "letter-spacing", "word-spacing", "paint-order", "transform")
                 .build());
+        // The HTML elements' presentational hints: the width and height attributes of embedded
+        // content (pixels when bare).
+        styleService.getElementStyles().add(com.aspose.html.services.ElementSelector.of(com.aspose.html.HTMLImageElement.class)
+                .whereType(com.aspose.html.HTMLCanvasElement.class)
+                .whereType(com.aspose.html.HTMLObjectElement.class)
+                .whereType(com.aspose.html.HTMLIFrameElement.class)
+                .hasAttribute("width", "height")
+                .build());
         addService(styleService, StyleSheetService.class);
         addService(new PagedRendererService(), IRenderingService.class);
         addService(new com.aspose.html.services.impl.CanvasService(), com.aspose.html.services.ICanvasService.class);

@@ -4,12 +4,40 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.saving.XpsSaveOptions;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipFile;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class BoxLayoutTest {
+
+    private static final String IMAGE = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAwAAAAICAIAAABChommAAAAEElEQVR4nGNgWLCAMBpVBAApM3gB1iL62gAAAABJRU5ErkJggg==";
+
+    /** The first path of the page (after its background) whose data is a box, as "x0,y0 x1,y1" in points. */
+    private static String firstBox(Path xps) throws Exception {
+        try (ZipFile zip = new ZipFile(xps.toFile())) {
+            String page = new String(zip.getInputStream(zip.getEntry("Documents/1/Pages/1.fpage")).readAllBytes(), StandardCharsets.UTF_8);
+            Matcher m = Pattern.compile("<Path Data=\"M([\\d.]+),([\\d.]+) L([\\d.]+),[\\d.]+ L[\\d.]+,([\\d.]+)").matcher(page);
+            return m.find() ? m.group(1) + "," + m.group(2) + " " + m.group(3) + "," + m.group(4) : page;
+        }
+    }
+
+    @Test
+    void boxesTakeTheirWidthAndHeight(@TempDir Path dir) throws Exception {
+        String body = "<body style='margin:20px'>";
+        String[][] cases = {
+                {"<img src='" + IMAGE + "' width=60 height=40>", "15,0 60,30"},
+                {"<img src='" + IMAGE + "' style='width:60px'>", "15,0 60,30"},
+                {"<img src='" + IMAGE + "'>", "15,0 24,6"}};
+        for (String[] c : cases) {
+            Path out = dir.resolve("box.xps");
+            Converter.convertHTML(new HTMLDocument(body + c[0], "."), new XpsSaveOptions(), out.toString());
+            assertEquals(c[1], firstBox(out), c[0]);
+        }
+    }
 
     @Test
     void emptyDocumentGivesOneBlankPage(@TempDir Path dir) throws Exception {

@@ -134,7 +134,7 @@ public final class LayoutProperties {
         row(7, "background-repeat", false, "repeat", false, null, 0, null);
         row(8, "baseline-shift", false, "baseline", false, null, 0, null);
         row(9, "blank-or-not-blank", false, "any", false, null, 0, null);
-        row(10, "block-progression-dimension", false, "auto", false, null, 0, keywordNumberConverter);
+        row(10, "block-progression-dimension", false, "auto", false, new int[] {86, 86, 205}, 0, keywordNumberConverter);
         row(12, "border-after-color", false, "currentcolor", false, new int[] {18, 18, 25}, 0, null);
         row(13, "border-after-style", false, "none", false, new int[] {19, 19, 26}, 0, null);
         row(14, "border-after-width", false, "3px", false, new int[] {20, 20, 27}, 0, conditionalLengthConverter);
@@ -204,14 +204,14 @@ public final class LayoutProperties {
         row(83, "format", false, "\"1\"", true, null, 0, null);
         row(84, "grouping-separator", false, "\"\"", true, null, 0, null);
         row(85, "grouping-size", false, "0", false, null, 0, null);
-        row(86, "height", false, "auto", false, null, 0, null);
+        row(86, "height", false, "auto", false, null, 0, keywordNumberConverter);
         row(87, "hyphenate", true, "false", false, null, 0, null);
         row(88, "hyphenation-character", true, "\"\u2010\"", true, null, 0, null);
         row(89, "hyphenation-ladder-count", true, "no-limit", false, null, 0, keywordNumberConverter);
         row(90, "hyphenation-push-character-count", true, "2", false, null, 0, null);
         row(91, "hyphenation-remain-character-count", true, "2", false, null, 0, null);
         row(95, "initial-page-number", false, "auto", false, null, 0, null);
-        row(96, "inline-progression-dimension", false, "auto", false, null, 0, keywordNumberConverter);
+        row(96, "inline-progression-dimension", false, "auto", false, new int[] {205, 205, 86}, 0, keywordNumberConverter);
         row(99, "keep-together", true, "auto", false, null, 147, pageValueConverter);
         row(100, "keep-with-next", false, "auto", false, null, 145, pageValueConverter);
         row(101, "keep-with-previous", false, "auto", false, null, 146, pageValueConverter);

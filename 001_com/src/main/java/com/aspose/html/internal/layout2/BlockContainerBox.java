@@ -1999,7 +1999,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
 
         @Override
         protected boolean isNotFixed() {
-            return !owner.isOutOfFlow();
+            // layoutLines marks the owner fixed once it has laid its children out.
+            return !owner.isFixed();
         }
 
         @Override

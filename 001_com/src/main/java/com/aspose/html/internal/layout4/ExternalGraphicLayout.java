@@ -1,5 +1,7 @@
 package com.aspose.html.internal.layout4;
 
+import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.inline.ImageArea;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout2.LayoutContext;
@@ -7,7 +9,8 @@ import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 
 /**
- * An fo:external-graphic in its line: one box of the image's size, painted as an image area that
+ * An fo:external-graphic in its line: one box of the width and height its element gives (one of
+ * them alone keeps the image's proportions), else of the image's own size, painted as an image area that
  * the renderer draws from the image's address. An image whose size stayed AUTO (it did not load)
  * takes no room and paints nothing.
  */
@@ -24,9 +27,25 @@ public class ExternalGraphicLayout extends TextPortionBase {
         if (graphic.getContentWidth().getIntValue() == 9 || graphic.getContentHeight().getIntValue() == 9) {
             return null;
         }
+        int width = graphic.getContentWidth().getValue();
+        int height = graphic.getContentHeight().getValue();
+        BackgroundInfo givenWidth = graphic.getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber();
+        BackgroundInfo givenHeight = graphic.getStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber();
+        boolean hasWidth = givenWidth.getIntValue() != 9 && givenWidth.isAbsolute();
+        boolean hasHeight = givenHeight.getIntValue() != 9 && givenHeight.isAbsolute();
+        if (hasWidth && hasHeight) {
+            width = givenWidth.toInt(this);
+            height = givenHeight.toInt(this);
+        } else if (hasWidth && width > 0) {
+            height = (int) ((long) height * givenWidth.toInt(this) / width);
+            width = givenWidth.toInt(this);
+        } else if (hasHeight && height > 0) {
+            width = (int) ((long) width * givenHeight.toInt(this) / height);
+            height = givenHeight.toInt(this);
+        }
         ImageArea area = new ImageArea(graphic.getSrc(), 1f);
-        area.setWidth(graphic.getContentWidth().getValue());
-        area.setHeight(graphic.getContentHeight().getValue());
+        area.setWidth(width);
+        area.setHeight(height);
         area.put(BorderStyleValues.NODE, graphic.getElement());
         return area;
     }
