@@ -29,6 +29,9 @@ class BoxLayoutTest {
     void boxesTakeTheirWidthAndHeight(@TempDir Path dir) throws Exception {
         String body = "<body style='margin:20px'>";
         String[][] cases = {
+                {"<div style='width:200px;height:50px;background:red'>W</div>", "15,0 165,37.5"},
+                {"<div style='width:300px;margin:0 auto;background:red'>C</div>", "185.138000488,0 410.138000488,14.399999619"},
+                {"<div style='position:relative;left:100px;width:100px;background:red'>R</div>", "90,0 165,14.399999619"},
                 {"<img src='" + IMAGE + "' width=60 height=40>", "15,0 60,30"},
                 {"<img src='" + IMAGE + "' style='width:60px'>", "15,0 60,30"},
                 {"<img src='" + IMAGE + "'>", "15,0 24,6"}};

@@ -9,12 +9,14 @@ import com.aspose.html.internal.cssmodel.StringLiteralValue;
 import com.aspose.html.internal.cssresolver.CssPropertyResolver;
 import com.aspose.html.internal.cssvalue.CssStringValue;
 import com.aspose.html.internal.cssvalue.CssValue;
+import com.aspose.html.internal.cssvalue.FlexItem;
 import com.aspose.html.internal.cssvalue.LengthValue;
 import com.aspose.html.internal.cssvalue.NumberValue;
 import com.aspose.html.internal.cssvalue.TaggedValue;
 import com.aspose.html.internal.cssvalue.ValueList;
 import com.aspose.html.internal.cssvalues.ValueConverter;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
+import com.aspose.html.internal.datatypes.ValueContext;
 import com.aspose.html.internal.iteration.LayoutNode;
 
 /**
@@ -28,6 +30,8 @@ import com.aspose.html.internal.iteration.LayoutNode;
 public class ArgumentNode {
     private static final int FONT_SIZE = 76;
     private static final int COLOR = 51;
+    private static final int WIDTH = 205;
+    private static final int HEIGHT = 86;
 
     private final int propertyId;
     private final String name;
@@ -217,6 +221,11 @@ public class ArgumentNode {
                     BackgroundInfo fontSize = (propertyId == FONT_SIZE ? resolver.resolveFromParent(FONT_SIZE)
                             : resolver.getComputedValue(FONT_SIZE)).asNumber();
                     return LengthValue.ofMpt(factor * fontSize.getDoubleValue());
+                }
+                if (propertyId == WIDTH || propertyId == HEIGHT) {
+                    // the width or height of the parent's box (3) or of the nearest ancestor's
+                    // with a height (6), which layout knows
+                    return new FlexItem(factor, new ValueContext(resolver, propertyId == WIDTH ? 3 : 6));
                 }
                 // a percentage of a base that only layout knows stays a percentage
                 return new NumberValue(primitive.getFloatValue(type), type);

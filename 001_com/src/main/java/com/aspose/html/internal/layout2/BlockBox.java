@@ -8,7 +8,9 @@ import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.cssstyle.Extent;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.layout.PaintBase;
+import com.aspose.html.internal.cssborder.BoxDescriptor;
 import com.aspose.html.internal.cssvalue.ComputedStyle;
+import com.aspose.html.internal.cssvalue.DelegatingValue;
 import com.aspose.html.internal.cssvalue.Spacing;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.layout3.LineLayout2;
@@ -382,9 +384,26 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// Built once per pass, while pending paint is applied on every call.
 		if (lineBox == null) {
 			lineBox = new com.aspose.html.internal.layout.BlockBox();
-			lineBox.setWidth(super.getAvailableWidth());
-			// The box starts after its start margin; its children are placed inside it.
-			lineBox.setOffsetX(marginLeft, false, false);
+			BackgroundInfo width = givenLength(getStyleNode().getLineStyle());
+			// A given width is that of the content box, or with box-sizing border-box (220) of
+			// the border box, as the area is.
+			lineBox.setWidth(width == null ? super.getAvailableWidth() : width.toInt(this)
+					+ (getStyleNode().getDisplayType() == 220 ? 0 : getStyleNode().getSpacing().getHorizontalExtent(false, this)));
+			// A box of a given width whose horizontal margins are both auto stands in the middle
+			// of the width it was given.
+			int start = marginLeft;
+			if (width != null && getStyleNode().getBoxOffsets().left instanceof DelegatingValue
+					&& getStyleNode().getBoxOffsets().right instanceof DelegatingValue) {
+				start += msMath.max(0, (super.getAvailableWidth() - lineBox.getWidth()
+						- getStyleNode().getSpacing().getHorizontalExtent(false, this)) / 2);
+			}
+			// The box starts after its start margin; its children are placed inside it. A
+			// relatively positioned box (110) is moved by its left offset, else by its right one.
+			BoxDescriptor position = getStyleNode().getBoxDescriptor();
+			int shift = position.display != 110 ? 0 : position.startOffset.getIntValue() != 9
+					? position.startOffset.toInt(this)
+					: position.endOffset.getIntValue() != 9 ? -position.endOffset.toInt(this) : 0;
+			lineBox.setOffsetX(start + shift, false, false);
 			lineBox.setWrapOption(getStyleNode().getLineHeight());
 
 			StyleApplier.applyBreakRange(lineBox, getStyleNode()
@@ -403,7 +422,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 					startPaddingNull, endPaddingNull, false, false, this);
 			
 			StyleApplier.applyMargins(lineBox, getStyleNode().getSpacing(), 
-					marginLeft, marginRight, this);
+					start, marginRight, this);
 
 			// The block's area takes the areas of the children; flush hands it to the parent.
 			setWriter(lineBox);
@@ -505,10 +524,24 @@ public class BlockBox extends ContainerBox implements Measurable {
 		if (lineBox != null) {
 			// The area is as high as its border box: its content and its before and after borders
 			// and padding. The background is put once the block has its final height.
-			lineBox.setHeight(lineBox.getHeight() + getStyleNode().getSpacing().getVerticalExtent(false, this));
+			BackgroundInfo height = givenLength(getStyleNode().getStyle());
+			lineBox.setHeight(height != null && getStyleNode().getDisplayType() == 220 ? height.toInt(this)
+					: (height != null ? height.toInt(this) : lineBox.getHeight())
+							+ getStyleNode().getSpacing().getVerticalExtent(false, this));
 			StyleApplier.applyImageDefault(lineBox, getStyleNode().getSpacing(), this);
 			super.flush();
 		}
+	}
+
+	/**
+	 * The length that the block's style gives for the dimension (its width or height, through
+	 * inline- or block-progression-dimension), or null when it is auto (9).
+	 */
+	private BackgroundInfo givenLength(ComputedStyle dimension) {
+		BackgroundInfo length = dimension.getValueOf(ComputedStyle.OPTIMUM).asNumber();
+		// A percentage of a height that nothing gives (0) is auto as well.
+		return length == null || length.getIntValue() == 9 || !length.isAbsolute() && length.toInt(this) <= 0
+				? null : length;
 	}
 
 	public FoBlock getStyleNode() {

@@ -31,8 +31,9 @@ public class ExternalGraphicLayout extends TextPortionBase {
         int height = graphic.getContentHeight().getValue();
         BackgroundInfo givenWidth = graphic.getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber();
         BackgroundInfo givenHeight = graphic.getStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber();
-        boolean hasWidth = givenWidth.getIntValue() != 9 && givenWidth.isAbsolute();
-        boolean hasHeight = givenHeight.getIntValue() != 9 && givenHeight.isAbsolute();
+        // A percentage counts where the box it is taken of has a size.
+        boolean hasWidth = givenWidth.getIntValue() != 9 && (givenWidth.isAbsolute() || givenWidth.toInt(this) > 0);
+        boolean hasHeight = givenHeight.getIntValue() != 9 && (givenHeight.isAbsolute() || givenHeight.toInt(this) > 0);
         if (hasWidth && hasHeight) {
             width = givenWidth.toInt(this);
             height = givenHeight.toInt(this);
