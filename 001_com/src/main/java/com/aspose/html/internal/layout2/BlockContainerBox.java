@@ -762,6 +762,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // blockHeight never includes vertical spacing. Example: 100 explicit + 20 spacing gives
         // localHeight 120 and blockHeight 100.
         blockHeight = localHeight - getVerticalSpacing();
+        // The width the container offers is the box's margin box, until its own width is chosen
+        // below, and the room it is centred in.
+        setContentWidth(context.getAvailableWidth());
+        setWidthLimit(context.getAvailableWidth());
         updateAvailableWidth(context.getAvailableWidth());
         containingBlock = findBoxOwner(this);
         int clearOffset = 0;
@@ -1419,7 +1423,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // In content-height mode the paint node's height is raised, never lowered, and then raised
         // again to the span of the floats inside unless the box is not floated (95) with zero height.
         if (useContentHeight) {
-            paintNode.setHeight(msMath.max(paintNode.getWidth(), getLineLayout().getHeight()));
+            paintNode.setHeight(msMath.max(paintNode.getHeight(), getLineLayout().getHeight()));
         }
 
         if ((getStyleNode().getFloat() != 95) || (paintNode.getHeight() > 0)) {
@@ -1603,6 +1607,11 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 if (boxStyle.bottomOffset.getIntValue() != 9) {
                     paint.bottom = boxStyle.bottomOffset.toInt(this);
                 }
+            }
+            // A box in the flow starts after its start margin, as a block does; positioned boxes
+            // take their offsets below.
+            if (!isOutOfFlow()) {
+                paint.setOffsetX(marginLeft, false, false);
             }
             StyleApplier.applyMargins(paint, getStyleNode().getSpacing(), marginLeft, marginRight, this);
             paint.setRowIndex(rowCount);
