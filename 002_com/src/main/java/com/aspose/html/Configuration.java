@@ -118,8 +118,11 @@ public class Configuration implements IServiceContainer, IServiceProvider
                         "mask", "filter", "marker-start", "marker-mid", "marker-end", "stop-color", "stop-opacity", "flood-color", "flood-opacity", "lighting-color",
                         "overflow", "letter-spacing", "word-spacing", "paint-order", "transform")
                 .build());
-        // The HTML elements' presentational hints: the width and height attributes of embedded
-        // content (pixels when bare).
+        // The HTML elements' presentational hints: those of each tag, then the width and height
+        // attributes of embedded content in pixels when bare.
+        com.aspose.html.services.ElementSelector hints = com.aspose.html.services.ElementSelector.any().build();
+        hints.getParts().addItem(new com.aspose.html.internal.css2.HtmlPresentationMapper(null));
+        styleService.getElementStyles().add(hints);
         styleService.getElementStyles().add(com.aspose.html.services.ElementSelector.of(com.aspose.html.HTMLImageElement.class)
                 .whereType(com.aspose.html.HTMLCanvasElement.class)
                 .whereType(com.aspose.html.HTMLObjectElement.class)

@@ -31,7 +31,7 @@ import java.util.Iterator;
  * CSS declaration for one element. An instance carries the row position from one call to the next,
  * so the call for a row must come before the calls for its cells.
  */
-public class HtmlPresentationMapper {
+public class HtmlPresentationMapper implements AttributeHandler {
 
     /**
      * The position of each name is its case number in the switches below. Tags map to 0 to 14 and
@@ -159,6 +159,16 @@ public class HtmlPresentationMapper {
             return applyNamespaceHooks(element, style);
         }
 
+        apply(element, style);
+        return applyPresentationHooks(element, style);
+    }
+
+    /**
+     * The tag mapping: the presentational attributes of the element's tag as style properties. The
+     * HTML elements take it through the element styles (Configuration registers it there).
+     */
+    @Override
+    public void apply(Element element, CssStyleDeclaration style) {
         switch (gStringSwitchMap.of(element.getTagName())) {
             case 0://IFRAME 
                 applyIframeSize(element, style);
@@ -228,8 +238,6 @@ public class HtmlPresentationMapper {
                 applyDirection(element, style);
                 break;
         }
-
-        return applyPresentationHooks(element, style);
     }
 
     private void applyDirection(Element element, CssStyleDeclaration style) {

@@ -11,8 +11,9 @@ public class LineBreakRule extends AbstractChainedVisitor {
     @Override
     public boolean acceptsElement(Element node)
     {
-        // The line break is an empty block, closed by the single endElement() in leaveElement.
-        getNode().getLayout().writeBlock();
+        // The table and its caption (fo:table-and-caption) around a table or around the table
+        // parts that stand outside one, closed by the single endElement() in leaveElement.
+        getNode().getLayout().writeTableAndCaption();
         return false;
     }
 

@@ -6,8 +6,10 @@ import com.aspose.html.internal.layout4.ChildBuilder;
 import com.aspose.html.internal.layout4.ExternalGraphicLayout;
 import com.aspose.html.internal.layout4.LayoutContainer;
 import com.aspose.html.internal.layout4.TextRunLayout;
+import com.aspose.html.internal.layout5.BlockLayoutBox;
 import com.aspose.html.internal.layout5.ColumnBox;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
+import com.aspose.html.internal.tablelayout.TableBox;
 import com.aspose.html.internal.tablelayout.TableNode;
 import com.aspose.html.internal.xslfo.DomElement;
 import com.aspose.html.internal.xslfo.EditBoxControl;
@@ -42,7 +44,7 @@ public class LayoutOwner
 
 	/**
 	 * The child items of the item made for a formatting object, one for each child that lays out:
-	 * blocks, block containers, tables, inline objects, text and the text of edit boxes. Each is
+	 * blocks, block containers, tables with their captions, inline objects, text and the text of edit boxes. Each is
 	 * initialized under its parent when the parent takes it.
 	 */
 	public java.util.Iterator<LayoutItem> createItems(final LayoutItem owner, com.aspose.html.internal.iteration.LayoutNode node)
@@ -60,6 +62,7 @@ public class LayoutOwner
 			LayoutItem item = child instanceof FoBlock ? new BlockBox((FoBlock)child)
 					: child instanceof FoBlockContainer ? new BlockContainerBox((FoBlockContainer)child)
 					: child instanceof TableNode ? new ColumnBox((TableNode)child)
+					: child instanceof TableBox ? new BlockLayoutBox((TableBox)child)
 					: child instanceof DomElement ? new ChildBuilder((DomElement)child)
 					: child instanceof TextNode ? new TextRunLayout(node, (TextNode)child)
 					: child instanceof ExternalGraphicControl ? new ExternalGraphicLayout((ExternalGraphicControl)child)

@@ -369,11 +369,13 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
         if (renderState == null) {
             renderState = new BlockBox();
             renderState.setWidth(super.getAvailableWidth());
-            parentLayout.write(renderState);
+            parentLayout.createPaint(renderState);
             StyleApplier.applyBorderSides(renderState, getLayoutContext().getSpacing(), leftFloatCleared, rightFloatCleared, false, false, this);
             StyleApplier.applyBoxOffsets(renderState, getLayoutContext().getSpacing(), leftFloatEnded, rightFloatEnded, false, false, this);
             StyleApplier.applyMargins(renderState, getLayoutContext().getSpacing(), marginLeft, marginRight, this);
-            write(renderState);
+            // The area takes the areas of the children; flush hands it to the parent, as a
+            // block's does.
+            setWriter(renderState);
         }
 
         return renderState;

@@ -89,6 +89,8 @@ public class RenderingModule extends ElementNamespace {
 			factories.addItem(FoConstants.Elements.REGION_BODY, new RegionBodyBoxFactory());
 			factories.addItem(FoConstants.Elements.REGION_BEFORE, new RegionBeforeBoxFactory());
 			factories.addItem(FoConstants.Elements.REGION_AFTER, new RegionAfterBoxFactory());
+			factories.addItem(FoConstants.Elements.TABLE_AND_CAPTION, new TableBoxFactory());
+			factories.addItem(FoConstants.Elements.TABLE_CAPTION, new TableCaptionNodeFactory());
 			factories.addItem(FoConstants.Elements.TABLE, new TableNodeFactory());
 			factories.addItem(FoConstants.Elements.TABLE_COLUMN, new TableColumnFactory());
 			factories.addItem(FoConstants.Elements.TABLE_HEADER, new ColumnPassFlagFactory());
@@ -126,6 +128,20 @@ public class RenderingModule extends ElementNamespace {
 		@Override
 		public ContentNode create(final ContentNode parent) {
 			return new DomBlock(parent);
+		}
+	}
+
+	private static class TableBoxFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new com.aspose.html.internal.tablelayout.TableBox(parent);
+		}
+	}
+
+	private static class TableCaptionNodeFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new com.aspose.html.internal.tableelements.TableCaptionNode(parent);
 		}
 	}
 
