@@ -25,16 +25,17 @@ class BoxLayoutTest {
         }
     }
 
+    /** Each box below the body's top margin (20px), which the page keeps. */
     @Test
     void boxesTakeTheirWidthAndHeight(@TempDir Path dir) throws Exception {
         String body = "<body style='margin:20px'>";
         String[][] cases = {
-                {"<div style='width:200px;height:50px;background:red'>W</div>", "15,0 165,37.5"},
-                {"<div style='width:300px;margin:0 auto;background:red'>C</div>", "185.138000488,0 410.138000488,14.399999619"},
-                {"<div style='position:relative;left:100px;width:100px;background:red'>R</div>", "90,0 165,14.399999619"},
-                {"<img src='" + IMAGE + "' width=60 height=40>", "15,0 60,30"},
-                {"<img src='" + IMAGE + "' style='width:60px'>", "15,0 60,30"},
-                {"<img src='" + IMAGE + "'>", "15,0 24,6"}};
+                {"<div style='width:200px;height:50px;background:red'>W</div>", "15,15 165,52.5"},
+                {"<div style='width:300px;margin:0 auto;background:red'>C</div>", "185.138000488,15 410.138000488,29.399999619"},
+                {"<div style='position:relative;left:100px;width:100px;background:red'>R</div>", "90,15 165,29.399999619"},
+                {"<img src='" + IMAGE + "' width=60 height=40>", "15,15 60,45"},
+                {"<img src='" + IMAGE + "' style='width:60px'>", "15,15 60,45"},
+                {"<img src='" + IMAGE + "'>", "15,15 24,21"}};
         for (String[] c : cases) {
             Path out = dir.resolve("box.xps");
             Converter.convertHTML(new HTMLDocument(body + c[0], "."), new XpsSaveOptions(), out.toString());

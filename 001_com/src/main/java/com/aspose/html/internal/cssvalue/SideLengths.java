@@ -8,7 +8,7 @@ import com.aspose.html.internal.datatypes.ColorComponent;
  * A space value (space-before, space-after, space-start, space-end): a length-range with a
  * precedence (an integer or the keyword force, 53) and a conditionality (discard, 32, or retain,
  * 118). A space without a conditionality is discarded at a break, one without a precedence has
- * precedence 0.
+ * precedence 0; a margin taken as a space is retained.
  */
 public class SideLengths extends ComputedStyle
 {
@@ -35,7 +35,8 @@ public class SideLengths extends ComputedStyle
             return (SideLengths) value;
         }
         ComputedStyle range = value == null ? new ComputedStyle(new NumberValue(0.0, 1)) : value.getComputedStyle();
-        return new SideLengths(range, null, null);
+        // A margin that stands for the space is kept at the start of an area, as CSS keeps it.
+        return new SideLengths(range, null, value == null ? null : TaggedValue.of(118, "RETAIN"));
     }
 
     public CssValue getPrecedence()
