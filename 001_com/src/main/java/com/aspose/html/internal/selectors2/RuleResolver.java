@@ -219,7 +219,9 @@ public class RuleResolver {
         // Objects are chosen by MIME type. When the MIME type is empty, the file extension
         // decides. Objects that are not position static are wrapped in BoxModelHandlerFactory.
         builder.startValues().tagName(HtmlTagNames.object).startValues().mimeType("image/png", "image/jpeg").startValues().position(CSSKeywordValues.positionStatic).add(new ObjectDataRuleFactory()).add(new BoxModelHandlerFactory(new ObjectDataRuleFactory())).startValues().mimeType("image/svg+xml").startValues().position(CSSKeywordValues.positionStatic).add(new ObjectDocumentRuleFactory()).add(new BoxModelHandlerFactory(new ObjectDocumentRuleFactory())).startValues().mimeType(StringExtensions.Empty).fileExtension(".png", ".jpg", ".jpeg").startValues().position(CSSKeywordValues.positionStatic).add(new ObjectDataRuleFactory()).add(new BoxModelHandlerFactory(new ObjectDataRuleFactory()));
-        builder.startValues().tagName(HtmlTagNames.span, HtmlTagNames.font, HtmlTagNames.center, HtmlTagNames.nobr).add(new ContainerElementHandlerFactory());
+        // These pass their content through while inline; with another display (an inline-block
+        // span) the display rules below lay them out.
+        builder.startValues().tagName(HtmlTagNames.span, HtmlTagNames.font, HtmlTagNames.center, HtmlTagNames.nobr).display(CSSKeywordValues.inline).add(new ContainerElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.select).add(new SelectRuleFactory());
         builder.startValues().tagName(HtmlTagNames.textarea).add(new TextAreaRuleFactory());
         // A math element (foreign content: ContainerRule writes it under its own namespace, for
