@@ -1,14 +1,18 @@
 package com.aspose.html.converters;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.aspose.html.HTMLDocument;
+import com.aspose.html.saving.ImageSaveOptions;
 import com.aspose.html.saving.XpsSaveOptions;
+import java.awt.image.BufferedImage;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipFile;
+import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -41,6 +45,18 @@ class BoxLayoutTest {
             Converter.convertHTML(new HTMLDocument(body + c[0], "."), new XpsSaveOptions(), out.toString());
             assertEquals(c[1], firstBox(out), c[0]);
         }
+    }
+
+    /** A canvas drawn by the page's script shows its pixels in its place on the page. */
+    @Test
+    void canvasShowsItsPixels(@TempDir Path dir) throws Exception {
+        String html = "<body style='margin:20px'><canvas id=c></canvas><script>var x=document.getElementById('c')"
+                + ".getContext('2d'); x.fillStyle='#ff00ff'; x.fillRect(0,0,100,50);</script>";
+        Converter.convertHTML(new HTMLDocument(html, "."), new ImageSaveOptions(), dir.resolve("canvas.png").toString());
+        BufferedImage page = ImageIO.read(dir.resolve("canvas_1.png").toFile());
+        double px = page.getWidth() / (210 / 25.4 * 96);
+        assertEquals(0xff00ff, page.getRGB((int) (70 * px), (int) (50 * px)) & 0xffffff);
+        assertNotEquals(0xff00ff, page.getRGB((int) (200 * px), (int) (100 * px)) & 0xffffff);
     }
 
     @Test

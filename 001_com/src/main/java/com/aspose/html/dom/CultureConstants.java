@@ -348,6 +348,7 @@ public class CultureConstants {
         public static final TagName body = BODY;
         public static final TagName br = BR;
         public static final TagName button = BUTTON;
+        public static final TagName canvas = TagName.fromName("canvas");
         public static final TagName caption = CAPTION;
         public static final TagName center = CENTER;
         public static final TagName col = COL;

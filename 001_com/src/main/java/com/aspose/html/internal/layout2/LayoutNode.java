@@ -155,6 +155,22 @@ public abstract class LayoutNode extends AbstractLayoutBox {
     }
 
     /**
+     * True when the cursor stands after a child.
+     */
+    protected boolean hasPreviousChild() {
+        prepareItems();
+        return listener.hasPrevious();
+    }
+
+    /**
+     * Moves the cursor back over the child before it and returns that child (the one nextChild
+     * returned last); skipChild moves it forward again.
+     */
+    protected LayoutItem previousChild() {
+        return listener.previous();
+    }
+
+    /**
      * Moves the cursor past the next child.
      */
     protected void skipChild() {

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.layout2;
 
+import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.TextNode;
 import com.aspose.html.internal.layout4.ChildBuilder;
@@ -11,6 +12,7 @@ import com.aspose.html.internal.layout5.ColumnBox;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.tablelayout.TableBox;
 import com.aspose.html.internal.tablelayout.TableNode;
+import com.aspose.html.internal.xslfo.DomBlock;
 import com.aspose.html.internal.xslfo.DomElement;
 import com.aspose.html.internal.xslfo.EditBoxControl;
 import com.aspose.html.internal.xslfo.ExternalGraphicControl;
@@ -63,6 +65,7 @@ public class LayoutOwner
 					: child instanceof FoBlockContainer ? new BlockContainerBox((FoBlockContainer)child)
 					: child instanceof TableNode ? new ColumnBox((TableNode)child)
 					: child instanceof TableBox ? new BlockLayoutBox((TableBox)child)
+					: child instanceof DomBlock && ((DomBlock)child).getElement() instanceof HTMLCanvasElement ? new com.aspose.html.internal.layout4.BlockBox2((DomBlock)child)
 					: child instanceof DomElement ? new ChildBuilder((DomElement)child)
 					: child instanceof TextNode ? new TextRunLayout(node, (TextNode)child)
 					: child instanceof ExternalGraphicControl ? new ExternalGraphicLayout((ExternalGraphicControl)child)

@@ -491,7 +491,7 @@ public class BlockBox2 extends TextPortionBase
         breaker.performLayout(heightSpec.toInt(this), hasNoContent, context);
 
 
-        if (!breaker.isEmpty()) {
+        if (!breaker.isEmpty() || !hasNoContent) {
 
             setTopInset((pendingCapacity != 0) ? msMath.min(context.getExtent().getMaxValue(), context.getAvailableWidth())
                     : breaker.getBreakOffset());
@@ -699,9 +699,13 @@ public class BlockBox2 extends TextPortionBase
             } else {
 
                 // When the stream carries this box's own breaker, no child is laid out again; that
-                // breaker is only finished.
+                // breaker is only finished, and the box goes to its parent as above (a box that no
+                // child painted, such as a canvas, makes its paint here).
                 ChildrenLayout breaker = (ChildrenLayout) boxOwner.getElement();
                 breaker.finish(context);
+                createPaint(null);
+                getPaintTarget().attachTo((PaintBase) getRenderTarget());
+                getParent().write(getPaintTarget());
             }
 
 

@@ -492,15 +492,13 @@ public class ChildBuilder extends LayoutNodeBase {
 
             state.setOffsetX(prevState.getOffsetX());
             BlockBox2 bb2 = Operators.as(item, BlockBox2.class);
-            // Inside a LineLayouter, a BlockBox2 always consumes the following child when there is
-            // one. That sibling is never built by this loop, and only an InlineFilter sibling
-            // triggers the inset settings.
+            // Inside a LineLayouter, a BlockBox2 followed by an InlineFilter sibling takes the
+            // line's insets; the sibling is only looked at, and built by this loop in its turn.
             if (bb2 != null) {
                 LineLayouter bl = findBlockAncestor(this.getParent());
 
                 if (bl != null && hasNextChild()) {
                     InlineFilter ls = Operators.as(peekChild(), InlineFilter.class);
-                    skipChild();
                     if (ls != null) {
                         bb2.setLeftInset(bl.getLeftInset());
                         bb2.setVisible(true);

@@ -381,9 +381,9 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		while ((child = (LineFilter) nextChild()) != null)
 		{
 			BlockBox2 block = Operators.as(child, BlockBox2.class);
-			if (block != null && hasNextChild())
+			if (block != null && hasPreviousChild())
 			{
-				InlineFilter previousBackground = Operators.as(peekChild(), InlineFilter.class);
+				InlineFilter previousBackground = Operators.as(previousChild(), InlineFilter.class);
 				skipChild();
 				if (previousBackground != null)
 				{
@@ -1660,7 +1660,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	@Override
 	public void write(PaintBase output)
 	{
-		if (Operators.is(output, LayoutNodeState.class))
+		if (Operators.is(output, LayoutNodeState.class) || Operators.is(output, com.aspose.html.internal.layout.BlockBox.class))
 		{
 			PaintBase pane = this.getLineBox();
 			if (this.getState().hasPaintTarget())

@@ -164,15 +164,23 @@ public abstract class AbstractRenderer {
             if (child instanceof LayoutNodeState) {
                 renderInlineArea((LayoutNodeState) child);
             } else if (child instanceof BlockBox) {
-                int x = currentX;
-                int y = currentY;
-                renderBlock((BlockBox) child);
-                currentX = x + child.getWidth();
-                currentY = y;
+                renderInlineBlock((BlockBox) child);
             }
         }
         currentX = saveX;
         currentY += line.getHeight();
+    }
+
+    /**
+     * A block in a line (an inline block, a canvas) stands at the current position and moves
+     * currentX after its width.
+     */
+    private void renderInlineBlock(BlockBox block) {
+        int x = currentX;
+        int y = currentY;
+        renderBlock(block);
+        currentX = x + block.getWidth();
+        currentY = y;
     }
 
     /**
@@ -204,6 +212,8 @@ public abstract class AbstractRenderer {
             for (int i = 0; children != null && i < children.size(); i++) {
                 if (children.get_Item(i) instanceof LayoutNodeState) {
                     renderInlineArea((LayoutNodeState) children.get_Item(i));
+                } else if (children.get_Item(i) instanceof BlockBox) {
+                    renderInlineBlock((BlockBox) children.get_Item(i));
                 }
             }
             endInlineParent(area);
