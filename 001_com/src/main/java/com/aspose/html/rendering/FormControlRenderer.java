@@ -708,10 +708,13 @@ public class FormControlRenderer
                 case 12:
                 case 13:
                     return FormControlRenderer.createTextBox(input, bounds.<RectangleF>Clone(), context);
+                // A check box (16) is a marker shape, drawn as a square with a check mark (a check
+                // box field in PDF); a radio button (17) an object node, drawn as a circle with a
+                // dot (a field named by its group). The two create methods are named the other way.
                 case 16:
-                    return FormControlRenderer.createCheckBox(input, bounds.<RectangleF>Clone());
-                case 17:
                     return FormControlRenderer.createRadioButton(input, bounds.<RectangleF>Clone());
+                case 17:
+                    return FormControlRenderer.createCheckBox(input, bounds.<RectangleF>Clone());
                 case 19:
                 case 21:
                 case 22:

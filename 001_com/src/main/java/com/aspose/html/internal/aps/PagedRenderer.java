@@ -1,7 +1,9 @@
 package com.aspose.html.internal.aps;
 
 import com.aspose.html.HTMLDocument;
+import com.aspose.html.HTMLInputElement;
 import com.aspose.html.dom.Element;
+import com.aspose.html.rendering.FormControlRenderer;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.ICSSStyleDeclaration;
@@ -1369,6 +1371,20 @@ public class PagedRenderer extends AbstractRenderer {
             if (title.length() > 0) {
                 endNode();
             }
+        }
+    }
+
+    /**
+     * A check box or a radio button is the control that the form control renderer makes of its
+     * element, which the device draws (or, for PDF, makes a form field of).
+     */
+    @Override
+    protected void drawControl(BlockBox block, RectangleF bounds) {
+        HTMLInputElement input = Operators.as(getElement(block), HTMLInputElement.class);
+        if (input != null && (StringExtensions.equals(input.getType(), "checkbox") || StringExtensions.equals(input.getType(), "radio"))) {
+            Fragment fragment = new Fragment();
+            fragment.addChild(FormControlRenderer.createControlVisual(input, bounds, null));
+            currentGroup().addChild(fragment);
         }
     }
 

@@ -34,6 +34,7 @@ import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.layout3.LineLayout2;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.values.Offset;
+import com.aspose.html.internal.xslfo.CheckboxControl;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.msMath;
@@ -306,6 +307,16 @@ public class BlockBox2 extends TextPortionBase
             if (widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9
                     && canvas.getAttribute("width") == null) {
                 widthSpec.setValue(3584, createPixelLength(300f), true);
+            }
+        }
+
+        // A check box or radio button without a width or height is 13 px square, as is usual.
+        if (zn instanceof CheckboxControl) {
+            if (heightSpec.getIntValue() == 9) {
+                heightSpec = createPixelLength(13f);
+            }
+            if (widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9) {
+                widthSpec.setValue(3584, createPixelLength(13f), true);
             }
         }
 

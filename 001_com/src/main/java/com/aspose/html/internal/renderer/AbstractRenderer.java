@@ -139,6 +139,7 @@ public abstract class AbstractRenderer {
         if (block instanceof BoxFragment && ((BoxFragment) block).getImageData() != null) {
             drawRawImage(((BoxFragment) block).getImageData(), new RectangleF(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f));
         }
+        drawControl(block, new RectangleF(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f));
         renderBlocks(block.getChildren());
         currentX = saveX;
         currentY = block.getPositioning() == 0 ? top + block.getHeight() + block.getSpaceAfter() : saveY;
@@ -365,6 +366,13 @@ public abstract class AbstractRenderer {
     public abstract void renderImageBox(ImageArea imageBox, RectangleF transform);
 
     protected abstract void drawRawImage(byte[] data, RectangleF bounds);
+
+    /**
+     * The face of the form control that the block is the box of, over its bounds; a block of
+     * another element has none.
+     */
+    protected void drawControl(BlockBox block, RectangleF bounds) {
+    }
 
     protected abstract void drawImage(String url, RectangleF transform, float parentOpacity, boolean isBackgroundImage, float clipOffset);
 
