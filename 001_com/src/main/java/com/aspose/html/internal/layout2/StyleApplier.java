@@ -37,40 +37,41 @@ public class StyleApplier
 	}
 
 	/**
-	 * Sides are indexed 0 top, 1 right, 2 bottom, 3 left, matching applyBorderSides. Only bottom
-	 * and left honour the caller's flags. Widths are stored only when positive.
+	 * The sides before, end, after and start stand at the top, right, bottom and left, as in
+	 * applyBorderSides. Only bottom and left honour the caller's flags. Widths are stored only
+	 * when positive.
 	 */
 	public static void applyBorderWidths(PaintBase box, CommonBordersAndPadding props, boolean bottomFlag, boolean leftFlag, ColorComponent context)
 	{
-		int bottom = props.getSideLengthValue(2, bottomFlag, context);
+		int bottom = props.getSideLengthValue(CommonBordersAndPadding.SIDE_AFTER, bottomFlag, context);
 		if (bottom > 0)
 		{
 			box.put(BorderStyleValues.BOTTOM_WIDTH, bottom);
 		}
 
-		int left = props.getSideLengthValue(3, leftFlag, context);
+		int left = props.getSideLengthValue(CommonBordersAndPadding.SIDE_START, leftFlag, context);
 		if (left > 0)
 		{
 			box.put(BorderStyleValues.LEFT_WIDTH, left);
 		}
 
-		int top = props.getSideLengthValue(0, false, context);
+		int top = props.getSideLengthValue(CommonBordersAndPadding.SIDE_BEFORE, false, context);
 		if (top > 0)
 		{
 			box.put(BorderStyleValues.TOP_WIDTH, top);
 		}
 
-		int right = props.getSideLengthValue(1, false, context);
+		int right = props.getSideLengthValue(CommonBordersAndPadding.SIDE_END, false, context);
 		if (right > 0)
 		{
 			box.put(BorderStyleValues.RIGHT_WIDTH, right);
 		}
 
 		// Segments come after the widths, one per side with border width > 0, all uncollapsed.
-		StyleApplier.applyBorderSide(box, props, bottomFlag, 2, BorderSegment.COLLAPSE_NONE, BorderStyleValues.BOTTOM);
-		StyleApplier.applyBorderSide(box, props, leftFlag, 3, BorderSegment.COLLAPSE_NONE, BorderStyleValues.LEFT);
-		StyleApplier.applyBorderSide(box, props, false, 0, BorderSegment.COLLAPSE_NONE, BorderStyleValues.TOP);
-		StyleApplier.applyBorderSide(box, props, false, 1, BorderSegment.COLLAPSE_NONE, BorderStyleValues.RIGHT);
+		StyleApplier.applyBorderSide(box, props, bottomFlag, CommonBordersAndPadding.SIDE_AFTER, BorderSegment.COLLAPSE_NONE, BorderStyleValues.BOTTOM);
+		StyleApplier.applyBorderSide(box, props, leftFlag, CommonBordersAndPadding.SIDE_START, BorderSegment.COLLAPSE_NONE, BorderStyleValues.LEFT);
+		StyleApplier.applyBorderSide(box, props, false, CommonBordersAndPadding.SIDE_BEFORE, BorderSegment.COLLAPSE_NONE, BorderStyleValues.TOP);
+		StyleApplier.applyBorderSide(box, props, false, CommonBordersAndPadding.SIDE_END, BorderSegment.COLLAPSE_NONE, BorderStyleValues.RIGHT);
 
 	}
 
@@ -89,25 +90,25 @@ public class StyleApplier
 	 */
 	public static void applyBorderSides(PaintBase box, CommonBordersAndPadding props, boolean skipTop, boolean skipRight, boolean skipBottom, boolean skipLeft, ColorComponent context)
 	{
-		BorderSegment top = StyleApplier.createBorderStyle(props, 0);
+		BorderSegment top = StyleApplier.createBorderStyle(props, CommonBordersAndPadding.SIDE_BEFORE);
 		if (top != null && !skipTop)
 		{
 			box.put(BorderStyleValues.TOP, top);
 		}
 
-		BorderSegment right = StyleApplier.createBorderStyle(props, 1);
+		BorderSegment right = StyleApplier.createBorderStyle(props, CommonBordersAndPadding.SIDE_END);
 		if (right != null && !skipRight)
 		{
 			box.put(BorderStyleValues.RIGHT, right);
 		}
 
-		BorderSegment bottom = StyleApplier.createBorderStyle(props, 2);
+		BorderSegment bottom = StyleApplier.createBorderStyle(props, CommonBordersAndPadding.SIDE_AFTER);
 		if (bottom != null && !skipBottom)
 		{
 			box.put(BorderStyleValues.BOTTOM, bottom);
 		}
 
-		BorderSegment left = StyleApplier.createBorderStyle(props, 3);
+		BorderSegment left = StyleApplier.createBorderStyle(props, CommonBordersAndPadding.SIDE_START);
 		if (left != null && !skipLeft)
 		{
 			box.put(BorderStyleValues.LEFT, left);
@@ -169,25 +170,25 @@ public class StyleApplier
 	public static void applyBoxOffsets(PaintBase box, CommonBordersAndPadding props, boolean topFlag, boolean rightFlag, boolean bottomFlag, boolean leftFlag, ColorComponent context)
 	{
 
-		int top = props.getSideLengthValue(0, topFlag, context);
+		int top = props.getSideLengthValue(CommonBordersAndPadding.SIDE_BEFORE, topFlag, context);
 		if (top != 0)
 		{
 			box.put(BorderStyleValues.TOP_WIDTH, top);
 		}
 
-		int right = props.getSideLengthValue(1, rightFlag, context);
+		int right = props.getSideLengthValue(CommonBordersAndPadding.SIDE_END, rightFlag, context);
 		if (right != 0)
 		{
 			box.put(BorderStyleValues.RIGHT_WIDTH, right);
 		}
 
-		int bottom = props.getSideLengthValue(2, bottomFlag, context);
+		int bottom = props.getSideLengthValue(CommonBordersAndPadding.SIDE_AFTER, bottomFlag, context);
 		if (bottom != 0)
 		{
 			box.put(BorderStyleValues.BOTTOM_WIDTH, bottom);
 		}
 
-		int left = props.getSideLengthValue(3, leftFlag, context);
+		int left = props.getSideLengthValue(CommonBordersAndPadding.SIDE_START, leftFlag, context);
 		if (left != 0)
 		{
 			box.put(BorderStyleValues.LEFT_WIDTH, left);

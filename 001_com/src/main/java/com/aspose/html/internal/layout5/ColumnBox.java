@@ -838,6 +838,10 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         }
         if (!getTableBox().isFixedLayout()) {
             offsetLeft -= getTableBox().getSpacing().getBorderStart(false);
+        } else {
+            // With separate borders the first column starts half the spacing in, so the table's
+            // edge is a whole spacing from its first cell's, as cells are from each other.
+            offsetLeft += verticalInset;
         }
         // The table starts no further left than the right edge of a left float beside its first
         // line (minimumWidth, from the line layout).
@@ -870,6 +874,12 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         if (getTableBox().isFixedLayout()) {
             StyleApplier.applyBorderSides(canvas, getTableBox().getSpacing(), leftUnset, rightUnset, false, false, this);
             StyleApplier.applyBoxOffsets(canvas, getTableBox().getSpacing(), leftPinned, rightPinned, false, false, this);
+            // An auto-width table holds its columns, the half spacings before the first and after
+            // the last, and its own borders and padding, which lie inside its box.
+            if (getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9) {
+                canvas.setWidth(getColumns().getTotalMeasure(this) + 2 * verticalInset
+                        + getTableBox().getSpacing().getHorizontalExtent(false, this));
+            }
         }
         StyleApplier.applyImageDefault(canvas, getTableBox().getSpacing(), this);
         StyleApplier.applyMargins(canvas, getTableBox().getSpacing(), marginLeft, marginRight, this);

@@ -642,8 +642,12 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
             StyleApplier.applyClassName(this.layoutBox, this.getRow().getClassName());
             this.layoutBox.setPositioning(2);
 
-            // translate layout coordinates
-            this.layoutBox.setOffsetX(offsetX + this.marginLeft, false, false);
+            // translate layout coordinates: the box is the cell's border box, with its borders and
+            // padding inside it before and after the content, which starts marginLeft into the column
+            int[] edges = column.getEdgeWidths();
+            int start = edges[0] + getRow().getSpacing().getStartPadding(false, this);
+            int end = edges[1] + getRow().getSpacing().getEndPadding(false, this);
+            this.layoutBox.setOffsetX(offsetX + this.marginLeft - start, false, false);
             this.layoutBox.setOffsetY(offsetY, false, false);
 
             TableNode t = getTable();
@@ -655,10 +659,10 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 if (col.rowWidths.containsKey(row))
                     pad = col.rowWidths.get_Item(row);
                 // remove margin from the width
-                this.layoutBox.setWidth(pad - this.getTotalMargin());
+                this.layoutBox.setWidth(pad - this.getTotalMargin() + start + end);
             } else {
                 // fixed table layout -- just use the assigned width
-                this.layoutBox.setWidth(this.rowHeight);
+                this.layoutBox.setWidth(this.rowHeight + start + end);
             }
             parentLayout.createPaint(this.layoutBox);
             // The box takes the areas of the cell's content, and flush hands it to the table.
