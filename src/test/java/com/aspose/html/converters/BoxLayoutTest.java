@@ -1,6 +1,7 @@
 package com.aspose.html.converters;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.saving.XpsSaveOptions;
@@ -40,6 +41,21 @@ class BoxLayoutTest {
             Path out = dir.resolve("box.xps");
             Converter.convertHTML(new HTMLDocument(body + c[0], "."), new XpsSaveOptions(), out.toString());
             assertEquals(c[1], firstBox(out), c[0]);
+        }
+    }
+
+    /** A left float keeps its width, and the paragraph after it starts beside it, on its line. */
+    @Test
+    void aFloatStandsBesideTheLinesThatFollowIt(@TempDir Path dir) throws Exception {
+        Path out = dir.resolve("float.xps");
+        Converter.convertHTML(new HTMLDocument("<body style='margin:20px'><div style='float:left;width:100px;background:red'>F</div>"
+                + "<p>After</p>", "."), new XpsSaveOptions(), out.toString());
+        assertEquals("15,15 90,29.399999619", firstBox(out));
+        try (ZipFile zip = new ZipFile(out.toFile())) {
+            String page = new String(zip.getInputStream(zip.getEntry("Documents/1/Pages/1.fpage")).readAllBytes(), StandardCharsets.UTF_8);
+            Matcher after = Pattern.compile("RenderTransform=\"1,0,0,1,([\\d.]+),([\\d.]+)\"[^>]*UnicodeString=\"After\"").matcher(page);
+            assertTrue(after.find(), page);
+            assertEquals("90,25.704", after.group(1) + "," + after.group(2));
         }
     }
 

@@ -96,6 +96,7 @@ public final class LayoutProperties {
     private final ValueConverter conditionalLengthConverter = new ConditionalLengthConverter();
     private final ValueConverter fontWeightConverter = new FontWeightConverter();
     private final ValueConverter textAlignLastConverter = new TextAlignLastConverter();
+    private final ValueConverter floatSideConverter = new FloatSideConverter();
 
     private static void keyword(String keyword, int code, String name) {
         CODES.put(keyword, code);
@@ -169,7 +170,7 @@ public final class LayoutProperties {
         row(40, "break-before", false, "auto", false, null, 146, pageValueConverter);
         row(41, "caption-side", true, "before", false, null, 0, null);
         row(48, "character", false, null, true, null, 0, null);
-        row(49, "clear", false, "none", false, null, 0, null);
+        row(49, "clear", false, "none", false, null, 0, floatSideConverter);
         row(50, "clip", false, "auto", false, null, 0, null);
         row(51, "color", true, "#000000", false, null, 0, null);
         row(52, "color-profile-name", false, null, true, null, 0, null);
@@ -190,7 +191,7 @@ public final class LayoutProperties {
         row(66, "ends-row", false, "false", false, null, 0, null);
         row(67, "extent", false, "0pt", false, null, 0, null);
         row(68, "external-destination", false, "\"\"", true, null, 0, null);
-        row(69, "float", false, "none", false, null, 0, null);
+        row(69, "float", false, "none", false, null, 0, floatSideConverter);
         row(70, "flow-map-name", false, null, true, null, 0, null);
         row(71, "flow-map-reference", false, null, true, null, 0, null);
         row(72, "flow-name", false, null, true, null, 0, null);

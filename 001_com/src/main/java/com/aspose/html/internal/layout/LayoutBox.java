@@ -132,7 +132,8 @@ public class LayoutBox extends BlockBox
 	 */
 	public void setChildren(BlockBox child, boolean autoHeight)
 	{
-		addChild(child);
+		// The content does not stack: the box keeps its height, or takes the content's.
+		appendChild(child);
 		if (ownerEnclosed && autoHeight && child.getHeight() > getHeight())
 			setHeight(child.getHeight());
 	}

@@ -394,11 +394,32 @@ public final class BoxUtil
             iterator.remove();
             boolean last = true;
             boolean skipNext = true;
+            // A box out of the flow (a float, an absolutely positioned box) stands in no run: the
+            // spaces on both sides of it resolve together, and it follows them.
+            List<RenderSettings> outOfFlow = new List<RenderSettings>();
             while (iterator.hasNext())
             {
                 item = iterator.next();
                 LineElement element = item.getSource();
-                if (element instanceof LineBreak && breakPoss != null)
+                if (isOutOfFlow(element))
+                {
+                    // no break falls between the box and what follows it
+                    outOfFlow.addItem(item);
+                    iterator.remove();
+                    if (iterator.hasNext())
+                    {
+                        item = iterator.next();
+                        if (item.getSource() instanceof LineBreak)
+                        {
+                            iterator.remove();
+                        }
+                        else
+                        {
+                            iterator.previous();
+                        }
+                    }
+                }
+                else if (element instanceof LineBreak && breakPoss != null)
                 {
                     skipNext = false;
                     last = false;
@@ -439,6 +460,11 @@ public final class BoxUtil
             }
 
             resolver.generate(iterator);
+            for (RenderSettings box : outOfFlow)
+            {
+                iterator.add(box);
+            }
+
             if (!last && skipNext)
             {
                 iterator.next();
@@ -446,6 +472,27 @@ public final class BoxUtil
 
             first = false;
         }
+    }
+
+    /**
+     * Whether the element is the empty box that an out-of-flow block container stands in the flow
+     * as: the innermost of its positions is the container's.
+     */
+    private static boolean isOutOfFlow(LineElement element)
+    {
+        if (!(element instanceof BorderItem) || ((BorderItem)element).getWidth() != 0)
+        {
+            return false;
+        }
+
+        BoxRef position = ((BorderItem)element).getPosition();
+        while (position != null && position.getNode() != null && position.getNode() != position)
+        {
+            position = position.getNode();
+        }
+
+        return position != null && position.getItem() instanceof BlockContainerBox
+                && ((BlockContainerBox)position.getItem()).isOutOfFlow();
     }
 
     private static BoxRef unwrap(BoxRef position)

@@ -698,6 +698,12 @@ public abstract class BreakLayouter
             emit(current, boxes, lineLimit);
             current = current.parent;
         }
+
+        // The lines are placed from the first on, each one below the one before it.
+        for (int i = 1; i <= node.lineCount; ++i)
+        {
+            updateFloatLines(i, boxes, i - 1);
+        }
     }
 
     /** A width change left no active node; nothing to change here. */

@@ -3,6 +3,7 @@ package com.aspose.html.internal.layout2;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.TextNode;
 import com.aspose.html.internal.layout4.ChildBuilder;
+import com.aspose.html.internal.layout4.ContentBoxLayout;
 import com.aspose.html.internal.layout4.ExternalGraphicLayout;
 import com.aspose.html.internal.layout4.LayoutContainer;
 import com.aspose.html.internal.layout4.TextRunLayout;
@@ -16,6 +17,7 @@ import com.aspose.html.internal.xslfo.EditBoxControl;
 import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
+import com.aspose.html.internal.xslfo.FoBlockContainerImpl;
 import com.aspose.html.internal.pagemaster.Region;
 import com.aspose.html.internal.pagemaster.StaticContentNode;
 import com.aspose.html.internal.pagemaster.TitleElement;
@@ -44,7 +46,7 @@ public class LayoutOwner
 
 	/**
 	 * The child items of the item made for a formatting object, one for each child that lays out:
-	 * blocks, block containers, tables with their captions, inline objects, text and the text of edit boxes. Each is
+	 * blocks, block containers, floats, tables with their captions, inline objects, text and the text of edit boxes. Each is
 	 * initialized under its parent when the parent takes it.
 	 */
 	public java.util.Iterator<LayoutItem> createItems(final LayoutItem owner, com.aspose.html.internal.iteration.LayoutNode node)
@@ -60,6 +62,7 @@ public class LayoutOwner
 				continue;
 			}
 			LayoutItem item = child instanceof FoBlock ? new BlockBox((FoBlock)child)
+					: child instanceof FoBlockContainerImpl ? new ContentBoxLayout((FoBlockContainerImpl)child)
 					: child instanceof FoBlockContainer ? new BlockContainerBox((FoBlockContainer)child)
 					: child instanceof TableNode ? new ColumnBox((TableNode)child)
 					: child instanceof TableBox ? new BlockLayoutBox((TableBox)child)

@@ -22,9 +22,9 @@ public class ContentBoxLayout extends BlockContainerBox {
     }
 
     @Override
-    protected void onLayoutStart()
+    protected void afterSizeComputed()
     {
-        // Registers as a float with the nearest owner's float layout when layout starts.
+        // Registers as a float with the nearest owner's float layout once its size is known.
         findBoxOwner(this).getLineLayout().addFloat(this);
     }
 

@@ -64,7 +64,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	public static int SPACER_WIDTH = 3336;
 	public int lastPosition = -1;
 	public List<BoxSequence> lines;
-	private int containerWidth;
+	private int containerOffset;
 	private int currentWidth;
 	private boolean emptyFlag = false;
 	private WritingMode writingMode = null;
@@ -226,7 +226,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	@Override
 	public List<RenderSettings> layout(LayoutContext state, int defaultAlignment)
 	{
-		this.containerWidth = state.getAvailableWidth();
+		this.containerOffset = state.getOffsetX();
 		this.writingMode = state.getWritingMode();
 
 		if (this.lineStyle == null)
@@ -1508,11 +1508,11 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 				LeftFlowBox floatingBlock = floats[0];
 				BlockBox2 runOwner = findRunBox(this.getParent());
 
-				if (flowOffset != 0 && flowOffset > this.containerWidth)
+				if (flowOffset != 0 && flowOffset > this.containerOffset)
 				{
 					box.setOffset(flowOffset);
 
-					// The container width is kept in the offset only when the float and the run
+					// The container offset is kept in the offset only when the float and the run
 					// box have the same third ancestor. Otherwise it is subtracted back out.
 					if ((runOwner != null) && (floatingBlock != null) &&
 						(floatingBlock.getElement().getParent() != null) &&
@@ -1528,7 +1528,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					}
 					else
 					{
-						box.setOffset(box.getOffset() - this.containerWidth);
+						box.setOffset(box.getOffset() - this.containerOffset);
 					}
 				}
 

@@ -35,6 +35,7 @@ import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 import com.aspose.html.internal.xslfo.FieldsetControl;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
+import com.aspose.html.internal.xslfo.FoBlockContainerImpl;
 import com.aspose.html.internal.xslfo.Marker;
 import com.aspose.html.internal.xslfo.MultiCase;
 import com.aspose.html.internal.xslfo.MultiPropertySet;
@@ -60,6 +61,7 @@ public class RenderingModule extends ElementNamespace {
 			factories = new Dictionary<String, ContentNodeFactory>();
 			factories.addItem(FoConstants.Elements.BLOCK, new FoBlockFactory());
 			factories.addItem(FoConstants.Elements.BLOCK_CONTAINER, new FoBlockContainerFactory());
+			factories.addItem(FoConstants.Elements.FLOAT, new FoBlockContainerImplFactory());
 			factories.addItem(FoConstants.Elements.INLINE, new DomInlineFactory());
 			factories.addItem(FoConstants.Elements.INLINE_CONTAINER, new DomBlockFactory());
 			factories.addItem(FoConstants.Elements.FIELDSET, new FieldsetControlFactory());
@@ -149,6 +151,13 @@ public class RenderingModule extends ElementNamespace {
 		@Override
 		public ContentNode create(final ContentNode parent) {
 			return new FoBlockContainer(parent);
+		}
+	}
+
+	private static class FoBlockContainerImplFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new FoBlockContainerImpl(parent);
 		}
 	}
 

@@ -229,7 +229,9 @@ public class RuleResolver {
         // The generic display rules come after every tag rule, so they only reach elements that no
         // tag rule caught.
         // An empty block gets its box alone; any other block is wrapped in a block around its content.
-        builder.startValues().display(CSSKeywordValues.block).startValues().matches(EmptyContentFilter.class).negate().parentDisplay(CSSKeywordValues.none).add(new DisplayStyleHandlerFactory()).add(new StyleBlockHandlerStrategy());
+        // A floated block is a float around a block with its padding and its content, as a
+        // floated image or button is.
+        builder.startValues().display(CSSKeywordValues.block).startValues().negate().cssFloat(CSSKeywordValues.none).add(new FloatHandlerFactory(new BoxEdgeHandlerFactory(new ContainerElementHandlerFactory()))).startValues().matches(EmptyContentFilter.class).negate().parentDisplay(CSSKeywordValues.none).add(new DisplayStyleHandlerFactory()).add(new StyleBlockHandlerStrategy());
         builder.startValues().display(CSSKeywordValues.inline).add(new LineBreakFormatterFactory());
         builder.startValues().display(CSSKeywordValues.flex).add(new FlexFormatterFactory());
         builder.startValues().display(CSSKeywordValues.grid).add(new GridFormatterFactory());

@@ -17,4 +17,17 @@ public class FoBlockContainerImpl extends FoBlockContainer implements SizeProvid
     public int getHeight() {
         return getDepthIndex();
     }
+
+    /**
+     * A float (fo:float) stands out of the flow, at the place that the line layout gives it
+     * (position 215).
+     */
+    @Override
+    public com.aspose.html.internal.cssborder.BoxDescriptor getBoxDescriptor() {
+        com.aspose.html.internal.cssborder.BoxDescriptor box = super.getBoxDescriptor();
+        if (box != null && getFloat() != 95) {
+            box.display = 215;
+        }
+        return box;
+    }
 }
