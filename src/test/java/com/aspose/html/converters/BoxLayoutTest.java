@@ -2,6 +2,7 @@ package com.aspose.html.converters;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.saving.ImageSaveOptions;
@@ -57,6 +58,21 @@ class BoxLayoutTest {
         double px = page.getWidth() / (210 / 25.4 * 96);
         assertEquals(0xff00ff, page.getRGB((int) (70 * px), (int) (50 * px)) & 0xffffff);
         assertNotEquals(0xff00ff, page.getRGB((int) (200 * px), (int) (100 * px)) & 0xffffff);
+    }
+
+    /** A left float keeps its width, and the paragraph after it starts beside it, on its line. */
+    @Test
+    void aFloatStandsBesideTheLinesThatFollowIt(@TempDir Path dir) throws Exception {
+        Path out = dir.resolve("float.xps");
+        Converter.convertHTML(new HTMLDocument("<body style='margin:20px'><div style='float:left;width:100px;background:red'>F</div>"
+                + "<p>After</p>", "."), new XpsSaveOptions(), out.toString());
+        assertEquals("15,15 90,29.399999619", firstBox(out));
+        try (ZipFile zip = new ZipFile(out.toFile())) {
+            String page = new String(zip.getInputStream(zip.getEntry("Documents/1/Pages/1.fpage")).readAllBytes(), StandardCharsets.UTF_8);
+            Matcher after = Pattern.compile("RenderTransform=\"1,0,0,1,([\\d.]+),([\\d.]+)\"[^>]*UnicodeString=\"After\"").matcher(page);
+            assertTrue(after.find(), page);
+            assertEquals("90,25.704", after.group(1) + "," + after.group(2));
+        }
     }
 
     @Test
