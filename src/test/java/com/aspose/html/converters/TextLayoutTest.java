@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
+import com.aspose.html.saving.ImageSaveOptions;
 import com.aspose.html.saving.XpsSaveOptions;
+import java.awt.image.BufferedImage;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipFile;
+import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -56,5 +59,24 @@ class TextLayoutTest {
         assertTrue(run(page, "far")[0] > run(page, "near")[0] + 4, page);
         assertTrue(run(page, "low")[1] > run(page, "far")[1] + 8, page);
         assertTrue(run(page, "near")[1] > run(page, "low")[1] + 8, page);
+    }
+
+    @Test
+    void drawsACentredWordOnThePageImage(@TempDir Path dir) throws Exception {
+        Converter.convertHTML(new HTMLDocument("<p style='text-align:center'>Mid</p>", "."), new ImageSaveOptions(),
+                dir.resolve("out.png").toString());
+        BufferedImage image = ImageIO.read(dir.resolve("out_1.png").toFile());
+        // the dark pixels (the evaluation line is coloured) stand about the middle of the page
+        int left = image.getWidth(), right = -1;
+        for (int y = 0; y < image.getHeight() / 10; y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int c = image.getRGB(x, y);
+                if (c >>> 24 > 128 && (c >> 16 & 255) < 64) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertTrue(right > 0 && Math.abs(left + right - image.getWidth()) < image.getWidth() / 20, left + ".." + right);
     }
 }

@@ -5012,6 +5012,15 @@ class RasterGraphics extends Graphics {
         // Measuring whitespace returns here, before the paint or the transform is touched.
         if (measureWhitespaces) return new PointF(x, y);
 
+        // The clip is kept at the system DPI, while text other than pixel text is placed at the
+        // graphics DPI: a finite clip is scaled to that DPI while the text is drawn, as for fills.
+        final Region textClip = font.getUnit() != 2 && !clip.getTransformed().isInfinite(this) ? getClip() : null;
+        if (textClip != null) {
+            Matrix worldTransform = applyDpiScale();
+            clipToRegionNoTransform(textClip.deepClone());
+            setTransform(worldTransform);
+        }
+
         // set fill
         final Paint paint = getNativeObject().getPaint();
         getNativeObject().setPaint(brush);
@@ -5095,10 +5104,13 @@ class RasterGraphics extends Graphics {
 
                         GraphicsPath gp = new GraphicsPath();
                         SizeF ssf = measureString(s, font, new PointF(x, y), format).Clone();
-                        gp.addRectangle(x, y, ssf.getWidth(), ssf.getHeight());
+                        // The box stands where the line is drawn (its y converted as below) and is
+                        // as high as the line in the units it is drawn in, so that its ascent line
+                        // is the baseline that the shear turns about.
+                        FontMetrics fm = getNativeObject().getFontMetrics(Font.toJava(font));
+                        gp.addRectangle(x, 1 != getPageUnit() ? GraphicsUtils.changeUnitOfValue(1, getPageUnit(), getDpiY(), y) : y, ssf.getWidth(), fm.getHeight());
                         gp.transform(Matrix.fromJava(AffineTransform.getShearInstance(-0.17, 0)));
                         // shift back by the shear offset at the ascent line
-                        FontMetrics fm = getNativeObject().getFontMetrics(Font.toJava(font));
 
                         if (gp.getPointCount() > 0)
                             _correction = x - (gp.getPathPoints()[0].getX() + (gp.getLastPoint().getX() - gp.getPathPoints()[0].getX()) * fm.getAscent() / fm.getHeight());
@@ -5159,6 +5171,8 @@ class RasterGraphics extends Graphics {
             getNativeObject().setPaint(paint);
             if (mt != null)
                 brush.setBrushTransform(mt);
+            if (textClip != null)
+                clipToRegionNoTransform(textClip);
         }
 
         return new PointF(x, y);
