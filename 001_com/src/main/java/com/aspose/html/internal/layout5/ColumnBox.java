@@ -847,10 +847,13 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         // line (minimumWidth, from the line layout).
         if (minimumWidth > offsetLeft)
             offsetLeft = minimumWidth;
+        // The table's box stands at its start edge (after its start margin), and its cells are
+        // placed from the box's.
+        int edge = offsetLeft - (getTableBox().isFixedLayout() ? verticalInset : -getTableBox().getSpacing().getBorderStart(false));
 
         LayoutContext ctx = new LayoutContext(0, context);
         ctx.setAvailableWidth(getAvailableWidth());
-        innerLayout.setBaseOffset(offsetLeft);
+        innerLayout.setBaseOffset(offsetLeft - edge);
         innerLayout.layoutNodes(layoutIterator, ctx);
         offsetTop += innerLayout.getLayoutHeight();
 
@@ -901,7 +904,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             canvas.setPositioning(1);
         }
 
-        canvas.setOffsetX(pos.getX(), boxDescriptor.startOffset.getIntValue() == 9, boxDescriptor.endOffset.getIntValue() == 9);
+        canvas.setOffsetX(pos.getX() + edge, boxDescriptor.startOffset.getIntValue() == 9, boxDescriptor.endOffset.getIntValue() == 9);
         canvas.setOffsetY(pos.getY(), boxDescriptor.topOffset.getIntValue() == 9, boxDescriptor.bottomOffset.getIntValue() == 9);
 
         flush();
