@@ -58,8 +58,8 @@ public class BoxAligner extends FlowBase
 	{
 		List<RenderSettings> list = new List<RenderSettings>();
 		LayoutItem item;
-		// Lays out each child of the flow with the part's height and width; floating items are
-		// laid out, but their items are not broken with the flow.
+		// Lays out each child of the flow with the part's height and width, up to a forced break;
+		// floating items are laid out, but their items are not broken with the flow.
 		while ((item = flow.nextChild()) != null)
 		{
 			LayoutContext childContext = new LayoutContext(0, context);
@@ -70,6 +70,13 @@ public class BoxAligner extends FlowBase
 			if (items != null && !Operators.is(item, FloatBox2.class))
 			{
 				flow.flattenInto(items, list);
+				// A forced break ends the items of this range; the next range starts after it.
+				if (BoxListUtil.endsWithBreak(items))
+				{
+					flow.resumeAt(item);
+					BoxUtil.normalize(list);
+					return list;
+				}
 			}
 		}
 

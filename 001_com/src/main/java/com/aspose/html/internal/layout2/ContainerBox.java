@@ -649,6 +649,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                     }
                     CollapseState.collapseMargins(list, childItems);
                     flattenInto(list, list2);
+                    resumeAt(child);
                     return list2;
                 }
                 CollapseState.collapseMargins(list, childItems);
@@ -661,6 +662,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                         break;
                     }
                     flattenInto(list, list2);
+                    resumeAt(child);
                     return list2;
                 }
                 layoutContext.setTrailingMode(childContext.getTrailingMode());

@@ -171,6 +171,16 @@ public abstract class LayoutNode extends AbstractLayoutBox {
     }
 
     /**
+     * After a forced break in the given child's content, lets the next layout go on with that
+     * child where it is not done yet, else with the one after it.
+     */
+    protected void resumeAt(LayoutItem child) {
+        if (!child.isFixed()) {
+            previousChild();
+        }
+    }
+
+    /**
      * Moves the cursor past the next child.
      */
     protected void skipChild() {
