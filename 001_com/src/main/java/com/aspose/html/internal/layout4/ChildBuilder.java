@@ -1,5 +1,6 @@
 package com.aspose.html.internal.layout4;
 
+import com.aspose.html.HTMLBRElement;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.System.msMath;
@@ -30,6 +31,7 @@ import com.aspose.html.internal.layout2.FragmentBox;
 import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutFlag;
 import com.aspose.html.internal.layout2.LayoutItem;
+import com.aspose.html.internal.layout2.LayoutItem2;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LineElement;
 import com.aspose.html.internal.layout2.BoxSequenceImpl;
@@ -667,6 +669,11 @@ public class ChildBuilder extends LayoutNodeBase {
             if (gp.size() > 0) {
                 result.addItem(gp);
             }
+        }
+
+        // A line break (br) ends the line that it stands on.
+        if (Operators.is(this.node.getElement(), HTMLBRElement.class) && result.size() != 0) {
+            ((BoxSequence) BoxListUtil.last(result)).addItem(new BorderConstants(0, -LayoutItem2.INFINITE, false, null, false));
         }
 
         return result.size() == 0 ? null : result;
