@@ -98,18 +98,18 @@ public class TextRunLayout extends TextPortionBase {
         // last), so that a line's words are the boxes it takes whichever spaces end it.
         BoxSequence sequence = new BoxSequenceImpl();
         if (leadingSpace) {
-            sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, spaceWidth / 3,
+            sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, 0,
                     resolve(new LeafPosition(this, -2)), false));
         }
         for (int i = 0; i < words.length; i++) {
             if (i > 0) {
-                sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, spaceWidth / 3,
+                sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, 0,
                         resolve(new LeafPosition(this, -1)), false));
             }
             sequence.addItem(new StyleLink(widths[i], metrics, resolve(new LeafPosition(this, i)), false));
         }
         if (trailingSpace) {
-            sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, spaceWidth / 3,
+            sequence.addItem(new DistributionItem(spaceWidth, spaceWidth / 2, 0,
                     resolve(new LeafPosition(this, -3)), false));
         }
         List result = new List<>();
