@@ -169,7 +169,15 @@ public class FontSelector implements StyleSheetProcessor {
                 return result;
             }
 
-            // Any installed font whose range word has the bit set, taken in collection order.
+            // Any installed font whose range word has the bit set, taken in collection order: first
+            // one with a face of the weight asked for, so that the text is measured and drawn in
+            // that face (not in another weight, drawn with a simulated one).
+            for (FontFaceInfo fontFaceInfo : SystemFontCollection.getInstance().getFontInfoList()) {
+                result = matchUnicodeRange(fontFaceInfo, family, ch, rangeIdx, unicodeBlock.byteValue());
+                if (result != null && result.getFont().getFont().getWeightClass() == family.weight) {
+                    return result;
+                }
+            }
             for (FontFaceInfo fontFaceInfo : SystemFontCollection.getInstance().getFontInfoList()) {
                 result = matchUnicodeRange(fontFaceInfo, family, ch, rangeIdx, unicodeBlock.byteValue());
                 if (result != null) {
