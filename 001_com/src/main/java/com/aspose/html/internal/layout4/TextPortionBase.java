@@ -6,6 +6,7 @@ import com.aspose.html.internal.layout2.BoxRef;
 import com.aspose.html.internal.layout2.BoxSequence;
 import com.aspose.html.internal.layout2.BoxSequenceImpl;
 import com.aspose.html.internal.layout2.LayoutContext;
+import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutIterator;
 import com.aspose.html.internal.layout2.LayoutNode;
 import com.aspose.html.internal.layout2.LeafPosition;
@@ -80,6 +81,13 @@ public abstract class TextPortionBase extends LayoutNode implements LineFilter {
         runSize = createFont(context.getAvailableWidth());
         run.setBounds(runSize.getGrowth(), runSize.getShrink(), 0);
         setFixed(true);
+        // The run is no space: the white space of the text after it stays (TextRunLayout).
+        for (LayoutItem item = getParent(); item != null; item = item.getParent()) {
+            if (item instanceof LineLayouter) {
+                ((LineLayouter) item).spaceEnded = false;
+                break;
+            }
+        }
         return buildSequence();
     }
 
