@@ -224,6 +224,8 @@ public class TextRunLayout extends TextPortionBase {
         area.setHeight(metrics.getHeight());
         area.put(BorderStyleValues.FONT_METRICS, font);
         StyleApplier.applyFontStyle(area, text.getDecoration());
+        // visibility (200): hidden text keeps its room, and the renderer does not draw it
+        StyleApplier.applyIndent(area, node.getProperties().getComputedValue(200).getIntValue());
         if (text.getColor() != null) {
             area.put(BorderStyleValues.COLOR, text.getColor().Clone());
         }

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.renderer;
 
 import com.aspose.html.internal.cssstyle.BorderSegment;
+import com.aspose.html.internal.cssstyle.Visibility;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.inline.ForeignObjectArea;
 import com.aspose.html.internal.inline.ImageArea;
@@ -278,7 +279,10 @@ public abstract class AbstractRenderer {
         BorderSegment bottom = (BorderSegment) box.getTrait(BorderStyleValues.BOTTOM);
         BorderSegment left = (BorderSegment) box.getTrait(BorderStyleValues.LEFT);
         BackgroundValue background = (BackgroundValue) box.getTrait(BorderStyleValues.BACKGROUND);
-        if (background == null && top == null && right == null && bottom == null && left == null) {
+        Visibility visibility = (Visibility) box.getTrait(BorderStyleValues.VISIBILITY);
+        // A hidden box (visibility 57) keeps its room and draws nothing.
+        if (background == null && top == null && right == null && bottom == null && left == null
+                || visibility != null && visibility.code == 57) {
             return;
         }
         beginGroup();
