@@ -1,11 +1,9 @@
 package com.aspose.html.dom;
 
-import com.aspose.html.PlatformException;
-
 /**
  <p>The DOMException interface represents an interface to an error raised by a DOM operation.</p>
  */
-public class DOMException extends PlatformException
+public class DOMException extends Error
 {
 
 	/** If index or size is negative, or greater than the allowed value.</p>

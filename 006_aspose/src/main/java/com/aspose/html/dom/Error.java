@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.ThreadStaticAttribute;
  * Base for DOM errors. Subclasses supply the name, and the message is returned exactly as passed
  * in.
  */
-public abstract class Error extends com.aspose.html.internal.ms.System.Exception {
+public abstract class Error extends com.aspose.html.PlatformException {
 
     /**
      * Built lazily without a lock. A thread that sees null builds its own table, and because every
@@ -19,6 +19,11 @@ public abstract class Error extends com.aspose.html.internal.ms.System.Exception
     private final String message;
 
     public Error(String message) {
+        this.message = message;
+    }
+
+    protected Error(String message, Throwable innerException) {
+        super(message, innerException);
         this.message = message;
     }
 

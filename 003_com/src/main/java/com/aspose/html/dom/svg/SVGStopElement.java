@@ -3,7 +3,7 @@ package com.aspose.html.dom.svg;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.svg.datatypes.SVGAnimatedNumber;
-import com.aspose.html.internal.svganimated.NumberAttribute;
+import com.aspose.html.internal.svganimated.NumberAttribute2;
 
 /**
  * The SVGStopElement interface corresponds to the &lt;stop&gt; element: one color stop of a
@@ -13,7 +13,7 @@ public class SVGStopElement extends SVGElement {
     /**
      * the offset DOM property.
      */
-    private final NumberAttribute offsetAttribute;
+    private final NumberAttribute2 offsetAttribute;
 
     /**
      * The offset of this stop along the gradient. Reflects the 'offset' attribute.
@@ -24,6 +24,6 @@ public class SVGStopElement extends SVGElement {
 
     public SVGStopElement(QualifiedName qName, Document document) {
         super(qName, document);
-        offsetAttribute = new NumberAttribute(this, "offset");
+        offsetAttribute = new NumberAttribute2(this, "offset");
     }
 }
