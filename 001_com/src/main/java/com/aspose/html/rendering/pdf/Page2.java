@@ -62,9 +62,17 @@ public class Page2 extends PdfResource {
         // A dash style of 0 writes nothing, so any dash pattern already in the graphics state
         // stays in effect.
         if (document.getGraphicContext().getLineDashStyle() != 0) {
+            // A custom pattern is held in points and the painter scales it by the width (at least
+            // 1), so it is handed on in widths, as the image device hands it to its pen.
+            float[] pattern = document.getGraphicContext().getLineDashPattern();
+            if (document.getGraphicContext().getLineDashStyle() == 5 && pattern != null) {
+                pattern = pattern.clone();
+                for (int i = 0; i < pattern.length; i++)
+                    pattern[i] /= Math.max(1, document.getGraphicContext().getLineWidth());
+            }
             float[] dashArray = PdfPainter.createDashArray(
                     document.getGraphicContext().getLineDashStyle(),
-                    document.getGraphicContext().getLineDashPattern(),
+                    pattern,
                     document.getGraphicContext().getLineWidth(),
                     document.getGraphicContext().getLineCap() != 0);
             writeDashPattern(dashArray, document.getGraphicContext().getLineDashOffset());

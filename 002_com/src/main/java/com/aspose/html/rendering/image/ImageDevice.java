@@ -220,19 +220,19 @@ public class ImageDevice extends Device {
         pen.setEndCap(((ImageGraphicContext) getGraphicContext()).getLineCap());
         pen.setLineJoin(((ImageGraphicContext) getGraphicContext()).getLineJoin());
         pen.setMiterLimit(((ImageGraphicContext) getGraphicContext()).getMiterLimit());
-        // Pen dash values are measured in line widths, so the offset is divided by the width. For
-        // example, an offset of 6 with width 3 becomes 2.
-        pen.setDashOffset(((ImageGraphicContext) getGraphicContext()).getLineDashOffset() / pen.getWidth());
+        // Pen dash values are measured in line widths (at least 1), so the offset is divided by
+        // the width. For example, an offset of 6 with width 3 becomes 2.
+        pen.setDashOffset(((ImageGraphicContext) getGraphicContext()).getLineDashOffset() / Math.max(1, pen.getWidth()));
         pen.setDashStyle(((ImageGraphicContext) getGraphicContext()).getLineDashStyle());
         pen.setDashCap(GraphicContext.GraphicContextAccessor.readFillRule(getGraphicContext()));
 
         // Custom dash style: pattern is scaled relative to the line width
         if (pen.getDashStyle() == 5) {
-            // Each pattern entry is divided by the line width. For example, {6, 3} with width 3
-            // becomes {2, 1}.
+            // Each pattern entry is divided by the line width, as the pen scales it by the width
+            // when that is at least 1. For example, {6, 3} with width 3 becomes {2, 1}.
             float[] pattern = new float[(int) ((ImageGraphicContext) getGraphicContext()).getLineDashPattern().length];
             for (int i = 0; i < pattern.length; i++) {
-                pattern[i] = ((ImageGraphicContext) getGraphicContext()).getLineDashPattern()[i] / ((ImageGraphicContext) getGraphicContext()).getLineWidth();
+                pattern[i] = ((ImageGraphicContext) getGraphicContext()).getLineDashPattern()[i] / Math.max(1, ((ImageGraphicContext) getGraphicContext()).getLineWidth());
             }
             pen.setDashPattern(pattern);
         }
