@@ -198,9 +198,10 @@ public abstract class GradientPattern extends ContentStream {
                             MemoryStream stream = new MemoryStream();
                             try {
                                 // The brush transform is removed before filling and reapplied to
-                                // the image brush, so the bitmap holds the untransformed gradient.
+                                // the image brush, so the bitmap holds the untransformed gradient
+                                // over imageRect, whose corner is the bitmap's origin.
                                 Matrix2 m = TransformHelper.fromMatrix(newBrush.getTransform());
-                                newBrush.setTransform(new Matrix());
+                                newBrush.setTransform(new Matrix(1, 0, 0, 1, -imageRect.getX(), -imageRect.getY()));
                                 graphics.fillRectangle(newBrush, 0, 0, image.getWidth(), image.getHeight());
                                 image.save(stream, 5);
                                 byte[] data = stream.toArray();
@@ -210,7 +211,6 @@ public abstract class GradientPattern extends ContentStream {
                                 // 1/scaleX and 1/scaleY undo the downscaling so the image covers
                                 // rect's full size again.
                                 m.scale(1f / scaleX, 1f / scaleY, 1);
-                                m.translate(-rect.getX(), -rect.getY(), 1);
 
                                 imgBrush.setTransform(m);
                                 pattern = context.getColorSpaces().getPattern(new TextureBrushWrapper(imgBrush));
