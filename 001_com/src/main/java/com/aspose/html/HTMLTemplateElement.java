@@ -11,7 +11,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
  */
 @DOMObjectAttribute
 @DOMNameAttribute(name = "HTMLTemplateElement")
-public class HTMLTemplateElement extends HTMLElement {
+public class HTMLTemplateElement extends HTMLElement implements IDocumentFragmentElement {
     /**
      * Created by getContent on first access and reused after that.
      */

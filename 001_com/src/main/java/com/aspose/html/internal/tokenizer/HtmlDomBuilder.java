@@ -243,6 +243,7 @@ public class HtmlDomBuilder extends ParserBase {
 
 
         openElements = new OpenElementStack();
+        templateInsertionModes = new NodeStack();
         activeFormattingElements = new ElementList();
         insertionMode = InsertionMode.initialMode;
         hasFragmentContext = true;

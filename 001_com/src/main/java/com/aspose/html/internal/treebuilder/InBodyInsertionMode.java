@@ -118,7 +118,7 @@ public class InBodyInsertionMode extends InsertionMode {
                             treeBuilder.popUntilOneOf(HtmlTagNames.TEMPLATE);
                             treeBuilder.clearActiveFormattingElementsToMarker();
                             treeBuilder.getTemplateModes().pop();
-                            treeBuilder.resetInsertionModeAppropriately(false);
+                            treeBuilder.resetInsertionModeAppropriately(treeBuilder.hasFragmentContextElement());
                         }
                     } else {
                         treeBuilder.reportUnexpectedToken(this);
