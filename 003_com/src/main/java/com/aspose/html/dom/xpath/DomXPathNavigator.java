@@ -292,6 +292,14 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
         this.currentNode = rootNode;
     }
 
+    /**
+     * Starts positioned on contextNode, bounded by rootNode.
+     */
+    public DomXPathNavigator(Node rootNode, Node contextNode) {
+        this.rootNode = rootNode;
+        this.currentNode = contextNode;
+    }
+
     @Override
     @DeclarationSyntaxType_override
     @DeclarationSyntaxType_public

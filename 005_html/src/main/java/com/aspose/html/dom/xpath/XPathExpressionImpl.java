@@ -1,5 +1,6 @@
 package com.aspose.html.dom.xpath;
 
+import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.DOMObject;
 import com.aspose.html.dom.Document;
@@ -85,8 +86,13 @@ public class XPathExpressionImpl extends DOMObject implements IXPathExpression {
 
     @Override
     public IXPathResult evaluate(Node contextNode, int type, Object result) {
-        // A fresh navigator is built on each call, so contextNode acts as the XPath root.
-        DomXPathNavigator nav = new DomXPathNavigator(contextNode);
+        // A fresh navigator is built on each call at contextNode, rooted at the top of its tree
+        // (its document; an attribute's tree is its owner element's).
+        Node root = contextNode.getNodeType() == 2 && ((Attr) contextNode).getOwnerElement() != null ? ((Attr) contextNode).getOwnerElement() : contextNode;
+        while (root.getParentNode() != null) {
+            root = root.getParentNode();
+        }
+        DomXPathNavigator nav = new DomXPathNavigator(root, contextNode);
         return new XPathResultImpl(nav.evaluate(this.compiledExpression), type, this.compiledExpression.getReturnType(), document);
     }
 }

@@ -1,0 +1,19 @@
+package com.aspose.html.dom.xpath;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.aspose.html.HTMLDocument;
+import com.aspose.html.dom.Element;
+import org.junit.jupiter.api.Test;
+
+class XPathContextNodeTest {
+
+    @Test
+    void aContextNodeIsEvaluatedInItsDocument() {
+        HTMLDocument document = new HTMLDocument("<h1>P</h1><p id='a'>x</p>", ".");
+        Element p = document.getElementById("a");
+        assertEquals(1.0, document.evaluate("count(//h1)", p, null, XPathResultType.Number, null).getNumberValue());
+        assertEquals("body", document.evaluate("name(..)", p, null, XPathResultType.String, null).getStringValue().toLowerCase());
+        assertEquals("p", document.evaluate("name(.)", p, null, XPathResultType.String, null).getStringValue().toLowerCase());
+    }
+}
