@@ -262,9 +262,12 @@ public class CSSStyleDeclarationBridge extends ElementBinding<ICSSStyleDeclarati
      @param args The arguments.
      */
     private void setProperty(ICSSStyleDeclaration self, ScriptValue[] args) {
-        // Needs three arguments (name, value and priority), each cast to String; a call with only
-        // two fails at args[2].
-        self.setProperty((String) args[0].getValue(), (String) args[1].getValue(), (String) args[2].getValue());
+        // Name, value and an optional priority, each cast to String.
+        if (args.length > 2) {
+            self.setProperty((String) args[0].getValue(), (String) args[1].getValue(), (String) args[2].getValue());
+        } else {
+            self.setProperty((String) args[0].getValue(), (String) args[1].getValue());
+        }
     }
 
     /**

@@ -2160,12 +2160,13 @@ public class WindowBinding extends ElementBinding<Window> {
     }
 
     /**
-     * arguments needs at least two elements. Index 0 must be an Element and index 1 a String or
-     * null, since both are cast directly. A result that is not a DOMObject reaches script as null,
-     * as in the accessors above.
+     * Index 0 must be an Element and index 1, where given, a String or null, since both are cast
+     * directly. A result that is not a DOMObject reaches script as null, as in the accessors
+     * above.
      */
     private ScriptValue computeStyle(Window window, ScriptValue[] arguments) {
-        DOMObject object = Operators.as(window.getComputedStyle((Element)arguments[0].getValue(), (String)arguments[1].getValue()), DOMObject.class);
+        DOMObject object = Operators.as(arguments.length > 1 ? window.getComputedStyle((Element)arguments[0].getValue(), (String)arguments[1].getValue())
+                : window.getComputedStyle((Element)arguments[0].getValue()), DOMObject.class);
         if (object != null) {
             ObjectBinding binding = ObjectBinding.getOrBind(object, this.getBrowser());
             return binding.resolveBinding();
