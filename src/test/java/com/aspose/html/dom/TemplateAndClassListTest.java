@@ -15,4 +15,16 @@ class TemplateAndClassListTest {
         document.getBody().setInnerHTML("<div><template><i>z</i></template>k</div>");
         assertEquals("<div><template><i>z</i></template>k</div>", document.getBody().getInnerHTML());
     }
+
+    @Test
+    void theClassListFollowsTheAttributeInJavaAndScripts() {
+        HTMLDocument document = new HTMLDocument("<p id='p' class='a b'>x</p><p id='q' class='a b'>y</p><script>"
+                + "var q = document.getElementById('q'); q.classList.add('x'); q.setAttribute('title', '' + q.classList.contains('a'));</script>", ".");
+        Element p = document.getElementById("p");
+        assertEquals(2, p.getClassList().getLength());
+        p.getClassList().add("c");
+        assertEquals("a b c", p.getAttribute("class"));
+        assertEquals("a b x", document.getElementById("q").getAttribute("class"));
+        assertEquals("true", document.getElementById("q").getAttribute("title"));
+    }
 }

@@ -61,6 +61,7 @@ import com.aspose.html.HTMLUnknownElement;
 import com.aspose.html.IHTMLOptionsCollection;
 import com.aspose.html.IUrlSearchParams;
 import com.aspose.html.Url;
+import com.aspose.html.collections.DOMTokenList;
 import com.aspose.html.collections.HTMLCollection;
 import com.aspose.html.collections.NamedNodeMap;
 import com.aspose.html.collections.NodeList;
@@ -285,7 +286,7 @@ public class DomTypeRegistry implements DOMNameMapper {
 
     /**
      * Maps each registered type to its position in entries for constant-time exact lookup. The
-     * initial capacity of 300 covers the 254 registrations the constructor makes.
+     * initial capacity of 300 covers the 255 registrations the constructor makes.
      */
     private Dictionary<Type, Integer> indexByType = new Dictionary<Type, Integer>(300);
     /**
@@ -478,6 +479,7 @@ public class DomTypeRegistry implements DOMNameMapper {
         this.register(Operators.typeOf(HTMLCollection.class), "HTMLCollection");
         this.register(Operators.typeOf(NodeList.class), "NodeList");
         this.register(Operators.typeOf(NamedNodeMap.class), "NamedNodeMap");
+        this.register(Operators.typeOf(DOMTokenList.class), "DOMTokenList");
         this.register(Operators.typeOf(DOMException.class), "DOMException");
         this.register(Operators.typeOf(DomLocator.class), "DOMLocator");
         // The two implementation types get separate names. An object whose runtime class is
@@ -622,8 +624,8 @@ public class DomTypeRegistry implements DOMNameMapper {
 
         // The scan runs from the last registered entry down to index 0, so the first hit is the
         // most recently registered type the object's class can be assigned to, not necessarily its
-        // closest ancestor. With the 254 entries the constructor adds, the scan starts at index
-        // 253 and, on a miss, tests all 254 before giving up. An empty list gives index -1 and the
+        // closest ancestor. With the 255 entries the constructor adds, the scan starts at index
+        // 254 and, on a miss, tests all 255 before giving up. An empty list gives index -1 and the
         // loop body never runs.
         while (index >= 0) {
             // isAssignableFrom is called on the registered type with the object's type as

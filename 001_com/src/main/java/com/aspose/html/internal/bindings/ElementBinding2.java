@@ -169,6 +169,17 @@ public class ElementBinding2 extends ElementBinding<Element> {
             }
         });
 
+        definer.define("classList", 1, new Func1Delegate() {
+            public ScriptValue get(Element instance) {
+                return getClassList(instance);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                return get((Element) o);
+            }
+        }, null);
+
         definer.define("schemaTypeInfo", 1, new Func1Delegate() {
             public ScriptValue get(Element instance) {
                 return getSchemaTypeInfo(instance);
@@ -564,6 +575,10 @@ public class ElementBinding2 extends ElementBinding<Element> {
         // pattern.
         DOMObject result = Operators.as(instance.getAttributes(), DOMObject.class);
         return result != null ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
+    }
+
+    private ScriptValue getClassList(Element instance) {
+        return ObjectBinding.getOrBind(instance.getClassList(), getBrowser()).resolveBinding();
     }
 
     private ScriptValue getLocalName(Element instance) {

@@ -58,6 +58,8 @@ public class NodeChangeHandler implements NodeOperations {
                                        String value) {
 
         element.nodeDocument.revision += 1;
+        // The class list follows its attribute.
+        element.getClassList().update(localName, value, namespace);
         // The changed attribute may change the rules that match the element, so the computed
         // styles of the element and its subtree cascade again on their next read.
         element.nodeDocument.getBrowsingContext().getService(StyleSheetService.class).clearElementStyles(element);

@@ -163,6 +163,7 @@ import com.aspose.html.internal.bindings.NodeListBinding;
 import com.aspose.html.internal.bindings.NamedNodeMapBinding;
 import com.aspose.html.internal.bindings.DOMExceptionBinding;
 import com.aspose.html.internal.bindings.DOMStringMapBinding;
+import com.aspose.html.internal.bindings.DOMTokenListBinding;
 import com.aspose.html.internal.bindings.DOMImplementationBinding2;
 import com.aspose.html.internal.bindings.DOMImplementationBinding;
 import com.aspose.html.internal.bindings.StyleSheetBinding;
@@ -482,11 +483,12 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new SVGZoomEventBinding(getContext2()));
 		addChild(new TimeEventBinding(getContext2()));
 
-		// The three collection types registered here are HTMLCollection, NodeList and
-		// NamedNodeMap.
+		// The collection types registered here are HTMLCollection, NodeList, NamedNodeMap and
+		// DOMTokenList.
 		addChild(new HTMLCollectionAccessor(getContext2()));
 		addChild(new NodeListBinding(getContext2()));
 		addChild(new NamedNodeMapBinding(getContext2()));
+		addChild(new DOMTokenListBinding(getContext2()));
 
 		// Exception, string map, implementation, style sheet and type info bindings.
 		addChild(new DOMExceptionBinding(getContext2()));
