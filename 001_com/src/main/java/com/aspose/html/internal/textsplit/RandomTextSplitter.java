@@ -124,7 +124,9 @@ public class RandomTextSplitter extends DelegatingNodeSerializer {
         if (replaced == null) {
             super.visitText(text, context);
         } else {
-            write(replaced);
+            // The marked text goes through the serializer as a text of its own, so it is escaped
+            // as other text is.
+            super.visitText(document.createTextNode(replaced), context);
         }
     }
 
