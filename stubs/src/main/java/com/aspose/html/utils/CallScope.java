@@ -60,7 +60,7 @@ public final class CallScope
         Context cx = enterContext();
         try
         {
-            standard = cx.initStandardObjects();
+            standard = cx.initSafeStandardObjects();
         }
         finally
         {
