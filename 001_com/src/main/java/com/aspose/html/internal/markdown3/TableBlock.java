@@ -1,5 +1,7 @@
 package com.aspose.html.internal.markdown3;
 
+import com.aspose.html.HTMLTableElement;
+import com.aspose.html.dom.CultureConstants.HtmlTagNames;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.markdown.ParseRule;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -36,6 +38,12 @@ public class TableBlock extends NodeHandler {
     @Override
     public boolean exitElement(Element node, ParseRule stack) {
         stack.getWriter().setBuffer(headerBuffer);
+        // A table without a head section takes its first row as the header where that row is
+        // made of heading cells.
+        if (stack.getTables().headerCells.size() == 0 && stack.getTables().rows.size() > 0 && isHeadingRow(node)) {
+            stack.getTables().headerCells.addRange(stack.getTables().rows.get_Item(0));
+            stack.getTables().rows.removeAt(0);
+        }
         // The column count is the larger of the header size and the longest row. For example, 2
         // header cells and a 3-cell row give 3 columns, and shorter rows get blank cells.
         int columnCount = stack.getTables().headerCells.size();
@@ -144,8 +152,28 @@ public class TableBlock extends NodeHandler {
             }
         }
 
+        // What follows the table is separated with the settings of the table's container, not
+        // with those of the block its last cell began.
+        stack.beginBlock();
         stack.popState();
         return false;
+    }
+
+    private static boolean isHeadingRow(Element table) {
+        HTMLTableElement element = Operators.as(table, HTMLTableElement.class);
+        if (element == null || element.getRows().getLength() == 0) {
+            return false;
+        }
+        Element cell = element.getRows().get_Item(0).getFirstElementChild();
+        if (cell == null) {
+            return false;
+        }
+        for (; cell != null; cell = cell.getNextElementSibling()) {
+            if (!HtmlTagNames.TH.equals(cell._Tag)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void writeSpaces(ParseRule stack, int count) {
@@ -164,9 +192,12 @@ public class TableBlock extends NodeHandler {
     }
 
 
+    /**
+     * A blank line: a line right after the last row would be read as one more row.
+     */
     @Override
     public int getSpacingBetween(ParseRule previous, ParseRule current) {
-        return 2;
+        return 3;
     }
 
 
