@@ -100,10 +100,10 @@ public class StringNormalization {
     }
     
      public static boolean endsWithChar(String value, char endChar) {
-             return false;
+             return value != null && value.length() > 0 && value.charAt(value.length() - 1) == endChar;
       }
     
     public static boolean startsWithChar(String value, char startChar) {
-      return false;
+      return value != null && value.length() > 0 && value.charAt(0) == startChar;
     }
 }
