@@ -32,9 +32,9 @@ public class ClassSelector extends AttributeSelector {
     public boolean matches(Element element, String pseudoElement) {
         if (!singleToken) return false;
         if (!hasAttributeValue(element)) return false;
-        // Without a context, matching ignores case. With one, class names compare with case, except
-        // in a quirks-mode document (quirks mode 1), where HTML compares them without.
-        final boolean caseSensitive = getOwner() == null ? false : getOwner().getOwnerStyleSheet().getContext().getDocument().getQuirksMode() != 1;
+        // Class names compare with case, except in a quirks-mode document (quirks mode 1), where
+        // HTML compares them without: the style sheet's document, or without one the element's.
+        final boolean caseSensitive = (getOwner() == null ? element.getOwnerDocument() : getOwner().getOwnerStyleSheet().getContext().getDocument()).getQuirksMode() != 1;
 
         String list = getAttributeValue(element);
         String name = getValue();
