@@ -83,6 +83,11 @@ public final class LayoutProperties {
         // the CSS writing-modes a document element's style gives
         keyword("horizontal-tb", 79, "LR_TB");
         keyword("vertical-rl", 140, "TB_RL");
+        // the text-align of the align attribute and of center: the centring code 251 that the line
+        // layout reads (it centres a table as well), and the right and left sides
+        keyword("-aspose-center", 251, "ASPOSE_CENTER");
+        keyword("-aspose-right", 120, "RIGHT");
+        keyword("-aspose-left", 73, "LEFT");
     }
 
     private final ArgumentNode[] properties = new ArgumentNode[LAST_ID + 1];

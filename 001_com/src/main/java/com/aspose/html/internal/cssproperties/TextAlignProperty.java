@@ -53,12 +53,12 @@ public class TextAlignProperty
     @Override
     public CSSValue resolve(Element element, StyleResolver styleResolver, String name, CssStyleDeclaration style, CSSValue value, int index)
     {
-        // A null element, or any element other than td, keeps its value unchanged.
-        if (element == null || element._Tag != CultureConstants.HtmlTagNames.TD)
+        // A null element, or any element other than table, keeps its value unchanged.
+        if (element == null || element._Tag != CultureConstants.HtmlTagNames.TABLE)
             return value;
 
-        // Inside a td the three ASPOSE alignment keywords are replaced by START. Plain left, right
-        // and center are kept.
+        // A table does not take the three ASPOSE alignment keywords (of the align attribute or of
+        // center) from around it: they are replaced by START. Plain left, right and center are kept.
         if (CSSValue.op_Equality(value, CSSKeywords.CSSKeywordValues.ASPOSE_CENTER)
             || CSSValue.op_Equality(value, CSSKeywords.CSSKeywordValues.ASPOSE_RIGHT)
             || CSSValue.op_Equality(value, CSSKeywords.CSSKeywordValues.ASPOSE_LEFT))
@@ -79,7 +79,7 @@ public class TextAlignProperty
         keywords.put("middle", CSSKeywords.CSSKeywordValues.CENTER);
 
         keywords.put("-aspose-center", CSSKeywords.CSSKeywordValues.ASPOSE_CENTER);
-        // "-webkit-center" maps to the same value as "-aspose-center", so inside a td it is also
+        // "-webkit-center" maps to the same value as "-aspose-center", so in a table it is also
         // reset to START.
         keywords.put("-webkit-center", CSSKeywords.CSSKeywordValues.ASPOSE_CENTER);
         keywords.put("-aspose-left", CSSKeywords.CSSKeywordValues.ASPOSE_LEFT);
