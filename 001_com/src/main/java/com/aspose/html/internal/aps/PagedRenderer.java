@@ -1238,9 +1238,17 @@ public class PagedRenderer extends AbstractRenderer {
 
     protected void drawText(TextFont textFont, Color color, PointF location, String text,
                             Matrix2 matrix) {
+        drawText(textFont, color, location, text, matrix, 0);
+    }
+
+    /**
+     * Draws the text with the character spacing (in points) after each of its characters.
+     */
+    protected void drawText(TextFont textFont, Color color, PointF location, String text,
+                            Matrix2 matrix, float characterSpacing) {
         TextItem tmp_TextItem = new TextItem(textFont,
                 ColorConverter.toDrColor(color.Clone()), ColorConverter.toDrColor(color.Clone()),
-                location.Clone(), text, textFont.measureSize(text).Clone(), 0);
+                location.Clone(), text, textFont.measureSize(text).Clone(), characterSpacing);
         tmp_TextItem.setFillPaint(matrix);
         currentGroup().addChild(tmp_TextItem);
 
@@ -1299,19 +1307,13 @@ public class PagedRenderer extends AbstractRenderer {
                         xc += width / 1000f;
                     }
                 } else if (traitInt(run, BorderStyleValues.LETTER_SPACING) != 0) {
-                    // With letter spacing, each character is drawn on its own and the pen advances
-                    // by glyph width plus spacing.
-                    double xc = ((Operators.castToDouble(x, 15)));
+                    // With letter spacing, the word is drawn as one run whose characters each
+                    // advance by glyph width plus spacing (its character spacing).
                     // The spacing added to the word's advance. For example, spacing 200 over "abc"
                     // gives 0.6 points.
                     alignmentCoeff += traitInt(run, BorderStyleValues.LETTER_SPACING) * text.length() / 1000f;
-                    for (int i = 0; i < text.length(); i++) {
-                        char ch = text.charAt(i);
-                        float w = metrics.getCharWidth(ch);
-                        drawText(font, color.Clone(), new PointF((float) xc, 0),
-                                StringExtensions.newString(ch, 1), matrix);
-                        xc += (w + traitInt(run, BorderStyleValues.LETTER_SPACING)) / 1000f;
-                    }
+                    drawText(font, color.Clone(), new PointF(Operators.castToFloat(x, 15), 0), text, matrix,
+                            traitInt(run, BorderStyleValues.LETTER_SPACING) / 1000f);
                 } else {
                     drawText(font, color.Clone(), new PointF(Operators.castToFloat(x, 15), 0), text, matrix);
                 }

@@ -6,6 +6,7 @@ import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGSVGElement;
 import com.aspose.html.drawing.IBrush;
+import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Console;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
@@ -46,6 +47,7 @@ import com.aspose.html.internal.rendercontext2.SvgRenderContext;
 import com.aspose.html.internal.aps.ElementRegion;
 import com.aspose.html.internal.xslfo2.DocumentWriterImpl;
 import com.aspose.html.internal.xslfo2.RenderSession;
+import com.aspose.html.rendering.CharacterInfo;
 import com.aspose.html.rendering.FormControlRenderer;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.rendering.LinearGradientWrapper;
@@ -55,6 +57,7 @@ import com.aspose.html.rendering.RenderingOptions;
 import com.aspose.html.rendering.ResourceProvider;
 import com.aspose.html.rendering.SolidBrushWrapper;
 import com.aspose.html.rendering.SvgRenderer;
+import com.aspose.html.rendering.TextInfo;
 import com.aspose.html.rendering.TextureBrushWrapper;
 
 /**
@@ -551,6 +554,15 @@ public class DeviceRenderer extends ShapeVisitor {
 
         applyFont(text.getFont());
         this.device.getGraphicContext().setCharacterSpacing(text.getCharacterSpacing());
+        if (text.getCharacterSpacing() != 0) {
+            // Each character advances by its width and the spacing, on the devices that place
+            // the characters of a run by its character infos.
+            List<CharacterInfo> advances = new List<CharacterInfo>();
+            for (char c : text.getText().toCharArray()) {
+                advances.addItem(new CharacterInfo(text.getFont().getCharWidth(c) + text.getCharacterSpacing()));
+            }
+            TextInfo.TextInfoAccessor.setCharacterInfos(this.device.getGraphicContext().getTextInfo(), advances);
+        }
 
         SolidBrush sb = new SolidBrush(text.getColor());
         this.device.getGraphicContext().setFillBrush(createBrush(sb));

@@ -1,5 +1,6 @@
 package com.aspose.html.internal.layout4;
 
+import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.inline.SpaceArea;
 import com.aspose.html.internal.inline.TextArea;
@@ -51,6 +52,11 @@ public class TextRunLayout extends TextPortionBase {
      * Whether the white space is kept as it stands (white-space: pre), the words holding it.
      */
     private boolean preserved;
+    /**
+     * The letter-spacing (property 109) in micropoints, after each character, spaces included; 0
+     * for normal.
+     */
+    private int letterSpacing;
 
     public TextRunLayout(LayoutNode owner, TextNode text) {
         super(owner);
@@ -69,6 +75,8 @@ public class TextRunLayout extends TextPortionBase {
             chars.append(text.charAt(i));
         }
         setFixed(true);
+        BackgroundInfo spacing = text.getLengthA().asNumber();
+        letterSpacing = spacing == null || spacing.getIntValue() != 0 ? 0 : spacing.toInt(this);
         // white-space-treatment (203) preserve keeps the spaces, linefeed-treatment (111)
         // preserve the line breaks (white-space: pre, pre-wrap)
         preserved = text.getWordSpacingValue() == 108;
@@ -90,9 +98,9 @@ public class TextRunLayout extends TextPortionBase {
         }
         widths = new int[words.length];
         for (int i = 0; i < words.length; i++) {
-            widths[i] = font.measureString(words[i]);
+            widths[i] = font.measureString(words[i]) + letterSpacing * words[i].length();
         }
-        spaceWidth = font.getCharWidth(' ');
+        spaceWidth = font.getCharWidth(' ') + letterSpacing;
         createMetrics();
         // A word's position is its index; a space's is -1 (-2 before the first word, -3 after the
         // last), so that a line's words are the boxes it takes whichever spaces end it.
@@ -147,7 +155,7 @@ public class TextRunLayout extends TextPortionBase {
         }
         widths = new int[words.length];
         for (int i = 0; i < words.length; i++) {
-            widths[i] = font.measureString(words[i]);
+            widths[i] = font.measureString(words[i]) + letterSpacing * words[i].length();
         }
         createMetrics();
         List result = new List<>();
@@ -223,6 +231,9 @@ public class TextRunLayout extends TextPortionBase {
         // The area is as tall as the font (ascent and depth); the line's height is its line-height.
         area.setHeight(metrics.getHeight());
         area.put(BorderStyleValues.FONT_METRICS, font);
+        if (letterSpacing != 0) {
+            StyleApplier.applyLetterSpacing(area, letterSpacing);
+        }
         StyleApplier.applyFontStyle(area, text.getDecoration());
         if (text.getColor() != null) {
             area.put(BorderStyleValues.COLOR, text.getColor().Clone());
