@@ -102,6 +102,7 @@ public final class LayoutProperties {
     private final ValueConverter fontWeightConverter = new FontWeightConverter();
     private final ValueConverter textAlignLastConverter = new TextAlignLastConverter();
     private final ValueConverter floatSideConverter = new FloatSideConverter();
+    private final ValueConverter baselineShiftConverter = new BaselineShiftConverter();
 
     private static void keyword(String keyword, int code, String name) {
         CODES.put(keyword, code);
@@ -141,7 +142,7 @@ public final class LayoutProperties {
         row(5, "background-image", false, "none", false, null, 0, null);
         row(6, "background-position", false, "0% 0%", false, null, 0, pairConverter);
         row(7, "background-repeat", false, "repeat", false, null, 0, null);
-        row(8, "baseline-shift", false, "baseline", false, null, 0, null);
+        row(8, "baseline-shift", false, "baseline", false, null, 199, baselineShiftConverter);
         row(9, "blank-or-not-blank", false, "any", false, null, 0, null);
         row(10, "block-progression-dimension", false, "auto", false, new int[] {86, 86, 205}, 0, keywordNumberConverter);
         row(12, "border-after-color", false, "currentcolor", false, new int[] {18, 18, 25}, 0, null);

@@ -234,6 +234,15 @@ public class TextRunLayout extends TextPortionBase {
         if (letterSpacing != 0) {
             StyleApplier.applyLetterSpacing(area, letterSpacing);
         }
+        // The text of a shifted inline (vertical-align sub, super or a length) stands that far
+        // above the line's baseline.
+        int shift = 0;
+        LayoutItem inline = getParent();
+        for (LayoutState owner = inline instanceof ChildBuilder ? ((ChildBuilder) inline).getLeftStyle() : null;
+                owner != null; owner = owner.getParent()) {
+            shift += owner.getBaselineShift();
+        }
+        area.setOffset(-shift);
         StyleApplier.applyFontStyle(area, text.getDecoration());
         if (text.getColor() != null) {
             area.put(BorderStyleValues.COLOR, text.getColor().Clone());
