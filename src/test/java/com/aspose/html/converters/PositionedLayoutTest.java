@@ -1,6 +1,7 @@
 package com.aspose.html.converters;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.saving.XpsSaveOptions;
@@ -27,6 +28,21 @@ class PositionedLayoutTest {
     private static String at(String page, String word) {
         Matcher m = Pattern.compile("RenderTransform=\"1,0,0,1,([\\d.]+),([\\d.]+)\"[^>]*UnicodeString=\"" + word + "\"").matcher(page);
         return m.find() ? m.group(1) + "," + m.group(2) : page;
+    }
+
+    /**
+     * An absolute box stands at its offsets from the page, out of the flow, and one in a relatively
+     * positioned box at the bottom right of that box.
+     */
+    @Test
+    void anAbsoluteBoxStandsAtItsOffsets(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<p>Before</p><div style='position:absolute;top:100px;left:200px;width:50px;height:30px;"
+                + "background:red'>Abs</div><p>After</p><div style='position:relative;height:100px'>"
+                + "<div style='position:absolute;bottom:0;right:0;width:40px;height:20px;background:blue'></div></div>");
+        assertEquals("150,85.704", at(page, "Abs"));
+        assertEquals("15,53.544", at(page, "After"));
+        assertTrue(page.contains("<Path Data=\"M150,75 L187.5,75 L187.5,97.5 L150,97.5 Z\""), page);
+        assertTrue(page.contains("<Path Data=\"M550.276000977,130.679992676 L580.276000977,130.679992676 "), page);
     }
 
     /** center and the align attribute of a paragraph and of a cell place the lines in the middle or at the end. */

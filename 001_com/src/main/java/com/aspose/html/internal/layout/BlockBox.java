@@ -44,13 +44,14 @@ public class BlockBox extends LayoutContainer
 	}
 
 	/**
-	 * Adds a block. A stacked block (positioning 0) grows the block by its height, as a line does.
+	 * Adds a block. A stacked block (positioning 0, or 1 relatively positioned) grows the block by
+	 * its height, as a line does.
 	 */
 	@Override
 	public void addChild(BlockBox child)
 	{
 		appendChild(child);
-		if (child.getPositioning() == 0)
+		if (child.getPositioning() <= 1)
 		{
 			setHeight(getHeight() + child.getHeight());
 		}
@@ -76,6 +77,24 @@ public class BlockBox extends LayoutContainer
 		offsetX = value;
 		autoStartX = autoStart;
 		autoEndX = autoEnd;
+	}
+
+	/**
+	 * Whether both horizontal offsets of a positioned box are auto, so that it keeps its place in
+	 * the flow across.
+	 */
+	public boolean isStaticX()
+	{
+		return autoStartX && autoEndX;
+	}
+
+	/**
+	 * Whether both vertical offsets of a positioned box are auto, so that it keeps its place in
+	 * the flow down.
+	 */
+	public boolean isStaticY()
+	{
+		return autoStartY && autoEndY;
 	}
 
 	public int getOffsetY()

@@ -1187,6 +1187,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             int right = x - boxStyle.endOffset.toInt(offsetX);
             if (baseBox != null) {
                 right += baseBox.getContentBounds().width - width;
+            } else {
+                // Without a base box the box stands in the page's body area (the initial
+                // containing block).
+                right += Operators.castToInt32(getStyleStack().getAreas().getArea(58).getBounds().getWidth(), 13) - width;
             }
 
             x = right - getStyleNode().getBoxOffsets().right.toInt(this);
@@ -1218,6 +1222,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             int bottom = y - boxStyle.bottomOffset.toInt(offsetY);
             if (baseBox != null) {
                 bottom += baseBox.getContentBounds().height - height;
+            } else {
+                bottom += Operators.castToInt32(getStyleStack().getAreas().getArea(58).getBounds().getHeight(), 13) - height;
             }
 
             y = bottom - getStyleNode().getBoxOffsets().bottom.toInt(this);

@@ -13,6 +13,7 @@ import com.aspose.html.internal.layout.BackgroundValue;
 import com.aspose.html.internal.layout.BlockBox;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout.DrawBlock;
+import com.aspose.html.internal.layout.LayoutBox;
 import com.aspose.html.internal.layout.LayoutContainer;
 import com.aspose.html.internal.layout.PageSection;
 import com.aspose.html.internal.layout.PaintBase;
@@ -48,6 +49,14 @@ public abstract class AbstractRenderer {
     protected int yAdjustment;
     /** The current line's baseline below its top. */
     protected int baselineOffset;
+    /**
+     * The content edge of the containing block of absolutely positioned blocks, and that of the
+     * page area (the containing block of fixed ones).
+     */
+    protected int containerX;
+    protected int containerY;
+    protected int pageX;
+    protected int pageY;
     private Stream outputStream;
 
     protected AbstractRenderer(RenderingContext context) {
@@ -96,6 +105,8 @@ public abstract class AbstractRenderer {
         drawBackAndBorders(region, bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
         currentX = (int) bounds.getX() + region.getInsetLeft();
         currentY = (int) bounds.getY() + region.getInsetTop();
+        containerX = pageX = currentX;
+        containerY = pageY = currentY;
         if (region instanceof PageSection) {
             renderBlocks(((PageSection) region).getMainContent().getItems());
         } else {
@@ -124,25 +135,48 @@ public abstract class AbstractRenderer {
 
     /**
      * A stacked block (positioning 0) sits its offsets from the current position and moves the
-     * position below it; a positioned block is placed by its offsets from the current position
-     * and leaves it where it was. The block's box is its width and height; its content starts
-     * inside its start and before borders and padding.
+     * position below it; a relatively positioned block (1) does the same, drawn moved by its left
+     * (else right) and top (else bottom) offsets. An absolutely positioned block is placed by its
+     * offsets from the content edge of its containing block (the nearest positioned block, else
+     * the page area), a fixed one from the page area (each along an axis where it has an offset
+     * that is not auto), and another positioned block (a float, a
+     * table's row or cell) from the current position; these leave the position where it was. The
+     * block's box is its width and height; its content starts inside its start and before borders
+     * and padding.
      */
     protected void renderBlock(BlockBox block) {
         int saveX = currentX;
         int saveY = currentY;
-        int top = currentY + block.getSpaceBefore() + block.getOffsetY();
-        int left = currentX + block.getOffsetX();
+        int saveContainerX = containerX;
+        int saveContainerY = containerY;
+        int position = block instanceof LayoutBox && ((LayoutBox) block).owner != null ? ((LayoutBox) block).owner.getBoxStyle().display : 0;
+        // an axis whose offsets are both auto keeps the place in the flow
+        int flowTop = (block.isStaticY() ? currentY : position == 1 ? containerY : position == 51 ? pageY : currentY)
+                + block.getSpaceBefore() + block.getOffsetY();
+        int top = flowTop;
+        int left = (block.isStaticX() ? currentX : position == 1 ? containerX : position == 51 ? pageX : currentX) + block.getOffsetX();
+        if (position == 110) {
+            LayoutBox box = (LayoutBox) block;
+            left += box.left != 0 ? box.left : -box.right;
+            top += box.top != 0 ? box.top : -box.bottom;
+        }
         drawBackAndBorders(block, left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f);
         currentX = left + inset(block, BorderStyleValues.LEFT, BorderStyleValues.LEFT_WIDTH);
         currentY = top + inset(block, BorderStyleValues.TOP, BorderStyleValues.TOP_WIDTH);
+        // absolute (1), fixed (51) and relative (110) blocks contain the absolute ones in them
+        if (position == 1 || position == 51 || position == 110) {
+            containerX = currentX;
+            containerY = currentY;
+        }
         if (block instanceof BoxFragment && ((BoxFragment) block).getImageData() != null) {
             drawRawImage(((BoxFragment) block).getImageData(), new RectangleF(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f));
         }
         drawControl(block, new RectangleF(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f));
         renderBlocks(block.getChildren());
         currentX = saveX;
-        currentY = block.getPositioning() == 0 ? top + block.getHeight() + block.getSpaceAfter() : saveY;
+        currentY = block.getPositioning() <= 1 ? flowTop + block.getHeight() + block.getSpaceAfter() : saveY;
+        containerX = saveContainerX;
+        containerY = saveContainerY;
     }
 
     private static int inset(PaintBase box, int borderKey, int paddingKey) {
