@@ -48,6 +48,11 @@ public class BlockBox extends ContainerBox implements Measurable {
 	private boolean startMarginNull, endMarginNull;
 	private boolean startPaddingNull, endPaddingNull;
 	private Extent startSpacing, endSpacing;
+	/**
+	 * How far below the block before it a block that clears floats starts at least: as far as the
+	 * floats it clears reach below that block.
+	 */
+	private int clearance;
 	private int lineWidth;
 
 	protected ChildQueue childQueue;
@@ -98,9 +103,11 @@ public class BlockBox extends ContainerBox implements Measurable {
 			LayoutItem last) {
 		resetFlags();
 		LineLayout2 lineLayout = findBoxOwner(this).getLineLayout();
+		// clear (the width type: 19 both, 39 end, 135 start, 95 none)
+		clearance = lineLayout.getTargetHeight(getWidthType(), 0);
 		// The enter and exit calls bracket all child layout, so the line layout sees pendingStart
 		// before the first child and pendingEnd after the last one.
-		lineLayout.enter(this.pendingStart, this);
+		lineLayout.enter(Math.max(this.pendingStart, clearance), this);
 		List<RenderSettings> result = super.layoutChildren(context, scope,
 				container, start, last);
 		lineLayout.exit(this.pendingEnd, this);
@@ -368,6 +375,9 @@ public class BlockBox extends ContainerBox implements Measurable {
 			break;
 		}
 
+		if (clearance > 0) {
+			startSpacing = Extent.of(Math.max(startSpacing == null ? 0 : startSpacing.getValue(), clearance));
+		}
 		StyleApplier.applyLengths(lineBox, layout.getPadding(),
 				startSpacing, endSpacing);
 

@@ -123,7 +123,20 @@ public abstract class AbstractRenderer {
         }
         for (int i = 0; i < children.size(); i++) {
             PaintBase child = children.get_Item(i);
-            if (child instanceof BlockBox) {
+            if (child instanceof BlockBox && ((BlockBox) child).getPositioning() == 5) {
+                // A float stands below the space kept before the block after it (the margins
+                // that collapse around the float), where the lines beside it start.
+                int space = 0;
+                for (int j = i + 1; j < children.size() && children.get_Item(j) instanceof BlockBox; j++) {
+                    if (((BlockBox) children.get_Item(j)).getPositioning() == 0) {
+                        space = ((BlockBox) children.get_Item(j)).getSpaceBefore();
+                        break;
+                    }
+                }
+                currentY += space;
+                renderBlock((BlockBox) child);
+                currentY -= space;
+            } else if (child instanceof BlockBox) {
                 renderBlock((BlockBox) child);
             } else if (child instanceof DrawBlock) {
                 renderLineArea((DrawBlock) child);
