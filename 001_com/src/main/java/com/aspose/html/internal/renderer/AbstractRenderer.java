@@ -185,7 +185,16 @@ public abstract class AbstractRenderer {
             drawRawImage(((BoxFragment) block).getImageData(), new RectangleF(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f));
         }
         drawControl(block, new RectangleF(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f));
+        // The content of a box whose overflow is hidden is clipped at its box.
+        boolean clipped = block instanceof LayoutBox && ((LayoutBox) block).getVisible() && position != 215;
+        if (clipped) {
+            beginGroup();
+            clipRect(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f);
+        }
         renderBlocks(block.getChildren());
+        if (clipped) {
+            endGroup();
+        }
         currentX = saveX;
         currentY = block.getPositioning() <= 1 ? flowTop + block.getHeight() + block.getSpaceAfter() : saveY;
         containerX = saveContainerX;
