@@ -83,6 +83,11 @@ public final class LayoutProperties {
         // the CSS writing-modes a document element's style gives
         keyword("horizontal-tb", 79, "LR_TB");
         keyword("vertical-rl", 140, "TB_RL");
+        // the text-align of the align attribute and of center: the centring code 251 that the line
+        // layout reads (it centres a table as well), and the right and left sides
+        keyword("-aspose-center", 251, "ASPOSE_CENTER");
+        keyword("-aspose-right", 120, "RIGHT");
+        keyword("-aspose-left", 73, "LEFT");
     }
 
     private final ArgumentNode[] properties = new ArgumentNode[LAST_ID + 1];
@@ -97,6 +102,7 @@ public final class LayoutProperties {
     private final ValueConverter fontWeightConverter = new FontWeightConverter();
     private final ValueConverter textAlignLastConverter = new TextAlignLastConverter();
     private final ValueConverter floatSideConverter = new FloatSideConverter();
+    private final ValueConverter baselineShiftConverter = new BaselineShiftConverter();
 
     private static void keyword(String keyword, int code, String name) {
         CODES.put(keyword, code);
@@ -136,7 +142,7 @@ public final class LayoutProperties {
         row(5, "background-image", false, "none", false, null, 0, null);
         row(6, "background-position", false, "0% 0%", false, null, 0, pairConverter);
         row(7, "background-repeat", false, "repeat", false, null, 0, null);
-        row(8, "baseline-shift", false, "baseline", false, null, 0, null);
+        row(8, "baseline-shift", false, "baseline", false, null, 199, baselineShiftConverter);
         row(9, "blank-or-not-blank", false, "any", false, null, 0, null);
         row(10, "block-progression-dimension", false, "auto", false, new int[] {86, 86, 205}, 0, keywordNumberConverter);
         row(12, "border-after-color", false, "currentcolor", false, new int[] {18, 18, 25}, 0, null);

@@ -1187,6 +1187,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             int right = x - boxStyle.endOffset.toInt(offsetX);
             if (baseBox != null) {
                 right += baseBox.getContentBounds().width - width;
+            } else {
+                // Without a base box the box stands in the page's body area (the initial
+                // containing block).
+                right += Operators.castToInt32(getStyleStack().getAreas().getArea(58).getBounds().getWidth(), 13) - width;
             }
 
             x = right - getStyleNode().getBoxOffsets().right.toInt(this);
@@ -1218,6 +1222,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             int bottom = y - boxStyle.bottomOffset.toInt(offsetY);
             if (baseBox != null) {
                 bottom += baseBox.getContentBounds().height - height;
+            } else {
+                bottom += Operators.castToInt32(getStyleStack().getAreas().getArea(58).getBounds().getHeight(), 13) - height;
             }
 
             y = bottom - getStyleNode().getBoxOffsets().bottom.toInt(this);
@@ -1724,6 +1730,15 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // Needs paint and paintNode from createPaint. Children are handed over before border
         // spacing is applied, and that spacing includes extraHeight.
         paint.setChildren(paintNode, useContentHeight);
+        // The area of a positioned box, or of one that clips its content, is its border box: its
+        // content, borders and padding (an auto width in the flow is the width it was given,
+        // borders and padding included).
+        if (boxStyle.display == 1 || boxStyle.display == 51 || boxStyle.display == 110 || isFloatedBox()) {
+            if (getLineHeight().getIntValue() != 9 || isOutOfFlow()) {
+                paint.setWidth(paint.getWidth() + getStyleNode().getSpacing().getHorizontalExtent(false, this));
+            }
+            paint.setHeight(paint.getHeight() + getVerticalSpacing());
+        }
         StyleApplier.applyBorderSpacing(paint, getStyleNode().getSpacing(), this, extraHeight);
         super.flush();
     }
