@@ -132,8 +132,9 @@ public final class BoxListUtil {
      * can get) and the widest line. A break ends a run and a forced break also ends a line. Glue
      * at the end of a line counts only where white space is preserved (whiteSpace 108), and lines
      * that may not wrap (wrapOption 93) are as narrow as their widest line. The extent is grown so
-     * that its minimum and optimum hold the narrowest width and its maximum the widest; the widest
-     * line width comes back with it.
+     * that its minimum holds the narrowest width and its optimum and maximum the widest (the width
+     * the content takes where nothing narrows it, as a table column is sized); the widest line
+     * width comes back with it.
      */
     public static Tuple2<Extent, Integer> measure(Extent extent, int whiteSpace, int wrapOption, List<BoxSequence> lines) {
         int narrowest = 0;
@@ -173,7 +174,7 @@ public final class BoxListUtil {
         if (wrapOption == 93) {
             narrowest = widest;
         }
-        Extent measured = Extent.of(Math.max(extent.getMin(), narrowest), Math.max(extent.getOptimum(), narrowest),
+        Extent measured = Extent.of(Math.max(extent.getMin(), narrowest), Math.max(extent.getOptimum(), widest),
                 Math.max(extent.getMax(), widest));
         return new Tuple2<Extent, Integer>(measured, widest);
     }

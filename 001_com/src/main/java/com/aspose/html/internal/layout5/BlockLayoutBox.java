@@ -85,9 +85,9 @@ public class BlockLayoutBox extends ContainerBox implements Measurable {
 
     @Override
     public List<RenderSettings> layout(LayoutContext ctx, int flow) {
-        // The first pass starts at zero so the first child sets the width. Later passes start from
-        // the width the context already requires.
-        setContentWidth(initialPass ? 0 : ctx.getAvailableWidth());
+        // Each pass starts from the width the context offers, so a table in it shares that width
+        // out to its columns; on the first pass the first child then sets the width.
+        setContentWidth(ctx.getAvailableWidth());
         computeAvailableWidth();
 
         List<RenderSettings> pending = new List<RenderSettings>();

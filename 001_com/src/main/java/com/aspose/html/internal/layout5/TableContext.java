@@ -200,12 +200,14 @@ public class TableContext implements ColorComponent {
                     extent = extent.withMax(bound);
             }
 
-            // An extent already on the column keeps its preferred value and takes minimum and
-            // maximum from this cell. The first cell sets the whole extent.
+            // The column is as wide as its widest cell: an extent already on the column takes
+            // the larger minimum, preferred and maximum of its own and this cell's. The first cell
+            // sets the whole extent.
             Extent resolved = column.getExtent();
             if (resolved != null) {
                 if (extent != null)
-                    resolved = resolved.withMin(extent.getMin()).withMax(extent.getMax());
+                    resolved = Extent.of(msMath.max(resolved.getMin(), extent.getMin()),
+                            msMath.max(resolved.getPreferred(), extent.getPreferred()), msMath.max(resolved.getMax(), extent.getMax()));
             } else
                 resolved = extent;
             column.setExtent(resolved);
