@@ -197,13 +197,14 @@ public class StyleApplier
 	}
 
 	/**
-	 * Puts the border segments and padding of all four sides on the box again, with no side
-	 * skipped; used once the box has its final size.
+	 * Puts the border segments and padding of all four sides, and the background, on the box
+	 * again, with no side skipped; used once the box has its final size.
 	 */
 	public static void reapplyBorders(PaintBase box, CommonBordersAndPadding props, ColorComponent context)
 	{
 		StyleApplier.applyBorderSides(box, props, false, false, false, false, context);
 		StyleApplier.applyBoxOffsets(box, props, false, false, false, false, context);
+		StyleApplier.applyImageDefault(box, props, context);
 	}
 
 	private static BorderSegment createBorderStyle(CommonBordersAndPadding props, int side)
