@@ -153,9 +153,11 @@ public class TableLayout {
                     // it to 44, while a total of 20 leaves it at 30.
                     if (total > extents[i].getMin())
                         extents[i] = extents[i].withMin(total);
+                    // The row's baseline lies as far down as the deepest first baseline of its
+                    // baseline-aligned cells (their start edges), below their borders and padding.
                     if (cell.getCellBorders().getRow().getVerticalAlign() == 12)
                     {
-                        int rowBottom = cell.getCellBorders().getOffsetY() + (borders.getBeforePadding(false, cell.getCellBorders()) + borders.getBorderBefore(false));
+                        int rowBottom = cell.getCellBorders().getStartEdge() + (borders.getBeforePadding(false, cell.getCellBorders()) + borders.getBorderBefore(false));
                         if (rowBottom > result)
                             result = rowBottom;
                     }

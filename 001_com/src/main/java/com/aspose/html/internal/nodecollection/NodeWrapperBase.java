@@ -81,9 +81,26 @@ public abstract class NodeWrapperBase extends PseudoContentVisitor {
     private void wrapNodes(List<Node> nodes) {
         // The iterator is disposed when it is disposable, even if a wrap throws.
         Iterator iterator = nodes.iterator();
+        // Rows that stand straight in the table (as scripts and XHTML make them) go in a body
+        // with no source element, one for each run of such rows, as a table's rows need a body.
+        boolean inBody = false;
         try {
             while (iterator.hasNext()) {
-                wrapNode((Node) iterator.next());
+                Node node = (Node) iterator.next();
+                boolean row = node.getNodeType() == Node.ELEMENT_NODE
+                        && CSSValue.op_Equality(CssStyles.getCssValue((Element) node, PropertyId.DISPLAY), CSSKeywordValues.TABLE_ROW);
+                if (row != inBody) {
+                    if (row) {
+                        this.getNode().getLayout().writeTableBodyDefault();
+                    } else {
+                        this.getNode().getLayout().endElement();
+                    }
+                    inBody = row;
+                }
+                wrapNode(node);
+            }
+            if (inBody) {
+                this.getNode().getLayout().endElement();
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
