@@ -1,6 +1,7 @@
 package com.aspose.html.converters;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.saving.XpsSaveOptions;
@@ -45,5 +46,29 @@ class TableLayoutTest {
             fills.add(m.group(5) + " " + words);
         }
         assertEquals(List.of("00FF00 Aa", "0000FF Bb", "FF0000 Cc", "FF0000 Dd"), fills);
+    }
+
+    /** Where the word's first glyph run starts: x and the baseline's y, in points. */
+    private static double[] word(String page, String word) {
+        Matcher w = Pattern.compile("RenderTransform=\"1,0,0,1,([\\d.]+),([\\d.]+)\"[^>]*UnicodeString=\"" + word + "\"").matcher(page);
+        assertTrue(w.find(), word);
+        return new double[] {Double.parseDouble(w.group(1)), Double.parseDouble(w.group(2))};
+    }
+
+    /** A cell spans the columns and rows its colspan and rowspan give; the cell below a tall one moves past it. */
+    @Test
+    void cellsSpanColumnsAndRows(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<table border=1><tr><td colspan=2>Wide</td></tr><tr><td rowspan=2>Tall</td><td>Rtwo</td></tr>"
+                + "<tr><td>Rthree</td></tr></table>");
+        double[] two = word(page, "Rtwo"), three = word(page, "Rthree"), tall = word(page, "Tall");
+        assertEquals(two[0], three[0], 0.01);
+        assertTrue(three[1] > two[1] && tall[1] > two[1] + 2 && tall[1] < three[1], page);
+        // The wide cell's borders start at the top of its row (y=16.5); its right one stands right of Rtwo.
+        Matcher border = Pattern.compile("Data=\"M([\\d.]+),16.5 L").matcher(page);
+        double right = 0;
+        while (border.find()) {
+            right = Math.max(right, Double.parseDouble(border.group(1)));
+        }
+        assertTrue(right > two[0] + 20, page);
     }
 }

@@ -75,9 +75,9 @@ public class TableCellLayouter {
         savedPosition = -1;
 
         endPosition = startPosition + BoxListUtil.totalLength(cellItems);
-        // Index of the last row this cell covers. For example, rowIndex 2 with getColspan 3 gives
-        // 4, and isAtIndex matches only that row.
-        cellIndex = rowIndex + cell.getBox().getColSpan() - 1;
+        // Index of the last row this cell covers. For example, rowIndex 2 with a row span of 3
+        // gives 4, and isAtIndex matches only that row.
+        cellIndex = rowIndex + cell.getBox().getRowSpan() - 1;
 
         cellBreak = BoxSpacing.AUTO;
 

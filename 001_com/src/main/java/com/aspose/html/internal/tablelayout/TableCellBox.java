@@ -47,8 +47,8 @@ public class TableCellBox extends ElementBox implements RoleProvider {
         }
         this.footerType = resolver.getComputedValue(66).getIntValue();
         this.columnIndex = resolver.getComputedValue(55).getIntValue();
-        this.colSpan = resolver.getComputedValue(131).getIntValue();
-        this.rowSpan = resolver.getComputedValue(132).getIntValue();
+        this.colSpan = resolver.getComputedValue(131).asNumber().getValue();
+        this.rowSpan = resolver.getComputedValue(132).asNumber().getValue();
         this.background = resolver.getComputedValue(205).asNumber();
         this.indent = resolver.getComputedValue(200).getIntValue();
     }

@@ -94,7 +94,7 @@ public class AttributeMap
 
 	public void setColumnSpan(CSSValue value)
 	{
-		set("column-span", value);
+		set("number-columns-spanned", value);
 	}
 
 	public void setColumnWidth(CSSValue value)
@@ -274,7 +274,7 @@ public class AttributeMap
 
 	public void setRowSpan(CSSValue value)
 	{
-		set("row-span", value);
+		set("number-rows-spanned", value);
 	}
 
 	public void setRows(CSSValue value)
