@@ -67,7 +67,9 @@ public class TableCellLayouter {
         cellItems = cell.getRows();
 
         Extent lengthBefore = TableLayout.computeExtent(cell.getBox().getStyle(), node);
-        Extent minimumSize = row.getExtent();
+        // The row's own height, as its style gives it: the height its cells raise it to already
+        // holds their borders and padding, which come on top of the content here.
+        Extent minimumSize = row.getBaseExtent();
         applyMinimumSizes(lengthBefore, minimumSize);
 
         itemIterator = new ListIterator(cellItems);

@@ -571,10 +571,24 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                     getRow().getSpacing(), //
                     this);
         }
+        // The box is the cell's border box: its before and after padding and borders lie inside
+        // it, around the avWidth of content. Collapsed borders then stand across the row's edges.
+        layoutBox.setHeight(avWidth + getEdge(BorderStyleValues.TOP, BorderStyleValues.TOP_WIDTH)
+                + getEdge(BorderStyleValues.BOTTOM, BorderStyleValues.BOTTOM_WIDTH));
         flush();
         // Clearing the box makes the next paint build a new one; until then write() drops boxes.
         layoutBox = null;
         endNodes();
+    }
+
+    /**
+     * The border and padding width that the layout box has on one side.
+     */
+    private int getEdge(int borderKey, int paddingKey) {
+        Object border = layoutBox.getTrait(borderKey);
+        Object padding = layoutBox.getTrait(paddingKey);
+        return (border instanceof BorderSegment ? ((BorderSegment) border).width : 0)
+                + (padding instanceof Integer ? ((Integer) padding).intValue() : 0);
     }
 
     /**
