@@ -57,10 +57,10 @@ public class MarginLeftProperty  extends NumericKeywordParser {
             return super.resolve(element, resolver, pseudoElement, style, variableReplacer, indent);
         }
         // direction is read from this style declaration. Only the rtl keyword selects
-        // margin-inline-start; any other value selects margin-inline-end.
+        // margin-inline-end; any other value selects margin-inline-start.
         PropertyId id = CSSValue.op_Equality(style.getCssValueByKey(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)
-                ? PropertyId.MARGIN_INLINE_START
-                : PropertyId.MARGIN_INLINE_END;
+                ? PropertyId.MARGIN_INLINE_END
+                : PropertyId.MARGIN_INLINE_START;
         return resolver.getComputedValueByKeyword(element, pseudoElement, id);
     }
 }

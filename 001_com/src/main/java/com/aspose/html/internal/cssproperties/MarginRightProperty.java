@@ -55,10 +55,10 @@ public class MarginRightProperty extends NumericKeywordParser {
         }
 
         // Otherwise resolve through one of the two inline margins, picked by direction: rtl
-        // selects margin-inline-end, any other value margin-inline-start.
+        // selects margin-inline-start, any other value margin-inline-end.
         PropertyId id = CSSValue.op_Equality(style.getCssValueByKey(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)
-                ? PropertyId.MARGIN_INLINE_END
-                : PropertyId.MARGIN_INLINE_START;
+                ? PropertyId.MARGIN_INLINE_START
+                : PropertyId.MARGIN_INLINE_END;
         return resolver.getComputedValue(element, pseudoElement, resolver.getPropertyIdByKeyword(id));
     }
 }

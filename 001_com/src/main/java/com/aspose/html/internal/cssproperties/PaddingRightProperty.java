@@ -61,11 +61,11 @@ public class PaddingRightProperty extends NumericValueParser {
     @Override
     public CSSValue resolve(Element element, StyleResolver resolver, String attrName, CssStyleDeclaration declaration, CSSValue value, int valueId) {
         CssProperty paddingRightProperty = declaration.getPropertyById(valueId);
-        // Direction is read from this same declaration. Only rtl selects padding-inline-end, and
-        // any other or absent direction selects padding-inline-start. The base resolver runs only
+        // Direction is read from this same declaration. Only rtl selects padding-inline-start, and
+        // any other or absent direction selects padding-inline-end. The base resolver runs only
         // when this property is present and disabled.
         if ((paddingRightProperty == null) || !paddingRightProperty.isDisabled())
-            return resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword((CSSValue.op_Equality(declaration.getCssValueByKey(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)) ? PropertyId.PADDING_INLINE_END : PropertyId.PADDING_INLINE_START));
+            return resolver.getComputedValue(element, attrName, resolver.getPropertyIdByKeyword((CSSValue.op_Equality(declaration.getCssValueByKey(PropertyId.DIRECTION), CSSKeywords.CSSKeywordValues.RTL)) ? PropertyId.PADDING_INLINE_START : PropertyId.PADDING_INLINE_END));
         return super.resolve(element, resolver, attrName, declaration, value, valueId);
     }
 }
