@@ -252,17 +252,39 @@ public abstract class LayoutNode extends ContentNode {
     }
 
     /**
-     * block-progression-dimension (property 10): the minimum, optimum and maximum height.
+     * block-progression-dimension (property 10): the minimum, optimum and maximum height, the
+     * minimum and maximum from min-height (128) and max-height (121) where they are given.
      */
     public ComputedStyle getStyle() {
-        return getProperties().getComputedValue(10).getComputedStyle();
+        return withBounds(getProperties().getComputedValue(10).getComputedStyle(), 128, 121);
     }
 
     /**
-     * inline-progression-dimension (property 96): the minimum, optimum and maximum width.
+     * inline-progression-dimension (property 96): the minimum, optimum and maximum width, the
+     * minimum and maximum from min-width (129) and max-width (123) where they are given.
      */
     public ComputedStyle getLineStyle() {
-        return getProperties().getComputedValue(96).getComputedStyle();
+        return withBounds(getProperties().getComputedValue(96).getComputedStyle(), 129, 123);
+    }
+
+    /**
+     * The range with the length of the min- property as its minimum where that is above zero, and
+     * the length of the max- property as its maximum where that is not none; the range itself
+     * when neither is given.
+     */
+    private ComputedStyle withBounds(ComputedStyle range, int minimum, int maximum) {
+        CssValue low = getProperties().getComputedValue(minimum);
+        CssValue high = getProperties().getComputedValue(maximum);
+        BackgroundInfo lowLength = low.asNumber();
+        boolean hasLow = lowLength != null && lowLength.getIntValue() != 9 && (!lowLength.isAbsolute() || lowLength.getValue() > 0);
+        boolean hasHigh = high.asNumber() != null && high.asNumber().getIntValue() != 9;
+        if (!hasLow && !hasHigh) {
+            return range;
+        }
+        ComputedStyle bounded = new ComputedStyle(range.getValueOf(ComputedStyle.OPTIMUM));
+        bounded.setValue(ComputedStyle.MINIMUM, hasLow ? low : range.getValueOf(ComputedStyle.MINIMUM), true);
+        bounded.setValue(ComputedStyle.MAXIMUM, hasHigh ? high : range.getValueOf(ComputedStyle.MAXIMUM), true);
+        return bounded;
     }
 
     /**

@@ -119,12 +119,16 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// Line groups get this box's own available width. Other items get the line-style width
 		// unless its identifier is 9, in which case they too get this box's width inside its
 		// margins.
+		// An auto width kept within min-width and max-width is given as well.
+		BackgroundInfo bound = boundedWidth(getAvailableWidth());
 		if (Operators.is(item, LineLayouter.class)) {
-			target.setAvailableWidth(getAvailableWidth());
+			target.setAvailableWidth(bound != null ? bound.toInt(this) : getAvailableWidth());
 		} else if (getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
 				.getIntValue() != 9) {
 			target.setAvailableWidth(getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
 					.asNumber().toInt(this));
+		} else if (bound != null) {
+			target.setAvailableWidth(bound.toInt(this));
 		} else {
 			target.setAvailableWidth(getAvailableWidth());
 		}
@@ -385,6 +389,9 @@ public class BlockBox extends ContainerBox implements Measurable {
 		if (lineBox == null) {
 			lineBox = new com.aspose.html.internal.layout.BlockBox();
 			BackgroundInfo width = givenLength(getStyleNode().getLineStyle());
+			if (width == null) {
+				width = boundedWidth(super.getAvailableWidth());
+			}
 			// A given width is that of the content box, or with box-sizing border-box (220) of
 			// the border box, as the area is.
 			lineBox.setWidth(width == null ? super.getAvailableWidth() : width.toInt(this)
@@ -525,6 +532,15 @@ public class BlockBox extends ContainerBox implements Measurable {
 			// The area is as high as its border box: its content and its before and after borders
 			// and padding. The background is put once the block has its final height.
 			BackgroundInfo height = givenLength(getStyleNode().getStyle());
+			// An auto height is kept within min-height and max-height.
+			ComputedStyle range = getStyleNode().getStyle();
+			BackgroundInfo low = range.getValueOf(ComputedStyle.MINIMUM).asNumber();
+			BackgroundInfo high = range.getValueOf(ComputedStyle.MAXIMUM).asNumber();
+			if (height == null && low != null && low.getIntValue() != 9 && lineBox.getHeight() < low.toInt(this)) {
+				height = low;
+			} else if (height == null && high != null && high.getIntValue() != 9 && lineBox.getHeight() > high.toInt(this)) {
+				height = high;
+			}
 			lineBox.setHeight(height != null && getStyleNode().getDisplayType() == 220 ? height.toInt(this)
 					: (height != null ? height.toInt(this) : lineBox.getHeight())
 							+ getStyleNode().getSpacing().getVerticalExtent(false, this));
@@ -542,6 +558,23 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// A percentage of a height that nothing gives (0) is auto as well.
 		return length == null || length.getIntValue() == 9 || !length.isAbsolute() && length.toInt(this) <= 0
 				? null : length;
+	}
+
+	/**
+	 * Where the block's width is auto, its min-width when the width offered is narrower, or its
+	 * max-width when that is wider; null when neither applies.
+	 */
+	private BackgroundInfo boundedWidth(int offered) {
+		ComputedStyle range = getStyleNode().getLineStyle();
+		if (givenLength(range) != null) {
+			return null;
+		}
+		BackgroundInfo low = range.getValueOf(ComputedStyle.MINIMUM).asNumber();
+		BackgroundInfo high = range.getValueOf(ComputedStyle.MAXIMUM).asNumber();
+		if (low != null && low.getIntValue() != 9 && offered < low.toInt(this)) {
+			return low;
+		}
+		return high != null && high.getIntValue() != 9 && offered > high.toInt(this) ? high : null;
 	}
 
 	public FoBlock getStyleNode() {
