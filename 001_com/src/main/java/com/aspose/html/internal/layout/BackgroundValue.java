@@ -53,6 +53,11 @@ public class BackgroundValue
         url = value;
     }
 
+    public String getURL()
+    {
+        return url;
+    }
+
     public void setRendering(CachedImage value)
     {
         rendering = value;
@@ -87,14 +92,33 @@ public class BackgroundValue
         positionX = value;
     }
 
+    /**
+     * How far the image sits from the left of the box's padding box, where it does not repeat
+     * across.
+     */
+    public int getPositionX()
+    {
+        return positionX;
+    }
+
     public void setPositionY(int value)
     {
         positionY = value;
     }
 
+    public int getPositionY()
+    {
+        return positionY;
+    }
+
     public void setOpacity(float value)
     {
         opacity = value;
+    }
+
+    public float getOpacity()
+    {
+        return opacity;
     }
 
     /**

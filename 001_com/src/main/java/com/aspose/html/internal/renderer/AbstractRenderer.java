@@ -287,6 +287,9 @@ public abstract class AbstractRenderer {
             updateColor(background.getColor(), false);
             drawBackground(x, y, width, height, top, bottom, left, right);
         }
+        if (background != null && background.getBackgroundRendering() != null) {
+            drawBackgroundImage(background, x, y, width, height, top, left);
+        }
         if (top != null && top.width > 0) {
             float w = top.width / 1000f;
             drawBorderLine(x, y, x + width, y + w, true, true, top.style, top.color.Clone(), 0);
@@ -304,6 +307,51 @@ public abstract class AbstractRenderer {
             drawBorderLine(x, y, x + w, y + height, false, true, left.style, left.color.Clone(), 3);
         }
         drawRoundedBorders(new RectangleF(x, y, width, height));
+        endGroup();
+    }
+
+    /**
+     * The background image over the box, clipped to it: from the corner of its padding box (moved
+     * by the background position along an axis it does not repeat on) once, or repeated across
+     * and down the whole box as its background-repeat says (no-repeat 96, repeat-x 113, repeat-y
+     * 114). An image of no size, or a box too small when the layout put the image, draws nothing.
+     */
+    private void drawBackgroundImage(BackgroundValue background, float x, float y, float width, float height,
+            BorderSegment top, BorderSegment left) {
+        int tileWidth = background.getWidth();
+        int tileHeight = background.getHeight();
+        if (tileWidth <= 0 || tileHeight <= 0) {
+            return;
+        }
+        boolean acrossX = background.getPositionMode() != 96 && background.getPositionMode() != 114;
+        boolean acrossY = background.getPositionMode() != 96 && background.getPositionMode() != 113;
+        int boxX = Math.round(x * 1000);
+        int boxY = Math.round(y * 1000);
+        int right = Math.round((x + width) * 1000);
+        int bottom = Math.round((y + height) * 1000);
+        int startX = boxX + (left == null ? 0 : left.width) + (acrossX ? 0 : background.getPositionX());
+        int startY = boxY + (top == null ? 0 : top.width) + (acrossY ? 0 : background.getPositionY());
+        while (acrossX && startX > boxX) {
+            startX -= tileWidth;
+        }
+        while (acrossY && startY > boxY) {
+            startY -= tileHeight;
+        }
+        float opacity = background.getOpacity() > 0 ? background.getOpacity() : 1f;
+        beginGroup();
+        clipRect(x, y, width, height);
+        for (int tileY = startY; tileY < bottom; tileY += tileHeight) {
+            for (int tileX = startX; tileX < right; tileX += tileWidth) {
+                // drawImage places the rectangle from the current position
+                drawImage(background.getURL(), new RectangleF(tileX - currentX, tileY - currentY, tileWidth, tileHeight), opacity, true, 0);
+                if (!acrossX) {
+                    break;
+                }
+            }
+            if (!acrossY) {
+                break;
+            }
+        }
         endGroup();
     }
 
