@@ -8,8 +8,8 @@ import com.aspose.html.internal.vendorprefix.PropertyId;
 import com.aspose.html.internal.listmarkers.ListMarkerBase;
 
 /**
- * Opens a list item and its content level, with the item's marker in an inline at the start of the
- * content; leaveElement closes both.
+ * Opens a list item and its content level, with the item's marker at the start of the content;
+ * leaveElement closes both.
  */
 public class ListItemHandler extends ListMarkerBase {
     @Override
@@ -19,7 +19,13 @@ public class ListItemHandler extends ListMarkerBase {
                 .writeBlock();
         // Only an item displayed as a list item has a marker (as in renderMarker's count).
         if (CSSValue.op_Equality(CssStyles.getCssValue(node, PropertyId.DISPLAY), CSSKeywordValues.LIST_ITEM)) {
-            getNode().getLayout().writeInline();
+            // A marker outside the item (list-style-position outside) is the item's label, which
+            // hangs before its content; one inside is an inline of the content.
+            if (CSSValue.op_Equality(CssStyles.getCssValue(node, PropertyId.LIST_STYLE_POSITION), CSSKeywordValues.INSIDE)) {
+                getNode().getLayout().writeInline();
+            } else {
+                getNode().getLayout().writeListItemLabelDefault();
+            }
             renderMarker(node);
             getNode().getLayout().endElement();
         }

@@ -31,6 +31,7 @@ import com.aspose.html.internal.layout2.LayoutContext;
 import com.aspose.html.internal.layout2.LayoutFlag;
 import com.aspose.html.internal.layout2.LayoutItem;
 import com.aspose.html.internal.layout2.LayoutIterator;
+import com.aspose.html.internal.layout2.LayoutItem2;
 import com.aspose.html.internal.layout2.LineElement;
 import com.aspose.html.internal.layout2.BoxSequenceImpl;
 import com.aspose.html.internal.layout2.LineBreak;
@@ -649,6 +650,21 @@ public class ChildBuilder extends LayoutNodeBase {
         if (segm != null) {
             appendTrailingSpacing(segm);
         }
+        // A list item's label (its outside marker) hangs before the line: a link as wide back as
+        // its content goes first, so the content after it starts where the line does.
+        if ("list-item-label".equals(this.node.getNodeName()) && result.size() != 0) {
+            int markerWidth = 0;
+            for (int i = 0; i < result.size(); i++) {
+                List sequence = (List) result.get_Item(i);
+                for (int j = 0; j < sequence.size(); j++) {
+                    LineElement element = ((RenderSettings) sequence.get_Item(j)).getSource();
+                    if (element.isBox() || element.isGlue()) {
+                        markerWidth += ((LayoutItem2) element).getWidth();
+                    }
+                }
+            }
+            ((List) result.get_Item(0)).insertItem(0, new StyleLink(-markerWidth, lineBox2, createSpacer(), true));
+        }
 
         setFixed(true);
         // An element with no content still yields a zero-width link so its line state takes part
@@ -819,6 +835,12 @@ public class ChildBuilder extends LayoutNodeBase {
         }
 
 
+        // A list item's label hangs before the line: its areas start as far back as they are
+        // wide, and it takes no room in the line.
+        if ("list-item-label".equals(this.node.getNodeName())) {
+            box.setHorizontalSpace(box.getHorizontalSpace() - box.getWidth());
+            box.setWidth(0);
+        }
         // The line box is written before the closing edge flags are applied.
         getParent().write(getLineBox());
         updateFlags(false, !firstPass, last == null || isSplittable(last));

@@ -63,6 +63,7 @@ public class RenderingModule extends ElementNamespace {
 			factories.addItem(FoConstants.Elements.BLOCK_CONTAINER, new FoBlockContainerFactory());
 			factories.addItem(FoConstants.Elements.FLOAT, new FoBlockContainerImplFactory());
 			factories.addItem(FoConstants.Elements.INLINE, new DomInlineFactory());
+			factories.addItem(FoConstants.Elements.LIST_ITEM_LABEL, new ListItemLabelFactory());
 			factories.addItem(FoConstants.Elements.INLINE_CONTAINER, new DomBlockFactory());
 			factories.addItem(FoConstants.Elements.FIELDSET, new FieldsetControlFactory());
 			factories.addItem(FoConstants.Elements.EXTERNAL_GRAPHIC, new ExternalGraphicControlFactory());
@@ -123,6 +124,21 @@ public class RenderingModule extends ElementNamespace {
 		@Override
 		public ContentNode create(final ContentNode parent) {
 			return new DomInline(parent);
+		}
+	}
+
+	/**
+	 * A list item's label (its marker) is an inline of the item's first line that hangs before it.
+	 */
+	private static class ListItemLabelFactory extends ElementNamespace.ContentNodeFactory {
+		@Override
+		public ContentNode create(final ContentNode parent) {
+			return new DomInline(parent) {
+				@Override
+				public String getNodeName() {
+					return "list-item-label";
+				}
+			};
 		}
 	}
 
