@@ -67,7 +67,9 @@ public class TableCellLayouter {
         cellItems = cell.getRows();
 
         Extent lengthBefore = TableLayout.computeExtent(cell.getBox().getStyle(), node);
-        Extent minimumSize = row.getExtent();
+        // The row's own height, as its style gives it: the height its cells raise it to already
+        // holds their borders and padding, which come on top of the content here.
+        Extent minimumSize = row.getBaseExtent();
         applyMinimumSizes(lengthBefore, minimumSize);
 
         itemIterator = new ListIterator(cellItems);
@@ -75,9 +77,9 @@ public class TableCellLayouter {
         savedPosition = -1;
 
         endPosition = startPosition + BoxListUtil.totalLength(cellItems);
-        // Index of the last row this cell covers. For example, rowIndex 2 with getColspan 3 gives
-        // 4, and isAtIndex matches only that row.
-        cellIndex = rowIndex + cell.getBox().getColSpan() - 1;
+        // Index of the last row this cell covers. For example, rowIndex 2 with a row span of 3
+        // gives 4, and isAtIndex matches only that row.
+        cellIndex = rowIndex + cell.getBox().getRowSpan() - 1;
 
         cellBreak = BoxSpacing.AUTO;
 
