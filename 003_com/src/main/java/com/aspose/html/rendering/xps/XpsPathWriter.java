@@ -23,16 +23,17 @@ import system.SyntaxSignature;
 @SyntaxSignature("T:Aspose.Html.Rendering.Xps.XpsPathWriter")
 public class XpsPathWriter {
     /**
-     * Joins the dash lengths with single spaces and no trailing separator, each formatted by
-     * floatToStr9Decimals. An empty pattern yields an empty string, and a null one throws.
+     * Joins the dash lengths with single spaces and no trailing separator, each divided by the line
+     * width (XPS counts dashes in stroke widths) and formatted by floatToStr9Decimals. An empty
+     * pattern yields an empty string, and a null one throws.
      */
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Xps.XpsPathWriter.DashPatternToSTEvenArrayPos(float[])")
-    private static String dashPatternToSTEvenArrayPos(float[] dashPattern) {
+    private static String dashPatternToSTEvenArrayPos(float[] dashPattern, float lineWidth) {
         msStringBuilder sb = new msStringBuilder();
         for (int i = 0; i < dashPattern.length; i++) {
-            sb.append(PalFormatter.floatToStr9Decimals(dashPattern[i]));
+            sb.append(PalFormatter.floatToStr9Decimals(dashPattern[i] / lineWidth));
 
             if (i < dashPattern.length - 1) {
                 sb.append(" ");
@@ -102,7 +103,7 @@ public class XpsPathWriter {
             if (graphicContext.getLineDashStyle() != 0) {
                 builder.writeAttributeString("StrokeDashOffset", graphicContext.getLineDashOffset());
                 builder.writeAttributeString("StrokeDashCap", XpsConvertUtil.dashCapToSTDashCap(toDrawingDashCap(graphicContext.getLineCap())));
-                builder.writeAttributeString("StrokeDashArray", dashPatternToSTEvenArrayPos(graphicContext.getLineDashPattern()));
+                builder.writeAttributeString("StrokeDashArray", dashPatternToSTEvenArrayPos(graphicContext.getLineDashPattern(), graphicContext.getLineWidth()));
             }
         }
 
