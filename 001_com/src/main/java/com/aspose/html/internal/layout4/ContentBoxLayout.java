@@ -45,14 +45,14 @@ public class ContentBoxLayout extends BlockContainerBox {
     }
 
     /**
-     * When the line height enum is 9, the height is min width plus the span of the floats inside; the span
+     * When the line height enum is 9, the height is the content's height plus the span of the floats inside; the span
      * is skipped while needsRelayout is set. Space before and after are always added.
      */
     public int getTotalHeight()
     {
         return (getLineHeight().getIntValue() != 9
                 ? getBounds().height
-                : (getMinWidth() + (needsRelayout ? 0 : getLineLayout().getFloatSpan(this)))
+                : (getBounds().height + (needsRelayout ? 0 : getLineLayout().getFloatSpan(this)))
         ) + spaceAfter + spaceBefore;
     }
 }
