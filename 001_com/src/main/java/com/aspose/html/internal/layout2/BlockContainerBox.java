@@ -1730,10 +1730,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         // Needs paint and paintNode from createPaint. Children are handed over before border
         // spacing is applied, and that spacing includes extraHeight.
         paint.setChildren(paintNode, useContentHeight);
-        // The area of a positioned box, or of one that clips its content, is its border box: its
+        // The area of a positioned or floated box, or of one that clips its content, is its border box: its
         // content, borders and padding (an auto width in the flow is the width it was given,
         // borders and padding included).
-        if (boxStyle.display == 1 || boxStyle.display == 51 || boxStyle.display == 110 || isFloatedBox()) {
+        if (boxStyle.display == 1 || boxStyle.display == 51 || boxStyle.display == 110 || boxStyle.display == 215 || isFloatedBox()) {
             if (getLineHeight().getIntValue() != 9 || isOutOfFlow()) {
                 paint.setWidth(paint.getWidth() + getStyleNode().getSpacing().getHorizontalExtent(false, this));
             }

@@ -15,16 +15,20 @@ public abstract class LayoutBox {
     public LayoutBox(ContentBoxLayout element) {
         this.element = element;
 
-        this.width = element.getBounds().width;
+        // The float's margin box: its content with its padding, borders and side margins.
+        this.width = element.getBounds().width + element.getSpacing().getHorizontalExtent(false, element)
+                + element.getBoxOffsets().left.toInt(element) + element.getBoxOffsets().right.toInt(element);
 
         // The float's clear value (19 both, 39 right, 135 left, 95 none).
         this.index = element.getWidthType();
 
-        // The float's own height with its space before and after; the bounds are the fallback.
+        // The float's own height with its space before and after, its padding and borders; the
+        // bounds are the fallback.
         this.height = this.element.getTotalHeight();
         if (this.height == 0) {
             this.height = this.element.getBounds().height;
         }
+        this.height += this.element.getVerticalSpacing();
 
         // container is the nearest ContainerBox ancestor of any kind, while spacing uses the
         // nearest one with nonzero available width or block level, which may sit further up.

@@ -31,7 +31,8 @@ public class ContentBoxLayout extends BlockContainerBox {
     @Override
     protected void beforePaintCreated()
     {
-        getPaint().setOffsetX(getOffsetLeft(), true, true);
+        // The float's place is its margin box's; its border box starts after its left margin.
+        getPaint().setOffsetX(getOffsetLeft() + getBoxOffsets().left.toInt(this), true, true);
         getPaint().setOffsetY(getOffsetTop(), true, true);
         getPaint().setPositioning(2);
         getPaint().setHeight(getTotalHeight());

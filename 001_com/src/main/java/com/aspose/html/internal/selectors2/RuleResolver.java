@@ -231,13 +231,13 @@ public class RuleResolver {
         // The generic display rules come after every tag rule, so they only reach elements that no
         // tag rule caught.
         // An empty block gets its box alone; any other block is wrapped in a block around its content.
-        // A floated block is a float around a block with its padding and its content, as a
-        // floated image or button is.
+        // A floated block is a float of the element (its size, margins, borders and padding)
+        // around a block container of its size and a block with its content.
         // A positioned block is a block container of the element around a block with its content,
         // as an empty block is: its offsets place it (out of the flow when absolute or fixed), and
         // it holds the absolute boxes in it. So is a block whose overflow is hidden, which clips
         // its content.
-        builder.startValues().display(CSSKeywordValues.block).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).add(new DisplayStyleHandlerFactory(new ContainerElementHandlerFactory())).startValues().negate().cssFloat(CSSKeywordValues.none).add(new FloatHandlerFactory(new BoxEdgeHandlerFactory(new ContainerElementHandlerFactory()))).startValues().position(CSSKeywordValues.positionRelative).add(new DisplayStyleHandlerFactory(new ContainerElementHandlerFactory())).startValues().addCssValueSequence(CSSKeywordValues.hidden).add(new DisplayStyleHandlerFactory(new ContainerElementHandlerFactory())).startValues().matches(EmptyContentFilter.class).negate().parentDisplay(CSSKeywordValues.none).add(new DisplayStyleHandlerFactory()).add(new StyleBlockHandlerStrategy());
+        builder.startValues().display(CSSKeywordValues.block).startValues().position(CSSKeywordValues.positionAbsolute, CSSKeywordValues.positionFixed).add(new DisplayStyleHandlerFactory(new ContainerElementHandlerFactory())).startValues().negate().cssFloat(CSSKeywordValues.none).add(new FloatHandlerFactory(new BoxModelHandlerFactory(new ContainerElementHandlerFactory()))).startValues().position(CSSKeywordValues.positionRelative).add(new DisplayStyleHandlerFactory(new ContainerElementHandlerFactory())).startValues().addCssValueSequence(CSSKeywordValues.hidden).add(new DisplayStyleHandlerFactory(new ContainerElementHandlerFactory())).startValues().matches(EmptyContentFilter.class).negate().parentDisplay(CSSKeywordValues.none).add(new DisplayStyleHandlerFactory()).add(new StyleBlockHandlerStrategy());
         builder.startValues().display(CSSKeywordValues.inline).add(new LineBreakFormatterFactory());
         builder.startValues().display(CSSKeywordValues.flex).add(new FlexFormatterFactory());
         builder.startValues().display(CSSKeywordValues.grid).add(new GridFormatterFactory());
