@@ -122,6 +122,8 @@ public abstract class AbstractRenderer {
         if (children == null) {
             return;
         }
+        // Floats are painted after the blocks of the flow they stand in, each from where it stands.
+        java.util.List<int[]> floats = new java.util.ArrayList<>();
         for (int i = 0; i < children.size(); i++) {
             PaintBase child = children.get_Item(i);
             if (child instanceof BlockBox && ((BlockBox) child).getPositioning() == 5) {
@@ -134,9 +136,7 @@ public abstract class AbstractRenderer {
                         break;
                     }
                 }
-                currentY += space;
-                renderBlock((BlockBox) child);
-                currentY -= space;
+                floats.add(new int[] {i, currentX, currentY + space});
             } else if (child instanceof BlockBox) {
                 renderBlock((BlockBox) child);
             } else if (child instanceof DrawBlock) {
@@ -145,6 +145,15 @@ public abstract class AbstractRenderer {
                 renderBlocks(((LayoutContainer) child).getChildren());
             }
         }
+        int saveX = currentX;
+        int saveY = currentY;
+        for (int[] f : floats) {
+            currentX = f[1];
+            currentY = f[2];
+            renderBlock((BlockBox) children.get_Item(f[0]));
+        }
+        currentX = saveX;
+        currentY = saveY;
     }
 
     /**
