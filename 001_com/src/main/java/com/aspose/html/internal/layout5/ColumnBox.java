@@ -979,6 +979,9 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             setWriter(this.canvas);
 
             findBoxOwner(this).getLineLayout().resetFloatPosition();
+            // The table's entry in the owner's lines is passed over, so the lines after the table
+            // are matched with their own entries (and the floats beside them).
+            findBoxOwner(this).getLineLayout().advanceLastIndex();
         }
         // Pending content is attached only when no canvas argument was passed.
         if (getPaintParent() != null && canvas == null) {
