@@ -42,4 +42,13 @@ class FloatLayoutTest {
         assertEquals("24.75", at(page, "Float").split(",")[0]);
         assertEquals("124.5", at(page, "Beside").split(",")[0]);
     }
+
+    /** A block whose overflow is hidden stands beside a left float, narrowed to the room past it. */
+    @Test
+    void aBlockWithItsOwnContextStandsBesideAFloat(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<div style='float:left;width:100px;height:60px'>F</div>"
+                + "<div style='overflow:hidden;background:#0f0'>Beside</div>");
+        assertTrue(page.contains("<Path Data=\"M90,15 L580.276000977,15 "), page);
+        assertEquals("90", at(page, "Beside").split(",")[0]);
+    }
 }

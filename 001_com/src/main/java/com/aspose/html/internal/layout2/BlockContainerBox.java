@@ -803,10 +803,10 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         if (getLineHeight().getIntValue() == 9) {
             com.aspose.html.internal.datatypes.BackgroundInfo widthValue = getStyleNode().getLineStyle().getValueOf(2560).asNumber();
             com.aspose.html.internal.datatypes.BackgroundInfo heightValue = getStyleNode().getLineStyle().getValueOf(3072).asNumber();
-            // The float gap narrows the available width only when a float search ran and the
+            // The float gap narrows the width offered only when a float search ran and the
             // parent is not a ChildBuilder.
             if (lineFlow != null && !Operators.is(getParent(), com.aspose.html.internal.layout4.ChildBuilder.class)) {
-                updateAvailableWidth(getContentWidth() - (clearance + clearOffset));
+                setContentWidth(getContentWidth() - (clearance + clearOffset));
             }
 
             clampWidth(widthValue, heightValue);

@@ -280,6 +280,10 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             }
             computeAvailableWidth();
         }
+        // A table beside a left float is no wider than the room beside it.
+        if (minimumWidth > 0 && getAvailableWidth() > context.getAvailableWidth() - minimumWidth) {
+            setWidth(context.getAvailableWidth() - minimumWidth);
+        }
 
         int tableWidth = getColumns().getTotalMeasure(this);
         // When auto layout is off and the columns need more than the available width, the box
@@ -450,6 +454,9 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             boolean hasLineStyle = getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9;
             int measuredWidth = !hasLineStyle ? context.getAvailableWidth() :
                     getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(this);
+            if (minimumWidth > 0) {
+                measuredWidth = msMath.min(measuredWidth, context.getAvailableWidth() - minimumWidth);
+            }
             // The inner layout runs once here so column extents are filled before they are read.
             // layout() replaces innerLayout again right after this method returns.
             TableContext ctx = innerLayout = new TableContext(this);

@@ -178,6 +178,10 @@ public abstract class AbstractRenderer {
                 + block.getSpaceBefore() + block.getOffsetY();
         int top = flowTop;
         int left = (block.isStaticX() ? currentX : position == 1 ? containerX : position == 51 ? pageX : currentX) + block.getOffsetX();
+        // a box beside a left float starts past it
+        if (block instanceof LayoutBox) {
+            left += ((LayoutBox) block).getClearance();
+        }
         if (position == 110) {
             LayoutBox box = (LayoutBox) block;
             left += box.left != 0 ? box.left : -box.right;
