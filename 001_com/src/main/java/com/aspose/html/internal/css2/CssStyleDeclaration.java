@@ -307,10 +307,14 @@ public class CssStyleDeclaration extends DOMObject implements ICSS2Properties, I
 
     /**
      * Sets the value and the importance, creating the property at the end of the order if needed.
-     * No notification is sent, so observers do not see this change.
+     * A normal value does not replace an important one. No notification is sent, so observers do
+     * not see this change.
      */
     public void updateProperty(int id, CSSValue value, boolean isImportant) {
         CssProperty prop = getOrCreateProperty(id);
+        if (prop.isImportant() && !isImportant) {
+            return;
+        }
         prop.setValue(value);
         prop.setImportant(isImportant);
     }
