@@ -89,7 +89,9 @@ public class MediaQueryParser {
     final CSSValueList values = new CSSValueList() ;
     IToken s ;
     while ( ( s = expr.consume() ) != Token.EOF ) {
-      values.add( this.toCssValue( s ) ) ;
+      if ( s.getType() != 1 ) {
+        values.add( this.toCssValue( s ) ) ;
+      }
     }
     if ( values.getLength() == 0 ) {
       return MediaFeatureFactory.createFeature( name.getValue() ) ;

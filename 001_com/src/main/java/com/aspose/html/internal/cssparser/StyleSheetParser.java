@@ -390,6 +390,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      * treat as failure. The URL tokens are consumed from tlc.
      */
     private static String extractUrl(TokenList tlc) {
+        tlc.skipWhitespace();
         IToken token = tlc.peekNext();
 
         if (token.getType() == 2 || token.getType() == 17) {
