@@ -18,10 +18,10 @@ public class RequestHandler extends ResourceHandler {
         RequestMessage message = new RequestMessage(context.getResource().getDocumentUrl());
         context.setResponseMessage(context.getEnvironment().getBrowsingContext().getNetwork().send(message));
         context.getResponseMessage().setRequest(message);
-        // A blocked media type marks the context and ends the chain. A failed response also ends
-        // it and leaves downloaded false.
+        // A media type outside the allowed ones marks the context blocked and ends the chain. A
+        // failed response also ends it and leaves downloaded false.
         if (context.getEnvironment().getSaveContext().getMimeTypes() != null
-                && context.getEnvironment().getSaveContext().getMimeTypes().containsItem(context.getResponseMessage().getHeaders().getContentType().getMediaType())) {
+                && !context.getEnvironment().getSaveContext().getMimeTypes().containsItem(context.getResponseMessage().getHeaders().getContentType().getMediaType())) {
             context.setBlocked(true);
         } else if (context.getResponseMessage().isSuccess()) {
             context.getResource().setDownloaded(true);
