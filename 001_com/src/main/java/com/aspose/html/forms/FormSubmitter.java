@@ -526,9 +526,13 @@ public class FormSubmitter implements IDisposable {
         if (ObjectExtensions.referenceEquals(element.getParentElement()._Tag, CultureConstants.HtmlTagNames.DATALIST))
             return false;
 
-        // 2. The field element is disabled
+        // 2. The field element is disabled, or stands in a disabled fieldset
         if (element.hasAttribute("disabled"))
             return false;
+        for (Element parent = element.getParentElement(); parent != null; parent = parent.getParentElement()) {
+            if (ObjectExtensions.referenceEquals(parent._Tag, CultureConstants.HtmlTagNames.FIELDSET) && parent.hasAttribute("disabled"))
+                return false;
+        }
 
         // 3. The field is a Submit Button and currently isn't used as submit trigger
         if (ObjectExtensions.referenceEquals(element._Tag, CultureConstants.HtmlTagNames.BUTTON)
@@ -540,6 +544,10 @@ public class FormSubmitter implements IDisposable {
             HTMLInputElement input = (HTMLInputElement)element;
             if ("checkbox".equals(StringExtensions.toLower(input.getType()))
                     && !input.getChecked()) {
+                return false;
+            } else if ("reset".equals(StringExtensions.toLower(input.getType()))
+                    || "button".equals(StringExtensions.toLower(input.getType()))) {
+                // A reset or a plain button input is never submitted
                 return false;
             } else if ("radio".equals(StringExtensions.toLower(input.getType()))
                     && !input.getChecked()
