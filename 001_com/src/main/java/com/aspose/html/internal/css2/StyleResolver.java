@@ -616,6 +616,11 @@ public class StyleResolver {
 		if (documentMatched != null && documentMatched.getCount() != 0) {
 			applyRules(style, documentMatched, false);
 		}
+		// Important author declarations come before the style attribute, whose important
+		// declarations override them and whose normal ones do not.
+		if (documentMatched != null && documentMatched.getCount() != 0) {
+			applyRules(style, documentMatched, true);
+		}
 		IElementCSSInlineStyle styleElement = Operators.as(element, IElementCSSInlineStyle.class);
 		// The style attribute runs after author sheet rules but keeps each declaration's own
 		// importance. It is skipped for pseudo-elements.
@@ -626,8 +631,11 @@ public class StyleResolver {
 				try {
 					while (inlineIterator.hasNext()) {
 						CssProperty inlineProperty = inlineIterator.next();
-						style.updatePropertyWithPriority(inlineProperty.getId(), inlineProperty.getValue(),
-								inlineProperty.isImportant());
+						CssProperty current = style.getPropertyById(inlineProperty.getId());
+						if (inlineProperty.isImportant() || current == null || !current.isImportant()) {
+							style.updatePropertyWithPriority(inlineProperty.getId(), inlineProperty.getValue(),
+									inlineProperty.isImportant());
+						}
 					}
 				} finally {
 					if (Operators.is(inlineIterator, IDisposable.class)) {
@@ -651,11 +659,8 @@ public class StyleResolver {
 				((IDisposable) iterator).dispose();
 			}
 		}
-		// Important author, user and user-agent declarations are applied in reverse origin order,
-		// after the style attribute and the important override values, as in the CSS cascade.
-		if (documentMatched != null && documentMatched.getCount() != 0) {
-			applyRules(style, documentMatched, true);
-		}
+		// Important user and user-agent declarations are applied in reverse origin order, after
+		// the style attribute and the important override values, as in the CSS cascade.
 		if (userMatched != null && userMatched.getCount() != 0) {
 			applyRules(style, userMatched, true);
 		}
