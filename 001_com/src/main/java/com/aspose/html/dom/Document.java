@@ -1904,6 +1904,8 @@ public class Document extends Node implements INonElementParentNode, IParentNode
         // The lock is the Document class object, not this instance, so navigations of every
         // Document in the process run one at a time.
         synchronized (Document.class) {
+            // readyState is "loading" from here until the parser ends, so page scripts see it.
+            setReadyState(READY_STATE_LOADING);
             // The scheduler is suspended while old nodes are removed and disposed, and stays
             // suspended until the queue and timers are cleared.
             context.getTaskScheduler().stop();
