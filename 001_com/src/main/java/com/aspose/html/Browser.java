@@ -509,12 +509,12 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
         }, 2);
     }
 
+    /**
+     * Makes the code of an "on…" attribute (type, e.g. "onclick") the node's handler of that
+     * event; a null code removes it.
+     */
     public void updateEventHandler(Node node, String type, String code) {
-        // Only replaces the code of an existing handler; no handler is created for a type that has
-        // none.
-        if (node.EventMap.hasHandlers(type)) {
-            node.EventMap.getHandlers(type).removeListeners(code);
-        }
+        node.EventMap.getEventHandler(type).removeListeners(code);
     }
 
     /**

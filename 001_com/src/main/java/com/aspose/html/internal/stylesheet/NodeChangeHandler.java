@@ -63,6 +63,10 @@ public class NodeChangeHandler implements NodeOperations {
         // The changed attribute may change the rules that match the element, so the computed
         // styles of the element and its subtree cascade again on their next read.
         element.nodeDocument.getBrowsingContext().getService(StyleSheetService.class).clearElementStyles(element);
+        // An "on…" attribute's text is the element's handler of that event.
+        if (namespace == null && element.EventMap.isEventHandlerName(localName)) {
+            element.nodeDocument.getBrowsingContext().updateEventHandler(element, localName, value);
+        }
         // A script is processed on a src change only when it is connected, not parser-inserted and
         // not yet ready.
         if (CultureConstants.HtmlTagNames.SCRIPT.equals(element._Tag)) {
