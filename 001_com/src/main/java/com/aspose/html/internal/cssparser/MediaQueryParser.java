@@ -24,20 +24,25 @@ public class MediaQueryParser {
 
   public MediaCondition parseMediaQueryList( final TokenList stream ) {
     MediaCondition2 ret = null ;
+    boolean negated = false ;
     IToken s ;
     while ( ( s = stream.peekNext() ) != Token.EOF ) {
       if ( s.getType() == 14 ) {
         switch ( gStringSwitchMap.of( s.getValue() ) ) {
           case 0:
             stream.consume() ;
+            stream.skipWhitespace() ;
             final MediaCondition2 operand = this.parseMediaType( stream ) ;
             if ( ret != null && operand != null ) {
               ret = ret.and( operand ) ;
             }
             break;
           case 1:
+            stream.consume() ;
+            break;
           case 2:
             stream.consume() ;
+            negated = true ;
             break;
           default:
             ret = this.parseMediaType( stream ) ;
@@ -59,7 +64,7 @@ public class MediaQueryParser {
         }
       }
     }
-    return ret ;
+    return ( negated && ret != null ) ? ret.not() : ret ;
   }
 
   private MediaCondition2 parseMediaType( final TokenList stream ) {

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.services.DeviceSettingsService;
 
 /**
- * Both conditions must hold. The text joins them with " AND " and adds no parentheses.
+ * Both conditions must hold. The text joins them with " and " and adds no parentheses.
  */
 public class AndCondition extends MediaCondition2 {
     private MediaCondition first;
@@ -17,7 +17,7 @@ public class AndCondition extends MediaCondition2 {
 
     @Override
     public String getText() {
-        return StringExtensions.concat(new String[]{first.getText(), " AND ", second.getText()});
+        return StringExtensions.concat(new String[]{first.getText(), " and ", second.getText()});
     }
 
     @Override

@@ -10,8 +10,8 @@ public abstract class MediaCondition2 implements MediaCondition {
     public abstract boolean matches(DeviceSettingsService deviceSettings);
 
     /**
-     * These builders wrap this condition. a.and(b).not() means NOT (a AND b), yet its text reads
-     * "NOT a AND b".
+     * These builders wrap this condition. a.and(b).not() means not (a and b), yet its text reads
+     * "not a and b".
      */
     public MediaCondition2 not() {
         return new NotCondition(this);

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.services.DeviceSettingsService;
 
 /**
- * Negates one condition. The text is "NOT " followed by the inner text, with no parentheses.
+ * Negates one condition. The text is "not " followed by the inner text, with no parentheses.
  */
 public class NotCondition extends MediaCondition2 {
     private MediaCondition condition;
@@ -15,7 +15,7 @@ public class NotCondition extends MediaCondition2 {
 
     @Override
     public String getText() {
-        return StringExtensions.concat(new String[]{"NOT ", condition.getText()});
+        return StringExtensions.concat(new String[]{"not ", condition.getText()});
     }
 
     @Override
