@@ -678,9 +678,9 @@ public class TableContext implements ColorComponent {
             return this.layout(context, width);
         }
 
-        // Extra width is shared out only when the table box width resolves to a type other than 9
+        // Extra height is shared out only when the table box height resolves to a type other than 9
         // and there are items.
-        if (columnBox.getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9 && items.size() != 0) {
+        if (columnBox.getTableBox().getStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9 && items.size() != 0) {
             distributeExtraWidth(items);
         }
 
@@ -867,7 +867,7 @@ public class TableContext implements ColorComponent {
     }
 
     /**
-     * Free width, after padding and the leading and trailing widths, beyond the rows' summed
+     * Free height (of the table's given height), after padding and the leading and trailing widths, beyond the rows' summed
      * minimums is split evenly among rows whose group height type is 9, or among all rows if none
      * are. Each of those rows' minimum grows by the share, and half a share is inserted before and
      * after its items. An extra 100 over 3 rows gives 33 per row and 16 per side, and the
@@ -875,7 +875,7 @@ public class TableContext implements ColorComponent {
      */
     private void distributeExtraWidth(List<RenderSettings> items) {
         CommonBordersAndPadding padding = columnBox.getTableBox().getSpacing();
-        int tableWidth = columnBox.getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(columnBox);
+        int tableWidth = columnBox.getTableBox().getStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber().toInt(columnBox);
         int available;
         if (columnBox.getTableBox().isFixedLayout())
             available = tableWidth - padding.getVerticalExtent(false, columnBox);
