@@ -63,8 +63,8 @@ class TableLayoutTest {
         double[] two = word(page, "Rtwo"), three = word(page, "Rthree"), tall = word(page, "Tall");
         assertEquals(two[0], three[0], 0.01);
         assertTrue(three[1] > two[1] && tall[1] > two[1] + 2 && tall[1] < three[1], page);
-        // The wide cell's borders start at the top of its row (y=16.5); its right one stands right of Rtwo.
-        Matcher border = Pattern.compile("Data=\"M([\\d.]+),16.5 L").matcher(page);
+        // The wide cell's borders start at the top of its row (y=17.25); its right one stands right of Rtwo.
+        Matcher border = Pattern.compile("Data=\"M([\\d.]+),17.25 L").matcher(page);
         double right = 0;
         while (border.find()) {
             right = Math.max(right, Double.parseDouble(border.group(1)));

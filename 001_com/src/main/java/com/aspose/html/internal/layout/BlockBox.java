@@ -45,7 +45,7 @@ public class BlockBox extends LayoutContainer
 
 	/**
 	 * Adds a block. A stacked block (positioning 0, or 1 relatively positioned) grows the block by
-	 * its height, as a line does.
+	 * its height and the spaces kept before and after it, as the renderer stacks it.
 	 */
 	@Override
 	public void addChild(BlockBox child)
@@ -53,7 +53,7 @@ public class BlockBox extends LayoutContainer
 		appendChild(child);
 		if (child.getPositioning() <= 1)
 		{
-			setHeight(getHeight() + child.getHeight());
+			setHeight(getHeight() + child.getSpaceBefore() + child.getHeight() + child.getSpaceAfter());
 		}
 	}
 

@@ -857,7 +857,10 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         innerLayout.layoutNodes(layoutIterator, ctx);
         offsetTop += innerLayout.getLayoutHeight();
 
-        canvas.setHeight(offsetTop);
+        // With separate borders the table's box also holds the half spacing below its last row
+        // (its rows start half the spacing down) and its own borders and padding.
+        canvas.setHeight(offsetTop + (getTableBox().isFixedLayout()
+                ? horizontalInset + getTableBox().getSpacing().getVerticalExtent(false, this) : 0));
 
         StyleApplier.applyIndent(canvas, getTableBox().getBorderSpacing());
         canvas.setWidthValue(getTableBox().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber());
@@ -888,9 +891,9 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         StyleApplier.applyMargins(canvas, getTableBox().getSpacing(), marginLeft, marginRight, this);
 
         StyleApplier.applyBreakRange(canvas, getTableBox().getBreakBefore(), getTableBox().getBreakAfter());
-        // The start edge size takes the marker size, keeping any other fields of an existing
-        // extent.
-        startSize = (startSize == null) ? Extent.ofSize(markerSize) : startSize.withValue(markerSize);
+        // The space before the table (its margin as it collapses with those around it) takes the
+        // marker size on top.
+        startSize = (startSize == null) ? Extent.ofSize(markerSize) : startSize.plus(markerSize);
         StyleApplier.applyLengths(canvas, context.getPadding(), startSize, endSize);
 
         BoxDescriptor boxDescriptor = getTableBox().getColumnsInfo();

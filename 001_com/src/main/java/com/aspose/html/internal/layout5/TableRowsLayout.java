@@ -55,6 +55,9 @@ public class TableRowsLayout {
         // -1 means no row of this slice has been started yet.
         firstRowIndex = -1;
         lastRowIndex = -1;
+        // With separate borders the rows start half the border spacing below the table's before
+        // edge, as the cells start half of it after its start edge.
+        totalHeight = context.getColumnBox().getHorizontalInset();
     }
 
     /**
