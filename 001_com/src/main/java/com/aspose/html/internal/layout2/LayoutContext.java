@@ -262,6 +262,11 @@ public class LayoutContext {
         this.padding = value;
     }
 
+    /** The share of stretch (positive) or shrink (negative) applied to the inline-progression dimension of the line. */
+    public double getScaleFactor() {
+        return scaleFactor;
+    }
+
     /** Sets the share of stretch or shrink applied to the inline-progression dimension of the line. */
     public void setScaleFactor(double value) {
         this.scaleFactor = value;

@@ -57,6 +57,11 @@ public class TextRunLayout extends TextPortionBase {
      * for normal.
      */
     private int letterSpacing;
+    /**
+     * How much wider than spaceWidth the spaces of the line being laid out are drawn (justified
+     * lines).
+     */
+    private int wordSpaceAdjust;
 
     public TextRunLayout(LayoutNode owner, TextNode text) {
         super(owner);
@@ -214,6 +219,12 @@ public class TextRunLayout extends TextPortionBase {
             return;
         }
         TextArea area = new TextArea();
+        // A justified line stretches its spaces by its share of their stretch (half a space each).
+        wordSpaceAdjust = preserved || context.getScaleFactor() <= 0 ? 0
+                : (int) (context.getScaleFactor() * (spaceWidth / 2));
+        if (wordSpaceAdjust != 0) {
+            StyleApplier.applyWordSpacing(area, wordSpaceAdjust);
+        }
         int width = before ? appendSpace(area) : 0;
         for (int i = first; first >= 0 && i <= last; i++) {
             if (i > first && !preserved) {
@@ -254,9 +265,9 @@ public class TextRunLayout extends TextPortionBase {
 
     private int appendSpace(TextArea area) {
         SpaceArea space = new SpaceArea(" ", true);
-        space.setWidth(spaceWidth);
+        space.setWidth(spaceWidth + wordSpaceAdjust);
         area.appendChild(space);
-        return spaceWidth;
+        return spaceWidth + wordSpaceAdjust;
     }
 
     /**
