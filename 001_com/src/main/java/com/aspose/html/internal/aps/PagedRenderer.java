@@ -1366,8 +1366,11 @@ public class PagedRenderer extends AbstractRenderer {
             renderNode(getElement(imageBox));
         }
         try {
-            drawImage(imageBox.getURL(), transform.Clone(), imageBox.getOpacity(), false,
-                    ((Float) Operators.defaultValue(float.class)).floatValue());
+            // A hidden image keeps its room and is not drawn.
+            if (hasVisibleContent(imageBox)) {
+                drawImage(imageBox.getURL(), transform.Clone(), imageBox.getOpacity(), false,
+                        ((Float) Operators.defaultValue(float.class)).floatValue());
+            }
             registerAction((PaintBase) imageBox, r.Clone());
         } finally {
             if (title.length() > 0) {

@@ -5,6 +5,7 @@ import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.inline.ImageArea;
 import com.aspose.html.internal.layout.BorderStyleValues;
 import com.aspose.html.internal.layout2.LayoutContext;
+import com.aspose.html.internal.layout2.StyleApplier;
 import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 
@@ -48,6 +49,8 @@ public class ExternalGraphicLayout extends TextPortionBase {
         area.setWidth(width);
         area.setHeight(height);
         area.put(BorderStyleValues.NODE, graphic.getElement());
+        // visibility (200): a hidden image keeps its room, and the renderer does not draw it
+        StyleApplier.applyIndent(area, node.getProperties().getComputedValue(200).getIntValue());
         return area;
     }
 

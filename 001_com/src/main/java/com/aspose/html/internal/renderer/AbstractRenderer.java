@@ -182,7 +182,10 @@ public abstract class AbstractRenderer {
             containerX = currentX;
             containerY = currentY;
         }
-        if (block instanceof BoxFragment && ((BoxFragment) block).getImageData() != null) {
+        // a hidden canvas (visibility 57) keeps its room and draws nothing
+        Visibility visibility = (Visibility) block.getTrait(BorderStyleValues.VISIBILITY);
+        if (block instanceof BoxFragment && ((BoxFragment) block).getImageData() != null
+                && (visibility == null || visibility.code != 57)) {
             drawRawImage(((BoxFragment) block).getImageData(), new RectangleF(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f));
         }
         drawControl(block, new RectangleF(left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f));
