@@ -11,14 +11,17 @@ import com.aspose.html.dom.svg.datatypes.SVGAnimatedString;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.svganimated.StringAttribute;
 import com.aspose.html.internal.svgattributes.CrossOriginAttribute;
+import com.aspose.html.internal.stylesheet.ElementNode;
+import com.aspose.html.internal.stylesheet.LoadResult;
+import com.aspose.html.internal.stylesheet.ScriptLoader;
 
 /**
  * The "script" element: its type and crossOrigin reflect their attributes, and href names an
- * external script.
+ * external script. The script loader runs it as an HTML script element, and keeps its loaded script here.
  */
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGScriptElement")
-public class SVGScriptElement extends SVGElement implements ISVGURIReference {
+public class SVGScriptElement extends SVGElement implements ISVGURIReference, ElementNode {
 
     private final CrossOriginAttribute crossOrigin = new CrossOriginAttribute(this);
 
@@ -26,8 +29,13 @@ public class SVGScriptElement extends SVGElement implements ISVGURIReference {
 
     private IScriptElementContainer scriptElementContainer;
 
+    private LoadResult script;
+
     public SVGScriptElement(QualifiedName name, Document doc) {
         super(name, doc);
+        // The flags of a script element, as the script loader reads them.
+        flags = new ScriptLoader.ScriptFlags();
+        flags.set(ScriptLoader.ScriptFlags.NON_BLOCKING);
         flags.set(Node.NodeFlags.neverRenderedFlag, true);
     }
 
@@ -61,6 +69,16 @@ public class SVGScriptElement extends SVGElement implements ISVGURIReference {
     @Override
     public SVGAnimatedString getHref() {
         return (SVGAnimatedString) this.href.getValue();
+    }
+
+    @Override
+    public LoadResult getScript() {
+        return script;
+    }
+
+    @Override
+    public void setScript(LoadResult value) {
+        script = value;
     }
 
     /**

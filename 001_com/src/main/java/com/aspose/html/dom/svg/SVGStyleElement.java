@@ -5,18 +5,25 @@ import com.aspose.html.dom.Node;
 import com.aspose.html.dom.QualifiedName;
 import com.aspose.html.dom.attributes.DOMNameAttribute;
 import com.aspose.html.dom.attributes.DOMObjectAttribute;
+import com.aspose.html.dom.css.ILinkStyle;
+import com.aspose.html.dom.css.IStyleSheet;
+import com.aspose.html.internal.css2.CSSStyleSheetImpl;
+import com.aspose.html.internal.stylesheet.StyleSheetHolder;
 import com.aspose.html.runtime.modules.IStyleElementContainer;
 import com.aspose.html.services.IModuleLinkingService;
 
 /**
  * The "style" element. type, media and title reflect their attributes; an absent type reads as
- * "text/css" and an absent media as "all", the attributes' defaults.
+ * "text/css" and an absent media as "all", the attributes' defaults. Its sheet is loaded as an HTML style
+ * element's is, and getSheet and getStyleSheet return the same object.
  */
 @DOMObjectAttribute
 @DOMNameAttribute(name = "SVGStyleElement")
-public class SVGStyleElement extends SVGElement {
+public class SVGStyleElement extends SVGElement implements ILinkStyle, StyleSheetHolder {
 
     private IStyleElementContainer styleElementContainer;
+
+    private CSSStyleSheetImpl styleSheet;
 
     public SVGStyleElement(QualifiedName name, Document doc) {
         super(name, doc);
@@ -51,6 +58,21 @@ public class SVGStyleElement extends SVGElement {
     @DOMNameAttribute(name = "title")
     public void setTitle(String value) {
         this.setAttribute("title", value);
+    }
+
+    @Override
+    public IStyleSheet getSheet() {
+        return this.styleSheet;
+    }
+
+    @Override
+    public CSSStyleSheetImpl getStyleSheet() {
+        return styleSheet;
+    }
+
+    @Override
+    public void setStyleSheet(CSSStyleSheetImpl value) {
+        styleSheet = value;
     }
 
     /**

@@ -1,0 +1,32 @@
+package com.aspose.html.converters;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.aspose.html.HTMLDocument;
+import com.aspose.html.dom.svg.SVGDocument;
+import com.aspose.html.rendering.image.ImageFormat;
+import com.aspose.html.saving.ImageSaveOptions;
+import java.nio.file.Path;
+import javax.imageio.ImageIO;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class SvgStyleImageAndAutolinkTest {
+
+    private static int pixel(Path png, int x, int y) throws Exception {
+        return ImageIO.read(png.toFile()).getRGB(x, y) & 0xffffff;
+    }
+
+    @Test
+    void styleElementsInSvgApplyAndKeepTheDocument(@TempDir Path dir) throws Exception {
+        SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'>"
+                + "<style>rect{fill:#00ff00}</style><rect width='100' height='100' fill='#ff0000'/></svg>", ".");
+        ImageSaveOptions options = new ImageSaveOptions();
+        options.setFormat(ImageFormat.Png);
+        Converter.convertSVG(document, options, dir.resolve("s.png").toString());
+        assertEquals(0x00ff00, pixel(dir.resolve("s_1.png"), 150, 150));
+        assertNotNull(new HTMLDocument("<svg><style>rect{fill:red}</style><script>var a = 1;</script></svg><p id='after'>after</p>", ".")
+                .getElementById("after"));
+    }
+}
