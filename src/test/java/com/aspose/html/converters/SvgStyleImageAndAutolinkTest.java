@@ -2,11 +2,13 @@ package com.aspose.html.converters;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.dom.svg.SVGDocument;
 import com.aspose.html.rendering.image.ImageFormat;
 import com.aspose.html.saving.ImageSaveOptions;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
@@ -28,5 +30,14 @@ class SvgStyleImageAndAutolinkTest {
         assertEquals(0x00ff00, pixel(dir.resolve("s_1.png"), 150, 150));
         assertNotNull(new HTMLDocument("<svg><style>rect{fill:red}</style><script>var a = 1;</script></svg><p id='after'>after</p>", ".")
                 .getElementById("after"));
+    }
+
+    @Test
+    void markdownLinksOnlyAddressesAndUrls(@TempDir Path dir) throws Exception {
+        Path md = Files.writeString(dir.resolve("in.md"), "Write to <user@example.com> or see www.example.org today.\n\nMeet @ noon.\n");
+        HTMLDocument document = Converter.convertMarkdown(md.toString());
+        assertEquals(2, document.getElementsByTagName("a").getLength());
+        assertTrue(document.getBody().getInnerHTML().contains("<p>Write to <a href=\"mailto:user@example.com\">user@example.com</a> or see "
+                + "<a href=\"http://www.example.org\">www.example.org</a> today.</p>"));
     }
 }

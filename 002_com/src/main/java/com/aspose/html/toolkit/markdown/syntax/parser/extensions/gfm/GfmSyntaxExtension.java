@@ -2,7 +2,6 @@ package com.aspose.html.toolkit.markdown.syntax.parser.extensions.gfm;
 
 import com.aspose.html.toolkit.markdown.syntax.parser.IMarkdownParserBuilder;
 import com.aspose.html.toolkit.markdown.syntax.parser.MarkdownSyntaxExtension;
-import com.aspose.html.utils.AutoLinkInlineParser;
 import com.aspose.html.utils.TaskListItemBlockParser;
 
 /**
@@ -19,7 +18,7 @@ public class GfmSyntaxExtension extends MarkdownSyntaxExtension {
 	public void setup(IMarkdownParserBuilder builder) {
 		// Registers the GFM additions on the builder: an inline parser for autolinks and a block
 		// parser for task list items.
-		builder.addInlineParser(AutoLinkInlineParser.class)
+		builder.addInlineParser(GfmAutoLinkSyntaxParser.class)
 				.addBlockParser(TaskListItemBlockParser.class);
 	}
 }
