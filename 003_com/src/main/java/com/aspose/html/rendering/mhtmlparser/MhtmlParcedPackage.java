@@ -268,7 +268,7 @@ public class MhtmlParcedPackage extends MessageHandler {
         }
         // A doctype anywhere is enough. Without one, "<html" must start at index 100 or earlier,
         // so a tag at index 150 is rejected.
-        if (StringExtensions.indexOf(htmlContent, "<!DOCTYPE HTML ", (short) 5) >= 0) {
+        if (StringExtensions.indexOf(htmlContent, "<!DOCTYPE HTML", (short) 5) >= 0) {
             return true;
         }
 
