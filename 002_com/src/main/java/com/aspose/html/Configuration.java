@@ -112,7 +112,7 @@ public class Configuration implements IServiceContainer, IServiceProvider
         styleService.getDocumentStyles().add(com.aspose.html.services.ElementSelector.any()
                 .whereNamespace(com.aspose.html.dom.CultureConstants.HtmlNamespaces.SVG)
                 .hasAttribute("x", "y", "width", "height", "cx", "cy", "r", "rx", "ry", "stroke-width", "font-size")
-                .hasClass("fill", "stroke", "opacity", "fill-opacity", "stroke-opacity", "fill-rule", "clip-rule",
+                .hasClass("color", "fill", "stroke", "opacity", "fill-opacity", "stroke-opacity", "fill-rule", "clip-rule",
                         "stroke-linecap", "stroke-linejoin", "stroke-miterlimit", "stroke-dasharray", "stroke-dashoffset",
                         "font-family", "font-weight", "font-style", "text-anchor", "visibility", "display", "clip-path",
                         "mask", "filter", "marker-start", "marker-mid", "marker-end", "stop-color", "stop-opacity", "flood-color", "flood-opacity", "lighting-color",
