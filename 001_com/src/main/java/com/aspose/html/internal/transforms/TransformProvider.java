@@ -1,11 +1,13 @@
 package com.aspose.html.internal.transforms;
 
 import com.aspose.html.dom.Element;
+import com.aspose.html.dom.svg.ISVGFitToViewBox;
 import com.aspose.html.dom.svg.SVGClipPathElement;
 import com.aspose.html.dom.svg.SVGElement;
 import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.dom.svg.SVGPatternElement;
 import com.aspose.html.dom.svg.SVGSVGElement;
+import com.aspose.html.dom.svg.SVGSymbolElement;
 import com.aspose.html.dom.svg.SVGUseElement;
 import com.aspose.html.dom.svg.datatypes.SVGLength;
 import com.aspose.html.dom.svg.datatypes.SVGMatrix;
@@ -23,10 +25,11 @@ import com.aspose.html.internal.svg.paint.SvgStyleContext;
 /**
  * Chooses the transforms an SVG element applies, in this order: its own transform property, the
  * current scale and translation of an svg element, the viewBox mapping or x/y offset of an svg
- * element, the x/y offset of a use element, the bounding-box mapping of a clipPath in
- * objectBoundingBox units, for a pattern the viewBox mapping onto its tile or else the bounding-box
- * scale of objectBoundingBox content units, and for a marker the stroke-width scale, the viewBox
- * scale and the refX/refY shift. Device coordinates are points; SVG user units are pixels.
+ * element, the viewBox mapping of a symbol, the x/y offset of a use element, the bounding-box
+ * mapping of a clipPath in objectBoundingBox units, for a pattern the viewBox mapping onto its tile
+ * or else the bounding-box scale of objectBoundingBox content units, and for a marker the
+ * stroke-width scale, the viewBox scale and the refX/refY shift. Device coordinates are points;
+ * SVG user units are pixels.
  */
 public class TransformProvider {
     private static final TransformProvider instance = new TransformProvider();
@@ -61,6 +64,11 @@ public class TransformProvider {
             } else if (((SVGElement) element).getOwnerSVGElement() != null) {
                 // The root svg is placed by the page, so only nested svg elements take x/y.
                 transforms.addItem(new PositionTransform());
+            }
+        } else if (element instanceof SVGSymbolElement) {
+            // A symbol is drawn as a use element's clone, whose width and height are the use's.
+            if (element.hasAttribute("viewBox")) {
+                transforms.addItem(new ViewBoxTransform());
             }
         } else if (element instanceof SVGUseElement) {
             if (element.hasAttribute("x") || element.hasAttribute("y")) {
@@ -126,13 +134,13 @@ public class TransformProvider {
     }
 
     /**
-     * Maps the viewBox onto the viewport at x/y. A width or height that resolves to 0 is taken
-     * from the area the context was given.
+     * Maps the viewBox of an svg or symbol element onto the viewport at x/y. A width or height
+     * that resolves to 0 is taken from the area the context was given.
      */
     private static class ViewBoxTransform implements Transformer {
         @Override
         public Matrix getMatrix(SvgStyleContext context) {
-            SVGSVGElement svg = (SVGSVGElement) context.getElement();
+            ISVGFitToViewBox svg = (ISVGFitToViewBox) context.getElement();
             float width = (float) context.getStyleSheetContext().getWidth().getValue(UnitType.PT);
             float height = (float) context.getStyleSheetContext().getHeight().getValue(UnitType.PT);
             if (width == 0) {
