@@ -344,13 +344,12 @@ public class Browser extends EventTarget implements IBrowsingContext, IServicePr
     }
 
     /**
-     * Creates and loads the document of the response in this context without making it the
-     * active document, as for a resource (an SVG image) that is shown inside another document.
+     * Creates and loads the document of the response as the active document of a child context,
+     * as for a resource (an SVG image) that is shown inside another document. Disposing the
+     * document disposes that child, not this context.
      */
     public Document createDocument(ResponseMessage response) {
-        Document document = createEmptyDocument(response);
-        document.navigate(response, (byte) 3);
-        return document;
+        return createChild(getSecurity()).loadDocument(response);
     }
 
     private Document createEmptyDocument(ResponseMessage response) {

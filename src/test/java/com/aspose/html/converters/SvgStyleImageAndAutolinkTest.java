@@ -40,4 +40,15 @@ class SvgStyleImageAndAutolinkTest {
         assertTrue(document.getBody().getInnerHTML().contains("<p>Write to <a href=\"mailto:user@example.com\">user@example.com</a> or see "
                 + "<a href=\"http://www.example.org\">www.example.org</a> today.</p>"));
     }
+
+    @Test
+    void svgImagesAreDrawnInPages(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("red.svg"), "<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'>"
+                + "<rect width='100' height='100' fill='#ff0000'/></svg>");
+        ImageSaveOptions options = new ImageSaveOptions();
+        options.setFormat(ImageFormat.Png);
+        Converter.convertHTML(new HTMLDocument("<body style='margin:0'><img src='red.svg' width='100' height='100'></body>",
+                dir.toUri().toString()), options, dir.resolve("p.png").toString());
+        assertEquals(0xff0000, pixel(dir.resolve("p_1.png"), 150, 150));
+    }
 }

@@ -13,7 +13,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
-import com.aspose.html.net.StreamContent;
+import com.aspose.html.net.utils.MessageUtils;
 import com.aspose.html.services.INetworkService;
 
 import java.util.Iterator;
@@ -70,12 +70,9 @@ public class SvgResourceCache implements IDisposable {
 
         try
         {
-            // An about:stream request is answered with its own content; header 15 carries the
-            // image URL, which the document resolves its references against.
-            RequestMessage request = new RequestMessage("about:stream");
-            StreamContent content = new StreamContent(stream);
-            content.getHeaders().setByHttpRequestHeader(15, imageRequest.getUrl());
-            request.setContent(content);
+            // An about:stream request is answered with its own content, as an SVG document; the
+            // image URL is the base it resolves its references against.
+            RequestMessage request = MessageUtils.createSVGMessage(stream, imageRequest.getUrl());
             try
             {
                 ResponseMessage response = context.getNetwork().send(request);
