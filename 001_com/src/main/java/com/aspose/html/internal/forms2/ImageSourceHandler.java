@@ -29,21 +29,13 @@ public class ImageSourceHandler extends ImagePresentationHandler {
                 }
 
 
-                // With both sizes auto, an image with an empty URL is emitted instead of a box.
-                if (CSSValue.op_Equality(width, CSSKeywordValues.AUTO) && CSSValue.op_Equality(height, CSSKeywordValues.AUTO)) {
-                    attr.setSrc(new UrlValue(StringExtensions.Empty));
-                    getNode().getLayout()
-                            .writeExternalGraphicFor(node)
-                            .addAttributes(attr)
-                            .endElement();
-                } else {
-                    getNode().getLayout()
-                            .writeBlockContainerFor(node)
-                            .addAttributes(attr)
-                            .writeBlock()
-                            .endElement()
-                            .endElement();
-                }
+                // An image with an empty URL is emitted, an inline replaced box that keeps the
+                // size set (a block box would break the line).
+                attr.setSrc(new UrlValue(StringExtensions.Empty));
+                getNode().getLayout()
+                        .writeExternalGraphicFor(node)
+                        .addAttributes(attr)
+                        .endElement();
 
             } else if (node.getOwnerDocument().getDoctype() == null) {
 
