@@ -378,15 +378,15 @@ public class DeviceRenderer extends ShapeVisitor {
         }
     }
 
-    // Brush type codes: 0 solid, 2 linear gradient, 3 texture
+    // Brush type codes (BrushType2): 0 solid, 2 texture, 3 linear gradient
     private IBrush createBrush(Brush2 brush) {
         // Any other type falls back to a solid brush of the default colour.
         switch (brush.getType()) {
             case 0:
                 return new SolidBrushWrapper((SolidBrush) brush);
-            case 2:
-                return new LinearGradientWrapper<>((LinearGradientBrush2) brush);
             case 3:
+                return new LinearGradientWrapper<>((LinearGradientBrush2) brush);
+            case 2:
                 return new TextureBrushWrapper<>((ImageBrush) brush);
         }
         return new SolidBrushWrapper(new SolidBrush(DrColor.DefaultColor));

@@ -24,12 +24,16 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Generic.Stack;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.internal.ms.System.Drawing.Image;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.painttree.BoxFragment;
 import com.aspose.html.internal.painttree.LayoutNodeState;
 import com.aspose.html.internal.areatree.LayoutNodeSpec;
 import com.aspose.html.internal.colors.Brush2;
+import com.aspose.html.internal.colors.ImageBrush;
 import com.aspose.html.internal.rendercontext.RenderingContext;
 
 /**
@@ -416,6 +420,21 @@ public abstract class AbstractRenderer {
         float opacity = background.getOpacity() > 0 ? background.getOpacity() : 1f;
         beginGroup();
         clipRect(x, y, width, height);
+        Image image = background.getBackgroundRendering().getImage();
+        if ((acrossX || acrossY) && image != null && image.getWidth() > 0 && image.getHeight() > 0) {
+            // A repeated raster image fills the row, column or box with one tiled brush, so the
+            // tiles meet on every device; an SVG image is drawn tile by tile.
+            MemoryStream data = new MemoryStream();
+            image.save(data, ImageFormat.getPng());
+            ImageBrush brush = new ImageBrush(data.toArray());
+            brush.setOpacity(opacity);
+            brush.getTransform().translate(startX / 1000f, startY / 1000f);
+            brush.getTransform().scale(tileWidth / 1000f / image.getWidth(), tileHeight / 1000f / image.getHeight());
+            fillBackground(startX / 1000f, startY / 1000f, ((acrossX ? right : startX + tileWidth) - startX) / 1000f,
+                    ((acrossY ? bottom : startY + tileHeight) - startY) / 1000f, null, null, null, null, brush);
+            endGroup();
+            return;
+        }
         for (int tileY = startY; tileY < bottom; tileY += tileHeight) {
             for (int tileX = startX; tileX < right; tileX += tileWidth) {
                 // drawImage places the rectangle from the current position
