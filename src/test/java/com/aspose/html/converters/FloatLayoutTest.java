@@ -43,12 +43,16 @@ class FloatLayoutTest {
         assertEquals("124.5", at(page, "Beside").split(",")[0]);
     }
 
-    /** A block whose overflow is hidden stands beside a left float, narrowed to the room past it. */
+    /** A block whose overflow is hidden, or a table, stands beside a left float, narrowed to the room past it. */
     @Test
     void aBlockWithItsOwnContextStandsBesideAFloat(@TempDir Path dir) throws Exception {
         String page = page(dir, "<div style='float:left;width:100px;height:60px'>F</div>"
                 + "<div style='overflow:hidden;background:#0f0'>Beside</div>");
         assertTrue(page.contains("<Path Data=\"M90,15 L580.276000977,15 "), page);
         assertEquals("90", at(page, "Beside").split(",")[0]);
+        String table = page(dir, "<div style='float:left;width:100px;height:60px'>F</div>"
+                + "<table style='width:100%' border=1><tr><td>Cell</td></tr></table>");
+        assertTrue(table.contains("Data=\"M90,15.375 L580.276000977,15.375 \""), table);
+        assertTrue(table.contains("Data=\"M92.25,17.625 L578.026000977,17.625 \""), table);
     }
 }

@@ -52,6 +52,6 @@ class PositionedLayoutTest {
                 + "<table style='width:300px'><tr><td align=right>Tdr</td></tr></table>");
         assertEquals("276.446,25.704", at(page, "Middle"));
         assertEquals("540.436,53.544", at(page, "Righty"));
-        assertTrue(at(page, "Tdr").startsWith("218.592,"), page);
+        assertTrue(at(page, "Tdr").startsWith("217.092,"), page);
     }
 }

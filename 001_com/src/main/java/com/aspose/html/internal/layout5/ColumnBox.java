@@ -457,6 +457,11 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             if (minimumWidth > 0) {
                 measuredWidth = msMath.min(measuredWidth, context.getAvailableWidth() - minimumWidth);
             }
+            // With separate borders the columns share what the table's own borders and padding and
+            // the half spacings at its edges leave of its width.
+            if (getTableBox().isFixedLayout()) {
+                measuredWidth -= 2 * verticalInset + getTableBox().getSpacing().getHorizontalExtent(false, this);
+            }
             // The inner layout runs once here so column extents are filled before they are read.
             // layout() replaces innerLayout again right after this method returns.
             TableContext ctx = innerLayout = new TableContext(this);
@@ -850,10 +855,10 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             // edge is a whole spacing from its first cell's, as cells are from each other.
             offsetLeft += verticalInset;
         }
-        // The table starts no further left than the right edge of a left float beside its first
-        // line (minimumWidth, from the line layout).
-        if (minimumWidth > offsetLeft)
-            offsetLeft = minimumWidth;
+        // The table's box (half the spacing before its first column) starts no further left than
+        // the right edge of a left float beside its first line (minimumWidth, from the line layout).
+        if (minimumWidth > offsetLeft - verticalInset)
+            offsetLeft = minimumWidth + verticalInset;
         // The table's box stands at its start edge (after its start margin), and its cells are
         // placed from the box's.
         int edge = offsetLeft - (getTableBox().isFixedLayout() ? verticalInset : -getTableBox().getSpacing().getBorderStart(false));
