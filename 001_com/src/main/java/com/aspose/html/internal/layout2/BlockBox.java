@@ -125,11 +125,15 @@ public class BlockBox extends ContainerBox implements Measurable {
 
 		// Line groups get this box's own available width. Other items get the line-style width
 		// unless its identifier is 9, in which case they too get this box's width inside its
-		// margins.
+		// margins, padding and borders (an auto width is that of the border box).
 		// An auto width kept within min-width and max-width is given as well.
 		BackgroundInfo bound = boundedWidth(getAvailableWidth());
+		int content = getAvailableWidth();
+		if (getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9) {
+			content -= getStyleNode().getSpacing().getHorizontalExtent(false, this);
+		}
 		if (Operators.is(item, LineLayouter.class)) {
-			target.setAvailableWidth(bound != null ? bound.toInt(this) : getAvailableWidth());
+			target.setAvailableWidth(bound != null ? bound.toInt(this) : content);
 		} else if (getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
 				.getIntValue() != 9) {
 			target.setAvailableWidth(getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
@@ -137,7 +141,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 		} else if (bound != null) {
 			target.setAvailableWidth(bound.toInt(this));
 		} else {
-			target.setAvailableWidth(getAvailableWidth());
+			target.setAvailableWidth(content);
 		}
 
 		// Flag 16 is set only for the first item in the list.
@@ -411,8 +415,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 			int start = marginLeft;
 			if (width != null && getStyleNode().getBoxOffsets().left instanceof DelegatingValue
 					&& getStyleNode().getBoxOffsets().right instanceof DelegatingValue) {
-				start += msMath.max(0, (super.getAvailableWidth() - lineBox.getWidth()
-						- getStyleNode().getSpacing().getHorizontalExtent(false, this)) / 2);
+				start += msMath.max(0, (super.getAvailableWidth() - lineBox.getWidth()) / 2);
 			}
 			// The box starts after its start margin; its children are placed inside it. A
 			// relatively positioned box (110) is moved by its left offset, else by its right one.
