@@ -1007,12 +1007,11 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
         if (useContentHeight) {
             int endOffset = flow.lineInfo.cumulativeWidth;
             if (getLineHeight().getIntValue() == 9) {
-                // When the end offset has unit type 9, the box shrinks to its widest content minus
-                // its own border and padding on both sides. maxContentWidth is raised to the float
+                // When the end offset has unit type 9, the box shrinks to its widest content (its
+                // border and padding come around it). maxContentWidth is raised to the float
                 // width only after this, so the raise affects later passes.
                 if (boxStyle.endOffset.getIntValue() == 9) {
-                    setWidth(maxContentWidth - getStyleNode().getSpacing().getBorderStart(false) - getStyleNode().getSpacing().getBorderEnd(false)
-                            - getStyleNode().getSpacing().getStartPadding(false, offsetX) - getStyleNode().getSpacing().getEndPadding(false, offsetX));
+                    setWidth(maxContentWidth);
                 }
                 maxContentWidth = msMath.max(maxContentWidth, getLineLayout().getFloatWidth(this));
             }
