@@ -204,7 +204,9 @@ public class RuleResolver {
         builder.startValues().tagName(HtmlTagNames.button).startValues().display(CSSKeywordValues.inline, CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionRelative).add(new BoxSizeHandlerFactory(new BoxEdgeBlockHandlerFactory(new TextAreaHandlerStrategy()))).startValues().position(CSSKeywordValues.positionStatic).add(new BoxEdgeBlockHandlerFactory(new TextAreaHandlerStrategy())).end().startValues().negate().display(CSSKeywordValues.inline, CSSKeywordValues.inlineBlock, CSSKeywordValues.inlineTable).startValues().position(CSSKeywordValues.positionStatic).startValues().cssFloat(CSSKeywordValues.none).add(new BoxEdgeHandlerFactory(new TextAreaHandlerStrategy())).add(new FloatHandlerFactory(new BoxEdgeHandlerFactory(new TextAreaHandlerStrategy()))).startValues().negate().position(CSSKeywordValues.positionStatic).cssFloat(CSSKeywordValues.none).add(new BoxModelHandlerFactory(new BoxEdgeHandlerFactory(new TextAreaHandlerStrategy())));
         // A canvas is an atomic inline box: its layout box (layout4.BlockBox2) paints its pixels.
         builder.startValues().tagName(HtmlTagNames.canvas).add(new InlineBlockFormatterFactory());
-        builder.startValues().tagName(HtmlTagNames.li).add(new ListItemHandlerStrategy());
+        // An li is a list item where it is displayed as one or as a block; any other display
+        // (inline, inline-block ...) is left to the display rules below.
+        builder.startValues().tagName(HtmlTagNames.li).display(CSSKeywordValues.listItem, CSSKeywordValues.block).add(new ListItemHandlerStrategy());
         builder.startValues().tagName(HtmlTagNames.frameset).startValues().parentTag(HtmlTagNames.frame).add(new FrameContentHandlerStrategy()).add(new EmptyElementHandlerFactory());
         builder.startValues().tagName(HtmlTagNames.frame).add(new TableHandlerStrategy());
         builder.startValues().tagName(HtmlTagNames.html).startValues().matches(DocumentRootMatcher.class).add(new HtmlRootHandlerStrategy()).add(new ContainerElementHandlerFactory());
