@@ -785,7 +785,13 @@ public class ChildBuilder extends LayoutNodeBase {
 
         if (!state.isComplete()) {
             if (Operators.is(box, LayoutNodeSpec.class)) {
-                box.setOffset(this.lineBox2.getOffset());
+                // The box's top stands below the line's top by the line's ascent less its own (the
+                // half leading of the line's height), as its text stands on the line's baseline.
+                LayoutState line = this.lineBox2;
+                while (line.getParent() != null) {
+                    line = line.getParent();
+                }
+                box.setOffset(this.lineBox2.getOffset() + (line == this.lineBox2 ? 0 : line.getLineOffset() - this.lineBox2.getAscent()));
             } else if (Operators.is(box, LayoutTextNode.class) && borders != null) {
                 // Example: before padding 3, border 1, bottom-left radius 2 give offset 6.
                 box.setOffset(borders.getBeforePadding(false, this) + borders.getBorderBefore(false) + spacing2.radiusBottomLeft.toInt(this));

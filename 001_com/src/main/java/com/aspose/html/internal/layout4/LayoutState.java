@@ -179,6 +179,14 @@ public class LayoutState {
     }
 
     /**
+     * The ascent of the line just laid out (its baseline's offset below its top), as addLine
+     * recorded it.
+     */
+    public int getLineOffset() {
+        return lineOffset;
+    }
+
+    /**
      * Records the width and offset of the line just laid out.
      */
     public void addLine(int width, int lineOffset) {
