@@ -76,8 +76,14 @@ public class BackgroundShorthand extends ShorthandParser {
             while (iterator.hasNext()) {
                 ICssToken token = (ICssToken) iterator.next();
                 switch (token.getType()) {
-                    case 24:
+                    // hsl and hsla stay named functions (rgb and rgba have their own types 27 and
+                    // 50): they are colours, every other function an image.
                     case 41:
+                        if (StringExtensions.toLowerInvariant(token.getRepresentation()).startsWith("hsl")) {
+                            bcollst.addItem(token);
+                            break;
+                        }
+                    case 24:
                     case 47:
                         bimglst.addItem(token);
                         break;
