@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * 28 to 30 map to the resolution units. Out-of-range types raise ArrayIndexOutOfBoundsException.
  */
 public class FloatLengthValue extends PrimitiveValueBase {
-	protected static final String[] lengthUnits = {StringExtensions.Empty, "%", "em", "ex", "px", "cm", "mm", "in", "pt", "pc", "deg", "rad", "grad", "ms", "s", "Hz", "kHz", StringExtensions.Empty, "emr", "ch", StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, "dpi", "dpcm", "dppx" };
+	protected static final String[] lengthUnits = {StringExtensions.Empty, "%", "em", "ex", "px", "cm", "mm", "in", "pt", "pc", "deg", "rad", "grad", "ms", "s", "Hz", "kHz", StringExtensions.Empty, "rem", "ch", StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, StringExtensions.Empty, "dpi", "dpcm", "dppx" };
 
 	private float value;
 

@@ -14,7 +14,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  * as "12px". A type of 0, or one beyond the array length, raises ArrayIndexOutOfBoundsException.
  */
 public class IntegerLengthValue extends PrimitiveValueBase {
-	protected static final String[] unitNames = {StringExtensions.Empty, "%", "em", "ex", "px", "cm", "mm", "in", "pt", "pc", "deg", "rad", "grad", "ms", "s", "Hz", "kHz", StringExtensions.Empty, "emr", "ch" };
+	protected static final String[] unitNames = {StringExtensions.Empty, "%", "em", "ex", "px", "cm", "mm", "in", "pt", "pc", "deg", "rad", "grad", "ms", "s", "Hz", "kHz", StringExtensions.Empty, "rem", "ch" };
 
 	private int value;
 

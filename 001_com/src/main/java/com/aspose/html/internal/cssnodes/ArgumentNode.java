@@ -246,6 +246,15 @@ public class ArgumentNode {
             case CSSPrimitiveValue.CSS_RAD:
             case CSSPrimitiveValue.CSS_GRAD:
                 return new NumberValue(primitive.getFloatValue(type), type);
+            case 19:
+                // rem: of the font size of the root, whose own rem font size is of the initial one
+                CssPropertyResolver root = resolver;
+                while (root.getParent() != null) {
+                    root = root.getParent();
+                }
+                CssValue rootSize = root == resolver && propertyId == FONT_SIZE
+                        ? resolver.resolveFromParent(FONT_SIZE) : root.getComputedValue(FONT_SIZE);
+                return LengthValue.ofMpt(primitive.getFloatValue(type) * rootSize.asNumber().getDoubleValue());
             default:
                 return CssStringValue.of(primitive.getStringValue());
         }
