@@ -7,6 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.internal.css2.CssProperty;
 import com.aspose.html.internal.css2.CssStyleDeclaration;
+import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.drawing.Length;
 import com.aspose.html.drawing.Page;
 import com.aspose.html.drawing.Size;
@@ -77,103 +78,90 @@ public class AtPageResolver {
 
     /**
      * Priority where stylesheet rules override settings. Sizes come first, then margins are
-     * applied outright through applyPageOverrides. The rendering scope is disposed even when a
-     * step throws.
+     * applied outright through applyPageOverrides.
      */
     private static RenderingOptions applyNamedPageRules(RenderingOptions baseRenderingOptions, Document doc) {
-        DocumentContext context = (DocumentContext) doc.getContext();
+        // The page styles come from the browsing context's style resolver, as in applyPageKeyRules.
+        StyleResolver engine = doc.getBrowsingContext().getLoaderFactory();
+        Dictionary<String, CssStyleDeclaration> pageMap = engine.getPseudoStyles(doc);
+        int id = engine.getPropertyIdByKeyword(com.aspose.html.internal.vendorprefix.PropertyId.PageSize);
 
-        IDisposable scope = new RenderingScope(context, baseRenderingOptions);
-        try {
-            CssEngine engine = (CssEngine) context.getRenderer();
-            Dictionary<String, Style> pageMap = engine.getStyleMap(doc);
-            int id = engine.getPropertyId(PropertyId.Size2);
+        CssStyleDeclaration leftStyle = pageMap.get_Item("left");
+        CssStyleDeclaration rightStyle = pageMap.get_Item("right");
+        Size leftSize = getPageSize(leftStyle, id);
+        Size rightSize = getPageSize(rightStyle, id);
 
-            Style leftStyle = pageMap.get_Item("left");
-            Style rightStyle = pageMap.get_Item("right");
-            Size leftSize = getPageSize(leftStyle, id);
-            Size rightSize = getPageSize(rightStyle, id);
-
-            // Neither size set leaves pages unchanged. A single size goes only to its own side.
-            // Equal sizes keep one layout, and differing sizes split left from right.
-            if (leftSize == null) {
-                if (rightSize != null) {
-                    setRightPageSize(baseRenderingOptions, rightSize);
+        // Neither size set leaves pages unchanged. A single size goes only to its own side.
+        // Equal sizes keep one layout, and differing sizes split left from right.
+        if (leftSize == null) {
+            if (rightSize != null) {
+                setRightPageSize(baseRenderingOptions, rightSize);
+            }
+        } else if (rightSize == null) {
+            setLeftPageSize(baseRenderingOptions, leftSize);
+        } else {
+            if (Length.op_Equality(leftSize.getWidth(), rightSize.getWidth()) && Length.op_Equality(leftSize.getHeight(), rightSize.getHeight())) {
+                // With a shared page, equal sizes only resize it, so no separate left and
+                // right pages appear.
+                if (baseRenderingOptions.getPageSetup().getAnyPage() == null) {
+                    baseRenderingOptions.getPageSetup().getLeftPage().setSize(leftSize);
+                    baseRenderingOptions.getPageSetup().getRightPage().setSize(rightSize);
+                } else {
+                    baseRenderingOptions.getPageSetup().getAnyPage().setSize(rightSize);
                 }
-            } else if (rightSize == null) {
-                setLeftPageSize(baseRenderingOptions, leftSize);
             } else {
-                if (Length.op_Equality(leftSize.getWidth(), rightSize.getWidth()) && Length.op_Equality(leftSize.getHeight(), rightSize.getHeight())) {
-                    // With a shared page, equal sizes only resize it, so no separate left and
-                    // right pages appear.
+                setLeftRightSizes(baseRenderingOptions, leftSize, rightSize);
+            }
+        }
+
+        // Without support for "first", the first page is cleared below and first declarations
+        // are skipped in the margin loop.
+        boolean isFirstAllowed = engine.hasMatchingFontFace("first");
+        if (isFirstAllowed) {
+            CssStyleDeclaration firstStyle = pageMap.get_Item("first");
+            Size firstSize = getPageSize(firstStyle, id);
+            if (firstSize != null) {
+                // A first page is created only when its size differs from the base page, which
+                // is the right page or the shared one. It starts from that page's margin.
+                if (baseRenderingOptions.getPageSetup().getFirstPage() == null) {
                     if (baseRenderingOptions.getPageSetup().getAnyPage() == null) {
-                        baseRenderingOptions.getPageSetup().getLeftPage().setSize(leftSize);
-                        baseRenderingOptions.getPageSetup().getRightPage().setSize(rightSize);
+                        if (Length.op_Inequality(firstSize.getWidth(), baseRenderingOptions.getPageSetup().getRightPage().getSize().getWidth()) || Length.op_Inequality(firstSize.getHeight(), baseRenderingOptions.getPageSetup().getRightPage().getSize().getHeight())) {
+                            baseRenderingOptions.getPageSetup().setFirstPage(new Page(firstSize, baseRenderingOptions.getPageSetup().getRightPage().getMargin()));
+                        }
                     } else {
-                        baseRenderingOptions.getPageSetup().getAnyPage().setSize(rightSize);
+                        if (Length.op_Inequality(firstSize.getWidth(), baseRenderingOptions.getPageSetup().getAnyPage().getSize().getWidth()) || Length.op_Inequality(firstSize.getHeight(), baseRenderingOptions.getPageSetup().getAnyPage().getSize().getHeight())) {
+                            baseRenderingOptions.getPageSetup().setFirstPage(new Page(firstSize, baseRenderingOptions.getPageSetup().getAnyPage().getMargin()));
+                        }
                     }
                 } else {
-                    setLeftRightSizes(baseRenderingOptions, leftSize, rightSize);
+                    baseRenderingOptions.getPageSetup().getFirstPage().setSize(firstSize);
                 }
             }
-
-            // Without support for "first", the first page is cleared below and first declarations
-            // are skipped in the margin loop.
-            boolean isFirstAllowed = engine.isSupportedMedia("first");
-            if (isFirstAllowed) {
-                Style firstStyle = pageMap.get_Item("first");
-                Size firstSize = getPageSize(firstStyle, id);
-                if (firstSize != null) {
-                    // A first page is created only when its size differs from the base page, which
-                    // is the right page or the shared one. It starts from that page's margin.
-                    if (baseRenderingOptions.getPageSetup().getFirstPage() == null) {
-                        if (baseRenderingOptions.getPageSetup().getAnyPage() == null) {
-                            if (Length.op_Inequality(firstSize.getWidth(), baseRenderingOptions.getPageSetup().getRightPage().getSize().getWidth()) || Length.op_Inequality(firstSize.getHeight(), baseRenderingOptions.getPageSetup().getRightPage().getSize().getHeight())) {
-                                baseRenderingOptions.getPageSetup().setFirstPage(new Page(firstSize, baseRenderingOptions.getPageSetup().getRightPage().getMargin()));
-                            }
-                        } else {
-                            if (Length.op_Inequality(firstSize.getWidth(), baseRenderingOptions.getPageSetup().getAnyPage().getSize().getWidth()) || Length.op_Inequality(firstSize.getHeight(), baseRenderingOptions.getPageSetup().getAnyPage().getSize().getHeight())) {
-                                baseRenderingOptions.getPageSetup().setFirstPage(new Page(firstSize, baseRenderingOptions.getPageSetup().getAnyPage().getMargin()));
-                            }
-                        }
-                    } else {
-                        baseRenderingOptions.getPageSetup().getFirstPage().setSize(firstSize);
-                    }
-                }
-            } else {
-                baseRenderingOptions.getPageSetup().setFirstPage(null);
-            }
-
-            // The rule is chosen from the page setup as it stands after the size steps above.
-            PageRuleBase pageRule;
-            if (baseRenderingOptions.getPageSetup().getAnyPage() == null)
-                pageRule = (new LeftRightPageRule(baseRenderingOptions));
-            else
-                pageRule = (new AnyPageRule(baseRenderingOptions));
-
-            for (String name : pageKeys) {
-                if (!"first".equals(name) || isFirstAllowed) {
-                    for (PropertyId property : marginProperties) {
-                        int marginId = engine.getPropertyId(property);
-                        Style style = pageMap.get_Item(name);
-                        CSSValue[] valueRef = {null};
-                        // tryGetValue fills valueRef[0] and reports whether the property was
-                        // declared. Undeclared properties are skipped.
-                        boolean valueIsEmpty = !style.tryGetValue(marginId, valueRef);
-                        CSSValue value = valueRef[0];
-                        if (!valueIsEmpty) {
-                            // The cast expects every declared margin value to be a primitive
-                            // value.
-                            pageRule.applyPageDeclaration(property, (CSSPrimitiveValue) value, name);
-                        }
-                    }
-                }
-            }
-
-            return pageRule.applyPageOverrides();
-        } finally {
-            scope.dispose();
+        } else {
+            baseRenderingOptions.getPageSetup().setFirstPage(null);
         }
+
+        // The rule is chosen from the page setup as it stands after the size steps above.
+        PageRuleBase pageRule;
+        if (baseRenderingOptions.getPageSetup().getAnyPage() == null)
+            pageRule = (new LeftRightPageRule(baseRenderingOptions));
+        else
+            pageRule = (new AnyPageRule(baseRenderingOptions));
+
+        for (String name : pageKeys) {
+            if (!"first".equals(name) || isFirstAllowed) {
+                for (int i = 0; i < marginProperties.length; i++) {
+                    // Undeclared properties are skipped. The cast expects every declared
+                    // margin value to be a primitive value.
+                    CssProperty declared = pageMap.get_Item(name).getPropertyByKey(marginKeys[i]);
+                    if (declared != null && declared.isDisabled()) {
+                        pageRule.applyPageDeclaration(marginProperties[i], (CSSPrimitiveValue) declared.getValue(), name);
+                    }
+                }
+            }
+        }
+
+        return pageRule.applyPageOverrides();
     }
 
     /**
@@ -230,9 +218,9 @@ public class AtPageResolver {
     /**
      * A null result means the property was not set, so the existing size is kept.
      */
-    private static Size getPageSize(Style style, int id) {
-        CSSValue cssValue = style.getCssValueById(id);
-        if (!style.isPropertySet(id)) {
+    private static Size getPageSize(CssStyleDeclaration style, int id) {
+        CSSValue cssValue = style.getValueById(id);
+        if (!style.getPropertyById(id).isDisabled()) {
             return null;
         }
 

@@ -12,6 +12,7 @@ import com.aspose.html.internal.rendercontext2.RenderContext2;
 import com.aspose.html.internal.rendercontext2.SvgRenderContext;
 import com.aspose.html.rendering.IDevice;
 import com.aspose.html.services.IRenderingService;
+import com.aspose.html.utils.AtPageResolver;
 
 /**
  * Hosts a document for rendering: an SVG document or element yields one context for its root
@@ -46,7 +47,8 @@ public class DocumentRenderHost extends RenderHost {
         if (rootElement != null) {
             return Array.toGenericList(new RenderContext2[]{new SvgRenderContext(rootElement, this)});
         }
-        Paper2[] pages = getDocument().getContext().getService(IRenderingService.class).renderPages(getDocument(), device.getOptions());
+        Paper2[] pages = getDocument().getContext().getService(IRenderingService.class).renderPages(getDocument(),
+                AtPageResolver.applyAtPageRules(device.getOptions(), getDocument()));
         RenderContext2[] contexts = new RenderContext2[pages.length];
         for (int i = 0; i < pages.length; ++i) {
             contexts[i] = new DocumentRenderContext(pages[i], this);
