@@ -8,7 +8,8 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Registered under the vendor name "-aspose-content" while using the CONTENT descriptor.
+ * The vendor property "-aspose-content": content with the page number functions, under its own
+ * descriptor, so that it does not take the place of content.
  */
 public class ContentProperty extends ContentPropertyHandler {
     @Override
@@ -18,7 +19,7 @@ public class ContentProperty extends ContentPropertyHandler {
 
     @Override
     public PropertyId getPropertyDescriptor() {
-        return PropertyId.CONTENT;
+        return PropertyId.ASPOSE_CONTENT;
     }
 
     @Override

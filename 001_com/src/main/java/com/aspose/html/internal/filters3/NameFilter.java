@@ -4,7 +4,7 @@ import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.predicates.RulePredicate;
 
 /**
- * Filter that tests node names.
+ * Filter that tests the names of the pseudo-elements that nodes are made for.
  * The filter passes a node with any of the names specified in constructor arguments.
  */
 public class NameFilter extends RulePredicate {
@@ -13,9 +13,9 @@ public class NameFilter extends RulePredicate {
     }
 
     public boolean matches(ContentNode node) {
-        // Passes when the node name equals one of the constructor names; with no names nothing
-        // passes.
-        return items.containsItem(node.getNodeName());
+        // Passes when the pseudo-element name equals one of the constructor names; with no names
+        // nothing passes.
+        return items.containsItem(node.getPseudoElement());
     }
 
     @Override

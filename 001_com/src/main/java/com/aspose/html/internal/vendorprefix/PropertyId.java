@@ -24,6 +24,7 @@ public final class PropertyId {
     public static final PropertyId ALIGNMENT_ADJUST = new PropertyId(2);
     public static final PropertyId ALIGNMENT_BASELINE = new PropertyId(3);
     public static final PropertyId ALIGN_SELF = new PropertyId(4);
+    public static final PropertyId ASPOSE_CONTENT = new PropertyId(14);
     public static final PropertyId AZIMUTH = new PropertyId(15);
     public static final PropertyId _backfaceVisibility = new PropertyId(16);
     public static final PropertyId BACKGROUND = new PropertyId(17);
