@@ -30,7 +30,10 @@ import com.aspose.html.internal.color.ValueParserBase;
 import com.aspose.html.internal.cssparser.CssHelper;
 import com.aspose.html.internal.cssparser.ErrorHandler;
 import com.aspose.html.internal.cssparser.NullErrorHandler;
+import com.aspose.html.internal.cssparser.ComponentValueList;
 import com.aspose.html.internal.cssparser.StyleSheetParser;
+import com.aspose.html.internal.cssmodel.VariableValue;
+import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.cssmodel.UrlValue;
 import com.aspose.html.internal.cssproperties.NamedListProperty;
 import com.aspose.html.internal.defaultcss.DefaultStylesheets;
@@ -536,14 +539,15 @@ public class StyleResolver {
 	}
 
 	/**
-	 * An unknown name gives -1 unless the low bit of the context mode is set. In that case the
+	 * An unknown name gives -1 unless the low bit of the context mode is set or the name is a
+	 * custom property's (--name). In that case the
 	 * name gets the next free id, backed by a NamedListProperty, and later lookups return that
 	 * same id. Only the name map and the descriptor list learn the new id; the keyword maps and
 	 * custom flags do not.
 	 */
 	public int getPropertyId(String name) {
 		int id = propertyIndexes.get(name);
-		if (id == -1 && ((getContext().getMode() & 1) == 1)) {
+		if (id == -1 && ((getContext().getMode() & 1) == 1 || name.startsWith("--"))) {
 			id = properties.getCount();
 			properties.put(id, new NamedListProperty(name));
 			propertyIndexes.put(name, id);
@@ -667,7 +671,99 @@ public class StyleResolver {
 		if (defaultMatched != null && defaultMatched.getCount() != 0) {
 			applyRules(style, defaultMatched, true);
 		}
+		resolveVariables(style, element, pseudoElement);
 		return style;
+	}
+
+	/**
+	 * Parses each cascaded value with var() references as declared, once its references are
+	 * replaced by the custom properties of the element (or of its nearest ancestor that has them)
+	 * or else by their fallbacks. A reference that neither gives leaves the property unset.
+	 */
+	private void resolveVariables(CssStyleDeclaration style, Element element, String pseudoElement) {
+		List<CssProperty> pending = new List<CssProperty>();
+		IGenericEnumerator<CssProperty> properties = style.propertyIterator();
+		while (properties.hasNext()) {
+			CssProperty property = properties.next();
+			if (property.getValue() instanceof VariableValue && !getPropertyName(property.getId()).startsWith("--")) {
+				pending.addItem(property);
+			}
+		}
+		for (CssProperty property : pending) {
+			List<IToken> tokens = substituteVariables(((VariableValue) property.getValue()).getTokens(), style, element, pseudoElement);
+			CssStyleDeclaration values = new CssStyleDeclaration(this);
+			if (tokens != null && tokens.size() != 0) {
+				new StyleSheetParser(this, null).applyValue(values, getPropertyName(property.getId()), property.isImportant(),
+						new ComponentValueList(tokens, null), null);
+			}
+			if (values.getLength() == 0) {
+				values.updateProperty(property.getId(), getPropertyDescriptor(property.getId()).isInherited()
+						? CSSKeywords.CSSKeywordValues.INHERIT : CSSKeywords.CSSKeywordValues.INITIAL, false);
+			}
+			IGenericEnumerator<CssProperty> parsed = values.propertyIterator();
+			while (parsed.hasNext()) {
+				CssProperty value = parsed.next();
+				style.updatePropertyWithPriority(value.getId(), value.getValue(), property.isImportant());
+			}
+		}
+	}
+
+	/**
+	 * The tokens with each var(--name) or var(--name, fallback) replaced, or null when a name is
+	 * not set and has no fallback.
+	 */
+	private List<IToken> substituteVariables(List<IToken> tokens, CssStyleDeclaration style, Element element, String pseudoElement) {
+		List<IToken> result = new List<IToken>();
+		for (int i = 0; i < tokens.size(); i++) {
+			IToken token = tokens.get_Item(i);
+			if (token.getType() != 15 || !StringExtensions.equals("var", token.getValue(), (short) 5)) {
+				result.addItem(token);
+				continue;
+			}
+			// The arguments run from start to the closing parenthesis (8) at i, past nested
+			// functions (15) and parentheses (7).
+			int start = i + 1;
+			for (int depth = 1; depth > 0 && ++i < tokens.size(); ) {
+				int type = tokens.get_Item(i).getType();
+				depth += type == 15 || type == 7 ? 1 : type == 8 ? -1 : 0;
+			}
+			String name = null;
+			int comma = -1;
+			for (int j = start; j < i && comma == -1; j++) {
+				if (name == null && tokens.get_Item(j).getType() == 14) {
+					name = tokens.get_Item(j).getValue();
+				} else if (tokens.get_Item(j).getType() == 13) {
+					comma = j;
+				}
+			}
+			List<IToken> value = name == null ? null : findVariable(name, style, element, pseudoElement);
+			if (value == null && comma != -1) {
+				value = tokens.getRange(comma + 1, Math.min(i, tokens.size()) - comma - 1);
+			}
+			if (value == null) {
+				return null;
+			}
+			result.addRange(value);
+		}
+		return result;
+	}
+
+	/**
+	 * The tokens of the custom property on the element, or else on its nearest ancestor (the
+	 * originating element first for a pseudo-element); null when none has it.
+	 */
+	private List<IToken> findVariable(String name, CssStyleDeclaration style, Element element, String pseudoElement) {
+		int id = propertyIndexes.get(name);
+		if (id == -1) {
+			return null;
+		}
+		CssProperty property = style.getPropertyById(id);
+		for (Element e = pseudoElement != null ? element : element.getParentElement(); property == null && e != null;
+				e = e.getParentElement()) {
+			property = e.getComputedStyle().getPropertyById(id);
+		}
+		VariableValue value = property == null ? null : Operators.as(property.getValue(), VariableValue.class);
+		return value == null ? null : value.getTokens();
 	}
 
 	public CSSValue getComputedValue(Element element, String pseudoElement, int id) {

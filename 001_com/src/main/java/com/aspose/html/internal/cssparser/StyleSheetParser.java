@@ -23,6 +23,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 import com.aspose.html.internal.parsing.IToken;
 import com.aspose.html.internal.parsing.TokenList;
+import com.aspose.html.internal.cssmodel.VariableValue;
 import com.aspose.html.internal.parsing.Token;
 import com.aspose.html.internal.delegates.Func1Delegate;
 import com.aspose.html.internal.util.Tuple2;
@@ -1102,10 +1103,17 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
     private void applyDeclarationValue(ICSSStyleDeclaration context, Declaration declaration,
                                        CssDeclarations declarations) {
+        applyValue(context, declaration.getToken().getValue(), declaration.isActive(), declaration.getComponents(), declarations);
+    }
+
+    /**
+     * Parses the tokens as the value of the named property into the declarations handler, or else
+     * into context. StyleResolver.computeStyle also calls it, with the tokens of a value whose var()
+     * references it has replaced.
+     */
+    public void applyValue(ICSSStyleDeclaration context, String propName, boolean priority, TokenList stream,
+                           CssDeclarations declarations) {
         try {
-            String propName = declaration.getToken().getValue();
-            boolean priority = declaration.isActive();
-            TokenList stream = declaration.getComponents();
             ICssToken top = null;
             ICssToken current = null;
             IToken next = null;
@@ -1113,6 +1121,22 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             // An empty value such as "color: ;" is reported and skipped.
             if (stream.peekNext() == Token.EOF) {
                 styleResolver.getErrorHandler().onWarning(new CssParseException("Invalid property declaration."));
+                return;
+            }
+
+            // A custom property (--name) and a value with var() keep their tokens as they are:
+            // computeStyle replaces the references for each element and then parses the value.
+            List<IToken> tokens = new List<IToken>();
+            boolean variable = propName.startsWith("--");
+            for (IToken token : stream.slice(stream.peekNext(), stream.getLast())) {
+                tokens.addItem(token);
+                variable |= token.getType() == 15 && StringExtensions.equals("var", token.getValue(), (short) 5);
+            }
+            if (variable && declarations == null) {
+                int id = styleResolver.getPropertyId(propName.startsWith("--") ? propName : StringExtensions.toLowerInvariant(propName));
+                if (id != -1) {
+                    ((CssStyleDeclaration) context).updateProperty(id, new VariableValue(tokens), priority);
+                }
                 return;
             }
 

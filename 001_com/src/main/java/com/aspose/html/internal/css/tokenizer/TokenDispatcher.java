@@ -49,7 +49,9 @@ public class TokenDispatcher extends TokenizerBase {
                     return CssParserContext.DIMENSION_TOKENIZER.readDimension(context);
                 }
 
-                if (CssCharUtils.startsIdentifier(c, stream.peekAhead(1), stream.peekAhead(2))) {
+                // "--" starts a name too (a custom property, "--main"), unless it begins "-->".
+                if (CssCharUtils.startsIdentifier(c, stream.peekAhead(1), stream.peekAhead(2))
+                        || '-' == stream.peekAhead(1) && '>' != stream.peekAhead(2)) {
                     // Step back so the name reader includes the leading '-', e.g. "-webkit-box"
                     // stays one name.
                     stream.back();
