@@ -21,6 +21,7 @@ import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
 import com.aspose.html.internal.xslfo.FoBlockContainerImpl;
+import com.aspose.html.internal.xslfo.DomInline;
 import com.aspose.html.internal.pagemaster.Region;
 import com.aspose.html.internal.pagemaster.StaticContentNode;
 import com.aspose.html.internal.pagemaster.TitleElement;
@@ -59,7 +60,8 @@ public class LayoutOwner
 		while (children != null && children.hasNext())
 		{
 			ContentNode child = children.next();
-			if (child instanceof EditBoxControl)
+			// Generated content (::before, ::after) stands in the line of its inline as its text too.
+			if (child instanceof EditBoxControl || child instanceof FoBlock && node instanceof DomInline && child.getPseudoElement() != null)
 			{
 				addText(items, (com.aspose.html.internal.iteration.LayoutNode)child);
 				continue;
