@@ -268,12 +268,13 @@ public class PageMarginBoxRenderer {
     }
 
     /**
-     * Builds the box text from the content list. String literals are appended as their CSS text,
+     * Builds the box text from the -aspose-content list, the content property that has the page
+     * number functions. String literals are appended as their CSS text,
      * currentpagenumber() and totalpagesnumber() add the page numbers, and other functions or
      * values add nothing. Content that is not a list gives "", which skips the box.
      */
     private static String resolveContentText(Func1Delegate<PropertyId, CSSValue> styleLookup, int currentPage, int totalPages) {
-        CSSValueList contentList = Operators.as(styleLookup.invoke(PropertyId.CONTENT), CSSValueList.class);
+        CSSValueList contentList = Operators.as(styleLookup.invoke(PropertyId.ASPOSE_CONTENT), CSSValueList.class);
         if (contentList != null) {
             msStringBuilder builder = new msStringBuilder();
             Iterator it = contentList.iterator();

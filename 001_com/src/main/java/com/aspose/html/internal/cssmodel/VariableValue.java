@@ -24,8 +24,25 @@ public class VariableValue extends CSSValue {
 
 	public String getCSSText() {
 		msStringBuilder text = new msStringBuilder();
+		// The token values leave out the quotes of strings (2), the # of hashes (4), the opening
+		// parenthesis of functions (15) and the url( ) round addresses (17).
 		for (IToken token : tokens) {
-			text.append(token.getValue());
+			switch (token.getType()) {
+				case 2:
+					text.append('"').append(token.getValue()).append('"');
+					break;
+				case 4:
+					text.append('#').append(token.getValue());
+					break;
+				case 15:
+					text.append(token.getValue()).append('(');
+					break;
+				case 17:
+					text.append("url(").append(token.getValue()).append(')');
+					break;
+				default:
+					text.append(token.getValue());
+			}
 		}
 		return text.toString();
 	}
