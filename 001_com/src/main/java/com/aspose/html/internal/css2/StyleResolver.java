@@ -690,7 +690,7 @@ public class StyleResolver {
 			}
 		}
 		for (CssProperty property : pending) {
-			List<IToken> tokens = substituteVariables(((VariableValue) property.getValue()).getTokens(), style, element, pseudoElement);
+			List<IToken> tokens = substituteVariables(((VariableValue) property.getValue()).getTokens(), style, element, pseudoElement, 0);
 			CssStyleDeclaration values = new CssStyleDeclaration(this);
 			if (tokens != null && tokens.size() != 0) {
 				new StyleSheetParser(this, null).applyValue(values, getPropertyName(property.getId()), property.isImportant(),
@@ -709,10 +709,15 @@ public class StyleResolver {
 	}
 
 	/**
-	 * The tokens with each var(--name) or var(--name, fallback) replaced, or null when a name is
-	 * not set and has no fallback.
+	 * The tokens with each var(--name) or var(--name, fallback) replaced, the references in the
+	 * replacements too, or null when a name is not set and has no fallback, or when the references
+	 * run deeper than 32 (a custom property that refers to itself).
 	 */
-	private List<IToken> substituteVariables(List<IToken> tokens, CssStyleDeclaration style, Element element, String pseudoElement) {
+	private List<IToken> substituteVariables(List<IToken> tokens, CssStyleDeclaration style, Element element, String pseudoElement,
+			int depth) {
+		if (depth > 32) {
+			return null;
+		}
 		List<IToken> result = new List<IToken>();
 		for (int i = 0; i < tokens.size(); i++) {
 			IToken token = tokens.get_Item(i);
@@ -723,9 +728,9 @@ public class StyleResolver {
 			// The arguments run from start to the closing parenthesis (8) at i, past nested
 			// functions (15) and parentheses (7).
 			int start = i + 1;
-			for (int depth = 1; depth > 0 && ++i < tokens.size(); ) {
+			for (int open = 1; open > 0 && ++i < tokens.size(); ) {
 				int type = tokens.get_Item(i).getType();
-				depth += type == 15 || type == 7 ? 1 : type == 8 ? -1 : 0;
+				open += type == 15 || type == 7 ? 1 : type == 8 ? -1 : 0;
 			}
 			String name = null;
 			int comma = -1;
@@ -737,8 +742,10 @@ public class StyleResolver {
 				}
 			}
 			List<IToken> value = name == null ? null : findVariable(name, style, element, pseudoElement);
+			value = value == null ? null : substituteVariables(value, style, element, pseudoElement, depth + 1);
 			if (value == null && comma != -1) {
-				value = tokens.getRange(comma + 1, Math.min(i, tokens.size()) - comma - 1);
+				value = substituteVariables(tokens.getRange(comma + 1, Math.min(i, tokens.size()) - comma - 1), style, element,
+						pseudoElement, depth + 1);
 			}
 			if (value == null) {
 				return null;
