@@ -188,8 +188,8 @@ class HtmlRendererTest {
 
     @Test
     void theValuesOfEditBoxesStandInTheirLine(@TempDir Path dir) throws Exception {
-        // an email input's value and a submit button's label between the words
-        java.util.List<double[]> line = runs("<p>a <input type=email value=b> <input type=submit value=c> d</p>", dir);
+        // an email input's value and a submit button's label between the words, in the words' 12pt font
+        java.util.List<double[]> line = runs("<p>a <input type=email value=b style='font-size:12pt'> <input type=submit value=c style='font-size:12pt'> d</p>", dir);
         assertEquals(4, line.size());
         assertEquals(1, line.stream().mapToDouble(r -> r[1]).distinct().count());
     }

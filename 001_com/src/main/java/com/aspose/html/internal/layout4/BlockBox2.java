@@ -318,6 +318,11 @@ public class BlockBox2 extends TextPortionBase
             if (widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9) {
                 widthSpec.setValue(3584, createPixelLength(13f), true);
             }
+            // Its face stands in the place of the box's borders, padding and margins: it takes
+            // those of its content level, which has none.
+            LayoutNode content = (LayoutNode) zn.childIterator().next();
+            borders = content.getSpacing();
+            paddingBox = content.getCornerRadii();
         }
 
         overflowValue = zn.getOverflow().getValue();
