@@ -120,8 +120,10 @@ class HtmlRendererTest {
         Path out = dir.resolve("out.pdf");
         Converter.convertHTML(new HTMLDocument("<form><input type=text value=x><input type=checkbox checked><input type=email value=y></form>", "."),
                 new PdfSaveOptions(), out.toString());
-        // the text and email inputs' values and the evaluation note; the checkbox draws no text
-        assertEquals(2 + 1, count(pdfContent(out), " Tj"));
+        // the text input's value and the evaluation note; the checkbox draws no text, and the email
+        // input is a text field whose appearance shows its value
+        assertEquals(1 + 1, count(pdfContent(out), " Tj"));
+        assertTrue(new String(Files.readAllBytes(out), StandardCharsets.ISO_8859_1).contains("/FT /Tx"));
     }
 
     @Test
@@ -188,9 +190,9 @@ class HtmlRendererTest {
 
     @Test
     void theValuesOfEditBoxesStandInTheirLine(@TempDir Path dir) throws Exception {
-        // an email input's value and a submit button's label between the words, in the words' 12pt font
-        java.util.List<double[]> line = runs("<p>a <input type=email value=b style='font-size:12pt'> <input type=submit value=c style='font-size:12pt'> d</p>", dir);
-        assertEquals(4, line.size());
+        // a submit button's label between the words, in the words' 12pt font
+        java.util.List<double[]> line = runs("<p>a <input type=submit value=c style='font-size:12pt'> d</p>", dir);
+        assertEquals(3, line.size());
         assertEquals(1, line.stream().mapToDouble(r -> r[1]).distinct().count());
     }
 

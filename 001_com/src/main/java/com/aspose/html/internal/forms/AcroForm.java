@@ -195,7 +195,8 @@ public class AcroForm extends PdfResource {
     }
 
     public PdfFontResource addFont(TextFont textFont) {
-        PdfFontResource font = this.document.getColorSpaces().getFont(textFont.getFont(), textFont.getStyle(), true, getDocument().getOptions().getFontEmbeddingRule());
+        // A field's appearance writes its text in a simple font (FormField.writeText), not a composite one.
+        PdfFontResource font = this.document.getColorSpaces().getFont(textFont.getFont(), textFont.getStyle(), false, getDocument().getOptions().getFontEmbeddingRule());
         // A later font with the same resource name replaces the earlier one, so each name appears
         // once in the font dictionary.
         if (this.fonts.containsKey(font.getResourceName())) {

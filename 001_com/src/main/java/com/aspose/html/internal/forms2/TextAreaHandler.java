@@ -8,8 +8,8 @@ import com.aspose.html.internal.vendorprefix.PropertyId;
 import com.aspose.html.internal.xslfo2.AttributeMap;
 
 /**
- * Lays the element out as a block box sized by its computed width and height, with zero vertical
- * margins.
+ * Lays the element (a button) out as a block box sized by its computed width and height, with zero
+ * vertical margins, round its content.
  */
 public class TextAreaHandler extends PseudoContentVisitor {
     @Override
@@ -22,14 +22,15 @@ public class TextAreaHandler extends PseudoContentVisitor {
         attrs.setWidth(CssStyles.getCssValue(node, PropertyId.WIDTH));
         attrs.setHeight(CssStyles.getCssValue(node, PropertyId.HEIGHT));
 
-        // The box and its content level stay open after the empty text; leaveElement closes both.
+        // The box and its content level stay open after the empty text for the element's content;
+        // leaveElement closes both.
         getNode().getLayout()
                 .writeBlockContainerFor(node)
                 .addAttributes(attrs)
                 .writeBlock()
                 .writeRaw("");
 
-        return false;
+        return true;
     }
 
     @Override

@@ -111,6 +111,8 @@ public class BlockBox extends ContainerBox implements Measurable {
 		List<RenderSettings> result = super.layoutChildren(context, scope,
 				container, start, last);
 		lineLayout.exit(this.pendingEnd, this);
+		// The widths the content would take are those of the box with its borders and padding.
+		context.setExtent(context.getExtent().plus(getStyleNode().getSpacing().getHorizontalExtent(false, this)));
 
 		propagateMinWidth();
 

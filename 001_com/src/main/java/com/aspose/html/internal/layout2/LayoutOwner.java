@@ -1,6 +1,10 @@
 package com.aspose.html.internal.layout2;
 
+import com.aspose.html.HTMLButtonElement;
 import com.aspose.html.HTMLCanvasElement;
+import com.aspose.html.HTMLOptionElement;
+import com.aspose.html.HTMLSelectElement;
+import com.aspose.html.dom.Element;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.TextNode;
 import com.aspose.html.internal.layout4.ChildBuilder;
@@ -13,14 +17,14 @@ import com.aspose.html.internal.layout5.ColumnBox;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.tablelayout.TableBox;
 import com.aspose.html.internal.tablelayout.TableNode;
-import com.aspose.html.internal.xslfo.CheckboxControl;
 import com.aspose.html.internal.xslfo.DomBlock;
 import com.aspose.html.internal.xslfo.DomElement;
-import com.aspose.html.internal.xslfo.EditBoxControl;
+import com.aspose.html.internal.xslfo.FoFormElement;
 import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
 import com.aspose.html.internal.xslfo.FoBlockContainerImpl;
+import com.aspose.html.internal.xslfo.Option;
 import com.aspose.html.internal.pagemaster.Region;
 import com.aspose.html.internal.pagemaster.StaticContentNode;
 import com.aspose.html.internal.pagemaster.TitleElement;
@@ -49,7 +53,8 @@ public class LayoutOwner
 
 	/**
 	 * The child items of the item made for a formatting object, one for each child that lays out:
-	 * blocks, block containers, floats, tables with their captions, inline objects, text and the text of edit boxes. Each is
+	 * blocks, block containers, floats, tables with their captions, inline objects, form controls (a
+	 * button's block container among them) and text. Each is
 	 * initialized under its parent when the parent takes it.
 	 */
 	public java.util.Iterator<LayoutItem> createItems(final LayoutItem owner, com.aspose.html.internal.iteration.LayoutNode node)
@@ -59,18 +64,23 @@ public class LayoutOwner
 		while (children != null && children.hasNext())
 		{
 			ContentNode child = children.next();
-			if (child instanceof EditBoxControl)
+			if (child instanceof Option)
 			{
-				addText(items, (com.aspose.html.internal.iteration.LayoutNode)child);
-				continue;
+				// A combo box shows one option, laid out in the box made of its content.
+				if (!isShown((HTMLOptionElement)((Option)child).getElement()))
+				{
+					continue;
+				}
+				child = ((Option)child).getOptionNode();
 			}
 			LayoutItem item = child instanceof FoBlock ? new BlockBox((FoBlock)child)
 					: child instanceof FoBlockContainerImpl ? new ContentBoxLayout((FoBlockContainerImpl)child)
+					: child instanceof FoBlockContainer && ((FoBlockContainer)child).getElement() instanceof HTMLButtonElement ? new com.aspose.html.internal.layout4.BlockBox2((FoBlockContainer)child)
 					: child instanceof FoBlockContainer ? new BlockContainerBox((FoBlockContainer)child)
 					: child instanceof TableNode ? new ColumnBox((TableNode)child)
 					: child instanceof TableBox ? new BlockLayoutBox((TableBox)child)
 					: child instanceof DomBlock && ((DomBlock)child).getElement() instanceof HTMLCanvasElement ? new com.aspose.html.internal.layout4.BlockBox2((DomBlock)child)
-					: child instanceof CheckboxControl ? new com.aspose.html.internal.layout4.BlockBox2((CheckboxControl)child)
+					: child instanceof FoFormElement ? new com.aspose.html.internal.layout4.BlockBox2((com.aspose.html.internal.iteration.LayoutNode)child)
 					: child instanceof DomElement ? new ChildBuilder((DomElement)child)
 					: child instanceof TextNode ? new TextRunLayout(node, (TextNode)child)
 					: child instanceof ExternalGraphicControl ? new ExternalGraphicLayout((ExternalGraphicControl)child)
@@ -99,23 +109,28 @@ public class LayoutOwner
 	}
 
 	/**
-	 * An edit box (a text input's, a button's or a text area's) stands in its line as its value: the
-	 * text of its content block, laid out as text in the block's font.
+	 * The option that a combo box shows: its selected option (the last one when several are), or
+	 * its first when none is, as the form control renderer chooses.
 	 */
-	private static void addText(List<LayoutItem> items, com.aspose.html.internal.iteration.LayoutNode node)
+	private static boolean isShown(HTMLOptionElement option)
 	{
-		ContentNode.NodeIterator children = node.childIterator();
-		while (children != null && children.hasNext())
+		Element select = option.getParentElement();
+		while (select != null && !(select instanceof HTMLSelectElement))
 		{
-			ContentNode child = children.next();
-			if (child instanceof TextNode)
+			select = select.getParentElement();
+		}
+		if (select == null)
+		{
+			return true;
+		}
+		HTMLOptionElement shown = null;
+		for (Object item : ((HTMLSelectElement)select).getOptions())
+		{
+			if (shown == null || ((HTMLOptionElement)item).getSelected())
 			{
-				items.addItem(new TextRunLayout(node, (TextNode)child));
-			}
-			else if (child instanceof com.aspose.html.internal.iteration.LayoutNode)
-			{
-				addText(items, (com.aspose.html.internal.iteration.LayoutNode)child);
+				shown = (HTMLOptionElement)item;
 			}
 		}
+		return shown == option;
 	}
 }

@@ -106,6 +106,26 @@ public class BlockBox2 extends TextPortionBase
     }
 
 
+    /**
+     * The items of the box's content (a form control's value) not yet taken; made on first use.
+     */
+    private java.util.Iterator<LayoutItem> source;
+
+    /**
+     * Takes the items of the box's content from the page layout's owner until index stands among
+     * them. A check box or radio button shows its face and lays out no content.
+     */
+    @Override
+    public boolean fillUpTo(int index) {
+        if (source == null && getContext() != null && !(node instanceof CheckboxControl)) {
+            source = getContext().getOwner().createItems(this, (LayoutNode) node);
+        }
+        while (source != null && index >= getChildren().size() && source.hasNext()) {
+            addChild(source.next());
+        }
+        return index < getChildren().size();
+    }
+
     protected boolean isAutoWidthLocked() {
         return autoWidth;
     }
@@ -527,19 +547,19 @@ public class BlockBox2 extends TextPortionBase
                     contentHeight = mht;
             }
 
-            // Shrink-to-fit takes the smaller of the children's max extent and the containing
+            // Shrink-to-fit takes the smaller of the children's widest line and the containing
             // width less padding. For example, an extent of 120 in a 300 container with 10 + 10
             // padding gives 120.
             if ((widthSpec.getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9)) {
                 // The width of the Block box is not explicitly specified
                 if (widthSpec.getValueOf(ComputedStyle.MINIMUM).getIntValue() == 9) {
                     // The width of the Block box is shrink to fit.
-                    setContentWidth(msMath.min(context.getExtent().getMaxValue(),
+                    setContentWidth(msMath.min(context.getExtent().getOptimum(),
                             context.getAvailableWidth()
                                     - borders.getStartPadding(false, this)
                                     - borders.getEndPadding(false, this)));
                 } else {
-                    setContentWidth(msMath.min(context.getExtent().getMaxValue(),
+                    setContentWidth(msMath.min(context.getExtent().getOptimum(),
                             widthExtent().getSize()));
                 }
             } else {
@@ -599,7 +619,7 @@ public class BlockBox2 extends TextPortionBase
 
     protected int getContentOffset(LayoutContext context) {
         if (autoWidth) {
-            return context.getExtent().getMaxValue();
+            return context.getExtent().getOptimum();
         } else {
             return contentWidth;
         }
@@ -683,7 +703,7 @@ public class BlockBox2 extends TextPortionBase
                 }
                 if (getPaintTarget() != null) {
 
-                    getPaintTarget().attachTo((PaintBase) getRenderTarget());
+                    getPaintTarget().appendChild(getRenderTarget());
                     getParent().write(getPaintTarget());
                 }
                 if (pendingChildren.size() > 0) {
@@ -720,7 +740,7 @@ public class BlockBox2 extends TextPortionBase
                 ChildrenLayout breaker = (ChildrenLayout) boxOwner.getElement();
                 breaker.finish(context);
                 createPaint(null);
-                getPaintTarget().attachTo((PaintBase) getRenderTarget());
+                getPaintTarget().appendChild(getRenderTarget());
                 getParent().write(getPaintTarget());
             }
 
@@ -803,8 +823,10 @@ public class BlockBox2 extends TextPortionBase
             }
 
             getPaintTarget().put(BorderStyleValues.PAINT_BACKGROUND, true);
-            getPaintTarget().setWidth(getAvailableWidth());
-            getPaintTarget().setHeight(getLineLimit());
+            // A box that holds content (a form control's value) has its borders and padding round it.
+            boolean framed = getChildren().size() > 0;
+            getPaintTarget().setWidth(getAvailableWidth() + (framed ? borders.getHorizontalExtent(false, this) : 0));
+            getPaintTarget().setHeight(getLineLimit() + (framed ? borders.getVerticalExtent(false, this) : 0));
 
             LayoutNode zn = (LayoutNode) node;
 
@@ -1038,7 +1060,7 @@ public class BlockBox2 extends TextPortionBase
                 // limited to the available extent size.
                 LayoutContext newContext = new LayoutContext(0, context);
                 newContext.setExtent(context.getExtent());
-                newContext.setAvailableWidth(availableSpace.getSize());
+                newContext.setAvailableWidth(availableSpace.getMax());
                 newContext.setWritingMode(((LayoutNode) owner.node).getWritingMode());
 
                 if (Operators.is(owner, LineBreakBox.class)) {

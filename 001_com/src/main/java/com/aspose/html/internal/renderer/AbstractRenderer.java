@@ -251,14 +251,16 @@ public abstract class AbstractRenderer {
 
     /**
      * A block in a line (an inline block, a canvas) stands at the current position and moves
-     * currentX after its width.
+     * currentX after its width; the line's baseline stays that of the line after the lines in it.
      */
     private void renderInlineBlock(BlockBox block) {
         int x = currentX;
         int y = currentY;
+        int baseline = baselineOffset;
         renderBlock(block);
         currentX = x + block.getWidth();
         currentY = y;
+        baselineOffset = baseline;
     }
 
     /**
