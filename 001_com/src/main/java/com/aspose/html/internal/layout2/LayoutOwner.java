@@ -17,9 +17,11 @@ import com.aspose.html.internal.layout5.ColumnBox;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.tablelayout.TableBox;
 import com.aspose.html.internal.tablelayout.TableNode;
+import com.aspose.html.internal.xslfo.CheckboxControl;
+import com.aspose.html.internal.xslfo.ComboBoxControl;
 import com.aspose.html.internal.xslfo.DomBlock;
 import com.aspose.html.internal.xslfo.DomElement;
-import com.aspose.html.internal.xslfo.FoFormElement;
+import com.aspose.html.internal.xslfo.EditBoxControl;
 import com.aspose.html.internal.xslfo.ExternalGraphicControl;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.xslfo.FoBlockContainer;
@@ -80,7 +82,7 @@ public class LayoutOwner
 					: child instanceof TableNode ? new ColumnBox((TableNode)child)
 					: child instanceof TableBox ? new BlockLayoutBox((TableBox)child)
 					: child instanceof DomBlock && ((DomBlock)child).getElement() instanceof HTMLCanvasElement ? new com.aspose.html.internal.layout4.BlockBox2((DomBlock)child)
-					: child instanceof FoFormElement ? new com.aspose.html.internal.layout4.BlockBox2((com.aspose.html.internal.iteration.LayoutNode)child)
+					: child instanceof CheckboxControl || child instanceof EditBoxControl || child instanceof ComboBoxControl ? new com.aspose.html.internal.layout4.BlockBox2((com.aspose.html.internal.iteration.LayoutNode)child)
 					: child instanceof DomElement ? new ChildBuilder((DomElement)child)
 					: child instanceof TextNode ? new TextRunLayout(node, (TextNode)child)
 					: child instanceof ExternalGraphicControl ? new ExternalGraphicLayout((ExternalGraphicControl)child)
