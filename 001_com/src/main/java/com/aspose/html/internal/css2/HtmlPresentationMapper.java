@@ -318,8 +318,28 @@ public class HtmlPresentationMapper implements AttributeHandler {
         }
     }
 
+    /**
+     * A bare number in a table's or a cell's width, cellpadding or cellspacing is a length in
+     * pixels: "4" gives "4px"; other values such as "30%" are passed through.
+     */
+    private static String toPixels(String value) {
+        int[] parsed = {0};
+        return Int32Extensions.tryParse(value, parsed) ? StringExtensions.concat(Int32Extensions.toString(parsed[0]), "px") : value;
+    }
+
+    private static void applyWidth(Element element, CssStyleDeclaration style) {
+        if (element.hasAttribute("width")) {
+            String width = element.getAttribute("width");
+
+            if (!StringExtensions.isNullOrEmpty(width)) {
+                style.setProperty("width", toPixels(width), null);
+            }
+        }
+    }
+
     private void applyTableAttributes(Element element, CssStyleDeclaration style) {
         String lHeight;
+        applyWidth(element, style);
         if (element.hasAttribute("height")) {
             lHeight = element.getAttribute("height");
 
@@ -403,7 +423,7 @@ public class HtmlPresentationMapper implements AttributeHandler {
             // lHeight is reused here to hold cellspacing, not a height.
             lHeight = element.getAttribute("cellspacing");
             if (!StringExtensions.isNullOrEmpty(lHeight)) {
-                style.setProperty("border-spacing", lHeight, null);
+                style.setProperty("border-spacing", toPixels(lHeight), null);
             }
         }
 
@@ -548,12 +568,13 @@ public class HtmlPresentationMapper implements AttributeHandler {
                 String cellpadding = tableNode.getAttribute("cellpadding");
 
                 if (!StringExtensions.isNullOrEmpty(cellpadding)) {
-                    style.setProperty("padding", cellpadding, null);
+                    style.setProperty("padding", toPixels(cellpadding), null);
                 }
             }
         }
 
         applyTextAlign(element, style);
+        applyWidth(element, style);
 
         if (element.hasAttribute("valign")) {
             String verticalAlign = element.getAttribute("valign");
