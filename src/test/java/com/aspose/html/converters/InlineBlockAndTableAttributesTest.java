@@ -32,6 +32,16 @@ class InlineBlockAndTableAttributesTest {
         return Double.parseDouble(w.group(1));
     }
 
+    /** An inline-block takes its width in its line, however narrow its text. */
+    @Test
+    void inlineBlocksTakeTheirWidth(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<div><span style='display:inline-block;width:150px'>Aa</span>"
+                + "<span style='display:inline-block;width:150px'>Bb</span>Cc</div>");
+        assertEquals(15, x(page, "Aa"), 0.1);
+        assertEquals(127.5, x(page, "Bb"), 0.1);
+        assertEquals(240, x(page, "Cc"), 0.1);
+    }
+
     /** Bare numbers in a table's width, cellspacing and cellpadding are pixels; a cell's width may be a percentage. */
     @Test
     void tableAndCellAttributesSizeTheTable(@TempDir Path dir) throws Exception {

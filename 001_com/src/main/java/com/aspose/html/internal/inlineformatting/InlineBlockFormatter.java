@@ -10,13 +10,13 @@ public class InlineBlockFormatter extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element element) {
         // One element opens here; leaveElement closes it.
-        this.getNode().getLayout().writeInlineContainerFor(element);
+        this.getNode().getLayout().writeInlineContainerFor(element).writeBlock();
 
         return true;
     }
 
     @Override
     public void leaveElement(Element element) {
-        this.getNode().getLayout().endElement();
+        this.getNode().getLayout().endElement().endElement();
     }
 }

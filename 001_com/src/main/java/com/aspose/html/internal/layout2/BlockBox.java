@@ -158,9 +158,9 @@ public class BlockBox extends ContainerBox implements Measurable {
 			{
 				lineWidth = target.getExtent().getMin();
 			}
-			// Only block containers widen the source extent, so it accumulates across sibling
-			// blocks.
-			if (Operators.is(item, BlockContainerBox.class)) {
+			// Block containers and lines widen the source extent, so it accumulates across sibling
+			// blocks (an inline block shrinks to it).
+			if (Operators.is(item, BlockContainerBox.class) || Operators.is(item, LineLayouter.class)) {
 				source.setExtent(source.getExtent().union(
 						target.getExtent()));
 			}

@@ -69,7 +69,7 @@ public class LayoutOwner
 					: child instanceof FoBlockContainer ? new BlockContainerBox((FoBlockContainer)child)
 					: child instanceof TableNode ? new ColumnBox((TableNode)child)
 					: child instanceof TableBox ? new BlockLayoutBox((TableBox)child)
-					: child instanceof DomBlock && ((DomBlock)child).getElement() instanceof HTMLCanvasElement ? new com.aspose.html.internal.layout4.BlockBox2((DomBlock)child)
+					: child instanceof DomBlock ? new com.aspose.html.internal.layout4.BlockBox2((DomBlock)child)
 					: child instanceof CheckboxControl ? new com.aspose.html.internal.layout4.BlockBox2((CheckboxControl)child)
 					: child instanceof DomElement ? new ChildBuilder((DomElement)child)
 					: child instanceof TextNode ? new TextRunLayout(node, (TextNode)child)

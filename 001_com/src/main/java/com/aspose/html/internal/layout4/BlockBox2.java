@@ -106,6 +106,25 @@ public class BlockBox2 extends TextPortionBase
     }
 
 
+    /**
+     * The box's child items (the blocks in it) not yet taken; made on first use.
+     */
+    private java.util.Iterator<LayoutItem> source;
+
+    /**
+     * Takes the box's child items from the page layout's owner until index stands among them.
+     */
+    @Override
+    public boolean fillUpTo(int index) {
+        if (source == null && getContext() != null) {
+            source = getContext().getOwner().createItems(this, (LayoutNode) node);
+        }
+        while (source != null && index >= getChildren().size() && source.hasNext()) {
+            addChild(source.next());
+        }
+        return index < getChildren().size();
+    }
+
     protected boolean isAutoWidthLocked() {
         return autoWidth;
     }
@@ -604,7 +623,7 @@ public class BlockBox2 extends TextPortionBase
     public void write(PaintBase base) {
 
         BlockBox blockBase1 = (BlockBox) base;
-        getRenderState().addChild(blockBase1);
+        getPaintTarget().appendChild(blockBase1);
     }
 
     public void setMinimumLineHeight(int value) {
@@ -710,11 +729,11 @@ public class BlockBox2 extends TextPortionBase
             } else {
 
                 // When the stream carries this box's own breaker, no child is laid out again; that
-                // breaker is only finished, and the box goes to its parent as above (a box that no
-                // child painted, such as a canvas, makes its paint here).
+                // breaker is only finished into the box's paint, made here first, and the box goes
+                // to its parent as above.
                 ChildrenLayout breaker = (ChildrenLayout) boxOwner.getElement();
-                breaker.finish(context);
                 createPaint(null);
+                breaker.finish(context);
                 getPaintTarget().attachTo((PaintBase) getRenderTarget());
                 getParent().write(getPaintTarget());
             }
@@ -798,8 +817,9 @@ public class BlockBox2 extends TextPortionBase
             }
 
             getPaintTarget().put(BorderStyleValues.PAINT_BACKGROUND, true);
-            getPaintTarget().setWidth(getAvailableWidth());
-            getPaintTarget().setHeight(getLineLimit());
+            // The fragment is the border box: its content and its padding and borders.
+            getPaintTarget().setWidth(getAvailableWidth() + borders.getHorizontalExtent(false, this));
+            getPaintTarget().setHeight(getLineLimit() + borders.getVerticalExtent(false, this));
 
             LayoutNode zn = (LayoutNode) node;
 
