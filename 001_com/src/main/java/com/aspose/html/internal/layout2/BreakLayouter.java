@@ -291,7 +291,8 @@ public abstract class BreakLayouter
             }
             else if (item.isGlue())
             {
-                if (previousIsBox)
+                // Glue after a box is a break unless only forced breaks are allowed (no wrap).
+                if (previousIsBox && allowedBreaks != MODE_NOWRAP)
                 {
                     onNodeAdded(item, index);
                 }
