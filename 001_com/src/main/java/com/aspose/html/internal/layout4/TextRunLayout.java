@@ -63,6 +63,11 @@ public class TextRunLayout extends TextPortionBase {
      */
     private int wordSpaceAdjust;
 
+    /**
+     * The word-spacing of the text: how much wider than the font's space its spaces are.
+     */
+    private int wordSpacing;
+
     public TextRunLayout(LayoutNode owner, TextNode text) {
         super(owner);
         this.text = text;
@@ -105,7 +110,10 @@ public class TextRunLayout extends TextPortionBase {
         for (int i = 0; i < words.length; i++) {
             widths[i] = font.measureString(words[i]) + letterSpacing * words[i].length();
         }
-        spaceWidth = font.getCharWidth(' ') + letterSpacing;
+        // word-spacing (206) widens each space by its length; normal adds nothing
+        BackgroundInfo wordLength = text.getLengthB().asNumber();
+        wordSpacing = wordLength == null || wordLength.getIntValue() != 0 ? 0 : wordLength.toInt(this);
+        spaceWidth = font.getCharWidth(' ') + letterSpacing + wordSpacing;
         createMetrics();
         // A word's position is its index; a space's is -1 (-2 before the first word, -3 after the
         // last), so that a line's words are the boxes it takes whichever spaces end it.
@@ -222,8 +230,8 @@ public class TextRunLayout extends TextPortionBase {
         // A justified line stretches its spaces by its share of their stretch (half a space each).
         wordSpaceAdjust = preserved || context.getScaleFactor() <= 0 ? 0
                 : (int) (context.getScaleFactor() * (spaceWidth / 2));
-        if (wordSpaceAdjust != 0) {
-            StyleApplier.applyWordSpacing(area, wordSpaceAdjust);
+        if (wordSpacing + wordSpaceAdjust != 0) {
+            StyleApplier.applyWordSpacing(area, wordSpacing + wordSpaceAdjust);
         }
         int width = before ? appendSpace(area) : 0;
         for (int i = first; first >= 0 && i <= last; i++) {
