@@ -55,10 +55,16 @@ public class ExternalGraphicLayout extends TextPortionBase {
     }
 
     /**
-     * The image stands on the baseline, as high as it is.
+     * The image stands on the baseline, as high as it is; with vertical-align middle (84) its middle
+     * stands half the x-height above the baseline, the x-height taken as half the font size.
      */
     @Override
     protected LayoutState createMetrics(LayoutContext context) {
-        return new LayoutState(run.getHeight(), null, 0, null, 0, null);
+        int height = run.getHeight();
+        if (node.getProperties().getComputedValue(199).getIntValue() == 84) {
+            int ascent = height / 2 + node.getProperties().getComputedValue(76).asNumber().toInt(this) / 4;
+            return new LayoutState(ascent, ascent - height, height, height, null, 0, null, 0, null, 0, 0);
+        }
+        return new LayoutState(height, null, 0, null, 0, null);
     }
 }
