@@ -820,6 +820,7 @@ public class BlockBox2 extends TextPortionBase
             // The fragment is the border box: its content and its padding and borders.
             getPaintTarget().setWidth(getAvailableWidth() + borders.getHorizontalExtent(false, this));
             getPaintTarget().setHeight(getLineLimit() + borders.getVerticalExtent(false, this));
+            getPaintTarget().setAscent(metrics.getAscent());
 
             LayoutNode zn = (LayoutNode) node;
 

@@ -13,6 +13,7 @@ public class BoxFragment extends BlockBox
 {
 	private RectangleF bounds = new RectangleF();
 	private int offset;
+	private int ascent;
 	private int minimumLineHeight;
 	private int halfLeading;
 	private boolean fullyLayouted;
@@ -47,6 +48,19 @@ public class BoxFragment extends BlockBox
 	public void setOffset(int value)
 	{
 		offset = value;
+	}
+
+	/**
+	 * How far below its top edge the fragment's baseline stands, where it stands in a line.
+	 */
+	public int getAscent()
+	{
+		return ascent;
+	}
+
+	public void setAscent(int value)
+	{
+		ascent = value;
 	}
 
 	public int getMinimumLineHeight()

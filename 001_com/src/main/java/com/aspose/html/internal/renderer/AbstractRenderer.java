@@ -250,15 +250,20 @@ public abstract class AbstractRenderer {
     }
 
     /**
-     * A block in a line (an inline block, a canvas) stands at the current position and moves
-     * currentX after its width.
+     * A block in a line (an inline block, a canvas) stands at the current position, its baseline
+     * on the line's, and moves currentX after its width.
      */
     private void renderInlineBlock(BlockBox block) {
         int x = currentX;
         int y = currentY;
+        int baseline = baselineOffset;
+        if (block instanceof BoxFragment) {
+            currentY += baselineOffset - ((BoxFragment) block).getAscent();
+        }
         renderBlock(block);
         currentX = x + block.getWidth();
         currentY = y;
+        baselineOffset = baseline;
     }
 
     /**
