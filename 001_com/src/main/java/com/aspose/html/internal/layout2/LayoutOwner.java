@@ -1,6 +1,5 @@
 package com.aspose.html.internal.layout2;
 
-import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.internal.iteration.ContentNode;
 import com.aspose.html.internal.iteration.TextNode;
 import com.aspose.html.internal.layout4.ChildBuilder;
