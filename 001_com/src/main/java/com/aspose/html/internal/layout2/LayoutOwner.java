@@ -1,7 +1,6 @@
 package com.aspose.html.internal.layout2;
 
 import com.aspose.html.HTMLButtonElement;
-import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.dom.Element;
@@ -88,7 +87,7 @@ public class LayoutOwner
 					: child instanceof FoBlockContainer ? new BlockContainerBox((FoBlockContainer)child)
 					: child instanceof TableNode ? new ColumnBox((TableNode)child)
 					: child instanceof TableBox ? new BlockLayoutBox((TableBox)child)
-					: child instanceof DomBlock && ((DomBlock)child).getElement() instanceof HTMLCanvasElement ? new com.aspose.html.internal.layout4.BlockBox2((DomBlock)child)
+					: child instanceof DomBlock ? new com.aspose.html.internal.layout4.BlockBox2((DomBlock)child)
 					: child instanceof CheckboxControl || child instanceof EditBoxControl || child instanceof ComboBoxControl ? new com.aspose.html.internal.layout4.BlockBox2((com.aspose.html.internal.iteration.LayoutNode)child)
 					: child instanceof DomElement ? new ChildBuilder((DomElement)child)
 					: child instanceof TextNode ? new TextRunLayout(node, (TextNode)child)

@@ -107,13 +107,13 @@ public class BlockBox2 extends TextPortionBase
 
 
     /**
-     * The items of the box's content (a form control's value) not yet taken; made on first use.
+     * The box's child items (the blocks in it, a form control's value) not yet taken; made on first use.
      */
     private java.util.Iterator<LayoutItem> source;
 
     /**
-     * Takes the items of the box's content from the page layout's owner until index stands among
-     * them. A check box or radio button shows its face and lays out no content.
+     * Takes the box's child items from the page layout's owner until index stands among them. A
+     * check box or radio button shows its face and lays out no content.
      */
     @Override
     public boolean fillUpTo(int index) {
@@ -629,7 +629,7 @@ public class BlockBox2 extends TextPortionBase
     public void write(PaintBase base) {
 
         BlockBox blockBase1 = (BlockBox) base;
-        getRenderState().addChild(blockBase1);
+        getPaintTarget().appendChild(blockBase1);
     }
 
     public void setMinimumLineHeight(int value) {
@@ -703,7 +703,7 @@ public class BlockBox2 extends TextPortionBase
                 }
                 if (getPaintTarget() != null) {
 
-                    getPaintTarget().appendChild(getRenderTarget());
+                    getPaintTarget().attachTo((PaintBase) getRenderTarget());
                     getParent().write(getPaintTarget());
                 }
                 if (pendingChildren.size() > 0) {
@@ -735,12 +735,12 @@ public class BlockBox2 extends TextPortionBase
             } else {
 
                 // When the stream carries this box's own breaker, no child is laid out again; that
-                // breaker is only finished, and the box goes to its parent as above (a box that no
-                // child painted, such as a canvas, makes its paint here).
+                // breaker is only finished into the box's paint, made here first, and the box goes
+                // to its parent as above.
                 ChildrenLayout breaker = (ChildrenLayout) boxOwner.getElement();
-                breaker.finish(context);
                 createPaint(null);
-                getPaintTarget().appendChild(getRenderTarget());
+                breaker.finish(context);
+                getPaintTarget().attachTo((PaintBase) getRenderTarget());
                 getParent().write(getPaintTarget());
             }
 
@@ -823,10 +823,10 @@ public class BlockBox2 extends TextPortionBase
             }
 
             getPaintTarget().put(BorderStyleValues.PAINT_BACKGROUND, true);
-            // A box that holds content (a form control's value) has its borders and padding round it.
-            boolean framed = getChildren().size() > 0;
-            getPaintTarget().setWidth(getAvailableWidth() + (framed ? borders.getHorizontalExtent(false, this) : 0));
-            getPaintTarget().setHeight(getLineLimit() + (framed ? borders.getVerticalExtent(false, this) : 0));
+            // The fragment is the border box: its content and its padding and borders.
+            getPaintTarget().setWidth(getAvailableWidth() + borders.getHorizontalExtent(false, this));
+            getPaintTarget().setHeight(getLineLimit() + borders.getVerticalExtent(false, this));
+            getPaintTarget().setAscent(metrics.getAscent());
 
             LayoutNode zn = (LayoutNode) node;
 
