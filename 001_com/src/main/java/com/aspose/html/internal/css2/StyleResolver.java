@@ -472,7 +472,7 @@ public class StyleResolver {
 										+ "    display:inline;\n" + "}\n" + "code\n" + "{\n"
 										+ "    font-family: monospace;\n" + "    font-size: 0.87em;\n"
 										+ "    display:inline;\n" + "}\n" + "q\n" + "{\n" + "    display:inline;\n"
-										+ "    quotes: '\"\"' '\"\"';\n" + "}\n" + "q::before \n" + "{\n"
+										+ "    quotes: '\"' '\"';\n" + "}\n" + "q::before \n" + "{\n"
 										+ "    content: open-quote;\n" + "}\n" + "q::after \n" + "{\n"
 										+ "    content: close-quote;\n" + "}\n" + "label\n" + "{\n"
 										+ "    display:inline;\n" + "}\n" + "object\n" + "{\n"

@@ -528,7 +528,7 @@ public class DefaultStylesheets {
 		+ "q\n"
 		+ "{\n"
 		+ "    display:inline;\n"
-		+ "    quotes: '\"\"' '\"\"';\n"
+		+ "    quotes: '\"' '\"';\n"
 		+ "}\n"
 		+ "q::before \n"
 		+ "{\n"
