@@ -42,6 +42,17 @@ class InlineBlockAndTableAttributesTest {
         assertEquals(240, x(page, "Cc"), 0.1);
     }
 
+    /** An image lower than the text stands with its bottom on the text's baseline, not at the line's top. */
+    @Test
+    void imageStandsOnTheBaseline(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<p>Text <img src='data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1Pe"
+                + "AAAADElEQVR4nGNgWLAAAAHkAUF1ZbTMAAAAAElFTkSuQmCC' width=10 height=10> after</p>");
+        Matcher text = Pattern.compile("RenderTransform=\"1,0,0,1,15,([\\d.]+)\"[^>]*UnicodeString=\"Text\"").matcher(page);
+        Matcher image = Pattern.compile("Viewport=\"[\\d.]+,([\\d.]+),[\\d.]+,([\\d.]+)\"").matcher(page);
+        assertTrue(text.find() && image.find(), page);
+        assertEquals(Double.parseDouble(text.group(1)), Double.parseDouble(image.group(1)) + Double.parseDouble(image.group(2)), 0.1);
+    }
+
     /** Bare numbers in a table's width, cellspacing and cellpadding are pixels; a cell's width may be a percentage. */
     @Test
     void tableAndCellAttributesSizeTheTable(@TempDir Path dir) throws Exception {

@@ -56,13 +56,15 @@ public class ExternalGraphicLayout extends TextPortionBase {
 
     /**
      * The image stands on the baseline, as high as it is; with vertical-align middle (84) its middle
-     * stands half the x-height above the baseline, the x-height taken as half the font size.
+     * stands half the x-height above the baseline, the x-height taken as half the font size, and the
+     * run's offset is how far its bottom stands below the baseline.
      */
     @Override
     protected LayoutState createMetrics(LayoutContext context) {
         int height = run.getHeight();
         if (node.getProperties().getComputedValue(199).getIntValue() == 84) {
             int ascent = height / 2 + node.getProperties().getComputedValue(76).asNumber().toInt(this) / 4;
+            run.setOffset(height - ascent);
             return new LayoutState(ascent, ascent - height, height, height, null, 0, null, 0, null, 0, 0);
         }
         return new LayoutState(height, null, 0, null, 0, null);

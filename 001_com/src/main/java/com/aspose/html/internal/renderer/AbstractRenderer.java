@@ -278,7 +278,8 @@ public abstract class AbstractRenderer {
         } else if (area instanceof LeaderArea) {
             renderLine((LeaderArea) area);
         } else if (area instanceof ImageArea) {
-            renderImageBox((ImageArea) area, new RectangleF(0, area.getOffset(), area.getWidth(), area.getHeight()));
+            // an image's bottom stands its offset below the line's baseline
+            renderImageBox((ImageArea) area, new RectangleF(0, baselineOffset + area.getOffset() - area.getHeight(), area.getWidth(), area.getHeight()));
         } else if (area instanceof ForeignObjectArea) {
             renderSvgRoot((ForeignObjectArea) area, new RectangleF(0, area.getOffset(), area.getWidth(), area.getHeight()));
         } else if (area instanceof ViewportArea) {
