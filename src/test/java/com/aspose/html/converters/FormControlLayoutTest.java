@@ -53,8 +53,9 @@ class FormControlLayoutTest {
     }
 
     /**
-     * A text input shows its value in 13.33px (10pt) Arial in its white box; a submit input its label
-     * on a button face as wide as the label and its padding (6px) and border (2px) each side.
+     * A text input shows its value in 13.33px (10pt) Arial in its white box, the submit input on its
+     * line; a submit input its label on a button face as wide as the label and its padding (6px) and
+     * border (2px) each side.
      */
     @Test
     void textAndSubmitInputsStandInTheirBoxes(@TempDir Path dir) throws Exception {
@@ -63,6 +64,7 @@ class FormControlLayoutTest {
         assertEquals(10, ann[2], 0.01);
         boxAround(page, "#FFFFFFFF", ann[0], ann[1] - 5);
         double[] go = run(page, "Go");
+        assertEquals(ann[1], go[1], 0.01);
         double[] face = boxAround(page, "#FFF0F0F0", go[0], go[1] - 5);
         assertEquals(6, go[0] - face[0], 0.01);
         assertEquals(6, face[2] - go[3], 0.01);

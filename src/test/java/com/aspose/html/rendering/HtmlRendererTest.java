@@ -120,10 +120,10 @@ class HtmlRendererTest {
         Path out = dir.resolve("out.pdf");
         Converter.convertHTML(new HTMLDocument("<form><input type=text value=x><input type=checkbox checked><input type=email value=y></form>", "."),
                 new PdfSaveOptions(), out.toString());
-        // the text input's value and the evaluation note; the checkbox draws no text, and the email
-        // input is a text field whose appearance shows its value
-        assertEquals(1 + 1, count(pdfContent(out), " Tj"));
-        assertTrue(new String(Files.readAllBytes(out), StandardCharsets.ISO_8859_1).contains("/FT /Tx"));
+        // the evaluation note; the checkbox draws no text, and the text and email inputs are text
+        // fields whose appearances show their values
+        assertEquals(1, count(pdfContent(out), " Tj"));
+        assertEquals(2, count(new String(Files.readAllBytes(out), StandardCharsets.ISO_8859_1), "/FT /Tx"));
     }
 
     @Test

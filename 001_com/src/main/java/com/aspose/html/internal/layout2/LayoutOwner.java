@@ -1,6 +1,7 @@
 package com.aspose.html.internal.layout2;
 
 import com.aspose.html.HTMLButtonElement;
+import com.aspose.html.HTMLInputElement;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.dom.Element;
@@ -56,7 +57,7 @@ public class LayoutOwner
 	/**
 	 * The child items of the item made for a formatting object, one for each child that lays out:
 	 * blocks, block containers, floats, tables with their captions, inline objects, form controls (a
-	 * button's block container among them) and text. Each is
+	 * button's block container and a text input's block among them) and text. Each is
 	 * initialized under its parent when the parent takes it.
 	 */
 	public java.util.Iterator<LayoutItem> createItems(final LayoutItem owner, com.aspose.html.internal.iteration.LayoutNode node)
@@ -81,7 +82,8 @@ public class LayoutOwner
 				}
 				child = ((Option)child).getOptionNode();
 			}
-			LayoutItem item = child instanceof FoBlock ? new BlockBox((FoBlock)child)
+			LayoutItem item = child instanceof FoBlock && ((FoBlock)child).getElement() instanceof HTMLInputElement ? new com.aspose.html.internal.layout4.BlockBox2((FoBlock)child)
+					: child instanceof FoBlock ? new BlockBox((FoBlock)child)
 					: child instanceof FoBlockContainerImpl ? new ContentBoxLayout((FoBlockContainerImpl)child)
 					: child instanceof FoBlockContainer && ((FoBlockContainer)child).getElement() instanceof HTMLButtonElement ? new com.aspose.html.internal.layout4.BlockBox2((FoBlockContainer)child)
 					: child instanceof FoBlockContainer ? new BlockContainerBox((FoBlockContainer)child)

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.layout4;
 
 import com.aspose.html.HTMLCanvasElement;
+import com.aspose.html.HTMLInputElement;
 import com.aspose.html.dom.canvas.CanvasRenderingContext2D;
 import com.aspose.html.dom.canvas.ImageSnapshot;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
@@ -35,6 +36,8 @@ import com.aspose.html.internal.layout3.LineLayout2;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.values.Offset;
 import com.aspose.html.internal.xslfo.CheckboxControl;
+import com.aspose.html.internal.xslfo.FoBlock;
+import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.msMath;
@@ -125,6 +128,8 @@ public class BlockBox2 extends TextPortionBase
         }
         return index < getChildren().size();
     }
+
+    private static final String alphabet = "aAbBcCdDeEfFgGhHiIjJkKlLmMnNoOpPqQrRsStTuUvVwWxXyYzZ ";
 
     protected boolean isAutoWidthLocked() {
         return autoWidth;
@@ -545,6 +550,13 @@ public class BlockBox2 extends TextPortionBase
                     setContentWidth(mht);
                 else
                     contentHeight = mht;
+            }
+
+            // A text input is as wide as its size in characters of its font (the average width of
+            // the alphabet), whatever its value.
+            if (node instanceof FoBlock && ((LayoutNode) node).getElement() instanceof HTMLInputElement) {
+                CachedFontMetrics font = ((LayoutNode) node).getRenderingContext().getOptions().createParser(((LayoutNode) node).getFontInfo());
+                context.setExtent(Extent.of(((HTMLInputElement) ((LayoutNode) node).getElement()).getSize() * font.measureString(alphabet) / alphabet.length()));
             }
 
             // Shrink-to-fit takes the smaller of the children's widest line and the containing
