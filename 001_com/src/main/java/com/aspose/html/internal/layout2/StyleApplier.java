@@ -38,18 +38,18 @@ public class StyleApplier
 
 	/**
 	 * The sides before, end, after and start stand at the top, right, bottom and left, as in
-	 * applyBorderSides. Only bottom and left honour the caller's flags. Widths are stored only
-	 * when positive.
+	 * applyBorderSides. Only the start and end honour the caller's flags (an inline's fragment that
+	 * does not start or end it). Widths are stored only when positive.
 	 */
-	public static void applyBorderWidths(PaintBase box, CommonBordersAndPadding props, boolean bottomFlag, boolean leftFlag, ColorComponent context)
+	public static void applyBorderWidths(PaintBase box, CommonBordersAndPadding props, boolean startFlag, boolean endFlag, ColorComponent context)
 	{
-		int bottom = props.getSideLengthValue(CommonBordersAndPadding.SIDE_AFTER, bottomFlag, context);
+		int bottom = props.getSideLengthValue(CommonBordersAndPadding.SIDE_AFTER, false, context);
 		if (bottom > 0)
 		{
 			box.put(BorderStyleValues.BOTTOM_WIDTH, bottom);
 		}
 
-		int left = props.getSideLengthValue(CommonBordersAndPadding.SIDE_START, leftFlag, context);
+		int left = props.getSideLengthValue(CommonBordersAndPadding.SIDE_START, startFlag, context);
 		if (left > 0)
 		{
 			box.put(BorderStyleValues.LEFT_WIDTH, left);
@@ -61,17 +61,17 @@ public class StyleApplier
 			box.put(BorderStyleValues.TOP_WIDTH, top);
 		}
 
-		int right = props.getSideLengthValue(CommonBordersAndPadding.SIDE_END, false, context);
+		int right = props.getSideLengthValue(CommonBordersAndPadding.SIDE_END, endFlag, context);
 		if (right > 0)
 		{
 			box.put(BorderStyleValues.RIGHT_WIDTH, right);
 		}
 
 		// Segments come after the widths, one per side with border width > 0, all uncollapsed.
-		StyleApplier.applyBorderSide(box, props, bottomFlag, CommonBordersAndPadding.SIDE_AFTER, BorderSegment.COLLAPSE_NONE, BorderStyleValues.BOTTOM);
-		StyleApplier.applyBorderSide(box, props, leftFlag, CommonBordersAndPadding.SIDE_START, BorderSegment.COLLAPSE_NONE, BorderStyleValues.LEFT);
+		StyleApplier.applyBorderSide(box, props, false, CommonBordersAndPadding.SIDE_AFTER, BorderSegment.COLLAPSE_NONE, BorderStyleValues.BOTTOM);
+		StyleApplier.applyBorderSide(box, props, startFlag, CommonBordersAndPadding.SIDE_START, BorderSegment.COLLAPSE_NONE, BorderStyleValues.LEFT);
 		StyleApplier.applyBorderSide(box, props, false, CommonBordersAndPadding.SIDE_BEFORE, BorderSegment.COLLAPSE_NONE, BorderStyleValues.TOP);
-		StyleApplier.applyBorderSide(box, props, false, CommonBordersAndPadding.SIDE_END, BorderSegment.COLLAPSE_NONE, BorderStyleValues.RIGHT);
+		StyleApplier.applyBorderSide(box, props, endFlag, CommonBordersAndPadding.SIDE_END, BorderSegment.COLLAPSE_NONE, BorderStyleValues.RIGHT);
 
 	}
 
@@ -359,7 +359,7 @@ public class StyleApplier
 
 		if (end != 0)
 		{
-			box.put(BorderStyleValues.MARGIN_BOTTOM, end);
+			box.put(BorderStyleValues.MARGIN_RIGHT, end);
 		}
 
 		inset = end - props.getBorderEnd(false) - props.getEndPadding(false, context);

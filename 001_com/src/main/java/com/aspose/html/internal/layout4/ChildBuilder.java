@@ -382,9 +382,13 @@ public class ChildBuilder extends LayoutNodeBase {
     protected void resetFlags(boolean enabledStart, boolean enabledEnd) {
         // A bottom radius becomes a margin only on a side whose flag is false; an enabled side
         // gets 0. Example: enabledStart false with radius 5 passes 5 as the start value.
+        // The area's own margins, borders and padding on the sides where it starts and ends.
+        int edges = 0;
         if (borders != null) {
             StyleApplier.applyBorderWidths(getLineBox(), borders, enabledStart, enabledEnd, this);
             StyleApplier.applyImageDefault(getLineBox(), borders, this);
+            edges = borders.getStartPadding(enabledStart, this) + borders.getBorderStart(enabledStart)
+                    + borders.getEndPadding(enabledEnd, this) + borders.getBorderEnd(enabledEnd);
         }
         if (spacing2 != null) {
             int i = 0;
@@ -396,7 +400,11 @@ public class ChildBuilder extends LayoutNodeBase {
                 i2 = spacing2.radiusBottomRight.toInt(this);
             }
             StyleApplier.applyMargins(getLineBox(), borders, i, i2, this);
+            edges += i + i2;
         }
+        // The area is as wide as its content and those edges, as its leading and trailing spacing
+        // took them in the line.
+        getLineBox().setWidth(getLineBox().getWidth() + edges);
     }
 
     /**

@@ -292,7 +292,9 @@ public abstract class AbstractRenderer {
         } else {
             beginInlineParent(area);
             drawInlineBackground(area);
-            currentX += traitInt(area, BorderStyleValues.SPACE_START) + area.getHorizontalSpace();
+            // its content stands inside its own start margin, border and padding
+            currentX += traitInt(area, BorderStyleValues.SPACE_START) + area.getHorizontalSpace()
+                    + traitInt(area, BorderStyleValues.MARGIN_LEFT) + inset(area, BorderStyleValues.LEFT, BorderStyleValues.LEFT_WIDTH);
             List<PaintBase> children = area.getChildren();
             for (int i = 0; children != null && i < children.size(); i++) {
                 if (children.get_Item(i) instanceof LayoutNodeState) {
@@ -307,13 +309,17 @@ public abstract class AbstractRenderer {
     }
 
     /**
-     * Background and borders of an inline area, over its width and height from its offset below
-     * the line's top.
+     * Background and borders of an inline area, over its width within its own margins and its
+     * height from its offset below the line's top, out by its borders and padding above and below.
      */
     protected void drawInlineBackground(LayoutNodeState area) {
-        int x = currentX + traitInt(area, BorderStyleValues.SPACE_START);
-        int y = currentY + area.getOffset() + area.getVerticalSpace();
-        drawBackAndBorders(area, x / 1000f, y / 1000f, area.getWidth() / 1000f, area.getHeight() / 1000f);
+        int start = traitInt(area, BorderStyleValues.MARGIN_LEFT);
+        int width = area.getWidth() - start - traitInt(area, BorderStyleValues.MARGIN_RIGHT);
+        int above = inset(area, BorderStyleValues.TOP, BorderStyleValues.TOP_WIDTH);
+        int height = area.getHeight() + above + inset(area, BorderStyleValues.BOTTOM, BorderStyleValues.BOTTOM_WIDTH);
+        int x = currentX + traitInt(area, BorderStyleValues.SPACE_START) + start;
+        int y = currentY + area.getOffset() + area.getVerticalSpace() - above;
+        drawBackAndBorders(area, x / 1000f, y / 1000f, width / 1000f, height / 1000f);
     }
 
     /**
