@@ -103,6 +103,7 @@ public final class LayoutProperties {
     private final ValueConverter textAlignLastConverter = new TextAlignLastConverter();
     private final ValueConverter floatSideConverter = new FloatSideConverter();
     private final ValueConverter baselineShiftConverter = new BaselineShiftConverter();
+    private final ValueConverter alignmentBaselineConverter = new AlignmentBaselineConverter();
 
     private static void keyword(String keyword, int code, String name) {
         CODES.put(keyword, code);
@@ -136,7 +137,7 @@ public final class LayoutProperties {
 
     private LayoutProperties() {
         row(1, "alignment-adjust", false, "auto", false, null, 0, null);
-        row(2, "alignment-baseline", false, "auto", false, null, 0, null);
+        row(2, "alignment-baseline", false, "auto", false, null, 199, alignmentBaselineConverter);
         row(3, "background-attachment", false, "scroll", false, null, 0, null);
         row(4, "background-color", false, "transparent", false, null, 0, null);
         row(5, "background-image", false, "none", false, null, 0, null);

@@ -839,6 +839,8 @@ public class BlockBox2 extends TextPortionBase
             getPaintTarget().setWidth(getAvailableWidth() + borders.getHorizontalExtent(false, this));
             getPaintTarget().setHeight(getLineLimit() + borders.getVerticalExtent(false, this));
             getPaintTarget().setAscent(metrics.getAscent());
+            // a box aligned by its before edge (vertical-align top) stands at its line's top
+            StyleApplier.applyVerticalAlign(getPaintTarget(), metrics.getVerticalAlign());
 
             LayoutNode zn = (LayoutNode) node;
 

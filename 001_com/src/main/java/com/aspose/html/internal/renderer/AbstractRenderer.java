@@ -258,7 +258,8 @@ public abstract class AbstractRenderer {
         int x = currentX;
         int y = currentY;
         int baseline = baselineOffset;
-        if (block instanceof BoxFragment) {
+        // one aligned by its before edge (14, vertical-align top) stands at the line's top
+        if (block instanceof BoxFragment && traitInt(block, BorderStyleValues.VERTICAL_ALIGN) != 14) {
             currentY += baselineOffset - ((BoxFragment) block).getAscent();
         }
         renderBlock(block);
