@@ -32,6 +32,8 @@ public class ArgumentNode {
     private static final int COLOR = 51;
     private static final int WIDTH = 205;
     private static final int HEIGHT = 86;
+    private static final int MIN_WIDTH = 129;
+    private static final int MAX_WIDTH = 123;
 
     private final int propertyId;
     private final String name;
@@ -222,10 +224,10 @@ public class ArgumentNode {
                             : resolver.getComputedValue(FONT_SIZE)).asNumber();
                     return LengthValue.ofMpt(factor * fontSize.getDoubleValue());
                 }
-                if (propertyId == WIDTH || propertyId == HEIGHT) {
-                    // the width or height of the parent's box (3) or of the nearest ancestor's
-                    // with a height (6), which layout knows
-                    return new FlexItem(factor, new ValueContext(resolver, propertyId == WIDTH ? 3 : 6));
+                if (propertyId == WIDTH || propertyId == HEIGHT || propertyId == MIN_WIDTH || propertyId == MAX_WIDTH) {
+                    // the width (also the min- and max-width) or height of the parent's box (3) or
+                    // of the nearest ancestor's with a height (6), which layout knows
+                    return new FlexItem(factor, new ValueContext(resolver, propertyId == HEIGHT ? 6 : 3));
                 }
                 // a percentage of a base that only layout knows stays a percentage
                 return new NumberValue(primitive.getFloatValue(type), type);

@@ -128,7 +128,7 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// Line groups get this box's own available width. Other items get the line-style width
 		// unless its identifier is 9, in which case they too get this box's width inside its
 		// margins, padding and borders (an auto width is that of the border box).
-		// An auto width kept within min-width and max-width is given as well.
+		// A width kept within min-width and max-width is given as well.
 		BackgroundInfo bound = boundedWidth(getAvailableWidth());
 		int content = getAvailableWidth();
 		if (getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() == 9) {
@@ -136,12 +136,12 @@ public class BlockBox extends ContainerBox implements Measurable {
 		}
 		if (Operators.is(item, LineLayouter.class)) {
 			target.setAvailableWidth(bound != null ? bound.toInt(this) : content);
+		} else if (bound != null) {
+			target.setAvailableWidth(bound.toInt(this));
 		} else if (getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
 				.getIntValue() != 9) {
 			target.setAvailableWidth(getStyleNode().getLineStyle().getValueOf(ComputedStyle.OPTIMUM)
 					.asNumber().toInt(this));
-		} else if (bound != null) {
-			target.setAvailableWidth(bound.toInt(this));
 		} else {
 			target.setAvailableWidth(content);
 		}
@@ -404,9 +404,9 @@ public class BlockBox extends ContainerBox implements Measurable {
 		// Built once per pass, while pending paint is applied on every call.
 		if (lineBox == null) {
 			lineBox = new com.aspose.html.internal.layout.BlockBox();
-			BackgroundInfo width = givenLength(getStyleNode().getLineStyle());
+			BackgroundInfo width = boundedWidth(super.getAvailableWidth());
 			if (width == null) {
-				width = boundedWidth(super.getAvailableWidth());
+				width = givenLength(getStyleNode().getLineStyle());
 			}
 			// A given width is that of the content box, or with box-sizing border-box (220) of
 			// the border box, as the area is.
@@ -576,20 +576,19 @@ public class BlockBox extends ContainerBox implements Measurable {
 	}
 
 	/**
-	 * Where the block's width is auto, its min-width when the width offered is narrower, or its
-	 * max-width when that is wider; null when neither applies.
+	 * The block's min-width when its width (the given one, else the width offered where it is
+	 * auto) is narrower, or its max-width when that is wider; null when neither applies.
 	 */
 	private BackgroundInfo boundedWidth(int offered) {
 		ComputedStyle range = getStyleNode().getLineStyle();
-		if (givenLength(range) != null) {
-			return null;
-		}
+		BackgroundInfo given = givenLength(range);
+		int width = given != null ? given.toInt(this) : offered;
 		BackgroundInfo low = range.getValueOf(ComputedStyle.MINIMUM).asNumber();
 		BackgroundInfo high = range.getValueOf(ComputedStyle.MAXIMUM).asNumber();
-		if (low != null && low.getIntValue() != 9 && offered < low.toInt(this)) {
+		if (low != null && low.getIntValue() != 9 && width < low.toInt(this)) {
 			return low;
 		}
-		return high != null && high.getIntValue() != 9 && offered > high.toInt(this) ? high : null;
+		return high != null && high.getIntValue() != 9 && width > high.toInt(this) ? high : null;
 	}
 
 	public FoBlock getStyleNode() {

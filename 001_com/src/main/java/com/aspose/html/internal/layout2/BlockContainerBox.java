@@ -812,6 +812,15 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             clampWidth(widthValue, heightValue);
         } else {
             int width = getLineHeight().toInt(this);
+            // The given width is kept within min-width (MINIMUM) and max-width (MAXIMUM), as an
+            // auto width is by clampWidth.
+            com.aspose.html.internal.datatypes.BackgroundInfo minWidth = getStyleNode().getLineStyle().getValueOf(3072).asNumber();
+            com.aspose.html.internal.datatypes.BackgroundInfo maxWidth = getStyleNode().getLineStyle().getValueOf(2560).asNumber();
+            if (minWidth.getIntValue() != 9 && width < minWidth.toInt(this)) {
+                width = minWidth.toInt(this);
+            } else if (maxWidth.getIntValue() != 9 && width > maxWidth.toInt(this)) {
+                width = maxWidth.toInt(this);
+            }
             // floatMode 220 takes horizontal padding and border out of the width, clamped at zero.
             // Example: 150 - 40 = 110, and 30 - 40 gives 0.
             if (floatMode == 220) {

@@ -32,9 +32,8 @@ public class ExternalGraphicLayout extends TextPortionBase {
         int height = graphic.getContentHeight().getValue();
         BackgroundInfo givenWidth = graphic.getLineStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber();
         BackgroundInfo givenHeight = graphic.getStyle().getValueOf(ComputedStyle.OPTIMUM).asNumber();
-        // A percentage counts where the box it is taken of has a size.
-        boolean hasWidth = givenWidth.getIntValue() != 9 && (givenWidth.isAbsolute() || givenWidth.toInt(this) > 0);
-        boolean hasHeight = givenHeight.getIntValue() != 9 && (givenHeight.isAbsolute() || givenHeight.toInt(this) > 0);
+        boolean hasWidth = isGiven(givenWidth);
+        boolean hasHeight = isGiven(givenHeight);
         if (hasWidth && hasHeight) {
             width = givenWidth.toInt(this);
             height = givenHeight.toInt(this);
@@ -45,6 +44,20 @@ public class ExternalGraphicLayout extends TextPortionBase {
             width = (int) ((long) width * givenHeight.toInt(this) / height);
             height = givenHeight.toInt(this);
         }
+        // The width is kept within min-width and max-width; a height that is not given keeps the
+        // image's proportions.
+        BackgroundInfo minWidth = graphic.getLineStyle().getValueOf(ComputedStyle.MINIMUM).asNumber();
+        BackgroundInfo maxWidth = graphic.getLineStyle().getValueOf(ComputedStyle.MAXIMUM).asNumber();
+        int bounded = width;
+        if (isGiven(minWidth) && width < minWidth.toInt(this)) {
+            bounded = minWidth.toInt(this);
+        } else if (isGiven(maxWidth) && width > maxWidth.toInt(this)) {
+            bounded = maxWidth.toInt(this);
+        }
+        if (!hasHeight && width > 0) {
+            height = (int) ((long) height * bounded / width);
+        }
+        width = bounded;
         ImageArea area = new ImageArea(graphic.getSrc(), 1f);
         area.setWidth(width);
         area.setHeight(height);
@@ -52,6 +65,14 @@ public class ExternalGraphicLayout extends TextPortionBase {
         // visibility (200): a hidden image keeps its room, and the renderer does not draw it
         StyleApplier.applyIndent(area, node.getProperties().getComputedValue(200).getIntValue());
         return area;
+    }
+
+    /**
+     * Whether the size is given: not auto (9), and a percentage only where the box it is taken of
+     * has a size.
+     */
+    private boolean isGiven(BackgroundInfo size) {
+        return size != null && size.getIntValue() != 9 && (size.isAbsolute() || size.toInt(this) > 0);
     }
 
     /**

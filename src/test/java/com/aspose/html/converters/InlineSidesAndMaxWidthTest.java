@@ -13,7 +13,7 @@ import java.util.zip.ZipFile;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class InlineBoxSidesTest {
+class InlineSidesAndMaxWidthTest {
 
     /** The first XPS page of the HTML (standards mode), converted as a user converts it. */
     private static String page(Path dir, String html) throws Exception {
@@ -43,5 +43,19 @@ class InlineBoxSidesTest {
         Matcher background = Pattern.compile("Data=\"M([\\d.]+),[^\"]*\"><Path.Fill><SolidColorBrush Color=\"#FF00FF00\"").matcher(page);
         assertTrue(background.find(), page);
         assertEquals(after, Double.parseDouble(background.group(1)), 0.1);
+    }
+
+    /** A percentage max-width is a share of the containing block's width, for an image and for a block of a given width. */
+    @Test
+    void percentMaxWidthIsOfTheContainingBlock(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<div style='width:300px'><img src='data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIA"
+                + "AACQd1PeAAAADElEQVR4nGNgWLAAAAHkAUF1ZbTMAAAAAElFTkSuQmCC' width=600 height=20 style='max-width:100%'>"
+                + "<div style='max-width:100%;width:600px;height:10px;background:#ff0000'></div></div>");
+        Matcher image = Pattern.compile("Viewport=\"[\\d.]+,[\\d.]+,([\\d.]+),").matcher(page);
+        Matcher box = Pattern.compile("Data=\"M15,[\\d.]+ L([\\d.]+),[^\"]*\"><Path.Fill><SolidColorBrush Color=\"#FFFF0000\"").matcher(page);
+        assertTrue(image.find() && box.find(), page);
+        // 300px is 225 pt: the box from x=15 to 240.
+        assertEquals(225, Double.parseDouble(image.group(1)), 0.1);
+        assertEquals(240, Double.parseDouble(box.group(1)), 0.1);
     }
 }
