@@ -1124,11 +1124,15 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 return;
             }
 
-            // A custom property (--name) and a value with var() keep their tokens as they are:
+            // A custom property (--name) and a value with var() keep their tokens as they are (less
+            // the end of the stream, which would end a value that a reference is replaced into):
             // computeStyle replaces the references for each element and then parses the value.
             List<IToken> tokens = new List<IToken>();
             boolean variable = propName.startsWith("--");
             for (IToken token : stream.slice(stream.peekNext(), stream.getLast())) {
+                if (token == Token.EOF) {
+                    continue;
+                }
                 tokens.addItem(token);
                 variable |= token.getType() == 15 && StringExtensions.equals("var", token.getValue(), (short) 5);
             }

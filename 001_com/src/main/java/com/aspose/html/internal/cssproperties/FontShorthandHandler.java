@@ -178,6 +178,7 @@ public class FontShorthandHandler extends ShorthandParser
 				case 21:
 				case 22:
 				case 23:
+				case 48:
 				{
 					fontSizes.addItem(token);
 					break;
@@ -211,6 +212,7 @@ public class FontShorthandHandler extends ShorthandParser
 						case 21:
 						case 22:
 						case 23:
+						case 48:
 						{
 							lineHeights.addItem(lh);
 							break;
