@@ -2,6 +2,7 @@ package com.aspose.html.internal.layout4;
 
 import com.aspose.html.HTMLCanvasElement;
 import com.aspose.html.HTMLInputElement;
+import com.aspose.html.HTMLTextAreaElement;
 import com.aspose.html.dom.canvas.CanvasRenderingContext2D;
 import com.aspose.html.dom.canvas.ImageSnapshot;
 import com.aspose.html.internal.cssborder.BoxDescriptor;
@@ -36,6 +37,7 @@ import com.aspose.html.internal.layout3.LineLayout2;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.values.Offset;
 import com.aspose.html.internal.xslfo.CheckboxControl;
+import com.aspose.html.internal.xslfo.EditBoxControl;
 import com.aspose.html.internal.xslfo.FoBlock;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -545,6 +547,11 @@ public class BlockBox2 extends TextPortionBase
                 if (mht < minHeight.toInt(this)) {
                     mht = minHeight.toInt(this);
                 }
+                // A text area is as tall as its rows in lines of its font size, as the first
+                // commit's edit box layout sizes its height, whatever its value.
+                if (zn.getElement() instanceof HTMLTextAreaElement) {
+                    mht = msMath.max(mht, ((HTMLTextAreaElement) zn.getElement()).getRows() * zn.getRenderingContext().getOptions().createParser(zn.getFontInfo()).getFontSize());
+                }
 
                 if (pendingCapacity != 0)
                     setContentWidth(mht);
@@ -552,11 +559,15 @@ public class BlockBox2 extends TextPortionBase
                     contentHeight = mht;
             }
 
-            // A text input is as wide as its size in characters of its font (the average width of
-            // the alphabet), whatever its value.
-            if (node instanceof FoBlock && ((LayoutNode) node).getElement() instanceof HTMLInputElement) {
-                CachedFontMetrics font = ((LayoutNode) node).getRenderingContext().getOptions().createParser(((LayoutNode) node).getFontInfo());
-                context.setExtent(Extent.of(((HTMLInputElement) ((LayoutNode) node).getElement()).getSize() * font.measureString(alphabet) / alphabet.length()));
+            // A text input, and the edit box of an email, url or tel input or of a text area (not
+            // that of a button input, as wide as its label), is as wide as its size (a text area's
+            // cols) in characters of its font (the average width of the alphabet), whatever its value.
+            String type = zn.getElement() instanceof HTMLInputElement ? ((HTMLInputElement) zn.getElement()).getType() : null;
+            if (node instanceof FoBlock && type != null || node instanceof EditBoxControl && (zn.getElement() instanceof HTMLTextAreaElement
+                    || "email".equalsIgnoreCase(type) || "url".equalsIgnoreCase(type) || "tel".equalsIgnoreCase(type))) {
+                CachedFontMetrics font = zn.getRenderingContext().getOptions().createParser(zn.getFontInfo());
+                int size = node instanceof EditBoxControl ? ((EditBoxControl) node).getSize() : ((HTMLInputElement) zn.getElement()).getSize();
+                context.setExtent(Extent.of(size * font.measureString(alphabet) / alphabet.length()));
             }
 
             // Shrink-to-fit takes the smaller of the children's widest line and the containing
