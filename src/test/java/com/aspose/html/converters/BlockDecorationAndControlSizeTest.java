@@ -32,6 +32,29 @@ class BlockDecorationAndControlSizeTest {
         return new double[] {Double.parseDouble(w.group(1)), Double.parseDouble(w.group(2))};
     }
 
+    /** y of the middle of the black line drawn from x=15 after the word's glyph run, as its width. */
+    private static double lineAfter(String page, String word, double width) {
+        Matcher line = Pattern.compile("<Path Data=\"M15,([\\d.]+) L([\\d.]+),[\\d.]+ L[\\d.]+,([\\d.]+)[^\"]*\">"
+                + "<Path.Fill><SolidColorBrush Color=\"#FF000000\"").matcher(page.substring(page.indexOf("UnicodeString=\"" + word + "\"")));
+        assertTrue(line.find(), word + " in " + page);
+        assertEquals(15 + width, Double.parseDouble(line.group(2)), 1, word);
+        return (Double.parseDouble(line.group(1)) + Double.parseDouble(line.group(3))) / 2;
+    }
+
+    /** A text-decoration declared on a block (a p, an h1) is drawn under, through or over its text, as on an inline element. */
+    @Test
+    void decorationOnABlockIsDrawnAcrossItsText(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<p style='text-decoration:underline'>Under</p><h1 style='text-decoration:line-through'>Strike</h1>"
+                + "<p style='text-decoration:overline'>Over</p>");
+        double under = at(page, "Under")[1];
+        double strike = at(page, "Strike")[1];
+        double over = at(page, "Over")[1];
+        assertTrue(lineAfter(page, "Under", 38.3) > under, "underline below the baseline " + under);
+        double through = lineAfter(page, "Strike", 82);
+        assertTrue(strike - 24 * 0.6 < through && through < strike, "line-through in the 24pt text above " + strike);
+        assertTrue(lineAfter(page, "Over", 29.4) < over - 12 * 0.6, "overline over the 12pt text above " + over);
+    }
+
     /**
      * Email and url inputs are as wide as a text input of their size (20 characters), whatever their
      * value; a text area is 40 columns wide and 4 rows (of its 10pt font) tall.

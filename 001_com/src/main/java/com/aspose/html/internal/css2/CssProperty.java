@@ -19,7 +19,8 @@ public class CssProperty {
      */
     private boolean locked;
     /**
-     * Set when the value is taken from the parent element.
+     * Set when the value is not specified: taken from the parent element, or the initial value of a
+     * property that is not inherited and has no value.
      */
     private boolean implicit;
 

@@ -801,7 +801,8 @@ public class StyleResolver {
 		}
 		ValueParserBase pd = getPropertyDescriptor(id);
 		// A missing value inherits from the parent only for inherited properties. Otherwise, or
-		// when there is no parent, it takes the initial value.
+		// when there is no parent, it takes the initial value; a property that is not inherited
+		// then stays unspecified (implicit) as well.
 		if (cssValue == null) {
 			if ((pd.isInherited()) && parentElement != null) {
 				property.setImplicit(true);
@@ -813,6 +814,7 @@ public class StyleResolver {
 					cssValue = getComputedValue(parentElement, pseudoElement, id);
 				}
 			} else {
+				property.setImplicit(!pd.isInherited());
 				cssValue = pd.getInitialValue();
 			}
 		} else if (CSSValue.op_Equality(cssValue, CSSKeywords.CSSKeywordValues.INHERIT)) {

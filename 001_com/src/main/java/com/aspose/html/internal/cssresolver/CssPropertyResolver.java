@@ -209,8 +209,8 @@ public abstract class CssPropertyResolver {
         PropertyId propertyId2 = getPropertyMap().get_Item(Integer.valueOf(propertyId));
         CssStyleDeclaration computedStyle = this.element.getComputedStyle();
         CSSValue value = computedStyle.getCssValueByKey(propertyId2);
-        // An unspecified value (absent, or taken from the parent) counts only when computed
-        // values are wanted. Otherwise null is returned, and convertValue passes it through as a
+        // An unspecified value (absent, taken from the parent, or the initial value of a property
+        // that is not inherited and has no value) counts only when computed values are wanted. Otherwise null is returned, and convertValue passes it through as a
         // null result.
         CssProperty state = computedStyle.getPropertyByKey(propertyId2);
         if (state == null || state.isImplicit()) {
