@@ -1,6 +1,7 @@
 package com.aspose.html.internal.renderer;
 
 import com.aspose.html.internal.cssstyle.BorderSegment;
+import com.aspose.html.internal.cssstyle.BorderSpec;
 import com.aspose.html.internal.cssstyle.Visibility;
 import com.aspose.html.internal.fontmetrics.CachedFontMetrics;
 import com.aspose.html.internal.inline.ForeignObjectArea;
@@ -216,6 +217,7 @@ public abstract class AbstractRenderer {
         if (clipped) {
             endGroup();
         }
+        drawOutline(block, left / 1000f, top / 1000f, block.getWidth() / 1000f, block.getHeight() / 1000f);
         currentX = saveX;
         currentY = block.getPositioning() <= 1 ? flowTop + block.getHeight() + block.getSpaceAfter() : saveY;
         containerX = saveContainerX;
@@ -394,6 +396,25 @@ public abstract class AbstractRenderer {
             drawBorderLine(x, y, x + w, y + height, false, true, left.style, left.color.Clone(), 3);
         }
         drawRoundedBorders(new RectangleF(x, y, width, height));
+        endGroup();
+    }
+
+    /**
+     * The box's outline (the TEXT_DECORATION trait the layout gives a block with an outline: its
+     * style, width and colour), over its content round its box, outside it. A hidden box draws none.
+     */
+    private void drawOutline(PaintBase box, float x, float y, float width, float height) {
+        BorderSpec outline = (BorderSpec) box.getTrait(BorderStyleValues.TEXT_DECORATION);
+        Visibility visibility = (Visibility) box.getTrait(BorderStyleValues.VISIBILITY);
+        if (outline == null || visibility != null && visibility.code == 57) {
+            return;
+        }
+        float w = outline.width / 1000f;
+        beginGroup();
+        drawBorderLine(x - w, y - w, x + width + w, y, true, true, outline.style, outline.color.Clone(), 0);
+        drawBorderLine(x + width, y - w, x + width + w, y + height + w, false, false, outline.style, outline.color.Clone(), 1);
+        drawBorderLine(x - w, y + height, x + width + w, y + height + w, true, false, outline.style, outline.color.Clone(), 2);
+        drawBorderLine(x - w, y - w, x, y + height + w, false, true, outline.style, outline.color.Clone(), 3);
         endGroup();
     }
 
