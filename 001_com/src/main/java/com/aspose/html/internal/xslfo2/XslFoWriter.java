@@ -787,7 +787,8 @@ public class XslFoWriter
 							}
 							else if (CssUnits.parseLength(col.getWidth(), cWidth))
 							{
-								val = cWidth[0];
+								// a bare number is a length in pixels
+								val = Char.isNumber(col.getWidth().charAt(col.getWidth().length() - 1)) ? CssUnits.pxToPt(cWidth[0]) : cWidth[0];
 								if (width != null)
 								{
 									width = width + val;
