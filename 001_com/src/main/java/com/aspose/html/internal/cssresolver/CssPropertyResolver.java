@@ -210,8 +210,8 @@ public abstract class CssPropertyResolver {
         CssStyleDeclaration computedStyle = this.element.getComputedStyle();
         CSSValue value = computedStyle.getCssValueByKey(propertyId2);
         // An unspecified value (absent, taken from the parent, or the initial value of a property
-        // that is not inherited and has no value) counts only when computed values are wanted. Otherwise null is returned, and convertValue passes it through as a
-        // null result.
+        // that is not inherited and has no value) counts only when computed values are wanted.
+        // Otherwise null is returned, and convertValue passes it through as a null result.
         CssProperty state = computedStyle.getPropertyByKey(propertyId2);
         if (state == null || state.isImplicit()) {
             if (computed) {

@@ -50,8 +50,8 @@ public class TableCellBox extends ElementBox implements RoleProvider {
         this.colSpan = resolver.getComputedValue(131).asNumber().getValue();
         this.rowSpan = resolver.getComputedValue(132).asNumber().getValue();
         this.background = resolver.getComputedValue(205).asNumber();
-        // A cell without a width of its own is as wide as the columns it spans give it: the
-        // column-width the writer takes from their col elements (auto, no number, without one).
+        // A cell without a width of its own is as wide as the columns it spans: the column-width
+        // that the writer takes from their col elements, where it has one (auto gives no number).
         BackgroundInfo columnWidth = resolver.getComputedValue(56).asNumber();
         if (this.background.getIntValue() == 9 && columnWidth != null) {
             this.background = columnWidth;
