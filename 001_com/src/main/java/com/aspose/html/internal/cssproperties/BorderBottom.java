@@ -90,7 +90,7 @@ public class BorderBottom extends ShorthandParser {
                         borderStyle.addItem(token);
                         borderWidth.addItem(token);
                         break;
-                    // Types 13 to 23 are routed to the width longhand only.
+                    // Types 13 to 23 and 48 (rem) are routed to the width longhand only.
                     case 13:
                     case 14:
                     case 15:
@@ -102,6 +102,7 @@ public class BorderBottom extends ShorthandParser {
                     case 21:
                     case 22:
                     case 23:
+                    case 48:
                         borderWidth.addItem(token);
                         break;
                     // Types 27 and 50 are routed to the color longhand only.

@@ -101,6 +101,7 @@ public class BorderLeftHandler extends ShorthandParser {
                     case 21:
                     case 22:
                     case 23:
+                    case 48:
                         widthValues.addItem(token);
                         break;
                 }

@@ -75,6 +75,7 @@ public class BorderTop extends ShorthandParser {
                     case 21:
                     case 22:
                     case 23:
+                    case 48:
                         widthValue.addItem(token);
                         break;
                     case 27:
