@@ -3,6 +3,7 @@ package com.aspose.html.internal.cssnodes;
 import com.aspose.html.dom.css.CSSPrimitiveValue;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.CSSValueList;
+import com.aspose.html.internal.cssborder.BackgroundLayer;
 import com.aspose.html.internal.cssmodel.FloatLengthValue;
 import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
@@ -17,6 +18,7 @@ import com.aspose.html.internal.cssvalue.ValueList;
 import com.aspose.html.internal.cssvalues.ValueConverter;
 import com.aspose.html.internal.datatypes.BackgroundInfo;
 import com.aspose.html.internal.datatypes.ValueContext;
+import com.aspose.html.internal.fonts2.FontMetricsHelper;
 import com.aspose.html.internal.iteration.LayoutNode;
 
 /**
@@ -168,8 +170,9 @@ public class ArgumentNode {
 
     /**
      * Computes a specified value: "inherit" takes the parent's computed value, keywords become
-     * their enum values, lengths become micropoints (em relative to the font size), lists are
-     * computed item by item; strings, unknown identifiers and other values stay text.
+     * their enum values, lengths become micropoints (em relative to the font size, ex to its
+     * x-height), lists are computed item by item; strings, unknown identifiers and other values
+     * stay text.
      */
     public CssValue convert(CssPropertyResolver resolver, CSSValue value, LayoutNode node) {
         CssValue result = compute(resolver, value, node);
@@ -229,6 +232,15 @@ public class ArgumentNode {
                 }
                 // a percentage of a base that only layout knows stays a percentage
                 return new NumberValue(primitive.getFloatValue(type), type);
+            case 4:
+                // ex: of the x-height of the font, the parent's for the font size (half an em where
+                // the font gives none)
+                CssPropertyResolver fontOwner = propertyId == FONT_SIZE ? resolver.getParent() : resolver;
+                double emSize = (propertyId == FONT_SIZE ? resolver.resolveFromParent(FONT_SIZE)
+                        : resolver.getComputedValue(FONT_SIZE)).asNumber().getDoubleValue();
+                float xHeight = fontOwner == null ? 0 : FontMetricsHelper.getXHeight(node.getRenderingContext()
+                        .getOptions().createParser(new BackgroundLayer(fontOwner)).getFont().getFont());
+                return LengthValue.ofMpt(primitive.getFloatValue(type) * (xHeight > 0 ? xHeight : 0.5) * emSize);
             case CSSPrimitiveValue.CSS_PX:
                 // a CSS pixel is 1/dpi inch of the rendering context
                 return LengthValue.of(primitive.getFloatValue(type), LengthValue.UNIT_PX, 72f / node.getRenderingContext().getDpi());
