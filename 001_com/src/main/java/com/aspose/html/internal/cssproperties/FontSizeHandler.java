@@ -118,12 +118,14 @@ public class FontSizeHandler extends NumericKeywordParser
             CssProperty property = style.getPropertyById(index);
             if (property != null && property.isImplicit())
             {
-                // The cast assumes the resolved value of an implicit property is a primitive.
-                // Primitive types other than 2, 3 and 4 keep the resolved value.
-                CSSPrimitiveValue primitive = (CSSPrimitiveValue) sizeValue;
-                if (primitive.getPrimitiveType() == 2 ||
+                // The resolved value of an implicit property is the parent's: a primitive, or
+                // inherit where the parent's own size was relative (an element inside generated
+                // content), which stays inherit. Primitive types other than 2, 3 and 4 keep the
+                // resolved value.
+                CSSPrimitiveValue primitive = Operators.as(sizeValue, CSSPrimitiveValue.class);
+                if (primitive != null && (primitive.getPrimitiveType() == 2 ||
                         primitive.getPrimitiveType() == 3 ||
-                        primitive.getPrimitiveType() == 4)
+                        primitive.getPrimitiveType() == 4))
                 {
                     // A relative size (percentage, em, ex) of an implicit value resolves to inherit.
                     sizeValue = CSSKeywordValues.INHERIT;
