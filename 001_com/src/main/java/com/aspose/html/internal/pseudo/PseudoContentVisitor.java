@@ -22,6 +22,12 @@ public abstract class PseudoContentVisitor extends AbstractNodeVisitor {
 
     @Override
     public void emitBefore(com.aspose.html.dom.Element element) {
+        // The element's own counters are reset and incremented in its scope, which its following
+        // siblings, its generated content and its children share, before they read them.
+        if (CSSValue.op_Inequality(CssStyles.getCssValue(element, PropertyId.COUNTER_RESET), CSSKeywords.NONE))
+            getNode().getScopeStack().reset((CSSValueList) CssStyles.getCssValue(element, PropertyId.COUNTER_RESET));
+        if (CSSValue.op_Inequality(CssStyles.getCssValue(element, PropertyId.COUNTER_INCREMENT), CSSKeywords.NONE))
+            getNode().getScopeStack().increment((CSSValueList) CssStyles.getCssValue(element, PropertyId.COUNTER_INCREMENT));
         buildPseudo(element, "before");
     }
 

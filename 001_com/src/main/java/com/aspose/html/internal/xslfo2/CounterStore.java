@@ -62,7 +62,7 @@ public class CounterStore
 
 	/**
 	 * Pops the innermost scopes first. Each name appears in scopeNames once, so exactly one entry
-	 * is removed per name.
+	 * is removed per name, and a name whose last entry goes leaves the dictionary.
 	 */
 	private void exitScope()
 	{
@@ -79,6 +79,11 @@ public class CounterStore
 				String sc = (String)iterator.next();
 				List<Integer> thisScope = counters.get_Item(sc);
 				thisScope.removeAt(thisScope.size() - 1);
+				// A counter without a scope left is unknown again, as it was before its reset.
+				if (thisScope.size() == 0)
+				{
+					counters.removeItemByKey(sc);
+				}
 			}
 		}
 		finally
