@@ -123,13 +123,15 @@ public class PageMarginBoxRenderer {
                 });
                 TextFont textFont = PageMarginBoxRenderer.computeMarginBoxMetrics(document, valueLookup, linkedList.getFirst());
                 Color color = PageMarginBoxRenderer.resolveColor(valueLookup).Clone();
-                String textAlign = declaration[0].getCssValueByKey(PropertyId.TEXT_ALIGN).getCSSText();
-                if (declaration[0].getPropertyByKey(PropertyId.TEXT_ALIGN) == null) {
-                    textAlign = defaultTextAlign;
+                // Whether the declaration sets them is asked before their values are read, as
+                // reading a value stores it in the declaration.
+                String textAlign = defaultTextAlign;
+                if (declaration[0].getPropertyByKey(PropertyId.TEXT_ALIGN) != null) {
+                    textAlign = declaration[0].getCssValueByKey(PropertyId.TEXT_ALIGN).getCSSText();
                 }
-                String verticalAlign = declaration[0].getCssValueByKey(PropertyId.VERTICAL_ALIGN).getCSSText();
-                if (declaration[0].getPropertyByKey(PropertyId.VERTICAL_ALIGN) == null) {
-                    verticalAlign = defaultVerticalAlign;
+                String verticalAlign = defaultVerticalAlign;
+                if (declaration[0].getPropertyByKey(PropertyId.VERTICAL_ALIGN) != null) {
+                    verticalAlign = declaration[0].getCssValueByKey(PropertyId.VERTICAL_ALIGN).getCSSText();
                 }
                 TextLineLayout.drawText(paper, text, bounds.Clone(), textFont, color.Clone(), textAlign, verticalAlign);
             }
@@ -250,8 +252,10 @@ public class PageMarginBoxRenderer {
                 }
             }
         };
-        // The font size is passed in thousandths of a point, so 10.5 pt becomes 10500.
-        CssShorthandValue cssShorthandValue = new CssShorthandValue((CSSValueList) styleLookup.invoke(PropertyId.FONT_STYLE), styleLookup.invoke(PropertyId.FONT_VARIANT), styleLookup.invoke(PropertyId.FONT_WEIGHT), styleLookup.invoke(PropertyId.FONT_STRETCH), Operators.castToInt32(((Numeric) fontSizeConverter[0].invoke(styleLookup.invoke(PropertyId.FONT_SIZE), node)).getValue(UnitType.PT) * 1000.0d, 14), (CSSValueList) styleLookup.invoke(PropertyId.LINE_HEIGHT), styleLookup.invoke(PropertyId.FONT_FAMILY));
+        // The font's properties in the order FontFaceBase takes them, as FontSelector's default
+        // font reads them. The font size is passed in thousandths of a point, so 10.5 pt becomes
+        // 10500.
+        CssShorthandValue cssShorthandValue = new CssShorthandValue((CSSValueList) styleLookup.invoke(PropertyId.FONT_FAMILY), styleLookup.invoke(PropertyId.FONT_STRETCH), styleLookup.invoke(PropertyId.FONT_STYLE), styleLookup.invoke(PropertyId.FONT_WEIGHT), Operators.castToInt32(((Numeric) fontSizeConverter[0].invoke(styleLookup.invoke(PropertyId.FONT_SIZE), node)).getValue(UnitType.PT) * 1000.0d, 14), (CSSValueList) styleLookup.invoke(PropertyId.FONT_SYNTHESIS), styleLookup.invoke(PropertyId.FONT_VARIANT_CAPS));
         // The processor is created and applied once, then registered on the context, so later
         // boxes and pages reuse it without calling applyStyle again.
         StyleSheetProcessor styleSheetProcessor = document.getContext().getService(StyleSheetProcessor.class);
