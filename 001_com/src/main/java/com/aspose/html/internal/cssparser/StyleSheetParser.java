@@ -826,7 +826,11 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
     private Result<ICSSRule> createFontFaceRule(TokenList prelude, TokenList block, ICSSStyleSheet ssource) {
         FontFaceRule ffRule = (FontFaceRule) getParseContext().createRule((short) 5, (CSSStyleSheetImpl) ssource, null);
 
-        // @font-face takes no prelude, so any prelude token rejects the rule.
+        // @font-face takes no prelude, so any prelude token but white space (as before the
+        // block in "@font-face {") rejects the rule.
+        if (prelude != null) {
+            prelude.skipWhitespace();
+        }
         if (prelude != null && prelude.peekNext() != Token.EOF) {
             return errorResult();
         }

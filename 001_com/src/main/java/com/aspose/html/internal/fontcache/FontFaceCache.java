@@ -71,12 +71,14 @@ public class FontFaceCache {
             if (srcValue == null) {
                 continue;
             }
-            int stretchKey = FontWeightConverter.parseWeight(normalizeStretch(
+            // Each descriptor goes through its own default and converter, in the order of
+            // FontFaceEntry's arguments.
+            int weightKey = FontWeightConverter.parseWeight(normalizeWeight(
+                    ((CssStyleDeclaration) declaration).getCssValueByKey(PropertyId.FONT_WEIGHT)));
+            CSSValue fontStyle = getOrDefaultStyle(
+                    ((CssStyleDeclaration) declaration).getCssValueByKey(PropertyId.FONT_STYLE));
+            int stretchKey = FontStretchConverter.parseStretch(getOrDefaultStretch(
                     ((CssStyleDeclaration) declaration).getCssValueByKey(PropertyId.FONT_STRETCH)));
-            CSSValue fontStyle = getOrDefaultWeight(
-                    ((CssStyleDeclaration) declaration).getCssValueByKey(PropertyId.FONT_WEIGHT));
-            int weightKey = FontStretchConverter.parseStretch(getOrDefaultStyle(
-                    ((CssStyleDeclaration) declaration).getCssValueByKey(PropertyId.FONT_STYLE)));
             List<FontFaceEntry>[] entryList = new List[]{null};
             FontFaceEntry cacheEntry = null;
             // Rules with equal descriptor values reuse one entry. Each such rule adds its own
@@ -170,20 +172,24 @@ public class FontFaceCache {
         return value == null ? CSSKeywordValues.NORMAL : value;
     }
 
-    private CSSValue getOrDefaultWeight(CSSValue value) {
+    private CSSValue getOrDefaultStretch(CSSValue value) {
         return value == null ? CSSKeywordValues.NORMAL : value;
     }
 
-    private CSSValue normalizeStretch(CSSValue value) {
+    /**
+     * The weight as the number FontWeightConverter reads: normal (also where the rule gives no
+     * weight) and the relative keywords, which a face cannot take, are 400, and bold is 700.
+     */
+    private CSSValue normalizeWeight(CSSValue value) {
         if (value == null
                 || CSSValue.op_Equality(value, CSSKeywordValues.NORMAL)
-                || CSSValue.op_Equality(value, CSSKeywordValues.STRETCH_ULTRA_CONDENSED)
-                || CSSValue.op_Equality(value, CSSKeywordValues.STRETCH_EXTRA_CONDENSED)) {
-            return CSSKeywordValues.STRETCH_NORMAL;
+                || CSSValue.op_Equality(value, CSSKeywordValues.LIGHTER)
+                || CSSValue.op_Equality(value, CSSKeywordValues.BOLDER)) {
+            return CSSKeywordValues.WEIGHT_400;
         }
 
-        if (CSSValue.op_Equality(value, CSSKeywordValues.STRETCH_SEMI_CONDENSED)) {
-            return CSSKeywordValues.STRETCH_CONDENSED;
+        if (CSSValue.op_Equality(value, CSSKeywordValues.BOLD)) {
+            return CSSKeywordValues.WEIGHT_700;
         }
 
         return value;
