@@ -789,6 +789,7 @@ public class Encodings {
         labelEncodingMap.addItem("iso-2022-cn-ext", iso2022CnEncoding);
         labelEncodingMap.addItem("shift_jis", getEncoding("shift_jis"));
         labelEncodingMap.addItem("euc-jp", getEncoding("euc-jp"));
+        labelEncodingMap.addItem("euc-kr", getKsC56011987Encoding());
         return labelEncodingMap;
     }
 
