@@ -89,8 +89,8 @@ public class ExceptionHelper {
     }
 
     public static void raiseInvalidStateFormatted(final String format, final Object... args) {
-        // The arguments are substituted here, before the result reaches throwCodedFormatted.
-        throwCodedFormatted(11, "InvalidStateError", StringExtensions.format(format, args));
+        // The arguments are substituted once, inside createCodedFormatted.
+        throwCodedFormatted(11, "InvalidStateError", format, args);
     }
 
     public static void raiseInvalidStateError() {
@@ -149,7 +149,7 @@ public class ExceptionHelper {
     }
 
     public static void raiseNetworkErrorFormatted(final String format, final Object... args) {
-        throwCodedFormatted(19, "NetworkError", StringExtensions.format(format, args));
+        throwCodedFormatted(19, "NetworkError", format, args);
     }
 
     public static void raiseNetworkError() {
@@ -164,7 +164,7 @@ public class ExceptionHelper {
     }
 
     public static DOMException createFormattedNetworkError(final String format, final Object... args) {
-        // Unlike raiseNetworkErrorFormatted, format and args go straight through and are
+        // Like raiseNetworkErrorFormatted, format and args go straight through and are
         // substituted once, inside createCodedFormatted.
         return createCodedFormatted(19, "NetworkError", format, args);
     }
@@ -273,7 +273,7 @@ public class ExceptionHelper {
      * message would therefore be read as a placeholder.
      */
     public static <T> T raiseCodedFormatted(final int code, String name, final String format, final Object... args) {
-        throw createCodedFormatted(code, name, StringExtensions.format(format, args));
+        throw createCodedFormatted(code, name, format, args);
     }
 
     public static <T> T raiseCodedWithCause(final int code, String name, String message, Exception cause) {
@@ -340,7 +340,7 @@ public class ExceptionHelper {
     }
 
     public static void throwFormattedMessage(final String format, final Object... args) {
-        raiseTypedFormatted(ScriptTypeError.class, StringExtensions.format(format, args));
+        raiseTypedFormatted(ScriptTypeError.class, format, args);
     }
 
     /**
