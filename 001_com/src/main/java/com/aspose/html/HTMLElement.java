@@ -1577,7 +1577,7 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
     }
 
     public DOMEventHandler OnPlayingDelegate;
-    public Event<DOMEventHandler> OnPlaying = new Event<DOMEventHandler>() {
+    public Event<DOMEventHandler> OnPlaying = new Event() {
         {
             HTMLElement.this.OnPlayingDelegate = new DOMEventHandler() {
                 @Override
@@ -1588,6 +1588,24 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
                     }
                 }
             };
+        }
+
+        public void addHandler(DOMEventHandler handler) {
+            HTMLElement.this.addEventListener("playing", handler, false);
+        }
+
+        public void removeHandler(DOMEventHandler handler) {
+            HTMLElement.this.removeEventListener("playing", handler, false);
+        }
+
+        @Override
+        public void remove(MulticastDelegate delegate) {
+            removeHandler((DOMEventHandler) delegate);
+        }
+
+        @Override
+        public void add(MulticastDelegate delegate) {
+            addHandler((DOMEventHandler) delegate);
         }
     };
 
