@@ -323,6 +323,7 @@ public class HTMLImageElement extends HTMLElement {
                             dispatchEvent(new Event("load", eventInit));
                          }
                      }, 4);
+                    return;
                 }
             } catch (RuntimeException e) {
             }
@@ -542,7 +543,7 @@ public class HTMLImageElement extends HTMLElement {
                                             newRequestRef[0].setState((byte) ImageRequest.STATE_LOADED);
 
                                             // Add image data to image cache.
-                                            browserRef[0].getImageCache().set_Item(newRequestRef[0].getUrl(), currentRequest);
+                                            browserRef[0].getImageCache().set_Item(newRequestRef[0].getUrl(), newRequestRef[0]);
 
                                             // fire an event named load at the img element.
                                             Event.EventInit eventInit = new Event.EventInit();
