@@ -687,7 +687,7 @@ public class HTMLInputElement extends HTMLElement {
             }
             break;
             case 16: {
-                if (!checkValidDateTimeLocal(value)) {
+                if (!checkValidDateTimeLocal(getValue())) {
                     value = StringExtensions.Empty;
                 } else {
                     value = getValue();
@@ -701,10 +701,14 @@ public class HTMLInputElement extends HTMLElement {
 
     private boolean checkValidDateTimeLocal(String s) {
         String[] parts = StringExtensions.split(s, new char[]{'T'}, (short) 1);
+        if (parts.length < 2) {
+            return checkValidDate(s);
+        }
         if (!checkValidDate(parts[0])) {
-            if (!checkValidTime(parts[1])) {
-                return false;
-            }
+            return false;
+        }
+        if (!checkValidTime(parts[1])) {
+            return false;
         }
         return true;
     }
@@ -787,7 +791,7 @@ public class HTMLInputElement extends HTMLElement {
         }
 
         // Get seconds
-        if (!result && s.charAt(5) != ':') {
+        if (!result && (length < 8 || s.charAt(5) != ':')) {
             return false;
         }
         int[] secondsValue = {0};
