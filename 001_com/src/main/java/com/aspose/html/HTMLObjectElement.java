@@ -296,7 +296,7 @@ import com.aspose.html.services.INetworkService;
      */
     private Document createDocument()
     {
-        if (getData() == null)
+        if (getData() == null || getData().length() == 0)
         {
             return null;
         }
