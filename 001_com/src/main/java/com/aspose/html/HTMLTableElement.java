@@ -326,6 +326,9 @@ public class HTMLTableElement extends HTMLElement {
         if (index < -1 || index >= rows.getLength()) {
             throw DomExceptionFactory.createIndexSizeError();
         }
+        if (index == -1 && rows.getLength() == 0) {
+            return;
+        }
         HTMLElement row = Operators.as((index != -1) ? rows.get_Item(index) : rows.get_Item(rows.getLength() - 1), HTMLElement.class);
 
         // The row is removed from its own parent, which can be a section rather than the table.
