@@ -30,7 +30,7 @@ public final class DisposableResult<TResult extends IDisposable> extends Convers
     @Override
     protected void dispose(boolean disposing) {
         // result is disposed only on explicit disposal, and before the base class.
-        if (disposing)
+        if (disposing && result != null)
             result.dispose();
         super.dispose(disposing);
     }
