@@ -156,6 +156,7 @@ class XmlTemplateMerger extends TemplateMerger
 		for (int pathIdx = 0; pathIdx < path.length; ++pathIdx)
 		{
 
+			XmlElement parent = current;
 			Iterator listIterator = current.getChildNodes().iterator();
 			try
 			{
@@ -184,6 +185,10 @@ class XmlTemplateMerger extends TemplateMerger
 				{
 					((IDisposable)listIterator).dispose();
 				}
+			}
+			if (pathIdx < lastIdx && current == parent)
+			{
+				return "";
 			}
 		}
 
