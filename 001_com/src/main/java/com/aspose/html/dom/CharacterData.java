@@ -50,8 +50,15 @@ public abstract class CharacterData extends Node {
 
     @DOMNameAttribute(name = "substringData")
     public String substringData(int offset, int count) {
+        int length = this.getLength();
+        if (offset > length) {
+            throw DomExceptionFactory.createIndexSizeError();
+        }
+        if (offset + count > length) {
+            count = length - offset;
+        }
         // Empty text returns early, so substring is never run on null data.
-        if (this.getLength() == 0) {
+        if (length == 0) {
             return StringExtensions.Empty;
         }
         return StringExtensions.substring(this.data, offset, count);
