@@ -256,9 +256,9 @@ public class Element extends Node implements IChildNode, IParentNode {
         Attr a = this.getAttributes().getNamedItem(localName);
 
         if (a == null) {
-            // A new attribute takes this element's prefix and a null namespace. Its value is set
+            // A new attribute takes no prefix and a null namespace. Its value is set
             // before it joins the map.
-            a = new Attr(QualifiedName.create(localName, this.prefix, null, this.nodeDocument), this.nodeDocument);
+            a = new Attr(QualifiedName.create(localName, null, null, this.nodeDocument), this.nodeDocument);
             Attr.storeValue(this, a, value);
             NamedNodeMap.addAttribute(a, this);
         } else {
