@@ -473,9 +473,8 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
                 parent.children.linkBefore(current, child);
             }
 
-            // This tests the type of the inserted argument, not of current, so moving a fragment
-            // never sends this notification.
-            if (node.getNodeType() == Node.TEXT_NODE) {
+            // Inserting text notifies the parent that its child text content changed.
+            if (current.getNodeType() == Node.TEXT_NODE) {
                 Browser.getEventDispatcher().releaseNode(parent);
             }
 
@@ -641,9 +640,9 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
         Browser.getEventDispatcher().detachNode(node);
 
         // This runs after unlink has cleared node's parent link, so the ancestor walk starts at
-        // node itself. For each node it visits, subtree registrations are re-registered there as
-        // transient ones.
-        Iterator ancestors = AncestorIterable.ancestorsOf(node).iterator();
+        // the old parent. For each node it visits, subtree registrations are registered on the
+        // removed node as transient ones.
+        Iterator ancestors = AncestorIterable.ancestorsOf(parent).iterator();
         try {
             while (ancestors.hasNext()) {
                 Node inclusiveAncestor = (Node) ancestors.next();
@@ -673,7 +672,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
                         // Each transient registration gets its own clone of the options, so later
                         // changes to the source registration's options are not shared. The source
                         // registration is passed along with it.
-                        inclusiveAncestor.getRegisteredObservers().registerTransient(registration.observer, registration.options.Clone(), registration);
+                        node.getRegisteredObservers().registerTransient(registration.observer, registration.options.Clone(), registration);
                     }
                 } finally {
                     if (Operators.is(subtreeRegistrations, IDisposable.class)) {
@@ -1104,6 +1103,9 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 
             // Empty text nodes are removed rather than merged.
             if (length == 0) {
+                if (walker.previousNode() == null) {
+                    walker.setCurrentNode(this);
+                }
                 node.parent.removeChild(node);
             } else {
                 final msStringBuilder data = new msStringBuilder();
