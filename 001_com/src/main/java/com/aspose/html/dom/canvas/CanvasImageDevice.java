@@ -350,6 +350,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
     }
 
     public void fillPath(GraphicsPath path, int fillMode) {
+        path.setFillMode(fillMode);
         paintPath(path, false, true);
     }
 
@@ -490,8 +491,8 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
                     // Scaling by more than 10 in either direction counts as slow: a 10px image
                     // drawn 150px wide gives 15.
                     boolean slowRendering = rect.getWidth() / image.getWidth() > 10 || rect.getHeight() / image.getHeight() > 10;
-                    if (slowRendering && isSingleColor(tmpBitmap, singleColor)) {
-                        tmpGraphics.fillRectangle(new SolidBrush(singleColor[0].Clone()), rect.Clone());
+                    if (slowRendering && isSingleColor((Bitmap) image, singleColor)) {
+                        tmpGraphics.fillRectangle(new SolidBrush(singleColor[0].Clone()), new RectangleF(0, 0, rect.getWidth(), rect.getHeight()));
                     } else {
                         tmpGraphics.drawImage(image, destPoints, srcRect.Clone(), srcUnit, null);
                     }
