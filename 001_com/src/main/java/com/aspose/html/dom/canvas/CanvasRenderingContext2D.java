@@ -1011,7 +1011,8 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
      */
     @Override
     public IImageData createImageData(IImageData imagedata) {
-        return new ImageData(imagedata.getWidth(), imagedata.getHeight(), imagedata.getData());
+        return new ImageData(imagedata.getWidth(), imagedata.getHeight(),
+                new byte[(int) (imagedata.getWidth() * imagedata.getHeight() * 4L)]);
     }
 
     /**
@@ -1438,12 +1439,11 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
         // length() counts UTF-16 code units.
         w[0] = painter.measureText(text).Clone().getWidth() + letterSpacing * (text.length() - 1);
         // Text wider than maxWidth is squeezed: the state is saved and x is scaled by maxWidth /
-        // width. Text measuring 200 with a limit of 150 is scaled by 0.75. From then on w reports
-        // maxWidth.
+        // width. Text measuring 200 with a limit of 150 is scaled by 0.75. w keeps the measured
+        // width, so the caller can tell that the state was saved.
         if ((maxWidth != null) && w[0] > maxWidth) {
             save();
             transform((double) (maxWidth / w[0]), 0, 0, (double) 1, (double) 0, (double) 0);
-            w[0] = maxWidth;
         }
 
 
@@ -1462,10 +1462,10 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
                         && direction.equals(CssKeywordValues.LTR) ||
                 painter.getGraphicContext().getTextAlign() == 0
                         && direction.equals(CssKeywordValues.RTL))
-            xx[0] = x - Operators.castToDouble(canvas.getWidth(), 12);
+            xx[0] = x - w[0];
 
         if (painter.getGraphicContext().getTextAlign() == 4)
-            xx[0] = x - Operators.castToFloat(canvas.getWidth(), 12) / 2.0F;
+            xx[0] = x - w[0] / 2.0;
 
 
         yy[0] = y;
