@@ -159,6 +159,9 @@ public class ImageSnapshot
     public byte[] toPngBytes(RectangleF region) {
         // A null region encodes the whole image.
         Bitmap bitmap = region == null ? toBitmap() : renderRegion(region.Clone());
+        if (bitmap == null) {
+            return null;
+        }
         try {
             MemoryStream stream = new MemoryStream();
             try {
