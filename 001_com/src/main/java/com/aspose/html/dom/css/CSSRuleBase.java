@@ -45,7 +45,7 @@ public abstract class CSSRuleBase extends DOMObject implements ICSSRule {
     /**
      * Namespace rule way
      */
-    public static final short NAMESPACE_RULE = 11;
+    public static final short NAMESPACE_RULE = 10;
     /**
      * Counter style rule way
      */
