@@ -185,7 +185,9 @@ public class EventListenerRegistry implements IDisposable {
         }
 
         private void detach() {
-            target.EventMap.removeListener(entry);
+            if (entry != null) {
+                target.EventMap.removeListener(entry);
+            }
             entry = null;
         }
 
