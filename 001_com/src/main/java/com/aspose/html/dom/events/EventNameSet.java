@@ -76,7 +76,7 @@ public abstract class EventNameSet
     }
 
     public boolean containsEventName(String type) {
-        return Array.binarySearch(names, type) != -1;
+        return Array.binarySearch(names, type) >= 0;
     }
 
     @Override
