@@ -11,7 +11,7 @@ import com.aspose.html.window.IWindow;
  * information associated to User Interface events.
  */
 @DOMObjectAttribute
-@DOMNameAttribute(name = "CustomEvent")
+@DOMNameAttribute(name = "UIEvent")
 public class UIEvent extends Event {
 
     /**
