@@ -185,8 +185,8 @@ public class SVGGraphicsElement extends SVGElement implements ISVGTests {
 
         Element parent;
 
-        // This relies on some ancestor being an SVGGraphicsElement; the loop has no other stop.
-        for (parent = getParentElement(); !(com.aspose.html.internal.ms.lang.Operators.is(parent, SVGGraphicsElement.class)); parent = parent.getParentElement()) {
+        // The loop stops at the nearest SVGGraphicsElement ancestor, or at null when there is none.
+        for (parent = getParentElement(); parent != null && !(com.aspose.html.internal.ms.lang.Operators.is(parent, SVGGraphicsElement.class)); parent = parent.getParentElement()) {
         }
 
         SVGGraphicsElement ancestor = (SVGGraphicsElement) parent;
@@ -195,7 +195,10 @@ public class SVGGraphicsElement extends SVGElement implements ISVGTests {
 
         // A nested svg ancestor contributes only its transform list, starting from identity. Its
         // viewport, viewBox, translate and scale are not applied here.
-        if (CultureConstants.HtmlTagNames.SVG.matches(ancestor)) {
+        if (ancestor == null) {
+            result = new SVGMatrix(1, 0, 0, 1, 0, 0);
+
+        } else if (CultureConstants.HtmlTagNames.SVG.matches(ancestor)) {
             result = new SVGMatrix(1, 0, 0, 1, 0, 0);
             for (SVGTransform transform : (Iterable<SVGTransform>) (Iterable) ancestor.getTransform().getAnimVal()) {
                 result = result.multiply(transform.getMatrix());
@@ -231,10 +234,10 @@ public class SVGGraphicsElement extends SVGElement implements ISVGTests {
         } else {
             Element parent;
 
-            for (parent = getParentElement(); !(com.aspose.html.internal.ms.lang.Operators.is(parent, SVGGraphicsElement.class)); parent = parent.getParentElement()) {
+            for (parent = getParentElement(); parent != null && !(com.aspose.html.internal.ms.lang.Operators.is(parent, SVGGraphicsElement.class)); parent = parent.getParentElement()) {
             }
 
-            result = ((SVGGraphicsElement) parent).getScreenCTM();
+            result = parent != null ? ((SVGGraphicsElement) parent).getScreenCTM() : new SVGMatrix(1, 0, 0, 1, 0, 0);
 
             for (SVGTransform transform : (Iterable<SVGTransform>) (Iterable) this.getTransform().getAnimVal()) {
                 result = result.multiply(transform.getMatrix());
