@@ -144,7 +144,7 @@ public class SVGAngle extends SVGValueType {
 				// This call comes first so a read-only angle throws before unitType or value is
 				// touched.
 				setValueInSpecifiedUnits(valueInSpecifiedUnits);
-				value = (float) (valueInSpecifiedUnits * Math.PI);
+				value = valueInSpecifiedUnits;
 				unitType = newUnitType;
 				break;
 			}
