@@ -97,6 +97,7 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
                 // earlier in the subtree.
                 current = treeWalker.previousNode();
                 if (current == null) {
+                    treeWalker.setCurrentNode(getReferenceNode());
                     return null;
                 }
             } else {
@@ -208,13 +209,17 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
 
                     // This reads the removed node's previous sibling and parent, so it depends on
                     // them still being reported at this point. The reference node becomes the
-                    // previous sibling, or the parent when there is none, and the inner walker
-                    // moves there with it, off the removed subtree.
+                    // previous sibling's last inclusive descendant, or the parent when there is no
+                    // previous sibling, and the inner walker moves there with it, off the removed subtree.
                     if (unlinked.getPreviousSibling() == null) {
                         iterator.setReferenceNode(unlinked.getParentNode());
 
                     } else {
-                        iterator.setReferenceNode(unlinked.getPreviousSibling());
+                        Node last = unlinked.getPreviousSibling();
+                        while (last.getLastChild() != null) {
+                            last = last.getLastChild();
+                        }
+                        iterator.setReferenceNode(last);
                     }
                     iterator.treeWalker.setCurrentNode(iterator.getReferenceNode());
                 }
