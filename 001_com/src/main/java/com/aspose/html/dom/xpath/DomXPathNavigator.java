@@ -289,8 +289,10 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
     public boolean isSamePosition(XPathNavigator other) {
         DomXPathNavigator o = Operators.as(other, DomXPathNavigator.class);
         if (o != null) {
-            // Positions are compared by reference and must also match in root and attribute index.
-            return o.currentNode == currentNode && o.rootNode == rootNode && o.attributeIndex == attributeIndex;
+            // Positions are compared by reference and must also match in root, and in attribute
+            // index while positioned on an attribute.
+            return o.currentNode == currentNode && o.rootNode == rootNode
+                    && (currentNode.getNodeType() != Node.ATTRIBUTE_NODE || o.attributeIndex == attributeIndex);
         }
         return false;
     }
