@@ -71,9 +71,8 @@ public class RealNumeric extends Numeric {
         double val = Operations.subtract(left, right);
         double dim = converter.convert(val, left.getUnitType().getFraction(), left.getUnitType());
 
-        // Unlike add, the converted difference goes through castToInt32 before it is wrapped, so
-        // subtraction gives a whole-number value while add keeps the fraction.
-        return new RealNumeric(Operators.castToInt32(dim, 14));
+        // Like add, the converted difference is wrapped as is, so subtraction keeps the fraction.
+        return new RealNumeric(dim);
     }
 
     /**
@@ -87,9 +86,9 @@ public class RealNumeric extends Numeric {
         double val = Operations.subtract(left, right);
         double dim = converter.convert(val, left.getUnitType().getFraction(), left.getUnitType());
 
-        // Same integer narrowing as the RealNumeric overload, so both subtract overloads behave
+        // Same handling as the RealNumeric overload, so both subtract overloads behave
         // alike.
-        return new RealNumeric(Operators.castToInt32(dim, 14));
+        return new RealNumeric(dim);
     }
 
     /**
