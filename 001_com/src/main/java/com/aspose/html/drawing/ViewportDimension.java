@@ -232,7 +232,7 @@ public class ViewportDimension extends Dimension {
             if (UnitType.op_Equality(UnitType.VW, toType)) {
                 return UnitType.op_Equality(getSmallerUnit(), UnitType.VW) ? value : value / aspectRatio;
             } else if (UnitType.op_Equality(UnitType.VH, toType)) {
-                return UnitType.op_Equality(getSmallerUnit(), UnitType.VH) ? value : value / aspectRatio;
+                return UnitType.op_Equality(getSmallerUnit(), UnitType.VH) ? value : value * aspectRatio;
             } else if (UnitType.op_Equality(UnitType.VMIN, toType)) {
                 return UnitType.op_Equality(getLargerUnit(), UnitType.VH) ? value * aspectRatio : value / aspectRatio;
             }
