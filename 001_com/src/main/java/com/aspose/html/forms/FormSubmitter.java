@@ -270,11 +270,11 @@ public class FormSubmitter implements IDisposable {
             // it.
             requestURL.parsedUrl.query = urlEncoder.encodeFormData(dataSet);
             RequestMessage request = new RequestMessage(requestURL);
-            // On this path the request always pre-authenticates and no timeout is set, so the
-            // preAuthenticate and timeout arguments only reach non-GET requests.
+            // The preAuthenticate and timeout arguments apply to GET requests as well.
             request.setMethod(HttpMethod.getGet());
             request.setCredentials(credentials);
-            request.setPreAuthenticate(true);
+            request.setPreAuthenticate(preAuthenticate);
+            request.setTimeout(timeout.Clone());
             request.setCookieContainer(sessionCookieContainer);
 
             return lastResult = new SubmissionResult(request, _form.getOwnerDocument().getContext().getNetwork().send(request), _form);
