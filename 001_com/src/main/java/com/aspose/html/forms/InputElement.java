@@ -353,16 +353,17 @@ public class InputElement extends FormElement<HTMLInputElement> {
 
 
         // Every other radio in the form with a non-null name equal to this one's, compared by
-        // StringExtensions.equals, is given the opposite of this element's checked state. The
+        // StringExtensions.equals, is unchecked when this element is checked. The
         // element itself is skipped.
         Iterator iterator = getHtmlElement().getForm().getElements().iterator();
         try {
             while (iterator.hasNext()) {
                 Element item = (Element) iterator.next();
+                if (!(item instanceof HTMLInputElement)) continue;
                 HTMLInputElement inputItem = (HTMLInputElement) item;
                 if ("radio".equals(inputItem.getType()) && inputItem.getName() != null && StringExtensions.equals(inputItem.getName(), getHtmlElement().getName(), (short) 5)) {
-                    if (!getHtmlElement().equals(inputItem)) {
-                        inputItem.setChecked(!getHtmlElement().getChecked());
+                    if (!getHtmlElement().equals(inputItem) && getHtmlElement().getChecked()) {
+                        inputItem.setChecked(false);
                     }
                 }
             }
