@@ -43,8 +43,8 @@ public class ActionRegistry
             action.setId(generateId(action));
         }
         ActionBase result = applyToAll(action);
-        // applyToAll always returns its argument, so the action is always stored. An existing
-        // entry with the same id is replaced.
+        // applyToAll returns its argument unless a stored action merged it; only an unmerged
+        // action is stored. An existing entry with the same id is replaced.
         if (result == action)
         {
             actions.set_Item(action.getId(), action);
@@ -63,8 +63,11 @@ public class ActionRegistry
             while (enumerator.hasNext())
             {
                 ActionBase anotherAction = (ActionBase) enumerator.next();
-                // the merge result is not used; the given action is always returned
-                anotherAction.mergeWith(action);
+                // a stored action that accepts the merge is returned in place of the given action
+                if (anotherAction.mergeWith(action))
+                {
+                    return anotherAction;
+                }
             }
         }
         finally
