@@ -71,7 +71,8 @@ public class MapDictionary<TKey, TValue> implements IGenericDictionary<TKey, TVa
 
     @Override
     public void addItem(KeyValuePair<TKey, TValue> tKeyTValueKeyValuePair) {
-        map.entrySet().add(new PairEntry<TKey, TValue>(tKeyTValueKeyValuePair));
+        PairEntry<TKey, TValue> entry = new PairEntry<TKey, TValue>(tKeyTValueKeyValuePair);
+        map.put(entry.getKey(), entry.getValue());
     }
 
     @Override
