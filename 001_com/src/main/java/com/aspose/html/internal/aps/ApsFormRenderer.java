@@ -428,6 +428,8 @@ public class ApsFormRenderer extends PagedRenderer {
                 this.maxOptionDepth = 1;
                 cursorY.save();
                 int savedX = this.cursorX;
+                this.cursorX = 0;
+                this.cursorY.setValue(0);
                 // Options are rendered into a throwaway stub so their painting does not land in
                 // the page group; the ListShape collects them as children.
                 Fragment stub = new Fragment();
@@ -437,7 +439,7 @@ public class ApsFormRenderer extends PagedRenderer {
 
                 float width = listbox.getSize().getWidth();
                 float height = listbox.getSize().getHeight();
-                if (listbox.isAutoSize() && listbox.getLevel() == 0) {
+                if (listbox.isAutoSize() && listbox.getLevel() == 0 && listbox.getChildren().size() > 0) {
                     // For an auto-sized list at level 0, height is the first option's Y plus half
                     // of option height times count. Y 10, height 20 and 4 options give 50.
                     height = ((FormField) listbox.getChildren().get_Item(0)).getLocation().getY() + ((FormField) listbox.getChildren().get_Item(0)).getSize().getHeight() * listbox.getChildren().size() / 2.0F;
