@@ -10,11 +10,13 @@ import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.lang.Operators;
 
+import java.util.ArrayDeque;
 import java.util.Iterator;
 
 //handles clip areas for hyperlinks
 public class ClipApplier extends ShapeVisitor {
     private GroupShape currentShape = null;
+    private ArrayDeque<GroupShape> outerShapes = new ArrayDeque<GroupShape>();
     /**
      * Each entry holds the container, the linked group and its replacement. The swaps wait until
      * endVisit(Paper2) so that the tree is not changed while it is being visited.
@@ -41,13 +43,16 @@ public class ClipApplier extends ShapeVisitor {
 
     @Override
     public void visit(GroupShape container) {
-        // Only the most recently begun container is tracked, not a stack of them.
+        // The most recently begun container is current; enclosing ones are kept on a stack.
+        if (currentShape != null) {
+            outerShapes.push(currentShape);
+        }
         currentShape = container;
     }
 
     @Override
     public void endVisit(GroupShape container) {
-        currentShape = null;
+        currentShape = outerShapes.pollFirst();
     }
 
     @Override
