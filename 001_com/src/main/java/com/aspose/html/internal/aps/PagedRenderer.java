@@ -1024,7 +1024,7 @@ public class PagedRenderer extends AbstractRenderer {
                 vertical, opening, index, color.Clone());
         // With a radius source active, the pens are stored per side for drawRoundedBorders instead
         // of being drawn as straight lines.
-        if (borderSource != null) {
+        if (borderSource != null && pens.length > 0) {
             borderWidths[side] = pens;
         }
     }
