@@ -103,6 +103,9 @@ public class AutolinkScanner {
                 if (x.getMatch().getIndex() > y.getMatch().getIndex()) {
                     return 1;
                 }
+                if (x.getMatch().getIndex() == y.getMatch().getIndex()) {
+                    return 0;
+                }
                 return -1;
             }
 
@@ -132,6 +135,9 @@ public class AutolinkScanner {
     public final Token nextToken() {
         Token first = this.tokens.get_Item(this.currentIndex);
         this.currentIndex++;
+        while (this.currentIndex < this.length && this.tokens.get_Item(this.currentIndex).getMatch().getIndex() == first.getMatch().getIndex()) {
+            this.currentIndex++;
+        }
         return first;
     }
 
