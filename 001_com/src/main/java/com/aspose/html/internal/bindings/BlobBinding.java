@@ -83,12 +83,12 @@ public class BlobBinding extends ElementBinding<Blob> {
 
     private ScriptValue slice(Blob thiz, ScriptValue[] paramScriptValues) {
 
-        // Arguments 0 to 2 are always read. With fewer than three, this throws
-        // ArrayIndexOutOfBoundsException, and a third value that is not a String throws
-        // ClassCastException. Start and end are converted to long.
-        DOMObject obj = Operators.as(thiz.slice(Operators.unboxing(Convert.changeType(paramScriptValues[0].getValue(), Operators.typeOf(long.class)), long.class).longValue(),
-                Operators.unboxing(Convert.changeType(paramScriptValues[1].getValue(), Operators.typeOf(long.class)), long.class).longValue(),
-                (String) paramScriptValues[2].getValue()), DOMObject.class);
+        // Missing arguments default to start 0, end at the blob size and an empty type. A third
+        // value that is not a String throws ClassCastException. Start and end are converted to long.
+        long start = paramScriptValues.length > 0 ? Operators.unboxing(Convert.changeType(paramScriptValues[0].getValue(), Operators.typeOf(long.class)), long.class).longValue() : 0L;
+        long end = paramScriptValues.length > 1 ? Operators.unboxing(Convert.changeType(paramScriptValues[1].getValue(), Operators.typeOf(long.class)), long.class).longValue() : thiz.getSize();
+        String contentType = paramScriptValues.length > 2 ? (String) paramScriptValues[2].getValue() : "";
+        DOMObject obj = Operators.as(thiz.slice(start, end, contentType), DOMObject.class);
         return obj != null ? com.aspose.html.internal.wrap.ObjectBinding.getOrBind(obj, this.getBrowser()).resolveBinding() : null;
     }
 
