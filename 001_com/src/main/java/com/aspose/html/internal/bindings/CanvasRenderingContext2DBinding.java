@@ -1425,6 +1425,7 @@ public class CanvasRenderingContext2DBinding extends ElementBinding<CanvasRender
         // ClassCastException here.
         JsObjectValue segments = (JsObjectValue) scriptArguments[0];
         if (segments.getLength() == 0) {
+            thisObj.setLineDash(new double[0]);
             return;
         }
         // The array is sized from getLength(), but the loop walks getValues(). Both must report
