@@ -523,11 +523,10 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
     }
 
     private ScriptValue insertRow(HTMLTableElement self, ScriptValue[] args) {
-        // Precondition: at least one argument. With an empty array, args[0] throws
-        // ArrayIndexOutOfBoundsException, and arguments after the first are ignored. The raw value
-        // is taken with getValue(), whereas the property setters use toObject(). It is converted
-        // to int and then unboxed.
-        Object arg0 = Convert.changeType(args[0].getValue(), Operators.typeOf(int.class));
+        // With an empty array the index defaults to -1, which appends a row, and arguments after
+        // the first are ignored. The raw value is taken with getValue(), whereas the property
+        // setters use toObject(). It is converted to int and then unboxed.
+        Object arg0 = args.length > 0 ? Convert.changeType(args[0].getValue(), Operators.typeOf(int.class)) : Integer.valueOf(-1);
         // The index goes to HTMLTableElement.insertRow unchanged. Range rules, including negative
         // or too-large indexes, are whatever that method enforces. The new row is wrapped, or
         // passed on as null, like the getter results.
@@ -536,7 +535,7 @@ public class HtmlTableElementBinding extends ElementBinding<HTMLTableElement> {
     }
 
     private void deleteRow(HTMLTableElement self, ScriptValue[] args) {
-        // Same precondition as insertRow: one argument is required and only the first is used. It
+        // Unlike insertRow, one argument is required and only the first is used. It
         // is converted to int, and deleteRow receives the index unchanged.
         Object arg0 = Convert.changeType(args[0].getValue(), Operators.typeOf(int.class));
         self.deleteRow(Operators.unboxing(arg0, int.class).intValue());
