@@ -193,17 +193,18 @@ public class TableSectionElementAccessor extends ElementBinding<HTMLTableSection
     }
 
     private ScriptValue insertRow(HTMLTableSectionElement element, ScriptValue[] params) {
-        // Only params[0] is read. A call with no arguments throws ArrayIndexOutOfBoundsException,
+        // Only params[0] is read. A call with no arguments uses index -1, which appends a row,
         // and extra arguments are ignored. The argument is coerced to int, so a script number 0
         // gives index 0.
-        HTMLElement newRow = element.insertRow(Operators.unboxing(Convert.changeType(params[0].getValue(),
-                Operators.typeOf(int.class)), int.class).intValue());
+        int index = params.length > 0 ? Operators.unboxing(Convert.changeType(params[0].getValue(),
+                Operators.typeOf(int.class)), int.class).intValue() : -1;
+        HTMLElement newRow = element.insertRow(index);
         DOMObject obj = Operators.as(newRow, DOMObject.class);
         return obj != null ? ObjectBinding.getOrBind(obj, getBrowser()).resolveBinding() : null;
     }
 
     private void deleteRow(HTMLTableSectionElement element, ScriptValue[] params) {
-        // The single-argument rule of insertRow applies here too, and script gets no return value.
+        // Unlike insertRow, one argument is required; script gets no return value.
         element.deleteRow(Operators.unboxing(Convert.changeType(params[0].getValue(), Operators.typeOf(int.class)),
                 int.class).intValue());
     }
