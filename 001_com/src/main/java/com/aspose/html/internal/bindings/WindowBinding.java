@@ -2120,14 +2120,14 @@ public class WindowBinding extends ElementBinding<Window> {
     }
 
     /**
-     * arguments needs at least two elements. A string at index 0 is code; any other value is the
+     * arguments needs at least one element, and a missing delay counts as 0. A string at index 0 is code; any other value is the
      * callback, passed on as the script value that the timers call. Only the delay at index 1 is
      * converted to int through Convert.changeType and then unboxed. For example, a delay of 250
      * reaches window.setTimeout as int 250, and the int handle it returns is boxed and wrapped for
      * script.
      */
     private ScriptValue scheduleTimeout(Window window, ScriptValue[] arguments) {
-        int timeout = Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(int.class)), int.class).intValue();
+        int timeout = arguments.length > 1 ? Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(int.class)), int.class).intValue() : 0;
         Object handler = arguments[0].getValue();
         return this.toScriptValue(Operators.boxing(Integer.valueOf(handler instanceof String ? window.setTimeout((String) handler, timeout) : window.setTimeout(arguments[0], timeout))));
     }
