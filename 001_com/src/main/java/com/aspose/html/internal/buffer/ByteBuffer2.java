@@ -106,7 +106,7 @@ public class ByteBuffer2 extends ByteStoreBase {
 
     public int fill(int index, int dataCount, byte padValue) {
         for (int i = 0; i < dataCount; i++) {
-            store.setByte(index + i, padValue);
+            store.setByte(absoluteIndex(index + i), padValue);
         }
 
         return dataCount;
@@ -131,8 +131,8 @@ public class ByteBuffer2 extends ByteStoreBase {
     }
 
     public int writeUInt16LE(int index, int value) {
-        store.setByte(index, (byte) (value & 0xFF));
-        store.setByte(index + 1, (byte) ((value >> 8) & 0xFF));
+        store.setByte(absoluteIndex(index), (byte) (value & 0xFF));
+        store.setByte(absoluteIndex(index + 1), (byte) ((value >> 8) & 0xFF));
         return 2;
     }
 
@@ -160,10 +160,10 @@ public class ByteBuffer2 extends ByteStoreBase {
     }
 
     public int writeInt32LE(int index, long value) {
-        store.setByte(index, (byte) (value & 0xFF));
-        store.setByte(index + 1, (byte) ((value >> 8) & 0xFF));
-        store.setByte(index + 2, (byte) ((value >> 16) & 0xFF));
-        store.setByte(index + 3, (byte) ((value >> 24) & 0xFF));
+        store.setByte(absoluteIndex(index), (byte) (value & 0xFF));
+        store.setByte(absoluteIndex(index + 1), (byte) ((value >> 8) & 0xFF));
+        store.setByte(absoluteIndex(index + 2), (byte) ((value >> 16) & 0xFF));
+        store.setByte(absoluteIndex(index + 3), (byte) ((value >> 24) & 0xFF));
         return 4;
     }
 
