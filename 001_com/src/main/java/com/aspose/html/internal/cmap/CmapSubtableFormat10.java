@@ -46,7 +46,8 @@ public class CmapSubtableFormat10 extends CmapSubtable {
     @Override
     public GlyphMap buildGlyphMap(HmtxTable hmtx) {
         GlyphMap gMap = new GlyphMap(((CmapTable) this.getFont()).hasSymbolSubtable());
-        for (char c = (char) startCharCode; c <= ((startCharCode & 0xFFFFFFFFl) + (numChars & 0xFFFFFFFFl) & 0xFFFFFFFFl); c++) {
+        for (long code = startCharCode & 0xFFFFFFFFl; code <= Math.min((startCharCode & 0xFFFFFFFFl) + (numChars & 0xFFFFFFFFl) & 0xFFFFFFFFl, 0xFFFFl); code++) {
+            char c = (char) code;
             int index = getGlyphIndex(c);
             if (index != 0) {
                 HorizontalMetric hMetric = hmtx.getMetric(index).copy();
