@@ -94,7 +94,7 @@ public class CmapSubtableFormat2 extends CmapSubtable {
         SubHeader subHeader = subHeaders[subHeaderKey].copy();
         if ((subHeader.firstCode & 0xFFFF) <= (key & 0xFF) && (key & 0xFF) < (subHeader.firstCode & 0xFFFF) + (subHeader.entryCount & 0xFFFF)) {
             int len = glyphIdArray[(int) ((subHeader.idRangeOffsetPosition + (subHeader.idRangeOffset & 0xFFFF) - baseOffset) / 2l + ((key & 0xFF) - (subHeader.firstCode & 0xFFFF)))] & 0xFFFF;
-            if (--len != 0)
+            if (len != 0)
                 return (len + subHeader.idDelta) % 65536;
             else return len;
         } else return 0;
