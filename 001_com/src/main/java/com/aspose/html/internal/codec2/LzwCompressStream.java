@@ -116,10 +116,13 @@ public class LzwCompressStream extends ForwardingStream {
                 if (codeSize < MAX_BITS) {
                     codeSize++;
                 } else {
+                    writeCode(prefix);
                     code = 258;
                     clearCodeTable();
                     writeCode(256);
                     codeSize = MAX_BITS - 3;
+                    prefix = suffix;
+                    continue;
                 }
             }
 
