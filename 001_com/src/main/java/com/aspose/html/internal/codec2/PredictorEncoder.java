@@ -79,7 +79,7 @@ public class PredictorEncoder {
         MemoryStream result = new MemoryStream(Operators.castToInt32(Double.valueOf(source.getLength() + msMath.round((double) source.getLength() / (this.width * this.height))), 14));
         source.setPosition(0L);
         result.setPosition(0L);
-        this.stride = Operators.castToInt32((double) this.width * msMath.round((double) this.bitDepth / (double) 8.0F), 14);
+        this.stride = (this.width * this.bitDepth + 7) / 8;
         // A frame is stride times height bytes; each is written as one filter-code byte followed
         // by frameSize filtered bytes.
         this.frameSize = this.stride * this.height;
