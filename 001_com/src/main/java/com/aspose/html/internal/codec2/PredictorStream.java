@@ -2,6 +2,7 @@ package com.aspose.html.internal.codec2;
 
 import com.aspose.html.internal.imaging.ImageEncoder;
 import com.aspose.html.internal.ms.System.IO.Stream;
+import java.util.Arrays;
 
 public class PredictorStream extends ForwardingStream {
 
@@ -24,6 +25,7 @@ public class PredictorStream extends ForwardingStream {
         lzw.setAlignment(1);
         lzw.setEndOfLine(false);
         lzw.setEndOfBlock(false);
-        lzw.encode(src, width, ratio, colors, innerStream);
+        byte[] data = (start == 0 && count == src.length) ? src : Arrays.copyOfRange(src, start, start + count);
+        lzw.encode(data, width, ratio, colors, innerStream);
     }
 }
