@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.InvalidOperationException;
 
 public class RunLengthStream extends ForwardingStream {
     private static final int MAX_RUN = 128;
-    private static final int END_MARKER = 129;
+    private static final int END_MARKER = 128;
 
     public RunLengthStream(Stream innerStream) {
         super(innerStream);
@@ -97,6 +97,8 @@ public class RunLengthStream extends ForwardingStream {
                 break;
             case REPEAT_BYTE:
                 writeRepeatRun(nextByte, length);
+                break;
+            case AT_FIRST_BYTE:
                 break;
             default:
                 throw new InvalidOperationException("Unknown RLE state.");
