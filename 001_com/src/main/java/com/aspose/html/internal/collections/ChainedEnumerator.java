@@ -61,6 +61,7 @@ public class ChainedEnumerator<E> implements IGenericEnumerator<E> {
 
     @Override
     public void reset() {
+        current = enumerators.size() > 0 ? enumerators.get_Item(0) : null;
         Iterator<IGenericEnumerator<E>> iterator = enumerators.iterator();
         try {
             while (iterator.hasNext()) {
