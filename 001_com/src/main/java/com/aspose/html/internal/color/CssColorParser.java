@@ -557,7 +557,7 @@ public abstract class CssColorParser extends CaseInsensitiveIdentResolver {
         argument = argument.getNext();
         argument = argument.getNext();
 
-        float a = argument.getFloatValue();
+        float a = normalizeComponent(argument.getFloatValue(), argument.getType() == 23);
 
         return hslToColor(h, s, l, a);
     }
