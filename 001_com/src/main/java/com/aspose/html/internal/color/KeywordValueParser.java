@@ -4,6 +4,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
 import com.aspose.html.internal.cssparser.ICssToken;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 public abstract class KeywordValueParser extends CaseInsensitiveIdentResolver
 {
@@ -13,9 +14,9 @@ public abstract class KeywordValueParser extends CaseInsensitiveIdentResolver
 		switch (token.getType())
 		{
 		case 35: // Identifier
-			// The text is looked up as given. A miss throws, while quoted strings become string
+			// The text is looked up in lower case. A miss throws, while quoted strings become string
 			// literals.
-			CSSValue value = getValueTable().get(token.getStringValue());
+			CSSValue value = getValueTable().get(StringExtensions.toLowerInvariant(token.getStringValue()));
 			if (value != null)
 			{
 				return value;
