@@ -184,6 +184,10 @@ public class ColorNames {
             // case.
             color = "magenta";
         }
+        // Full "Medium" names are stored under their shortened "Med" keys
+        if (color != null && color.regionMatches(true, 0, "Medium", 0, 6)) {
+            color = color.substring(0, 3) + color.substring(6);
+        }
         // Empty is the not-found result, so callers must test for it rather than expect null or an
         // exception.
         return (DrColor) Dictionaries.getValueOrDefault(colorsByName, color, DrColor.Empty);
