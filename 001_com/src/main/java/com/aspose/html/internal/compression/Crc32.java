@@ -116,14 +116,12 @@ public class Crc32
 		int count =
 				input.read(buffer, 0, readSize);
 		if (output != null) output.write(buffer, 0, count);
-		this.totalBytes +=  count;
 		// Stops at the first read that returns 0 or less.
 		while (count > 0)
 		{
 			this.slurpBlock(buffer, 0, count);
 			count = input.read(buffer, 0, readSize);
 			if (output != null) output.write(buffer, 0, count);
-			this.totalBytes += count;
 		}
 
 
