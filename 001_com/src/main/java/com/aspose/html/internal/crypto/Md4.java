@@ -194,7 +194,7 @@ public class Md4 {
             transformBlock(state, buffer, 0);
 
             for (i = partLen; i + 63 < cbSize; i += 64) {
-                transformBlock(state, rgb, i);
+                transformBlock(state, rgb, ibStart + i);
 
             }
 
