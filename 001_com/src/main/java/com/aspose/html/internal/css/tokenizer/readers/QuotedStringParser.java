@@ -30,7 +30,9 @@ public class QuotedStringParser extends AbstractTokenizer {
         int column = characterStream.getColumn();
         msStringBuilder sb = new msStringBuilder();
         while (true) {
-            int current = characterStream.read();
+            int current = characterStream.peek();
+            if (!CssCharUtils.isLineTerminator(current))
+                current = characterStream.read();
             if (current == terminator)
                 return CssToken.createStringToken(sb.toString(), line, column, start, characterStream.getIndex());
             if (current == -1) {
@@ -43,7 +45,6 @@ public class QuotedStringParser extends AbstractTokenizer {
                         .onError(new CssParseException(StringExtensions.format("Invalid character '{0}' at '{1},{2}.'",
                                 (char) current, characterStream.getColumn(),
                                 characterStream.getLine())));
-                characterStream.consume();
                 return CssToken.createBadStringToken(sb.toString(), line, column, start, characterStream.getIndex());
             }
             if (current == '\\') {
