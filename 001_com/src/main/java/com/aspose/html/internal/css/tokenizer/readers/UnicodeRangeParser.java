@@ -90,8 +90,8 @@ public class UnicodeRangeParser extends AbstractTokenizer {
         int start1 = Int32Extensions.parse(start_sb.toString(), 515);
         int end = start1;
 
-        // A hyphen followed by a digit introduces an explicit end of the range
-        if (45 == characterStream.peekAhead(1) && CssCharUtils.isDecimalDigit(characterStream.peekAhead(2))) {
+        // A hyphen followed by a hex digit introduces an explicit end of the range
+        if (45 == characterStream.peekAhead(1) && CssCharUtils.isHexDigit(characterStream.peekAhead(2))) {
 
             // Drops the hyphen.
             characterStream.read();
