@@ -73,7 +73,7 @@ public class CounterSystemConverter extends ValueConverter<CounterSystem> {
                 return true;
         }
 
-        // Unmatched tokens throw instead of returning false.
-        throw new ArgumentException("token");
+        // Unmatched tokens return false.
+        return false;
     }
 }
