@@ -28,7 +28,7 @@ public class UnitKindConverter extends ValueConverter<UnitKind> {
             "grad",
             "ms",
             "s",
-            "Hz",
+            "hz",
             "khz",
             "dpi",
             "dpcm",
