@@ -187,7 +187,7 @@ public class CssStyleDeclaration extends DOMObject implements ICSS2Properties, I
         properties.removeItemByKey(prop.getId());
         orderedIds.removeItem(prop.getId());
         changeNotifier.onNext(this);
-        return value.getCSSText();
+        return value != null ? value.getCSSText() : StringExtensions.Empty;
     }
 
     /**
