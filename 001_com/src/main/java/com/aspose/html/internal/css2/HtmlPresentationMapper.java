@@ -102,7 +102,7 @@ public class HtmlPresentationMapper implements AttributeHandler {
     private static String toFontSizeKeyword(int size) {
         switch (size) {
             case 1:
-                return "xx-small";
+                return "x-small";
             case 2:
                 return "small";
             case 3:
