@@ -104,9 +104,9 @@ public class BorderRadii
                                 r.getWidth() / (corners[CORNER_TOP_LEFT].getX() + corners[CORNER_TOP_RIGHT].getX()),
                                 r.getWidth() / (corners[CORNER_BOTTOM_RIGHT].getX() + corners[CORNER_BOTTOM_LEFT].getX())
                         ),
-                        r.getHeight() / (corners[CORNER_TOP_RIGHT].getY() + corners[CORNER_BOTTOM_LEFT].getY())
+                        r.getHeight() / (corners[CORNER_TOP_RIGHT].getY() + corners[CORNER_BOTTOM_RIGHT].getY())
                 ),
-                r.getHeight() / (corners[CORNER_TOP_LEFT].getY() + corners[CORNER_BOTTOM_RIGHT].getY())
+                r.getHeight() / (corners[CORNER_TOP_LEFT].getY() + corners[CORNER_BOTTOM_LEFT].getY())
         );
 
         // Returns a new table only when shrinking. Otherwise the same instance is returned, so
