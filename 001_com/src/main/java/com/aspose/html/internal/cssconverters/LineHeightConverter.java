@@ -74,7 +74,7 @@ public class LineHeightConverter extends BaseConverter {
 	    // because it is 1000 away against 1400.
 	    int next = Operators.castToInt32(msMath.round(current * ratio), 14);
 
-	    while ((ratio < 1 && next > lineHeight) || (ratio > 1 && next < lineHeight))
+	    while (next != current && ((ratio < 1 && next > lineHeight) || (ratio > 1 && next < lineHeight)))
 	    {
 	        current = next;
 	        next = Operators.castToInt32(msMath.round(current * ratio), 14);
