@@ -72,7 +72,7 @@ public class TransformOperation extends BaseConverter {
                     angle = (float)(primitiveValue.getFloatValue(12) * 180.0 / Math.PI);
                     break;
                 case 13:
-                    angle = (float)(primitiveValue.getFloatValue(13) / 0.9);
+                    angle = (float)(primitiveValue.getFloatValue(13) * 0.9);
                     break;
             }
         }
