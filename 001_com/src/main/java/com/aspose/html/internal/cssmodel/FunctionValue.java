@@ -59,7 +59,7 @@ public class FunctionValue extends CSSValue {
 	}
 
 	/**
-	 * Only the function name is compared, and the arguments are ignored.
+	 * The function name and the arguments are compared.
 	 */
 	protected boolean equals(CSSValue obj) {
 		FunctionValue other = Operators.as(obj, FunctionValue.class);
@@ -67,6 +67,7 @@ public class FunctionValue extends CSSValue {
 			return false;
 		if (ObjectExtensions.referenceEquals(this, other))
 			return true;
-		return StringExtensions.equals(functionName, other.functionName);
+		return StringExtensions.equals(functionName, other.functionName)
+				&& java.util.Arrays.equals(arguments, other.arguments);
 	}
 }
