@@ -50,7 +50,7 @@ public class IntegerLengthValue extends PrimitiveValueBase {
 	}
 
 	/**
-	 * Equality needs the same CSS value type and the same integer. The unit type is not compared.
+	 * Equality needs the same CSS value type and the same integer. The unit type is compared too.
 	 */
 	protected boolean equals(CSSValue obj) {
 		IntegerLengthValue other = Operators.as(obj, IntegerLengthValue.class);
@@ -58,6 +58,6 @@ public class IntegerLengthValue extends PrimitiveValueBase {
 			return false;
 		if (ObjectExtensions.referenceEquals(this, other))
 			return true;
-		return UInt16Extensions.equals(getCSSValueType(), other.getCSSValueType()) && Int32Extensions.equals(value, other.value);
+		return UInt16Extensions.equals(getCSSValueType(), other.getCSSValueType()) && Int32Extensions.equals(value, other.value) && Int32Extensions.equals(type, other.type);
 	}
 }
