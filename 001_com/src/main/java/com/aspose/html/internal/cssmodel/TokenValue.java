@@ -31,8 +31,8 @@ public class TokenValue extends CSSValue {
 	}
 
 	/**
-	 * Only the token type is compared. Two tokens of the same type with different text compare
-	 * equal.
+	 * The token type and text are compared. Two tokens of the same type with different text do
+	 * not compare equal.
 	 */
 	protected boolean equals(CSSValue obj) {
 		TokenValue other = Operators.as(obj, TokenValue.class);
@@ -40,6 +40,7 @@ public class TokenValue extends CSSValue {
 			return false;
 		if (ObjectExtensions.referenceEquals(this, other))
 			return true;
-		return Int16Extensions.equals(tokenType, other.tokenType);
+		return Int16Extensions.equals(tokenType, other.tokenType)
+				&& (tokenText == null ? other.tokenText == null : tokenText.equals(other.tokenText));
 	}
 }
