@@ -6,6 +6,7 @@ import com.aspose.html.internal.cssvalues.ValueConverter;
 import com.aspose.html.internal.cssvalues.WhiteSpaceConverter;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -57,7 +58,7 @@ public final class LayoutProperties {
 
     static {
         for (int i = 0; i < KEYWORDS.length; i++) {
-            keyword(KEYWORDS[i].toLowerCase().replace('_', '-'), i + 1, KEYWORDS[i]);
+            keyword(KEYWORDS[i].toLowerCase(Locale.ROOT).replace('_', '-'), i + 1, KEYWORDS[i]);
         }
         // spellings that differ from the name, and the keywords added above 161
         keyword("absolute-colorimetric", 2, "ABSOLUTE_COLORMETRIC");
