@@ -24,7 +24,7 @@ public class CssHelper {
     }
 
     public static int hexDigitValue(char c) {
-        return c < '0' || c > '9' ? c - 97 + 10 : c - 48;
+        return c < '0' || c > '9' ? Character.toLowerCase(c) - 97 + 10 : c - 48;
     }
 
     public static boolean isIdentStart(char c) {
