@@ -1007,6 +1007,18 @@ public abstract class CssTerm implements ICssToken {
 
             case PERCENT:
                 return PERCENT_UNIT;
+
+            case DPI:
+                return DPI_UNIT;
+
+            case DPCM:
+                return DPCM_UNIT;
+
+            case DPPX:
+                return DPPX_UNIT;
+
+            case REM:
+                return "rem";
         }
 
         throw new InvalidOperationException(StringExtensions.format("Lexical unit type '{0}' is unknown", type));
