@@ -84,6 +84,9 @@ public class FontFaceDescriptorHandler implements CssDeclarations {
                     throw CssHelper.unsupportedLexicalUnit(arguments.getType());
                 }
                 CSSValue value = keywordValues.get(arguments.getStringValue());
+                if (value == null) {
+                    throw CssHelper.invalidIdentifier(arguments.getStringValue());
+                }
                 this.declaration.setFallback(((CSSPrimitiveValue) value).getStringValue());
                 break;
             }
