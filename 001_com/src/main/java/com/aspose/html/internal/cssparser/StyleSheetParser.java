@@ -382,6 +382,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      */
     private StyleSheetParser(StyleResolver styleResolver, ResolutionContext browsingContext, Element element) {
         this.styleResolver = styleResolver;
+        this.browsingContext = browsingContext;
         this.element = element;
     }
 
@@ -448,7 +449,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                     ImportRule irule = (ImportRule) rule;
                     // The import URL is resolved against the current context. The fetched text is
                     // parsed by a new parser bound to that context and to no element.
-                    ResolutionContext context = styleResolver.getContext().createRelative(irule.getHref());
+                    ResolutionContext context = browsingContext.createRelative(irule.getHref());
                     final RequestMessage newRequest = new RequestMessage(context.getBaseUrl());
                     try {
                         ResponseMessage myResponse = context.getBrowsingContext().getNetwork().send(newRequest);
@@ -543,8 +544,8 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
      */
     public INamedValue parseComponentValue(TextNormalizer input) {
         TokenList tlc = tokenize(input);
-        IToken token = tlc.consume();
         tlc.skipWhitespace();
+        IToken token = tlc.peekNext();
 
         // The input must start with an identifier. If it does not, or if the declaration is
         // invalid, a DOM syntax error is thrown instead of a warning.
@@ -1894,7 +1895,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
             return null;
         }
 
-        // extractBalanced() consumes the parenthesised arguments even when the result below is null.
+        // extractBalanced() consumes the parenthesised arguments even when the selector below is rejected.
         TokenList block = input.extractBalanced();
 
         switch (keywordSwitchMap.of(name)) {
@@ -1904,7 +1905,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
 
                 // Values are identifiers or strings separated by commas, with one optional
                 // whitespace token after each comma. For example, ":lang(en, fr)" gives ["en",
-                // "fr"]. An empty list gives null.
+                // "fr"]. An empty list rejects the compound selector.
                 while (element.getType() == 14 || element.getType() == 2) {
                     lang.addItem(block.getCurrent().getValue());
 
@@ -1920,7 +1921,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 }
 
                 if (lang.size() == 0) {
-                    return null;
+                    return new Tuple2<PseudoSelector, SelectorBase>(null, null);
                 }
                 return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createLang(lang), null);
 
@@ -1940,7 +1941,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 SelectorBase simpleSelector = parseComplexSelector(block);
 
                 // Selectors of type 9 and nested negations are not allowed
-                if (simpleSelector.getSelectorType() == 9
+                if (simpleSelector == null || simpleSelector.getSelectorType() == 9
                         || (simpleSelector.getSelectorType() == 0 &&
                         Operators.is(((CompoundSelector) simpleSelector).getPseudo(), NegationSelector.class))) {
                     throw new CssParseException("");
@@ -1966,14 +1967,14 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 }
 
                 if (languages.size() == 0) {
-                    return null;
+                    return new Tuple2<PseudoSelector, SelectorBase>(null, null);
                 }
 
                 // Only the first listed value is used.
                 return new Tuple2<PseudoSelector, SelectorBase>(valueFactory.createPseudoElement(languages.get_Item(0)), null);
         }
 
-        return null;
+        return new Tuple2<PseudoSelector, SelectorBase>(null, null);
     }
 
     /**
