@@ -33,7 +33,7 @@ public class BackgroundClipProperty extends CaseInsensitiveIdentResolver {
 
     @Override
     public boolean isInherited() {
-        return true;
+        return false;
     }
 
     @Override
