@@ -35,13 +35,13 @@ public class BackgroundOriginProperty extends CaseInsensitiveIdentResolver {
 
     @Override
     public boolean isInherited() {
-        return true;
+        return false;
     }
 
     @Override
     public CSSValue getInitialValue() {
-        // The initial value is padding-box, not the first keyword registered. Being inherited, an
-        // unset element takes its parent's value instead.
+        // The initial value is padding-box, not the first keyword registered. Not being inherited,
+        // an unset element takes this value rather than its parent's.
         return CSSKeywordValues.PADDING_BOX;
     }
 
