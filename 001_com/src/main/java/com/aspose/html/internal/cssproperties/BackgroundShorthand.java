@@ -88,7 +88,7 @@ public class BackgroundShorthand extends ShorthandParser {
                         bimglst.addItem(token);
                         break;
 
-                    // These eleven token types only ever go to the position list.
+                    // These twelve token types only ever go to the position list.
                     case 13:
                     case 14:
                     case 15:
@@ -100,6 +100,7 @@ public class BackgroundShorthand extends ShorthandParser {
                     case 21:
                     case 22:
                     case 23:
+                    case 48:
                         bposlst.addItem(token);
                         break;
 
