@@ -78,9 +78,9 @@ public class BorderBottomWidthProperty
     public CSSValue resolve(Element element, StyleResolver styleResolver, String name, CssStyleDeclaration style,
             CSSValue value, int index)
     {
-        CSSValue computedBorderStyle = styleResolver.getComputedValue(element, name, styleResolver.getPropertyIdByKeyword(PropertyId.BORDER_BOTTOM_COLOR));
+        CSSValue computedBorderStyle = styleResolver.getComputedValue(element, name, styleResolver.getPropertyIdByKeyword(PropertyId.BORDER_BOTTOM_STYLE));
         if (CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.NONE, computedBorderStyle)
-            || CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.INHERIT, computedBorderStyle))
+            || CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.HIDDEN, computedBorderStyle))
             return CSSKeywords.CSSKeywordValues.ZERO;
         else
         {
