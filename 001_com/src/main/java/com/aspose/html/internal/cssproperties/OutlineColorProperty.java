@@ -34,7 +34,7 @@ public class OutlineColorProperty extends FallbackKeywordParser {
 
     @Override
     public boolean isInherited() {
-        return true;
+        return false;
     }
 
     @Override
