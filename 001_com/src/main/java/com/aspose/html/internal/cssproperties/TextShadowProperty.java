@@ -23,7 +23,7 @@ public class TextShadowProperty extends NumericValueParser {
 
     @Override
     public boolean isInherited() {
-        return false;
+        return true;
     }
 
     @Override
