@@ -54,7 +54,7 @@ public class TransitionShorthand extends ShorthandParser {
         boolean property_present = false;
         boolean timing_present = false;
         boolean none_present = false;
-        // number of comma-separated items; each list is padded up to it
+        // number of comma-separated items; each list is padded to that many items plus separators
         int i = 1;
 
         IGenericList tokens = CssTerm.detachList(token);
@@ -170,19 +170,19 @@ public class TransitionShorthand extends ShorthandParser {
 
         // A lone item gets its missing fields here. For example, "opacity 1s" leaves timing and
         // delay empty, and each of them receives one initial keyword.
-        if (property.size() < i) {
+        if (property.size() < 2 * i - 1) {
             property.addItem(this.createInitialKeyword());
         }
 
-        if (duration.size() < i) {
+        if (duration.size() < 2 * i - 1) {
             duration.addItem(this.createInitialKeyword());
         }
 
-        if (timingFunction.size() < i) {
+        if (timingFunction.size() < 2 * i - 1) {
             timingFunction.addItem(this.createInitialKeyword());
         }
 
-        if (delay.size() < i) {
+        if (delay.size() < 2 * i - 1) {
             delay.addItem(this.createInitialKeyword());
         }
 
