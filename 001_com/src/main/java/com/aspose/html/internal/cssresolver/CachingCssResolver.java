@@ -18,7 +18,7 @@ public class CachingCssResolver extends CssPropertyResolver {
     @Override
     public CssValue resolveValue(int propertyName, boolean resolveParent, boolean computed) {
         // The key is the full id including flag bits, so 5 and 517 are cached separately.
-        if (!this.cache.containsKey(Integer.valueOf(propertyName))) {
+        if (!(resolveParent && computed) || !this.cache.containsKey(Integer.valueOf(propertyName))) {
             // Other flag combinations are resolved each time and never stored, so they cannot
             // overwrite the computed entry.
             if (resolveParent && computed) {
