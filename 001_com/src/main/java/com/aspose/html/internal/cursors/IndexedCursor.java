@@ -19,7 +19,7 @@ public class IndexedCursor extends TokenCursor {
     public boolean moveNext() {
         // Returns false on the last child and leaves the index there, so current() keeps returning
         // that child.
-        if (nodes.getChildCount() == (index + 1)) {
+        if (nodes.getChildCount() <= (index + 1)) {
             return false;
         }
 
