@@ -152,7 +152,7 @@ public class DeviceRenderer extends ShapeVisitor {
                 } else {
                     // A closing marker for a different element than the innermost open one is only
                     // logged, and the stack is left as it is.
-                    if (region.getElement() == stack.peek().getElement()) {
+                    if (stack.size() > 0 && region.getElement() == stack.peek().getElement()) {
                         stack.pop();
                     } else
                         Console.writeLine("ERROR:{0}; hash:{1}", region.getElement().getTagName(), region.getElement().hashCode());
@@ -225,6 +225,7 @@ public class DeviceRenderer extends ShapeVisitor {
                     }
                 }
             } else {
+                nestElements(Operators.as(root.getChild(i), ShapeContainer.class));
                 if (stack.size() > 0) {
                     // Non-region content between markers belongs to the innermost open region.
                     stack.peek().addChild(root.getChild(i));
@@ -232,7 +233,6 @@ public class DeviceRenderer extends ShapeVisitor {
                     i--;
                     count--;
                 }
-                nestElements(Operators.as(root.getChild(i), ShapeContainer.class));
             }
         }
     }
