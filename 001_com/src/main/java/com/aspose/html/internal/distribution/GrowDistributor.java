@@ -45,6 +45,9 @@ public class GrowDistributor extends SpaceDistributor {
 		try {
 			while (itemIterator.hasNext()) {
 				DistributionItem item = (DistributionItem) itemIterator.next();
+				if (item.frozen) {
+					continue;
+				}
 				double ratio = (double) this.getItemSize(item) / (double) totalFactor;
 				item.setTargetSize(Operators.castToInt32((double) item.getCurrentSize() + (double) space * ratio, 14));
 			}
