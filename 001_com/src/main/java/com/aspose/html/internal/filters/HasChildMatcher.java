@@ -1,6 +1,6 @@
 package com.aspose.html.internal.filters;
 
-import com.aspose.html.HTMLElement;
+import com.aspose.html.dom.Element;
 import com.aspose.html.dom.Node;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.matching.NodeContext;
@@ -23,7 +23,7 @@ public class HasChildMatcher extends ValueListMatcher<CSSValue> {
                 // Type 1 is the DOM element type; text, comments and other child nodes are
                 // skipped.
                 if (child.getNodeType() == 1) {
-                    if (items.containsItem(CssStyles.getCssValue((HTMLElement) child, PropertyId.DISPLAY))) {
+                    if (items.containsItem(CssStyles.getCssValue((Element) child, PropertyId.DISPLAY))) {
                         return true;
                     }
                 }
