@@ -9,7 +9,7 @@ import com.aspose.html.internal.selectors.NodeMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Matches elements whose VISIBILITY value is not the NONE keyword; every non-element node fails.
+ * Matches elements whose VISIBILITY value is not the HIDDEN keyword; every non-element node fails.
  */
 public class NotHiddenMatcher extends NodeMatcher {
     public boolean matches(NodeContext context) {
@@ -19,7 +19,7 @@ public class NotHiddenMatcher extends NodeMatcher {
         }
 
         if (CSSValue.op_Equality(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.VISIBILITY),
-                CSSKeywords.CSSKeywordValues.NONE)) {
+                CSSKeywords.CSSKeywordValues.HIDDEN)) {
             return false;
         }
 
