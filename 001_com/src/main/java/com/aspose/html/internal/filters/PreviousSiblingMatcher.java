@@ -1,6 +1,6 @@
 package com.aspose.html.internal.filters;
 
-import com.aspose.html.HTMLElement;
+import com.aspose.html.dom.Element;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.render2.CssStyles;
@@ -18,7 +18,7 @@ public class PreviousSiblingMatcher extends ValueListMatcher<CSSValue> {
     public boolean matches(NodeContext context) {
         // Only the nearest sibling is checked, so a text node in between gives false.
         if (context.getCurrentNode2().getPreviousSibling() != null && context.getCurrentNode2().getPreviousSibling().getNodeType() == 1) {
-            return items.containsItem(CssStyles.getCssValue((HTMLElement) context.getCurrentNode2().getPreviousSibling(), PropertyId.DISPLAY));
+            return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2().getPreviousSibling(), PropertyId.DISPLAY));
         }
 
         return false;
