@@ -30,12 +30,12 @@ public class FeTile extends FilterPrimitive
 				// non-zero width and height whenever a pixel lies outside it, or the modulo
 				// divides by zero.
 				if (x < viewPort.getLeft())
-					localX = viewPort.getRight() - (viewPort.getLeft() - x) % viewPort.getWidth();
+					localX = viewPort.getRight() - 1 - (viewPort.getLeft() - x - 1) % viewPort.getWidth();
 				else if (x >= viewPort.getRight())
 					localX = viewPort.getLeft() + (x - viewPort.getRight()) % viewPort.getWidth();
 				int localY = y;
 				if (y < viewPort.getTop())
-					localY = viewPort.getBottom() - (viewPort.getTop() - y) % viewPort.getHeight();
+					localY = viewPort.getBottom() - 1 - (viewPort.getTop() - y - 1) % viewPort.getHeight();
 				else if (y >= viewPort.getBottom())
 					localY = viewPort.getTop() + (y - viewPort.getBottom()) % viewPort.getHeight();
 				float[] rOut = {r};
