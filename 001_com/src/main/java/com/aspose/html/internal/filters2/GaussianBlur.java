@@ -50,8 +50,8 @@ public class GaussianBlur extends FilterPrimitive {
         String imageName = outputName;
         if (this.sigmaX > 0.0f) {
             // Kernel length is three sigmas in device pixels, e.g. sigmaX 2 at scale 1.5 gives 9
-            // taps with target index 4. A product below one can give 0 taps.
-            int size = Operators.castToInt32((this.sigmaX * 3) * context.getTransform().getElements()[0], 13);
+            // taps with target index 4. A product below one still gives 1 tap.
+            int size = Math.max(1, Operators.castToInt32((this.sigmaX * 3) * context.getTransform().getElements()[0], 13));
             ConvolutionFilter filter = new ConvolutionFilter(imageName, getResultName(), false,
                     createKernel(size, this.sigmaX, true), size, 1, Operators.castToInt32(msMath.floor(size / 2.0f), 14), 0, 1.0f, 0.0f,
                     new EdgeMode(), true);
@@ -60,7 +60,7 @@ public class GaussianBlur extends FilterPrimitive {
         }
 
         if (this.sigmaY > 0.0f) {
-            int size = Operators.castToInt32((this.sigmaY * 3) * context.getTransform().getElements()[3], 13);
+            int size = Math.max(1, Operators.castToInt32((this.sigmaY * 3) * context.getTransform().getElements()[3], 13));
             ConvolutionFilter filter = new ConvolutionFilter(imageName, getResultName(), false, createKernel(size, this.sigmaY, false), 1, size, 0,
                     Operators.castToInt32(msMath.floor(size / 2.0f), 14), 1.0f, 0.0f, new EdgeMode(), true);
             filter.run(context, primitiveLocation.copy(), outputLocation.copy());
