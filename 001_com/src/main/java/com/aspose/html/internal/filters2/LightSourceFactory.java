@@ -71,9 +71,9 @@ public class LightSourceFactory {
             // The spot light arguments go in this order: position, pointsAt target, specular
             // exponent, then limiting cone angle.
             return new SpotLight(
-                    spotLightElement.getX().getAnimVal().floatValue(),
-                    spotLightElement.getY().getAnimVal().floatValue(),
-                    spotLightElement.getZ().getAnimVal().floatValue(),
+                    x,
+                    y,
+                    z,
                     spotLightElement.getPointsAtX().getAnimVal().floatValue(),
                     spotLightElement.getPointsAtY().getAnimVal().floatValue(),
                     spotLightElement.getPointsAtZ().getAnimVal().floatValue(),
