@@ -83,7 +83,7 @@ public class RasterImage {
                         | 0xff;
             case 8:
                 int c = bitmapData[startIndex];
-                return (c << 24) | (c << 16) | (c << 8) | 1;
+                return (c << 24) | (c << 16) | (c << 8) | 0xff;
         }
 
         return 0;
