@@ -82,7 +82,7 @@ public class SvgMaskRenderer {
             RasterImage maskRaster = new RasterImage(bounds.copy(), new IntRectangle(0, 0, original.getWidth(), original.getHeight()), original, false);
             maskRaster.setLinearRgb(localRgb);
 
-            RasterImage contents = ImageRenderHelper.renderWithMatrix(bounds.copy(), elem, ctx, w, w, false, new Matrix());
+            RasterImage contents = ImageRenderHelper.renderWithMatrix(bounds.copy(), elem, ctx, w, h, false, new Matrix());
 
             RasterImage result = new RasterImage(bounds.copy());
 
