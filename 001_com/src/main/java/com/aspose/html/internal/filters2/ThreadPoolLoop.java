@@ -19,6 +19,7 @@ public class ThreadPoolLoop implements ParallelLoop {
     @Override
     public void parallelForStep(int startIndex, int endIndex, int stepIndex, final Action<Integer> action) {
         List<ManualResetEvent> list = new List<ManualResetEvent>();
+        final RuntimeException[] error = {null};
         for (int i = startIndex; i < endIndex; i += stepIndex) {
             // Wrapped in a one-element final array so the anonymous callback can reach the event.
             final ManualResetEvent[] doneEvent = {new ManualResetEvent(false)};
@@ -26,8 +27,13 @@ public class ThreadPoolLoop implements ParallelLoop {
                 @Override
                 public void invoke(Object stateInfo) {
                     int index = Operators.unboxing(stateInfo, int.class);
-                    action.invoke(index);
-                    doneEvent[0].set();
+                    try {
+                        action.invoke(index);
+                    } catch (RuntimeException e) {
+                        error[0] = e;
+                    } finally {
+                        doneEvent[0].set();
+                    }
                 }
             }, i);
 
@@ -37,6 +43,9 @@ public class ThreadPoolLoop implements ParallelLoop {
         // Blocks until every queued action has set its event.
         for (ManualResetEvent doneEvent : list) {
             doneEvent.waitOne();
+        }
+        if (error[0] != null) {
+            throw error[0];
         }
     }
 }
