@@ -51,7 +51,7 @@ public class FontFaceDefaults extends FontFaceBase {
     private static CSSValue getFontStretch(CssStyleDeclaration style) {
         final CSSValue cssValueByKey = style.getCssValueByKey(PropertyId.FONT_STRETCH);
         if (cssValueByKey == null) {
-            return CSSKeywordValues.KEYWORD_DEFAULT;
+            return CSSKeywordValues.KEYWORD_NORMAL;
         }
         return cssValueByKey;
     }
