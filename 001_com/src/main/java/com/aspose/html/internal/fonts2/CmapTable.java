@@ -153,12 +153,12 @@ public class CmapTable extends FontDataWritable {
 
 
     /**
-     * An existing best subtable is reloaded in place and must be a format 4 instance. Otherwise a
-     * new Windows BMP (3,1) format 4 record is added.
+     * A best subtable that is a format 4 instance is reloaded in place. Otherwise a new Windows
+     * BMP (3,1) format 4 record is added.
      */
     public void writeFormat4(IntKeySortedList mappings) {
         CmapSubtable subtable = getBestSubtable();
-        if (subtable != null) {
+        if (subtable instanceof CmapSubtableFormat4) {
             ((CmapSubtableFormat4) subtable).loadMappings(mappings);
         } else {
             CmapSubtableFormat4 tableFormat4 = new CmapSubtableFormat4(PLATFORM_WINDOWS, ENCODING_UNICODE_BMP, this);
