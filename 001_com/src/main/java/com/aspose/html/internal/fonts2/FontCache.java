@@ -116,10 +116,12 @@ public class FontCache {
     public List<FontFaceEntryBase> getFontInstancesByName(String familyName) {
         // Single-element array acts as the out parameter of tryGetValue.
         List<FontFaceEntryBase>[] cached = new List[]{null};
-        // The lock-free read serves names already cached. The repeat check under the lock stops
+        // The first locked read serves names already cached. The repeat check under the lock stops
         // two threads from both building and adding the same key.
-        if (fontInstanceCache.tryGetValue(familyName, cached))
-            return cached[0];
+        synchronized (instanceCacheLock) {
+            if (fontInstanceCache.tryGetValue(familyName, cached))
+                return cached[0];
+        }
         List<FontFaceEntryBase> result;
         synchronized (instanceCacheLock) {
             if (fontInstanceCache.tryGetValue(familyName, cached))
@@ -162,9 +164,12 @@ public class FontCache {
     }
 
     private FontDescriptor loadCachedFont(String familyName, int style) {
-        // Same double check as the instance cache: read without the lock, then check again under
+        // Same double check as the instance cache: read under the lock, then check again under
         // familyCacheLock before creating.
-        FontFamily2 family = familyCache.containsKey(familyName) ? familyCache.get_Item(familyName) : null;
+        FontFamily2 family;
+        synchronized (familyCacheLock) {
+            family = familyCache.containsKey(familyName) ? familyCache.get_Item(familyName) : null;
+        }
         if (family == null) {
             synchronized (familyCacheLock) {
                 family = familyCache.containsKey(familyName) ? familyCache.get_Item(familyName) : null;
