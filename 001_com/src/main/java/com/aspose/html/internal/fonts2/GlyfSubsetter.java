@@ -98,6 +98,9 @@ public class GlyfSubsetter {
             return;
         }
         try {
+            if (index + 1 < glyphOffsets.length && glyphOffsets[index + 1] <= glyphOffsets[index]) {
+                return; // Empty glyph (e.g. space) has no outline data
+            }
             reader.getBaseStream().setPosition(glyf.offset + glyphOffsets[index]);
             short numberOfContours = reader.readInt16();
             reader.getBaseStream().setPosition(reader.getBaseStream().getPosition() - 2);//Back
