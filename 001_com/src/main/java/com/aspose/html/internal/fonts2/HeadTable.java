@@ -14,6 +14,10 @@ public class HeadTable extends FontDataWritable {
     public short magicNumberLow;
     public short flags;
     public short unitsPerEm;
+    private long createdHigh;
+    private long createdLow;
+    private long modifiedHigh;
+    private long modifiedLow;
     public short xMin;
     public short yMin;
     public short xMax;
@@ -42,6 +46,11 @@ public class HeadTable extends FontDataWritable {
 
         this.unitsPerEm = reader.readInt16();
 
+        this.createdHigh = reader.readUInt32();
+        this.createdLow = reader.readUInt32();
+        this.modifiedHigh = reader.readUInt32();
+        this.modifiedLow = reader.readUInt32();
+
         this.xMin = reader.readInt16();
         this.yMin = reader.readInt16();
         this.xMax = reader.readInt16();
@@ -67,6 +76,11 @@ public class HeadTable extends FontDataWritable {
 
         writer.writeInt16(this.flags);
         writer.writeInt16(this.unitsPerEm);
+
+        writer.writeUInt32(this.createdHigh);
+        writer.writeUInt32(this.createdLow);
+        writer.writeUInt32(this.modifiedHigh);
+        writer.writeUInt32(this.modifiedLow);
 
         writer.writeInt16(this.xMin);
         writer.writeInt16(this.yMin);
