@@ -56,6 +56,9 @@ public class SystemFontCollection extends FontFinder {
     private static String[] filterExistingFolders(String[] candidates) {
         List<String> result = new List<String>();
         for (String candidate : candidates) {
+            if (candidate.startsWith("~")) {
+                candidate = java.lang.System.getProperty("user.home") + candidate.substring(1);
+            }
             if (Directory.exists(candidate)) {
                 result.addItem(candidate);
             }
