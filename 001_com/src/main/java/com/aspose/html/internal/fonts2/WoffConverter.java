@@ -19,7 +19,7 @@ public class WoffConverter {
 
     private static int floorLog2(int value) {
         int log = 0;
-        while (msMath.pow(2.0, log) < value) {
+        while (msMath.pow(2.0, log) <= value) {
             log++;
         }
         return log - 1;
@@ -60,7 +60,7 @@ public class WoffConverter {
         int numTables = header.numTables;
         sfntWriter.writeUInt16(BitUtils.swapBytes16(numTables));
         int entrySelector = floorLog2(numTables & 0xFFFF) & 0xFFFF;
-        int searchRange = 16 * (entrySelector & 0xFFFF) & 0xFFFF;
+        int searchRange = 16 * (1 << (entrySelector & 0xFFFF)) & 0xFFFF;
         sfntWriter.writeUInt16(BitUtils.swapBytes16(searchRange));
         sfntWriter.writeUInt16(BitUtils.swapBytes16(entrySelector));
         int rangeShift = (16 * (numTables & 0xFFFF) - (searchRange & 0xFFFF)) & 0xFFFF;
