@@ -258,10 +258,11 @@ public class FontSelector implements StyleSheetProcessor {
             }
 
             // Convert.toString with radix 2 writes the word most significant bit first and without
-            // leading zeros, and charAt below counts from the left of that text. For example, a
-            // word of 10 gives "1010": bit index 0 reads '1' and is accepted, index 1 reads '0'
-            // and is rejected, and index 4 is past the end and is rejected by the length check.
-            String binaryString = Convert.toString(Operators.castToInt64(Long.valueOf(get_Range), 10), 2);
+            // leading zeros. The text is reversed, so charAt below counts from the least
+            // significant bit. For example, a word of 10 gives "1010", reversed "0101": bit index
+            // 0 reads '0' and is rejected, index 1 reads '1' and is accepted, and index 4 is past
+            // the end and is rejected by the length check.
+            String binaryString = new StringBuilder(Convert.toString(Operators.castToInt64(Long.valueOf(get_Range), 10), 2)).reverse().toString();
             if (binaryString.length() < Operators.castToInt32(unicodeBlock, 6) + 1 || binaryString.charAt(Operators.castToInt32(Byte.valueOf(unicodeBlock), 6)) != '1') {
                 return null;
             }
