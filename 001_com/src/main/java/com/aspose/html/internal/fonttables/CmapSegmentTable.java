@@ -32,7 +32,7 @@ public class CmapSegmentTable extends CmapSubtableBase {
 
     @Override
     public int getFormat() {
-        return tableData.readInt32(8);
+        return 8;
     }
 
     @Override
