@@ -176,6 +176,7 @@ public class FontFileBuilder {
         pos += writer.writeUInt16LE(pos, (short)os2Table.getStateFlags());
         record[0].stateFlags = (os2Table.getStateFlags() & '\uffff');
         pos += writer.writeUInt16LE(pos, reservedShort);
+        record[0].MagicNumber = (reservedShort & '\uffff');
         pos += writeMetricsFields(pos, os2Table, writer);
         record[0].metricValues = new long[4];
         record[0].metricValues[0] = (long)(os2Table.getMetricA() & 4294967295L);
@@ -190,6 +191,7 @@ public class FontFileBuilder {
         pos += writer.writeInt32LE(pos, maxpTable.getExtraLong());
         record[0].extraLong = (long)(maxpTable.getExtraLong() & 4294967295L);
         pos += writeZeroPadding(pos, writer);
+        record[0].reservedValues = new long[4];
         // Each name is preceded by a 16-bit zero count and written with its own length prefix.
         pos += writeZeroShort(pos, writer);
         record[0].countA = (int)(zeroShort & '\uffff');
