@@ -328,7 +328,7 @@ public class GlyphDataWriter {
                 break;
             }
 
-            if (i + nvalues * vsize > inslen) {
+            if (pos + nvalues * vsize > inslen) {
                 break;
             }
 
