@@ -55,14 +55,14 @@ public class WoffLayoutBuilder {
      */
     private static int writeHeader(ByteBuffer2 dst, int startIndex, IGenericList<TableEntry> tables, int flavor, int length, int majorVersion, int minorVersion) {
         int index = startIndex;
-        index += dst.writeInt32LE(index, WOFF_SIGNATURE);
-        index += dst.writeInt32LE(index, flavor);
-        index += dst.writeInt32LE(index, length);
+        index += dst.writeInt32BE(index, WOFF_SIGNATURE);
+        index += dst.writeInt32BE(index, flavor);
+        index += dst.writeInt32BE(index, length);
         index += dst.writeUInt16BE(index, tables.size());
         index += dst.writeUInt16BE(index, 0);
         // Example: tables of 10 and 20 original bytes pad to 32 in total; adding 12 + 16 * 2 gives
         // 76.
-        index += dst.writeInt32LE(index, getOriginalDataSize(tables) + getMetadataSize(tables));
+        index += dst.writeInt32BE(index, getOriginalDataSize(tables) + getMetadataSize(tables));
         index += dst.writeUInt16BE(index, 1);
         index += dst.writeUInt16BE(index, 1);
         index += dst.writeInt32LE(index, 0L);
@@ -212,11 +212,11 @@ public class WoffLayoutBuilder {
 
         public int writeDirectoryEntry(ByteBuffer2 dst, int tableOffset, int startIndex) {
             int index = startIndex;
-            index += dst.writeInt32LE(index, tag);
-            index += dst.writeInt32LE(index, tableOffset);
-            index += dst.writeInt32LE(index, data.length);
-            index += dst.writeInt32LE(index, originalLength);
-            index += dst.writeInt32LE(index, compressedLength);
+            index += dst.writeInt32BE(index, tag);
+            index += dst.writeInt32BE(index, tableOffset);
+            index += dst.writeInt32BE(index, data.length);
+            index += dst.writeInt32BE(index, originalLength);
+            index += dst.writeInt32BE(index, compressedLength);
             return 20;
         }
 
