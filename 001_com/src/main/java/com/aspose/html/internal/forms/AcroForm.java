@@ -48,7 +48,7 @@ public class AcroForm extends PdfResource {
         writer.beginDictionary();
         if (signed) {
             // Present only after setSignature has been called.
-            writer.writeEntry("/SigFlags", 2);
+            writer.writeEntry("/SigFlags", 3);
         }
 
         writer.writeEntry("/Fields", this.buildFieldsArray());
