@@ -21,6 +21,7 @@ public class TextField extends FormField {
     private static final int FLAGS_DEFAULT = 0;
     private static final byte FONT_SIZE = 12;
     private static final byte MULTILINE_BIT_POSITION = 25;
+    private static final byte MULTILINE_FLAG_POSITION = 12;
     private static final char[] LINE_SEPARATORS = {'\n', '\r'};
 
     private final boolean multiline;
@@ -49,9 +50,10 @@ public class TextField extends FormField {
 
     @Override
     protected int getHiddenFlag() {
-        // Multiline fields also set the bit at position 25, which goes with the /RV and /DS
-        // entries written below.
-        return (multiline ? 1 : 0) << MULTILINE_BIT_POSITION | super.getHiddenFlag();
+        // Multiline fields set the Multiline bit (position 12) and also the bit at position 25,
+        // which goes with the /RV and /DS entries written below.
+        return (multiline ? 1 : 0) << MULTILINE_BIT_POSITION
+                | (multiline ? 1 : 0) << MULTILINE_FLAG_POSITION | super.getHiddenFlag();
     }
 
     @Override
