@@ -92,7 +92,7 @@ public class TableHandler extends InlineWhitespaceRule {
                 cellAttrs.setBorderWidth(FloatLengthValue.createDimension(1.0f, 9));
                 cellAttrs.setBorderStyle(CSSKeywordValues.SOLID);
                 cellAttrs.setVerticalAlign(CSSKeywordValues.MIDDLE);
-                cellAttrs.setTextAlign(CSSKeywordValues.MIDDLE);
+                cellAttrs.setTextAlign(CSSKeywordValues.CENTER);
 
                 getNode().getLayout()
                         .writeTableCell()
