@@ -282,12 +282,12 @@ public class GeometryUtils {
 
     /**
      * A radius is accepted only if its square exceeds the squared half-chord times t. A negative
-     * radius that passes is set to 0, and the caller then draws no curve.
+     * radius that passes is replaced by its absolute value.
      */
     private static boolean clampArcRatio(float s, float t, float[] r) {
         boolean valid = r[0] * r[0] > s * t;
         if (valid && r[0] < 0)
-            r[0] = 0;
+            r[0] = -r[0];
         return valid;
     }
 
@@ -404,11 +404,12 @@ public class GeometryUtils {
 
     public static double cubicBezierLength(PointF p0, PointF p1, PointF p2, PointF p3) {
         // The parameter step shrinks with the endpoint distance. Example: endpoints 100 apart give
-        // a step of 0.0005, about 2000 chords. Coincident endpoints make the step infinite, so the
-        // loop is skipped and the length is 0.
-        final double step = SAMPLE_STEP / distance(p0.Clone(), p3.Clone()); //linearization
+        // a step of 0.0005, about 2000 chords. The step is at most SAMPLE_STEP, so close or
+        // coincident endpoints still give at least 20 chords.
+        final double step = Math.min(SAMPLE_STEP / distance(p0.Clone(), p3.Clone()), SAMPLE_STEP); //linearization
         double length = 0;
-        for (double t = step; t < 1; t += step) {
+        double t = step;
+        for (; t < 1; t += step) {
             length += distance(
                     cubicBezierCoordinate(p0.getX(), p1.getX(), p2.getX(), p3.getX(), t),
                     cubicBezierCoordinate(p0.getY(), p1.getY(), p2.getY(), p3.getY(), t),
@@ -416,6 +417,12 @@ public class GeometryUtils {
                     cubicBezierCoordinate(p0.getY(), p1.getY(), p2.getY(), p3.getY(), t - step)
             );
         }
+        length += distance(
+                cubicBezierCoordinate(p0.getX(), p1.getX(), p2.getX(), p3.getX(), 1),
+                cubicBezierCoordinate(p0.getY(), p1.getY(), p2.getY(), p3.getY(), 1),
+                cubicBezierCoordinate(p0.getX(), p1.getX(), p2.getX(), p3.getX(), t - step),
+                cubicBezierCoordinate(p0.getY(), p1.getY(), p2.getY(), p3.getY(), t - step)
+        );
 
         return length;
     }
