@@ -31,6 +31,7 @@ public class PathPointFinder extends PathToBezierConverter {
         targetLength = Unit.fromPixels(distance).getValue(UnitType.PT);
 
         accumulatedLength = 0;
+        resultPoint = null;
         convertPath(list);
 
         SVGPoint p = resultPoint;
