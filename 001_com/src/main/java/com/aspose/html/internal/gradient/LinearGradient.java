@@ -37,7 +37,7 @@ public class LinearGradient extends GradientBase {
                     angle = (float) (value.getFloatValue(CSSPrimitiveValue.CSS_RAD) * 180.0 / Math.PI);
                     break;
                 case CSSPrimitiveValue.CSS_GRAD:
-                    angle = (float) (value.getFloatValue(CSSPrimitiveValue.CSS_GRAD) / 0.9);
+                    angle = (float) (value.getFloatValue(CSSPrimitiveValue.CSS_GRAD) * 0.9);
                     break;
             }
             angleMode = LinearDirection.DegreeAngle;
@@ -174,13 +174,13 @@ public class LinearGradient extends GradientBase {
         // gets a second one at 1.
         if (stopList.get_Item(0).getOffset() != 0) {
             GradientStop stop = new GradientStop();
-            stop.setColor(new DrColor(0, 0xff, 0xff, 0xff));
+            stop.setColor(new DrColor(stopList.get_Item(0).getColor().toArgb()));
             stop.setOffset(new Float(0));
             stopList.insertItem(0, stop);
         }
         if (stopList.get_Item(stopList.size() - 1).getOffset() != 1.0f) {
             GradientStop stop = new GradientStop();
-            stop.setColor(new DrColor(0, 0xff, 0xff, 0xff));
+            stop.setColor(new DrColor(stopList.get_Item(stopList.size() - 1).getColor().toArgb()));
             stop.setOffset(new Float(1));
             stopList.addItem(stop);
         }
