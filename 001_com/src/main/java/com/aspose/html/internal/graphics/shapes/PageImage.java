@@ -117,7 +117,7 @@ public class PageImage extends PageElement implements Cloneable
                 new ShapeRenderer().render(rectangleShape, graphics);
                 // The bits must stay locked until the alpha edits are written back. They must be
                 // unlocked before save, or the save cannot read them.
-                BitmapData maskData = maskBitmap.lockBits(new Rectangle(0, 0, maskBitmap.getWidth(), maskBitmap.getHeight()), 1, 2498570);
+                BitmapData maskData = maskBitmap.lockBits(new Rectangle(0, 0, maskBitmap.getWidth(), maskBitmap.getHeight()), 3, 2498570);
                 // For example, a 100x50 mask at 4 bytes per pixel gives a stride of 400 and 20000
                 // bytes.
                 int maskSize = maskData.getStride() * maskData.getHeight();
