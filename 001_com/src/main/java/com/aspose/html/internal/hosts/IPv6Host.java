@@ -53,6 +53,11 @@ public class IPv6Host extends HostBase<int[]>
 
 	public int hashCode()
 	{
-		return super.hashCode();
+		int hash = 17;
+		for (int i = 0; i < getValue().length; i++)
+		{
+			hash = hash * 31 + (getValue()[i] & 0xFFFF);
+		}
+		return hash;
 	}
 }
