@@ -41,8 +41,8 @@ public class Punycode {
      * BASE, which the caller rejects.
      */
     private int decodeDigit(final int code) {
-        return code - 48 < 10 ? code - 22 : code - 65 < 26 ? code - 65
-                : code - 97 < 26 ? code - 97 : BASE;
+        return code >= 48 && code - 48 < 10 ? code - 22 : code >= 65 && code - 65 < 26 ? code - 65
+                : code >= 97 && code - 97 < 26 ? code - 97 : BASE;
     }
 
     /**
@@ -155,13 +155,19 @@ public class Punycode {
                 w *= (BASE - t);
             }
             // i carries both the code point offset and the insert position. Division and remainder
-            // by the output length plus one split the two apart.
-            bias = adapt(i - oldi, output.getLength() + 1, oldi == 0);
-            if (i / (output.getLength() + 1) > Integer.MAX_VALUE - n)
+            // by the output length in code points plus one split the two apart.
+            int len = output.toString().codePointCount(0, output.getLength());
+            bias = adapt(i - oldi, len + 1, oldi == 0);
+            if (i / (len + 1) > Integer.MAX_VALUE - n)
                 return new OptionalValue<String>();
-            n += i / (output.getLength() + 1);
-            i %= (output.getLength() + 1);
-            output.insert(i, (char) n);
+            n += i / (len + 1);
+            i %= (len + 1);
+            if (n > Character.MAX_CODE_POINT)
+                return new OptionalValue<String>();
+            int at = output.toString().offsetByCodePoints(0, i);
+            char[] units = Character.toChars(n);
+            for (int j = 0; j < units.length; j++)
+                output.insert(at + j, units[j]);
             i++;
         }
         return new OptionalValue<String>(output.toString());
