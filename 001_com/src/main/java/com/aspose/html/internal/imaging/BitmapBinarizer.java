@@ -108,7 +108,7 @@ public class BitmapBinarizer {
 
     private void packRow(PixelBuffer buf32bpp, BitWriter dstWriter, int offset) {
         for (int x = 0; x < buf32bpp.getWidth(); x++) {
-            int brightMeasure = (buf32bpp.getBytes()[offset + 1] & 0xFF) + (buf32bpp.getBytes()[offset + 2] & 0xFF) + (buf32bpp.getBytes()[offset + 3] & 0xFF);
+            int brightMeasure = (buf32bpp.getBytes()[offset] & 0xFF) + (buf32bpp.getBytes()[offset + 1] & 0xFF) + (buf32bpp.getBytes()[offset + 2] & 0xFF);
             // A sum of exactly 500 sets no bit in either mode.
             boolean setBit = inverted ? ((brightMeasure > threshold)) : (brightMeasure < threshold);
             if (setBit) {
