@@ -77,7 +77,7 @@ public class BitmapInfoHeader {
      */
     @SuppressWarnings({"UnnecessaryBoxing"})
     public int getColorTableSize() {
-        if ((bitCount & 0xFFFF) == 32) {
+        if ((bitCount & 0xFFFF) == 32 || ((bitCount & 0xFFFF) == 16 && (clrUsed & 0xFFFFFFFFL) == 0)) {
             // bitfields compression
             if ((compression & 0xFFFFFFFFL) == 3) {
                 return 3 * 4; // 3 RGB masks
