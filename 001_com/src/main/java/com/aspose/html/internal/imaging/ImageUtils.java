@@ -418,12 +418,13 @@ public class ImageUtils {
         // 62 bytes is the 14-byte file header, the 40-byte info header and two 4-byte palette
         // entries.
         int offsetBits = 62;
-        byte[] data = new byte[offsetBits + pixelData.length * 2];
+        int paddedPixelBytes = CoreUtils.roundUpToMultiple(stride, 4) * height;
+        byte[] data = new byte[offsetBits + paddedPixelBytes];
         MemoryStream stream = new MemoryStream(data);
         try {
             BinaryWriter writer = new BinaryWriter(stream);
             BmpFileHeader header = new BmpFileHeader();
-            header.Size = offsetBits + pixelData.length * 2 & 0xFFFFFFFFL;
+            header.Size = offsetBits + paddedPixelBytes & 0xFFFFFFFFL;
             header.offset = offsetBits & 0xFFFFFFFFL;
             header.writeTo(writer);
 
