@@ -41,7 +41,8 @@ public class SegmentedCoverageSubtable extends CmapSubtable {
     public GlyphMap getGlyphSet(HmtxTable hmtx) {
         GlyphMap glyphMap = new GlyphMap(((CmapTable) this.getFont()).isSymbolic());
 
-        for (char c = (char) ((int) (this.startCode & 4294967295L)); (long) c <= (this.startCode & 4294967295L) + (this.numChars & 4294967295L); ++c) {
+        for (long code = this.startCode & 4294967295L; code <= Math.min((this.startCode & 4294967295L) + (this.numChars & 4294967295L), 65535L); ++code) {
+            char c = (char) code;
             int glyphIndex = this.getGlyphIndex(c);
             if (glyphIndex != 0) {
                 LongHorMetric metric = hmtx.getMetric(glyphIndex).copy();
