@@ -85,7 +85,7 @@ public class HighByteSubtable extends CmapSubtable {
         HighByteSubtable.SubHeader subHeader = (HighByteSubtable.SubHeader) this.subHeaders[subHeaderNumber].duplicate();
         if ((subHeader.firstCode & '\uffff') <= (index & 255) && (index & 255) < (subHeader.firstCode & '\uffff') + (subHeader.entryCount & '\uffff')) {
             int index2 = this.glyphIndexArray[(int) (subHeader.offsetPosition + (long) (subHeader.idRangeOffset & '\uffff') - this.glyphIdArrayBase) / 2 + ((index & 255) - (subHeader.firstCode & '\uffff'))] & '\uffff';
-            if (--index2 != 0) {
+            if (index2 != 0) {
                 index2 = (index2 + subHeader.idDelta) % 65536;
             }
 
