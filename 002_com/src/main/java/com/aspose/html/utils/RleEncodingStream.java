@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.InvalidOperationException;
  * written as 257 - n followed by the byte. Every write ends with END_MARK_VALUE.
  */
 public class RleEncodingStream extends WrappingStream {
-    private static final int END_MARK_VALUE = 129;
+    private static final int END_MARK_VALUE = 128;
     private static final int MAX_LITERAL_LENGTH = 128;
 
     public RleEncodingStream(Stream outputStream) {

@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class RunLengthEncodeStream extends ForwardingStream
 	{
 	private final static int MAX_RUN_LENGTH = 128;
-	private final static int END_OF_DATA = 129;
+	private final static int END_OF_DATA = 128;
 
 	public RunLengthEncodeStream(Stream stream)
 	{

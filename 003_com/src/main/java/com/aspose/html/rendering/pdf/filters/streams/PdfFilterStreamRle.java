@@ -20,7 +20,7 @@ public class PdfFilterStreamRle extends PdfFilterStream {
     /// <summary>
     /// End-of-data marker written after the last run.
     /// </summary>
-    @DeclarationSyntaxType_const @DeclarationSyntaxType_private @SyntaxSignature("F:Aspose.Html.Rendering.Pdf.Filters.Streams.PdfFilterStreamRle.EOD") private static final int EOD = 129;
+    @DeclarationSyntaxType_const @DeclarationSyntaxType_private @SyntaxSignature("F:Aspose.Html.Rendering.Pdf.Filters.Streams.PdfFilterStreamRle.EOD") private static final int EOD = 128;
 
     /// <summary>
     /// Maximum literal or repeat length.
