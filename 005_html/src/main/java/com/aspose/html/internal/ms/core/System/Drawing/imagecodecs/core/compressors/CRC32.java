@@ -95,7 +95,6 @@ class CRC32 {
         if (output != null) {
             output.write(buffer, 0, read);
         }
-        bytesRead += read;
         // The loop ends when read returns zero or less, so end of stream must be reported that
         // way.
         while (read > 0) {
@@ -104,7 +103,6 @@ class CRC32 {
             if (output != null) {
                 output.write(buffer, 0, read);
             }
-            bytesRead += read;
         }
         return Operators.castToInt32(~Operators.castToUInt32(runningCrc, 10), 10);
     }
