@@ -86,6 +86,17 @@ class HTMLDocumentTest {
     }
 
     @Test
+    void pageScriptMayLeaveOutOptionalArguments() throws InterruptedException {
+        HTMLDocument document = new HTMLDocument("<html><body><table id='t'><tbody id='s'></tbody></table><i id='r'></i><i id='f'></i>"
+                + "<script>var t = document.getElementById('t'); t.insertRow(); document.getElementById('s').insertRow();"
+                + "document.getElementById('r').textContent = t.rows.length + ' ' + new Blob().slice().size;"
+                + "setTimeout(function () { document.getElementById('f').textContent = 'fn'; });</script></body></html>", ".");
+        assertEquals("2 0", document.getElementById("r").getTextContent());
+        for (int i = 0; i < 100 && document.getElementById("f").getTextContent().isEmpty(); i++) Thread.sleep(20);
+        assertEquals("fn", document.getElementById("f").getTextContent());
+    }
+
+    @Test
     void malformedSelectorMatchesNothing() {
         HTMLDocument document = new HTMLDocument(PAGE, ".");
         assertEquals(0, document.querySelectorAll("p[").getLength());
