@@ -50,4 +50,23 @@ class ComputedStyleTest {
         assertEquals(0, document.querySelectorAll("[class~='ski']").getLength());
         assertEquals("d e", document.querySelector("input:disabled").getId() + " " + document.querySelector("input:enabled").getId());
     }
+
+    @Test
+    void stringBrokenByALineEndsOnlyItsOwnDeclaration() {
+        HTMLDocument document = new HTMLDocument("<html><head><style>p { content: \"x\n; color: rgb(255, 0, 0) }</style></head>"
+                + "<body><p id='p'>x</p></body></html>", ".");
+        IViewCSS view = (IViewCSS) document.getDefaultView();
+        assertEquals("rgb(255, 0, 0)", view.getComputedStyle(document.getElementById("p")).getPropertyValue("color"));
+    }
+
+    @Test
+    void legacySizesKeywordCaseAndHslaAlphaComputeAsWritten() {
+        HTMLDocument document = new HTMLDocument("<html><body><font id='f' size='1'>x</font>"
+                + "<p id='p' style='overflow-wrap: BREAK-WORD; color: hsla(0, 100%, 50%, 50%)'>y</p></body></html>", ".");
+        IViewCSS view = (IViewCSS) document.getDefaultView();
+        ICSSStyleDeclaration p = view.getComputedStyle(document.getElementById("p"));
+        assertEquals("10px break-word", view.getComputedStyle(document.getElementById("f")).getPropertyValue("font-size")
+                + " " + p.getPropertyValue("overflow-wrap"));
+        assertEquals("0.5)", p.getPropertyValue("color").replaceAll(".*, ", ""));
+    }
 }
