@@ -28,4 +28,15 @@ class MediaAndImportRulesTest {
         assertEquals("rgb(0, 0, 128)", ((IViewCSS) document.getDefaultView())
                 .getComputedStyle(document.querySelector("h1")).getPropertyValue("color"));
     }
+
+    @Test
+    void aNestedImportResolvesAgainstItsOwnSheet(@TempDir Path dir) throws Exception {
+        Files.createDirectory(dir.resolve("css"));
+        Files.writeString(dir.resolve("css/a.css"), "@import url('b.css');");
+        Files.writeString(dir.resolve("css/b.css"), "h1 { color: rgb(0, 0, 128) }");
+        Files.writeString(dir.resolve("page.html"), "<html><head><style>@import url('css/a.css');</style></head><body><h1>T</h1></body></html>");
+        HTMLDocument document = new HTMLDocument(dir.resolve("page.html").toString());
+        assertEquals("rgb(0, 0, 128)", ((IViewCSS) document.getDefaultView())
+                .getComputedStyle(document.querySelector("h1")).getPropertyValue("color"));
+    }
 }
