@@ -290,7 +290,7 @@ public class ExceptionHelper
       // The other DOMException throw site: the message is formatted with args and no inner
       // exception is attached. Every helper that passes an int code without an inner exception
       // ends here.
-      throw createDOMException(code, name, StringExtensions.format(message, args));
+      throw createDOMException(code, name, message, args);
     } 
     
     /**
@@ -513,7 +513,7 @@ public class ExceptionHelper
     @SyntaxSignature("M:Aspose.Html.ExceptionHelper.ThrowInvalidStateError(string,object[])")
     public static void throwInvalidStateError(java.lang.String message, Object... args)
     {   
-      throwDOMException(11, "InvalidStateError", StringExtensions.format(message, args));
+      throwDOMException(11, "InvalidStateError", message, args);
     }
 
     /**
@@ -561,7 +561,7 @@ public class ExceptionHelper
     @SyntaxSignature("M:Aspose.Html.ExceptionHelper.ThrowNetworkError(string,object[])")
     public static void throwNetworkError(java.lang.String message, Object... args)
     {   
-      throwDOMException(19, "NetworkError", StringExtensions.format(message, args));
+      throwDOMException(19, "NetworkError", message, args);
     }
 
     /**
@@ -803,7 +803,7 @@ public class ExceptionHelper
     {  
       // TypeError.class only steers the call to the generic overload; that overload ignores its
       // class argument.
-      throwTypeError(TypeError.class, StringExtensions.format(message, args));
+      throwTypeError(TypeError.class, message, args);
     }
     
     /**
