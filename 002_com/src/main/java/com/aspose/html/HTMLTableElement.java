@@ -211,6 +211,8 @@ public class HTMLTableElement extends HTMLElement {
         HTMLCollection ms = getRows();
         if (index < -1 || index >= ms.getLength())
             DomExceptions.throwIndexSizeError();
+        if (index == -1 && ms.getLength() == 0)
+            return;
 
         HTMLElement rw = Operators.as(index == -1 ? (Node) ms.get_Item(ms.getLength() - 1) : (Node) ms.get_Item(index), HTMLElement.class);
         rw.getParentElement().removeChild(rw);
