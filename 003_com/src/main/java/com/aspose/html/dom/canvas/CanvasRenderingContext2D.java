@@ -1259,11 +1259,10 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	    if (maxWidth != null && len[0] > (Double)maxWidth)
 	    {
 	        // Too-wide text is squeezed by an X-only scale rather than clipped. With len 48 and
-	        // maxWidth 24 the factor is 0.5, and len is then reported as 24.
+	        // maxWidth 24 the factor is 0.5; len keeps 48, so the caller restores the state.
 	        this.save();
 	        // correction scaling along X axis
 	        this.transform(((Double)maxWidth / len[0]), 0, 0, 1, 0, 0);
-	        len[0] = (Double)maxWidth;
 	    }
 	    anchorX[0] = x;
 	    // Left, start in ltr and end in rtl all keep the anchor at x. Any alignment code matched
@@ -1278,11 +1277,11 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	            || (_device.getGraphicContext().getTextAlign() == 1 && direction.equals(CSSConstants.CSSValue.LTR))
 	            || (_device.getGraphicContext().getTextAlign() == 0 && direction.equals(CSSConstants.CSSValue.RTL)))
 	    {
-	        anchorX[0] = x - Operators.castToDouble(_canvas.getWidth(), 12);
+	        anchorX[0] = x - len[0];
 	    }
 	    if (_device.getGraphicContext().getTextAlign() == 4)
 	    {
-	        anchorX[0] = x - Operators.castToFloat(_canvas.getWidth(), 12) / 2;
+	        anchorX[0] = x - len[0] / 2;
 	    }
 	    anchorY[0] = y;
 	    ITrueTypeFont font = _device.getGraphicContext().getFont();
