@@ -45,4 +45,35 @@ class CanvasTest {
         }
         assertTrue(text > 0);
     }
+
+    @Test
+    void alignedAndSqueezedTextKeepItsAnchorAndState() throws Exception {
+        HTMLDocument document = new HTMLDocument("<canvas id='c' width='200' height='100'></canvas>", ".");
+        HTMLCanvasElement canvas = (HTMLCanvasElement) document.getElementById("c");
+        ICanvasRenderingContext2D context = (ICanvasRenderingContext2D) canvas.getContext("2d");
+        context.setFont("20px sans-serif");
+        context.setTextAlign("center");
+        context.fillText("Hi", 100, 40);
+        context.setTextAlign("left");
+        context.fillText("A long line of text", 0, 90, 50.0);
+        context.setFillStyle("red");
+        context.fillRect(150, 60, 40, 30);
+
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(canvas.toDataURL().substring(22))));
+        int left = 0, centre = 0;
+        for (int y = 15; y < 45; y++) {
+            for (int x = 0; x < 200; x++) {
+                if ((image.getRGB(x, y) >>> 24) != 0) {
+                    if (x < 70) {
+                        left++;
+                    } else if (x < 130) {
+                        centre++;
+                    }
+                }
+            }
+        }
+        assertEquals(0, left);
+        assertTrue(centre > 0);
+        assertEquals(0xFFFF0000, image.getRGB(170, 75));
+    }
 }
