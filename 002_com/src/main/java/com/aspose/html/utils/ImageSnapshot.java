@@ -163,6 +163,9 @@ public class ImageSnapshot implements IDisposable {
     public final byte[] toPngBytes(Nullable<RectangleF> cropRect) {
         // With no crop rectangle the whole image is encoded again.
         Bitmap bitmap = !cropRect.hasValue() ? toBitmap() : crop(cropRect.getValue().Clone());
+        if (bitmap == null) {
+            return null;
+        }
         try {
             MemoryStream memoryStream = new MemoryStream();
             try {
