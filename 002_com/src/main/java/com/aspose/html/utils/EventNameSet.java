@@ -33,7 +33,7 @@ public abstract class EventNameSet implements IGenericEnumerable<String> {
     }
 
     public final boolean containsName(String name) {
-        return Array.binarySearch(names, name) != -1;
+        return Array.binarySearch(names, name) >= 0;
     }
 
     /**
