@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.window.IWindow;
 
 @DOMObjectAttribute
-@DOMNameAttribute(name = "CustomEvent")
+@DOMNameAttribute(name = "UIEvent")
 public class UIEvent extends Event
 {
     /**
