@@ -130,6 +130,7 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
                 // means the end of the subtree.
                 current = treeWalker.nextNode();
                 if (current == null) {
+                    treeWalker.setCurrentNode(getReferenceNode());
                     return null;
                 }
             } else {
