@@ -323,7 +323,7 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
         // the same position.
         DomXPathNavigator otherDomXPathNavigator = Operators.as(other, DomXPathNavigator.class);
         if (otherDomXPathNavigator != null) {
-            return otherDomXPathNavigator.currentNode == this.currentNode && otherDomXPathNavigator.rootNode == this.rootNode && otherDomXPathNavigator.atrNumber == this.atrNumber;
+            return otherDomXPathNavigator.currentNode == this.currentNode && otherDomXPathNavigator.rootNode == this.rootNode && (this.currentNode.getNodeType() != Node.ATTRIBUTE_NODE || otherDomXPathNavigator.atrNumber == this.atrNumber);
         }
         return false;
     }
