@@ -683,9 +683,8 @@ public class InputElement extends FormElement<HTMLInputElement> {
                             EnumExtensions.toString(InputElementType.class, getType())));
         }
 
-        // This input is updated first because every other radio in the same named group is then
-        // set to the opposite of its new state. Passing false therefore checks all the other
-        // radios in the group rather than leaving them alone.
+        // This input is updated first; when it is now checked, every other radio in the same
+        // named group is unchecked. Passing false leaves the other radios alone.
         getHtmlElement().setChecked(value);
 
         // The input must belong to a form, and only the form's input elements take part (a select
@@ -699,8 +698,8 @@ public class InputElement extends FormElement<HTMLInputElement> {
                 if (element != null && ("radio".equals(element.getType())) && !(element.getName() == null) &&
                         (StringExtensions
                                 .equals(element.getName(), getHtmlElement().getName(), (short) 5)) &&
-                        !(getHtmlElement().equals(element))) {
-                    element.setChecked(!getHtmlElement().getChecked());
+                        !(getHtmlElement().equals(element)) && getHtmlElement().getChecked()) {
+                    element.setChecked(false);
                 }
             }
         } finally {
