@@ -43,6 +43,17 @@ class FormEditorTest {
     }
 
     @Test
+    void uncheckingARadioLeavesTheRestOfItsGroupUnchecked() {
+        HTMLDocument document = new HTMLDocument("<form id='f'><input type='radio' name='c' value='a' checked>"
+                + "<input type='radio' name='c' value='b'><input type='radio' name='c' value='d'></form>", ".");
+        FormEditor editor = FormEditor.create(document, "f");
+        editor.getElement(InputElement.class, 0).setRadioValue(false);
+        assertEquals("0 0 0", (editor.getElement(InputElement.class, 0).getRadioValue() ? 1 : 0) + " "
+                + (editor.getElement(InputElement.class, 1).getRadioValue() ? 1 : 0) + " "
+                + (editor.getElement(InputElement.class, 2).getRadioValue() ? 1 : 0));
+    }
+
+    @Test
     void controlsAfterATextareaStayInTheForm() {
         HTMLDocument document = new HTMLDocument(
                 "<form id='f'><textarea name='t'></textarea><input name='n'></form>", ".");
