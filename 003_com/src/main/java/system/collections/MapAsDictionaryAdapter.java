@@ -1,6 +1,5 @@
 package system.collections;
 
-import com.aspose.html.utils.KeyValuePairEntry;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericCollection;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary;
@@ -90,7 +89,7 @@ public class MapAsDictionaryAdapter<TKey, TValue> implements IGenericDictionary<
 	@Override
 	public void addItem(KeyValuePair<TKey, TValue> keyValuePair)
 	{
-		map.entrySet().add(new KeyValuePairEntry<>(keyValuePair));
+		map.put(keyValuePair.getKey(), keyValuePair.getValue());
 	}
 
 	@Override

@@ -83,7 +83,7 @@ public class MapDictionaryAdapter<TKey, TValue> implements IGenericDictionary<TK
 
     @Override
     public void addItem(KeyValuePair<TKey, TValue> item) {
-        map.entrySet().add(new KeyValuePairEntry<TKey, TValue>(item));
+        map.put(item.getKey(), item.getValue());
     }
 
     @Override
