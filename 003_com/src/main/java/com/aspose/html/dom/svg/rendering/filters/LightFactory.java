@@ -62,7 +62,7 @@ public class LightFactory {
             x = referenceToX[0];
             y = referenceToY[0];
             z = referenceToZ[0];
-            return new SpotLight(spotLight.getX().getAnimVal().floatValue(), spotLight.getY().getAnimVal().floatValue(), spotLight.getZ().getAnimVal().floatValue(), spotLight.getPointsAtX().getAnimVal().floatValue(), spotLight.getPointsAtY().getAnimVal().floatValue(), spotLight.getPointsAtZ().getAnimVal().floatValue(), spotLight.getSpecularExponent().getAnimVal().floatValue(), spotLight.getLimitingConeAngle().getAnimVal().floatValue(), color.Clone());
+            return new SpotLight(x, y, z, spotLight.getPointsAtX().getAnimVal().floatValue(), spotLight.getPointsAtY().getAnimVal().floatValue(), spotLight.getPointsAtZ().getAnimVal().floatValue(), spotLight.getSpecularExponent().getAnimVal().floatValue(), spotLight.getLimitingConeAngle().getAnimVal().floatValue(), color.Clone());
         }
 
         return null;
