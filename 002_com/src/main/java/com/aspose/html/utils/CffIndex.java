@@ -25,9 +25,9 @@ class CffIndex
         this.reader = reader;
         // Masked to the unsigned 16-bit range.
         this.count = this.reader.readCount() & 0xFFFF;
-        this.offSize = this.reader.readOffSize();
+        this.offSize = this.count == 0 ? 0 : this.reader.readOffSize();
         // Reads count + 1 offsets; the last one marks the end of the data.
-        this.offsets = this.reader.readOffsets(this.offSize, this.count + 1);
+        this.offsets = this.count == 0 ? new int[]{1} : this.reader.readOffsets(this.offSize, this.count + 1);
         // Offsets start at 1, so the data size is the last offset - 1. Offsets 1, 4, 9 give 8
         // bytes.
         long rel = this.offsets[this.count] - 1;

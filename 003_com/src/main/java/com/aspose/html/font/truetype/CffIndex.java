@@ -47,10 +47,10 @@ class CffIndex {
     CffIndex(CffReader reader) {
         mReader = reader;
         mCount = mReader.readCard16() & 0xffff;
-        mOffSize = mReader.readOffSize();
+        mOffSize = mCount == 0 ? 0 : mReader.readOffSize();
         // One offset more than the count is read, so the last offset marks where the final item
         // ends.
-        mOffsetArray = mReader.readOffsets(mOffSize, mCount + 1);
+        mOffsetArray = mCount == 0 ? new int[]{1} : mReader.readOffsets(mOffSize, mCount + 1);
         for (int i = 0; i <= mCount; i++) {
             // Offsets count from 1 and must never decrease. This keeps the data length below
             // non-negative.
