@@ -195,6 +195,8 @@ public class FontRegistry extends FontResolverBase
         List<String> existingFolders = new List<String>();
         for (String folder : folders)
         {
+            if (folder.startsWith("~"))
+                folder = java.lang.System.getProperty("user.home") + folder.substring(1);
             if (Directory.exists(folder))
                 existingFolders.addItem(folder);
         }

@@ -214,7 +214,9 @@ public class ExternalFontCache extends FontCacheBase {
 	private static String[] getExistingFolders(String[] folders) {
 		List<String> result = new List<String>();
 		for (String fontsFolder : folders) {
-			// Entries beginning with "~" are passed to Directory.exists unexpanded.
+			if (fontsFolder.startsWith("~")) {
+				fontsFolder = java.lang.System.getProperty("user.home") + fontsFolder.substring(1);
+			}
 			if (Directory.exists(fontsFolder)) {
 				result.addItem(fontsFolder);
 			}
