@@ -23,12 +23,11 @@ public class WoffToSfntConverter {
     }
 
     /**
-     * Returns one less than the smallest r with 2^r >= v. For example, 8 gives 2, 9 gives 3, and 1
-     * gives -1.
+     * Returns the largest r with 2^r <= v. For example, 8 gives 3, 9 gives 3, and 1 gives 0.
      */
     private static int floorLog2(int v) {
         int result = 0;
-        while (msMath.pow(2.0, result) < v) {
+        while (msMath.pow(2.0, result) <= v) {
             result++;
         }
         return result - 1;
@@ -185,9 +184,9 @@ public class WoffToSfntConverter {
             // Each value is byte-reversed before BinaryWriter writes it, giving the big-endian
             // order that SFNT uses.
             writer.writeUInt16(BitOps.reverseUInt16Bytes(header.numTables));
-            // For 10 tables, log2 is 3, searchRange is 48 and the third field is 160 - 48 = 112.
+            // For 10 tables, log2 is 3, searchRange is 128 and the third field is 160 - 128 = 32.
             int log2 = floorLog2(header.numTables & 0xFFFF) & 0xFFFF;
-            int searchRange = (16 * (log2 & 0xFFFF) & 0xFFFF);
+            int searchRange = (16 * (1 << (log2 & 0xFFFF)) & 0xFFFF);
             writer.writeUInt16(BitOps.reverseUInt16Bytes(searchRange));
             writer.writeUInt16(BitOps.reverseUInt16Bytes(log2));
             writer.writeUInt16(BitOps.reverseUInt16Bytes((header.numTables & 0xFFFF) * 16 - (searchRange & 0xFFFF) & 0xFFFF));
