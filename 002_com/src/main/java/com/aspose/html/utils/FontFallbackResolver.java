@@ -528,11 +528,11 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                 }
 
                 // the bit at the given offset tells whether the font covers the character's block
-                String bitstring = Convert.toString(cumap, 2);
+                String bitstring = new StringBuilder(Convert.toString(cumap, 2)).reverse().toString();
 
-                // The offset counts from the leftmost digit of the unpadded binary string. For a
-                // word of 5 ("101"), offsets 0 and 2 are '1' and offset 1 is '0'. Offset 3 is past
-                // the end, which counts as not covered.
+                // The binary string is reversed, so the offset counts from the least significant
+                // bit. For a word of 6 ("011"), offsets 1 and 2 are '1' and offset 0 is '0'. Offset
+                // 3 is past the end, which counts as not covered.
                 if (bitstring.length() >= (offset & 0xFF) + 1) {
                     if (bitstring.charAt(offset & 0xFF) == '1') {
                         // Face rules are not consulted here; only faces known to the font manager

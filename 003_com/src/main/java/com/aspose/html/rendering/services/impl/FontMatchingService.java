@@ -340,8 +340,8 @@ public class FontMatchingService extends ServiceBase implements IFontMatchingSer
 				return null;
 			}
 
-			// Binary form of the unicode range bit field
-			String value = Convert.toString(map & 0xffffffffL, 2);
+			// Binary form of the unicode range bit field, least significant bit first
+			String value = new StringBuilder(Convert.toString(map & 0xffffffffL, 2)).reverse().toString();
 
 			// The length check keeps charAt inside the string, and a bit string shorter than
 			// charIndex + 1 counts as not covering the character. A set bit still needs the family
