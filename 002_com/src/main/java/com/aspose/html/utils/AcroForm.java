@@ -82,7 +82,7 @@ public class AcroForm extends PdfObject {
 
     /**
      * Only the string form of the field is kept, and a later call replaces it. It also turns on
-     * /SigFlags 2 in writeTo.
+     * /SigFlags 3 in writeTo.
      */
     public final void setSignatureFlags(SignatureWidget field) {
         hasSignatureFlags = true;
@@ -169,7 +169,7 @@ public class AcroForm extends PdfObject {
         writer.registerObject(this);
         writer.beginDictionary();
         if (hasSignatureFlags) {
-            writer.writeIntEntry("/SigFlags", 2);
+            writer.writeIntEntry("/SigFlags", 3);
         }
 
         writer.writeNameValue("/Fields", buildFieldsString());

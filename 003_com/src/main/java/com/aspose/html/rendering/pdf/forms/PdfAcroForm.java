@@ -322,7 +322,7 @@ public class PdfAcroForm extends PdfIndirectObject
 		if (mNeedToAddSigField)
 		{
 			// /SigFlags is written only when a signature annotation was added.
-			writer.writeDictionaryEntry("/SigFlags", 2);
+			writer.writeDictionaryEntry("/SigFlags", 3);
 		}
 		writer.writeDictionaryEntry("/Fields", getChildrenAsArrayOfIndirectReferences());
 		// /DR is written inside the /AcroForm dictionary, before it closes.
