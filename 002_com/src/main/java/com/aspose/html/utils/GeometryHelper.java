@@ -20,14 +20,14 @@ public class GeometryHelper {
 
     /*
      * Checks that the radius is not negligible compared to the chord;
-     * a valid negative radius is clamped to zero.
+     * a valid negative radius is replaced by its absolute value.
      */
     private static boolean checkAndClampRadius(float lengthSquared, float THRESHOLD, float[] radius) {
-        // Comparing squares ignores the sign, so a large negative radius passes and is then
-        // clamped to zero, which arcToPoints treats as a skipped segment.
+        // Comparing squares ignores the sign, so a large negative radius passes and its absolute
+        // value is used.
         boolean isValid = radius[0] * radius[0] > lengthSquared * THRESHOLD;
         if (isValid && radius[0] < 0) {
-            radius[0] = 0;
+            radius[0] = -radius[0];
         }
         return isValid;
     }
@@ -242,18 +242,26 @@ public class GeometryHelper {
         // and a sum of lengths between these points.
         double step = 0.05;
         // About one sample per 0.05 units of chord: a chord of 10 gives a step of 0.005, roughly
-        // 200 pieces. Coincident end points give an infinite step, so the loop does not run and
-        // the length is 0.
-        step = step / distance(p0.Clone(), p3.Clone());
+        // 200 pieces. The step is at most 0.05, so close or coincident end points still give at
+        // least 20 pieces.
+        step = Math.min(step / distance(p0.Clone(), p3.Clone()), step);
         double result = 0;
         // Each term is the straight distance between the samples at t - step and t.
-        for (double t = step; t < 1; t += step)
+        double t = step;
+        for (; t < 1; t += step)
             result += distanceCoords(
                 cubicBezierAt(p0.getX(), p1.getX(), p2.getX(), p3.getX(), t),
                 cubicBezierAt(p0.getY(), p1.getY(), p2.getY(), p3.getY(), t),
                 cubicBezierAt(p0.getX(), p1.getX(), p2.getX(), p3.getX(), t - step),
                 cubicBezierAt(p0.getY(), p1.getY(), p2.getY(), p3.getY(), t - step)
             );
+        // The last piece runs from the last sample to the end point at t = 1.
+        result += distanceCoords(
+            cubicBezierAt(p0.getX(), p1.getX(), p2.getX(), p3.getX(), 1),
+            cubicBezierAt(p0.getY(), p1.getY(), p2.getY(), p3.getY(), 1),
+            cubicBezierAt(p0.getX(), p1.getX(), p2.getX(), p3.getX(), t - step),
+            cubicBezierAt(p0.getY(), p1.getY(), p2.getY(), p3.getY(), t - step)
+        );
         return result;
     }
 
