@@ -78,7 +78,7 @@ public class LinearGradient extends AbstractMeasure {
                     angle = (float) (value.getFloatValue(CSSPrimitiveValue.CSS_RAD) * 180.0 / Math.PI);
                     break;
                 case CSSPrimitiveValue.CSS_GRAD:
-                    angle = (float) (value.getFloatValue(CSSPrimitiveValue.CSS_GRAD) / 0.9);
+                    angle = (float) (value.getFloatValue(CSSPrimitiveValue.CSS_GRAD) * 0.9);
                     break;
                 // Any other unit leaves angle at 0, but the direction is still DEGREE_ANGLE.
                 default:
@@ -202,18 +202,18 @@ public class LinearGradient extends AbstractMeasure {
             }
         }
 
-        // If the ends are not exactly 0 and 1, a transparent white stop is added there. Offsets
+        // If the ends are not exactly 0 and 1, a stop of the edge color is added there. Offsets
         // are neither sorted nor clamped.
         if (cs.get_Item(0).getOffset().getValue() != 0.0f) {
             ColorStop x = new ColorStop();
-            x.setColor(context.createColorArgb(0, 255, 255, 255));
+            x.setColor(context.getColor(cs.get_Item(0).getColor().toArgb()));
             x.setOffset(new Nullable<>(Float.class, 0.0f));
             cs.insertItem(0, x);
         }
 
         if (cs.get_Item(cs.size() - 1).getOffset().getValue() != 1.0f) {
             ColorStop x = new ColorStop();
-            x.setColor(context.createColorArgb(0, 255, 255, 255));
+            x.setColor(context.getColor(cs.get_Item(cs.size() - 1).getColor().toArgb()));
             x.setOffset(new Nullable<>(Float.class, 1.0f));
             cs.addItem(x);
         }

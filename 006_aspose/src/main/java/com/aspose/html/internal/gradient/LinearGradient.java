@@ -36,7 +36,7 @@ public class LinearGradient extends Gradient {
                     angle = (float) (value.getFloatValue((short) 12) * 180.0 / Math.PI);
                     break;
                 case 13: // grads
-                    angle = (float) (value.getFloatValue((short) 13) / 0.9);
+                    angle = (float) (value.getFloatValue((short) 13) * 0.9);
                     break;
             }
             _direction = Corner.degreeAngle;
@@ -140,18 +140,18 @@ public class LinearGradient extends Gradient {
             }
         }
 
-        // Padding stops of this fixed color make the list always start at 0 and end at 1; a single
-        // stop at 0 gains a second at 1.
+        // Padding stops repeat the edge colors and make the list always start at 0 and end at 1; a
+        // single stop at 0 gains a second at 1.
         if (stopsCopy.get_Item(0).getOffset() != 0.0f) {
             ColorStop stop = new ColorStop();
-            stop.setColor(new DrColor(0, 255, 255, 255));
+            stop.setColor(new DrColor(stopsCopy.get_Item(0).getColor().toArgb()));
             stop.setOffset(0.0f);
             stopsCopy.insertItem(0, stop);
         }
 
         if (stopsCopy.get_Item(stopsCopy.size() - 1).getOffset() != 1.0f) {
             ColorStop stop = new ColorStop();
-            stop.setColor(new DrColor(0, 255, 255, 255));
+            stop.setColor(new DrColor(stopsCopy.get_Item(stopsCopy.size() - 1).getColor().toArgb()));
             stop.setOffset(1.0f);
             stopsCopy.addItem(stop);
         }

@@ -226,7 +226,7 @@ public class LinearGradientInfo extends GradientInfo {
                     _angle = (float) (primitiveValue.getFloatValue(CSSPrimitiveValue.CSS_RAD) * 180.0 / Math.PI);
                     break;
                 case CSSPrimitiveValue.CSS_GRAD:
-                    _angle = (float) (primitiveValue.getFloatValue(CSSPrimitiveValue.CSS_GRAD) / 0.9);
+                    _angle = (float) (primitiveValue.getFloatValue(CSSPrimitiveValue.CSS_GRAD) * 0.9);
                     break;
                 default:
                     break;
@@ -372,19 +372,19 @@ public class LinearGradientInfo extends GradientInfo {
             }
         }
 
-        // If the first offset is not 0, a stop with color (0, 255, 255, 255) is inserted at 0, so
+        // If the first offset is not 0, a stop with the first stop's color is inserted at 0, so
         // the interpolation colors always span 0 to 1.
         if (((float) (newColorStops.get_Item(0).getOffset().getValue())) != (float) 0) {
             ColorStop firstStop = new ColorStop();
-            firstStop.setColor(drFactory.createColor(0, 255, 255, 255));
+            firstStop.setColor(drFactory.createColor(newColorStops.get_Item(0).getColor().toArgb()));
             firstStop.setOffset(new Nullable<Float>(Float.class, (float) 0));
             newColorStops.insertItem(0, firstStop);
         }
-        // The same padding stop is appended at 1 when the last offset is not 1; a single stop at 0
-        // ends up with a padding stop at 1.
+        // A stop with the last stop's color is appended at 1 when the last offset is not 1; a
+        // single stop at 0 ends up with a padding stop at 1.
         if (((float) (newColorStops.get_Item(newColorStops.size() - 1).getOffset().getValue())) != (float) 1) {
             ColorStop lastStop = new ColorStop();
-            lastStop.setColor(drFactory.createColor(0, 255, 255, 255));
+            lastStop.setColor(drFactory.createColor(newColorStops.get_Item(newColorStops.size() - 1).getColor().toArgb()));
             lastStop.setOffset(new Nullable<Float>(Float.class, (float) 1));
             newColorStops.addItem(lastStop);
         }
