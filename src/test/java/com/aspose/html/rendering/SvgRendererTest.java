@@ -88,4 +88,35 @@ class SvgRendererTest {
             assertEquals(rule.equals("nonzero") ? 0xffff0000 : 0, image.getRGB(140, 140));
         }
     }
+
+    @Test
+    void aBoundingBoxGradientRunsAlongTheBoxDiagonal(@TempDir Path dir) throws Exception {
+        // x2=1 y2=1 in a 200x100 box: the mid stop's line joins the top-right and bottom-left corners
+        SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='200' height='100'><defs>"
+                + "<linearGradient id='g' x2='1' y2='1'><stop offset='0' stop-color='black'/><stop offset='1' stop-color='white'/>"
+                + "</linearGradient></defs><rect width='200' height='100' fill='url(#g)'/></svg>", ".");
+        new SvgRenderer().render(new ImageDevice(new ImageRenderingOptions(ImageFormat.Png), dir.resolve("d.png").toString()), document);
+        BufferedImage image = ImageIO.read(dir.resolve("d_1.png").toFile());
+        int topRight = image.getRGB(620, 4) & 0xff;
+        int bottomLeft = image.getRGB(4, 308) & 0xff;
+        assertTrue(Math.abs(topRight - bottomLeft) < 0x10, Integer.toHexString(topRight) + " " + Integer.toHexString(bottomLeft));
+    }
+
+    @Test
+    void sourceAlphaIsBlackAndTurbulenceFillsItsRegion(@TempDir Path dir) throws Exception {
+        // 300 dpi: the turbulence is made at 96 dpi and scaled back up to the whole region
+        SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='200' height='100'><defs>"
+                + "<filter id='a'><feOffset in='SourceAlpha'/></filter>"
+                + "<filter id='t' x='0' y='0' width='1' height='1'><feTurbulence type='fractalNoise' baseFrequency='0.05'/></filter></defs>"
+                + "<rect x='20' y='20' width='60' height='60' fill='red' filter='url(#a)'/>"
+                + "<rect x='100' width='100' height='100' filter='url(#t)'/></svg>", ".");
+        new SvgRenderer().render(new ImageDevice(new ImageRenderingOptions(ImageFormat.Png), dir.resolve("f.png").toString()), document);
+        BufferedImage image = ImageIO.read(dir.resolve("f_1.png").toFile());
+        assertEquals(0xff000000, image.getRGB(156, 156));
+        // fractal noise keeps alpha near one half all over the region
+        for (int[] p : new int[][] {{320, 5}, {470, 156}, {620, 305}}) {
+            int alpha = image.getRGB(p[0], p[1]) >>> 24;
+            assertTrue(alpha > 0x20 && alpha < 0xe0, Integer.toHexString(alpha));
+        }
+    }
 }
