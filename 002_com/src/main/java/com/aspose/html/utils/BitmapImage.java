@@ -209,7 +209,7 @@ public class BitmapImage extends NodeBase implements ImageShape, Cloneable
 				GraphicsRenderer renderer = new GraphicsRenderer(ownerDocument, environment);
 				renderer.layout(obj, g);
 
-				BitmapData data = bitmap.lockBits(new Rectangle(0, 0, bitmap.getWidth(), bitmap.getHeight()), 1, 2498570);
+				BitmapData data = bitmap.lockBits(new Rectangle(0, 0, bitmap.getWidth(), bitmap.getHeight()), 3, 2498570);
 				// Buffer size includes row padding. For example, stride 400 and height 50 give
 				// 20000 bytes.
 				int length = data.getStride() * data.getHeight();

@@ -274,8 +274,8 @@ public class ApsImage extends ApsNode implements IApsImage, Cloneable {
                 GdiRenderer renderer = new GdiRenderer(drFactory, fontFactory);
                 renderer.render(path, g);
 
-                // lock mode 1: read-only
-                BitmapData bitmapData = image.lockBits(new Rectangle(0, 0, image.getWidth(), image.getHeight()), 1, 2498570);
+                // lock mode 3: read and write
+                BitmapData bitmapData = image.lockBits(new Rectangle(0, 0, image.getWidth(), image.getHeight()), 3, 2498570);
                 // For example, 10 px wide at 4 bytes per pixel gives a stride of 40; with a height
                 // of 5 that is 200 bytes.
                 int imageSize = bitmapData.getStride() * bitmapData.getHeight();
