@@ -77,6 +77,10 @@ public class IPv6Host extends HostValue<int[]> {
      * @return The computed hash code.
      */
     public int hashCode() {
-        return super.hashCode();
+        int hash = 17;
+        for (int i = 0; i < getValue().length; i++) {
+            hash = hash * 31 + (getValue()[i] & 0xFFFF);
+        }
+        return hash;
     }
 }

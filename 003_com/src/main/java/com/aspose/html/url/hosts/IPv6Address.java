@@ -67,7 +67,11 @@ public class IPv6Address extends AbstractHost<int[]> {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.URL.Hosts.IPv6Address.GetHashCode()")
     public int hashCode(){
-        // The hash comes from the int array object held as host data.
-        return super.hashCode();
+        // The hash comes from the pieces as unsigned 16-bit values, as equals compares them.
+        int hash = 17;
+        for (int i = 0; i < getHostData().length; i++) {
+            hash = hash * 31 + (getHostData()[i] & 0xFFFF);
+        }
+        return hash;
     }
 }
