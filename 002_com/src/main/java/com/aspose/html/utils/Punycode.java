@@ -99,15 +99,20 @@ class Punycode {
                     return new ResultHolder<String>();
                 }
             }
-            bias = this.adaptBias(i - old, output.getLength() + UNIT, old == 0);
-            if (i / (output.getLength() + UNIT) > Integer.MAX_VALUE - n) {
+            // The output length is counted in code points.
+            int len = output.toString().codePointCount(0, output.getLength());
+            bias = this.adaptBias(i - old, len + UNIT, old == 0);
+            if (i / (len + UNIT) > Integer.MAX_VALUE - n) {
                 return new ResultHolder<String>();
             }
             // Example: with output length 3 and i = 9, n grows by 9 / 4 = 2 and the new character
             // is inserted at 9 % 4 = 1.
-            n += i / (output.getLength() + UNIT);
-            i %= output.getLength() + UNIT;
-            output.insert(i, (char) n);
+            n += i / (len + UNIT);
+            i %= len + UNIT;
+            if (n > Character.MAX_CODE_POINT) {
+                return new ResultHolder<String>();
+            }
+            output.insert(output.toString().offsetByCodePoints(0, i), new String(Character.toChars(n)));
             i++;
         }
         return new ResultHolder<String>(output.toString());
@@ -118,13 +123,13 @@ class Punycode {
      * decode rejects.
      */
     private int decodeDigit(int digit) {
-        if ((digit - '0') < 10) {
+        if (digit >= '0' && (digit - '0') < 10) {
             return digit - ('0' - 26);
         }
-        if ((digit - 'A') < 26) {
+        if (digit >= 'A' && (digit - 'A') < 26) {
             return digit - 'A';
         }
-        if ((digit - 'a') < 26) {
+        if (digit >= 'a' && (digit - 'a') < 26) {
             return digit - 'a';
         }
         return BASE;

@@ -252,18 +252,24 @@ public class PunycodeCodec
 				w *= (BASE-t);
 			}
 
-			bias = adapt(i-oldI, sb.getLength() + 1, oldI==0);
+			// The output length is counted in code points.
+			int len = sb.toString().codePointCount(0, sb.getLength());
+			bias = adapt(i-oldI, len + 1, oldI==0);
 
 			// Guards n against overflow before adding.
-			if (i/(sb.getLength() + 1) > Integer.MAX_VALUE-n)
+			if (i/(len + 1) > Integer.MAX_VALUE-n)
 			{
 				return new OptionalResult<String>();
 			}
 
-			n += i/(sb.getLength() + 1);
-			i %= (sb.getLength() + 1);
+			n += i/(len + 1);
+			i %= (len + 1);
 
-			sb.insert(i, (char)n);
+			if (n > Character.MAX_CODE_POINT)
+			{
+				return new OptionalResult<String>();
+			}
+			sb.insert(sb.toString().offsetByCodePoints(0, i), new String(Character.toChars(n)));
 			i++;
 		}
 

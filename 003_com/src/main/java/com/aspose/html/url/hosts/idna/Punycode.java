@@ -148,16 +148,21 @@ class Punycode {
                     }
                 }
             }
-            // Bias adapts before n and the position are derived from i.
-            bias = adapt(i - oldi, output.getLength() + 1, oldi == 0);
-            if (i / (output.getLength() + 1) > Integer.MAX_VALUE - n) {
+            // Bias adapts before n and the position are derived from i. The output length is
+            // counted in code points.
+            int len = output.toString().codePointCount(0, output.getLength());
+            bias = adapt(i - oldi, len + 1, oldi == 0);
+            if (i / (len + 1) > Integer.MAX_VALUE - n) {
                 return new FailableResult<String>();
             }
             // i carries both the advance of n and the insert position. With 2 chars in the output
             // and i = 7, n grows by 7/3 = 2 and the char goes at index 7%3 = 1.
-            n += i / (output.getLength() + 1);
-            i %= (output.getLength() + 1);
-            output.insert(i, (char) n);
+            n += i / (len + 1);
+            i %= (len + 1);
+            if (n > Character.MAX_CODE_POINT) {
+                return new FailableResult<String>();
+            }
+            output.insert(output.toString().offsetByCodePoints(0, i), new String(Character.toChars(n)));
             // The next number counts from just after the inserted character.
             i++;
         }
@@ -170,13 +175,13 @@ class Punycode {
     private int decodeBase(int codepoint) {
         // '0' (48) becomes 48 - 22 = 26, and 'a' or 'A' becomes 0. A return of Base makes decode
         // fail.
-        if ((codepoint - 0x30) < 0x0A) {
+        if (codepoint >= 0x30 && (codepoint - 0x30) < 0x0A) {
             return codepoint - 22;
         }
-        if ((codepoint - 0x41) < 0x1A) {
+        if (codepoint >= 0x41 && (codepoint - 0x41) < 0x1A) {
             return codepoint - 0x41;
         }
-        if ((codepoint - 0x61) < 0x1A) {
+        if (codepoint >= 0x61 && (codepoint - 0x61) < 0x1A) {
             return codepoint - 0x61;
         }
 
