@@ -42,4 +42,12 @@ class UrlTest {
         url.setSearch("s=1");
         assertEquals("http://k.org:82/b?s=1#f", url.getHref());
     }
+
+    @Test
+    void punycodeLabelsOutsideTheBasicPlaneParseAndBadDigitsFail() {
+        // xn--ls8h decodes to U+1F4A9, above the 16-bit range; '_' is no Punycode digit
+        assertEquals("xn--ls8h.la", new Url("http://xn--ls8h.la/").getHostname());
+        assertEquals("http://xn--ls8h.la/", new Url("http://\uD83D\uDCA9.la/").getHref());
+        assertThrows(TypeError.class, () -> new Url("http://xn--a_b.com/"));
+    }
 }
