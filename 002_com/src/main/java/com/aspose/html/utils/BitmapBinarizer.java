@@ -22,8 +22,8 @@ public class BitmapBinarizer
 	{
 		for (int i = 0; i < rawPixels.getWidth(); i++)
 		{
-			// Sums the bytes at positions 1 to 3 of each 4-byte pixel; the maximum is 765.
-			int argb = ((rawPixels.getPixels()[offset + 1] & 0xFF) + (rawPixels.getPixels()[offset + 2] & 0xFF) + (rawPixels.getPixels()[offset + 3] & 0xFF));
+			// Sums the blue, green and red bytes (0 to 2) of each 4-byte pixel; the maximum is 765.
+			int argb = ((rawPixels.getPixels()[offset] & 0xFF) + (rawPixels.getPixels()[offset + 1] & 0xFF) + (rawPixels.getPixels()[offset + 2] & 0xFF));
 			// When inverted, 200+200+200 = 600 sets a bit; otherwise only sums below 500 do.
 			if (inverted ? argb > THRESHOLD : argb < THRESHOLD)
 			{

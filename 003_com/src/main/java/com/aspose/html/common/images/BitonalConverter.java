@@ -39,7 +39,7 @@ public class BitonalConverter {
         for (int x = 0; x < bitmapBytes.getWidth(); x++) {
             boolean shouldWriteOne;
             // The sum of three colour bytes of the 4-byte pixel is compared with the threshold.
-            int pixelTotal = (bitmapBytes.getBytes()[byteOffset + 1] & 255) + (bitmapBytes.getBytes()[byteOffset + 2] & 255) + (bitmapBytes.getBytes()[byteOffset + 3] & 255);
+            int pixelTotal = (bitmapBytes.getBytes()[byteOffset] & 255) + (bitmapBytes.getBytes()[byteOffset + 1] & 255) + (bitmapBytes.getBytes()[byteOffset + 2] & 255);
             // A sum of exactly 500 never gives a one bit in either mode. With inversion on, bright
             // pixels (sum above 500) become one bits; with it off, dark pixels (sum below 500) do.
             // The sum ranges from 0 to 765.

@@ -61,7 +61,7 @@ public class BitmapBinarizer
 
 		for (int x = 0; x < buffer.getWidth(); x++)
 		{
-		    int value = (buffer.getBytes()[bufferOffset + 1] & 0xFF) + (buffer.getBytes()[bufferOffset + 2] & 0xFF) + (buffer.getBytes()[bufferOffset + 3] & 0xFF);
+		    int value = (buffer.getBytes()[bufferOffset] & 0xFF) + (buffer.getBytes()[bufferOffset + 1] & 0xFF) + (buffer.getBytes()[bufferOffset + 2] & 0xFF);
             boolean isBlack = !inverted ? value < THRESHOLD : value > THRESHOLD;
 
 			if (isBlack)
