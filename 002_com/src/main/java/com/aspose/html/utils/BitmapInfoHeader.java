@@ -36,7 +36,7 @@ class BitmapInfoHeader
 	 */
 	final int getPaletteSize()
 	{
-		if (bitCount == 32)
+		if (bitCount == 32 || (bitCount == 16 && (colorsUsed & 0xFFFFFFFFL) == 0))
 		{
 			if ((compression &0xFFFFFFFFL) == 3)
 			{

@@ -88,7 +88,7 @@ class BitmapInfoHeader
 	final int getColorTableSize()
 	{
 		// Returns size of the color table, in bytes
-		if ((BitCount & 0xFFFF) == 32) //if 32-bpp
+		if ((BitCount & 0xFFFF) == 32 || ((BitCount & 0xFFFF) == 16 && (ClrUsed & 0xFFFFFFFFL) == 0)) //if 32-bpp, or 16-bpp without a palette
 		{
 			// Masking with 0xFFFFFFFFL compares the field as an unsigned 32-bit value.
 			if ((Compression & 0xFFFFFFFFL) == 3L) // BI_BITFIELDS

@@ -117,7 +117,7 @@ public class BitmapInfoHeader
 
     public int getColorTableSize()
 	{
-		if ((bitCount&0xFFFF) == 32)
+		if ((bitCount&0xFFFF) == 32 || ((bitCount&0xFFFF) == 16 && (colorsUsed&0xFFFFFFFFL) == 0))
 		{
 			// BI_BITFIELDS: three color masks
 			if ((compression&0xFFFFFFFFL) == 3L)
