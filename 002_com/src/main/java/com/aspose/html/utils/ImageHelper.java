@@ -339,7 +339,7 @@ public class ImageHelper
 		int widthAligned = CommonUtils.alignUp(widthBytes, 4);
 		int widthPadding = widthAligned - widthBytes;
 
-		int imageDataSizeBytes = rawBitmapPixels.length * 2;
+		int imageDataSizeBytes = widthAligned * height;
 		int imageSizeBytes = headerSizeBytes + imageDataSizeBytes;
 
 		byte[] bmp = new byte[imageSizeBytes];

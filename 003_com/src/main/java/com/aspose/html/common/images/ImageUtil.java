@@ -417,7 +417,7 @@ public class ImageUtil
 		int Format1BppIndexedColorTableSize = 8;
 		// 62 = 14-byte file header + 40-byte info header + 8-byte two-entry color table. Pixels
 		// start there, matching OffBits.
-		int bmpLength = 62 + ddbData.length * 2; // BMP file length
+		int bmpLength = 62 + MiscUtil.roundUp(widthData, 4) * height; // BMP file length
 		byte[] bmp = new byte[bmpLength];
 
 		MemoryStream stream = new MemoryStream(bmp);

@@ -524,7 +524,7 @@ public class ImageHelper {
         final int colorTableCapacity1Bpp = 8;
         // color table + file header (14) + info header (40)
         final int bmpFileOffset1byxPerPixel = colorTableCapacity1Bpp + 14 + 40;
-        final int bmpTotalSize1bppPerPixel = data.length * 2 + bmpFileOffset1byxPerPixel;
+        final int bmpTotalSize1bppPerPixel = CommonHelpers.roundUpToMultiple(bytesPerLine, 4) * height + bmpFileOffset1byxPerPixel;
         byte[] powerPointBmpData = new byte[bmpTotalSize1bppPerPixel];
         MemoryStream stream = new MemoryStream(powerPointBmpData);
 
