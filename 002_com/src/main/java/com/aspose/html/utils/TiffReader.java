@@ -104,14 +104,14 @@ public class TiffReader
     }
 
     /**
-     * Matches white-is-zero or black-is-zero images whose first bit depth is 0, which holds when
-     * the BitsPerSample tag is absent and the default entry remains.
+     * Matches white-is-zero or black-is-zero images whose first bit depth is 1, or 0, which holds
+     * when the BitsPerSample tag is absent and the default entry remains.
      */
     private boolean isBilevelOrGrayscale()
     {
         return (photometricInterpretation == PhotometricInterpretation.whiteIsZero ||
                 photometricInterpretation == PhotometricInterpretation.blackIsZero) &&
-               (bitsPerSample[0] & 0xffff) == 0 &&
+               ((bitsPerSample[0] & 0xffff) == 0 || (bitsPerSample[0] & 0xffff) == 1) &&
                (compression == 1 || compression == 2 ||
                 compression == 3 ||
                 compression == 4 || compression == 5 ||

@@ -153,7 +153,7 @@ public class TiffDataReader
 		{
 			return (mPhotometricInterpretation == com.aspose.html.common.images.TiffPhotometricInterpretationCore.WhiteIsZero ||
 					mPhotometricInterpretation == com.aspose.html.common.images.TiffPhotometricInterpretationCore.BlackIsZero) &&
-				(mBitsPerSample[0] & 0xFFFF) == 0 &&
+				((mBitsPerSample[0] & 0xFFFF) == 0 || (mBitsPerSample[0] & 0xFFFF) == 1) &&
 				(mCompression == 1 ||
 					mCompression == 2 ||
 					mCompression == 3 ||

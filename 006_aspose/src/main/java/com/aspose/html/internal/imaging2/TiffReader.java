@@ -245,7 +245,7 @@ public class TiffReader
 
         return !(photometricInterpretation != PhotometricInterpretation.WhiteIsZero &&
                 photometricInterpretation != PhotometricInterpretation.BlackIsZero) &&
-                ((bitsPerSample[0]&0xFFFF) == 0) &&
+                ((bitsPerSample[0]&0xFFFF) == 0 || (bitsPerSample[0]&0xFFFF) == 1) &&
                 (compression == CompressionType.None ||
                         compression == CompressionType.Rle ||
                         compression == CompressionType.Ccitt3 ||
