@@ -273,7 +273,7 @@ public class SurfaceNormalGenerator {
                     float vbr = dataAt(pos + nextDiag);
                     float[] n = nsb[x - originX];
                     n[0] = -twoK_x * (vtr + 2.0f * vr + vbr - (vt + 2.0f * vc + vb));
-                    n[1] = -threeK_y * (2.0f * vt + vtr - (2.0f * vc + vr));
+                    n[1] = -threeK_y * (2.0f * vb + vbr - (2.0f * vt + vtr));
                     float tmp = (float) (1.0 / msMath.sqrt(n[0] * n[0] + n[1] * n[1] + 1.0f));
                     n[0] *= tmp;
                     n[1] *= tmp;
