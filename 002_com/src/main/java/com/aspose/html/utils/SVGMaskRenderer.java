@@ -95,7 +95,7 @@ public class SVGMaskRenderer {
                 PixelSink maskSurfaceAccess = new PixelSink(maskSurface.copy(), new IntRectangle(0, 0, mask.getWidth(), mask.getHeight()), mask, false);
                 maskSurfaceAccess.setLinearRgb(linearRgb);
 
-                PixelSink source = BitmapHelper.renderBoxWithMatrix(maskSurface.copy(), sourceBox, target, x, x, false, new Matrix());
+                PixelSink source = BitmapHelper.renderBoxWithMatrix(maskSurface.copy(), sourceBox, target, x, y, false, new Matrix());
 
                 PixelSink sc = new PixelSink(maskSurface.copy());
 
