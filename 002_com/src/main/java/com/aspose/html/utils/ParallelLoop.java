@@ -17,6 +17,7 @@ public class ParallelLoop implements ParallelIterator {
         // One pool work item is queued per index, and the call blocks until every item signals.
         // Execution order across indexes is not fixed, so process must not depend on it.
         List<ManualResetEvent> doneEvents = new List<ManualResetEvent>();
+        final RuntimeException[] error = {null};
         for (int i = start; i < stop; i += step) {
             // Each index gets its own event, created before queuing, so the wait loop has one
             // entry per work item.
@@ -24,9 +25,14 @@ public class ParallelLoop implements ParallelIterator {
             ThreadPool.queueUserWorkItem(new WaitCallback() {
                 @Override
                 public void invoke(Object state) {
-                    process.invoke((int) state);
-                    // The event is set only after process returns normally.
-                    doneEvent[0].set();
+                    try {
+                        process.invoke((int) state);
+                    } catch (RuntimeException e) {
+                        error[0] = e;
+                    } finally {
+                        // The event is set even when process throws; the error is rethrown below.
+                        doneEvent[0].set();
+                    }
                 }
             }, i);
 
@@ -36,6 +42,9 @@ public class ParallelLoop implements ParallelIterator {
         // call has finished.
         for (ManualResetEvent doneEvent : doneEvents) {
             doneEvent.waitOne();
+        }
+        if (error[0] != null) {
+            throw error[0];
         }
     }
 }

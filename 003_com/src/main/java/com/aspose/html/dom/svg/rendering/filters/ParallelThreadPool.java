@@ -32,6 +32,7 @@ public class ParallelThreadPool implements IParallel
 	public final void for_(int from, int to, int step, Action<Integer> action)
 	{
 		List<ManualResetEvent> resetEvents = new List<ManualResetEvent>();
+		final RuntimeException[] error = {null};
 		// Each index becomes its own pool item, so action may run concurrently and in any order.
 		for (int i = from; i < to; i += step)
 		{
@@ -43,9 +44,14 @@ public class ParallelThreadPool implements IParallel
 				public void invoke(Object x) {
 					// The index travels as the work item's state, because the changing loop
 					// variable cannot be captured.
-					action.invoke(Operators.unboxing(x, int.class));
-					// set() follows action, so an item signals only after action returns normally.
-					evt[0].set();
+					try {
+						action.invoke(Operators.unboxing(x, int.class));
+					} catch (RuntimeException e) {
+						error[0] = e;
+					} finally {
+						// set() runs even when action throws; the error is rethrown after the wait.
+						evt[0].set();
+					}
 				}
 			}, i);
 
@@ -69,6 +75,10 @@ public class ParallelThreadPool implements IParallel
 			{
 				((IDisposable) iterator).dispose();
 			}
+		}
+		if (error[0] != null)
+		{
+			throw error[0];
 		}
 	}
 }
