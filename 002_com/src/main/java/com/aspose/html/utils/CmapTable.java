@@ -240,15 +240,14 @@ public class CmapTable extends TableWriter
 
     final void addMapping(IntKeyMap map)
     {
-        // The preferred subtable must be a SegmentCmapSubtable, or the cast throws
-        // ClassCastException.
+        // A preferred SegmentCmapSubtable is reloaded in place.
         CmapSubtable cmapSub = this.getPreferredSubtable();
-        if (cmapSub != null)
+        if (cmapSub instanceof SegmentCmapSubtable)
             ((SegmentCmapSubtable)cmapSub).initFromCharMap(map);
         else
         {
-            // With no preferred subtable, a new Windows encoding 1 subtable in format 4 is created
-            // and stored under "3_1".
+            // With no preferred format 4 subtable, a new Windows encoding 1 subtable in format 4
+            // is created and stored under "3_1".
             SegmentCmapSubtable base = new SegmentCmapSubtable(PLATFORM_WINDOWS, 1, this);
             base.initFromCharMap(map);
             CmapTable.CmapEntry cmap = new CmapTable.CmapEntry(PLATFORM_WINDOWS, 1, 4, this);
