@@ -100,12 +100,15 @@ class FontRegistry2 {
     }
 
     /**
-     * Checks the cache once without the lock and again inside it, so concurrent callers load a
+     * Checks the cache once under the lock and again inside it, so concurrent callers load a
      * family only once. A family that matched no source is cached as well. If loading throws,
      * nothing is cached and null is returned, so the next call tries again.
      */
     private FontFace getOrLoadFace(String familyName, int style) {
-        FontFamily2 face = faceCache.containsKey(familyName) ? faceCache.get_Item(familyName) : null;
+        FontFamily2 face;
+        synchronized (faceLock) {
+            face = faceCache.containsKey(familyName) ? faceCache.get_Item(familyName) : null;
+        }
         if (face == null) {
             synchronized (faceLock) {
                 face = faceCache.containsKey(familyName) ? faceCache.get_Item(familyName) : null;
@@ -226,8 +229,10 @@ class FontRegistry2 {
      */
     public final List<TextShaper> getFamilyEntries(String familyName) {
         final List[] fontCaches = {null};
-        if (familyCache.tryGetValue(familyName, fontCaches)) {
-            return fontCaches[0];
+        synchronized (familyLock) {
+            if (familyCache.tryGetValue(familyName, fontCaches)) {
+                return fontCaches[0];
+            }
         }
 
         synchronized (familyLock) {

@@ -150,9 +150,12 @@ class FontCacheImplementation {
     @SyntaxSignature("M:Aspose.Html.Font.TrueType.FontCacheImplementation.FindOrLoadFont(string,FontStyle)")
     @DeclarationSyntaxType_private
     private TTFont findOrLoadFont(String familyName, int style) {
-        // The first check is made without the lock. The second check under syncRoot keeps two
+        // The first check is made under the lock too. The second check under syncRoot keeps two
         // threads from both reading the same family.
-        TTFontFamily family = familiesCache.containsKey(familyName) ? familiesCache.get_Item(familyName) : null;
+        TTFontFamily family;
+        synchronized (this.syncRoot) {
+            family = familiesCache.containsKey(familyName) ? familiesCache.get_Item(familyName) : null;
+        }
         if (family == null) {
             synchronized (this.syncRoot) {
                 family = familiesCache.containsKey(familyName) ? familiesCache.get_Item(familyName) : null;
@@ -297,9 +300,11 @@ class FontCacheImplementation {
         List<IFontFace> fontFaces = null;
         // One-element array used as an out parameter for tryGetValue.
         final List<IFontFace>[] fontFacesRef = new List[] {fontFaces};
-        if (trueTypeFontFaceCache.tryGetValue(familyName, fontFacesRef)) {
-            fontFaces = fontFacesRef[0];
-            return fontFaces;
+        synchronized (lockObj) {
+            if (trueTypeFontFaceCache.tryGetValue(familyName, fontFacesRef)) {
+                fontFaces = fontFacesRef[0];
+                return fontFaces;
+            }
         }
 
         synchronized (lockObj) {
