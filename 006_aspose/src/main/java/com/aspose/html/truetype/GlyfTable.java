@@ -78,6 +78,10 @@ public class GlyfTable
 
     private void readGlyph(int glyphIndex, TableHeader glyfHeader, GlyphPathBuilder builder)
     {
+        if (glyphIndex + 1 < glyphOffsets.length && glyphOffsets[glyphIndex + 1] <= glyphOffsets[glyphIndex])
+        {
+            return; // Empty glyph (e.g. space) has no outline data
+        }
         reader.getBaseStream().setPosition(glyfHeader.offset + glyphOffsets[glyphIndex]);
         short numberOfContours = reader.readInt16();
         reader.getBaseStream().setPosition(reader.getBaseStream().getPosition() - 2);

@@ -229,6 +229,10 @@ class GlyphDataFiler {
             return;
         }
         try {
+            if (oldGlyphIndex + 1 < mOldLocations.length
+                    && mOldLocations[oldGlyphIndex + 1] <= mOldLocations[oldGlyphIndex]) {
+                return; // Empty glyph (e.g. space) has no outline data
+            }
             mReader.getBaseStream().setPosition(oldGlyf.Offset + mOldLocations[oldGlyphIndex]);
 
             short numberOfContours = mReader.readInt16();
