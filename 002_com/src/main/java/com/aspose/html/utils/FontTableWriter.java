@@ -19,7 +19,7 @@ public class FontTableWriter {
 
     private static int log2Floor(int n) {
         int p;
-        for (p = 0; msMath.pow(2, p) < n; p++) {
+        for (p = 0; msMath.pow(2, p) <= n; p++) {
         }
         return p - 1;
     }
@@ -87,8 +87,8 @@ public class FontTableWriter {
             writer.writeUInt16(BitOps.reverseUInt16Bytes(numTables));
 
             int bytes = log2Floor(numTables & 0xFFFF) & 0xFFFF;
-            int rangeShift = ((numTables & 0xFFFF) * 16 - ((bytes & 0xFFFF) * 16)) & 0xFFFF;
-            writer.writeUInt16(BitOps.reverseUInt16Bytes(((bytes & 0xFFFF) * 16) & 0xFFFF));
+            int rangeShift = ((numTables & 0xFFFF) * 16 - ((1 << (bytes & 0xFFFF)) * 16)) & 0xFFFF;
+            writer.writeUInt16(BitOps.reverseUInt16Bytes(((1 << (bytes & 0xFFFF)) * 16) & 0xFFFF));
             writer.writeUInt16(BitOps.reverseUInt16Bytes(bytes));
             writer.writeUInt16(BitOps.reverseUInt16Bytes(rangeShift));
 

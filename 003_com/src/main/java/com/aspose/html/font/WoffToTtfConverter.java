@@ -228,9 +228,9 @@ public class WoffToTtfConverter {
     private static int maxPow2(int max) {
         int i;
 
-        // This finds the first i with 2^i >= max and returns one less. For example, 10 gives 3,
-        // and 0 or 1 give -1.
-        for (i = 0; msMath.pow(2, i) < max; ++i)
+        // This finds the first i with 2^i > max and returns one less. For example, 10 and 8 give
+        // 3, 1 gives 0 and 0 gives -1.
+        for (i = 0; msMath.pow(2, i) <= max; ++i)
             ;
         return i - 1;
     }
@@ -322,12 +322,12 @@ public class WoffToTtfConverter {
             writer.writeUInt16(BitUtil.swapUInt16(hdr.NumTables));
 
             int entrySelector = maxPow2(hdr.NumTables & 0xFFFF) & 0xFFFF;
-            int searchRange = (entrySelector & 0xFFFF) * 16 & 0xFFFF;
+            int searchRange = (1 << (entrySelector & 0xFFFF)) * 16 & 0xFFFF;
 
             writer.writeUInt16(BitUtil.swapUInt16(searchRange));
             writer.writeUInt16(BitUtil.swapUInt16(entrySelector));
-            // With 10 tables, entrySelector is 3, searchRange is 48 and this field is 160 - 48 =
-            // 112. All three values are truncated to 16 bits.
+            // With 10 tables, entrySelector is 3, searchRange is 128 and this field is 160 - 128 =
+            // 32. All three values are truncated to 16 bits.
             writer.writeUInt16(BitUtil.swapUInt16((hdr.NumTables & 0xFFFF) * 16 - (searchRange & 0xFFFF) & 0xFFFF));
 
             // Each entry is 16 bytes (tag, checksum, offset, length), matching the 16 bytes per

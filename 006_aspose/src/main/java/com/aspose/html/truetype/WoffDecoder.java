@@ -87,7 +87,7 @@ public class WoffDecoder {
 
     private static int floorLog2(int value) {
         int i = 0;
-        while (msMath.pow(2, i) < value) {
+        while (msMath.pow(2, i) <= value) {
             i++;
         }
         return i - 1;
@@ -123,7 +123,7 @@ public class WoffDecoder {
             writer.writeUInt16(BigEndianConverter.toUInt16(numTables));
             int maxPow = floorLog2(numTables & 0xFFFF);
 
-            int searchRange = (maxPow & 0xFFFF) * 16;
+            int searchRange = (1 << (maxPow & 0xFFFF)) * 16;
             writer.writeUInt16(BigEndianConverter.toUInt16(searchRange));
             writer.writeUInt16(BigEndianConverter.toUInt16(maxPow));
             writer.writeUInt16(BigEndianConverter.toUInt16((numTables & 0xFFFF) * 16 - (searchRange & 0xFFFF)));

@@ -237,11 +237,11 @@ public class WoffToTtfConverter {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Common.TrueType.WoffToTtfConverter.MaxPow2(int)")
     private static int maxPow2(int max) {
-        // For max 10, 1, 2, 4 and 8 are below 10, so the loop stops at 4 and 3 is returned. For
-        // max 0 or 1 the loop never runs and -1 is returned.
+        // For max 10, 1, 2, 4 and 8 are not above 10, so the loop stops at 4 and 3 is returned.
+        // For max 1 it returns 0, and for max 0 the loop never runs and -1 is returned.
         int result = 0;
 
-        while (msMath.pow(2, result) < max) {
+        while (msMath.pow(2, result) <= max) {
             result++;
         }
 
@@ -390,7 +390,7 @@ public class WoffToTtfConverter {
             // Create a variable of 2 in the maximum power of the entry numbers.
             int maxPow = maxPow2(header.NumTables & 0xFFFF) & 0xFFFF;
             // Calculate the search range for a binary search of the entry tag.
-            int searchRange = ((maxPow & 0xFFFF) * 16) & 0xFFFF;
+            int searchRange = ((1 << (maxPow & 0xFFFF)) * 16) & 0xFFFF;
             // Writing the search range to the TTF.
             writer.writeUInt16(BitUtil.swapUInt16(searchRange));
             // Write a log2 range of atoms.
