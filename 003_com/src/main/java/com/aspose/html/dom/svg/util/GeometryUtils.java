@@ -32,10 +32,10 @@ public class GeometryUtils {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Util.GeometryUtils.AcceptRadius(float,float,float)")
     private static boolean acceptRadius(float halfChord2, float fuzz2, float[] radius) {
         // A radius passes only when its square exceeds the squared half chord times fuzz2. A
-        // negative radius that passes is clamped to zero, and arcToBezier then rejects it.
+        // negative radius that passes is replaced by its absolute value.
         boolean accept = radius[0] * radius[0] > (halfChord2 * fuzz2);
         if (accept && radius[0] < 0) {
-            radius[0] = 0;
+            radius[0] = -radius[0];
         }
         return accept;
     }
@@ -223,16 +223,21 @@ public class GeometryUtils {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Util.GeometryUtils.CubicBezierLength(PointF,PointF,PointF,PointF)")
     public static double cubicBezierLength(PointF start, PointF cp1, PointF cp2, PointF end) {
         // The step shrinks as the chord grows, about 20 samples per unit of chord: a chord of 10
-        // gives dt = 0.005. The length is the sum of chords between successive samples.
-        double dt = 0.05 / getDistanceBetweenPoints(start.Clone(), end.Clone());
+        // gives dt = 0.005, and dt is at most 0.05. The length is the sum of chords between
+        // successive samples, the last one ending at t = 1.
+        double dt = Math.min(0.05 / getDistanceBetweenPoints(start.Clone(), end.Clone()), 0.05);
         double length = 0;
-        for (double t = dt; t < 1; t = t + dt) {
+        double t = dt;
+        for (; t < 1; t = t + dt) {
             double x1 = calculateValueOnSpline(start.getX(), cp1.getX(), cp2.getX(), end.getX(), t);
             double y1 = calculateValueOnSpline(start.getY(), cp1.getY(), cp2.getY(), end.getY(), t);
             double x2 = calculateValueOnSpline(start.getX(), cp1.getX(), cp2.getX(), end.getX(), t - dt);
             double y2 = calculateValueOnSpline(start.getY(), cp1.getY(), cp2.getY(), end.getY(), t - dt);
             length += getDistanceBetweenPoints(x1, y1, x2, y2);
         }
+        length += getDistanceBetweenPoints(end.getX(), end.getY(),
+                calculateValueOnSpline(start.getX(), cp1.getX(), cp2.getX(), end.getX(), t - dt),
+                calculateValueOnSpline(start.getY(), cp1.getY(), cp2.getY(), end.getY(), t - dt));
         return length;
     }
 
