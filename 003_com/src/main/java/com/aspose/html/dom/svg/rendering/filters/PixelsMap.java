@@ -461,7 +461,7 @@ public class PixelsMap
 		case 8:
 			byte c = data[i];
 			// The grey byte is copied into the red, green and blue bytes.
-			return ((c & 0xFF) << 24) | ((c & 0xFF) << 16) | ((c & 0xFF) << 8) | 1;
+			return ((c & 0xFF) << 24) | ((c & 0xFF) << 16) | ((c & 0xFF) << 8) | 255;
 		case 24:
 			return ((data[i + 2] & 0xFF) << 24) | ((data[i + 1] & 0xFF) << 16) | ((data[i] & 0xFF) << 8) | 255;
 		case 32:
