@@ -21,7 +21,8 @@ public class DefaultLengthCalculator extends LengthCalculator
         }
         else
         {
-            if (fraction.getUnit() == 9 && parent.getBodyPart().getUnit() != 9)
+            if (fraction.getUnit() == 9 && parent.getBodyPart().getUnit() != 9
+                    && parent.getFooterPart().getUnit() != 9)
             {
                 // Here the size is not unit 9, so calculateMaximum with true returns size
                 // unchanged and the recursion stops. Example: size 200 px and footer part 2 give
