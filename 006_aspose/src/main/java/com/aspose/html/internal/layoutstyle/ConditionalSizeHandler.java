@@ -13,12 +13,12 @@ public class ConditionalSizeHandler extends DecoratingVisitor {
     public boolean shouldVisit(HTMLElement element) {
         FoPropertyBag properties = new FoPropertyBag();
 
-        // Only one limit is passed: max-height is read only when max-width is none, so an element
-        // with both keeps just max-width.
+        // Each limit is passed when it is not none, so an element
+        // with both keeps max-width and max-height.
         if (CSSValue.op_Inequality(CssServiceHelper.getComputedValue(element, CSSPropertyType.MAX_WIDTH),CssKeywords.PredefinedValues.NONE)) {
             properties.setMaxWidth(CssServiceHelper.getComputedValue(element, CSSPropertyType.MAX_WIDTH));
         }
-        else if (CSSValue.op_Inequality(CssServiceHelper.getComputedValue(element, CSSPropertyType.MAX_HEIGHT),CssKeywords.PredefinedValues.NONE)) {
+        if (CSSValue.op_Inequality(CssServiceHelper.getComputedValue(element, CSSPropertyType.MAX_HEIGHT),CssKeywords.PredefinedValues.NONE)) {
             properties.setMaxHeight(CssServiceHelper.getComputedValue(element, CSSPropertyType.MAX_HEIGHT));
         }
         // Properties sit on the block; endElement closes it and the inner box.
