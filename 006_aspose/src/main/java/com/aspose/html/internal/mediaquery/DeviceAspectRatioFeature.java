@@ -30,7 +30,7 @@ public class DeviceAspectRatioFeature extends MediaFeature {
     public boolean isSatisfiedBy(_IDeviceInformationService deviceInformation) {
         // This is an exact float match: 16/9 equals 1920f/1080f, but any rounding difference
         // fails.
-        return (width / height) == ((float) deviceInformation.getWindowSize().getWidth().getValue(UnitType.PX)) /
+        return (width / height) == ((float) deviceInformation.getScreenSize().getWidth().getValue(UnitType.PX)) /
                 ((float) deviceInformation.getScreenSize().getHeight().getValue(UnitType.PX));
     }
 }
