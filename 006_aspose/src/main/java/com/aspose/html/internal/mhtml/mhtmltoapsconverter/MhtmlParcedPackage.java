@@ -151,7 +151,8 @@ public class MhtmlParcedPackage extends MessageHandler {
             // The key is lowercased, and invoke matches the request pathname against it exactly.
             String tempLocalFilename = StringExtensions.toLower(part.m235(Int32Extensions.toString(resourcePartIndex))); //make file name
             addResource(tempLocalFilename, part.m7453);
-            substitutions.addItem(new SubstitutionEntry(originalUrl, tempLocalFilename));
+            if (originalUrl != null)
+                substitutions.addItem(new SubstitutionEntry(originalUrl, tempLocalFilename));
         }
 
         // Substitutions reach sub-packages only when MainHtml contains this exact META text.
