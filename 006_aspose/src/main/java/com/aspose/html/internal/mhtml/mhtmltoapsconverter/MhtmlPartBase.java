@@ -120,24 +120,27 @@ abstract class MhtmlPartBase
             this.subPackage = new MhtmlParcedPackage(new MemoryStream(data), localBoundary);
             return;
         }
-        else if ("base64".equals(this.contentTransferEncoding))
+        else if ("base64".equalsIgnoreCase(this.contentTransferEncoding))
         {
             // Line breaks are removed before base64 decoding.
             data = Convert.fromBase64String(StringExtensions.replace(body, "\r\n", StringExtensions.Empty));
         }
-        else if ("quoted-printable".equals(this.contentTransferEncoding))
+        else if ("quoted-printable".equalsIgnoreCase(this.contentTransferEncoding))
         {
             // Soft line breaks "=\r\n" are removed before decoding.
             data = decodeQuotedPrintable(Encoding.getUTF8().getBytes(StringExtensions.replace(body, "=\r\n", StringExtensions.Empty)));
         }
-        else if ("7bit".equals(this.contentTransferEncoding))
+        else if ("7bit".equalsIgnoreCase(this.contentTransferEncoding))
         {
             data = Encoding.getUTF8().getBytes(body);
         }
+        else if (this.contentTransferEncoding == null || "8bit".equalsIgnoreCase(this.contentTransferEncoding) || "binary".equalsIgnoreCase(this.contentTransferEncoding))
+        {
+            data = encoding.getBytes(body);
+        }
         else
         {
-            // Values are compared case-sensitively, so any other value, or a missing header,
-            // throws.
+            // Values are compared ignoring case; any other value throws.
             throw new ApplicationException("Absent or unexpected Content-Transfer-Encoding header's value detected.");
         }
     }
