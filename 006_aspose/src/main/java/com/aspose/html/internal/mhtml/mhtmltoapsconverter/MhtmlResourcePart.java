@@ -52,7 +52,8 @@ class MhtmlResourcePart extends MhtmlPartBase
                     contentLoc = StringExtensions.substring(contentLoc, 0, StringExtensions.indexOf(contentLoc, "?", (short) 5));
                 }
 
-                name = StringExtensions.substring(contentLoc, StringExtensions.lastIndexOf(contentLoc, '.'));
+                int dot = StringExtensions.lastIndexOf(contentLoc, '.');
+                name = dot >= 0 ? StringExtensions.substring(contentLoc, dot) : "";
                 // Only a dot followed by 3 or 4 letters is kept; ".js" gives no extension.
                 if (!Regex.isMatch(name, "\\.[a-zA-Z]{3,4}$"))
                 {
