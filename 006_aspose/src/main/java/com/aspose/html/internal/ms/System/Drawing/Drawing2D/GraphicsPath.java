@@ -993,10 +993,12 @@ public final class GraphicsPath extends BasicShape implements ICloneable{
 		AffineTransform transform = null;
 		if (matrix != null)
 			transform = matrix.toAwtTransform();
-		// A path without curves returns here, so matrix is not applied to it; flattenOrTransform
-		// covers that case.
-		if (!hasCurve())
+		// A path without curves has nothing to flatten, so only matrix is applied to it.
+		if (!hasCurve()) {
+			if (matrix != null)
+				this.transform(matrix);
 			return;
+		}
 		
 		setFromIterator((JFlatteningPathIterator)getNativeObject().getPathIterator(transform, flatness));
 	}
@@ -1082,7 +1084,8 @@ public final class GraphicsPath extends BasicShape implements ICloneable{
 		g1.setPageUnit(pageUnit);
 		Pen p = new Pen(pen.getBrush(), (pen.getWidth() - widthInInches));
 
-		g1.drawPath(p, gp);
+		if (g == null)
+			g1.drawPath(p, gp);
 		res = p.createStrokedShape(GraphicsPathConverter.extendedToNative(gp.getNativeObject())).contains(
 				Math.round(x), Math.round(y));
 		if (g != null) {
