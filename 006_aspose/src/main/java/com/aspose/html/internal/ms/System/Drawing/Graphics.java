@@ -663,12 +663,7 @@ public abstract class Graphics implements IDisposable
 				coords[index] = x1;
 				coords[index + 1] = y1;
 
-				// Math.round rounds halves up, so the stored value is always floor(x) + 1. For
-				// example, 3.5 is stored as 4 and -1.5 as -1.
-				coords[index] = Math.round(coords[index]);
-				coords[index + 1] = Math.round(coords[index + 1]);
-
-				// The shift is measured against x1, not against the rounded value stored above.
+				// The shift is measured against the value stored above.
 				// For x = 3.2 the shift dx is 0.3.
 				float dx = x1 - x;
 				float dy = y1 - y;
