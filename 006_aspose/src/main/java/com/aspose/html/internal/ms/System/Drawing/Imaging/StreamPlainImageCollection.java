@@ -97,9 +97,11 @@ public class StreamPlainImageCollection extends PlainImageCollection {
         if (codec != null) {
             try {
                 // With allowSearch false, the ImageIO reader may return -1 when it cannot know the
-                // count without scanning. An IOException falls back to the base count, which
-                // drains the codec.
-                return codec.getNativeReader().getNumImages(false);
+                // count without scanning. A negative count or an IOException falls back to the base
+                // count, which drains the codec.
+                int count = codec.getNativeReader().getNumImages(false);
+                if (count >= 0)
+                    return count;
             } catch (IOException e) {
             }
         }
