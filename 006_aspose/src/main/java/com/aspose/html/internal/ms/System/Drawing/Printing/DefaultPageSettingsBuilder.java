@@ -96,6 +96,11 @@ public class DefaultPageSettingsBuilder
         // Only the first supported orientation counts. Any value other than PORTRAIT, including
         // reverse portrait, turns on landscape.
         OrientationRequested[] orientation = (OrientationRequested[]) service.getSupportedAttributeValues(OrientationRequested.class, null, null);
+        // With no supported orientations, the orientation copied by the PageSettings constructor is kept.
+        if (orientation == null || orientation.length == 0)
+        {
+            return;
+        }
 
         if (OrientationRequested.PORTRAIT.equals(orientation[0]))
         {
@@ -157,13 +162,18 @@ public class DefaultPageSettingsBuilder
         MediaPrintableArea[] mediaPrintableAreas = (MediaPrintableArea[]) service.getSupportedAttributeValues(MediaPrintableArea.class, null, attributeSet);
         float[] printableArea = null;
         // The first non-null area reported by the service is taken and the rest are ignored.
-        for (MediaPrintableArea mediaPrintableArea : mediaPrintableAreas)
+        for (MediaPrintableArea mediaPrintableArea : mediaPrintableAreas != null ? mediaPrintableAreas : new MediaPrintableArea[0])
         {
             if (mediaPrintableArea != null)
             {
                 printableArea = mediaPrintableArea.getPrintableArea(MediaPrintableArea.INCH);
                 break;
             }
+        }
+        // With no reported area, the whole paper is used.
+        if (printableArea == null)
+        {
+            return new RectangleF(0, 0, paperSize.getWidth(), paperSize.getHeight());
         }
         // Inches are scaled to hundredths of an inch. For example, an area 8.27 in wide becomes
         // 827.
