@@ -114,7 +114,7 @@ public class PreviewPrintController extends PrintController
 		}
 		else
 		{
-			bitmap = new Bitmap(sz.getHeight(), sz.getWidth());
+			bitmap = new Bitmap(sz.getWidth(), sz.getHeight());
 		}
 		// Set page's bitmap size.
 		PreviewPageInfo ppi = new PreviewPageInfo(bitmap, pageSize);
