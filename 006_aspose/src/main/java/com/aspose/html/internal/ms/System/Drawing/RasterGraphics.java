@@ -2795,7 +2795,12 @@ class RasterGraphics extends Graphics {
 
 	void renderImage(Image image, ImageTransform imageTransform, Region region, boolean skipAdjust, boolean[] isScalled, boolean isImage, boolean isScaledDown) {
 
-		this.renderImage(image, imageTransform, scaleToPageUnit(), region, skipAdjust, isScalled, isImage, isScaledDown);
+		ImageTransform savedTransform = scaleToPageUnit();
+		try {
+			this.renderImage(image, imageTransform, savedTransform, region, skipAdjust, isScalled, isImage, isScaledDown);
+		} finally {
+			setTransform(savedTransform);
+		}
 	}
 
 	void renderImage(Image image, ImageTransform imageTransform, AffineTransform affine,
@@ -5389,6 +5394,9 @@ class RasterGraphics extends Graphics {
 		}
 
 		GraphicsPath gp = new GraphicsPath();
+		if (startWord == null || endWord == null) {
+			return new Region(gp);
+		}
 		float sx = startWord.x;
 		float sy = startWord.y;
 
@@ -6179,7 +6187,7 @@ class RasterGraphics extends Graphics {
 		if (g == null) throw new NullPointerException();
 
 		// g must be a RasterGraphics; any other Graphics fails the cast with ClassCastException.
-		applyClip(((RasterGraphics) g).clip.getUserRegion().getArea(), combineMode, true);
+		applyClip((Area) ((RasterGraphics) g).clip.getUserRegion().getArea().clone(), combineMode, true);
 	}
 
 	@Override
@@ -7298,8 +7306,8 @@ class RasterGraphics extends Graphics {
 
 		GraphicsPath wmfClip = new GraphicsPath(new PointF[] {destPoints[0],
 				destPoints[1],
-				new PointF(destPoints[1].getX() + destPoints[2].getX() - 2 * destPoints[0].getX(),
-						destPoints[1].getY() + destPoints[2].getY() - 2 * destPoints[0].getY()),
+				new PointF(destPoints[1].getX() + destPoints[2].getX() - destPoints[0].getX(),
+						destPoints[1].getY() + destPoints[2].getY() - destPoints[0].getY()),
 				destPoints[2]}, new byte[] {0, 1, 1, 1});
 
 		if (!metafile.getMetafileHeader().isEmf()) {
