@@ -36,7 +36,7 @@ public final class Region extends BasicShape {
         if (isAreaEmpty()) {
             return RegionType.RegionTypeEmpty;
         } else if (isInfiniteRegion()) {
-                return RegionType.RegionTypeEmpty;
+                return RegionType.RegionTypeRectF;
         } else {
             return determineType();
         }
@@ -328,7 +328,7 @@ public final class Region extends BasicShape {
             // only its last bit is set.
             rg.setX(bitmap.getOffsetX() + (x2 << 3)); // 8 bit
             rg.setY(bitmap.getOffsetY() + x1);
-            rg.setWidth(Math.abs((y2 + 1 << 3) - x2)); // 8 bit
+            rg.setWidth(Math.abs((y2 + 1 - x2) << 3)); // 8 bit
             // Rows are inclusive: first row 3 and last row 7 give a height of 5.
             rg.setHeight(y1 - x1 + 1);
         }
