@@ -223,16 +223,17 @@ public abstract class IPGlobalProperties {
 
         /**
          * If the canonical name is the same as the plain host name, the lookup found no domain,
-         * and "" is returned. If the names differ, the whole canonical name is returned, host part
-         * included. For example, host "h" with canonical "h.d" returns "h.d", not "d".
+         * and "" is returned. If the names differ, the canonical name is returned without its first
+         * label. For example, host "h" with canonical "h.d" returns "d".
          */
         public String getDomainName() {
             try {
                 // getLocalHost is called twice, so the two names come from separate lookups.
                 String hostName = InetAddress.getLocalHost().getHostName();
                 String canonicalHostName = InetAddress.getLocalHost().getCanonicalHostName();
+                int dot = canonicalHostName.indexOf('.');
                 return StringExtensions.equals(hostName,
-                        canonicalHostName) ? "" : canonicalHostName;
+                        canonicalHostName) ? "" : canonicalHostName.substring(dot + 1);
             } catch (UnknownHostException e) {
                 // A failed local lookup is logged and reported as "", the same value as "no
                 // domain", so callers cannot tell the two cases apart.
