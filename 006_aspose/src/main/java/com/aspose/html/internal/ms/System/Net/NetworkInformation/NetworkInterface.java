@@ -54,13 +54,13 @@ public abstract class NetworkInterface {
      * @return true if a network connection is available; otherwise, false.
      */
     public static boolean getIsNetworkAvailable() {
-        // Returns true at the first interface that is up. A SocketException from any interface
+        // Returns true at the first non-loopback interface that is up. A SocketException from any interface
         // ends the scan with false, and later interfaces are not checked. A failure to list
         // interfaces propagates as NetworkInformationException.
         NetworkInterface[] interfaces = getAllNetworkInterfaces();
         for (int i = 0; i < interfaces.length; i++) {
             try {
-                if (!interfaces[i].getNativeInterface().isUp()) {
+                if (!interfaces[i].getNativeInterface().isUp() || interfaces[i].getNativeInterface().isLoopback()) {
                     continue;
                 }
                 return true;
