@@ -34,35 +34,39 @@ class RuntimeTypeCache {
     }
 
     /**
-     * Results are cached by name only, because bindingAttr is not part of the key. A later call
-     * with the same name but other flags gets the list built for the first call. A null name uses
-     * its own slot, while an empty name is a separate dictionary key that still builds with no
-     * name filter.
+     * Results are cached by bindingAttr and name together. A null name and an empty name are
+     * separate keys, though an empty name still builds with no name filter.
      */
     public GenericList<RuntimeFieldInfo> getFields(int bindingAttr, String name) {
         if (fieldCache == null) {
             fieldCache = new MemberCache<RuntimeFieldInfo>();
         }
-        GenericList<RuntimeFieldInfo> members = fieldCache.get(name);
+        String key = cacheKey(bindingAttr, name);
+        GenericList<RuntimeFieldInfo> members = fieldCache.get(key);
         if (members == null) {
             boolean nullOrEmpty = StringExtensions.isNullOrEmpty(name);
             // bindingAttr is passed as the Filter kind, so only the values 1 and 2 restrict by
             // name. Any other value returns every field.
             members = getFieldsMatching(new Filter(nullOrEmpty ? null : name, bindingAttr));
-            fieldCache.put(name, members);
+            fieldCache.put(key, members);
         }
         return members;
+    }
+
+    private static String cacheKey(int bindingAttr, String name) {
+        return name == null ? Integer.toString(bindingAttr) : bindingAttr + ":" + name;
     }
 
     public GenericList<RuntimeConstructorInfo> getConstructors(int bindingAttr, String name) {
         if (constructorCache == null) {
             constructorCache = new MemberCache<RuntimeConstructorInfo>();
         }
-        GenericList<RuntimeConstructorInfo> members = constructorCache.get(name);
+        String key = cacheKey(bindingAttr, name);
+        GenericList<RuntimeConstructorInfo> members = constructorCache.get(key);
         if (members == null) {
             boolean nullOrEmpty = StringExtensions.isNullOrEmpty(name);
             members = getConstructorsMatching(new Filter(nullOrEmpty ? null : name, bindingAttr));
-            constructorCache.put(name, members);
+            constructorCache.put(key, members);
         }
         return members;
     }
@@ -71,11 +75,12 @@ class RuntimeTypeCache {
         if (methodCache == null) {
             methodCache = new MemberCache<RuntimeMethodInfo>();
         }
-        GenericList<RuntimeMethodInfo> members = methodCache.get(name);
+        String key = cacheKey(bindingAttr, name);
+        GenericList<RuntimeMethodInfo> members = methodCache.get(key);
         if (members == null) {
             boolean nullOrEmpty = StringExtensions.isNullOrEmpty(name);
             members = getMethodsMatching(new Filter(nullOrEmpty ? null : name, bindingAttr));
-            methodCache.put((name), members);
+            methodCache.put(key, members);
         }
         return members;
     }
@@ -84,20 +89,22 @@ class RuntimeTypeCache {
         if (propertyCache == null) {
             propertyCache = new MemberCache<RuntimePropertyInfo>();
         }
-        GenericList<RuntimePropertyInfo> members = propertyCache.get(name);
+        String key = cacheKey(bindingAttr, name);
+        GenericList<RuntimePropertyInfo> members = propertyCache.get(key);
         if (members == null) {
-            // All properties are built once and stored under the null key, then filtered per name.
-            // A later call with a null name overwrites that slot with its filtered list.
-            GenericList<RuntimePropertyInfo> all = propertyCache.get(null);
+            // All properties are built once per bindingAttr and stored under their own key, then
+            // filtered per name.
+            String allKey = bindingAttr + "*";
+            GenericList<RuntimePropertyInfo> all = propertyCache.get(allKey);
 
             if (all == null) {
                 all = getAllProperties(bindingAttr);
-                propertyCache.put(null, all);
+                propertyCache.put(allKey, all);
             }
 
             boolean nullOrEmpty = StringExtensions.isNullOrEmpty(name);
             members = filterProperties(new Filter(nullOrEmpty ? null : name, bindingAttr), all);
-            propertyCache.put(name, members);
+            propertyCache.put(key, members);
         }
         return members;
     }
