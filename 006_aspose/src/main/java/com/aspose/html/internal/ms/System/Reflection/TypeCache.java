@@ -29,22 +29,24 @@ public final class TypeCache {
     }
 
     /**
-     * Returns one RuntimeType per Class, created on first request and never evicted. The static
-     * map is not synchronized.
+     * Returns one RuntimeType per Class, created on first request and never evicted. Access to the
+     * static map is synchronized.
      */
     public static Type typeOf(Class<?> aClass) {
         if (aClass == null) {
             throw new ArgumentNullException("aClass", "Class should be not null");
         }
 
-        Ref<Type> type = new Ref<Type>(null);
-        boolean hasType = TypeCache.tryGetCachedType(aClass, type);
+        synchronized (typeCache) {
+            Ref<Type> type = new Ref<Type>(null);
+            boolean hasType = TypeCache.tryGetCachedType(aClass, type);
 
-        if (!hasType) {
-            type.value = new RuntimeType(aClass);
-            cacheType(aClass, type.value);
+            if (!hasType) {
+                type.value = new RuntimeType(aClass);
+                cacheType(aClass, type.value);
+            }
+
+            return type.value;
         }
-
-        return type.value;
     }
 }
