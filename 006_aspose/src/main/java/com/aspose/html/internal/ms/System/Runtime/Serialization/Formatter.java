@@ -158,8 +158,9 @@ public abstract class Formatter implements IFormatter {
             writeUInt64((Long) data, memberName);
         } else if (t.isValueType()) {
             writeValueType(data, memberName, t);
+        } else {
+            writeObjectRef(data, memberName, t);
         }
-        writeObjectRef(data, memberName, t);
     }
 
     protected abstract void writeObjectRef(Object obj, String name, Type memberType);
