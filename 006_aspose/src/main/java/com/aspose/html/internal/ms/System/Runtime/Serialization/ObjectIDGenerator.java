@@ -15,7 +15,7 @@ public class ObjectIDGenerator {
     private long nextId;
     /**
      * Keys compare by reference, except Strings, which compare by equals, so equal strings share
-     * one ID. Hashing with hashCode() stays consistent with both rules.
+     * one ID. Hashing uses hashCode() for Strings and the identity hash otherwise, consistent with both rules.
      */
     static InstanceComparer instanceComparer = new InstanceComparer();
 
@@ -74,7 +74,7 @@ public class ObjectIDGenerator {
 
         @Override
         public int hashCode(Object obj) {
-            return obj.hashCode();
+            return obj instanceof String ? obj.hashCode() : System.identityHashCode(obj);
         }
     }
 }
