@@ -210,6 +210,7 @@ public final class EnvelopedCms {
                 this.cmsMessage = new f(encodedMessage);
                 EnvelopedData envelopedData = EnvelopedData.getInstance(this.cmsMessage.b.getContent());
                 this.content = new ContentInfo(new Oid(envelopedData.getEncryptedContentInfo().getContentType().getId()), envelopedData.getEncryptedContentInfo().getEncryptedContent().getOctets());
+                this.contentEncryptionAlgorithm = new AlgorithmIdentifier(new Oid(this.cmsMessage.a().getObjectId().getId()));
                 this.contentEncryptionAlgorithm.setParameters(this.cmsMessage.a().getParameters().toASN1Primitive().getEncoded());
                 ASN1Set cmsRecipientInfo = envelopedData.getRecipientInfos();
 
@@ -224,7 +225,7 @@ public final class EnvelopedCms {
                         karInfo = (org.bouncycastle.asn1.cms.KeyTransRecipientInfo)rInfo.getInfo();
                         encryptedKey = karInfo.getEncryptedKey().getOctets();
                         keyEncyptionAlgorithmIdentifier = new AlgorithmIdentifier(new Oid(karInfo.getKeyEncryptionAlgorithm().getObjectId().getId()));
-                        if (!Operators.is(karInfo.getKeyEncryptionAlgorithm().getParameters(), ASN1Null.class)) {
+                        if (karInfo.getKeyEncryptionAlgorithm().getParameters() != null && !Operators.is(karInfo.getKeyEncryptionAlgorithm().getParameters(), ASN1Null.class)) {
                             byte[] parameters = karInfo.getKeyEncryptionAlgorithm().getParameters().toASN1Primitive().getEncoded();
                             keyEncyptionAlgorithmIdentifier.setParameters(parameters);
                         }
@@ -295,7 +296,8 @@ public final class EnvelopedCms {
 
                             ri = recipient;
                         } else {
-                            if (recipientInfo.getRecipientIdentifier().getValue() != recipient.c().o()) {
+                            byte[] recipientKeyId = recipient.c().o();
+                            if (recipientKeyId == null || !StringExtensions.equals(StringExtensions.toUpper((String)recipientInfo.getRecipientIdentifier().getValue()), StringExtensions.toUpper(e.a(recipientKeyId)))) {
                                 continue;
                             }
 
@@ -308,7 +310,7 @@ public final class EnvelopedCms {
                             this.content = new ContentInfo(ri.c(skey));
                             return;
                         }
-                        break;
+                        throw new CryptographicException("Appropriate certificate was not found");
                     }
 
                     ri = recipient;
@@ -454,7 +456,7 @@ public final class EnvelopedCms {
             throw new InvalidOperationException("The CMS message is not encrypted.");
 
         try {
-            return content.getContent();
+            return cmsMessage.f();
         } catch (RuntimeException ex) {
             throw new CryptographicException(ex.getMessage());
         }
