@@ -51,6 +51,15 @@ public class Match extends Group {
         this.success2 = findFirst();
     }
 
+    /**
+     * Wraps a matcher that already holds its current match, without searching again.
+     */
+    private Match(RegExpMatcher matcher, boolean success) {
+        super(matcher.group(), false);
+        this.matcher = matcher;
+        this.success2 = success;
+    }
+
     private boolean findFirst() {
         return (matcher.find());
     }
@@ -196,7 +205,7 @@ public class Match extends Group {
         if (m == null) {
             return null;
         }
-        // The private constructor calls find on the wrapper.
-        return (new Match(new JavaRegExpMatcher(m)));
+        // The wrapper keeps the matcher's current match; no further find is made.
+        return (new Match(new JavaRegExpMatcher(m), true));
     }
 }
