@@ -45,6 +45,9 @@ public class Regex {
         if ((options & RegexOptions.Multiline) == RegexOptions.Multiline && RegexOptions.Multiline != 0) {
             flags |= Pattern.MULTILINE;
         }
+        if ((options & RegexOptions.Singleline) == RegexOptions.Singleline && RegexOptions.Singleline != 0) {
+            flags |= Pattern.DOTALL;
+        }
         if ((options & RegexOptions.IgnorePatternWhitespace) == RegexOptions.IgnorePatternWhitespace
                 && RegexOptions.IgnorePatternWhitespace != 0) {
             flags |= Pattern.COMMENTS;
