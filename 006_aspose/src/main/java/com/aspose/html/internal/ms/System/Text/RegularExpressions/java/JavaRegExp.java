@@ -23,10 +23,10 @@ public class JavaRegExp extends RegExp {
     public static String getFlags(int options) {
         String flags = "";
 
-        // Options are compared by exact value, not as bit flags: 66 gives "i", 8 gives "m", and
-        // any other value gives "".
-        flags += options == 66 ? "i" : "";
-        flags += options == 8 ? "m" : "";
+        // Options are tested as bit flags: CASE_INSENSITIVE gives "i", MULTILINE gives "m", and
+        // options with neither bit give "".
+        flags += (options & Pattern.CASE_INSENSITIVE) != 0 ? "i" : "";
+        flags += (options & Pattern.MULTILINE) != 0 ? "m" : "";
 
         return flags;
     }
