@@ -57,8 +57,8 @@ public final class ConversionUtils {
     }
 
     /**
-     * A null argument fits any reference parameter but no primitive one. The result for the first
-     * null is returned at once, so later arguments are not examined.
+     * A null argument fits any reference parameter but no primitive one. Arguments after a null
+     * are still examined.
      */
     public static boolean isCompatible(Method method, Object... params) {
         Class<?>[] methodParams = method.getParameterTypes();
@@ -67,7 +67,10 @@ public final class ConversionUtils {
         }
         for (int i = 0; i < params.length; i++) {
             if (params[i] == null) {
-                return !methodParams[i].isPrimitive();
+                if (methodParams[i].isPrimitive()) {
+                    return false;
+                }
+                continue;
             }
 
             if (!isCompatible(params[i].getClass(), methodParams[i])) {
@@ -93,8 +96,8 @@ public final class ConversionUtils {
     }
 
     /**
-     * Same rules as the Method overload, including the immediate return on the first null
-     * argument.
+     * Same rules as the Method overload, including the handling of null
+     * arguments.
      */
     public static boolean isCompatible(Constructor constructor, Object... params) {
         Class<?>[] methodParams = constructor.getParameterTypes();
@@ -103,7 +106,10 @@ public final class ConversionUtils {
         }
         for (int i = 0; i < params.length; i++) {
             if (params[i] == null) {
-                return !methodParams[i].isPrimitive();
+                if (methodParams[i].isPrimitive()) {
+                    return false;
+                }
+                continue;
             }
 
             if (!isCompatible(params[i].getClass(), methodParams[i])) {
