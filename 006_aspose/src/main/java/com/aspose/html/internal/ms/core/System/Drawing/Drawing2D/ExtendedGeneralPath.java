@@ -619,6 +619,11 @@ public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneabl
 					break; // we're done with this now.
 				}
 
+				if ((types[i + 2] & 0x80) != 0)
+				{
+					types_.set(types_.size() - 1, (byte) ((types[i + 2] & 0xA0) | SEG_LINETO));
+				}
+
 				// Together with the loop's own increment, this skips the cubic's three points.
 				i += 2;
 				continue;
@@ -859,8 +864,13 @@ public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneabl
 		//transform
 		matrix.transform(coords, offset, coords, offset, count / 2);
 		
+		int rule = getWindingRule();
+		HashSet<Integer> savedMarkers = new HashSet<Integer>(markers);
+
 		//Reconstruct
 		reset();
+		setWindingRule(rule);
+		markers.addAll(savedMarkers);
 		
 		int coordsCounter = 0;
 
@@ -955,6 +965,11 @@ public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneabl
 			{
 				segs.add(i, SEG_CLOSE);
 			}
+		}
+
+		if (!segs.isEmpty() && segs.get(segs.size() - 1) != SEG_CLOSE)
+		{
+			segs.add(SEG_CLOSE);
 		}
 
 		// Reconstruct
@@ -1061,7 +1076,7 @@ public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneabl
 						lineStarted = false;
 						closed = false;
 					}
-					else if (segs2.size() < segs.size())
+					else if (segs2.size() < segs.size() && (i == 0 || segs.get(i - 1) != SEG_CLOSE))
 					{
 						segs2.add(SEG_MOVETO);
 					}
@@ -1193,9 +1208,11 @@ public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneabl
 		if(noquads) return;
 		
 		float[] coords = getCoords();
+		int rule = getWindingRule();
 
 		//Reconstruct
 		reset();
+		setWindingRule(rule);
 
 		int coordsCounter = 0;
 
