@@ -612,10 +612,10 @@ public class Primitive2D {
         ey = dy - cy;
 
         // Float division never throws; a vertical line gives an infinite slope. Lines with equal
-        // slopes return null.
+        // slopes, or two vertical lines, return null.
         float a1 = by / bx;
         float a2 = ey / ex;
-        if (a1 == a2) {
+        if (a1 == a2 || (Float.isInfinite(a1) && Float.isInfinite(a2))) {
             return null;
         }
         float tX = dx;
