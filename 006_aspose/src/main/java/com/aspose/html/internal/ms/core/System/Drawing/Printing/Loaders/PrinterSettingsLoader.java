@@ -137,6 +137,9 @@ public class PrinterSettingsLoader {
     private void loadPrintToFile() {
         Destination dest = getSupportedValue(Destination.class);
         printerSettings.setPrintToFile(false);
+        if (dest == null) {
+            return;
+        }
         URI uri = dest.getURI();
         // Only the path part of the URI is kept. For example, file:/tmp/out.prn becomes
         // /tmp/out.prn. Printing to file stays off; only the default file name is filled in.
