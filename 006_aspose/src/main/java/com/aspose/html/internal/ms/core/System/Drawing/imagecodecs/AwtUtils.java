@@ -87,7 +87,7 @@ public abstract class AwtUtils {
         int lastRgb = 0;
         int numBands = raster.getNumBands();
         for (int yy = y; yy < y + h; ++yy) {
-            for (int xx = x; xx < x + w; ++xx) {
+            for (int xx = x; xx < x + pixels.length / h; ++xx) {
                 // One scratch buffer serves every pixel. Only its boxed first sample is kept
                 // between iterations, so overwriting the buffer does not corrupt the comparison.
                 Object dataElements = raster.getDataElements(xx, yy, buffer);
@@ -135,7 +135,7 @@ public abstract class AwtUtils {
     private static void copyRgbToArgb(Raster rast, int offset, int[] target) {
         int[] source = ((DataBufferInt) rast.getDataBuffer()).getData();
         int pos = 0;
-        for (int i = offset; i < source.length; i++) {
+        for (int i = offset; pos < target.length; i++) {
             int el = source[i];
             // For example, el = 0x00302010 (B=0x30, G=0x20, R=0x10) gives 0xFF102030.
             target[pos++] = (255 << 24) | ((el & 255) << 16) | ((el >> 8 & 255) << 8) | ((el >> 16) & 255);
@@ -149,7 +149,8 @@ public abstract class AwtUtils {
         // is 18.
         int offset = ((y * w + x) * 3);
         for (int i = y; i < y + h; ++i) {
-            for (int j = x; j < x + w; ++j) {
+            offset = (i * w + x) * 3;
+            for (int j = x; j < x + pixels.length / h; ++j) {
                 int blue = buf[offset++] & 255;
                 int green = buf[offset++] & 255;
                 int red = buf[offset++] & 255;
@@ -166,7 +167,8 @@ public abstract class AwtUtils {
         // Four bytes per pixel in A, B, G, R order, so x=1, y=0 starts at byte 4.
         int offset = ((y * w + x) * 4);
         for (int i = y; i < y + h; ++i) {
-            for (int j = x; j < x + w; ++j) {
+            offset = (i * w + x) * 4;
+            for (int j = x; j < x + pixels.length / h; ++j) {
                 int alpha = buf[offset++] & 255;
                 int blue = buf[offset++] & 255;
                 int green = buf[offset++] & 255;
