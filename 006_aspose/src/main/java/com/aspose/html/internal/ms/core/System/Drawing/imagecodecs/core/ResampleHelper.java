@@ -205,7 +205,7 @@ class ResampleHelper {
                             probability[scaledY][scaledX] += p;
                             int originalLocation = kernelOriginalX + kernelOriginalY * width;
                             int destinationPixelValue = pixels[originalLocation];
-                            int a1 = destinationPixelValue >> 24;
+                            int a1 = (destinationPixelValue >> 24) & 255;
                             int r1 = (destinationPixelValue >> 16) & 255;
                             int g1 = (destinationPixelValue >> 8) & 255;
                             int b1 = destinationPixelValue & 255;
