@@ -471,7 +471,7 @@ public final class JpegExifData extends ExifData {
         // list.
         if (!exists(36864)) {
             TiffUndefinedType version = new TiffUndefinedType(36864);
-            version.setData(new byte[]{0, 2, 3, 0});
+            version.setData(new byte[]{'0', '2', '3', '0'});
             exifTags.addItem(version);
         }
         if (!exists(37121)) {
