@@ -742,7 +742,7 @@ public final class GifImage extends RasterImage {
                         } else if (!paletteChanged) {
                             setPalette(targetPalette);
                             pixels = remapPixels(sourcePalette, targetPalette, pixels);
-                            saveArgb32Pixels(bounds.Clone(), pixels);
+                            block.saveArgb32Pixels(bounds.Clone(), pixels);
                             paletteChanged = true;
                         }
                     } catch (RuntimeException exc) {
@@ -792,7 +792,7 @@ public final class GifImage extends RasterImage {
                         } else if (!paletteChanged) {
                             setPalette(targetPalette);
                             pixels = remapPixels(sourcePalette, targetPalette, pixels);
-                            saveArgb32Pixels(bounds.Clone(), pixels);
+                            block.saveArgb32Pixels(bounds.Clone(), pixels);
                             paletteChanged = true;
                         }
                     } catch (RuntimeException exc) {
