@@ -347,7 +347,7 @@ public final class CacheImage extends RasterImage {
                         colors[index] = ByteConverter.fromBigEndianToInt32(image.byteData, offset);
                         offset += BYTES_PER_PIXEL;
                     }
-                    processPixels(pixelsLoader, rectangle, colors, rectangle.getLocation().Clone(), new Point(right, top));
+                    processPixels(pixelsLoader, rectangle, colors, rectangle.getLocation().Clone(), new Point(right, bottom));
                 } else {
                     pixelCount = right * rectHeight * BYTES_PER_PIXEL;
                     byte[] buffer = BufferHelper.allocate(pixelCount);
