@@ -5,6 +5,8 @@ import com.aspose.html.internal.ms.System.Buffer;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.ByteConverter;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Represents text chunk
  */
@@ -31,10 +33,10 @@ public class TextChunk extends PngChunk {
 
     @Override
     protected byte[] getChunkData() {
-        // Two bytes are reserved per character for both keyword and text. One zero byte separates
+        // One Latin-1 byte is reserved per character for both keyword and text. One zero byte separates
         // them, and nothing follows the text.
-        int keywordByteCount = this.keyword.length() * 2;
-        int dataByteCount = this.data.length() * 2;
+        int keywordByteCount = this.keyword.length();
+        int dataByteCount = this.data.length();
 
         // A null keyword or data throws NullPointerException at the length calls above.
         byte[] data = new byte[4 + keywordByteCount + 1 + dataByteCount];
@@ -42,10 +44,10 @@ public class TextChunk extends PngChunk {
         ByteConverter.writeBigEndianBytesUInt32(1950701684L, data, 0);
 
         int offset = 4;
-        Buffer.blockCopy(Array.boxing(StringExtensions.toCharArray(this.keyword)), 0, Array.boxing(data), offset, keywordByteCount);
+        System.arraycopy(this.keyword.getBytes(StandardCharsets.ISO_8859_1), 0, data, offset, keywordByteCount);
         offset += keywordByteCount;
         data[offset++] = (byte) 0;
-        Buffer.blockCopy(Array.boxing(StringExtensions.toCharArray(this.data)), 0, Array.boxing(data), offset, dataByteCount);
+        System.arraycopy(this.data.getBytes(StandardCharsets.ISO_8859_1), 0, data, offset, dataByteCount);
         return data;
     }
 }
