@@ -245,15 +245,17 @@ public class TiffTagsSaver {
 
             // 12 bytes per nested entry. For example, 3 entries with 8 aligned data bytes each
             // give 36 + 24 = 60 bytes.
-            long valuesSize = 12 * Operators.castToUInt32(Operators.castToUInt32(entries.length, 9), 10);
+            long valuesSize = 12 * Operators.castToUInt32(Operators.castToUInt32(TiffOptions.getValidTagsCount(entries), 9), 10);
 
             for (TiffDataType entry : entries) {
-                valuesSize = Operators.castToUInt32(Operators.castToUInt32(valuesSize, 10) + Operators.castToUInt32(entry.getAlignedDataSize(), 10), 10);
+                if (entry != null && entry.isValid() && !Operators.is(entry, TiffUnknownType.class)) {
+                    valuesSize = Operators.castToUInt32(Operators.castToUInt32(valuesSize, 10) + Operators.castToUInt32(entry.getAlignedDataSize(), 10), 10);
+                }
             }
 
             // Valid tag data offset
             if (Operators.castToUInt32(valuesSize, 10) > 0) {
-                valuesSize = Operators.castToUInt32(Operators.castToUInt32(valuesSize, 10) + 4, 10);
+                valuesSize = Operators.castToUInt32(Operators.castToUInt32(valuesSize, 10) + 6, 10);
             }
 
             dataSize = valuesSize;
@@ -310,17 +312,17 @@ public class TiffTagsSaver {
         @Override
         public long writeAdditionalData(TiffStream stream) {
             // Write the internal entries
-            stream.writeUShort(Operators.castToUInt16(entries.length, 9));
+            stream.writeUShort(Operators.castToUInt16(TiffOptions.getValidTagsCount(entries), 9));
 
             // Write the IFD offset
-            long tagsInfoOffset = Operators.castToUInt32(Operators.castToUInt32(Operators.castToUInt32(Operators.castToUInt32(stream.getPosition(), 11), 10) + Operators.castToUInt32(12 * Operators.castToUInt32(Operators.castToUInt32(entries.length, 9), 10), 10), 10) + 2, 10);
+            long tagsInfoOffset = Operators.castToUInt32(Operators.castToUInt32(Operators.castToUInt32(Operators.castToUInt32(stream.getPosition(), 11), 10) + Operators.castToUInt32(12 * Operators.castToUInt32(Operators.castToUInt32(TiffOptions.getValidTagsCount(entries), 9), 10), 10), 10) + 4, 10);
 
             // Nested data starts after the count already written, the 12-byte entries and the
-            // 2-byte zero. For example, position 100 with 2 entries gives 100 + 24 + 2 = 126.
+            // 4-byte zero. For example, position 100 with 2 entries gives 100 + 24 + 4 = 128.
             TiffTagsSaver.writeTagEntries(stream, entries, tagsInfoOffset);
 
-            // Write a zero short after the entries
-            stream.writeSShort((short) 0);
+            // Write a zero next-IFD offset after the entries
+            stream.writeULong(0L);
 
             // Write additional data
             TiffTagsSaver.writeTagData(stream, entries);
