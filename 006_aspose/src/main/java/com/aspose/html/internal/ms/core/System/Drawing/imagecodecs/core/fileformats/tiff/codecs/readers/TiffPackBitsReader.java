@@ -121,7 +121,7 @@ public class TiffPackBitsReader extends TiffSimpleCompressReader {
                     for (int i = 0; i < -n + 1 && outOffset < outLength; i++) {
                         dest[outOffset++] = (byte) b;
                     }
-                } else inOffset++; // n == -128: the following byte is skipped
+                } // n == -128: no operation; only the header byte is consumed
             }
 
             // Returns the number of bytes written. An empty source gives 0.
