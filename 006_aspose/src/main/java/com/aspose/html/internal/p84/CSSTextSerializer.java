@@ -211,7 +211,7 @@ public class CSSTextSerializer extends CSSSerializerBase {
 
     protected void writeQuotedString(String val) {
         getWriter().write('"');
-        getWriter().write(val);
+        getWriter().write(val == null ? val : val.replace("\\", "\\\\").replace("\"", "\\\""));
         getWriter().write('"');
     }
 
@@ -224,9 +224,9 @@ public class CSSTextSerializer extends CSSSerializerBase {
 
     @Override
     protected void beforeRule(ICSSRuleList list, int i) {
-        // Rules of one list are separated by ", ", and nothing precedes the first.
+        // Rules of one list are separated by single spaces, and nothing precedes the first.
         if (i != 0)
-            getWriter().write(", ");
+            getWriter().write(" ");
     }
 
     @Override
