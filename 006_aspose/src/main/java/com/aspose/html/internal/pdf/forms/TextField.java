@@ -49,10 +49,11 @@ class TextField extends Widget {
 
     @Override
     protected int getFieldFlags() {
-        // DEFAULT_FLAG_SHIFT is 0, so the first term adds nothing. Bit 25 is set only for
-        // multiline, e.g. 1 << 25 = 33554432, ORed with the base widget flags.
+        // DEFAULT_FLAG_SHIFT is 0, so the first term adds nothing. Multiline sets the Multiline
+        // bit (1 << 12) and the bit 1 << 25 that goes with /RV and /DS, ORed with the base widget flags.
         return (DEFAULT_FLAG_SHIFT << FLAG_SHIFT_A) |
                 (this.multiline ? 1 : 0) << MULTILINE_FLAG_SHIFT |
+                (this.multiline ? 1 : 0) << FLAG_SHIFT_A |
                 super.getFieldFlags();
     }
 
