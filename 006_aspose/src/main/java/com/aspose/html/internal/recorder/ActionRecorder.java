@@ -21,7 +21,7 @@ import com.aspose.html.internal.formatting.StaticContentElement;
 import com.aspose.html.internal.formatting.WrapperElement;
 import com.aspose.html.internal.table.Table;
 import com.aspose.html.internal.table.TableBody;
-import com.aspose.html.internal.layout.table.TableCell;
+import com.aspose.html.internal.table.TableCell;
 import com.aspose.html.internal.table.TableColumn;
 import com.aspose.html.internal.table.TableFooter;
 import com.aspose.html.internal.table.TableHeader;
