@@ -21,7 +21,7 @@ class HashtableStore implements NamedStore {
     private Hashtable table = new Hashtable();
 
     public NamedItem put(String name, NamedItem item) {
-        table.addItem(name, item);
+        table.set_Item(name, item);
         return item;
     }
 
