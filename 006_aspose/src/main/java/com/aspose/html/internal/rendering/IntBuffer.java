@@ -130,8 +130,8 @@ public class IntBuffer {
 
     public void remove() {
         int[] newInts = new int[this._capacity - 1];
-        Array.copy(Array.boxing(this.ints), 0, Array.boxing(newInts), 0, this.position());
-        Array.copy(Array.boxing(this.ints), this.position(), Array.boxing(newInts), this.position() + 1, this._capacity - this.position() + 1);
+        Array.copy(Array.boxing(this.ints), 0, Array.boxing(newInts), 0, this.position() - 1);
+        Array.copy(Array.boxing(this.ints), this.position(), Array.boxing(newInts), this.position() - 1, this._capacity - this.position());
         --this._position;
         --this.limit;
         --this._capacity;
@@ -171,7 +171,7 @@ public class IntBuffer {
      * Lists every element of the backing array, ignoring position and limit.
      */
     public String toString() {
-        int[] tmp = new int[this.remaining()];
+        int[] tmp = new int[Math.max(0, this.remaining())];
         Array.copy(Array.boxing(this.ints), this.position(), Array.boxing(tmp), 0, tmp.length);
         msStringBuilder sb = new msStringBuilder();
 
