@@ -266,9 +266,10 @@ public class TableContentLayoutManager implements com.aspose.html.internal.p109.
 
                 if (existingDim != null) {
                     if (newDim != null) {
-                        // The column takes the new cell's min and max outright, not the larger of
-                        // the two, so the last cell processed wins; pref stays the column's.
-                        existingDim = existingDim.m545(newDim.getMin()).m546(newDim.getMax());
+                        // The column keeps the larger of its own and the new cell's min and max;
+                        // pref stays the column's.
+                        existingDim = existingDim.m545(msMath.max(existingDim.getMin(), newDim.getMin()))
+                                .m546(msMath.max(existingDim.getMax(), newDim.getMax()));
                     }
                 } else {
                     existingDim = newDim;
@@ -287,14 +288,14 @@ public class TableContentLayoutManager implements com.aspose.html.internal.p109.
                 }
             } else {
                 // Only a single-column span that was recorded before and is now narrower than
-                // required updates the record. Example: previous 80, required 80 and width 60
+                // required updates the record. Example: previous 80, required 100 and width 60
                 // return true, which makes m1 rebuild the layout.
                 if (width < requiredWidth && startColumnIndex == endColumnIndex - 1 && previousRequiredWidth != null) {
                     cellRequiredSizes.set_Item(col, requiredWidth);
                     col.m9320 = requiredWidth;
                     col.m9321.set_Item(cell.getRowIndex(), requiredWidth);
 
-                    return (Integer) previousRequiredWidth == requiredWidth;
+                    return (Integer) previousRequiredWidth != requiredWidth;
                 } else if (previousRequiredWidth == null) {
                     col.m9320 = width;
                     col.m9321.set_Item(cell.getRowIndex(), width);
