@@ -50,8 +50,8 @@ class XmlDocumentBuilder extends DefaultHandler
 		{
 			aqName = attributes.getQName(i);
 			avalue = attributes.getValue(i);
-			// Each attribute takes the element's uri; getURI(i) is not read.
-			attr = document.createAttribute(aqName, uri);
+			// Each attribute takes its own uri from getURI(i).
+			attr = document.createAttribute(aqName, attributes.getURI(i));
 			attr.setValue(avalue);
 			el.setAttributeNode(attr);
 		}
