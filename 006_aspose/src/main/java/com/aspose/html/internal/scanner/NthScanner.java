@@ -22,8 +22,9 @@ public class NthScanner extends AbstractCssTokenizer {
     @Override
     protected void scan() {
         switch (Current) {
-            // A space does not advance before scanning again.
+            // A space is skipped before scanning again.
             case ' ':
+                nextChar();
                 scan();
                 return;
             case -1:
