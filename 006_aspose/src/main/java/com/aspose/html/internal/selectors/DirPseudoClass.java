@@ -17,7 +17,7 @@ public class DirPseudoClass extends FormPseudoClass
         // set.
         if (!"ltr".equals(direction) && !"rtl".equals(direction) && !"auto".equals(direction))
         {
-            throw new SimpleLexicalUnit(direction);
+            throw new IllegalArgumentException(direction);
         }
 
         this.direction = direction;
