@@ -53,8 +53,8 @@ public class InvalidPseudoClass extends FormPseudoClass
         // exception.
         try
         {
-            Regex regex = new Regex(pattern);
-            // Invalid when the pattern finds no match in the value.
+            Regex regex = new Regex("^(?:" + pattern + ")\\z");
+            // Invalid when the pattern does not match the entire value.
             return !regex.match(value).getSuccess();
         }
         catch (RuntimeException e)
