@@ -110,9 +110,8 @@ public class PseudoClassSelector extends NamedSelector
 	@Override
 	public int getSpecificity()
 	{
-		// 1000 outranks ids (100), so any selector containing this class sorts above id-only
-		// selectors.
-		return 1000;
+		// Pseudo classes count at class level (10), below ids (100).
+		return 10;
 	}
 	
 	/**
