@@ -37,7 +37,7 @@ public class ColorStopFunction implements FunctionSource
 		int length = this.stops.length - 1;
 		FunctionSource[] result = new FunctionSource[length];
 		float prev = this.stops[0].getPosition();
-		DrColor lastColor = this.stops[1].getColor();;
+		DrColor lastColor = this.stops[0].getColor();;
 
 		for (int i = 0; i < length; i++)
 		{
