@@ -60,9 +60,9 @@ public class PathWriter
 	{
 		// re expects its operands in the order x, y, width, height.
 		this.stream.writeOperator(ContentWriter.formatNumber(rect.getX()));
-		this.stream.writeOperator(ContentWriter.formatNumber(rect.getY()));
-		this.stream.writeOperator(ContentWriter.formatNumber(rect.getWidth()));
-		this.stream.writeOperator(ContentWriter.formatNumber(rect.getHeight()));
+		this.stream.writeOperator(" " + ContentWriter.formatNumber(rect.getY()));
+		this.stream.writeOperator(" " + ContentWriter.formatNumber(rect.getWidth()));
+		this.stream.writeOperator(" " + ContentWriter.formatNumber(rect.getHeight()));
 		this.stream.writeOperator(" re");
 	}
 
