@@ -88,7 +88,7 @@ class SampledFunction extends PdfFunction
 		if (hasNonUniformSteps(samples, outputCount2[0], inputCount, steps1))
 		{
 			// The new step is the domain width divided by 256; a domain of [0, 1] gives about
-			// 0.0039. The new x values are i * step, counted from 0.
+			// 0.0039. The new x values are i * step, counted from the domain minimum.
 			steps1[0] = (domain[1] - domain[0]) / SAMPLE_COUNT;
 			result = new float[SAMPLE_COUNT][];
 			for (int i = 0; i < SAMPLE_COUNT; i++)
@@ -97,15 +97,15 @@ class SampledFunction extends PdfFunction
 			int currentIndex = 0;
 			for (int i = 0; i < SAMPLE_COUNT; i++)
 			{
-				result[i][0] = i * steps1[0];
+				result[i][0] = domain[0] + i * steps1[0];
 				float higherX = samples[currentIndex][0];
-				// Until the first sample is passed, interpolation starts from the point x = 0,
-				// value 0.
-				float lowerX = prevIndex >= 0 ? samples[prevIndex][0] : 0;
+				// Until the first sample is passed, interpolation starts from the first sample
+				// itself.
+				float lowerX = prevIndex >= 0 ? samples[prevIndex][0] : samples[currentIndex][0];
 				for (int column = inputCount; column < inputCount + outputCount; column++)
 				{
 					float higherY = samples[currentIndex][column];
-					float lowerY = prevIndex >= 0 ? samples[prevIndex][column] : 0;
+					float lowerY = prevIndex >= 0 ? samples[prevIndex][column] : samples[currentIndex][column];
 					// Two samples at the same x would divide by zero, so the upper sample's value
 					// is taken as is.
 					if (higherX - lowerX != 0)
