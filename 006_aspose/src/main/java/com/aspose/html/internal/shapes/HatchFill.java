@@ -124,7 +124,7 @@ class HatchFill extends Fill implements BlendHolder {
         if (ColorValue.equal(this.backColor, value))
             return;
 
-        if (this.backColor.isTransparent())
+        if (value.isTransparent())
             throw new NotSupportedException("Transparent or empty color for hatches not supported");
 
         value.copyColorTo(this.backColor);
