@@ -13,6 +13,12 @@ class Pen2 extends StrokeStyle3
 	private ColorValue brushColor = new ColorValue();
 	private Fill fill;
 	private boolean enabled;
+	private final EventHandler fillChangedHandler = new EventHandler() {
+		@Override
+		public void invoke(Object sender, EventArgs e) {
+			Pen2.this.onChanged(sender, e);
+		}
+	};
 
 	/** Initializes new instance of the Pen2 class with black color. */
 	public Pen2() {
@@ -30,12 +36,7 @@ class Pen2 extends StrokeStyle3
 		super(width);
 		this.fill = fill;
 		// Change events from the fill are passed on as this pen's change events.
-		if (this.fill != null) this.fill.changed.add(new EventHandler() {
-			@Override
-			public void invoke(Object sender, EventArgs e) {
-				Pen2.this.onChanged(sender, e);
-			}
-		});
+		if (this.fill != null) this.fill.changed.add(this.fillChangedHandler);
 	}
 
 	/** Initializes new instance of the Pen2 class with the specified color. */
@@ -76,19 +77,9 @@ class Pen2 extends StrokeStyle3
 		// Fills of kind 3 are rejected before any handler is moved.
 		if (value != null && value.getKind() == 3)
 			throw new InvalidOperationException("ShapePen object cannot draw using a PathGradientFill object");
-		if (this.fill != null) this.fill.changed.remove(new EventHandler() {
-			@Override
-			public void invoke(Object sender, EventArgs e) {
-				Pen2.this.onChanged(sender, e);
-			}
-		});
+		if (this.fill != null) this.fill.changed.remove(this.fillChangedHandler);
 		this.fill = value;
-		if (this.fill != null) this.fill.changed.add(new EventHandler() {
-			@Override
-			public void invoke(Object sender, EventArgs e) {
-				Pen2.this.onChanged(sender, e);
-			}
-		});
+		if (this.fill != null) this.fill.changed.add(this.fillChangedHandler);
 		this.notifyChanged();
 	}
 
