@@ -202,7 +202,7 @@ abstract class PointShape extends Shape {
         }
 
 
-        this.points = value;
+        this.points = newPoints;
         this.raiseChanged(new EventArgs());
         this.invalidatePath();
     }
@@ -259,7 +259,7 @@ abstract class PointShape extends Shape {
 
         }
 
-        return Operators.as(Array.unboxing(inside.toArray(Operators.typeOf(int[].class))), int[].class);
+        return Operators.as(Array.unboxing(inside.toArray(Operators.typeOf(int.class))), int[].class);
     }
 
     /**
