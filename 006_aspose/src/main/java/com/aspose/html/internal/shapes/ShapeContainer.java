@@ -394,6 +394,7 @@ public class ShapeContainer extends Shape implements Sized
 		// Rebuild.
 		updateScaleMatrix();
 		resizeChildren(lastBounds.Clone(), this.containerBounds.Clone());
+		this.containerBounds.CloneTo(lastBounds);
 	}
 	
 	public StyleCollection getShapes()
@@ -1512,36 +1513,11 @@ public class ShapeContainer extends Shape implements Sized
 		if ((shape == null))
 			return;
 
-        shape.boundsChanged.add(new ChangeEventHandler() {
-            @Override
-            public void invoke(Object sender, ChangeEventArgs args) {
-                onChildBoundsChanged(sender, args);
-            }
-        });
-        shape.boundsChanged.add(new ChangeEventHandler() {
-            @Override
-            public void invoke(Object sender, ChangeEventArgs args) {
-                onChildChanged(sender, args);
-            }
-        });
-        shape.changed.add(new EventHandler() {
-            @Override
-            public void invoke(Object sender, EventArgs eventArg) {
-                onShapeAdded(sender, eventArg);
-            }
-        });
-        shape.outlineChanged.add(new ChangeEventHandler() {
-            @Override
-            public void invoke(Object sender, ChangeEventArgs args) {
-                onChildInvalidated(sender, args);
-            }
-        });
-        shape.stateChanged.add(new EventHandler() {
-            @Override
-            public void invoke(Object sender, EventArgs eventArg) {
-                onShapeExcluded(sender, eventArg);
-            }
-        });
+        shape.boundsChanged.add(childBoundsChangedListener);
+        shape.boundsChanged.add(childChangedListener);
+        shape.changed.add(childAddedListener);
+        shape.outlineChanged.add(childOutlineListener);
+        shape.stateChanged.add(childStateListener);
 	}
 	
 	private void invalidateOnChange(Object sender, ChangeEventArgs args)
@@ -1803,40 +1779,45 @@ public class ShapeContainer extends Shape implements Sized
 	}
 	
 	private boolean layingOut;
+	private final ChangeEventHandler childBoundsChangedListener = new ChangeEventHandler() {
+        @Override
+        public void invoke(Object sender, ChangeEventArgs args) {
+            onChildBoundsChanged(sender, args);
+        }
+    };
+	private final ChangeEventHandler childChangedListener = new ChangeEventHandler() {
+        @Override
+        public void invoke(Object sender, ChangeEventArgs args) {
+            onChildChanged(sender, args);
+        }
+    };
+	private final EventHandler childAddedListener = new EventHandler() {
+        @Override
+        public void invoke(Object sender, EventArgs eventArg) {
+            onShapeAdded(sender, eventArg);
+        }
+    };
+	private final ChangeEventHandler childOutlineListener = new ChangeEventHandler() {
+        @Override
+        public void invoke(Object sender, ChangeEventArgs args) {
+            onChildInvalidated(sender, args);
+        }
+    };
+	private final EventHandler childStateListener = new EventHandler() {
+        @Override
+        public void invoke(Object sender, EventArgs eventArg) {
+            onShapeExcluded(sender, eventArg);
+        }
+    };
 	private void unsubscribe(Shape shape)
 	{
 		if ((shape == null))
 			return;
-        shape.boundsChanged.remove(new ChangeEventHandler() {
-            @Override
-            public void invoke(Object sender, ChangeEventArgs args) {
-                onChildBoundsChanged(sender, args);
-            }
-        });
-        shape.boundsChanged.remove(new ChangeEventHandler() {
-            @Override
-            public void invoke(Object sender, ChangeEventArgs args) {
-                onChildChanged(sender, args);
-            }
-        });
-        shape.changed.remove(new EventHandler() {
-            @Override
-            public void invoke(Object sender, EventArgs eventArg) {
-                onShapeAdded(sender, eventArg);
-            }
-        });
-        shape.outlineChanged.remove(new ChangeEventHandler() {
-            @Override
-            public void invoke(Object sender, ChangeEventArgs args) {
-                onChildInvalidated(sender, args);
-            }
-        });
-        shape.stateChanged.remove(new EventHandler() {
-            @Override
-            public void invoke(Object sender, EventArgs eventArg) {
-                onShapeExcluded(sender, eventArg);
-            }
-        });
+        shape.boundsChanged.remove(childBoundsChangedListener);
+        shape.boundsChanged.remove(childChangedListener);
+        shape.changed.remove(childAddedListener);
+        shape.outlineChanged.remove(childOutlineListener);
+        shape.stateChanged.remove(childStateListener);
 	}
 	
 	/**
