@@ -138,11 +138,11 @@ class TextureFill extends Fill
             return;
         }
 
-        if (Color.op_Equality(ColorValue.colorOf(firstColor).Clone(), Color.getTransparent().Clone())) {
-            ColorValue.of(Color.Empty).copyColorTo(value);
+        if (Color.op_Equality(ColorValue.colorOf(value).Clone(), Color.getTransparent().Clone())) {
+            ColorValue.of(Color.Empty).copyColorTo(firstColor);
+        } else {
+            (value).copyColorTo(firstColor);
         }
-
-        (value).copyColorTo(firstColor);
         refreshAttributes();
 
         notifyChanged();
@@ -235,11 +235,11 @@ class TextureFill extends Fill
             return;
         }
 
-        if (Color.op_Equality(ColorValue.colorOf(secondColor).Clone(), Color.getTransparent().Clone())) {
-            ColorValue.of(Color.Empty).copyColorTo(value);
+        if (Color.op_Equality(ColorValue.colorOf(value).Clone(), Color.getTransparent().Clone())) {
+            ColorValue.of(Color.Empty).copyColorTo(secondColor);
+        } else {
+            (value).copyColorTo(secondColor);
         }
-
-        (value).copyColorTo(secondColor);
         refreshAttributes();
 
         notifyChanged();
