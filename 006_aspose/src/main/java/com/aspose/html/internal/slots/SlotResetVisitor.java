@@ -2,11 +2,15 @@ package com.aspose.html.internal.slots;
 
 import com.aspose.html.common.rendering.xslfo.ContentSlots;
 
+import java.util.LinkedList;
+
 public class SlotResetVisitor extends SlotScopeVisitor {
     private ContentSlots savedSlots;
+    private final LinkedList<ContentSlots> outerSavedSlots = new LinkedList<ContentSlots>();
 
     @Override
     protected void enterScope() {
+        outerSavedSlots.push(this.savedSlots);
         this.savedSlots = getCurrentNode().getSlots();
         // Content inside the scope starts with empty slots; exitScope puts the saved slots back on
         // the node.
@@ -16,5 +20,6 @@ public class SlotResetVisitor extends SlotScopeVisitor {
     @Override
     protected void exitScope() {
         getCurrentNode().setSlots(savedSlots);
+        this.savedSlots = outerSavedSlots.pop();
     }
 }
