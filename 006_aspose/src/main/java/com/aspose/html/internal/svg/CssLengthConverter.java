@@ -107,6 +107,8 @@ class CssLengthConverter {
                             }
                         }
                         result = result * emMultiplier;
+                        // Em results depend on the property and the context, so they are never cached.
+                        addToCache = false;
                         break;
                     case 4: // ex
                         result = result / 4.30554f;
