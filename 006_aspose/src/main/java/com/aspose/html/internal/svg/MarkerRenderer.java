@@ -35,14 +35,14 @@ abstract public class MarkerRenderer
 
                 float markerWidth = 3;
                 if (markerNode.attributes.containsKey("markerWidth")) {
-                    // Sizes are parsed with the invariant culture, so a period is the decimal
-                    // separator whatever the locale. Absent sizes default to 3.
-                    markerWidth = Operators.castToFloat(Decimal.parse((String) markerNode.attributes.get_Item("markerWidth"), CultureInfo.getInvariantCulture()), 15);
+                    // Sizes are parsed as SVG lengths, like the reference point. Absent sizes
+                    // default to 3.
+                    markerWidth = svgBoxesConverter.getLengthParser().parseLength(markerNode.attributes.get_Item("markerWidth").toString(), "x", markerNode);
                 }
 
                 float markerHeight = 3;
                 if (markerNode.attributes.containsKey("markerHeight")) {
-                    markerHeight = Operators.castToFloat(Decimal.parse((String) markerNode.attributes.get_Item("markerHeight"), CultureInfo.getInvariantCulture()), 15);
+                    markerHeight = svgBoxesConverter.getLengthParser().parseLength(markerNode.attributes.get_Item("markerHeight").toString(), "y", markerNode);
                 }
 
                 GroupElement markerGroup = new GroupElement();
