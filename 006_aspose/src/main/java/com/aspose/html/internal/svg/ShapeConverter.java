@@ -472,7 +472,7 @@ class ShapeConverter {
             float positionX = lengthResolver.resolveLength(element.attributes.get_Item("x").toString(), "x", element);
             float positionY = lengthResolver.resolveLength(element.attributes.get_Item("y").toString(), "y", element);
 
-            // When only one of rx and ry is given, the other stays 0.
+            // When only one of rx and ry is given, the other takes its value.
             if (element.attributes.containsKey("rx") || element.attributes.containsKey("ry"))
             {
                 RectangleF rect = new RectangleF(positionX, positionY, widthRect, heightRect);
@@ -488,27 +488,35 @@ class ShapeConverter {
                     ry = lengthResolver.resolveLength(element.attributes.get_Item("ry").toString(),
                             "ry", element);
                 }
+                if (!element.attributes.containsKey("rx"))
+                {
+                    rx = ry;
+                }
+                if (!element.attributes.containsKey("ry"))
+                {
+                    ry = rx;
+                }
 
                 // Corners are added clockwise from the top left, so each arc continues where the
-                // previous one ended. Each corner reaches half of rx along the edge. For example,
-                // rx=20 on a 100-wide rect curves over 10 units.
-                PathFigure tempArc = ellipseBuilder.topLeftArc(rect.Clone(), new PointF(rx, ry), new PointF(rx, ry));
+                // previous one ended. The builder takes the arc width, so twice rx and ry are
+                // passed. For example, rx=20 on a 100-wide rect curves over 20 units.
+                PathFigure tempArc = ellipseBuilder.topLeftArc(rect.Clone(), new PointF(rx * 2, ry * 2), new PointF(rx * 2, ry * 2));
                 for (int i = 0; i < tempArc.getCount(); i++)
                 {
                     res.addChild(tempArc.getChild(i));
                 }
-                tempArc = ellipseBuilder.topRightArc(rect.Clone(), new PointF(rx, ry), new PointF(rx, ry));
-                for (int i = 0; i < tempArc.getCount(); i++)
+                tempArc = ellipseBuilder.topRightArc(rect.Clone(), new PointF(rx * 2, ry * 2), new PointF(rx * 2, ry * 2));
+                for (int i = 1; i < tempArc.getCount(); i++)
                 {
                     res.addChild(tempArc.getChild(i));
                 }
-                tempArc = ellipseBuilder.bottomRightArc(rect.Clone(), new PointF(rx, ry), new PointF(rx, ry));
-                for (int i = 0; i < tempArc.getCount(); i++)
+                tempArc = ellipseBuilder.bottomRightArc(rect.Clone(), new PointF(rx * 2, ry * 2), new PointF(rx * 2, ry * 2));
+                for (int i = 1; i < tempArc.getCount(); i++)
                 {
                     res.addChild(tempArc.getChild(i));
                 }
-                tempArc = ellipseBuilder.bottomLeftArc(rect.Clone(), new PointF(rx, ry), new PointF(rx, ry));
-                for (int i = 0; i < tempArc.getCount(); i++)
+                tempArc = ellipseBuilder.bottomLeftArc(rect.Clone(), new PointF(rx * 2, ry * 2), new PointF(rx * 2, ry * 2));
+                for (int i = 1; i < tempArc.getCount() - 1; i++)
                 {
                     res.addChild(tempArc.getChild(i));
                 }
