@@ -262,7 +262,7 @@ public class SvgContext {
             String key = entry.getKey().toString();
             String value = entry.getValue().toString();
             if ("style".equals(entry.getKey().toString())) {
-                String[] parts = StringExtensions.split("", new String[] {";"}, 1);
+                String[] parts = StringExtensions.split(value, new String[] {";"}, 1);
                 for (String part : parts) {
                     String[] pair = StringExtensions.split(part, new String[] {":"}, 1);
                     if (pair.length >= 2) {
@@ -358,7 +358,9 @@ public class SvgContext {
         try {
             for (SvgNode child : node.getChildren()) {
                 if ("font".equals(child.tagName)) {
-                    textRenderer.registerFontFace(child);
+                    if (textRenderer != null) {
+                        textRenderer.registerFontFace(child);
+                    }
                 }
                 else {
                     if (child.attributes.containsKey("id")) {
@@ -440,7 +442,7 @@ public class SvgContext {
         if (group.getFill() == null) {
             group.setFill(new Matrix2());
         }
-        group.getFill().translate(mapTileBounds.getX() + centerYouAreOffset / 1000, mapTileBounds.getY() / 1000);
+        group.getFill().translate(mapTileBounds.getX() / 1000 + centerYouAreOffset / 1000, mapTileBounds.getY() / 1000);
         group.getFill().scale((mapTileBounds.getWidth() / 1000 / size.getWidth()), (mapTileBounds.getHeight() / 1000 / size.getHeight()));
         return group;
     }
@@ -701,25 +703,26 @@ public class SvgContext {
 
                             if (child.attributes.containsKey("x"))
                             {
-                                xOffset = Float.parseFloat(child.attributes.get_Item("x").toString());
+                                xOffset = lengthConverter.resolveLength(child.attributes.get_Item("x").toString(), "x", child);
                                 child.attributes.remove("x");
                             }
                             if (child.attributes.containsKey("y"))
                             {
-                                yOffset = Float.parseFloat(child.attributes.get_Item("y").toString());
+                                yOffset = lengthConverter.resolveLength(child.attributes.get_Item("y").toString(), "y", child);
                                 child.attributes.remove("y");
                             }
                             if (xOffset != 0f || yOffset != 0f)
                             {
                                 // The translate is appended after any existing transform with a
-                                // leading space, formatted with the invariant culture. For
-                                // example, x=10 and y=2.5 on "rotate(45)" give "rotate(45)
-                                // translate(10 2.5)".
+                                // leading space, formatted with the invariant culture in the points
+                                // the offsets were resolved to, so the transform parser does not
+                                // convert them again. For example, x=10 and y=2.5 on "rotate(45)"
+                                // give "rotate(45) translate(7.5pt 1.875pt)".
                                 String translate = StringExtensions.concat(new String[] { " translate(",
                                         SingleExtensions.toString(xOffset, CultureInfo.getInvariantCulture()),
-                                        " ",
+                                        "pt ",
                                         SingleExtensions.toString(yOffset, CultureInfo.getInvariantCulture()),
-                                        ")" });
+                                        "pt)" });
                                 if (child.attributes.containsKey("transform"))
                                 {
                                     child.attributes.set_Item("transform", child.attributes
@@ -981,10 +984,14 @@ public class SvgContext {
                 case 14:
                     {
                         // A symbol reached here draws its children straight into the given group,
-                        // with no group of its own.
-                        for (SvgNode child : node.getChildren())
+                        // with no group of its own, unless it stands in for a use element, whose
+                        // layout draws them.
+                        if (!parameter)
                         {
-                            processNode(child, group, size.Clone(), parameter, clearCurrent);
+                            for (SvgNode child : node.getChildren())
+                            {
+                                processNode(child, group, size.Clone(), parameter, clearCurrent);
+                            }
                         }
                     }
                     break;
@@ -1027,7 +1034,7 @@ public class SvgContext {
                     // element when it has none of its own.
                     copyAttributes(parentNode, child, new String[] { "x", "y", "width", "height" });
                 }
-                resultNodes.addItem((String)child.attributes.get_Item("result"), child);
+                resultNodes.set_Item((String)child.attributes.get_Item("result"), child);
             }
         }
         for (int index = 0; index < parentNode.getChildren().size(); index++)
