@@ -422,7 +422,8 @@ class SvgPaintConverter {
                         if (elementsById.containsKey(huref)){
                             SvgNode defh = elementsById.get_Item(huref);
                             for(int j = 0; j < defh.getChildren().size();j++){
-                                def.getChildren().addItem(defh.getChildren().get_Item(j));
+                                if (!def.getChildren().containsItem(defh.getChildren().get_Item(j)))
+                                    def.getChildren().addItem(defh.getChildren().get_Item(j));
                             }
                         }
                     }
@@ -546,7 +547,8 @@ class SvgPaintConverter {
                         if (elementsById.containsKey(huref)){
                             SvgNode defh = elementsById.get_Item(huref);
                             for(int j = 0; j < defh.getChildren().size();j++){
-                                def.getChildren().addItem(defh.getChildren().get_Item(j));
+                                if (!def.getChildren().containsItem(defh.getChildren().get_Item(j)))
+                                    def.getChildren().addItem(defh.getChildren().get_Item(j));
                             }
                         }
                     }
@@ -628,7 +630,7 @@ class SvgPaintConverter {
 
                             if (stopNode.attributes.containsKey("stop-opacity"))
                             {
-                                stop.opacity = Operators.castToFloat(Convert.toDecimal(stopNode.attributes.get_Item("stop-opacity").toString()), 15);
+                                stop.opacity = Operators.castToFloat(Convert.toDecimal(stopNode.attributes.get_Item("stop-opacity").toString(), CultureInfo.getInvariantCulture()), 15);
                             }
 
                             stops.addItem(stop);
