@@ -90,7 +90,7 @@ class SvgTextRenderer {
      * with its optional unit. resolveTextStyle reads the groups by index, so adding a capture
      * group before them shifts every index.
      */
-    private Regex fontShorthandPattern = new Regex("\\s*(normal|italic|oblique)?\\s*(normal|small\\-caps)?\\s*(normal|bold|100|200|300|400|500|600|700|800|900)?\\s*(\\d+(px|%|pt|em|mm|in|cm)?)?\\s*(/+\\d+(px|%|pt|em|mm|in|cm)?)?\\s*([^,]*\\s*,*)*;?", 74);
+    private Regex fontShorthandPattern = new Regex("\\s*(normal|italic|oblique)?\\s*(normal|small\\-caps)?\\s*(normal|bold|100|200|300|400|500|600|700|800|900)?\\s*(\\d+(px|%|pt|em|mm|in|cm)?)?\\s*(/+\\d+(px|%|pt|em|mm|in|cm)?)?\\s*((?:[^,]*\\s*,*)*);?", 74);
     private final Dictionary<String, byte[]> fontData = new Dictionary<String, byte[]>();
     private IBrowsingContext browsingContext;
     private Url baseUrl;
@@ -239,12 +239,10 @@ class SvgTextRenderer {
                 float textLength = lengthResolver.resolveLength(spanElement.parent.attributes.get_Item("textLength").toString(), "textLength", spanElement);
                 float currentLength = measureTextWidth(textContent, style);
                 if (textLength > currentLength) {
-                    // This spreads the missing length over the gaps between characters. For
-                    // example, textLength 100, a measured width of 80 and 5 characters give
-                    // offsetX 20 / 4 = 5. With a single character the float division yields
-                    // Infinity, and createTextRun ignores offsetX for text shorter than two
-                    // characters.
-                    style.offsetX = (textLength - currentLength) / (textContent.length() - 1);
+                    // offsetX holds the whole target length, and createTextRun spreads the
+                    // missing length over the gaps between characters. createTextRun ignores
+                    // offsetX for text shorter than two characters.
+                    style.offsetX = textLength;
                 }
             }
             {
@@ -507,7 +505,7 @@ class SvgTextRenderer {
             }
 
             if (textElement.parent.attributes.containsKey("textLength")) {
-                // Unlike in drawTextSpan, offsetX here holds the whole target length, and
+                // As in drawTextSpan, offsetX here holds the whole target length, and
                 // createTextRun derives the per-gap change from it.
                 style.offsetX = lengthResolver.resolveLength(textElement.parent.attributes.get_Item("textLength").toString(), "textLength", textElement);
             }
@@ -829,6 +827,7 @@ class SvgTextRenderer {
         try {
             // With no base style a new one is created. Otherwise the given instance is changed in
             // place and returned.
+            boolean hasBaseStyle = style != null;
             if (style == null) {
                 style = new TextStyle();
             }
@@ -857,12 +856,11 @@ class SvgTextRenderer {
             if (textElement.attributes.containsKey("font-weight") && (StringExtensions.equals(textElement.attributes.get_Item("font-weight").toString(), "bold") || StringExtensions.equals(textElement.attributes.get_Item("font-weight").toString(), "bolder") || StringExtensions.equals(textElement.attributes.get_Item("font-weight").toString(), "500") || StringExtensions.equals(textElement.attributes.get_Item("font-weight").toString(), "600") || StringExtensions.equals(textElement.attributes.get_Item("font-weight").toString(), "700") || StringExtensions.equals(textElement.attributes.get_Item("font-weight").toString(), "800") || StringExtensions.equals(textElement.attributes.get_Item("font-weight").toString(), "900"))) {
                 style.isStrikethrough = true;
             }
-            // hasStrokeAttribute is always false at this point, so the family is always set. An
-            // element without font-family gets Times-Roman rather than keeping the family
-            // inherited from the parent style.
+            // hasStrokeAttribute is always false at this point. An element without font-family
+            // keeps the family of a given base style and otherwise gets Times-Roman.
             if (textElement.attributes.containsKey("font-family") && !hasStrokeAttribute) {
                 style.fontFamily = resolveFontFamily(textElement.attributes.get_Item("font-family").toString(), style);
-            } else if (!hasStrokeAttribute) {
+            } else if (!hasStrokeAttribute && !hasBaseStyle) {
                 style.fontFamily = timesRomanFontName;
             }
             if (textElement.attributes.containsKey("letter-spacing")) {
@@ -925,7 +923,7 @@ class SvgTextRenderer {
                         style.fontSize = lengthResolver.resolveLength(fontSize.getValue(), "", textElement);
                     }
                     Group fontSizeUnit = fontMatch.getGroups().get_Item(5);
-                    Group family = fontMatch.getGroups().get_Item(6);
+                    Group family = fontMatch.getGroups().get_Item(8);
                     if (family.getSuccess()) {
                         style.fontFamily = StringExtensions.trimEnd(family.getValue(), ',', ';');
                     }
