@@ -127,14 +127,15 @@ class ViewBoxTransform {
                 new String[]{"rotate", "translate", "scale", "shear", "skew", "matrix"},
                 1);
         int count = 0;
-        int posCur = 0, posNext = 0;
+        int posCur = 0, posNext = 0, searchFrom = 0;
         for (int i = 0; i < OldParts.length; i++) {
             String part = null;
             {
                 part = OldParts[i];
             }
             if (StringExtensions.trim(part).length() != 0) {
-                posNext = StringExtensions.indexOf(property, part);
+                posNext = property.indexOf(part, searchFrom);
+                searchFrom = posNext + part.length();
                 posCur = posNext;
 
                 // Stops at the space, comma or ')' before the keyword, or at 0. In "scale(2)
