@@ -25,8 +25,8 @@ public class XpsNamespaces
 	 */
 	public static final String xpsNamespaceAlt1 = "http://schemas.microsoft.com/xps/2005/06";
 	public static final String xpsNamespaceAlt2 = "http://schemas.microsoft.com/xps/2005/06";
-	public static final String printingSchemaNamespace = "http://schemas.microsoft.com/windows/2003/08/printing/printsche maframework";
-	public static final String printingKeywordsNamespace = "http://schemas.microsoft.com/windows/2003/08/printing/printsche makeywords";
+	public static final String printingSchemaNamespace = "http://schemas.microsoft.com/windows/2003/08/printing/printschemaframework";
+	public static final String printingKeywordsNamespace = "http://schemas.microsoft.com/windows/2003/08/printing/printschemakeywords";
 	public static final String resourceDictionaryKeyNamespace =
 			"http://schemas.microsoft.com/xps/2005/06/resourcedictionary-key";
 	public static final String signatureDefinitionsNamespace =
