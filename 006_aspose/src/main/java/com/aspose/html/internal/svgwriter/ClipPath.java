@@ -36,6 +36,9 @@ public class ClipPath extends SvgNode
 			// Transforms are applied in list order before the path is appended.
 			if (node.transforms != null)
 			{
+				GraphicsPath copy = new GraphicsPath();
+				copy.addPath(path1, false);
+				path1 = copy;
 				for (KeyValuePair<Object, Matrix> t : node.transforms)
 				{
 					path1.transform(t.getValue());
