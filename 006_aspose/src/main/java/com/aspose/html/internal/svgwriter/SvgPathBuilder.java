@@ -70,8 +70,10 @@ public class SvgPathBuilder
 	 */
 	public SvgPathBuilder appendEscaped(String content)
 	{
-		// Only '&' is replaced; all other characters are written as given.
-		this.append(StringExtensions.replace(content, "&", "&amp;"));
+		// '&' is replaced first, then the other markup characters.
+		this.append(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(
+				StringExtensions.replace(StringExtensions.replace(content, "&", "&amp;"), "<", "&lt;"), ">", "&gt;"),
+				"\"", "&quot;"), "'", "&apos;"));
 		return this;
 	}
 
@@ -193,7 +195,7 @@ public class SvgPathBuilder
 
 	private void writeEndTag()
 	{
-		String name = this.elementStack.peek();
+		String name = this.elementStack.pop();
 		this.appendFormat("</{0}>", name);
 	}
 
