@@ -78,7 +78,7 @@ public class AsyncResult implements IAsyncResult {
         if (!this.isCompleted()) {
             this.getAsyncWaitHandle().waitOne();
             this.getAsyncWaitHandle().close();
-            this.waitEvent = null;
+            this.waitEvent.set(null);
         }
     }
 
