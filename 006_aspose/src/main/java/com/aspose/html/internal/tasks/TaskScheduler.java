@@ -28,6 +28,7 @@ public class TaskScheduler implements IDisposable {
     private DeepTimerTask domQueue;
     private TaskQueue[] queues;
     private boolean draining = false;
+    private boolean performing = false;
     private boolean suspended = false;
     private DOMErrorHandler errorHandler;
 
@@ -72,6 +73,13 @@ public class TaskScheduler implements IDisposable {
 
         drainInitialQueue();
 
+        // Nested calls return at once. Tasks they would run are picked up by the outer loop.
+        if (this.performing) {
+            return;
+        }
+
+        this.performing = true;
+
         // suspend stops the loop before the next task, and resume starts it again.
         while (!suspended) {
             TaskQueue currentQueue = selectNextQueue();
@@ -105,6 +113,8 @@ public class TaskScheduler implements IDisposable {
             // Microtasks run between every two regular tasks.
             this.drainMicroTasks();
         }
+
+        this.performing = false;
     }
 
     public void suspend() {
