@@ -119,6 +119,7 @@ public class TimerScheduler extends DelayedAction {
                 enqueueEntry(entry);
             } else {
                 timersByHandle[entry.action.getHandle()] = null;
+                scheduleNext();
             }
         }
     }
