@@ -103,11 +103,11 @@ class TiffStripReader {
      */
     private void readIfd() {
         stream.setPosition(HEADER_IFD_OFFSET);
-        short ifdOffset = 0;
+        int ifdOffset = 0;
         if (littleEndian)
-            ifdOffset = reader.readInt16();
+            ifdOffset = reader.readInt32();
         else
-            ifdOffset = tiffReader.readInt16();
+            ifdOffset = tiffReader.readInt32();
         stream.setPosition(ifdOffset);
         TiffIfdEntry entry = new TiffIfdEntry();
         short numberOfEntries = 0;
@@ -178,17 +178,24 @@ class TiffStripReader {
     }
 
     /**
-     * A single BYTE, SHORT or LONG value is stored in the entry's offset field, not at a separate
-     * position.
+     * BYTE, SHORT or LONG values that fit in four bytes are stored in the entry's offset field, not
+     * at a separate position.
      */
     private static boolean isValueInline(TiffIfdEntry entry) {
         return (entry.getData() == TiffDataType.BYTE | entry.getData() == TiffDataType.SHORT |
-                entry.getData() == TiffDataType.LONG) & entry.getNumberOfValues() == 1;
+                entry.getData() == TiffDataType.LONG) & entry.getNumberOfValues() >= 1 &
+                (long) entry.getNumberOfValues() * valueSize(entry.getData()) <= 4;
     }
 
-    private static int[] getInlineValue(TiffIfdEntry entry) {
-        int[] value = new int[1];
-        value[0] = entry.getOffset();
+    private int[] getInlineValue(TiffIfdEntry entry) {
+        int count = entry.getNumberOfValues();
+        int size = valueSize(entry.getData());
+        int field = entry.getOffset();
+        int[] value = new int[count];
+        for (int i = 0; i < count; i++) {
+            int shift = littleEndian ? i * size * 8 : (4 - (i + 1) * size) * 8;
+            value[i] = size == 4 ? field : (field >>> shift) & ((1 << (size * 8)) - 1);
+        }
         return value;
     }
 
@@ -214,7 +221,7 @@ class TiffStripReader {
                     value[i] = Operators.castToInt32(littleEndian ? reader.readByte() : tiffReader.readByte(), 6);
                     break;
                 case TiffDataType.SHORT:
-                    value[i] = littleEndian ? reader.readInt16() : tiffReader.readInt16();
+                    value[i] = (littleEndian ? reader.readInt16() : tiffReader.readInt16()) & 0xFFFF;
                     break;
                 case TiffDataType.LONG:
                     value[i] = littleEndian ? reader.readInt32() : tiffReader.readInt32();
