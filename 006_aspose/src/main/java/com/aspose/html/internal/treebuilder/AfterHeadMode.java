@@ -61,7 +61,7 @@ public class AfterHeadMode extends InsertionMode {
                             return false;
                         }
                         domTreeBuilder.popOpenElement();
-                        domTreeBuilder.setInsertionMode(inCaption);
+                        domTreeBuilder.setInsertionMode(inTable);
                     }
                     else if (HtmlElements.colElement.equals(tag1))
                     {
@@ -90,7 +90,7 @@ public class AfterHeadMode extends InsertionMode {
     @Override
     public boolean processDefault(Token token, DomTreeBuilder domTreeBuilder) {
         // If the current node is not colgroup, the token is reported and dropped. Otherwise
-        // colgroup is popped, the mode becomes inCaption, and the token is processed again in that
+        // colgroup is popped, the mode becomes inTable, and the token is processed again in that
         // mode.
         if (!domTreeBuilder.currentNode().getTag().equals(HtmlElements.colgroupElement))
         {
@@ -98,7 +98,7 @@ public class AfterHeadMode extends InsertionMode {
             return false;
         }
         domTreeBuilder.popOpenElement();
-        domTreeBuilder.setInsertionMode(inCaption);
+        domTreeBuilder.setInsertionMode(inTable);
         return domTreeBuilder.processToken(token);
     }
 
