@@ -192,10 +192,11 @@ public class InBodyInsertionMode extends InsertionMode {
 				} else if (HtmlElements.tableElement.equals (name)) {
 					tb.insertElement (startTag);
 					tb.setSkipNextLineFeed (false);
-					tb.setInsertionMode (InsertionMode.inCaption);
+					tb.setInsertionMode (InsertionMode.inTable);
 				} else if (TagMatcher.matchesAny(name, ElementGroups.voidFormattingTags)) {
 					tb.reconstructActiveFormattingElements ();
-					tb.hasOpenElement (tb.insertElement (startTag));
+					tb.insertElement (startTag);
+					tb.popOpenElement ();
 					tb.flushTokenizer ();
 					tb.setSkipNextLineFeed (false);
 				} else if (HtmlElements.inputElement.equals (name)) {
@@ -292,9 +293,9 @@ public class InBodyInsertionMode extends InsertionMode {
 							mode.equals (InsertionMode.inTableBody) ||
 							mode.equals (InsertionMode.inCell) ||
 							mode.equals (InsertionMode.inSelect) || mode.equals (InsertionMode.inSelectInTable))
-						tb.setInsertionMode (InsertionMode.afterAfterFrameset);
+						tb.setInsertionMode (InsertionMode.inSelectInTable);
 					else
-						tb.setInsertionMode (InsertionMode.afterFrameset);
+						tb.setInsertionMode (InsertionMode.inSelect);
 				} else if (TagMatcher.matchesAny(name, ElementGroups.optionTags)) {
 					if (tb.currentNode ().getTag ().equals (HtmlElements.optionElement))
 						tb.popOpenElement ();
@@ -315,7 +316,7 @@ public class InBodyInsertionMode extends InsertionMode {
 							tb.reportUnexpectedToken (this);
 						tb.insertElement (startTag);
 					}
-				} else if (HtmlElements.noembedElement.equals (name)) {
+				} else if ("math".equals (name.getTagName ())) {
 					tb.reconstructActiveFormattingElements ();
 					tb.insertForeignElement (tb.identityAdjust (tb.adjustForeignAttributes (token)).asStartTag (),
 							"http://www.w3.org/1998/Math/MathML");
@@ -349,14 +350,14 @@ public class InBodyInsertionMode extends InsertionMode {
 						tb.reportUnexpectedToken (this);
 						return false;
 					} else {
-						tb.setInsertionMode (InsertionMode.afterHeadMode);
+						tb.setInsertionMode (InsertionMode.afterBody);
 					}
 				} else if (HtmlElements.htmlElement.equals (eTagName)) {
 					if (!tb.isInScope (new TagName[]{HtmlElements.bodyElement})) {
 						tb.reportUnexpectedToken (this);
 						return false;
 					} else {
-						return afterHeadMode.process (token, tb);
+						return afterBody.process (token, tb);
 					}
 				} else if (TagMatcher.matchesAny(eTagName, ElementGroups.blockEndTags)) {
 					if (!tb.isInScope (new TagName[]{eTagName})) {
@@ -495,7 +496,7 @@ public class InBodyInsertionMode extends InsertionMode {
                 if (!el.equals (tb.currentNode ())) {
                     tb.reportUnexpectedToken (this);
                 }
-                tb.hasOpenElement (el);
+                tb.popUntil (new TagName[]{name});
                 return true;
             }
 			else if (tb.isSpecialElement (el)) {
