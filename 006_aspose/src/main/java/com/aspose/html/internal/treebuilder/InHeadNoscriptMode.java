@@ -13,7 +13,7 @@ public class InHeadNoscriptMode extends InsertionMode {
     @Override
     public boolean process(Token token, DomTreeBuilder domTreeBuilder) {
         // A caption end tag with no caption in table scope is reported and dropped.
-        if (token.isEndTag() && token.asTagToken().equals(HtmlElements.captionElement))
+        if (token.isEndTag() && token.asTagToken().getTag().equals(HtmlElements.captionElement))
         {
             TagName tag = token.asEndTag().getTag();
             if (!domTreeBuilder.hasElementInTableScope(tag))
@@ -30,9 +30,9 @@ public class InHeadNoscriptMode extends InsertionMode {
                 {
                     domTreeBuilder.reportUnexpectedToken(this);
                 }
-                domTreeBuilder.hasAnyTagOnStack(HtmlElements.captionElement);
+                popUntilCaption(domTreeBuilder);
                 domTreeBuilder.clearActiveFormattingElementsToLastMarker();
-                domTreeBuilder.setInsertionMode(inCaption);
+                domTreeBuilder.setInsertionMode(inTable);
             }
             return true;
         }
@@ -47,9 +47,9 @@ public class InHeadNoscriptMode extends InsertionMode {
             }
             else
             {
-                domTreeBuilder.hasAnyTagOnStack(HtmlElements.captionElement);
+                popUntilCaption(domTreeBuilder);
                 domTreeBuilder.clearActiveFormattingElementsToLastMarker();
-                domTreeBuilder.setInsertionMode(inCaption);
+                domTreeBuilder.setInsertionMode(inTable);
             }
             return domTreeBuilder.processToken(token);
 
@@ -72,9 +72,16 @@ public class InHeadNoscriptMode extends InsertionMode {
         return inBody.process(token, domTreeBuilder);
     }
 
+    private static void popUntilCaption(DomTreeBuilder domTreeBuilder) {
+        while (!domTreeBuilder.getCurrentNode().getTag().equals(HtmlElements.captionElement)) {
+            domTreeBuilder.popCurrentElement();
+        }
+        domTreeBuilder.popCurrentElement();
+    }
+
     /**
      * Mode for tokens met while a noscript element in the head is open. An end tag for noscript
-     * closes it and switches to inTemplate.
+     * closes it and switches to inHead.
      */
     public static class NoscriptMode extends InsertionMode {
         @Override
@@ -85,7 +92,7 @@ public class InHeadNoscriptMode extends InsertionMode {
                 return this.inBody.process(token, builder);
             } else if (token.isEndTag() && token.asEndTag().getTag().equals(DomConstants.HtmlElements.noscriptElement)) {
                 builder.popCurrentElement();
-                builder.setInsertionMode(this.inTemplate);
+                builder.setInsertionMode(this.inHead);
             } else { 
                 // Whitespace, comments and these head-level start tags are handed to inTemplate, and
                 // this mode stays current.
@@ -110,7 +117,7 @@ public class InHeadNoscriptMode extends InsertionMode {
         public boolean processDefault(final Token token, final DomTreeBuilder builder) {
             builder.reportUnexpectedToken(this);
             builder.popCurrentElement();
-            builder.setInsertionMode(this.inTemplate);
+            builder.setInsertionMode(this.inHead);
             return builder.processToken(token);
         }
     }
