@@ -21,7 +21,7 @@ public class InTableBodyMode extends InsertionMode {
                     // section.
                     builder.clearStackBackToTableBodyContext();
                     builder.insertElement(startTag);
-                    builder.setInsertionMode(inSelect);
+                    builder.setInsertionMode(inRow);
                 } else {
                     // A cell with no row is reported. A tr element is then created from its tag
                     // name and the cell token is replayed.
@@ -29,7 +29,7 @@ public class InTableBodyMode extends InsertionMode {
                         builder.reportUnexpectedToken(this);
                         builder.clearStackBackToTableBodyContext();
                         builder.createHtmlElement(DomConstants.HtmlElements.trElement.getTagName());
-                        builder.setInsertionMode(inSelect);
+                        builder.setInsertionMode(inRow);
                         return builder.processToken((Token) startTag);
                     } else {
                         if (TagMatcher.matchesAny(tag, DomConstants.HtmlElements.captionElement, DomConstants.HtmlElements.colElement, DomConstants.HtmlElements.colgroupElement, DomConstants.HtmlElements.tbodyElement, DomConstants.HtmlElements.tfootElement, DomConstants.HtmlElements.theadElement)) {
