@@ -48,7 +48,10 @@ public class InTableMode extends InsertionMode {
                     builder.reportUnexpectedToken(this);
                     return false;
                 }
-                builder.hasAnyTagOnStack(new TagName[] { DomConstants.HtmlElements.tableElement });
+                while (!DomConstants.HtmlElements.tableElement.equals(builder.currentNode().getTag())) {
+                    builder.popOpenElement();
+                }
+                builder.popOpenElement();
                 builder.resetInsertionMode(false);
             } else if (TagMatcher.matchesAny(tag, LsTables.ElementGroups.groupTwentySix)) {
                 builder.reportUnexpectedToken(this);
@@ -96,7 +99,10 @@ public class InTableMode extends InsertionMode {
                 if (!builder.isInTableScope(new TagName[] { tag })) {
                     return false;
                 }
-                builder.hasAnyTagOnStack(new TagName[] { DomConstants.HtmlElements.tableElement });
+                while (!DomConstants.HtmlElements.tableElement.equals(builder.currentNode().getTag())) {
+                    builder.popOpenElement();
+                }
+                builder.popOpenElement();
                 builder.resetInsertionMode(false);
                 return builder.processToken(token);
             } else if (TagMatcher.matchesAny(tag, DomConstants.HtmlElements.styleElement, DomConstants.HtmlElements.scriptElement, DomConstants.HtmlElements.templateElement)) {
@@ -124,7 +130,7 @@ public class InTableMode extends InsertionMode {
                 }
                 final Element element = builder.insertElement(startTag);
                 builder.setFormElement(element);
-                builder.hasOpenElement(element);
+                builder.popOpenElement();
             }
         }
         return true;
