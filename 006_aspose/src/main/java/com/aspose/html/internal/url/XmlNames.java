@@ -20,7 +20,7 @@ public class XmlNames
 		// colon on its own.
 		return c == ':' || Char.isLetter(c) || c == '_' || CharPredicates.isInRange(c, 192, 214) || CharPredicates.isInRange(c, 216, 246) || CharPredicates.isInRange(c, 248, 767) ||
 				CharPredicates.isInRange(c, 880, 893) || CharPredicates.isInRange(c, 895, 8191) || CharPredicates.isInRange(c, 8204, 8205) || CharPredicates.isInRange(c, 8304, 8591) || CharPredicates.isInRange(c, 11264, 12271) ||
-				CharPredicates.isInRange(c, 12289, 55295) || CharPredicates.isInRange(c, 63744, 64975) || CharPredicates.isInRange(c, 65008, 65533) || CharPredicates.isInRange(c, 65536, 983039) || Char.isNumber(c);
+				CharPredicates.isInRange(c, 12289, 55295) || CharPredicates.isInRange(c, 63744, 64975) || CharPredicates.isInRange(c, 65008, 65533) || CharPredicates.isInRange(c, 65536, 983039);
 	}
 
 	/**
@@ -31,7 +31,7 @@ public class XmlNames
 	*/
 	private static boolean isNameChar(char c)
 	{
-		return isNameStartChar(c) || c == '-' || c == '.' || Char.isDigit(c) || c == '·' || CharPredicates.isInRange(c, 768, 879) || CharPredicates.isInRange(c, 8255, 8256) || c == '"';
+		return isNameStartChar(c) || c == '-' || c == '.' || Char.isDigit(c) || c == '·' || CharPredicates.isInRange(c, 768, 879) || CharPredicates.isInRange(c, 8255, 8256);
 	}
 
 	/**
