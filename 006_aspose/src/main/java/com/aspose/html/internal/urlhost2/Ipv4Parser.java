@@ -89,7 +89,7 @@ class Ipv4Parser extends UrlParserBase {
         for (int i = 0; i < numbers.size(); i++) {
             // This pass only reports; whether an oversized number fails depends on its position,
             // which is checked below.
-            if (Operators.castToUInt32(numbers.get_Item(i), 10) > 255) {
+            if (((Long) numbers.get_Item(i)) > 255) {
                 reportError("Unexpected symbol during host parsing.");
                 break;
             }
@@ -97,7 +97,7 @@ class Ipv4Parser extends UrlParserBase {
 
         // Any number but the last greater than 255 is a failure.
         for (int i = 0; i < numbers.size() - 1; i++) {
-            if (Operators.castToUInt32(numbers.get_Item(i), 10) > 255) {
+            if (((Long) numbers.get_Item(i)) > 255) {
                 return new OptionalResult<Host>();
             }
         }
@@ -106,7 +106,7 @@ class Ipv4Parser extends UrlParserBase {
         // The last number fills all bytes the earlier parts leave free, giving a limit of 256^(5 -
         // n) for n numbers. With four parts it must be below 256; with a single part it must be
         // below 256^4 = 4294967296.
-        if (Operators.castToUInt32(numbers.get_Item(numbers.size() - 1), 10) >= msMath.pow(256, 5 - numbers.size())) {
+        if (((Long) numbers.get_Item(numbers.size() - 1)) >= msMath.pow(256, 5 - numbers.size())) {
             reportError("Unexpected symbol during host parsing.");
             return new OptionalResult<Host>();
         }
