@@ -89,7 +89,7 @@ class Ipv6Parser extends UrlParserBase {
 
             // 4. For as long as c is an ASCII hex digit and length is less than four:
             int length = 0;
-            while (length < 4 && CharPredicates.isAlphanumeric(reader.current())) {
+            while (length < 4 && CharPredicates.isHexDigit(reader.current())) {
                 // 1. Multiply number by 16 and add c interpreted as hexadecimal number to it.
                 number = number * 0x10 + CharPredicates.digitValue(reader.current());
 
