@@ -5,6 +5,8 @@ import com.aspose.html.dom.core.url.OptionalResult;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
+import java.math.BigInteger;
+
 class NumberParser {
     /// <summary>
     /// If a string starts with prefix '0X', it should be interpreted as
@@ -53,9 +55,8 @@ class NumberParser {
         }
 
         // Return the radix R number represented by input.
-        long result =
-                Convert.toUInt32(
-                        StringExtensions.substring(input, trimCharCount), radix);
+        BigInteger value = new BigInteger(StringExtensions.substring(input, trimCharCount), radix);
+        long result = value.bitLength() < 64 ? value.longValue() : Long.MAX_VALUE;
         // For example, "0x7F" parses "7F" in base 16 to 127, "010" parses "10" in base 8 to 8, and
         // "10" stays decimal 10.
         return new OptionalResult<Long>(result);
