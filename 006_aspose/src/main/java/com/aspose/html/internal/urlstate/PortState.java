@@ -8,6 +8,8 @@ import com.aspose.html.internal.url.CharPredicates;
 import com.aspose.html.internal.urlparser.UrlParser;
 import com.aspose.html.internal.urlparser.UrlParserState;
 
+import java.math.BigInteger;
+
 public class PortState extends UrlParserState {
     @Override
     public void handle(UrlParser parser, CodePointReader reader) {
@@ -18,14 +20,16 @@ public class PortState extends UrlParserState {
                 (parser.getUrl().isSpecial() && reader.current() == '\\') ||
                 parser.getStateOverride() != null) {
             if (parser.isBufferEmpty() == false) {
-                int port = Convert.toUInt16(parser.getBufferText(), 10);
+                BigInteger portValue = new BigInteger(parser.getBufferText(), 10);
 
-                if (Operators.castToUInt16(port, 8) > 65535) {
+                if (portValue.compareTo(BigInteger.valueOf(65535)) > 0) {
                     parser.reportError("Unexpected symbol during url parsing.");
                     parser.abort();
 
                     return;
                 }
+
+                int port = portValue.intValue();
 
                 if (UrlSchemes.isDefaultPort(parser.getUrl().scheme, port)) {
                     parser.getUrl().port = null;
