@@ -76,7 +76,7 @@ public class XmlNode2 implements IDisposable {
      * An index at or past the end returns null instead of throwing.
      */
     public XmlNode2 getNode(int index) {
-        if (index >= nodes.size()) {
+        if (nodes == null || index >= nodes.size()) {
             return null;
         }
 
@@ -87,6 +87,8 @@ public class XmlNode2 implements IDisposable {
      * Returns the first child with the given name, in insertion order, or null when none matches.
      */
     public XmlNode2 findNode(String name) {
+        if (nodes == null)
+            return null;
         for (XmlNode2 node : nodes) {
             if (StringExtensions.equals(node.getName(), name))
                 return node;
@@ -108,6 +110,8 @@ public class XmlNode2 implements IDisposable {
      */
     public IGenericEnumerable<XmlNode2> findNodes(String name) {
         List<XmlNode2> result = new List<XmlNode2>();
+        if (nodes == null)
+            return result;
 
         for (XmlNode2 node : nodes) {
             if (StringExtensions.equals(node.getName(), name)) {
