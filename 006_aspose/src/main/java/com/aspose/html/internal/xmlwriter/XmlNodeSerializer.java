@@ -45,12 +45,27 @@ public class XmlNodeSerializer extends NodeSerializer {
             getWriter().write(attribute.getLocalName());
 
             // An attribute with a null or empty value is written as a bare name, with no equals
-            // sign. Other values go verbatim between double quotes.
+            // sign. Other values are escaped and go between double quotes.
             if (!StringExtensions.isNullOrEmpty(attribute.getValue())) {
                 getWriter().write('=');
-                getWriter().write(StringExtensions.concat(new String[]{"\"", attribute.getValue(), "\""}));
+                getWriter().write(StringExtensions.concat(new String[]{"\"", escape(attribute.getValue()), "\""}));
             }
         }
+    }
+
+    private static String escape(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     @Override
@@ -71,7 +86,7 @@ public class XmlNodeSerializer extends NodeSerializer {
 
     @Override
     protected void writeText(TextNode textNode) {
-        // The whole character buffer is read from index 0 to its length and written verbatim.
+        // The whole character buffer is read from index 0 to its length and written escaped.
         CharBuffer buffer = textNode.charBuffer.sliceChars(0, textNode.charBuffer.length());
         buffer.position(0);
         msStringBuilder builder = new msStringBuilder(buffer.length());
@@ -79,7 +94,7 @@ public class XmlNodeSerializer extends NodeSerializer {
             builder.append(buffer.get(i));
         }
 
-        getWriter().write(builder.toString());
+        getWriter().write(escape(builder.toString()));
     }
 
     @Override
