@@ -34,7 +34,8 @@ public class XPathBooleanValue extends XPathValue
 				{
 					// Only the first node is read. Text that parses as a boolean gives that value,
 					// and other non-null text gives true. A null iterator leaves false.
-					iter.moveNext();
+					if (!iter.moveNext())
+						return;
 					String tmp = ((DomXPathNavigator)iter.getCurrent()).getCurrentNode().getTextContent();
 					boolean[] tmpValue0 = new boolean[]{this.value};
 					boolean tryParseResult = BooleanExtensions.tryParse(tmp, tmpValue0);
