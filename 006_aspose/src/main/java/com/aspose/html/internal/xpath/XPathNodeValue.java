@@ -19,8 +19,10 @@ public class XPathNodeValue extends XPathValue
 				{
 					// Only the first node is kept; node stays null when the value is not a node
 					// iterator.
-					iterator.moveNext();
-					node = ((DomXPathNavigator)iterator.getCurrent()).getCurrentNode();
+					if (iterator.moveNext())
+					{
+						node = ((DomXPathNavigator)iterator.getCurrent()).getCurrentNode();
+					}
 				}
 				return;
 			default:
