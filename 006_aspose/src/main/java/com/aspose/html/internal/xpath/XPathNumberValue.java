@@ -40,7 +40,11 @@ public class XPathNumberValue extends XPathValue
 				{
 					// Only the first node's text is parsed. Unparsable text gives NaN, and a null
 					// iterator leaves 0.0.
-					iter.moveNext();
+					if (!iter.moveNext())
+					{
+						_value = Double.NaN;
+						return;
+					}
 					String tmp = ((DomXPathNavigator)iter.getCurrent()).getCurrentNode().getTextContent();
 					double[] tmpValue = new double[]{_value};
 					boolean tryParseResultIter = DoubleExtensions.tryParse(tmp, tmpValue);
