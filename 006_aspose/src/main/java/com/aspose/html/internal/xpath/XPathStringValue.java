@@ -29,8 +29,7 @@ public class XPathStringValue extends XPathValue
 				if (iter != null)
 				{
 					// Only the first node's text is used. A null iterator leaves null.
-					iter.moveNext();
-					_value = ((DomXPathNavigator)iter.getCurrent()).getCurrentNode().getTextContent();
+					_value = iter.moveNext() ? ((DomXPathNavigator)iter.getCurrent()).getCurrentNode().getTextContent() : "";
 				}
 				return;
 			default:
