@@ -24,7 +24,7 @@ import com.aspose.html.internal.sax.SourceLocator;
 import com.aspose.html.internal.tables.ColumnResolver;
 import com.aspose.html.internal.tables.Table;
 import com.aspose.html.internal.tables.TableBody;
-import com.aspose.html.internal.layout.table.TableCell;
+import com.aspose.html.internal.tables.TableCell;
 import com.aspose.html.internal.tables.TableColumn;
 import com.aspose.html.internal.tables.TableFooter;
 import com.aspose.html.internal.tables.TableHeader;
