@@ -60,9 +60,9 @@ public class FileProtocolMessageHandler extends MessageHandler {
 					final ResponseMessage respMsg = new ResponseMessage(200);
 					{
 						respMsg.setRequest(context.getRequest());
-						// The content type comes from the file name of the original request URI,
-						// not from the stripped url above.
-						respMsg.setContentType(MimeType.fromFileExtension(Path.getFileName(context.getRequest().getRequestUri().getHref())));
+						// The content type comes from the file name of the url above, whose
+						// query string has been cleared.
+						respMsg.setContentType(MimeType.fromFileExtension(Path.getFileName(url.getHref())));
 						respMsg.setContentEncoding(DomConstants.encoding.getWebName());
 						respMsg.setBody(body);
 					}
