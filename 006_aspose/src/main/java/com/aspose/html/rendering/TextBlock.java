@@ -49,6 +49,7 @@ public class TextBlock extends Shape {
 
     public TextBlock(PointF location, String text, SizeF size) {
         super(location.Clone(), text);
+        this.text = text;
         size.CloneTo(this.size);
     }
 
