@@ -217,6 +217,7 @@ public class DocDevice extends Device<DocDevice.DocGraphicContext, DocRenderingO
     {
         pathBuilder.appendCubicCurve(control1.Clone(), control2.Clone(), end.Clone());
         pathRecorder.cubicBezierTo(control1.Clone(), control2.Clone(), end.Clone());
+        pathTracker.cubicBezierTo(control1.Clone(), control2.Clone(), end.Clone());
     }
 
     /// Disposes the specified disposing.
