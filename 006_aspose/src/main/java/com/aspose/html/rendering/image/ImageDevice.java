@@ -73,6 +73,11 @@ public class ImageDevice extends Device<ImageDevice.ImageGraphicContext, ImageRe
 	private StringFormat stringFormat;
 
 	/**
+	 * Native brush of the pen made by createPen, disposed by strokePath after the pen.
+	 */
+	private Brush strokeBrush;
+
+	/**
 	 * Set in every constructor through initDevice and cleared by dispose(true), so methods that
 	 * use it need an undisposed device.
 	 */
@@ -288,8 +293,9 @@ public class ImageDevice extends Device<ImageDevice.ImageGraphicContext, ImageRe
 	}
 
 	private Pen createPen() {
-		// The brush comes from brushConverter and is owned by the pen.
-		final Pen strokePen = new Pen(brushConverter.invoke(getGraphicContext().getStrokeBrush()));
+		// The brush comes from brushConverter and is disposed by strokePath after the pen.
+		strokeBrush = brushConverter.invoke(getGraphicContext().getStrokeBrush());
+		final Pen strokePen = new Pen(strokeBrush);
 
 		strokePen.setWidth(getGraphicContext().getLineWidth());
 		strokePen.setStartCap(getGraphicContext().getLineCap());
@@ -630,6 +636,10 @@ public class ImageDevice extends Device<ImageDevice.ImageGraphicContext, ImageRe
 		} finally {
 			if (strokePen != null) {
 				strokePen.dispose();
+			}
+			if (strokeBrush != null) {
+				strokeBrush.dispose();
+				strokeBrush = null;
 			}
 		}
 	}
