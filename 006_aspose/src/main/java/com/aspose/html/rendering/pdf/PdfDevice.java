@@ -185,7 +185,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicState, PdfRenderingOpt
                     return formElement instanceof TextBlock;
                 }
                 // Draw link 
-                if (StringExtensions.equals(element.getTagName(), "A", (short) 3))
+                if (htmlElement != null && StringExtensions.equals(element.getTagName(), "A", (short) 3))
                     this.addHyperlink(htmlElement, bounds.Clone());
             
             return true;
@@ -207,7 +207,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicState, PdfRenderingOpt
             // "page.html#sec" gives document "page.html" and destination "sec". Text with no '#'
             // is kept whole with an empty destination. Any other split result also gives an empty
             // destination.
-            String[] parts = StringExtensions.split(uri, new char[]{'#'}, (short) 1);
+            String[] parts = StringExtensions.split(uri, new char[]{'#'}, (short) 0);
             if (parts.length < 2) {
                 this._internalLinks.addItem(new InternalLink(link, uri, ""));
             } else {
@@ -785,7 +785,10 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicState, PdfRenderingOpt
         }
         public GraphicContext deepClone(){
             PdfGraphicState state = (PdfGraphicState)memberwiseClone();
-            // The memberwise copy would share the matrix object, so the clone gets its own copy.
+            // The memberwise copy would share the matrix and color objects, so the clone gets its
+            // own copies.
+            state.strokeColor = strokeColor.Clone();
+            state.fillColor = fillColor.Clone();
             if (getTransformationMatrix() != null)
                 state.setTransformationMatrix(getTransformationMatrix().deepClone());
             extGraphicStateCount = 0;
