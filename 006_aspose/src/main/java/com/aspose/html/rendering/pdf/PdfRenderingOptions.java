@@ -320,8 +320,8 @@ public class PdfRenderingOptions extends RenderingOptions
 
 	public final void validateEncryption()
 	{
-		if (this.encryption != null && !CommonUtils.isNullOrEmpty(this.encryption.getUserPassword()) &&
-			 !CommonUtils.isNullOrEmpty(this.encryption.getOwnerPassword()))
+		if (this.encryption != null && CommonUtils.isNullOrEmpty(this.encryption.getUserPassword()) &&
+			 CommonUtils.isNullOrEmpty(this.encryption.getOwnerPassword()))
 			throw new ArgumentException(
 				"You have requested PDF encryption, but not specified either a user password or an owner password.");
 			
