@@ -449,20 +449,22 @@ public class ApsRendererService extends ServiceBase implements IApsRendererServi
         HTMLElement htmlElement = Operators.as(node, HTMLElement.class);
 
         Node nextChild;
+        Node lastChild = node.getLastChild();
         while (tmpNode != null) {
             // 1 = element node
             if (Operators.castToUInt16(Integer.valueOf(tmpNode.getNodeType()), 8) == Operators.castToUInt16(Integer.valueOf(1), 8) &&
+                    Operators.is(tmpNode, HTMLElement.class) &&
                     CSSValue.op_Equality(com.aspose.html.internal.p198.z2.getComputedValue((HTMLElement) tmpNode, com.aspose.html.internal.p73.z1.m5527), com.aspose.html.dom.css.z1.z2.m2835) &&
                     htmlElement != null &&
                     CSSValue.op_Equality(com.aspose.html.internal.p198.z2.getComputedValue(htmlElement, com.aspose.html.internal.p73.z1.m5289), com.aspose.html.dom.css.z1.z2.m2865)) {
                 // The next sibling is taken before the move, because after insertBefore the node's
                 // sibling is a body child.
-                nextChild = tmpNode.getNextSibling();
+                nextChild = tmpNode == lastChild ? null : tmpNode.getNextSibling();
                 body.insertBefore(tmpNode, null);
                 tmpNode = nextChild;
             } else {
                 normalizeAbsoluteBlocks(tmpNode, body);
-                nextChild = tmpNode.getNextSibling();
+                nextChild = tmpNode == lastChild ? null : tmpNode.getNextSibling();
                 tmpNode = nextChild;
             }
         }
