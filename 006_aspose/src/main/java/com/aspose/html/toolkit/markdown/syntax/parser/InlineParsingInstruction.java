@@ -65,8 +65,7 @@ public class InlineParsingInstruction extends Struct implements IEquatable<Inlin
 	@Override
 	public boolean equals(Object obj)
 	{
-		Nullable result = Operators.as(obj, Nullable.class).copy();
-		return result.hasValue() && equals(((InlineParsingInstruction) result.getValue()).copy());
+		return obj instanceof InlineParsingInstruction && equals(((InlineParsingInstruction) obj).copy());
 	}
 
 	@Override
