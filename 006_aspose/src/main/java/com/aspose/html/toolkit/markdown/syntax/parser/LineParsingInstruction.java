@@ -137,7 +137,16 @@ public class LineParsingInstruction extends Struct implements IEquatable<LinePar
 	@Override
 	public boolean equals(Object obj)
 	{
-		Nullable result = Operators.as(obj, Nullable.class).copy();
+		if (obj instanceof LineParsingInstruction)
+		{
+			return equals(((LineParsingInstruction) obj).copy());
+		}
+		Nullable result = Operators.as(obj, Nullable.class);
+		if (result == null)
+		{
+			return false;
+		}
+		result = result.copy();
 		return result.hasValue() && equals(((LineParsingInstruction) result.getValue()).copy());
 	}
 
