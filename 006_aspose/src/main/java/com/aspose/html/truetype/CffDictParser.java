@@ -79,7 +79,7 @@ public class CffDictParser {
                 b[2] = readByte();
                 if (b[0] == 28) {
                     // The two data bytes form a 16-bit big-endian value, e.g. 28 1 0 gives 256.
-                    operands.addItem((double) (((b[1] & 0xFF) << 8) | (b[2] & 0xFF)));
+                    operands.addItem((double) (short) (((b[1] & 0xFF) << 8) | (b[2] & 0xFF)));
                 } else {
                     b[3] = readByte();
                     b[4] = readByte();
