@@ -72,12 +72,9 @@ public class OS2Table
         sFamilyClass = reader.readInt16();
         panose = reader.readBytes(10);
         ulUnicodeRange1 = reader.readUInt32();
-        if ((version & 0xFFFF) > 0)
-        {
-            ulUnicodeRange2 = reader.readUInt32();
-            ulUnicodeRange3 = reader.readUInt32();
-            ulUnicodeRange4 = reader.readUInt32();
-        }
+        ulUnicodeRange2 = reader.readUInt32();
+        ulUnicodeRange3 = reader.readUInt32();
+        ulUnicodeRange4 = reader.readUInt32();
         achVendId = reader.readBytes(4);
         fsSelection = reader.readUInt16();
         usFirstCharIndex = reader.readUInt16();
