@@ -23,7 +23,7 @@ public class SystemFontProvider extends FontProvider {
     private String[] fontsFolders;
     private boolean searchSubfolders;
     private TTFont defaultFont;
-    private FontCollection fontList;
+    private volatile FontCollection fontList;
     private static volatile SystemFontProvider instance = new SystemFontProvider();
 
     private SystemFontProvider() {
@@ -129,15 +129,18 @@ public class SystemFontProvider extends FontProvider {
     }
 
     private FontCollection getFontList() {
-        if (this.fontList == null) {
+        FontCollection list = this.fontList;
+        if (list == null) {
             synchronized (this.lock) {
-                if (this.fontList == null) {
-                    this.fontList = loadFontList();
+                list = this.fontList;
+                if (list == null) {
+                    list = loadFontList();
+                    this.fontList = list;
                 }
             }
         }
 
-        return this.fontList;
+        return list;
     }
 
     private FontCollection loadFontList() {
