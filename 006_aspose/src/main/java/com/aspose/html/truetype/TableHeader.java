@@ -76,13 +76,13 @@ public class TableHeader {
         int b2 = 0;
         int b3 = 0;
 
-        if (pos < length) {
+        if (pos < offset + length) {
             b1 = data[pos++] & 0xFF;
         }
-        if (pos < length) {
+        if (pos < offset + length) {
             b2 = data[pos++] & 0xFF;
         }
-        if (pos < length) {
+        if (pos < offset + length) {
             b3 = data[pos++] & 0xFF;
         }
         // ...and plus the last bytes we missed
