@@ -40,7 +40,8 @@ public class TrimmedTableSubtable extends CmapSubtable {
     public GlyphMap getGlyphSet(HmtxTable hmtx) {
         GlyphMap glyphMap = new GlyphMap(((CmapTable) this.getFont()).isSymbolic());
 
-        for (char c = (char) (this.startCode & '\uffff'); c <= (this.startCode & '\uffff') + (this.entryCount & '\uffff'); ++c) {
+        for (int i = this.startCode & '\uffff'; i <= (this.startCode & '\uffff') + (this.entryCount & '\uffff'); ++i) {
+            char c = (char) i;
             int glyphIndex = this.getGlyphIndex(c);
             if (glyphIndex != 0) {
                 LongHorMetric metric = hmtx.getMetric(glyphIndex).copy();
