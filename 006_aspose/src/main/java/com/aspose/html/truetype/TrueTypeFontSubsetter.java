@@ -81,7 +81,7 @@ public class TrueTypeFontSubsetter {
 
     public void applyUnderlineMetrics(final TTFont ttFont) {
         this.binaryReader = new BigEndianReader(ttFont.getData().openStream());
-        this.selectFont(ttFont.getFamilyName());
+        this.selectFont(ttFont.getFullFontName());
         this.readPostTable();
         if (this.postTable != null) {
             ttFont.setUnderlinePosition(this.postTable.underlinePosition);
