@@ -255,11 +255,11 @@ public class PageFlow
 	}
 
 	/**
-	 * Falls back to the any-page setup when no left page is set.
+	 * Falls back to the any-page setup when no right page is set.
 	 */
 	private Page resolveRightPage()
 	{
-		if (renderingOptions.getPageSetup().getLeftPage() != null)
+		if (renderingOptions.getPageSetup().getRightPage() != null)
 		{
 			return renderingOptions.getPageSetup().getRightPage();
 		}
