@@ -463,7 +463,7 @@ public class RenderingUtils {
 
 									service.render(svgContext, device, new Document[] { svgDoc });
 
-									return stream.getBuffer();
+									return stream.toArray();
 								} finally {
 									if (device != null) {
 										device.dispose();
