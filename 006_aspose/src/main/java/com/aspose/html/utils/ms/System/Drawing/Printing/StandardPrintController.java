@@ -315,16 +315,27 @@ public class StandardPrintController extends PrintController {
     public void onEndPrint(PrintDocument document, PrintEventArgs e) {
         // A cancelled print drops every queued page without starting the job.
         if (e.getCancel()) {
+            clearPrintBitmaps();
             return;
         }
         try {
-            // All queued pages go out in this single call. Any failure only sets printFailed and
-            // is not rethrown.
+            // All queued pages go out in this single call. Any failure sets printFailed and is
+            // rethrown.
             printerJob.print(requestAttributes);
         } catch (Exception ex) {
             printFailed = true;
+            throw new RuntimeException(ex);
+        } finally {
+            clearPrintBitmaps();
+            super.onEndPrint(document, e);
         }
-        super.onEndPrint(document, e);
+    }
+
+    private void clearPrintBitmaps() {
+        for (int i = 0; i < printBitmaps.size(); i++) {
+            printBitmaps.get_Item(i).getImage().dispose();
+        }
+        printBitmaps = new List<PrintBitmap>();
     }
 
     /**
