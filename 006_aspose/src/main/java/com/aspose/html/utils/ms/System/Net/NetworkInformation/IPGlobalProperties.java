@@ -223,8 +223,9 @@ public abstract class IPGlobalProperties {
         }
 
         /**
-         * Returns the canonical host name when it differs from the plain host name, and an empty
-         * string otherwise. A lookup failure also yields an empty string.
+         * Returns the part of the canonical host name after its first label when it differs from
+         * the plain host name, and an empty string otherwise. A lookup failure also yields an
+         * empty string.
          */
         @Override
         public String getDomainName() {
@@ -237,10 +238,13 @@ public abstract class IPGlobalProperties {
                 // The canonical name comes from a reverse lookup and may carry a domain, for
                 // example pc1.lan for host pc1.
                 String domainName = InetAddress.getLocalHost().getCanonicalHostName();
-                // Equal names mean no domain was found. Otherwise the whole canonical name is
-                // returned, so pc1 and pc1.lan give pc1.lan, not lan.
+                // Equal names mean no domain was found. Otherwise the first label of the
+                // canonical name is dropped, so pc1 and pc1.lan give lan.
                 if (StringExtensions.equals(hostName, domainName)) {
                     domainName = "";
+                } else {
+                    int dot = domainName.indexOf('.');
+                    domainName = dot >= 0 ? domainName.substring(dot + 1) : "";
                 }
                 return domainName;
             } catch (UnknownHostException e) {
