@@ -7,6 +7,8 @@ import com.aspose.html.utils.ms.System.StringExtensions;
 import com.aspose.html.utils.ms.System.Text.msStringBuilder;
 import com.aspose.html.utils.ms.lang.Operators;
 
+import java.util.Arrays;
+
 /**
  * This class represents a network interface physical address.
  */
@@ -142,6 +144,9 @@ public class PhysicalAddress {
 
 	@Override
 	public int hashCode() {
+		if (addressBytes.length < ADDRESS_LENGTH) {
+			return Arrays.hashCode(addressBytes);
+		}
 		return ((((addressBytes[5] & 0xFF) << 8) ^ (addressBytes[4] & 0xFF) ^ ((addressBytes[3] & 0xFF) << 24) ^ ((addressBytes[2] & 0xFF) << 16) ^ ((addressBytes[1] & 0xFF) << 8) ^ (addressBytes[0] & 0xFF)));
 	}
 
