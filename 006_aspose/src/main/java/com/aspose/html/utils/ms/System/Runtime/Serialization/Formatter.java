@@ -111,7 +111,10 @@ public abstract class Formatter implements IFormatter
 	protected void writeMember(String memberName, Object data)
 	{
 		if (data == null)
+		{
 			writeObjectRef(data, memberName, Operators.typeOf(java.lang.Object.class));
+			return;
+		}
 
 		Type t = ObjectExtensions.getType(data);
 		if (t.isArray())
@@ -148,8 +151,8 @@ public abstract class Formatter implements IFormatter
 			writeUInt64((Long)data, memberName);
 		else if (t.isValueType())
 			writeValueType(data, memberName, t);
-
-		writeObjectRef(data, memberName, t);
+		else
+			writeObjectRef(data, memberName, t);
 	}
 
 	protected abstract void writeObjectRef(Object data, String name, Type t);
