@@ -248,10 +248,12 @@ public final class EnvelopedCms {
                         }
 
                         cert = findCertificate(recipient);
-                        if (cert != null)
+                        if (cert != null) {
                             contentInfo = decryptContent(recipientX509, cert);
+                            return;
+                        }
 
-                        return;
+                        break;
                     }
 
                     recipientX509 = recipient;
