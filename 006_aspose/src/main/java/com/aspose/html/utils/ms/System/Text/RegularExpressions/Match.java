@@ -107,17 +107,17 @@ public class Match extends Group {
                 continue;
             }
 
-            if (originalRegexp.charAt(i) == '(') {
+            if (originalRegexp.charAt(i) == '(' && !isTreatedAsOrdinaryChar(originalRegexp, i)) {
                 currentDepth++;
                 // Only an unescaped '(' at depth 1 that is not followed by '?' starts a group.
                 // Depth still rises for skipped ones so that the closing ')' balances.
-                if (currentDepth > 1 || (i > 0 && originalRegexp.charAt(i - 1) == '\\') || originalRegexp.charAt(i + 1) == '?' || (i > 0 && originalRegexp.charAt(i - 1) == '\\' && i > 1 && originalRegexp.charAt(i - 2) != '\\')) {
+                if (currentDepth > 1 || (i + 1 < originalRegexp.length() && originalRegexp.charAt(i + 1) == '?')) {
                     continue;
                 }
 
                 // Stored one past '(' so the substring excludes the parenthesis.
                 tempBracePair.openBrace = i + 1;
-            } else if (originalRegexp.charAt(i) == ')') {
+            } else if (originalRegexp.charAt(i) == ')' && !isTreatedAsOrdinaryChar(originalRegexp, i)) {
                 currentDepth--;
                 // A ')' is recorded only at depth 0, when unescaped, and after a recorded opening.
                 // For example, "(?:x)" is dropped because its openBrace stays -1.
