@@ -32,13 +32,13 @@ public final class RegexOptions {
     public static final int None = 0;
 
     /**
-     Single-line option; maps to no flag.
+     Single-line option; makes '.' match any character, including line breaks.
      */
-    public static final int Singleline = RegexOptions.None;
+    public static final int Singleline = java.util.regex.Pattern.DOTALL;
 
     /**
      * Unlike most options this is a bare literal, not a java.util.regex.Pattern constant.
-     * Compiled, None and Singleline are 0 and change nothing when ORed in.
+     * Compiled and None are 0 and change nothing when ORed in.
      */
     public static final int ECMAScript = 256;
 
