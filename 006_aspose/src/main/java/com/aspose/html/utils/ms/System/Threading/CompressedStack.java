@@ -50,7 +50,7 @@ public final class CompressedStack implements ISerializable {
         result.frames = SecurityFrame.getStack(1);
 
         CompressedStack current = Thread.getCurrentThread().getCompressedStack();
-        if (current != null) {
+        if (current != null && !current.isEmpty()) {
             for (int i = 0; i < current.frames.size(); i++)
                 result.frames.addItem(current.frames.get_Item(i));
         }
@@ -59,16 +59,17 @@ public final class CompressedStack implements ISerializable {
     }
 
     /**
-     * Appends a fresh capture to the thread's existing stack on every call, and that capture
+     * Appends a fresh capture to a copy of the thread's existing stack on every call, and that capture
      * already includes the existing frames. For example, 2 existing frames plus a capture of 3
-     * gives 2 + (3 + 2) = 7. When the thread has no stack, the capture is returned but not stored
+     * gives 2 + (3 + 2) = 7. When the thread has no stack or an empty one, the capture is returned but not stored
      * on the thread.
      */
     public static CompressedStack getCompressedStack() {
         CompressedStack current = Thread.getCurrentThread().getCompressedStack();
-        if (current == null) {
+        if (current == null || current.isEmpty()) {
             current = CompressedStack.capture();
         } else {
+            current = current.createCopy();
             CompressedStack compressedstack = CompressedStack.capture();
             for (int i = 0; i < compressedstack.frames.size(); i++) {
                 current.frames.addItem(compressedstack.frames.get_Item(i));
