@@ -10,8 +10,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Monitor emulation with one ReentrantLock per object, kept in a global Hashtable. Keys match by
- * equals and hashCode, so two distinct but equal objects share one lock. Every operation works
- * while holding lockTable's own monitor.
+ * equals and hashCode, so two distinct but equal objects share one lock. Every operation reads and
+ * updates the table while holding lockTable's own monitor, and blocks only outside it.
  */
 public class Monitor {
 
@@ -73,17 +73,14 @@ public class Monitor {
         if (obj == null)
             throw new ArgumentNullException("obj");
         try {
-            synchronized (Monitor.lockTable) {
-                if (Monitor.lockTable.containsKey(obj)) {
-                    ReentrantLock lock = Monitor.lockTable.get(obj).getLock();
-                    lock.lock();
-                } else {
-                    ReentrantLock lock = new ReentrantLock();
-                    lock.lock();
-                    Monitor.lockTable.put(obj, new MonitorInfo(lock));
-                }
+            while (true) {
+                MonitorInfo mInfo = getOrAdd(obj);
+                mInfo.getLock().lock();
+                // An entry removed by exit before this thread got the lock is stale, so retry.
+                if (isCurrent(obj, mInfo))
+                    return;
+                mInfo.getLock().unlock();
             }
-
         } catch (IllegalMonitorStateException ex) {
             // Lock misuse is reported as SynchronizationLockException rather than
             // IllegalMonitorStateException.
@@ -121,6 +118,23 @@ public class Monitor {
     private static void throwUnsynchronized() {
         throw new SynchronizationLockException(
                 "Object synchronization method was called from an unsynchronized block of code.");
+    }
+
+    private static MonitorInfo getOrAdd(Object obj) {
+        synchronized (Monitor.lockTable) {
+            MonitorInfo mInfo = Monitor.lockTable.get(obj);
+            if (mInfo == null) {
+                mInfo = new MonitorInfo(new ReentrantLock());
+                Monitor.lockTable.put(obj, mInfo);
+            }
+            return mInfo;
+        }
+    }
+
+    private static boolean isCurrent(Object obj, MonitorInfo mInfo) {
+        synchronized (Monitor.lockTable) {
+            return Monitor.lockTable.get(obj) == mInfo;
+        }
     }
 
     public static void pulse(Object obj) {
@@ -194,19 +208,16 @@ public class Monitor {
 
         // Stays true on paths that do not wait.
         boolean result = true;
+        MonitorInfo mInfo = null;
         try {
             synchronized (Monitor.lockTable) {
                 if (Monitor.lockTable.containsKey(obj)) {
-                    MonitorInfo mInfo = Monitor.lockTable.get(obj);
+                    mInfo = Monitor.lockTable.get(obj);
                     ReentrantLock lock = mInfo.getLock();
                     if (lock.isHeldByCurrentThread()) {
                         // unlock drops only one hold level. A thread that entered twice still
                         // holds the lock while it waits.
                         lock.unlock();
-                        result = mInfo.getEvent().waitOne(millisecondsTimeout);
-                        // Reacquires the lock so the caller holds it on return, as before the
-                        // wait.
-                        lock.lock();
                     } else {
                         throwUnsynchronized();
                     }
@@ -215,6 +226,12 @@ public class Monitor {
                     lock.lock();
                     Monitor.lockTable.put(obj, new MonitorInfo(lock));
                 }
+            }
+            if (mInfo != null) {
+                result = mInfo.getEvent().waitOne(millisecondsTimeout);
+                // Reacquires the lock so the caller holds it on return, as before the
+                // wait.
+                enter(obj);
             }
             return result;
         } catch (IllegalMonitorStateException ex) {
@@ -252,18 +269,18 @@ public class Monitor {
 
         boolean result = true;
         try {
-            synchronized (Monitor.lockTable) {
-                if (Monitor.lockTable.containsKey(obj)) {
-                    ReentrantLock lock = Monitor.lockTable.get(obj).getLock();
-                    // tryLock does not wait at all when the timeout is 0 or -1, so -1 returns at
-                    // once if another thread holds the lock.
+            while (true) {
+                MonitorInfo mInfo = getOrAdd(obj);
+                ReentrantLock lock = mInfo.getLock();
+                // tryLock does not wait at all when the timeout is 0, and a timeout of -1 waits
+                // until the lock is free.
+                if (millisecondsTimeout == -1)
+                    lock.lock();
+                else
                     result = lock.tryLock(millisecondsTimeout, TimeUnit.MILLISECONDS);
-                } else {
-                    ReentrantLock lock = new ReentrantLock();
-                    // A new lock has no owner, so this attempt succeeds.
-                    result = lock.tryLock(millisecondsTimeout, TimeUnit.MILLISECONDS);
-                    Monitor.lockTable.put(obj, new MonitorInfo(lock));
-                }
+                if (!result || isCurrent(obj, mInfo))
+                    break;
+                lock.unlock();
             }
         } catch (IllegalMonitorStateException e) {
             throw new SynchronizationLockException(e.getMessage());
