@@ -141,7 +141,7 @@ public abstract class WaitHandle implements IDisposable {
         CountDownLatch latch = new CountDownLatch(handles.length);
 
         for (int i = 0; i < handles.length; i++) {
-            if (handles[i].getLatch().getCount() == 1) {
+            if (handles[i].isReady == false) {
                 handles[i].setLatch(latch);
             } else {
                 // already signaled: count it as done
@@ -216,7 +216,7 @@ public abstract class WaitHandle implements IDisposable {
         // A handle already signaled returns at once and is reset. Handles before it in the array
         // have already been given the shared latch.
         for (int i = 0; i < handles.length; i++) {
-            if (handles[i].getLatch().getCount() == 0) {
+            if (handles[i].isReady) {
                 handles[i].autoReset();
                 return i;
             } else {
@@ -291,7 +291,9 @@ public abstract class WaitHandle implements IDisposable {
             if (isReady == false) {
                 try {
                     if (millisecondsTimeout == -1) {
-                        syncObj.wait();
+                        while (isReady == false) {
+                            syncObj.wait();
+                        }
 
                         autoReset();
 
