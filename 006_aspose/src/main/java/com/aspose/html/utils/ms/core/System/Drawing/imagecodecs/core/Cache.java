@@ -113,7 +113,7 @@ public class Cache {
     }
 
     protected static void clearAllocatedStreams() {
-        for (int i = 0; i < streams.size(); i++) {
+        for (int i = streams.size() - 1; i >= 0; i--) {
             streams.get(i).dispose();
         }
         streams.clear();
