@@ -91,8 +91,9 @@ public abstract class DataStreamSupporter extends DisposableObject {
     public void save(String path) {
         verifyNotDisposed();
         // The same file is written through the open container instead of being recreated with
-        // File.create, and it is written at the container's current position.
+        // File.create, and it is written from the start of the container.
         if (isSameFile(path)) {
+            this.streamContainer.seekBegin();
             save(this.streamContainer.getStream());
         } else {
             FileStream fs = File.create(path);
