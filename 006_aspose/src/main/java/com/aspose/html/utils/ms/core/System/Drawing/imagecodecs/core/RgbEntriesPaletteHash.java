@@ -138,7 +138,7 @@ public final class RgbEntriesPaletteHash implements IColorPalette {
                 values[index] = val;
             }
 
-            return val;
+            return val & 0xFFFF;
         }
     }
 
