@@ -66,7 +66,7 @@ public class JpegSaver implements IPartialRawDataLoader {
                     // plane's row stride is widthInBlocks * BlockSize.
                     encodingController.getPixels()[i][y * encodingController.getState().getWidthInBlocks() * JpegConstants.BlockSize + x]
                             = pixels[i
-                                    + pixelFormat.getChannelsCount() * (drawingArea.getWidth() * (y - drawingArea.getTop()) + x)];
+                                    + pixelFormat.getChannelsCount() * (drawingArea.getWidth() * (y - drawingArea.getTop()) + (x - drawingArea.getLeft()))];
                 }
 
                 pixelsWritten++;
