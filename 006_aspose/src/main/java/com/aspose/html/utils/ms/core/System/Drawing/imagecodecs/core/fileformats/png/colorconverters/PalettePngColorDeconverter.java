@@ -63,7 +63,7 @@ public class PalettePngColorDeconverter extends PngColorDeconverter
 			break;
 
 		default:
-			break;
+			return convert(data);
 		}
 		return result;
 	}
