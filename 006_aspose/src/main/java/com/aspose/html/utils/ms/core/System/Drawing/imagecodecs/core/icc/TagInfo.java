@@ -26,7 +26,7 @@ class TagInfo extends com.aspose.html.utils.ms.lang.Struct<TagInfo> {
     }
 
     public void CloneTo(TagInfo target) {
-        com.aspose.html.utils.ms.core.System.Drawing.imagecodecs.core.icc.TagSignature = TagSignature;
+        target.TagSignature = TagSignature;
         target.Offset = Offset;
         target.Size = Size;
     }
@@ -43,7 +43,7 @@ class TagInfo extends com.aspose.html.utils.ms.lang.Struct<TagInfo> {
     }
 
     private boolean equalsFields(TagInfo other) {
-        return com.aspose.html.utils.ms.core.System.Drawing.imagecodecs.core.icc.TagSignature == TagSignature && other.Offset == Offset && other.Size == Size;
+        return other.TagSignature == TagSignature && other.Offset == Offset && other.Size == Size;
     }
 
     public boolean equals(Object obj) {
