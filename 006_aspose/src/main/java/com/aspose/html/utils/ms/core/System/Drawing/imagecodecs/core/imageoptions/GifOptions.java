@@ -46,6 +46,8 @@ public class GifOptions extends ImageOptionsBase {
         this.pixelAspectRatio = options.pixelAspectRatio;
         this.paletteSorted = options.paletteSorted;
         this.colorResolution = options.colorResolution;
+        this.interlaced = options.interlaced;
+        this.doPaletteCorrection = options.doPaletteCorrection;
     }
 
     /**
