@@ -1002,6 +1002,9 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
         }
 
         if (!hasCurve()) {
+            if (matrix != null) {
+                transform(matrix);
+            }
             return;
         }
 
@@ -1099,7 +1102,9 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
 
         Pen p = new Pen(pen.getBrush(), pen.getWidth() - 0.5f);
 
-        gf.drawPath(p, path);
+        if (g == null) {
+            gf.drawPath(p, path);
+        }
 
         Shape shape = p.createStrokedShape(GraphicsPathConverter.extendedToNative(path.getNativeObject()));
         boolean res = shape.contains(Math.round(x), Math.round(y));
