@@ -5627,6 +5627,9 @@ class RasterGraphics extends Graphics {
             }
         }
         GraphicsPath graphicsPath = new GraphicsPath();
+        if (word1 == null || word2 == null) {
+            return new Region(graphicsPath);
+        }
         float f1 = word1.x;
         float f2 = word1.y;
         float f3 = word2.x;
@@ -7567,8 +7570,8 @@ class RasterGraphics extends Graphics {
 
         //Clipping realization
         GraphicsPath p = new GraphicsPath(new PointF[] { destPoints[0], destPoints[1], 
-                                new PointF((float)(destPoints[1].getX() + destPoints[2].getX() - 2 * destPoints[0].getX()),
-                                           (float)(destPoints[1].getY() + destPoints[2].getY() - 2 * destPoints[0].getY())), 
+                                new PointF((float)(destPoints[1].getX() + destPoints[2].getX() - destPoints[0].getX()),
+                                           (float)(destPoints[1].getY() + destPoints[2].getY() - destPoints[0].getY())), 
                                 destPoints[2]},
                                 new byte[] { 0, 1, 1, 1 });
 
