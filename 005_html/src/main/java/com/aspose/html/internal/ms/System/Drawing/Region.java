@@ -24,12 +24,14 @@ public final class Region extends BasicShape {
     public enum RegionType {RegionTypeEmpty, RegionTypeRect, RegionTypeRectF, RegionTypePath}
 
     /**
-     * Both empty and infinite regions report RegionTypeEmpty, and RegionTypeRect is never
-     * returned.
+     * Empty regions report RegionTypeEmpty, infinite ones RegionTypeRectF, and RegionTypeRect is
+     * never returned.
      */
     public RegionType getType() {
-        if (isEmptyRegion() || isInfiniteRegion())
+        if (isEmptyRegion())
             return RegionType.RegionTypeEmpty;
+        if (isInfiniteRegion())
+            return RegionType.RegionTypeRectF;
         return getRegionType();
     }
 
