@@ -27,7 +27,7 @@ public final class TypeCache {
 
     private static final LinkedHashMap<Class, Type> cache = new LinkedHashMap<Class, Type>();
 
-    public static Type typeOf(Class<?> aClass) {
+    public static synchronized Type typeOf(Class<?> aClass) {
         if (aClass == null)
             throw new ArgumentNullException("aClass", "Class should be not null");
 
