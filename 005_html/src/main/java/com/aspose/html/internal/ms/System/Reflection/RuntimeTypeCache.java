@@ -39,22 +39,26 @@ class RuntimeTypeCache {
     }
 
     /**
-     * Lists are keyed by name alone. A later call with the same name gets the list built under the
-     * first call's bindingAttributes. Null is stored apart from named entries; an empty name is
-     * stored as a named entry but filters as if no name was given.
+     * Lists are keyed by bindingAttributes and name together. A null name and an empty name are
+     * separate keys, though an empty name still filters as if no name was given.
      */
     public List<RuntimeFieldInfo> getFields(int bindingAttributes, String name) {
         if (fieldCache == null) {
             fieldCache = new MemberCache<RuntimeFieldInfo>();
         }
 
-        List<RuntimeFieldInfo> result = fieldCache.get(name);
+        String key = cacheKey(bindingAttributes, name);
+        List<RuntimeFieldInfo> result = fieldCache.get(key);
         if (result == null) {
             boolean isDefault = StringExtensions.isNullOrEmpty(name);
             result = createFieldList(new Filter(isDefault ? null : name, bindingAttributes));
-            fieldCache.put(name, result);
+            fieldCache.put(key, result);
         }
         return result;
+    }
+
+    private static String cacheKey(int bindingAttributes, String name) {
+        return name == null ? Integer.toString(bindingAttributes) : bindingAttributes + ":" + name;
     }
 
     public List<RuntimeConstructorInfo> getConstructors(int bindingAttributes, String name) {
@@ -62,12 +66,13 @@ class RuntimeTypeCache {
             constructorCache = new MemberCache<RuntimeConstructorInfo>();
         }
 
-        List<RuntimeConstructorInfo> result = constructorCache.get(name);
+        String key = cacheKey(bindingAttributes, name);
+        List<RuntimeConstructorInfo> result = constructorCache.get(key);
 
         if (result == null) {
             boolean isDefault = StringExtensions.isNullOrEmpty(name);
             result = createConstructorList(new Filter(isDefault ? null : name, bindingAttributes));
-            constructorCache.put(name, result);
+            constructorCache.put(key, result);
         }
         return result;
     }
@@ -77,36 +82,37 @@ class RuntimeTypeCache {
             methodCache = new MemberCache<RuntimeMethodInfo>();
         }
 
-        List<RuntimeMethodInfo> result = methodCache.get(name);
+        String key = cacheKey(bindingAttributes, name);
+        List<RuntimeMethodInfo> result = methodCache.get(key);
         if (result == null) {
             boolean isDefault = StringExtensions.isNullOrEmpty(name);
             result = createMethodList(new Filter(isDefault ? null : name, bindingAttributes));
-            methodCache.put(name, result);
+            methodCache.put(key, result);
         }
         return result;
     }
 
     /**
-     * The full property list is built once and stored under the null key. Each named request then
-     * filters that list instead of walking the methods again.
+     * The full property list is built once per bindingAttributes and stored under its own key.
+     * Each named request then filters that list instead of walking the methods again.
      */
     public List<RuntimePropertyInfo> getProperties(int bindingAttributes, String name) {
         if (propertyCache == null) {
             propertyCache = new MemberCache<RuntimePropertyInfo>();
         }
 
-        List<RuntimePropertyInfo> result = propertyCache.get(name);
+        String key = cacheKey(bindingAttributes, name);
+        List<RuntimePropertyInfo> result = propertyCache.get(key);
         if (result == null) {
-            List<RuntimePropertyInfo> list = propertyCache.get(null);
-            // For a null name, the full list stored here is replaced at the end of this method by
-            // its filtered copy.
+            String allKey = bindingAttributes + "*";
+            List<RuntimePropertyInfo> list = propertyCache.get(allKey);
             if (list == null) {
                 list = collectProperties(bindingAttributes);
-                propertyCache.put(null, list);
+                propertyCache.put(allKey, list);
             }
             boolean isDefault = StringExtensions.isNullOrEmpty(name);
             result = filterProperties(new Filter(isDefault ? null : name, bindingAttributes), list);
-            propertyCache.put(name, result);
+            propertyCache.put(key, result);
         }
 
         return result;
