@@ -159,9 +159,10 @@ public abstract class Formatter implements IFormatter {
         } else if (objectType.isValueType()) {
             writeValueType(data, memberName, objectType);
 
-        }
+        } else {
 
-        writeObjectRef(data, memberName, objectType);
+            writeObjectRef(data, memberName, objectType);
+        }
 
     }
 
