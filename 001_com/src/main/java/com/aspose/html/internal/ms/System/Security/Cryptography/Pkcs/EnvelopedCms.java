@@ -181,6 +181,7 @@ public final class EnvelopedCms {
 
             contentInfo = new ContentInfo(new Oid(envelopedData.getEncryptedContentInfo().getContentType().getId()),
                                           envelopedData.getEncryptedContentInfo().getEncryptedContent().getOctets());
+            contentEncryptionAlgorithm = new AlgorithmIdentifier(new Oid(this.envelopedData.getContentEncryptionAlgorithm().getAlgorithm().getId()));
             contentEncryptionAlgorithm.setParameters(this.envelopedData.getContentEncryptionAlgorithm().getParameters().toASN1Primitive().getEncoded());
 
             // Entries are appended and the collection is never cleared, so a second decode adds to
@@ -194,9 +195,9 @@ public final class EnvelopedCms {
                     org.bouncycastle.asn1.cms.KeyTransRecipientInfo recipientInfo = (org.bouncycastle.asn1.cms.KeyTransRecipientInfo)info.getInfo();
                     byte[] encryptedKey = recipientInfo.getEncryptedKey().getOctets();
                     AlgorithmIdentifier keyEncryptionAlgorithm = new AlgorithmIdentifier(new Oid(recipientInfo.getKeyEncryptionAlgorithm().getAlgorithm().getId()));
-                    // A NULL parameter field leaves the algorithm without parameters instead of
-                    // storing an encoded NULL.
-                    if (!(recipientInfo.getKeyEncryptionAlgorithm().getParameters() instanceof ASN1Null)) {
+                    // A NULL or absent parameter field leaves the algorithm without parameters
+                    // instead of storing an encoded NULL.
+                    if (recipientInfo.getKeyEncryptionAlgorithm().getParameters() != null && !(recipientInfo.getKeyEncryptionAlgorithm().getParameters() instanceof ASN1Null)) {
                         keyEncryptionAlgorithm.setParameters(recipientInfo.getKeyEncryptionAlgorithm().getParameters().toASN1Primitive().getEncoded());
                     }
 
@@ -233,7 +234,7 @@ public final class EnvelopedCms {
     /**
      * Needs decode or encrypt to have run first. If recipientInfo is null, the first recipient
      * with a certificate in the store is decrypted. Otherwise only the matching recipient is
-     * tried, and the method returns once it matches, even when no certificate is found.
+     * tried, and when its certificate is not found the method throws.
      */
     public void doDecrypt(RecipientInfo recipientInfo, X509Certificate2Collection extraStore) {
         if (envelopedData == null) {
@@ -284,18 +285,19 @@ public final class EnvelopedCms {
                             || !StringExtensions.equals(StringExtensions.toUpper(Operators.unboxing(recipientInfo.getRecipientIdentifier().getValue(), X509IssuerSerial.class).getSerialNumber()), StringExtensions.toUpper(Hex.toHexString(recipientId.getSerialNumber().toByteArray())))) {
                             continue;
                         }
-                    } else if (recipientInfo.getRecipientIdentifier().getValue() != recipientId.getSubjectKeyIdentifier()) {
+                    } else if (recipientId.getSubjectKeyIdentifier() == null || !StringExtensions.equals(StringExtensions.toUpper((String) recipientInfo.getRecipientIdentifier().getValue()), StringExtensions.toUpper(Hex.toHexString(recipientId.getSubjectKeyIdentifier())))) {
                         continue;
                     }
 
                     X509Certificate2 x509Certificate2 = findCertificate(recipientInformation);
                     if (x509Certificate2 != null) {
                         contentInfo = decryptContent(recipientInformation, x509Certificate2);
+                        return;
                     }
 
-                    // A matched recipient ends the search even when no certificate was found.
-                    // contentInfo then stays as it was.
-                    return;
+                    // A matched recipient ends the search; without its certificate the error
+                    // below is thrown.
+                    break;
                 }
             }
         } catch (RuntimeException exp) {
@@ -432,16 +434,17 @@ public final class EnvelopedCms {
     }
 
     /**
-     * Returns whatever contentInfo holds at the moment. After encrypt that is the encoded
-     * enveloped message. After decrypt it is the plaintext.
+     * Returns the encoded enveloped message, after encrypt, decode or decrypt alike.
      */
     public byte[] encode() {
         if (envelopedData == null)
             throw new InvalidOperationException("The CMS message is not encrypted.");
 
         try {
-            return this.contentInfo.getContent();
+            return this.envelopedData.getEncoded();
         } catch (RuntimeException exp) {
+            throw new CryptographicException(exp.getMessage());
+        } catch (IOException exp) {
             throw new CryptographicException(exp.getMessage());
         }
     }
