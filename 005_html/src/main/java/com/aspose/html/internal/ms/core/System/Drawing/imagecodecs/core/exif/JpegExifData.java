@@ -678,7 +678,7 @@ public final class JpegExifData extends ExifData {
 
 		if (!exists(36864)) {
 			TiffUndefinedType ts = new TiffUndefinedType(36864); // ExifVersion
-			ts.setData(new byte[] { 0, 2, 3, 0 });
+			ts.setData(new byte[] { '0', '2', '3', '0' });
 			exTags.addItem(ts);
 		}
 		if (!exists(37121)) {
