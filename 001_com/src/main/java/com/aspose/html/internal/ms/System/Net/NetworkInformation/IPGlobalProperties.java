@@ -234,10 +234,11 @@ public abstract class IPGlobalProperties {
                 // either call ends up in the catch below.
                 String hostname = InetAddress.getLocalHost().getHostName();
                 String realhost = InetAddress.getLocalHost().getCanonicalHostName();
-                // Returns the whole canonical name, not just its domain part, and only when it
-                // differs from the plain host name. For example, "box" against "box.corp.local"
-                // yields "box.corp.local", and "box" against "box" yields "".
-                return StringExtensions.equals(hostname, realhost) ? "" : realhost;
+                // Returns the canonical name without its first label, and only when it differs
+                // from the plain host name. For example, "box" against "box.corp.local" yields
+                // "corp.local", and "box" against "box" yields "".
+                int dot = realhost.indexOf('.');
+                return StringExtensions.equals(hostname, realhost) ? "" : realhost.substring(dot + 1);
             } catch (UnknownHostException e) {
                 // The failure is logged and turned into an empty string, so callers cannot tell it
                 // apart from a host whose names match.
