@@ -1,7 +1,9 @@
 package com.aspose.html.internal.ms.System.Drawing;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import org.junit.jupiter.api.Test;
@@ -35,5 +37,27 @@ class BitmapTest {
         g.dispose();
         assertEquals(RED, bitmap.getPixel(6, 6).toArgb());
         assertEquals(0, bitmap.getPixel(1, 1).toArgb());
+    }
+
+    @Test
+    void hitTestLeavesTheCallersBitmapUntouched() {
+        Bitmap bitmap = new Bitmap(20, 20);
+        Graphics g = Graphics.fromImage(bitmap);
+        GraphicsPath path = new GraphicsPath();
+        path.addLine(0f, 10f, 20f, 10f);
+        assertTrue(path.isOutlineVisible(10f, 10f, new Pen(Color.getBlack(), 3f), g));
+        g.dispose();
+        assertEquals(0, bitmap.getPixel(10, 10).toArgb());
+    }
+
+    @Test
+    void measuresARangeOfTabbedTextBeyondTheLayoutHeight() {
+        Graphics g = Graphics.fromImage(new Bitmap(200, 200));
+        StringFormat format = new StringFormat();
+        format.setTabStops(0f, new float[] {40f});
+        String text = "ab\tcd ef gh ij kl mn op qr st uv";
+        format.setMeasurableCharacterRanges(new CharacterRange[] {new CharacterRange(text.length() - 2, 2)});
+        Region[] regions = g.measureCharacterRanges(text, new Font("Arial", 12f), new RectangleF(0, 0, 60, 20), format);
+        assertTrue(regions[0].isEmpty(g));
     }
 }
