@@ -478,7 +478,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.IFRAME, tag)) {
                     builder.setFramesetOk(false);
                     builder.parseTextElement(62);
-                } else if (ObjectExtensions.referenceEquals(HtmlTagNames.MATH, tag)
+                } else if (ObjectExtensions.referenceEquals(HtmlTagNames.NOEMBED, tag)
                         || ObjectExtensions.referenceEquals(HtmlTagNames.NOSCRIPT, tag) && builder.isScriptExecutionAllowed()) {
                     builder.parseTextElement(62);
                 } else if (ObjectExtensions.referenceEquals(HtmlTagNames.SELECT, tag)) {
