@@ -7,8 +7,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class XmlNames {
 
     /**
-     * Besides ':' and '_', letters and the listed ranges, any character that Char.isNumber accepts
-     * is also allowed first.
+     * Besides ':' and '_', letters and the listed ranges are allowed first.
      */
     private static boolean isNameStartChar(char ch) {
         return ch == ':'
@@ -25,8 +24,7 @@ public class XmlNames {
                 || CssCharUtils.inRange(ch, 0x3001, 0xD7FF)
                 || CssCharUtils.inRange(ch, 0xF900, 0xFDCF)
                 || CssCharUtils.inRange(ch, 0xFDF0, 0xFFFD)
-                || CssCharUtils.inRange(ch, 0x10000, 0xEFFFF)
-                || Char.isNumber(ch);
+                || CssCharUtils.inRange(ch, 0x10000, 0xEFFFF);
     }
 
     /**
@@ -40,8 +38,7 @@ public class XmlNames {
                 || Char.isDigit(ch)
                 || ch == '\u00B7'
                 || CssCharUtils.inRange(ch, 0x0300, 0x036F)
-                || CssCharUtils.inRange(ch, 0x203F, 0x2040)
-                || ch == '\"';
+                || CssCharUtils.inRange(ch, 0x203F, 0x2040);
     }
 
     /**
