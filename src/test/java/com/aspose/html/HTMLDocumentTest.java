@@ -119,4 +119,20 @@ class HTMLDocumentTest {
         assertEquals("<body><p>a &lt; b &amp; c</p><script>if (1 < 2) {}</script></body>",
                 document.getBody().getOuterHTML());
     }
+
+    @Test
+    void mathInBodyIsParsedAsMathMl() {
+        Element math = new HTMLDocument("<p><math><mi>x</mi></math></p>", ".").querySelector("math");
+        assertEquals("http://www.w3.org/1998/Math/MathML", math.getNamespaceURI());
+        assertEquals("mi", math.getFirstElementChild().getLocalName());
+    }
+
+    @Test
+    void attributeNameStartingWithDigitOrHoldingQuoteIsRefused() {
+        Element p = new HTMLDocument(PAGE, ".").getElementById("a");
+        assertThrows(RuntimeException.class, () -> p.setAttribute("1a", "v"));
+        assertThrows(RuntimeException.class, () -> p.setAttribute("a\"b", "v"));
+        p.setAttribute("a1", "v");
+        assertEquals("<p id=\"a\" a1=\"v\">Hello</p>", p.getOuterHTML());
+    }
 }
