@@ -1,7 +1,8 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.StringExtensions;
+
+import java.math.BigInteger;
 
 /**
  * Parses one dot-separated IPv4 part as decimal, octal (leading "0") or hexadecimal ("0x"/"0X").
@@ -52,8 +53,8 @@ class NumberPartParser {
         }
 
         // Parse the rest of the input as an integer in the given radix.
-        ResultHolder<Long> res = new ResultHolder<>(Convert.toUInt32(StringExtensions.substring(input, offset),
-                radix));
+        BigInteger value = new BigInteger(StringExtensions.substring(input, offset), radix);
+        ResultHolder<Long> res = new ResultHolder<>(value.bitLength() < 64 ? value.longValue() : Long.MAX_VALUE);
         // output is parsed number
 
         return res;
