@@ -97,11 +97,11 @@ class IPv4Parser extends UrlParserBase {
             this.reportError("Unexpected symbol during host parsing.");
         }
 
-        // Report numbers that exceed 255 (values are masked to 32 bits).
+        // Report numbers that exceed 255.
         for (int i = 0; i < numbers.size(); i++) {
             // This is a report only, issued once, even when the last number may legitimately
             // exceed 255.
-            if ((numbers.get_Item(i) &0xffffffffL) > 255) {
+            if (numbers.get_Item(i) > 255) {
                 this.reportError("Unexpected symbol during host parsing.");
                 break;
             }
@@ -110,13 +110,13 @@ class IPv4Parser extends UrlParserBase {
         // Step 7: If any but the last item in numbers is greater than 255, then return failure.
         for (int i = 0; i < numbers.size() - 1; i++) {
             // Every number but the last must fit in one byte.
-            if ((numbers.get_Item(i) &0xffffffffL) > 255) {
+            if (numbers.get_Item(i) > 255) {
                 return new ResultHolder<>();
             }
         }
 
         // Step 8: If the last item in numbers is greater than or equal to 256^(5 - numbers's size), then return failure
-        if ((numbers.get_Item(numbers.size() - 1) &0xffffffffL) >= msMath.pow(256.0, 5 - numbers.size())) {
+        if (numbers.get_Item(numbers.size() - 1) >= msMath.pow(256.0, 5 - numbers.size())) {
             this.reportError("Unexpected symbol during host parsing.");
             return new ResultHolder<>();
         }
