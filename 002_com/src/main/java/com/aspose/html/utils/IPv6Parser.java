@@ -85,7 +85,7 @@ class IPv6Parser extends UrlParserBase {
             int length = 0;
 
             // Step 5.1.2: While length is less than 4 and c is an ASCII hex digit:
-            while (length < 4 && CharClassifier.isAlphanumeric(addressScanner.getCurrent())) {
+            while (length < 4 && CharClassifier.isHexDigit(addressScanner.getCurrent())) {
                 value = value * 0x10 + CharClassifier.hexValue(addressScanner.getCurrent());
 
                 ++length;
