@@ -50,4 +50,13 @@ class UrlTest {
         assertEquals("http://xn--ls8h.la/", new Url("http://\uD83D\uDCA9.la/").getHref());
         assertThrows(TypeError.class, () -> new Url("http://xn--a_b.com/"));
     }
+
+    @Test
+    void hostNumbersPastTheirRangeAndNonHexIpv6PiecesFail() {
+        assertEquals("255.255.255.255", new Url("http://4294967295/").getHostname());
+        assertThrows(TypeError.class, () -> new Url("http://4294967296/"));
+        assertThrows(TypeError.class, () -> new Url("http://4294967296.1/"));
+        assertThrows(TypeError.class, () -> new Url("http://99999999999999999999/"));
+        assertThrows(TypeError.class, () -> new Url("http://[1:g::]/"));
+    }
 }
