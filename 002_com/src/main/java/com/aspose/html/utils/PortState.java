@@ -1,7 +1,8 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.Nullable;
-import com.aspose.html.internal.ms.System.Convert;
+
+import java.math.BigInteger;
 
 /**
  * Collects digits in the buffer, and the port is only parsed once a terminator arrives.
@@ -24,15 +25,17 @@ public class PortState extends UrlParserState
 		{
 			if (!parser.isBufferEmpty())
 			{
-				int port = Convert.toUInt16(parser.getBufferText(), 10);
+				BigInteger portValue = new BigInteger(parser.getBufferText(), 10);
 
-				if (port > 65535)
+				if (portValue.compareTo(BigInteger.valueOf(65535)) > 0)
 				{
 					parser.reportError("Unexpected symbol during url parsing.");
 					parser.beginResults();
 
 					return;
 				}
+
+				int port = portValue.intValue();
 
 				// A port equal to the scheme's default is stored as an empty value, not as the
 				// number.
