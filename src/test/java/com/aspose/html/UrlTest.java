@@ -59,4 +59,10 @@ class UrlTest {
         assertThrows(TypeError.class, () -> new Url("http://99999999999999999999/"));
         assertThrows(TypeError.class, () -> new Url("http://[1:g::]/"));
     }
+
+    @Test
+    void portAboveTheRangeFails() {
+        assertEquals("http://h:65535/", new Url("http://h:65535/").getHref());
+        assertThrows(TypeError.class, () -> new Url("http://h:65536/"));
+    }
 }
