@@ -39,7 +39,8 @@ public class XPathBooleanValue extends XPathValue {
                 // A non-iterator source leaves the field at false.
                 if (nodeIterator != null) {
                     // Only the first node of the iterator is looked at.
-                    nodeIterator.moveNext();
+                    if (!nodeIterator.moveNext())
+                        break;
                     Node node = ((DomXPathNavigator) nodeIterator.getCurrent()).getCurrentNode();
                     String content = node.getTextContent();
                     boolean[] parsed = {boolValue};
