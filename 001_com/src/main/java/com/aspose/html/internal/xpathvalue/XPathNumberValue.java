@@ -39,7 +39,10 @@ public class XPathNumberValue extends XPathValue {
                 // A non-iterator source leaves 0.0.
                 if (nodeIterator != null) {
                     // Only the first node's text content is parsed; on failure the result is NaN.
-                    nodeIterator.moveNext();
+                    if (!nodeIterator.moveNext()) {
+                        numberValue = Double.NaN;
+                        break;
+                    }
                     Node node = ((DomXPathNavigator) nodeIterator.getCurrent()).getCurrentNode();
                     double[] parsed2 = {numberValue};
                     boolean result2 = DoubleExtensions.tryParse(node.getTextContent(), parsed2);
