@@ -36,7 +36,10 @@ public class XPathStringValue extends XPathValue {
                 // A non-iterator source leaves value null.
                 if (nodeIterator != null) {
                     // Only the first node's text content is used.
-                    nodeIterator.moveNext();
+                    if (!nodeIterator.moveNext()) {
+                        value = "";
+                        break;
+                    }
                     Node currentNode = ((DomXPathNavigator) nodeIterator.getCurrent()).getCurrentNode();
                     value = currentNode.getTextContent();
                 }
