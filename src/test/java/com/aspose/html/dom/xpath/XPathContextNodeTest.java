@@ -16,4 +16,12 @@ class XPathContextNodeTest {
         assertEquals("body", document.evaluate("name(..)", p, null, XPathResultType.String, null).getStringValue().toLowerCase());
         assertEquals("p", document.evaluate("name(.)", p, null, XPathResultType.String, null).getStringValue().toLowerCase());
     }
+
+    @Test
+    void anEmptyNodeSetGivesEmptyStringNaNAndFalse() {
+        HTMLDocument document = new HTMLDocument("<p>x</p>", ".");
+        assertEquals("", document.evaluate("//h1", document, null, XPathResultType.String, null).getStringValue());
+        assertEquals(Double.NaN, document.evaluate("//h1", document, null, XPathResultType.Number, null).getNumberValue());
+        assertEquals(false, document.evaluate("//h1", document, null, XPathResultType.Boolean, null).getBooleanValue());
+    }
 }
