@@ -70,10 +70,10 @@ public class FileProtocolMessageHandler extends MessageHandler {
 
                     HttpProtocolMessageHandler.copyResponseHeaders(res, operationContext.getResponse());
 
-                    // The media type comes from the extension of the file name in the request
-                    // href. It is set after the copied response headers, so it replaces their
-                    // content type.
-                    operationContext.getResponse().getHeaders().getContentType().setMediaType(MimeType.fromFileExtension(Path.getFileName(operationContext.getRequest().getRequestUri().getHref())));
+                    // The media type comes from the extension of the file name in the href whose
+                    // query was cleared. It is set after the copied response headers, so it
+                    // replaces their content type.
+                    operationContext.getResponse().getHeaders().getContentType().setMediaType(MimeType.fromFileExtension(Path.getFileName(uri.getHref())));
                 } finally {
                     if (responseStream != null) {
                         responseStream.dispose();
