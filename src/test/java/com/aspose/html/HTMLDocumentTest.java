@@ -135,4 +135,11 @@ class HTMLDocumentTest {
         p.setAttribute("a1", "v");
         assertEquals("<p id=\"a\" a1=\"v\">Hello</p>", p.getOuterHTML());
     }
+
+    @Test
+    void fileUrlWithAQueryLoadsAsHtml(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("page.html");
+        Files.writeString(file, "<p id='a'>Hello</p>");
+        assertEquals("Hello", new HTMLDocument(file.toUri() + "?v=1").getElementById("a").getTextContent());
+    }
 }
