@@ -204,7 +204,7 @@ public class CssTextWriter extends StyleSheetWriter
 	{
 		// The url() form is always written with double quotes, whatever quoting the source used.
 		this.write("url(\"");
-		this.write(value.getStringValue());
+		this.write(escape(value.getStringValue()));
 		this.write("\")");
 	}
 	
@@ -245,7 +245,12 @@ public class CssTextWriter extends StyleSheetWriter
 	public void writeStringValue(StringLiteralValue value, SerializationContext context)
 	{
 		this.write('"');
-		this.write(value.getStringValue());
+		this.write(escape(value.getStringValue()));
 		this.write('"');
+	}
+
+	private static String escape(String val)
+	{
+		return val == null ? val : val.replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 }
