@@ -114,17 +114,17 @@ public class SampledFunction extends FunctionBase {
 
             float lastX;
             for (int k = 0; k < SAMPLE_COUNT; k++) {
-                // The resampled x runs from 0 in steps of domain width / 256. E.g. domain [0 1]
-                // gives 0, 0.0039, ..., 0.996.
-                samples2[k][0] = (k * step[0]);
+                // The resampled x runs from the domain minimum in steps of domain width / 256. E.g.
+                // domain [0 1] gives 0, 0.0039, ..., 0.996.
+                samples2[k][0] = domain[0] + (k * step[0]);
                 lastX = samples[j][0];
-                // i trails j by one. Before the first original sample, the previous point is taken
-                // as x 0, y 0.
-                float lastX2 = (i >= 0) ? samples[i][0] : 0;
+                // i trails j by one. Before the first original sample, the previous point is the
+                // first sample itself.
+                float lastX2 = (i >= 0) ? samples[i][0] : samples[j][0];
 
                 for (int l = inputCount; l < (outputCount + inputCount); l++) {
                     float lastY = samples[j][l];
-                    float lastY2 = (i >= 0) ? samples[i][l] : 0;
+                    float lastY2 = (i >= 0) ? samples[i][l] : samples[j][l];
                     // Equal x values would divide by zero, so in that case the current sample's
                     // value is used.
                     if ((lastX - lastX2) != 0) {
