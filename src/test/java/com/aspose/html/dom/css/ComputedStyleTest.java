@@ -60,6 +60,15 @@ class ComputedStyleTest {
     }
 
     @Test
+    void quotesAndBackslashesInStringsAndUrlsAreEscapedInCssText() {
+        HTMLDocument document = new HTMLDocument("<html><head><style>p { content: 'a\"b' }"
+                + " q { background-image: url('x\\\\y.png') }</style></head><body><p>x</p></body></html>", ".");
+        ICSSRuleList rules = document.getStyleSheets().get_Item(0).getCSSRules();
+        assertEquals("p { content: \"a\\\"b\"; }", rules.get_Item(0).getCSSText());
+        assertEquals("url(\"x\\\\y.png\")", rules.get_Item(1).getCSSText().replaceAll(".*(url\\(.*\\)).*", "$1"));
+    }
+
+    @Test
     void legacySizesKeywordCaseAndHslaAlphaComputeAsWritten() {
         HTMLDocument document = new HTMLDocument("<html><body><font id='f' size='1'>x</font>"
                 + "<p id='p' style='overflow-wrap: BREAK-WORD; color: hsla(0, 100%, 50%, 50%)'>y</p></body></html>", ".");
