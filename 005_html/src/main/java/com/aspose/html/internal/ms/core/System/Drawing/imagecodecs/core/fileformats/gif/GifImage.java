@@ -809,7 +809,7 @@ public final class GifImage extends RasterImage {
 					} else if (!isSynched) {
 						this.setPalette(newPalette);
 						int[] newPixels = this.remapPixels(palette, newPalette, pixels);
-						this.saveArgb32Pixels(rect.Clone(), newPixels);
+						frame.saveArgb32Pixels(rect.Clone(), newPixels);
 						isSynched = true;
 					}
 				} catch (RuntimeException ex) {
@@ -849,7 +849,7 @@ public final class GifImage extends RasterImage {
 					} else if (!isSynched) {
 						this.setPalette(newPalette);
 						int[] newPixels = this.remapPixels(palette, newPalette, pixels);
-						this.saveArgb32Pixels(rect.Clone(), newPixels);
+						frame.saveArgb32Pixels(rect.Clone(), newPixels);
 						isSynched = true;
 					}
 				} catch (RuntimeException ex) {
