@@ -1,9 +1,8 @@
 package com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.chunks;
 
-import com.aspose.html.internal.ms.System.Array;
-import com.aspose.html.internal.ms.System.Buffer;
-import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.ByteConverter;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * Keyword and data must both be set before save, and null throws.
@@ -31,20 +30,20 @@ public class TextChunk extends PngChunk {
     @Override
     protected byte[] getChunkData() {
         int indexdest = 0;
-        // Two bytes per char, because blockCopy copies the raw char array.
-        int keywordSize = keyword.length() * 2;
-        int valueSize = data.length() * 2;
+        // One Latin-1 byte per char, as tEXt requires.
+        int keywordSize = keyword.length();
+        int valueSize = data.length();
         // Tag + keyword + one zero separator + data, with no terminator after the data. Example:
-        // keyword "Ab" and data "xyz" give 4+4+1+6 = 15 bytes.
+        // keyword "Ab" and data "xyz" give 4+2+1+3 = 10 bytes.
         int bufferSize = 4 + keywordSize + 1 + valueSize;
         byte[] buffer = new byte[bufferSize];
         // chunk type tag
         ByteConverter.writeBigEndianBytesUInt32(1950701684L, buffer, indexdest);
         indexdest += 4;
-        Buffer.blockCopy(Array.boxing(StringExtensions.toCharArray(keyword)), 0, Array.boxing(buffer), indexdest, keywordSize);
+        System.arraycopy(keyword.getBytes(StandardCharsets.ISO_8859_1), 0, buffer, indexdest, keywordSize);
         indexdest += keywordSize;
         buffer[indexdest++] = 0;
-        Buffer.blockCopy(Array.boxing(StringExtensions.toCharArray(data)), 0, Array.boxing(buffer), indexdest, valueSize);
+        System.arraycopy(data.getBytes(StandardCharsets.ISO_8859_1), 0, buffer, indexdest, valueSize);
         return buffer;
     }
 
