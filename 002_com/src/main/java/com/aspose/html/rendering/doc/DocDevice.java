@@ -217,6 +217,10 @@ public class DocDevice extends Device {
                               PointF endPoint) {
         pathRecorder.cubicBezierTo(controlPoint1.Clone(), controlPoint2.Clone(), endPoint.Clone());
         pathBuilder.addCubicBezier(controlPoint1.Clone(), controlPoint2.Clone(), endPoint.Clone());
+        // The curve lies inside its control polygon, so the polygon's points bound it for clip.
+        pathState.lineTo(controlPoint1.Clone());
+        pathState.lineTo(controlPoint2.Clone());
+        pathState.lineTo(endPoint.Clone());
     }
 
     @Override
