@@ -84,11 +84,9 @@ class OS2Table {
         panose = reader.readBytes(10);
         ulUnicodeRange1 = reader.readUInt32();
 
-        if ((this.version & 65535) > 0) {
-            ulUnicodeRange2 = reader.readUInt32();
-            ulUnicodeRange3 = reader.readUInt32();
-            ulUnicodeRange4 = reader.readUInt32();
-        }
+        ulUnicodeRange2 = reader.readUInt32();
+        ulUnicodeRange3 = reader.readUInt32();
+        ulUnicodeRange4 = reader.readUInt32();
 
         achVendorId = reader.readBytes(4);
         fsSelection = reader.readUInt16();
