@@ -34,9 +34,9 @@ class TableHeader {
         }
 
         // the trailing bytes are padded with zeros
-        int b0 = pos < length ? data[pos++] & 0xff : 0;
-        int b1 = pos < length ? data[pos++] & 0xff : 0;
-        return sum + (0 | (pos < length ? data[pos++] & 0xff : 0) << 8 | b1 << 16 | b0 << 24);
+        int b0 = pos < offset + length ? data[pos++] & 0xff : 0;
+        int b1 = pos < offset + length ? data[pos++] & 0xff : 0;
+        return sum + (0 | (pos < offset + length ? data[pos++] & 0xff : 0) << 8 | b1 << 16 | b0 << 24);
     }
 
     final void write(BigEndianWriter w) {
