@@ -214,7 +214,10 @@ public class ImageDevice extends Device {
      @return Pen to draw border and lines.
      */
     private Pen createPen() {
-        Pen pen = new Pen(brushConverter.invoke(((ImageGraphicContext) getGraphicContext()).getStrokeBrush()));
+        Brush brush = brushConverter.invoke(((ImageGraphicContext) getGraphicContext()).getStrokeBrush());
+        Pen pen = new Pen(brush);
+        // The pen keeps its own copy of the brush, so the converted one is released here.
+        brush.dispose();
         pen.setWidth(((ImageGraphicContext) getGraphicContext()).getLineWidth());
         pen.setStartCap(((ImageGraphicContext) getGraphicContext()).getLineCap());
         pen.setEndCap(((ImageGraphicContext) getGraphicContext()).getLineCap());
