@@ -337,8 +337,10 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
         public GraphicContext deepClone() {
 
             // in addition to shallow copy made by Object.clone, need
-            // to ensure we also copy the transformationMatrix
+            // to ensure we also copy the transformationMatrix and the colors
             PdfGraphicContext clone = memberwiseClone();
+            clone.fillColor = fillColor.Clone();
+            clone.strokeColor = strokeColor.Clone();
             if (getTransformationMatrix() != null) {
                 clone.setTransformationMatrix(getTransformationMatrix().deepClone());
             }
