@@ -1,8 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
-import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.IEquatable;
-import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.Struct;
 
 /**
@@ -44,8 +42,7 @@ public class InlineParsingInstruction extends Struct implements IEquatable<Inlin
 
     @Override
     public boolean equals(Object obj) {
-        Nullable as = Operators.as(obj, Nullable.class).copy();
-        return as.hasValue() && equals(((InlineParsingInstruction) as.getValue()).copy());
+        return obj instanceof InlineParsingInstruction && equals(((InlineParsingInstruction) obj).copy());
     }
 
     @Override
