@@ -1,8 +1,6 @@
 package com.aspose.html.toolkit.markdown.syntax.parser;
 
-import com.aspose.html.internal.ms.System.Nullable;
 import com.aspose.html.internal.ms.System.IEquatable;
-import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.Struct;
 
 /**
@@ -76,8 +74,7 @@ public class LineParsingInstruction extends Struct implements IEquatable<LinePar
 
     @Override
     public boolean equals(Object obj) {
-        Nullable as = Operators.as(obj, Nullable.class).copy();
-        return as.hasValue() && equals(((LineParsingInstruction) as.getValue()).copy());
+        return obj instanceof LineParsingInstruction && equals(((LineParsingInstruction) obj).copy());
     }
 
     @Override
