@@ -323,10 +323,7 @@ public class ImageRenderHelper {
                             ImageDevice imageDevice = new ImageDevice(imageRenderingOptions, memoryStream);
                             try {
                                 svgRenderer.render(imageDevice, document);
-                                // The array comes from the stream's internal buffer and may be
-                                // longer than the written image; the bytes past the stream length
-                                // carry no data.
-                                return memoryStream.getBuffer();
+                                return memoryStream.toArray();
                             } finally {
                                 if (imageDevice != null) {
                                     imageDevice.dispose();
