@@ -576,7 +576,7 @@ public class BitmapHelper
 												try
 												{
 													service.renderDocuments(serviceContext, imageDevice, new Document[]{svgDoc});
-													return memoryStream.getBuffer();
+													return memoryStream.toArray();
 												}
 												finally
 												{
