@@ -7,6 +7,8 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
 
+import java.util.Arrays;
+
 /**
  * Keeps the given array without copying, and getAddressBytes returns that same array. Writes
  * through either side therefore change this address.
@@ -133,7 +135,10 @@ public class PhysicalAddress {
 
     @Override
     public int hashCode() {
-        // Reads indices 0 through 5, so it expects a six-byte address.
+        // Reads indices 0 through 5 of a six-byte address; shorter ones hash all their bytes.
+        if (addressBytes.length < addressLength) {
+            return Arrays.hashCode(addressBytes);
+        }
         return (addressBytes[5] & 0xFF) << 8 ^
                 (addressBytes[4] & 0xFF) ^
                 (addressBytes[3] & 0xFF) << 24 ^
