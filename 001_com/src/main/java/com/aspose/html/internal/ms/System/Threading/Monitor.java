@@ -15,7 +15,8 @@ import java.util.concurrent.locks.ReentrantLock;
 public class Monitor
 {
     /**
-     * Every method reads and changes this table only while synchronized on it. An entry lives from
+     * Every method reads and changes this table only while synchronized on it, and blocks only
+     * outside it. An entry lives from
      * the first enter, tryEnter or wait until an exit leaves its lock free with no queued threads.
      */
     private final static Hashtable<Object, MonitorInfo> lockTable = new Hashtable<Object, MonitorInfo>(20);
@@ -26,26 +27,42 @@ public class Monitor
             throw new ArgumentNullException("obj");
         try
         {
-            synchronized (lockTable)
+            while (true)
             {
-                if (lockTable.containsKey(obj))
-                {
-                    // ReentrantLock lets the owning thread enter again; each enter needs its own
-                    // matching exit.
-                    lockTable.get(obj).getLock().lock();
-                }
-                else
-                {
-                    // The lock is taken before the entry is published, so no other thread can see
-                    // it unlocked.
-                    ReentrantLock lock = new ReentrantLock();
-                    lock.lock();
-                    lockTable.put(obj, new MonitorInfo(lock));
-                }
+                // ReentrantLock lets the owning thread enter again; each enter needs its own
+                // matching exit.
+                MonitorInfo info = getOrAdd(obj);
+                info.getLock().lock();
+                // An entry removed by exit before this thread got the lock is stale, so retry.
+                if (isCurrent(obj, info))
+                    return;
+                info.getLock().unlock();
             }
         } catch (IllegalMonitorStateException imse)
         {
             throwUnsynchronized();
+        }
+    }
+
+    private static MonitorInfo getOrAdd(Object obj)
+    {
+        synchronized (lockTable)
+        {
+            MonitorInfo info = lockTable.get(obj);
+            if (info == null)
+            {
+                info = new MonitorInfo(new ReentrantLock());
+                lockTable.put(obj, info);
+            }
+            return info;
+        }
+    }
+
+    private static boolean isCurrent(Object obj, MonitorInfo info)
+    {
+        synchronized (lockTable)
+        {
+            return lockTable.get(obj) == info;
         }
     }
 
@@ -196,13 +213,14 @@ public class Monitor
         // Stays true when no monitor existed and this call only created one. Otherwise it holds
         // the event wait's result, which is false on timeout.
         boolean result = true;
+        MonitorInfo info = null;
         try
         {
             synchronized (lockTable)
             {
                 if (lockTable.containsKey(obj))
                 {
-                    final MonitorInfo info = lockTable.get(obj);
+                    info = lockTable.get(obj);
                     ReentrantLock lock = info.getLock();
                     if (lock.isHeldByCurrentThread())
                     {
@@ -211,10 +229,6 @@ public class Monitor
                           lock the passed in lock
                         */
                         lock.unlock();
-                        // Returns false if the timeout passes without a pulse. The lock is retaken
-                        // either way, so the caller still owns the monitor afterwards.
-                        result = info.getEventHandler().waitOne(timeout);
-                        lock.lock();
                     } 
                     else
                     {
@@ -229,6 +243,13 @@ public class Monitor
                     lock.lock();
                     lockTable.put(obj, new MonitorInfo(lock));
                 }
+            }
+            if (info != null)
+            {
+                // Returns false if the timeout passes without a pulse. The lock is retaken
+                // either way, so the caller still owns the monitor afterwards.
+                result = info.getEventHandler().waitOne(timeout);
+                enter(obj);
             }
         } catch (IllegalMonitorStateException imse)
         {
@@ -273,25 +294,20 @@ public class Monitor
         int value = 1;
         try
         {
-            boolean result;
-            synchronized (lockTable)
+            boolean result = true;
+            while (true)
             {
-                if (lockTable.containsKey(obj))
-                {
-                    MonitorInfo info = lockTable.get(obj);
-                    // tryLock does not wait at all for a timeout of zero or less, so -1 behaves
-                    // like 0 here.
+                MonitorInfo info = getOrAdd(obj);
+                // tryLock does not wait at all for a timeout of zero, and -1 waits until the lock
+                // is free.
+                if (timeout == -1)
+                    info.getLock().lock();
+                else
                     result = info.getLock().tryLock(timeout, TimeUnit.MILLISECONDS);
-                } else
-                {
-                    ReentrantLock lock = new ReentrantLock();
-                    // A brand-new lock is uncontended, so this attempt succeeds and the caller
-                    // owns the new monitor.
-                    result = lock.tryLock(timeout, TimeUnit.MILLISECONDS);
-                    lockTable.put(obj, new MonitorInfo(lock));
-                }
+                if (!result || isCurrent(obj, info))
+                    return result;
+                info.getLock().unlock();
             }
-            return result;
         } catch (IllegalMonitorStateException imse)
         {
             throw new SynchronizationLockException(imse.getMessage());
