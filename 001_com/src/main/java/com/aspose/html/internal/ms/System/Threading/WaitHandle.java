@@ -213,7 +213,7 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
             // with 3 handles of which 1 is signaled, the wait needs 2 more signals.
             java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(waitHandles.length);
             for (int i = 0; i < waitHandles.length; i++) {
-                if (waitHandles[i].getLatch().getCount() == 1L) {
+                if (!waitHandles[i].isReady) {
                     waitHandles[i].setLatch(latch);
                 }
                 else {
@@ -337,7 +337,7 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
             for (int i = 0; i < waitHandles.length; i++) {
                 // A handle found already signaled returns at once. The lowest such index wins and
                 // is reset.
-                if (waitHandles[i].getLatch().getCount() == 0L) {
+                if (waitHandles[i].isReady) {
                     waitHandles[i].autoReset();
                     return i;
                 }
@@ -448,7 +448,9 @@ public abstract class WaitHandle implements com.aspose.html.internal.ms.System.I
             if (!isReady) {
                 try {
                     if (millisecondsTimeout == -1) {
-                        syncObj.wait();
+                        while (!isReady) {
+                            syncObj.wait();
+                        }
                         autoReset();
                         return true;
                     }
