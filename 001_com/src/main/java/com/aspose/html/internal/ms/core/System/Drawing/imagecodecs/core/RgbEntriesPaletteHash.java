@@ -230,7 +230,7 @@ public final class RgbEntriesPaletteHash implements IColorPalette {
                 indexes[rgb] = result;
             }
 
-            return result;
+            return result & 0xFFFF;
         }
     }
 
