@@ -48,7 +48,7 @@ public class JpegSaver implements IPartialRawDataLoader {
         for (int y = pixelsRectangle.getTop(); y < pixelsRectangle.getBottom(); y++) {
             for (int x = pixelsRectangle.getLeft(); x < pixelsRectangle.getRight(); x++) {
                 for (int c = 0; c < this.pixelFormat.getChannelsCount(); c++) {
-                    encodingController.getPixels()[c][y * encodingController.getState().getWidthInBlocks() * JpegConstants.BlockSize + x] = (short) (pixels[this.pixelFormat.getChannelsCount() * ((y - pixelsRectangle.getTop()) * pixelsRectangle.getWidth() + x) +
+                    encodingController.getPixels()[c][y * encodingController.getState().getWidthInBlocks() * JpegConstants.BlockSize + x] = (short) (pixels[this.pixelFormat.getChannelsCount() * ((y - pixelsRectangle.getTop()) * pixelsRectangle.getWidth() + (x - pixelsRectangle.getLeft())) +
                             c] & 0xff);
                 }
 
