@@ -48,6 +48,8 @@ public class PalettePngColorDeconverter extends PngColorDeconverter {
                 }
                 break;
             }
+            default:
+                return convert(bytes);
         }
         return res;
     }
