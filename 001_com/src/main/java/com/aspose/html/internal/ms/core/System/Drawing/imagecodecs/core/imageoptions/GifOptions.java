@@ -31,6 +31,8 @@ public class GifOptions extends ImageOptionsBase
         this.pixelAspectRatio = c.pixelAspectRatio;
         this.paletteSorted = c.paletteSorted;
         this.colorResolution = c.colorResolution;
+        this.interlaced = c.interlaced;
+        this.doPaletteCorrection = c.doPaletteCorrection;
     }
 
     /// <summary>
