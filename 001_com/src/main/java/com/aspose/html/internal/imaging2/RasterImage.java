@@ -42,6 +42,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.util.CoreUtils;
 import com.aspose.html.internal.util.EndianBinaryReader;
 import com.aspose.html.internal.util.EndianBinaryWriter;
+import java.util.zip.CRC32;
 
 /**
  * Wraps one Bitmap and owns it: every method that replaces the bitmap disposes the old one, and
@@ -514,15 +515,22 @@ public class RasterImage implements IDisposable {
                 // Data length 9: two 4-byte per-axis values and one unit byte. The four bytes are
                 // the ASCII type "pHYs".
                 outputWriter.writeUInt32(9);
-                outputWriter.writeBytes(new byte[]{0x70, 0x48, 0x59, 0x73}, 0, 4);
+                byte[] physType = new byte[]{0x70, 0x48, 0x59, 0x73};
+                outputWriter.writeBytes(physType, 0, 4);
 
                 // from dots per inch to pixels per metre
-                outputWriter.writeUInt32(Convert.toUInt32(Double.valueOf(msMath.round(horizontalResolution / METERS_PER_INCH))));
-                outputWriter.writeUInt32(Convert.toUInt32(Double.valueOf(msMath.round(verticalResolution / METERS_PER_INCH))));
+                long hPpm = Convert.toUInt32(Double.valueOf(msMath.round(horizontalResolution / METERS_PER_INCH)));
+                long vPpm = Convert.toUInt32(Double.valueOf(msMath.round(verticalResolution / METERS_PER_INCH)));
+                outputWriter.writeUInt32(hPpm);
+                outputWriter.writeUInt32(vPpm);
 
                 // Unit 1 means the values are per metre.
                 outputWriter.writeByte((byte) 0x01);
-                outputWriter.writeUInt32(0);
+                CRC32 physCrc = new CRC32();
+                physCrc.update(physType, 0, 4);
+                physCrc.update(new byte[]{(byte) (hPpm >>> 24), (byte) (hPpm >>> 16), (byte) (hPpm >>> 8), (byte) hPpm,
+                        (byte) (vPpm >>> 24), (byte) (vPpm >>> 16), (byte) (vPpm >>> 8), (byte) vPpm, 0x01}, 0, 9);
+                outputWriter.writeUInt32(physCrc.getValue());
 
                 saw_phys = true;
             }
