@@ -58,6 +58,9 @@ public class SystemUtils2 {
     public static String getFontsDirectory() {
         try {
             String system = Environment.getEnvironmentVariable("WINDIR");
+            if (system == null) {
+                return StringExtensions.Empty;
+            }
             return Path.combine(system, "Fonts");
         } catch (SecurityException ex) {
             return StringExtensions.Empty;
