@@ -136,7 +136,7 @@ public class InlineBoxLayout extends ContainerBox {
 
             breakBox.setWidth(lineOffset);
 
-            write(breakBox);
+            super.write(breakBox);
         }
 
         return breakBox;
