@@ -132,7 +132,7 @@ public class TextNode extends ContentNode implements TextSource
 				return 0;
 			case 20:
 				return 0;
-			case 21:
+			case 23:
 				if (ch == '’')
 				{
 					return 2;
@@ -397,6 +397,8 @@ public class TextNode extends ContentNode implements TextSource
 					break;
 				case 22:
 				{
+					// isWordStart reads the characters before i through the buffer, which moves
+					// its position, so the character is written back at i.
 					if (isWordStart(i))
 					{
 						// The culture is rebuilt for every word start. It falls back to en-US when
@@ -422,11 +424,11 @@ public class TextNode extends ContentNode implements TextSource
 						{
 						}
 						TextInfo cu = culture.getTextInfo();
-						buffer.append(cu.toTitleCase(ch));
+						buffer.writeCharAt(i, cu.toTitleCase(ch));
 					}
 					else
 					{
-						buffer.append(ch);
+						buffer.writeCharAt(i, ch);
 					}
 					break;
 				}
@@ -491,7 +493,7 @@ public class TextNode extends ContentNode implements TextSource
 		while (!done && sibling.previousText != null)
 		{
 			sibling = sibling.previousText;
-			end = sibling.length() + relative - 1;
+			end = sibling.length() + relative;
 			if (end >= 0)
 			{
 				result = sibling.charAt(end);
@@ -499,7 +501,7 @@ public class TextNode extends ContentNode implements TextSource
 			}
 			else
 			{
-				relative += end;
+				relative = end;
 			}
 		}
 		return result;
