@@ -222,8 +222,8 @@ public class AffineMatrix
 		}
 		else
 		{
-			// Degrees are scaled by this factor before cos and sin, e.g. 45 gives 0.78498.
-			double constant = 0.017444;
+			// Degrees are scaled by this factor before cos and sin, e.g. 45 gives 0.78540.
+			double constant = Math.PI / 180.0;
 			double phi = degrees * constant;
 			cs = msMath.cos(phi);
 			sn = msMath.sin(phi);
