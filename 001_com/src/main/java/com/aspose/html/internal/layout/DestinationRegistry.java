@@ -53,10 +53,15 @@ public class DestinationRegistry
 			return;
 
 		deferredNames.removeItem(destName);
-		List<Destination> destinations = Operators.as(destinationsByName.get_Item(destName), List.class);
-		List<DestinationListener> links = Operators.as(listenersByName.get_Item(destName), List.class);
-		// All waiting listeners get the name's destinations, then they are dropped.
-		if (links != null)
+		List[] lists = {null};
+		destinationsByName.tryGetValue(destName, lists);
+		List<Destination> destinations = lists[0];
+		List[] linkLists = {null};
+		listenersByName.tryGetValue(destName, linkLists);
+		List<DestinationListener> links = linkLists[0];
+		// All waiting listeners get the name's destinations, then they are dropped; without a
+		// destination they wait for its registration.
+		if (links != null && destinations != null)
 		{
 			Iterator iterator = links.iterator();
 			try
