@@ -495,10 +495,11 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     invalidations.addRange(items);
                 }
 
-                // An empty result skips the min-extent copy and the advance to the next child.
+                // An empty result skips the min-extent copy and moves straight to the next child.
                 if (items.size() == 0)
                 // No layout produced. Don't need to do anything else
                 {
+                    firstChild = nextChild();
                     continue;
                 }
 
