@@ -37,8 +37,9 @@ public final class BoxUtil
         int i = 0;
         if (first != null)
         {
-            for (ContentSegment segment : first)
+            for (int j = first.size() - 1; j >= 0; j--)
             {
+                ContentSegment segment = first.get_Item(j);
                 noBreak[i] = segment;
                 noBreakLengths[i] = segment.getDecoration();
                 i++;
@@ -373,6 +374,7 @@ public final class BoxUtil
             RenderSettings item = iterator.next();
             if (!isUnresolved(item))
             {
+                first = false;
                 continue;
             }
 
