@@ -647,7 +647,7 @@ public abstract class BreakLayouter
         else
         {
             pendingResult[head] = node;
-            nodeCount = lineNumber + 1;
+            nodeCount = Math.max(nodeCount, lineNumber + 1);
         }
 
         pendingResult[head + 1] = node;
