@@ -598,7 +598,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
                 // compared, so margins are added back. The last branch compares content width,
                 // which already includes margins.
                 if (isAutoLayout() && getAvailableWidth() < columnsWidth) {
-                    setContentWidth(columnsWidth);
+                    setContentWidth(this.marginLeft + columnsWidth + this.marginRight);
                     computeAvailableWidth();
                     layoutContext.setAvailableWidth(getContentWidth());
                 }
@@ -947,7 +947,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
         if (current != null) {
             LayoutItem lastContainer = current.getContainer();
             if (lastContainer != this) {
-                Iterator<RenderSettings> it = lastContainer.assignStyles(list.getRange(startIndex, list.size() - startIndex + 1), i).iterator();
+                Iterator<RenderSettings> it = lastContainer.assignStyles(list.getRange(startIndex, list.size() - startIndex), i).iterator();
                 try {
                     while (it.hasNext()) {
                         list2.addItem(it.next());
