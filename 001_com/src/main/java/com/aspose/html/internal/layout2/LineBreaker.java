@@ -122,6 +122,7 @@ public class LineBreaker extends BreakLayouter
     {
         if (invalidations != null && invalidations.size() != 0)
         {
+            // The last break stays: StaticContentFlow.setRange lays the rest out up to it.
             invalidations.removeRange(0, invalidations.size() - 1);
         }
     }
@@ -153,7 +154,7 @@ public class LineBreaker extends BreakLayouter
     protected BreakLayouter.BreakNode advancePendingBreak(BreakLayouter.BreakNode node)
     {
         // Resumes from the break captured in onNodeAdded, but not after a type 9 break.
-        if (savedBreak != null && lastBreakType != 9)
+        if (savedBreak != null && lastBreakType != 9 && positionIndexer != null)
         {
             BreakLayouter.BreakNode resumed = savedBreak;
 
