@@ -193,10 +193,11 @@ public class LineIndexer
         boolean isCursor = cursorIndex >= 0 && index == cursorIndex;
         int offset = index - firstIndex;
 
-        // Lines are created until offset exists. Each one is created with the requested index.
+        // Lines are created until offset exists. Each one is created with its own index.
         while (offset >= cells.size())
         {
-            createLine(index, reverse, isCursor, keepLast);
+            int lineIndex = firstIndex + cells.size();
+            createLine(lineIndex, reverse, cursorIndex >= 0 && lineIndex == cursorIndex, keepLast);
         }
 
         LayoutSegment segment = cells.get_Item(offset);
