@@ -164,7 +164,7 @@ public class LineStore {
                 lastElt = 0;
             }
             // skip whole lines that still fit
-            while (this.offsets.get_Item(lastLine) - start.length <= length) {
+            while (lastLine < this.lines.size() - 1 && this.offsets.get_Item(lastLine) - start.length <= length) {
                 ret = this.offsets.get_Item(lastLine) - start.length;
                 success = true;
                 lastLine++;
@@ -268,7 +268,8 @@ public class LineStore {
         while (this.cursor.length < this.getTotalLength()) {
             // When the rest of the current line fits, all of it is taken and the cursor moves to
             // its last element.
-            if (this.offsets.get_Item(this.cursor.lineIndex) - this.cursor.length <= delta) {
+            if (this.cursor.lineIndex >= 0 && this.cursor.length < this.offsets.get_Item(this.cursor.lineIndex)
+                    && this.offsets.get_Item(this.cursor.lineIndex) - this.cursor.length <= delta) {
                 delta -= this.offsets.get_Item(this.cursor.lineIndex) - this.cursor.length;
                 this.cursor.length = this.offsets.get_Item(this.cursor.lineIndex);
                 this.cursor.eltIndex = this.lines.get_Item(this.cursor.lineIndex).size() - 1;
