@@ -74,6 +74,6 @@ public class PositionedBox extends BlockContainerBox {
     public int getOuterWidth() {
         // Example: a bounds width of 100, a metrics extent of 10, and start and end offsets of 5
         // each give 120.
-        return getBounds().width + metrics.getVerticalExtent(false, this) + styles.start.getValue() + styles.end.getValue();
+        return getBounds().width + metrics.getHorizontalExtent(false, this) + styles.start.getValue() + styles.end.getValue();
     }
 }
