@@ -634,6 +634,7 @@ public class LineLayout2 {
             if (blockContainerBox.getStartType() == 159 && blockContainerBox.getEndType() == 159) {
                 return;
             }
+            int startIndex = blockContainerBox.getPreferredWidth();
             blockContainerBox.setPreferredWidth(this.lineInfos.size() - 1);
             int i3 = 0;
             Iterator<RenderSettings> it = list.iterator();
@@ -651,7 +652,7 @@ public class LineLayout2 {
             }
             int i4 = 0;
             if (this.lineInfos.size() > 0) {
-                i4 = this.lineInfos.getLast().getSumHeight() - (blockContainerBox.getPreferredWidth() == -1 ? 0 : this.lineInfos.get_Item(blockContainerBox.getPreferredWidth()).getSumHeight());
+                i4 = this.lineInfos.getLast().getSumHeight() - (startIndex == -1 ? 0 : this.lineInfos.get_Item(startIndex).getSumHeight());
             }
             // A type 10 entry is added only when the summed border widths exceed i4, and it is
             // sized by the difference.
