@@ -743,7 +743,7 @@ public class ChildBuilder extends LayoutNodeBase {
             getState().setFlag(256, false);
         }
 
-        if ((getLeadingBox()) != null) {
+        if ((getLeadingBox()) != null && state.hasPaintTarget()) {
 
             state.getPaintTarget().addLayer(new BoxDecoration(getLeadingBox(), this));
         }
@@ -802,7 +802,7 @@ public class ChildBuilder extends LayoutNodeBase {
                 box.setOffset(this.lineBox2.getOffset() + (line == this.lineBox2 ? 0 : line.getLineOffset() - this.lineBox2.getAscent()));
             } else if (Operators.is(box, LayoutTextNode.class) && borders != null) {
                 // Example: before padding 3, border 1, bottom-left radius 2 give offset 6.
-                box.setOffset(borders.getBeforePadding(false, this) + borders.getBorderBefore(false) + spacing2.radiusBottomLeft.toInt(this));
+                box.setOffset(borders.getBeforePadding(false, this) + borders.getBorderBefore(false) + (spacing2 != null ? spacing2.radiusBottomLeft.toInt(this) : 0));
             }
         }
 
