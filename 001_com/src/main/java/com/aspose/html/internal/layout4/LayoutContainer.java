@@ -30,6 +30,7 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
 
     private PaintBase node2;
     private int lineWidth;
+    private boolean fixed;
 
     public LayoutContainer(PaintBase layoutNode, LayoutItem parent) {
         node2 = layoutNode;
@@ -57,6 +58,7 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
 
     @Override
     public void initialize() {
+        fixed = false;
     }
 
     // first pass collects the child's elements, second pass lays them out
@@ -132,11 +134,12 @@ public class LayoutContainer extends AbstractLayoutBox implements LineFilter {
 
     @Override
     public boolean isFixed() {
-        return false;
+        return fixed;
     }
 
     @Override
     public void setFixed(boolean bExt) {
+        fixed = bExt;
     }
 
     @Override
