@@ -224,7 +224,7 @@ public abstract class LayoutNodeBase extends LayoutNode implements LineFilter {
                         prevNode = child;
                     } else if (child == prevNode) {
                         result |= prevNode != null && prevNode.fitsWidth(
-                                items.getRange(offset, items.size()), childLevel);
+                                items.getRange(offset, items.size() - offset), childLevel);
                     } else {
                         result |= prevNode.fitsWidth(
                                 items.getRange(offset, itemsIterator.previousIndex()), childLevel);
@@ -286,14 +286,14 @@ public abstract class LayoutNodeBase extends LayoutNode implements LineFilter {
                 } else if (child == prevNode) {
                     if (prevNode != null) {
                         BoxListUtil.addAll(mapping,
-                                prevNode.splitLine(items.getRange(offset, items.size() - offset + 1), position, childLevel));
+                                prevNode.splitLine(items.getRange(offset, items.size() - offset), position, childLevel));
                     }
                 } else {
                     BoxListUtil.addAll(mapping, prevNode.splitLine(
                             items.getRange(offset, itemsIterator.previousIndex() - offset + 1), position, childLevel));
                     if (child != null) {
                         BoxListUtil.addAll(mapping,
-                                child.splitLine(items.getRange(itemsIterator.previousIndex(), items.size() - itemsIterator.previousIndex() + 1), position, childLevel));
+                                child.splitLine(items.getRange(itemsIterator.previousIndex(), items.size() - itemsIterator.previousIndex()), position, childLevel));
                     }
                 }
             }
