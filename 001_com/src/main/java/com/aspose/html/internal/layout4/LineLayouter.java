@@ -476,7 +476,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			// explicit width.
 			if (currentLine != null)
 			{
-				BoxSequence sequence = (BoxSequence) result.get_Item(0);
+				BoxSequence sequence = ((RenderSettings) result.get_Item(0)).getContext();
 				if (!(sequence.isSplittable() && (breakWidth == -1)))
 				{
 					currentLine.finishLine();
@@ -1283,7 +1283,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			{
 				List piece = marker.run.assignStyles(items, this.alignOffset);
 
-				line.getRange(nextIndex + offset, lineOffset + offset).clear();
+				line.removeRange(nextIndex + offset, lineOffset - nextIndex);
 				line.insertRange(nextIndex + offset, piece);
 
 				// Later marker indices are shifted by the net growth. Replacing 4 items with 6
