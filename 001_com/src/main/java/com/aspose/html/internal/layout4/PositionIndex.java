@@ -128,7 +128,7 @@ public class PositionIndex {
         savedLineCount = getPartialLineCount();
         if (complete) {
             saved = entries;
-        } else {
+        } else if (entries.size() > 0) {
             saved = new List<>();
             saved.addItem(entries.get_Item(cheapestIndex));
         }
