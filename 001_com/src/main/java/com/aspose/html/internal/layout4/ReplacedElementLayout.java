@@ -156,7 +156,7 @@ public class ReplacedElementLayout {
             // Keep the container size, but limit the width by max-width.
             containerSize.CloneTo(tmp);
             // Only the width is limited on this path; max-height is not applied here.
-            if (maxWidthPropComputedValue.getIntValue() != 9 && containerSize.getWidth() > maxWidthPropComputedValue.toInt(this.element)) {
+            if (maxWidthPropComputedValue.getIntValue() != 9 && (widthToResolve != -1 ? widthToResolve : containerSize.getWidth()) > maxWidthPropComputedValue.toInt(this.element)) {
                 widthToResolve = maxWidthPropComputedValue.toInt(this.element);
             }
         }
