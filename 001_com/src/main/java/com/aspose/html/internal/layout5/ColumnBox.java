@@ -547,7 +547,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
                             if (column.getExtent().getMin() > measline) {
                                 column.setWidth(LengthValue.ofMpt(column.getExtent().getMin()));
                                 measuredWidth -= column.getExtent().getMin();
-                                totalFlex += columnFlex.getFlexFactor();
+                                totalFlex -= columnFlex.getFlexFactor();
                                 factorMul = 100.0 / totalFlex;
                             } else {
                                 column.setWidth(LengthValue.ofMpt(measline));
@@ -945,9 +945,9 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         if (getTableBox().getColumnsInfo().startOffset.getIntValue() != 9) {
             left = getTableBox().getColumnsInfo().startOffset.toInt(containerForWidth);
         } else if (getTableBox().getColumnsInfo().endOffset.getIntValue() != 9) {
-            // The right edge uses the canvas's horizontal offset, so the canvas must exist. draw()
+            // The right edge uses the canvas's width, so the canvas must exist. draw()
             // ensures this before calling here.
-            int boxWidth = canvas.getOffsetX();
+            int boxWidth = canvas.getWidth();
             if (viewport != null) {
                 // With a viewport, a right edge places the box only for position types 1 and 215.
                 // Without a viewport, the parent's available width is used.
