@@ -422,7 +422,6 @@ public class InlineLayout extends ContainerBox implements Measurable {
             drawing = new BlockBox();
             drawing.setWidth(super.getAvailableWidth());
             parentLayout.write(drawing);
-            write(drawing);
         }
 
         return drawing;
