@@ -225,7 +225,7 @@ public class TableContext implements ColorComponent {
             valueCache.set_Item(column, minWidth);
             column.width = minWidth;
             column.rowWidths.set_Item(cell.getRowIndex(), minWidth);
-            return (Operators.unboxing(cached, int.class)) == minWidth;
+            return (Operators.unboxing(cached, int.class)) != minWidth;
         } else if (cached == null) {
             column.width = width;
             column.rowWidths.set_Item(cell.getRowIndex(), width);
@@ -483,10 +483,11 @@ public class TableContext implements ColorComponent {
                 // Flexible columns already got their minimum above when rescaled is set.
                 if (!table.getRow(k).isFlexible() || !rescaled) {
                     for (int l = 0; l < 3; l++) {
+                        int mode = modes[l];
                         if (pinnedFlag && col.contentPinned) {
-                            modes[l] = DistributionMode.None;
+                            mode = DistributionMode.None;
                         }
-                        switch (modes[l]) {
+                        switch (mode) {
                             case DistributionMode.None:
                                 sizes[l] = ((double) bounds[l]);
                                 break;
