@@ -176,7 +176,7 @@ public class TableRowsLayout {
                     // A cell that starts before this slice is measured from firstRowIndex.
                     int rowOffset = getRowOffset(msMath.max(cellStarts[col].cell.getRowIndex(), this.firstRowIndex));
                     if (this.currentRow.getSource() != null && currentRow.getSource().getStyle().getValueOf(ComputedStyle.OPTIMUM).getIntValue() != 9)
-                        maxBottom = msMath.max(currentRow.getExtent().getMin(), rowOffset + bottom - totalHeight);
+                        maxBottom = msMath.max(maxBottom, msMath.max(currentRow.getExtent().getMin(), rowOffset + bottom - totalHeight));
                     else
                         maxBottom = msMath.max(maxBottom, rowOffset + bottom - totalHeight);
                 }
