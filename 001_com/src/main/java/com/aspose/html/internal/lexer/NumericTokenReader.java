@@ -168,6 +168,8 @@ public class NumericTokenReader extends TokenReader
     // A unit type is returned only when the suffix runs to the end of the input.
     private int matchUnitSuffix(boolean isInteger, boolean isScientific)
     {
+        boolean noSuffix = Current == END_OF_INPUT;
+
         // Letters match in either case, one advance per letter. A known suffix is accepted only if
         // the very next read is end of input, so "12pxa" falls through and becomes 42.
         switch (Current)
@@ -543,10 +545,10 @@ public class NumericTokenReader extends TokenReader
                 break;
         }
         // When nothing follows the digits, the result is 13 for a whole number and 14 once a
-        // fraction or exponent was read.
+        // fraction or exponent was read. A partial suffix that reached the end gives 42.
         if (Current == END_OF_INPUT)
         {
-            return isInteger ? 13 : 14;
+            return noSuffix ? (isInteger ? 13 : 14) : 42;
         }
         // Any other trailing text consumes the rest of the input, so the token runs to the end,
         // e.g. "12abc" gives 42 with the string "12abc".
