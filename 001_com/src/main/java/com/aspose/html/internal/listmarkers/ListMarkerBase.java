@@ -45,9 +45,9 @@ public abstract class ListMarkerBase extends PseudoContentVisitor {
 
         // Example: start 3 with two earlier list-item siblings gives 5; siblings with any other
         // display value are not counted.
-        HTMLElement current = (HTMLElement) element;
+        Element current = element;
         while (current.getPreviousElementSibling() != null) {
-            current = Operators.as(current.getPreviousElementSibling(), HTMLElement.class);
+            current = current.getPreviousElementSibling();
             CSSValue cssValue = CssStyles.getCssValue(current, PropertyId.DISPLAY);
             if (CSSValue.op_Equality(cssValue, CSSKeywordValues.LIST_ITEM)) {
                 wholeIndex++;
