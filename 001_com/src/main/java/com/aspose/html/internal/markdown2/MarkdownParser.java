@@ -799,7 +799,7 @@ class MarkdownParser extends Rule {
                                 case ':':
                                 case '_': {
                                     stack.currentState().asRawText().append(token.getValue());
-                                    stack.currentState().asRawText().append(token.getValue());
+                                    stack.setState(STATE_24);
                                     continue;
                                 }
                                 case '/': {
