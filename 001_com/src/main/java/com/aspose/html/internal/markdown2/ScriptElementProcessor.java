@@ -31,7 +31,7 @@ class ScriptElementProcessor extends Rule {
         qstate.getCurrentElement().appendElement(MarkdownElement.TAG_BREAK);
 
         TokenCursor cursor = qstate.getTokens();
-        NodeChecks.skipWhitespace(cursor);
+        NodeChecks.expectMarker(cursor);
 
         IToken p = cursor.peekNext();
         // type 1: whitespace token
