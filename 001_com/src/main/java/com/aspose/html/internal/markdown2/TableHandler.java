@@ -82,7 +82,8 @@ class TableHandler extends Rule {
         }
 
         // Header cell i takes alignment i.
-        for (int i = 0; i < context.getBuilder().getCurrentNode().getChildElementCount(); i++) {
+        for (int i = 0; i < context.getBuilder().getCurrentNode().getChildElementCount()
+                && i < context.getAlignments().size(); i++) {
             if (StringExtensions.isNullOrEmpty((String) context.getAlignments().get_Item(i))) {
                 continue;
             }
