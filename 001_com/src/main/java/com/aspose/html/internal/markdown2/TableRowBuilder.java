@@ -115,6 +115,19 @@ class TableRowBuilder {
 
 
             case 2:
+                if (token.getType() == 4 && token.getValue().charAt(0) == '|') {
+                    // A '|' right after a '|' closes an empty cell.
+                    if (totalColumns != -1 && totalColumns == containerCount) {
+                        completed = true;
+                        while (!NodeChecks.isEnd(cursor.peekNext())) {
+                            cursor.getNext2();
+                        }
+                        continue;
+                    }
+                    containerCount++;
+                    context.getBuilder().appendElement(getCellTagName());
+                    continue;
+                }
                 if (!NodeChecks.isWhitespace(token)) {
                     appendToken(token, context);
                     state = 1;
