@@ -8,9 +8,13 @@ public class BlockquoteHandler extends NodeHandler {
     @Override
     public boolean enterElement(Element element, ParseRule context) {
 
-        // Only a quote at depth 0 writes the ">>>" fence and pushes BlockquoteRule. Its depth
-        // stays 0, and nested quotes raise it from there.
-        if (context.getQuoteDepth() == 0) {
+        // Only the outermost quote writes the ">>>" fence and pushes BlockquoteRule. Its depth
+        // stays 0, and nested quotes, entered while its state 9 stands, raise it from there.
+        boolean nested = false;
+        for (int state : context.getStates()) {
+            nested |= state == 9;
+        }
+        if (!nested) {
             // The fence must start its own line, so CRLF is added when not at line start.
             if (!context.isAtLineStart()) {
                 context.getWriter().write(context, "\r\n");
@@ -34,14 +38,12 @@ public class BlockquoteHandler extends NodeHandler {
             context.getWriter().write(context, "\r\n");
         }
 
-        // Depth 0 here is the quote that pushed BlockquoteRule, so only it pops the modifier.
+        // Depth 0 here is the quote that pushed BlockquoteRule, so only it pops the modifier and
+        // writes the closing fence.
         if (context.getQuoteDepth() == 0) {
             context.getWriter().removeFilter();
-        }
-
-        context.getWriter().write(context, ">>>\r\n");
-
-        if (context.getQuoteDepth() != 0) {
+            context.getWriter().write(context, ">>>\r\n");
+        } else {
             context.setQuoteDepth(context.getQuoteDepth() - 1);
         }
 
