@@ -99,7 +99,7 @@ class MarkupBuilder {
 
         @Override
         protected void visitText(Text text) {
-            this.builder.append(text.getTextContent());
+            this.builder.append(encodeAttribute(text.getTextContent()));
         }
 
         @Override
