@@ -11,8 +11,8 @@ public class MaxResolutionFeature extends MediaFeatureFactory {
 
     public MaxResolutionFeature(String name, CSSValue value) {
         super(name, value);
-        // Read once with unit code 28. A value that is not a ResolutionValue fails this cast.
-        this.value = ((ResolutionValue) value).getFloatValue(28);
+        // Read once with unit code 28. A value that is not a ResolutionValue yields NaN, so the feature never matches.
+        this.value = value instanceof ResolutionValue ? ((ResolutionValue) value).getFloatValue(28) : Float.NaN;
     }
 
     @Override
