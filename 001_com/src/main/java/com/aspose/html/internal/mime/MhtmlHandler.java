@@ -246,7 +246,9 @@ public class MhtmlHandler extends MessageHandler {
 
             this.addResource(newLink, mimePart);
 
-            links.addItem(new LinkReplacement(link, newLink));
+            if (link != null) {
+                links.addItem(new LinkReplacement(link, newLink));
+            }
         }
 
         // with this meta tag present, links are also rewritten in the child handlers
