@@ -106,24 +106,24 @@ public abstract class MimePart
 
 			multipartBody = new MhtmlHandler(new MemoryStream(body), delim);
 		}
-		else if ("base64".equals(contentTransferEncoding))
+		else if ("base64".equalsIgnoreCase(contentTransferEncoding))
 		{
 			// Line breaks are removed before decoding, since base64 text is wrapped across lines.
 			body = Convert.fromBase64String(StringExtensions.replace(data, "\r\n", StringExtensions.Empty));
 		}
-		else if ("quoted-printable".equals(contentTransferEncoding))
+		else if ("quoted-printable".equalsIgnoreCase(contentTransferEncoding))
 		{
 			// Soft line breaks "=\r\n" are removed first, so the decoder mostly sees =XX escapes.
 			body = decodeQuotedPrintable(Encoding.getUTF8().getBytes(StringExtensions.replace(data, "=\r\n", StringExtensions.Empty)));
 		}
-		else if ("7bit".equals(contentTransferEncoding) || (contentTransferEncoding == null))
+		else if ("7bit".equalsIgnoreCase(contentTransferEncoding) || "8bit".equalsIgnoreCase(contentTransferEncoding)
+				|| "binary".equalsIgnoreCase(contentTransferEncoding) || (contentTransferEncoding == null))
 		{
-			body = Encoding.getUTF8().getBytes(data);
+			body = windows1252.getBytes(data);
 		}
 		else
 		{
-			// Encodings are matched case-sensitively against lowercase tokens, so "Base64", "8bit"
-			// or "binary" end here.
+			// Encodings are matched case-insensitively, so only unrecognised tokens end here.
 			throw new ApplicationException("Absent or unexpected Content-Transfer-Encoding header's value detected.");
 		}
 	}
