@@ -58,11 +58,12 @@ public class MimeResource extends MimePart
 			{
 				String location = this.contentLocation;
 				// The query string is cut off before the extension is looked for.
-				if (StringExtensions.indexOf(location, "?", (short) 5) > 0)
+				if (location != null && StringExtensions.indexOf(location, "?", (short) 5) > 0)
 				{
 					location = StringExtensions.substring(location, 0, StringExtensions.indexOf(location, "?", (short) 5));
 				}
-				fileExtension = StringExtensions.substring(location, StringExtensions.lastIndexOf(location, '.'));
+				int dotIndex = location == null ? -1 : StringExtensions.lastIndexOf(location, '.');
+				fileExtension = dotIndex < 0 ? "" : StringExtensions.substring(location, dotIndex);
 				// Keeps only a dot plus 3 or 4 letters at the end, so ".svg" passes and ".woff2"
 				// does not.
 				fileExtension = Regex.isMatch(fileExtension, "\\.[a-zA-Z]{3,4}$") ? fileExtension : "";
