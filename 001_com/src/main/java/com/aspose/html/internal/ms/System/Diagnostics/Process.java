@@ -855,12 +855,14 @@ public class Process {
 				&& startInfo.getUserName() != null && startInfo.getUserName().isEmpty()) {
         }        
 		
-        // The command line is the file name, plus one space and the arguments when the arguments
-        // are not blank. Example: "tool" with "-v x" gives "tool -v x".
+        // The command is the file name as one element, followed by the arguments when they are
+        // not blank. Example: "tool" with "-v x" gives ["tool", "-v", "x"].
         String arguments = startInfo.getFileName();
+        java.util.List<String> command = new java.util.ArrayList<String>();
+        command.add(arguments);
 
         if (startInfo.getArguments() != null && startInfo.getArguments().trim().length() > 0) {
-			arguments = arguments + " " + startInfo. getArguments();
+			command.addAll(splitArguments(startInfo. getArguments()));
 		}
         
 		File file = null;
@@ -885,17 +887,20 @@ public class Process {
 		}
         
         try {
-			// Runtime.exec(String, ...) splits the command string at whitespace and does not honor
-			// quotes. A file name or argument that contains spaces therefore reaches the child as
-			// several tokens. A null envp makes the child inherit this process's environment. A
+			// The file name is passed whole, and the arguments are split at whitespace outside
+			// double quotes. A null envp makes the child inherit this process's environment. A
 			// null directory makes it use the current working directory.
-			outputForProcess.nativeProcess = Runtime.getRuntime().exec(arguments, envp, file);
+			outputForProcess.nativeProcess = Runtime.getRuntime().exec(command.toArray(new String[command.size()]), envp, file);
 			// Java names the pipes from this side. getErrorStream and getInputStream carry the
 			// child's stderr and stdout, and getOutputStream feeds the child's stdin. These
 			// readers and the writer are created whether or not redirection was requested in
 			// startInfo.
-			outputForProcess.standardError = new StreamReader(new InputStreamWrapper ( outputForProcess.nativeProcess.getErrorStream() ));
-			outputForProcess.standardOutput = new StreamReader(new InputStreamWrapper ( outputForProcess.nativeProcess.getInputStream() ));
+			outputForProcess.standardError = startInfo.getStandardErrorEncoding() != null
+					? new StreamReader(new InputStreamWrapper ( outputForProcess.nativeProcess.getErrorStream() ), startInfo.getStandardErrorEncoding())
+					: new StreamReader(new InputStreamWrapper ( outputForProcess.nativeProcess.getErrorStream() ));
+			outputForProcess.standardOutput = startInfo.getStandardOutputEncoding() != null
+					? new StreamReader(new InputStreamWrapper ( outputForProcess.nativeProcess.getInputStream() ), startInfo.getStandardOutputEncoding())
+					: new StreamReader(new InputStreamWrapper ( outputForProcess.nativeProcess.getInputStream() ));
 			outputForProcess.standardInput = new StreamWriter(new OutputStreamWrapper ( outputForProcess.nativeProcess.getOutputStream() ));
 			return true;
         } catch (IOException e) {
@@ -908,10 +913,10 @@ public class Process {
 
 	public boolean  start() {
 		if (isStarted()) {
-			// Starting again drops the previous Java process object and clears the handle before
-			// the new launch. The earlier child is not stopped.
+			// Starting again drops the previous Java process object and resets the handle to its
+			// initial value before the new launch. The earlier child is not stopped.
 			releaseHandle(processHandle);
-			processHandle = IntPtr.Zero;
+			processHandle = new IntPtr(-1L);
 		}
 		
 		return startProcess( getStartInfo(), this );
@@ -919,6 +924,33 @@ public class Process {
 
 	private void releaseHandle(IntPtr ptr) {
 		nativeProcess = null;
+	}
+
+	private static java.util.List<String> splitArguments(String args) {
+		java.util.List<String> result = new java.util.ArrayList<String>();
+		StringBuilder current = new StringBuilder();
+		boolean inQuotes = false;
+		boolean hasToken = false;
+		for (int i = 0; i < args.length(); i++) {
+			char c = args.charAt(i);
+			if (c == '"') {
+				inQuotes = !inQuotes;
+				hasToken = true;
+			} else if (Character.isWhitespace(c) && !inQuotes) {
+				if (hasToken) {
+					result.add(current.toString());
+					current.setLength(0);
+					hasToken = false;
+				}
+			} else {
+				current.append(c);
+				hasToken = true;
+			}
+		}
+		if (hasToken) {
+			result.add(current.toString());
+		}
+		return result;
 	}
 
 	/**
