@@ -4,7 +4,7 @@ public class ProcessModuleCollection {
     ProcessModule[] items;
 
     public ProcessModuleCollection(ProcessModule[] processModules) {
-        items = new ProcessModule[0];
+        items = processModules;
     }
 
     public ProcessModuleCollection() {
