@@ -99,6 +99,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
         this(new ExtendedGeneralPath());
 
         getNativeObject().setWindingRule(ExtendedGeneralPath.getRuleByFillMode(fillMode));
+        this.fillMode = fillMode;
         setPathFromPointWrappers(pointw, bs);
     }
 
@@ -149,6 +150,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
             throw new InvalidEnumArgumentException("value");
         }
         getNativeObject().setWindingRule(ExtendedGeneralPath.getRuleByFillMode(value));
+        fillMode = value;
     }
 
     public PathData getPathData() {
