@@ -38,13 +38,14 @@ public final class GraphicsPathIterator implements IDisposable
 		int[] endIndex = new int[] {0};
 		boolean[] isClosed = new boolean[] {false};
 
-		// Each call advances typeIndex, so counting leaves the walk at its end; call rewind before
-		// walking again.
+		// Each call advances typeIndex, so the position is saved here and restored after counting.
+		int savedTypeIndex = typeIndex;
 		for(subPathCount = 0;(count1 = nextSubpath(startIndex, endIndex, isClosed)) != 0;)
 		{
 			subPathCount++;
 		}
 
+		typeIndex = savedTypeIndex;
 		return subPathCount;
 	}
 
