@@ -43,7 +43,7 @@ public final class GetSysColorIndex {
      * Aliases share the value of another constant rather than taking a new index.
      */
     public static final int ColorDesktop = ColorBackground;
-    public static final int Color3DFace = 16;
+    public static final int Color3DFace = ColorBtnFace;
     public static final int Color3DShadow = ColorBtnShadow;
     public static final int Color3DHighlight = ColorBtnHighlight;
     public static final int Color3DHilight = ColorBtnHighlight;
@@ -91,7 +91,7 @@ public final class GetSysColorIndex {
                 // From here on each value repeats one registered above. A value-to-name lookup
                 // therefore has several candidates, e.g. 20 maps to four names.
                 addConstant("ColorDesktop", 1L); //$NON-NLS-1$
-                addConstant("Color3DFace", 16L); //$NON-NLS-1$
+                addConstant("Color3DFace", 15L); //$NON-NLS-1$
                 addConstant("Color3DShadow", 16L); //$NON-NLS-1$
                 addConstant("Color3DHighlight", 20L); //$NON-NLS-1$
                 addConstant("Color3DHilight", 20L); //$NON-NLS-1$
