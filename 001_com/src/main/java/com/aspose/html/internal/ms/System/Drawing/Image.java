@@ -68,6 +68,7 @@ public abstract class Image implements ICloneable, IDisposable {
     private ImageCodec multiframeCodec = null;
     private ImageOutputStream multiframeOutput = null;
     private Stream multiframeStream = null;
+    private boolean ownsMultiframeStream = false;
 
     // A reader whose further frames are still unread; getNativeObject loads them on first use.
     protected ImageCodec _ic = null;
@@ -357,6 +358,7 @@ public abstract class Image implements ICloneable, IDisposable {
             else {
                 multiframeCodec = codec;
                 multiframeStream = stream;
+                ownsMultiframeStream = false;
             }
         }
     }
@@ -364,11 +366,18 @@ public abstract class Image implements ICloneable, IDisposable {
     public void save(String filename, ImageCodecInfo encoder, EncoderParameters encoderParams) {
         // 2 = create mode
         Stream stream = new FileStream(filename, 2);
-        save(stream, encoder, encoderParams);
-        // In multi-frame mode the file stream must stay open for later saveAdd calls, so it is
-        // closed only after a single-frame save.
-        if (!isMultiframe)
-            stream.close();
+        boolean saved = false;
+        try {
+            save(stream, encoder, encoderParams);
+            saved = true;
+        } finally {
+            // In multi-frame mode the file stream must stay open for later saveAdd calls, so it is
+            // closed here only after a single-frame save or a failure; saveAdd closes it otherwise.
+            if (!saved || !isMultiframe)
+                stream.close();
+            else
+                ownsMultiframeStream = true;
+        }
     }
 
     public void save(String filename) {
@@ -445,8 +454,8 @@ public abstract class Image implements ICloneable, IDisposable {
             } finally {
                 // Cleanup runs even when endWriteToSequence throws. The codec is released first,
                 // then the image output stream is flushed and closed, then the target stream is
-                // flushed. Errors from the two flushes are ignored so that the remaining steps
-                // still run.
+                // flushed, and closed when it was opened from a file name. Errors from the two
+                // flushes are ignored so that the remaining steps still run.
                 if (finalFrame) {
                     multiframeCodec.setMultiframe(false);
                     multiframeCodec.dispose();
@@ -460,8 +469,12 @@ public abstract class Image implements ICloneable, IDisposable {
                         }
                         try {
                             multiframeStream.flush();
-                            multiframeStream = null;
                         } catch (com.aspose.html.internal.ms.System.IO.IOException e) {
+                        } finally {
+                            if (ownsMultiframeStream)
+                                multiframeStream.close();
+                            ownsMultiframeStream = false;
+                            multiframeStream = null;
                         }
                     }
                 }                    
