@@ -14,7 +14,7 @@ public final class ColorPalette
 	public static final int HalfTone = 4;
 	public static final int ImageFlagsNone = 0;
 	public static final int ImageFlagsScalable = 1;
-	public static final int ImageFlagsHasAlpha = 3;
+	public static final int ImageFlagsHasAlpha = 2;
 	public static final int ImageFlagsPartiallyScalable = 8;
 	public static final int ImageFlagsColorSpaceRGB = 16;
 	public static final int ImageFlagsColorSpaceCMYK = 32;
@@ -52,7 +52,7 @@ public final class ColorPalette
 				{
 					// Spreads levels evenly with integer division. For 4 colors the levels are 0,
 					// 85, 170 and 255; for 3 they are 0, 127 and 255.
-					int gray = i * 255 / (numColors - 1);
+					int gray = i * 255 / Math.max(numColors - 1, 1);
 					p.entries[i] = Color.fromArgb(255, gray, gray, gray);
 				}
 			}
