@@ -508,8 +508,7 @@ public final class Pen implements ICloneable, IDisposable, Stroke, Cloneable {
      * Return same value as getWidth except when it is negative in which case zero is returned instead
      */
     public float getEffectiveWidth() {
-        // For example, a width of -2 gives 0, so the preset dash patterns in createStrokeInternal
-        // collapse to zero-length entries.
+        // For example, a width of -2 gives 0.
         return this.width < 0.0f ? 0.0f : this.width;
     }
 
@@ -592,30 +591,37 @@ public final class Pen implements ICloneable, IDisposable, Stroke, Cloneable {
     }
 
     public void resetTransform() {
+        checkModifiable();
         this.transform.reset();
     }
 
     public void rotateTransform(float angle) {
+        checkModifiable();
         this.transform.rotate(angle);
     }
 
     public void rotateTransform(float angle, int order) {
+        checkModifiable();
         this.transform.rotate(angle, order);
     }
 
     public void scaleTransform(float sx, float sy) {
+        checkModifiable();
         this.transform.scale(sx, sy);
     }
 
     public void scaleTransform(float sx, float sy, int order) {
+        checkModifiable();
         this.transform.scale(sx, sy, order);
     }
 
     public void translateTransform(float dx, float dy) {
+        checkModifiable();
         this.transform.translate(dx, dy);
     }
 
     public void translateTransform(float dx, float dy, int order) {
+        checkModifiable();
         this.transform.translate(dx, dy, order);
     }
 
@@ -690,6 +696,7 @@ public final class Pen implements ICloneable, IDisposable, Stroke, Cloneable {
         int visibleDashCap = getDashCap();
         float dashOffset = getDashOffset();
         float[] dashArray = null;
+        float presetScale = getWidth() <= 0.0f ? 1.0f : getWidth();
         switch (getDashStyle()) {
             case 0: // Solid
                 // A solid line has no dashes, so any dash cap is ignored.
@@ -736,27 +743,27 @@ public final class Pen implements ICloneable, IDisposable, Stroke, Cloneable {
             case 2: // Dot
                 dashArray = new float[dotPattern.length];
                 for (int i = 0; i < dashArray.length; i++) {
-                    // Preset patterns scale by the effective width. For example, with width 2,
+                    // Preset patterns scale by the stroke width. For example, with width 2,
                     // Dash {3, 1} becomes {6, 2}.
-                    dashArray[i] = dotPattern[i] * getEffectiveWidth();
+                    dashArray[i] = dotPattern[i] * presetScale;
                 }
                 break;
             case 1: // Dash
                 dashArray = new float[dashPattern.length];
                 for (int i = 0; i < dashArray.length; i++) {
-                    dashArray[i] = dashPattern[i] * getEffectiveWidth();
+                    dashArray[i] = dashPattern[i] * presetScale;
                 }
                 break;
             case 3: // DashDot
                 dashArray = new float[dashDotPattern.length];
                 for (int i = 0; i < dashArray.length; i++) {
-                    dashArray[i] = dashDotPattern[i] * getEffectiveWidth();
+                    dashArray[i] = dashDotPattern[i] * presetScale;
                 }
                 break;
             case 4: // DashDotDot
                 dashArray = new float[dashDotDotPattern.length];
                 for (int i = 0; i < dashArray.length; i++) {
-                    dashArray[i] = dashDotDotPattern[i] * getEffectiveWidth();
+                    dashArray[i] = dashDotDotPattern[i] * presetScale;
                 }
                 break;
             default:
