@@ -287,6 +287,9 @@ public class PrinterSettings implements ICloneable, java.lang.Cloneable {
             return;
 
         printerName = value;
+        PrintService service = findPrintService(value);
+        if (service != null)
+            printService = service;
         // Keep the user-chosen job values, since reloading the printer's settings overwrites them.
         String printFileName = getPrintFileName();
         boolean collate = getCollate();
@@ -301,14 +304,26 @@ public class PrinterSettings implements ICloneable, java.lang.Cloneable {
             defaultPageSettings = DefaultPageSettingsBuilder.loadDefaultPageSettingsBuilder(this, printService)
                     .buildDefaultPageSettings()
                     .getPageSettings();
-            // Restored only after both the reload and the page-settings build succeed.
+        } catch (Exception ex) {
+            // The name stays set even when its settings cannot be loaded; isValid tells whether it
+            // names a printer.
+        } finally {
+            // Restored whether or not the reload and the page-settings build succeed.
             this.printFileName = printFileName;
             this.collate = collate;
             this.copies = copies;
             this.fromPage = fromPage;
             this.toPage = toPage;
-        } catch (Exception ex) {
         }
+    }
+
+    private static PrintService findPrintService(String name) {
+        PrintService[] services = PrintServiceLookup.lookupPrintServices(null, null);
+        if (services != null)
+            for (PrintService service : services)
+                if (StringExtensions.equals(service.getName(), name))
+                    return service;
+        return null;
     }
 
     public PrinterResolutionCollection getPrinterResolutions() {
@@ -484,7 +499,7 @@ public class PrinterSettings implements ICloneable, java.lang.Cloneable {
          * at position 0 of strings.
          */
         public void copyTo(String[] strings, int index) {
-            Array.copy(Array.boxing(values), index, Array.boxing(strings), 0, values.length);
+            Array.copy(Array.boxing(values), index, Array.boxing(strings), 0, values.length - index);
         }
 
         public IEnumerator iterator() {
