@@ -370,14 +370,16 @@ public class StandardPrintController extends PrintController {
         }
 
         try {
-            // Print errors are not thrown here. They only set failed, and the base handler still
-            // runs.
+            // Print errors set failed. The base handler still runs before the failure is raised.
             printerJob.print(attributes);
         } catch (Exception e1) {
             failed = true;
         }
 
         super.onEndPrint(printDocument, e);
+        if (failed) {
+            throw new SystemException();
+        }
     }
 
     private void addJobName(PrintRequestAttributeSet aset, PrintDocument doc) {
