@@ -648,7 +648,11 @@ abstract class GlyphRenderIterator {
 
             y += getFontMetrics2().getAscent();
 
-            getGraphics2D().drawGlyphVector(getGlyphVector(), x, y);
+            result = (float) getGlyphVector().getLogicalBounds().getWidth();
+
+            if (!measureOnly) {
+                getGraphics2D().drawGlyphVector(getGlyphVector(), x, y);
+            }
         } else // font has fixed width
         {
             applyItalic(getFont2(), getGlyphVector());
@@ -679,9 +683,11 @@ abstract class GlyphRenderIterator {
 
                 // Each char is drawn from its own single-char vector built with nativeFont at the
                 // current pen.
-                this.currentGlyphs = createGlyphVector2(currentChar);
+                this.currentGlyphs = applyItalic(getFont2(), createGlyphVector2(currentChar));
 
-                drawGlyphs(x, y);
+                if (!measureOnly) {
+                    drawGlyphs(x, y);
+                }
 
                 this.glyphMetrics = getGlyphVector().getGlyphMetrics(index);
 
@@ -693,6 +699,8 @@ abstract class GlyphRenderIterator {
                 letterSpacing = chWidth + kerningValue;
 
                 x += letterSpacing;
+
+                result += (float) letterSpacing;
             }
         }
 
