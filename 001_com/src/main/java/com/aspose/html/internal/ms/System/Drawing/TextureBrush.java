@@ -409,6 +409,7 @@ public final class TextureBrush extends Brush {
 
         // Only values defined in WrapMode are stored.
         wrapMode = value;
+        texturePaint = null;
     }
 
     private void checkNotDisposed() {
