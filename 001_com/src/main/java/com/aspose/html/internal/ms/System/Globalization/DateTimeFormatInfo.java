@@ -869,7 +869,7 @@ public final class DateTimeFormatInfo implements ICloneable, IFormatProvider, Cl
                 31 * (31 * (31 * (31 * (31 * (
                 31 * (31 * (31 * (31 * (31 * (
                 31 * (31 * (31 * (31 * (31 * (
-                31 * (31 * (readOnly ? 1 : 0) + (amDesignator != null ? amDesignator.hashCode() : 0))
+                31 * (31 * 0 + (amDesignator != null ? amDesignator.hashCode() : 0))
                 + (pmDesignator != null ? pmDesignator.hashCode() : 0))
                 + (dateSeparator != null ? dateSeparator.hashCode() : 0))
                 + (timeSeparator != null ? timeSeparator.hashCode() : 0))
@@ -884,7 +884,7 @@ public final class DateTimeFormatInfo implements ICloneable, IFormatProvider, Cl
                 + (sortableDateTimePattern != null ? sortableDateTimePattern.hashCode() : 0))
                 + (universalSortableDateTimePattern != null ? universalSortableDateTimePattern.hashCode() : 0))
                 + firstDayOfWeek)
-                + (calendar != null ? calendar.hashCode() : 0))
+                + 0)
                 + calendarWeekRule)
                 + (abbreviatedDayNames != null ? Arrays.hashCode(abbreviatedDayNames) : 0))
                 + (dayNames != null ? Arrays.hashCode(dayNames) : 0))
