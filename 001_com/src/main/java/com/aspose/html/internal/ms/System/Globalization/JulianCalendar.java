@@ -45,7 +45,7 @@ public class JulianCalendar extends msCalendar {
 
     @Override
     public int getTwoDigitYearMax() {
-        return 2029;
+        return twoDigitYearMax;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class JulianCalendar extends msCalendar {
             m = 12 + (monthIndex + 1) % 12;
             y = y + (monthIndex - 11) / 12;
         }
-        int[] daysArray = y % 4 == 0 && (y % 100 != 0 || y % 400 == 0)
+        int[] daysArray = y % 4 == 0
                 ? CalendarHelper.daysToMonthLeap
                 : CalendarHelper.daysToMonthCommon;
         int days = daysArray[m] - daysArray[m - 1];
