@@ -169,7 +169,9 @@ public class Match extends Group
 
 	public Match nextMatch()
 	{
-		return new Match(matcher);
+		Match next = new Match(matcher);
+		next.textOffset = textOffset;
+		return next;
 	}
 
 	private class BracePair
