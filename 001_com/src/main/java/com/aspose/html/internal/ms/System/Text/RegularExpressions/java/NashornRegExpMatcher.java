@@ -63,14 +63,14 @@ public class NashornRegExpMatcher implements RegExpMatcher
 	@Override
 	public boolean find()
 	{
-		// Searching resumes at the previous end. After an empty match pos passes end, so find
-		// returns false and iteration stops.
+		// Searching resumes at the previous end. After an empty match pos advances by one; find
+		// returns false once pos passes the end of the input.
 		int pos = matcher.end();
 		if (pos == matcher.start())
 		{
 			pos++;
 		}
-		if (pos > matcher.end())
+		if (pos > matcher.getInput().length())
 		{
 			return false;
 		}
