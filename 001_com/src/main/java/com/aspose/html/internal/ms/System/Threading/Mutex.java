@@ -65,10 +65,11 @@ public class Mutex extends WaitHandle
 				return mutex;
 			}
 
-			mutex = new Mutex(initiallyOwned);
-			mutex.name = name;
-			Mutex.registerNamed(mutex);
-			createdNew[0] = true;
+			Mutex created = new Mutex(initiallyOwned);
+			created.name = name;
+			Mutex.registerNamed(created);
+			mutex = Mutex.findNamed(name);
+			createdNew[0] = (mutex == created);
 		}
 		else
 		{
@@ -167,14 +168,17 @@ public class Mutex extends WaitHandle
 					{
 						try
 						{
-							// Woken by notify from releaseMutex; ownership is taken right after
-							// waking.
-							lockObject.wait();
+							// Woken by notify from releaseMutex; ownership is taken once the
+							// lock is seen free.
+							while (locked)
+								lockObject.wait();
 							locked = true;
 							owner = thread;
 						}
 						catch (InterruptedException e)
 						{
+							if (recursionCounts.get(thread).decrementAndGet() == 0)
+								recursionCounts.remove(thread);
 							throw new ThreadInterruptedException(e.getMessage());
 						}
 					}
@@ -192,12 +196,14 @@ public class Mutex extends WaitHandle
 				{
 					try
 					{
-						lockObject.wait();
+						while (locked)
+							lockObject.wait();
 						locked = true;
 						owner = thread;
 					}
 					catch (InterruptedException e)
 					{
+						recursionCounts.remove(thread);
 						throw new ThreadInterruptedException(e.getMessage());
 					}
 				}
