@@ -256,6 +256,7 @@ public final class Thread extends CriticalFinalizerObject implements _Thread {
             nativeThread.checkAccess();
             if (!nativeThread.isAlive()) {
                 aborted = true;
+                return;
             }
             if ((state & ThreadState.Suspended) == ThreadState.Suspended) {
                 throw new ThreadStateException();
