@@ -53,8 +53,8 @@ public class ThreadPool {
     }
 
     public static void getMaxThreads( int[] workerThreds, int[] completionPortThreads ) {
-        // Reports the current active count in the worker slot.
-        workerThreds[0] = getExecutor().getActiveCount();
+        // Reports the configured maximum in the worker slot.
+        workerThreds[0] = maxThreads;
     }
 
     public static void getMinThreads( int[] workerThreds, int[] completionPortThreads ) {
@@ -87,8 +87,19 @@ public class ThreadPool {
     }
 
     public static boolean setMaxThreads( int newWorkerThreadCount, int newIocThreadCount ) {
-        // Changes the work executor's core size only; its maximum stays at maxThreads.
-        getExecutor().setCorePoolSize( newWorkerThreadCount );
+        // Stores the new maximum and applies it to the current work executor, if any.
+        synchronized ( lock ) {
+            maxThreads = newWorkerThreadCount;
+            if ( executor != null ) {
+                if ( newWorkerThreadCount > executor.getMaximumPoolSize() ) {
+                    executor.setMaximumPoolSize( newWorkerThreadCount );
+                    executor.setCorePoolSize( newWorkerThreadCount );
+                } else {
+                    executor.setCorePoolSize( newWorkerThreadCount );
+                    executor.setMaximumPoolSize( newWorkerThreadCount );
+                }
+            }
+        }
         waitOrTimerExecutor.setMaximumPoolSize(newWorkerThreadCount);
         return true;
     }
@@ -121,12 +132,11 @@ public class ThreadPool {
      * down, releasing its worker threads.
      */
     private static void startDrainThread() {
-        if ( !draining.get() ) {
+        if ( draining.compareAndSet( false, true ) ) {
             new Thread( new ThreadStart() {
                 @Override
                 public void invoke() {
-                    draining.set( true );
-                    while ( pendingFutures.size() > 0 ) {
+                    while ( true ) {
                         synchronized ( lock ) {
 
                             pendingFutures.removeAll(new Predicate() {
@@ -139,15 +149,17 @@ public class ThreadPool {
                                     return future.isDone();
                                 }
                             });
-                            if ( pendingFutures.size() == 0  && executor != null) {
-                                executor.shutdown();
-                                executor = null;
+                            if ( pendingFutures.size() == 0 ) {
+                                if ( executor != null ) {
+                                    executor.shutdown();
+                                    executor = null;
+                                }
+                                draining.set( false );
                                 break;
                             }
                         }
                         com.aspose.html.internal.ms.System.Threading.Thread.sleep( 100 );
                     }
-                    draining.set( false );
                 }
             } ).start();
         }
