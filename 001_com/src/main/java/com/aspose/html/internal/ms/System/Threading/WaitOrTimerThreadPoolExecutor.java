@@ -64,8 +64,8 @@ class WaitOrTimerThreadPoolExecutor extends java.util.concurrent.ScheduledThread
 
         java.util.concurrent.ScheduledFuture<?> future;
 
-        // scheduleAtFixedRate rejects a period of 0 or -1 with IllegalArgumentException.
-        if (executeOnlyOnce == false) {
+        // scheduleAtFixedRate rejects a period of 0 or -1, so those are scheduled once instead.
+        if (executeOnlyOnce == false && millisecondsTimeOutInterval > 0L) {
             // Fixed rate: runs start at delay, 2 × delay, 3 × delay. With 100 ms that is 100, 200
             // and 300 ms, whatever the run time.
             future = scheduleAtFixedRate(
@@ -75,8 +75,11 @@ class WaitOrTimerThreadPoolExecutor extends java.util.concurrent.ScheduledThread
                     java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         else {
-            // ScheduledThreadPoolExecutor treats a negative delay as zero, so -1 runs at once.
-            future = schedule(runnable, millisecondsTimeOutInterval, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // -1 means an infinite time-out, so the timed run is pushed out indefinitely.
+            future = schedule(
+                    runnable,
+                    millisecondsTimeOutInterval == -1L ? Long.MAX_VALUE : millisecondsTimeOutInterval,
+                    java.util.concurrent.TimeUnit.MILLISECONDS);
         }
 
         // With a null waitObject the registration is only timed, and no wait thread is started.
