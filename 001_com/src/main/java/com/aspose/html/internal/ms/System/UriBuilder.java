@@ -221,6 +221,7 @@ public class UriBuilder {
             password = StringExtensions.Empty;
         else
             password = value;
+        modified = true;
     }
 
     /**
