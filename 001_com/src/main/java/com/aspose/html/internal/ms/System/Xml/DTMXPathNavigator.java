@@ -237,13 +237,17 @@ class DTMXPathNavigator extends XPathNavigator implements IXmlLineInfo {
                 // The element itself comes before its namespace nodes.
                 return XmlNodeOrder.Before;
             }
+            // Attributes come after the namespace nodes of the same element.
+            if (this.atAttribute)
+                return XmlNodeOrder.After;
             if (this.namespaceIndex > other.namespaceIndex)
                 return XmlNodeOrder.After;
             if (this.namespaceIndex < other.namespaceIndex)
                 return XmlNodeOrder.Before;
             return XmlNodeOrder.Same;
         }
-        return XmlNodeOrder.Same;
+        // The other is on the element itself, which precedes its attributes and namespace nodes.
+        return this.atNode ? XmlNodeOrder.Same : XmlNodeOrder.After;
     }
 
     //finds the corresponding attribute index if it exists
