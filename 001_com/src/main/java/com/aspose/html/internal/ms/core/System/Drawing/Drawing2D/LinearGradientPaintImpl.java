@@ -49,7 +49,8 @@ public class LinearGradientPaintImpl implements Paint {
 
 		if (stops.size() == 1) {
 			// One stop gives a plain colour, which LinearGradientPaint makes from two equal stops.
-			addStop(stops, stopColors, stops.get(0) < 1 ? 1 : 0, stopColors.get(0));
+			stops.add(stops.get(0) < 1 ? 1f : 0f);
+			stopColors.add(stopColors.get(0));
 			if (stops.get(1) < stops.get(0)) {
 				stops.add(0, stops.remove(1));
 				stopColors.add(0, stopColors.remove(1));
