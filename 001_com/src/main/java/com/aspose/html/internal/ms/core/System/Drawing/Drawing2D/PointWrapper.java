@@ -123,14 +123,21 @@ public final class PointWrapper {
 
         return points == null
             ? null
-            : Boolean.valueOf(points.getClass().getComponentType() == Point.class);
+            : Boolean.valueOf(allHold(points, true));
     }
 
     public static Boolean isPointFArray(PointWrapper[] points) {
 
         return points == null
             ? null
-            : Boolean.valueOf(points.getClass().getComponentType() == PointF.class);
+            : Boolean.valueOf(allHold(points, false));
+    }
+
+    private static boolean allHold(PointWrapper[] points, boolean point) {
+        for (PointWrapper p : points)
+            if (p == null || (point ? !p.isPoint() : !p.isPointF()))
+                return false;
+        return points.length > 0;
     }
 
     private Object getValue() {
