@@ -90,7 +90,7 @@ public class GraphicsUtils {
             if (!headless) {
                 try {
                     Toolkit.getDefaultToolkit();
-                } catch (com.aspose.html.internal.ms.System.Exception e) {
+                } catch (Throwable e) {
                     headless = true;
                 }
             }
