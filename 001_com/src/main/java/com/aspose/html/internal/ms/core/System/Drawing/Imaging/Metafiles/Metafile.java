@@ -29,6 +29,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -780,7 +781,7 @@ public final class Metafile extends RenderState {
             }
             // Sizes are padded to an even byte count so the word totals below match what the
             // records occupy.
-            int size = ByteConverter2.alignSize(records[i].getSize()); // It implements "border case" requiring blank data byte for odd record size
+            int size = ByteConverter2.alignToWord(records[i].getSize()); // It implements "border case" requiring blank data byte for odd record size
             totalSize += size;
             maxRecordSize = size > maxRecordSize ? size : maxRecordSize;
         }
@@ -837,8 +838,9 @@ public final class Metafile extends RenderState {
                 if (size != written) {
                     throw new AssertionError("Internal error writing WMF record (" + records[i].getId() + ")");
                 }
-                ByteConverter2.alignSize(written);
-                os.write(rs, 0, written);
+                final int aligned = ByteConverter2.alignToWord(written);
+                Arrays.fill(rs, written, aligned, (byte) 0);
+                os.write(rs, 0, aligned);
             }
         } finally {
             os.flush();
@@ -924,10 +926,10 @@ public final class Metafile extends RenderState {
         renderTarget.state.window = (Rectangle) renderTarget.state.viewport.clone();
         renderTarget.objects.ensureCapacity(header.numberOfObjects);
         renderTarget.deviceInitialized = true;
-        // The device size is fixed here. With 1440 units per inch, 1024 pixels gives 1024 / 1440 *
-        // 25.4 = 18 mm after rounding.
+        // The device size is fixed here. At 96 dpi, 1024 pixels gives 1024 / 96 *
+        // 25.4 = 271 mm after rounding.
         renderTarget.deviceSize = new Dimension(1024, 768);
-        renderTarget.deviceSizeMm = new Dimension((int) (renderTarget.deviceSize.width / logicalUnits * 25.4 + 0.5), (int) (renderTarget.deviceSize.height / logicalUnits * 25.4 + 0.5));
+        renderTarget.deviceSizeMm = new Dimension((int) (renderTarget.deviceSize.width / dpiX * 25.4 + 0.5), (int) (renderTarget.deviceSize.height / dpiY * 25.4 + 0.5));
         renderTarget.unitScale = logicalUnits / dpiX;
     }
 
@@ -1082,11 +1084,11 @@ public final class Metafile extends RenderState {
         try {
 
             if (transform == null) {
-                transform = AffineTransform.getTranslateInstance(dstRect.x, dstRect.y);
+                transform = AffineTransform.getTranslateInstance(-dstRect.x, -dstRect.y);
             } else {
                 // Shifting by the destination origin moves the drawing into the image, whose top
                 // left is at 0,0.
-                transform.preConcatenate(AffineTransform.getTranslateInstance(dstRect.x, dstRect.y));
+                transform.preConcatenate(AffineTransform.getTranslateInstance(-dstRect.x, -dstRect.y));
             }
 
             Color color = this.backgroundColor;
@@ -1182,7 +1184,7 @@ public final class Metafile extends RenderState {
         // null, so the next call tries again.
         if (templateBytes == null) {
             try {
-                InputStream is = Metafile.class.getResourceAsStream("com/aspose/imaging/internal/template.wmf");
+                InputStream is = Metafile.class.getResourceAsStream("/com/aspose/imaging/internal/template.wmf");
                 ByteArrayOutputStream bas = new ByteArrayOutputStream();
                 byte[] buf = new byte[4096];
                 int readed;
@@ -1271,7 +1273,7 @@ public final class Metafile extends RenderState {
             maxRecordSize = size > maxRecordSize ? size : maxRecordSize;
         }
         for (int i = 0; i < records.length; i++) {
-            int size = ByteConverter2.alignSize(records[i].getSize()); // It implements "border case" requiring blank data byte for odd record size
+            int size = ByteConverter2.alignToWord(records[i].getSize()); // It implements "border case" requiring blank data byte for odd record size
             totalSize += size;
             maxRecordSize = size > maxRecordSize ? size : maxRecordSize;
         }
@@ -1311,8 +1313,9 @@ public final class Metafile extends RenderState {
                 if (size != written) {
                     throw new AssertionError("Internal error writing WMF record (" + records[i].getId() + ")");
                 }
-                ByteConverter2.alignSize(written);
-                out.write(rs, 0, written);
+                final int aligned = ByteConverter2.alignToWord(written);
+                Arrays.fill(rs, written, aligned, (byte) 0);
+                out.write(rs, 0, aligned);
             }
         } finally {
             out.flush();
