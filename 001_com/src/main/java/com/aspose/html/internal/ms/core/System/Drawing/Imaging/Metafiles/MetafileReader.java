@@ -114,7 +114,7 @@ final class MetafileReader {
 
    private void readFully(byte[] buffer, int offset, int count) throws IOException {
       int end = offset + count;
-      if (offset < count) {
+      if (offset < end) {
          int read;
          for(; offset < end; offset += read) {
             read = this.input.read(buffer, offset, end - offset);
