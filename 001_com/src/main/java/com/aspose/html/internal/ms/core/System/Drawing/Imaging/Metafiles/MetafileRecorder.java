@@ -350,7 +350,7 @@ final class MetafileRecorder extends RecordingGraphics {
         p[2] = new Point(r.x + r.width, r.y + r.height);
         p[3] = new Point(r.x, r.y + r.height);
         p[4] = new Point(r.x, r.y);
-        addRecord(new Bezier32Record(p, r));
+        addRecord(new Polyline32Record(p, r));
     }
 
     @Override
