@@ -49,9 +49,9 @@ public class MediaSizePaperSizeConverter {
 		mediaSizesByName.put(a3Name, A3);
 
 		MediaSize A4 = MediaSize.getMediaSizeForName(MediaSizeName.ISO_A4);
-		// Whole inches only: A4 (about 8.27 x 11.69 in) gives 800 x 1100.
-		int a4width = ((int) A4.getX(MediaSize.INCH)) * 100;
-		int a4Height = ((int) A4.getY(MediaSize.INCH)) * 100;
+		// Scaled before truncation: A4 (about 8.27 x 11.69 in) gives 826 x 1169.
+		int a4width = (int) (A4.getX(MediaSize.INCH) * 100.0F);
+		int a4Height = (int) (A4.getY(MediaSize.INCH) * 100.0F);
 		String a4Name = "A4";
 		// A4 is the only entry built with true as the last PaperSize argument.
 		paperSizesByName.put(MediaSizeName.ISO_A4, new PaperSize("A4", a4width, a4Height, 9, true));
@@ -204,9 +204,9 @@ public class MediaSizePaperSizeConverter {
 
 
 		MediaSize letter = MediaSize.getMediaSizeForName(MediaSizeName.NA_LETTER);
-		// Letter, 8.5 x 11 in, gives 800 x 1100, the same numbers A4 produces.
-		int letterWidth = ((int) letter.getX(MediaSize.INCH)) * 100;
-		int letterHeight = ((int) letter.getY(MediaSize.INCH)) * 100;
+		// Letter, 8.5 x 11 in, gives 850 x 1100.
+		int letterWidth = (int) (letter.getX(MediaSize.INCH) * 100.0F);
+		int letterHeight = (int) (letter.getY(MediaSize.INCH) * 100.0F);
 		String letterName = "Letter";
 		paperSizesByName.put(MediaSizeName.NA_LETTER, new PaperSize("Letter", letterWidth, letterHeight, 1, false));
 		mediaSizesByName.put(letterName, letter);
