@@ -151,8 +151,8 @@ public class PrintAttributesLoader {
         if (!isSupported(Sides.class)) {
             return;
         }
-        // Any duplex value other than -1 requests DUPLEX. Only -1 gives one-sided printing.
-        if (printerSettings.getDuplex() != -1) {
+        // Any duplex value other than -1 (default) and 1 (simplex) requests DUPLEX.
+        if (printerSettings.getDuplex() != -1 && printerSettings.getDuplex() != 1) {
             attributes.add(Sides.DUPLEX);
         } else {
             attributes.add(Sides.ONE_SIDED);
@@ -175,8 +175,8 @@ public class PrintAttributesLoader {
         }
         // bounds are in hundredths of an inch
         MediaPrintableArea printableArea = new MediaPrintableArea(0, 0,
-                pageSettings.getBounds().getWidth() / 100,
-                pageSettings.getBounds().getHeight() / 100,
+                pageSettings.getBounds().getWidth() / 100f,
+                pageSettings.getBounds().getHeight() / 100f,
                 MediaPrintableArea.INCH);
         attributes.add(printableArea);
     }
