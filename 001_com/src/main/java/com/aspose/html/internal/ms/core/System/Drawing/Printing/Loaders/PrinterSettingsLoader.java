@@ -144,6 +144,8 @@ public class PrinterSettingsLoader {
         // Printing to file is always off after loading. Only the file name is taken from the
         // service.
         printerSettings.setPrintToFile(false);
+        if (destination == null)
+            return;
         URI uri = destination.getURI();
 
         // The scheme-specific part of the URI is used as a path and made absolute against the
