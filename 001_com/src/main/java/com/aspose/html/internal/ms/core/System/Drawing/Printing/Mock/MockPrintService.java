@@ -78,9 +78,9 @@ public class MockPrintService extends CustomPrintService {
     }
 
     /**
-     * getDefaultAttributeValue looks up a category's position in this array and returns the entry
-     * at the same position in DEFAULT_ATTRIBUTE_VALUES. Reordering or inserting in either array
-     * therefore changes the defaults.
+     * getDefaultAttributeValue answers only for categories in this array, and returns the first
+     * entry of that category in DEFAULT_ATTRIBUTE_VALUES. Reordering that array therefore changes
+     * the defaults.
      */
     public static final Class[] ATTRIBUTE_CATEGORIES = {
             JobName.class,
@@ -146,7 +146,7 @@ public class MockPrintService extends CustomPrintService {
     @Override
     public Class[] getSupportedAttributeCategories() {
         // This returns the shared array itself, not a copy. Writing into it changes the categories
-        // for every caller and shifts the index lookup in getDefaultAttributeValue.
+        // for every caller and which categories getDefaultAttributeValue answers.
         return ATTRIBUTE_CATEGORIES;
     }
 
@@ -260,11 +260,14 @@ public class MockPrintService extends CustomPrintService {
     @Override
     public Object getDefaultAttributeValue(Class<? extends Attribute> attributeClass) {
         // Goes through the overridable getter, so a subclass that changes the categories also
-        // changes which default each index picks.
+        // changes which categories have a default.
         final Class[] supportedAttributeCategories = this.getSupportedAttributeCategories();
         for (int i = 0, length = supportedAttributeCategories.length; i < length; i++) {
             if (ObjectExtensions.equals(supportedAttributeCategories[i], attributeClass)) {
-                return DEFAULT_ATTRIBUTE_VALUES[i];
+                for (Attribute value : DEFAULT_ATTRIBUTE_VALUES) {
+                    if (value.getCategory() == attributeClass) return value;
+                }
+                return null;
             }
         }
         // Null for any category not in the supported list.
