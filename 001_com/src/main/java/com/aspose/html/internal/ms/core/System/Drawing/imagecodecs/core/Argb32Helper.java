@@ -69,7 +69,7 @@ public class Argb32Helper {
 
         Color[] result = new Color[argbColors.length];
         for (int i = 0; i < result.length; i++)
-            (Color.fromArgb(argbColors[i])).CloneTo(result[i]);
+            result[i] = Color.fromArgb(argbColors[i]);
 
         return result;
     }
