@@ -4,7 +4,7 @@ import java.awt.color.ColorSpace;
 
 public final class SimpleCMYKColorSpace extends java.awt.color.ColorSpace {
     private static java.awt.color.ColorSpace sharedInstance = null;
-    private java.awt.color.ColorSpace srgbSpace = java.awt.color.ColorSpace.getInstance(ColorSpace.CS_LINEAR_RGB);
+    private java.awt.color.ColorSpace srgbSpace = java.awt.color.ColorSpace.getInstance(ColorSpace.CS_sRGB);
     /**
      * This is 1/2.4, the sRGB encoding exponent.
      */
