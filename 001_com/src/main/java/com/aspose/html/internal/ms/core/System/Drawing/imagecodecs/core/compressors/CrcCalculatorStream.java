@@ -58,7 +58,7 @@ class CrcCalculatorStream extends Stream {
 
   @Override
   public boolean canSeek() {
-    return baseStream.canSeek();
+    return false;
   }
 
   @Override
