@@ -42,7 +42,7 @@ public class DeflateBitsWriter {
       bitBuffer = Operators.castToUInt16(Operators.castToInt32(bitBuffer,
           8) + (data << bitCount), 9);
       writeShort(bitBuffer);
-      bitBuffer = Operators.castToUInt16(Operators.castToByte(data >> (16 - bitCount), 9), 6);
+      bitBuffer = Operators.castToUInt16(data >> (16 - bitCount), 9);
       bitCount += dataSize - 16;
     } else {
       bitBuffer = Operators.castToUInt16(Operators.castToInt32(bitBuffer,
