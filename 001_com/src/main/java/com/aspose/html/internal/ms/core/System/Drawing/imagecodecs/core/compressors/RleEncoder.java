@@ -67,9 +67,9 @@ public class RleEncoder {
       rleTableLength = rleTable.length;
     } else {
       dataCache = BufferHelper.allocate(dataCacheSize);
-      // The minimum is the smaller of 128 and rowWidth + 1; for example, a width of 50 needs 51
+      // The minimum is the smaller of 129 and rowWidth + 1; for example, a width of 50 needs 51
       // bytes.
-      int minCacheSize = msMath.min(128, rowWidth + 1); // For case `ImageWidth < 128`.
+      int minCacheSize = msMath.min(129, rowWidth + 1); // For case `ImageWidth < 128`.
       if (dataCache.length < minCacheSize) {
         throw new InvalidOperationException(
             "RleCompressorException: Cannot continue execution. The buffer allocated for data cache is too small to continue.");
@@ -248,13 +248,13 @@ public class RleEncoder {
     if (lastRunHeaderIndex >= 0
         && (Operators.castToInt32(Byte.valueOf(dataCache[lastRunHeaderIndex + 1]), 6)
             == Operators.castToInt32(Byte.valueOf(value), 6))) {
-      byte castToByte = Operators.castToByte(~Operators.castToInt32(dataCache[lastRunHeaderIndex], 6), 9);
+      byte castToByte = Operators.castToByte(-Operators.castToInt32(dataCache[lastRunHeaderIndex], 6), 9);
 
       if (Operators.castToInt32(castToByte, 6) < 127) {
         int newCount = msMath.min(Operators.castToInt32(Byte.valueOf(castToByte), 6) + count, 127);
 
         count -= newCount - Operators.castToInt32(castToByte, 6);
-        dataCache[lastRunHeaderIndex] = Operators.castToByte(~newCount, 9);
+        dataCache[lastRunHeaderIndex] = Operators.castToByte(-newCount, 9);
       }
     }
 
