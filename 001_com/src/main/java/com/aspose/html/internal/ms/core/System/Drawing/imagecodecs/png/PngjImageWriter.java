@@ -150,7 +150,8 @@ public class PngjImageWriter extends ImageWriter {
 		ColorModel imageColorModel = renderedImage.getColorModel();
 
 		// This is the bits per sample, e.g. 32-bit ARGB with 4 components gives 8.
-		int bitDepth = imageColorModel.getPixelSize() / imageColorModel.getNumComponents();
+		int bitDepth = imageColorModel instanceof IndexColorModel ? imageColorModel.getPixelSize()
+				: imageColorModel.getPixelSize() / imageColorModel.getNumComponents();
 		boolean transparency = imageColorModel.hasAlpha();
 		boolean grayscale = false;
 		boolean indexed = imageColorModel instanceof IndexColorModel;
@@ -239,7 +240,7 @@ public class PngjImageWriter extends ImageWriter {
 		writer.copyChunksFrom(chunksList, 8);
 
 		// One buffer holding width * components samples is reused for every row.
-		int[] row = new int[renderedImage.getWidth() * renderedImage.getColorModel().getNumComponents()];
+		int[] row = new int[renderedImage.getWidth() * renderedImage.getRaster().getNumBands()];
 		Raster pixels = renderedImage.getRaster();
 		for (int i = 0; i < renderedImage.getHeight(); i++) {
 			row = pixels.getPixels(0, i, renderedImage.getWidth(), 1, row);
@@ -307,7 +308,7 @@ public class PngjImageWriter extends ImageWriter {
 
 		// Handle color profile.
 		if (cs instanceof CustomColorSpace) {
-			ColorSpace targetCs = ColorSpace.getInstance(ColorSpace.CS_LINEAR_RGB);
+			ColorSpace targetCs = ColorSpace.getInstance(ColorSpace.CS_sRGB);
 			BufferedImageOp op = new ColorConvertOp(cs, targetCs, null);
 			rawImage = op.filter(rawImage, null);
 		}
