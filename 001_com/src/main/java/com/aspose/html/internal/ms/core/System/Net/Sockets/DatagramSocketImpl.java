@@ -321,7 +321,8 @@ class DatagramSocketImpl implements com.aspose.html.internal.ms.core.System.Net.
       paramArrayOfInt[0] = 0;
     }
     // A first argument of 0 asks for read readiness and any other value asks for write.
-    // Registering leaves the channel non-blocking.
+    // Registering makes the channel non-blocking; a blocking mode is restored once the selector closes.
+    boolean wasBlocking = (this.channel != null) && (this.channel.isBlocking());
     registerSelector(localSelector, paramInt1 == 0 ? 0 : 1, paramSocket, paramArrayOfInt);
     // If the selector could not be opened, registration fails here and the result depends only on
     // whether the first argument is 2.
@@ -329,6 +330,7 @@ class DatagramSocketImpl implements com.aspose.html.internal.ms.core.System.Net.
     {
       paramArrayOfInt[0] = 0;
       SelectorUtils.close(localSelector);
+      restoreBlocking(wasBlocking);
       return paramInt1 == 2;
     }
     boolean bool = false;
@@ -342,14 +344,27 @@ class DatagramSocketImpl implements com.aspose.html.internal.ms.core.System.Net.
     int j = 0;
     try
     {
-      localSelector.select(l);
+      bool = localSelector.select(l) > 0;
     }
     catch (Exception localException)
     {
       paramArrayOfInt[0] = 10022;
     }
     SelectorUtils.close(localSelector);
+    restoreBlocking(wasBlocking);
     return bool;
+  }
+  
+  private void restoreBlocking(boolean paramBoolean)
+  {
+    if (!paramBoolean) {
+      return;
+    }
+    try
+    {
+      this.channel.configureBlocking(true);
+    }
+    catch (Exception localException) {}
   }
   
   @Override
@@ -363,8 +378,8 @@ class DatagramSocketImpl implements com.aspose.html.internal.ms.core.System.Net.
       if (paramInt > 0) {
         i = 4;
       }
-      // A selector only accepts non-blocking channels. The mode is not restored afterwards, which
-      // switches send and receive onto their 10035 path.
+      // A selector only accepts non-blocking channels. poll restores a blocking mode once its
+      // selector closes.
       if (this.channel.isBlocking()) {
         this.channel.configureBlocking(false);
       }
@@ -437,9 +452,8 @@ class DatagramSocketImpl implements com.aspose.html.internal.ms.core.System.Net.
         paramArrayOfInt[0] = 10057;
         return i;
       }
-      // The packet covers the whole array from index 0, so received data lands at the start of the
-      // array.
-      DatagramPacket localDatagramPacket = new DatagramPacket(paramArrayOfByte, paramArrayOfByte.length);
+      // The packet covers the given offset and size of the array, so received data lands there.
+      DatagramPacket localDatagramPacket = new DatagramPacket(paramArrayOfByte, paramInt1, paramInt2);
       
       // This reads through the channel's socket. On a channel left non-blocking it fails into the
       // catch below, and the status then becomes 10035.
