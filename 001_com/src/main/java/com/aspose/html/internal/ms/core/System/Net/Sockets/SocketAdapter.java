@@ -807,6 +807,7 @@ public class SocketAdapter implements SocketBackend {
         @Override
         public void failed(Throwable exc, Object attachment) {
           result.setError(exc);
+          callback.invoke(result);
         }
       });
 
