@@ -267,8 +267,8 @@ class SocketAdapter2 implements SocketBackend {
                     pos += rdd;
                     bytesRead += rdd;
 
-                    if (pos + rdd > size) {
-                        toread = size - pos;
+                    if (bytesRead + rdd > size) {
+                        toread = size - bytesRead;
                     }
                     else {
                         toread = rdd;
@@ -284,9 +284,12 @@ class SocketAdapter2 implements SocketBackend {
                 }
             }
             catch (Exception e) {
-                // Bytes already copied into the buffer stay there, but the call reports 0.
-                errorCode[0] = 0x2746;
-                bytesRead = 0;
+                // Bytes already copied into the buffer are reported; the error code is set only
+                // when nothing arrived.
+                if (bytesRead <= 0) {
+                    errorCode[0] = 0x2746;
+                    bytesRead = 0;
+                }
             }
         }
         else {
