@@ -100,7 +100,7 @@ public class Rgba64ClampConverter extends PixelWriter {
                     if (alpha != 0) {
                         // Example: red 64 with alpha 128 gives 127. Zero alpha skips the division
                         // and keeps the converted value.
-                        red = (red * 255) / alpha;
+                        red = Math.min(255, (red * 255) / alpha);
                     }
                 }
 
@@ -112,7 +112,7 @@ public class Rgba64ClampConverter extends PixelWriter {
                     green = GammaConversion.convert16To8((scanBytes[src + 3] & 0xff) << 8
                             | scanBytes[src + 2] & 0xff) & 0xff;
                     if (alpha != 0) {
-                        green = (green * 255) / alpha;
+                        green = Math.min(255, (green * 255) / alpha);
                     }
                 }
 
@@ -124,7 +124,7 @@ public class Rgba64ClampConverter extends PixelWriter {
                     blue = GammaConversion.convert16To8((scanBytes[src + 1] & 0xff) << 8
                             | scanBytes[src + 0] & 0xff) & 0xff;
                     if (alpha != 0) {
-                        blue = (blue * 255) / alpha;
+                        blue = Math.min(255, (blue * 255) / alpha);
                     }
                 }
 
