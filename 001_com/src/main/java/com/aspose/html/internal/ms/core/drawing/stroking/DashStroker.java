@@ -99,6 +99,7 @@ final class DashStroker implements PathSink {
         currentY = startY = y;
         pendingMove = true;
         gapPending = false;
+        carry = 0.0;
 
         output.moveTo(startX, startY);
     }
@@ -258,6 +259,7 @@ final class DashStroker implements PathSink {
             drawing = !drawing;
             dashRemaining = 0;
 
+            k = 0;
             if (lineCap == 2 && dashArray[dashIndex] - (strokeWidth / 2.0f) > 0) {
                 k = drawing ? -1 : 1;
             }
