@@ -14,8 +14,8 @@ class KeyCollection implements ICollection {
     private Iterator keyIterator;
 
     /**
-     * The cursor is created once here and shared by every enumerator this collection returns, so
-     * reset rewinds it for all of them.
+     * A cursor is created here; each enumerator this collection returns keeps its own cursor, so
+     * reset rewinds only that enumerator.
      */
     KeyCollection(MapHashtable ValueParam) {
         outer = ValueParam;
@@ -44,20 +44,22 @@ class KeyCollection implements ICollection {
 
     public IEnumerator iterator() {
         return new IEnumerator() {
+            private Iterator cursor = outer.backingMap.keySet().iterator();
+
             public Object next() {
-                return keyIterator.next();
+                return cursor.next();
             }
 
             public boolean hasNext() {
-                return keyIterator.hasNext();
+                return cursor.hasNext();
             }
 
             public void reset() {
-                keyIterator = outer.backingMap.keySet().iterator();
+                cursor = outer.backingMap.keySet().iterator();
             }
 
             public void remove() {
-                keyIterator.remove();
+                cursor.remove();
             }
         };
     }
