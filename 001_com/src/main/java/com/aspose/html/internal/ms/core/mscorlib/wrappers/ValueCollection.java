@@ -14,8 +14,8 @@ class ValueCollection implements ICollection {
     private Iterator valueIterator;
 
     /**
-     * The cursor is created once here and shared by every enumerator this collection returns, so
-     * reset rewinds it for all of them.
+     * Each enumerator this collection returns creates its own cursor over the backing map, so
+     * reset rewinds only that enumerator.
      */
     ValueCollection(MapHashtable ValueParam) {
         outer = ValueParam;
@@ -46,6 +46,8 @@ class ValueCollection implements ICollection {
 
     public IEnumerator iterator() {
         return new IEnumerator() {
+            private Iterator valueIterator = outer.backingMap.values().iterator();
+
             public Object next() {
                 return valueIterator.next();
             }
