@@ -12,7 +12,7 @@ public class ColumnSpanHandler extends PseudoContentVisitor {
     @Override
     public boolean acceptsElement(Element element) {
         AttributeMap map = new AttributeMap();
-        map.setPosition(CssStyles.getCssValue(element, PropertyId.POSITION));
+        map.setWidth(CssStyles.getCssValue(element, PropertyId.WIDTH));
 
         // The span defaults to 1 when the attribute is absent.
         int span = 1;
@@ -33,7 +33,7 @@ public class ColumnSpanHandler extends PseudoContentVisitor {
             }
         }
 
-        // One column cell is added per span, each carrying the element's position and closed at
+        // One column cell is added per span, each carrying the element's width and closed at
         // once.
         for (int n = 0; n < span; n++) {
             this.getNode().getLayout().writeTableColumn().addAttributes(map).endElement();
