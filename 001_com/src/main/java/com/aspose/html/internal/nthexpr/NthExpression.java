@@ -43,7 +43,7 @@ public class NthExpression {
         Pair<Integer, Integer> coeffs = new Pair<Integer, Integer>(0, 0);
         String nPart = StringExtensions.Empty;
 
-        if (token.getType() == 5 && !"+".equals(token.getValue()) && expression.peekNext().getType() == 14) {
+        if (token.getType() == 5 && "+".equals(token.getValue()) && expression.peekNext().getType() == 14) {
             coeffs.setFirst(1);
             nPart = expression.getNext2().getValue();
         } else if (token.getType() == 11 && ((CssToken.NumberToken) token).getTypeFlag() == 3) {
