@@ -57,7 +57,7 @@ public class RegionAfterBox extends RegionBox {
         }
         // Only region kind 48 consults the start and end spacing regions.
         if (getRegionKind() == 48) {
-            shrinkForSpacing(region.Clone(), pageMaster.getWritingMode(), component);
+            shrinkForSpacing(region, pageMaster.getWritingMode(), component);
         }
         return region;
     }
