@@ -66,7 +66,7 @@ public class RegionBeforeBox extends RegionBox {
         }
         // Only region kind 48 consults the start and end spacing regions.
         if (getRegionKind() == 48) {
-            shrinkForSpacing(rect.Clone(), pageMaster.getWritingMode(), component);
+            shrinkForSpacing(rect, pageMaster.getWritingMode(), component);
         }
         return rect;
     }
