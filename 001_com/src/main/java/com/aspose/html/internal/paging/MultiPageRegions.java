@@ -21,6 +21,7 @@ public class MultiPageRegions extends RegionSource {
     public PageLayout[] getRegions(RectangleF area) {
         List<PageLayout> pl = new List<PageLayout>();
         double delta = 0;
+        int first = 0;
         // The first page becomes region 0 only while its height reaches the area top. Its height
         // is then subtracted before the later pages are counted.
         if (options.getPageSetup().getFirstPage() != null) {
@@ -28,11 +29,12 @@ public class MultiPageRegions extends RegionSource {
                 pl.addItem(getRegion(0));
             }
             delta = options.getPageSetup().getFirstPage().getSize().getHeight().getValue(UnitType.PX);
+            first = 1;
         }
         // Page indices come from dividing the area edges by the page height, both in pixels. With
         // 500px pages, no first page, top 700 and bottom 1600 give pages 1 through 3.
-        int s = Operators.castToInt32((area.getY() - delta) / options.getPageSetup().getAnyPage().getSize().getHeight().getValue(UnitType.PX), 14);
-        int e = Operators.castToInt32((area.getBottom() - delta) / options.getPageSetup().getAnyPage().getSize().getHeight().getValue(UnitType.PX), 14);
+        int s = Math.max(first, Operators.castToInt32((area.getY() - delta) / options.getPageSetup().getAnyPage().getSize().getHeight().getValue(UnitType.PX), 14) + first);
+        int e = Operators.castToInt32(Math.floor((area.getBottom() - delta) / options.getPageSetup().getAnyPage().getSize().getHeight().getValue(UnitType.PX)), 14) + first;
         for (int i = s; i < e + 1; i++) {
             pl.addItem(getRegion(i));
         }
