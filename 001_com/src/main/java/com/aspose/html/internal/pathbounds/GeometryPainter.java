@@ -183,7 +183,7 @@ public abstract class GeometryPainter<T extends SVGGeometryElement> extends Elem
         if (totalLength(subpath) <= 0.0001F) {
             startAngle = 0;
         } else if (segmentLength(currentPoint) <= 0.0001F && segmentLength(nextSegmentWithLength(currentPoint, subpath)) <= 0.0001F) {
-            startAngle = endAngle(currentPoint, subpath);
+            startAngle = segmentLength(previousSegmentWithLength(currentPoint, subpath)) <= 0.0001F ? 0 : endAngle(currentPoint, subpath);
         } else if (segmentLength(currentPoint) <= 0.0001F && segmentLength(nextSegmentWithLength(currentPoint, subpath)) >= 0.0001F) {
             startAngle = endAngle(nextSegmentWithLength(currentPoint, subpath), subpath);
         } else {
