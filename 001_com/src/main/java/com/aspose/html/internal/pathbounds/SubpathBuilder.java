@@ -29,18 +29,22 @@ public class SubpathBuilder extends PathToBezierConverter {
 
     @Override
     protected void moveTo(PointF pt) {
+        // Adds the previous subpath to the list before a new one begins. The first moveTo has
+        // nothing to add.
+        if (current != null) {
+            if (current.getSegments().size() == 0) {
+                addLineSegment();
+            }
+            current.setEnd(currentPoint2.Clone());
+            subpaths.addItem(current);
+        }
+
         subpathStart2.setX(pt.getX());
         currentPoint2.setX(pt.getX());
 
         subpathStart2.setY(pt.getY());
         currentPoint2.setY(pt.getY());
 
-        // Adds the previous subpath to the list before a new one begins. The first moveTo has
-        // nothing to add.
-        if (current != null) {
-            addLineSegment();
-            subpaths.addItem(current);
-        }
         current = new BoxRegion();
 
         currentPoint2.CloneTo(lastControlPoint2);
