@@ -84,7 +84,9 @@ public class PathShadingFunction implements ShadingFunction {
 
     @Override
     public String getFunctionData() {
-        return stitchedFunction.getFunctionData();
+        // With no segments no triangle holds the point, so the inputs give way to the result the
+        // chain gives when no function matches.
+        return 0 == normalizedPoints.length ? " pop pop 256 0 256" : stitchedFunction.getFunctionData();
     }
 
     private void build() {
@@ -106,11 +108,14 @@ public class PathShadingFunction implements ShadingFunction {
     }
 
     /**
-     * Requires at least one point. Each consecutive pair of points forms a triangle with the
+     * An empty point list yields no functions. Each consecutive pair of points forms a triangle with the
      * origin as its middle vertex. The last slot holds the triangle that joins the last point back
      * to the first.
      */
     private ShadingFunction[] createSegmentFunctions(PointF[] normalizedPoints, PointF origin) {
+        if (0 == normalizedPoints.length) {
+            return new ShadingFunction[0];
+        }
         PointF current = new PointF();
         PointF next = new PointF();
 
