@@ -23,7 +23,7 @@ public class StitchedShadingFunction implements ShadingFunction {
         int segmentsCount = stops.length - 1;
         com.aspose.html.internal.pdf.shading.ShadingFunction[] segments = new com.aspose.html.internal.pdf.shading.ShadingFunction[segmentsCount];
         float begin = stops[0].getPosition();
-        DrColor beginColor = stops[1].getColor();
+        DrColor beginColor = stops[0].getColor();
         for (int i = 0; i < segmentsCount; i++) {
             float end = stops[i + 1].getPosition();
             DrColor endColor = stops[i + 1].getColor();
