@@ -98,8 +98,9 @@ class ScopeVisitor implements StatementVisitor, ExecutionVisitor
     @Override
     public void visitNode(AssignmentExpression node)
     {
-        // Only operator 0 evaluates the right side. For other operators, currentValue keeps
-        // whatever an earlier visit left in it.
+        // Only operator 0 evaluates the right side. For other operators, currentValue stays
+        // null.
+        setCurrentValue(null);
         switch (node.getOperator())
         {
             case 0:
@@ -107,8 +108,9 @@ class ScopeVisitor implements StatementVisitor, ExecutionVisitor
                 break;
         }
 
-        // currentValue persists across visits and is set only by the FunctionExpression visit and
-        // by this method. It is null until the first function expression is seen.
+        // currentValue is reset at the start of each assignment and is set only by the
+        // FunctionExpression visit and by this method. It is null unless the right side held a
+        // function expression.
         if (getCurrentValue() == null)
         {
             return;
