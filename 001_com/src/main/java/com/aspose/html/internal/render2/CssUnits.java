@@ -40,7 +40,7 @@ public class CssUnits {
                     length[0] = pxToPt(length[0]);
                     break;
                 case "em":
-                    length[0] = scaleBy(length[0], 0f);
+                    length[0] = scaleBy(length[0], 12f);
                     break;
                 case "%":
                     length[0] = percentToPt(length[0]);
