@@ -52,7 +52,7 @@ public class ObjectCopier {
                     // Primitives, strings, Boolean and Number subclasses are shared as they are.
                     // Every other type is copied recursively.
                     if (!field.getType().isPrimitive() && !field.getType().equals(String.class)
-                        && !field.getType().getSuperclass().equals(Number.class)
+                        && !Number.class.equals(field.getType().getSuperclass())
                         && !field.getType().equals(Boolean.class)) {
                         // A field that points at its own object is pointed at the copy, not copied
                         // again.
