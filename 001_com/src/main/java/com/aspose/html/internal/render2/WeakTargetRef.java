@@ -17,6 +17,6 @@ public class WeakTargetRef<T extends Object> extends WeakReference<T> {
 
     public boolean isAlive() {
 
-        return !super.isEnqueued();
+        return super.get() != null;
     }
 }
