@@ -107,8 +107,8 @@ public abstract class AbstractRenderer {
      */
     protected void renderRegion(Area2 area, Region2 region) {
         RectangleF bounds = area.getBounds();
-        drawBackAndBorders(area, bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
-        drawBackAndBorders(region, bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
+        drawBackAndBorders(area, bounds.getX() / 1000f, bounds.getY() / 1000f, bounds.getWidth() / 1000f, bounds.getHeight() / 1000f);
+        drawBackAndBorders(region, bounds.getX() / 1000f, bounds.getY() / 1000f, bounds.getWidth() / 1000f, bounds.getHeight() / 1000f);
         currentX = (int) bounds.getX() + region.getInsetLeft();
         currentY = (int) bounds.getY() + region.getInsetTop();
         containerX = pageX = currentX;
