@@ -349,8 +349,10 @@ public abstract class z4 extends z14 {
 				try {
 
 				com.aspose.html.rendering.z16 image = cache.m1(url, loader);
-				if (image == null)
+				if (image == null) {
+					m3846();
 					return;
+				}
 				Image img = cache.m1(image, loader);
 
 				float h2 = (background.m12965 && m16097 != null) ? m16097.m2572() / 1000f : backgroundHeight,
@@ -681,7 +683,7 @@ public abstract class z4 extends z14 {
 
 				if(topBorder.m3182 == com.aspose.html.internal.p228.z1.m16295) {
 					moveTo(gapEndX0, startY0);
-					lineTo(realStartX0, startY0);
+					lineTo(realEndX0, startY0);
 				} else
 					moveTo(gapEndX0, midY0);
 				lineTo(endX0, midY0);
