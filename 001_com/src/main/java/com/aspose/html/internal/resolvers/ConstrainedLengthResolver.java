@@ -53,9 +53,11 @@ public class ConstrainedLengthResolver extends LengthResolver {
         }
 
         double maxWidth = msMath.max(minWidth, maxWidthLimit);
-        // When box sizing is 220, only the max bounds shrink by the insets on each axis, never
-        // below zero. The min bounds stay as they are.
+        // When box sizing is 220, the min and max bounds shrink by the insets on each axis, never
+        // below zero.
         if (context.getNode().getBoxSizing() == 220) {
+            minHeight = msMath.max(0.0D, minHeight - context.getNode().getInsets().getTop(false, context.getMeasureContext()) - context.getNode().getInsets().getBottom(false, context.getMeasureContext()));
+            minWidth = msMath.max(0.0D, minWidth - context.getNode().getInsets().getLeft(false, context.getMeasureContext()) - context.getNode().getInsets().getRight(false, context.getMeasureContext()));
             maxHeight = msMath.max(0.0D, maxHeight - context.getNode().getInsets().getTop(false, context.getMeasureContext()) - context.getNode().getInsets().getBottom(false, context.getMeasureContext()));
             maxWidth = msMath.max(0.0D, maxWidth - context.getNode().getInsets().getLeft(false, context.getMeasureContext()) - context.getNode().getInsets().getRight(false, context.getMeasureContext()));
         }
