@@ -15,10 +15,10 @@ import com.aspose.html.net.StreamContent;
 public class BinaryResourceHandler extends ResourceHandler {
     @Override
     public boolean canHandle(ResourceRequestContext context) {
-        return (context.getResponseMessage().isSuccess() &&
-                MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.BINARY_MEDIA))
+        return context.getResponseMessage().isSuccess() &&
+                (MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.BINARY_MEDIA)
                 || MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.BINARY_MEDIA_ALTERNATE)
-                || MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.BINARY_MEDIA_EXTENDED);
+                || MimeType.op_Equality(context.getResponseMessage().getHeaders().getContentType().getMediaType(), CultureConstants.MediaTypes.BINARY_MEDIA_EXTENDED));
     }
 
     @Override
