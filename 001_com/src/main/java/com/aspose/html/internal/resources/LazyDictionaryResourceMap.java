@@ -40,6 +40,9 @@ class LazyDictionaryResourceMap implements ResourceMap {
     @Override
     public Resource getResource(String key) {
         // Operators.as yields null when the stored value is not a Resource.
+        if (!this.map.containsKey(key)) {
+            return null;
+        }
         return Operators.as(this.map.get_Item(key), Resource.class);
     }
 
