@@ -46,9 +46,13 @@ public class XmlDocumentWriter extends DefaultHandler {
         for (int i = 0; i < atts.getLength(); i++) {
             String name = atts.getQName(i);
             String value = atts.getValue(i);
-            // Each attribute is created with the element's uri, and only its qName and value are
-            // copied.
-            XmlAttribute attribute = document.createAttribute(name, uri);
+            // Each attribute is created in its own namespace, and only its qName and value are
+            // copied. Attributes without a namespace, including namespace declarations, take the
+            // namespace the document assigns to their name.
+            String attributeUri = atts.getURI(i);
+            XmlAttribute attribute = attributeUri == null || attributeUri.length() == 0
+                    ? document.createAttribute(name)
+                    : document.createAttribute(name, attributeUri);
             attribute.setValue(value);
             element.setAttributeNode(attribute);
         }
@@ -94,9 +98,9 @@ public class XmlDocumentWriter extends DefaultHandler {
     @Override
     public void fatalError(SaxParseException exception)
     {
-        // Only logs the message. Unlike DefaultHandler, this does not rethrow, so the caller
-        // decides whether to go on.
+        // Logs the message, then rethrows like DefaultHandler so that parsing stops.
         Debug.writeLine(StringExtensions.concat(new String[]{"Erreur fatale : ", exception.getMessage()}));
+        throw exception;
     }
 
     @Override
