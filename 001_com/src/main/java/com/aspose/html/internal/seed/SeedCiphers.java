@@ -359,7 +359,7 @@ public final class SeedCiphers {
                     // Output buffer is exactly one block, the same length as the input vector.
                     final byte[] ptBuf = new byte[five_K.length];
 
-                    final ImageRecord fkey = new ImageRecord(Hex2.decode("000102030405060708090a0b0c0d0e0f101112131415161718191a1b1c1d1e1f"));
+                    final ImageRecord fkey = new ImageRecord(Hex2.decode("000102030405060708090a0b0c0d0e0f"));
 
                     engine.init(true, fkey);
 
