@@ -189,7 +189,7 @@ public final class SerpentCiphers {
 		private final boolean padded;
 
 		WrapParameters(CipherAlgorithm algorithm) {
-			this(algorithm, null, false);
+			this(algorithm, null, Mode.WRAPPAD.equals(algorithm.getMode()));
 		}
 		
 		private WrapParameters(CipherAlgorithm algorithm, byte[] iv, boolean padded) {
