@@ -48,9 +48,9 @@ public class ClassSelector extends AttributeSelector {
         for (index = StringExtensions.indexOf(list, name, (short) (caseSensitive ? 4 : 5)); index != -1;
                 index = StringExtensions.indexOf(list, name, index + slen, (short) (caseSensitive ? 4 : 5))) {
             if ((index == 0 ||
-                    Char.isSeparator(list.charAt(index - 1))) &&
+                    Char.isSeparator(list.charAt(index - 1)) || Character.isWhitespace(list.charAt(index - 1))) &&
                     (index + slen == llen ||
-                            Char.isSeparator(list.charAt(index + slen)))) {
+                            Char.isSeparator(list.charAt(index + slen)) || Character.isWhitespace(list.charAt(index + slen)))) {
                 return true;
             }
         }
