@@ -24,7 +24,11 @@ public class InvalidSelector extends FormControlSelector {
             return true;
         }
         if (element.hasAttribute(AttributeNames.PATTERN) && !StringExtensions.isNullOrEmpty(value)) {
-            return !Regex.isMatch(value, StringExtensions.concat("^(?:", element.getAttribute(AttributeNames.PATTERN), ")$"));
+            try {
+                return !Regex.isMatch(value, StringExtensions.concat("^(?:", element.getAttribute(AttributeNames.PATTERN), ")$"));
+            } catch (RuntimeException e) {
+                return false;
+            }
         }
         return false;
     }
