@@ -38,7 +38,8 @@ public class TypeSelector extends ElementSelector {
         if (getPrefix() != null) {
             // Special case when simple type selector has empty prefix |Foo
             if (getPrefix().length() == 0) {
-                return StringExtensions.isNullOrEmpty(element.getNamespaceURI());
+                return StringExtensions.isNullOrEmpty(element.getNamespaceURI())
+                        && StringExtensions.equals(element.getLocalName(), getLocalName(), (short) 5);
             }
 
             // *|foo case. We should return true no matter of namespace
