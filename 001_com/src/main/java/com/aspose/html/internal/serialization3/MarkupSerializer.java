@@ -46,8 +46,8 @@ public class MarkupSerializer extends NodeSerializer {
         // A null value becomes an empty string, giving name="".
         if (value == null) return StringExtensions.Empty;
 
-        // Only double quotes are replaced, e.g. a"b becomes a&quot;b.
-        return StringExtensions.replace(value, "\"", "&quot;");
+        // Ampersands and double quotes are replaced, e.g. a"b becomes a&quot;b.
+        return StringExtensions.replace(StringExtensions.replace(value, "&", "&amp;"), "\"", "&quot;");
     }
 
     /**
