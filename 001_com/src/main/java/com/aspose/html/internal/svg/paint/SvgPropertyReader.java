@@ -253,8 +253,8 @@ public abstract class SvgPropertyReader {
         Numeric length = CSSValue.op_Equality(value, CSSKeywordValues.DEFAULT_VALUE) ? strategy.getPairedValue((SvgStyleContext) context) :
                 UnitConverter.toNumeric(value, context, propertyName);
         // limited to half of the reference size
-        if (StringExtensions.equals(((SvgStyleContext) context).getElement().getTagName(), TagName.nameOf(CultureConstants.HtmlTagNames.LINE))) {
-            // The cap applies only to elements whose tag name equals the line name. A 40pt
+        if (StringExtensions.equals(((SvgStyleContext) context).getElement().getTagName(), TagName.nameOf(CultureConstants.HtmlTagNames.RECT))) {
+            // The cap applies only to elements whose tag name equals the rect name. A 40pt
             // reference size caps the length at 20pt.
             double maxBorder = strategy.getReferenceSize((SvgStyleContext) context).getValue(UnitType.PT) / 2;
             if (length.getValue(UnitType.PT) > maxBorder) {
