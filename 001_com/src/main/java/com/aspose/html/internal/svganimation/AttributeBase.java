@@ -146,6 +146,7 @@ public abstract class AttributeBase<T> extends SVGAttributeBinding<T> {
         isUpdating = true;
 
         applyValue(parseValue(getStringValue()));
+        subscribeChanges(value);
 
         isUpdating = false;
     }
