@@ -132,7 +132,7 @@ public class SvgElementNode extends TextBlockList {
                 final int resolution = 96;
 
                 int dpiX = ImageRenderHelper.clampDimension(Operators.castToInt32(renderContext.getDevice().getOptions().getHorizontalResolution().getValue(), 14), bounds.getWidth());
-                int dpiY = ImageRenderHelper.clampDimension(Operators.castToInt32(renderContext.getDevice().getOptions().getVerticalResolution().getValue(), 14), bounds.getWidth());
+                int dpiY = ImageRenderHelper.clampDimension(Operators.castToInt32(renderContext.getDevice().getOptions().getVerticalResolution().getValue(), 14), bounds.getHeight());
 
                 Matrix currentTransform = new Matrix(
                         dpiX / (float) resolution,
