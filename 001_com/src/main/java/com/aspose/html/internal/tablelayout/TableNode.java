@@ -194,18 +194,18 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
                 // hasCaption only ever turns true here, so once any body has rows it stays set
                 // across passes.
                 hasCaption = hasCaption || (group.getRowList() != null && group.getRowList().size() != 0);
-                childCount += group.getRowList().size();
+                childCount += group.getRowList() != null ? group.getRowList().size() : 0;
             }
         }
         if (getTrailingGroup() != null) {
             // hasHeader follows the trailing group and hasFooter the leading group, recomputed
             // only when that group exists.
             hasHeader = getTrailingGroup().getRowList() != null && getTrailingGroup().getRowList().size() != 0;
-            childCount = childCount + getTrailingGroup().getRowList().size();
+            childCount = childCount + (getTrailingGroup().getRowList() != null ? getTrailingGroup().getRowList().size() : 0);
         }
         if (getLeadingGroup() != null) {
             hasFooter = getLeadingGroup().getRowList() != null && getLeadingGroup().getRowList().size() != 0;
-            childCount = childCount + getLeadingGroup().getRowList().size();
+            childCount = childCount + (getLeadingGroup().getRowList() != null ? getLeadingGroup().getRowList().size() : 0);
         }
         // Without any table-body child, the content model that requires one is set.
         if (!seenBody) {
@@ -516,6 +516,7 @@ public class TableNode extends ElementBox implements SizeProvider, TableContaine
         clone.layoutTree = new LayoutTree(clone);
         if (deep) {
             clone.rows = new List<TableColumn>();
+            clone.setBodies(new List<TableBodyNode>());
             clone.childrenInitialized = false;
             clone.columnRegistry = new TableColumnBounds();
 
