@@ -16,11 +16,11 @@ public class AsyncResult2 implements IAsyncResult, IDisposable {
     protected static final int FLAG_COMPLETED_SYNCHRONOUSLY = 2;
 
     /**
-     * Inline completion stores 1, setting bit 1 only. Completion on another thread stores 3, which
-     * sets bit 1 and bit 2.
+     * Inline completion stores 3, which sets bit 1 and bit 2. Completion on another thread stores 1,
+     * setting bit 1 only.
      */
-    protected static final int FLAG_COMPLETED_INLINE = 1;
-    protected static final int FLAG_COMPLETED_ON_OTHER_THREAD = 3;
+    protected static final int FLAG_COMPLETED_INLINE = 3;
+    protected static final int FLAG_COMPLETED_ON_OTHER_THREAD = 1;
 
     private final long ownerThreadId;
     protected AtomicInteger state = new AtomicInteger(STATE_PENDING);
