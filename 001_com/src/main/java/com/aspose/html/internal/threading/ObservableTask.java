@@ -73,7 +73,7 @@ public class ObservableTask extends AsyncResult2 implements IDisposable, Observa
             @Override
             public void invoke(Object arg) {
                 while (pending.size() != 0) {
-                    ((Action) pending.dequeue()).invoke(this);
+                    ((Action) pending.dequeue()).invoke(ObservableTask.this);
                     // Only the RUNNING bit matters here: cancel() keeps it and stop() clears it.
                     if ((ObservableTask.this.state.get() & RUNNING) != RUNNING) {
                         return;
