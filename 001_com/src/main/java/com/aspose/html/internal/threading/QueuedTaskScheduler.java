@@ -42,10 +42,12 @@ public class QueuedTaskScheduler extends ObservableTask.TaskSource implements ID
      * Returns null for an empty queue instead of throwing, and leaves the head queued.
      */
     public ObservableTask peekNext() {
-        if (pending.size() == 0) {
-            return null;
-        } else {
-            return pending.peek();
+        synchronized (getOwner().lock) {
+            if (pending.size() == 0) {
+                return null;
+            } else {
+                return pending.peek();
+            }
         }
     }
 
