@@ -94,7 +94,7 @@ public abstract class Worker implements IDisposable {
 
         @Override
         protected void dispose(boolean disposing) {
-            if (disposable.isEntered()) return;
+            if (disposable.isEntered() || signal == null) return;
 
             IDisposable scope = disposable.enter(Worker.class);
             try {
@@ -108,7 +108,7 @@ public abstract class Worker implements IDisposable {
                 signal.close();
                 signal.dispose();
 
-                // Any later call throws NullPointerException.
+                // Any later call other than dispose throws NullPointerException.
                 signal = null;
                 thread = null;
             } finally {
