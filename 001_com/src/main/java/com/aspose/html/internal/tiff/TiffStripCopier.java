@@ -113,7 +113,7 @@ public class TiffStripCopier {
 
     private void readIfd() {
         source.setPosition(IFD_OFFSET_POS);
-        short ifdOffset = littleEndian ? leReader.readInt16() : beReader.readInt16();
+        int ifdOffset = littleEndian ? leReader.readInt32() : beReader.readInt32();
 
         // Entries are read in order from here. readValueArray restores the position, so each read
         // picks up the next 12-byte entry.
