@@ -35,7 +35,12 @@ public class HtmlCharReader extends CharacterStream {
     }
 
     public boolean consumeExact(String s) {
-        return this.consumeAt(s, 0);
+        if (this.matchesAt(s, 0)) {
+            this.position += Math.max(s.length() - 1, 0);
+            return true;
+        } else {
+            return false;
+        }
     }
 
     public boolean consumeIgnoreCase(String s){
