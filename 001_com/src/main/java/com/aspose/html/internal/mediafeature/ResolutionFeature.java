@@ -12,7 +12,8 @@ public class ResolutionFeature extends MediaFeatureFactory {
 
     public ResolutionFeature(String name, CSSValue value) {
         super(name, value);
-        this.value = ((ResolutionValue) value).getFloatValue(28);
+        // A value that is not a ResolutionValue yields NaN, so the feature never matches.
+        this.value = value instanceof ResolutionValue ? ((ResolutionValue) value).getFloatValue(28) : Float.NaN;
     }
 
     @Override
