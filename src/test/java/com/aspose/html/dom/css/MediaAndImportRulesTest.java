@@ -20,6 +20,14 @@ class MediaAndImportRulesTest {
     }
 
     @Test
+    void aMaxResolutionWithoutAResolutionValueKeepsTheSheet() {
+        HTMLDocument document = new HTMLDocument("<html><head><style>p { color: rgb(0, 0, 255) }"
+                + " @media (max-resolution: 2) { p { color: rgb(0, 128, 0) } }</style></head><body><p>x</p></body></html>", ".");
+        assertEquals("rgb(0, 0, 255)", ((IViewCSS) document.getDefaultView())
+                .getComputedStyle(document.querySelector("p")).getPropertyValue("color"));
+    }
+
+    @Test
     void importedRulesApply(@TempDir Path dir) throws Exception {
         Files.writeString(dir.resolve("colors.css"), "h1 { color: rgb(0, 0, 128) }");
         Files.writeString(dir.resolve("page.html"), "<html><head><style>@import url('colors.css');</style></head><body><h1>T</h1></body></html>");
