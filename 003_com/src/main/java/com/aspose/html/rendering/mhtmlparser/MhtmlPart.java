@@ -196,19 +196,19 @@ public abstract class MhtmlPart
             byte[] boundaryBytes = encoding.getBytes(predefinedBoundary);
             SubPackage = new MhtmlParcedPackage(new MemoryStream(ContentAsBytes), boundaryBytes);
         }
-        else if ("base64".equals(ContentTransferEncoding))
+        else if ("base64".equalsIgnoreCase(ContentTransferEncoding))
         {
             // Line breaks that wrap the base64 text are removed before decoding.
             ContentAsBytes = Convert.fromBase64String(StringExtensions.replace(encodedBynary, "\r\n", StringExtensions.Empty));
         }
-        else if ("quoted-printable".equals(ContentTransferEncoding))
+        else if ("quoted-printable".equalsIgnoreCase(ContentTransferEncoding))
         {
             // Soft line breaks are removed first. The text is then re-encoded as UTF-8, so literal
             // non-ASCII characters become UTF-8 bytes while =XX escapes keep their own byte
             // values.
             ContentAsBytes = decodeQoutedPrintable(Encoding.getUTF8().getBytes(StringExtensions.replace(encodedBynary, "=\r\n", StringExtensions.Empty)));
         }
-        else if ("7bit".equals(ContentTransferEncoding)|| ContentTransferEncoding == null || "binary".equals(ContentTransferEncoding))
+        else if ("7bit".equalsIgnoreCase(ContentTransferEncoding) || "8bit".equalsIgnoreCase(ContentTransferEncoding) || ContentTransferEncoding == null || "binary".equalsIgnoreCase(ContentTransferEncoding))
         {
             // This branch builds the body from the raw chunks, not from the charset-decoded text,
             // so the charset never alters these bytes.
@@ -225,8 +225,7 @@ public abstract class MhtmlPart
         }
         else
         {
-            // Encoding names are compared case-sensitively, so values such as "Base64" or "8bit"
-            // also end up here.
+            // Encoding names are compared case-insensitively, so only unknown values end up here.
             throw new ApplicationException("Absent or unexpected Content-Transfer-Encoding header's value detected.");
         }
     }
