@@ -100,18 +100,18 @@ public abstract class MimePart
                 byte[] boundArr = textEncoding.getBytes(bound);
                 this.nestedArchive = new MhtmlMessageHandler(new MemoryStream(this.body), boundArr);
             }
-            else if ("base64".equals(this.transferEncoding))
+            else if ("base64".equalsIgnoreCase(this.transferEncoding))
             {
                 this.body = Convert.fromBase64String(StringExtensions.replace(content, "\r\n", StringExtensions.Empty));
             }
-            else if ("quoted-printable".equals(this.transferEncoding))
+            else if ("quoted-printable".equalsIgnoreCase(this.transferEncoding))
             {
                 byte[] sourceBytes = com.aspose.html.internal.ms.System.Text.Encoding.getUTF8().getBytes(StringExtensions.replace(content, "=\r\n", StringExtensions.Empty));
                 this.body = decodeQuotedPrintable(sourceBytes);
             }
             else
             {
-                if (!"7bit".equals(this.transferEncoding) && this.transferEncoding != null && !"binary".equals(this.transferEncoding))
+                if (!"7bit".equalsIgnoreCase(this.transferEncoding) && !"8bit".equalsIgnoreCase(this.transferEncoding) && this.transferEncoding != null && !"binary".equalsIgnoreCase(this.transferEncoding))
                 {
                     throw new ApplicationException("Absent or unexpected Content-Transfer-Encoding header's value detected.");
                 }
