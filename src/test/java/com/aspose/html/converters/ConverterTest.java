@@ -128,6 +128,16 @@ class ConverterTest {
     }
 
     @Test
+    void readsAnMhtmlPartWhoseTransferEncodingIsNotLowerCase(@TempDir Path dir) throws Exception {
+        String mht = "MIME-Version: 1.0\r\nContent-Type: multipart/related; boundary=\"BB\"\r\n\r\n--BB\r\n"
+                + "Content-Type: text/html; charset=\"utf-8\"\r\nContent-Transfer-Encoding: Base64\r\n"
+                + "Content-Location: http://example.org/a.html\r\n\r\n"
+                + java.util.Base64.getEncoder().encodeToString("<html><body><p>Hello</p></body></html>".getBytes(StandardCharsets.UTF_8)) + "\r\n--BB--\r\n";
+        Converter.convertMHTML(new ByteArrayInputStream(mht.getBytes(StandardCharsets.UTF_8)), new PdfSaveOptions(), dir.resolve("out.pdf").toString());
+        assertTrue(pdfText(dir.resolve("out.pdf")).startsWith("Hello"));
+    }
+
+    @Test
     void convertsEpubChaptersToPdfPages(@TempDir Path dir) throws Exception {
         Path epub = dir.resolve("book.epub");
         try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(epub))) {
