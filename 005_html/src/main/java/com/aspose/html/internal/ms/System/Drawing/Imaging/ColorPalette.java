@@ -56,7 +56,7 @@ public final class ColorPalette {
             for (int i = 0; i < num_colors; i++) {
                 // Integer division truncates. For example, 4 colours give 0, 85, 170, 255 and 3
                 // colours give 0, 127, 255.
-                int gray = (i * 255) / (num_colors - 1);
+                int gray = (i * 255) / Math.max(num_colors - 1, 1);
                 palette.entries[i] = Color.fromArgb(255, gray, gray, gray);
             }
         }
@@ -77,7 +77,7 @@ public final class ColorPalette {
 
     public static final int ImageFlagsScalable = 0x00000001;
 
-    public static final int ImageFlagsHasAlpha = 0x00000003;
+    public static final int ImageFlagsHasAlpha = 0x00000002;
 
     public static final int ImageFlagsPartiallyScalable = 0x00000008;
 
