@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.rendering.image.ImageFormat;
 import com.aspose.html.rendering.pdf.encryption.PdfEncryptionInfo;
+import com.aspose.html.saving.BlockquoteStyle;
 import com.aspose.html.saving.DocSaveOptions;
 import com.aspose.html.saving.ImageSaveOptions;
 import com.aspose.html.saving.MHTMLSaveOptions;
@@ -51,6 +52,15 @@ class ConverterTest {
         String md = Files.readString(out);
         assertTrue(md.startsWith("# Head"));
         assertTrue(md.contains("Text"));
+    }
+
+    @Test
+    void aNestedMultilineQuoteIsPrefixedInsideOneFence(@TempDir Path dir) throws Exception {
+        Path out = dir.resolve("out.md");
+        MarkdownSaveOptions options = new MarkdownSaveOptions();
+        options.setBlockquoteStyle(BlockquoteStyle.Multiline);
+        Converter.convertHTML(new HTMLDocument("<blockquote><p>one</p><blockquote><p>two</p></blockquote></blockquote>", "."), options, out.toString());
+        assertEquals(">>>\r\none\r\n> two\r\n>>>\r\n", Files.readString(out));
     }
 
     @Test
