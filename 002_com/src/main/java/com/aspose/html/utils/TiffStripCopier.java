@@ -141,7 +141,7 @@ public class TiffStripCopier
 	{
 		// Byte 4 of the header holds the offset of the first IFD.
 		this.stream.setPosition(firstIfdOffsetPosition);
-		short offset = this.littleEndian ? this.littleEndianReader.readInt16() : this.bigEndianReader.readInt16();
+		int offset = this.littleEndian ? this.littleEndianReader.readInt32() : this.bigEndianReader.readInt32();
 		this.stream.setPosition(offset);
 		int count = 0;
 		// One entry object is reused. Each read overwrites all four of its fields.
