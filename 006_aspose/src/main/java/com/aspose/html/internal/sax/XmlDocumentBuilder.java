@@ -98,7 +98,7 @@ class XmlDocumentBuilder extends DefaultHandler
 	@Override
 	public void error(SaxParseException exception)
 	{
-		// Errors are only logged here; no exception is thrown from these handlers.
+		// Errors are only logged here; only fatalError throws.
 		Debug.writeLine(StringExtensions.concat(new String[]{
 				"Erreur non fatale  (ligne ", exception.getLineNumber(),
 				") : ", exception.getMessage()}));
@@ -108,6 +108,7 @@ class XmlDocumentBuilder extends DefaultHandler
 	public void fatalError(SaxParseException exception)
 	{
 		Debug.writeLine(StringExtensions.concat(new String[]{"Erreur fatale : ", exception.getMessage()}));
+		throw exception;
 	}
 
 	@Override
