@@ -116,7 +116,7 @@ public class WorkItem implements IAsyncResult, IDisposable {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Runtime.WorkItem.CompletedSynchronously")
     public final boolean getCompletedSynchronously() {
-        return (_state.get() & ASYNCHRONOUS) == ASYNCHRONOUS;
+        return (_state.get() & COMPLETED_ASYNCHRONOUSLY) == COMPLETED_SYNCHRONOUSLY;
     }
 
     @Override
