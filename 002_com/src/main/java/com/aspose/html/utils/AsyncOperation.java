@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Tracks completion in an atomic state and signals a lazily created ManualResetEvent. State is 0
- * before completion, 1 after completing on the constructing thread, and 3 (2|1) after completing
+ * before completion, 3 (2|1) after completing on the constructing thread, and 1 after completing
  * on any other thread.
  */
 public class AsyncOperation implements IDisposable, IAsyncResult {
     protected static final int COMPLETED_SYNCHRONOUSLY = 2;
     protected static final int COMPLETED = 1;
-    protected static final int COMPLETED_ON_OTHER_THREAD = 2|COMPLETED;
+    protected static final int COMPLETED_ON_OTHER_THREAD = COMPLETED;
     protected static final int COMPLETED_BIT = 1;
     protected static final int NOT_STARTED = 0;
 
@@ -64,10 +64,10 @@ public class AsyncOperation implements IDisposable, IAsyncResult {
     }
 
     public final void signalCompletion() {
-        // Completing on the constructing thread stores 1; completing on another thread stores 3.
+        // Completing on the constructing thread stores 3; completing on another thread stores 1.
         int newState = (ownerThreadId != com.aspose.html.internal.ms.System.Threading.Thread.getCurrentThread().get_ManagedThreadId())
                 ? COMPLETED_ON_OTHER_THREAD
-                : COMPLETED;
+                : COMPLETED_SYNCHRONOUSLY | COMPLETED;
         int oldState = state.getAndSet(newState);
         // Only the first completion sets the event. Later calls return early.
         if ((oldState & COMPLETED_BIT) == COMPLETED_BIT) {
