@@ -39,10 +39,11 @@ class TypeSelector extends AttributeSelectorBase {
             return false;
         }
         if (getValue() != null) {
-            // An empty namespace ("|name") matches only elements whose namespace URI is null or
-            // empty.
+            // An empty namespace ("|name") matches only elements of that local name whose
+            // namespace URI is null or empty.
             if (getValue().length() == 0) {
-                return StringExtensions.isNullOrEmpty(element.getNamespaceURI());
+                return StringExtensions.isNullOrEmpty(element.getNamespaceURI())
+                        && StringExtensions.equals(element.getLocalName(), getLocalName(), (short) 5);
             }
             // "*|name" matches the local name in any namespace.
             if (StringExtensions.equals(getValue(), "*")) {
