@@ -87,7 +87,13 @@ public class HTMLSourceReader extends com.aspose.html.common.parsing.SourceReade
 	@SyntaxSignature("M:Aspose.Html.LS.Parser.HTMLSourceReader.ConsumeIfMatchIncludeCurrentCharacter(string)")
 	public final boolean consumeIfMatchIncludeCurrentCharacter(String seq)
 	{
-		return consumeIfMatch(seq, 0);
+		// The match starts at the current character, so position ends on the last matched one.
+		if (matches(seq, 0))
+		{
+			this.position += Math.max(seq.length() - 1, 0);
+			return true;
+		}
+		return false;
 	}
 
 	@DeclarationSyntaxType_public
