@@ -142,4 +142,22 @@ class HTMLDocumentTest {
         Files.writeString(file, "<p id='a'>Hello</p>");
         assertEquals("Hello", new HTMLDocument(file.toUri() + "?v=1").getElementById("a").getTextContent());
     }
+
+    @Test
+    void ampersandInAnAttributeValueIsEscaped() {
+        Element p = new HTMLDocument("<p id='a' title='a&amp;b'>x</p>", ".").getElementById("a");
+        assertEquals("<p id=\"a\" title=\"a&amp;b\">x</p>", p.getOuterHTML());
+    }
+
+    @Test
+    void classNamesSeparatedByTabOrNewlineMatch() {
+        assertEquals(1, new HTMLDocument("<p class=\"a\tb\nc\">x</p>", ".").querySelectorAll(".b").getLength());
+    }
+
+    @Test
+    void patternThatIsNoRegularExpressionIsIgnored() {
+        HTMLDocument document = new HTMLDocument("<input value='x' pattern='('>", ".");
+        assertEquals(0, document.querySelectorAll("input:invalid").getLength());
+        assertEquals(1, document.querySelectorAll("input:valid").getLength());
+    }
 }
