@@ -71,7 +71,7 @@ public class CssLengthConverter {
 
             switch (unit) {
                 case "em":
-                    result[0] = scaleBy(result[0], 0);
+                    result[0] = scaleBy(result[0], 12);
                     break;
 
                 case "ex":
