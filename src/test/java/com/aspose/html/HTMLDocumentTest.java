@@ -160,4 +160,10 @@ class HTMLDocumentTest {
         assertEquals(0, document.querySelectorAll("input:invalid").getLength());
         assertEquals(1, document.querySelectorAll("input:valid").getLength());
     }
+
+    @Test
+    void doctypeKeywordDirectlyFollowedByItsIdentifierKeepsIt() {
+        HTMLDocument document = new HTMLDocument("<!DOCTYPE html PUBLIC\"-//W3C//DTD HTML 4.01//EN\"><p>x</p>", ".");
+        assertEquals("-//W3C//DTD HTML 4.01//EN", document.getDoctype().getPublicId());
+    }
 }
