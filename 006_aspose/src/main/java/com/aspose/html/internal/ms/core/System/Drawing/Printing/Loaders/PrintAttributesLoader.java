@@ -148,8 +148,9 @@ public class PrintAttributesLoader {
         if (!isSupported(Sides.class)) {
             return;
         }
-        // -1 means no duplex mode is selected. Any other value requests two-sided printing.
-        if (printerSettings.getDuplex() != -1) {
+        // -1 means no duplex mode is selected and 1 is simplex. Any other value requests two-sided
+        // printing.
+        if (printerSettings.getDuplex() != -1 && printerSettings.getDuplex() != 1) {
             requestAttributes.add(Sides.DUPLEX);
         } else {
             requestAttributes.add(Sides.ONE_SIDED);
@@ -173,8 +174,8 @@ public class PrintAttributesLoader {
         // Page bounds are treated as hundredths of an inch, so dividing by 100 gives inches. The
         // area starts at the media's top-left corner.
         requestAttributes.add(new MediaPrintableArea(0, 0,
-                pageSettings.getBounds().getWidth() / 100,
-                pageSettings.getBounds().getHeight() / 100,
+                pageSettings.getBounds().getWidth() / 100f,
+                pageSettings.getBounds().getHeight() / 100f,
                 MediaPrintableArea.INCH));
     }
 
