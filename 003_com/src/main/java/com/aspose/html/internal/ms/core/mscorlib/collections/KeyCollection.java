@@ -7,18 +7,14 @@ import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 import java.util.Iterator;
 
 /**
- * A view over owner's keys. All enumerators it hands out share one iterator, so they advance
- * together.
+ * A view over owner's keys. Each enumerator it hands out has its own iterator, so reset rewinds
+ * only that enumerator.
  */
 class KeyCollection implements ICollection {
-    private Iterator keyIterator;
     final MapHashtable owner;
 
     KeyCollection(MapHashtable owner) {
         this.owner = owner;
-        // The iterator is made here. A later change to the map may make it fail, so call reset
-        // before enumerating again.
-        this.keyIterator = this.owner.map.keySet().iterator();
     }
 
     public int size() {
@@ -46,22 +42,23 @@ class KeyCollection implements ICollection {
             {
                 collection = KeyCollection.this;
             }
+            private Iterator cursor = collection.owner.map.keySet().iterator();
 
             public Object next() {
-                return collection.keyIterator.next();
+                return cursor.next();
             }
 
             public boolean hasNext() {
-                return collection.keyIterator.hasNext();
+                return cursor.hasNext();
             }
 
             public void reset() {
-                collection.keyIterator = collection.owner.map.keySet().iterator();
+                cursor = collection.owner.map.keySet().iterator();
             }
 
             public void remove() {
                 // Removes the key from owner's map itself without bumping its version.
-                collection.keyIterator.remove();
+                cursor.remove();
             }
         };
     }
