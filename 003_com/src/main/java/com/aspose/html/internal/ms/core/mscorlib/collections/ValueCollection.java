@@ -7,19 +7,15 @@ import com.aspose.html.internal.ms.System.Collections.IEnumerator;
 import java.util.Iterator;
 
 /**
- * A view over owner's values. All enumerators it hands out share one iterator, so they advance
- * together.
+ * A view over owner's values. Each enumerator it hands out has its own iterator, so reset rewinds
+ * only that enumerator.
  */
 class ValueCollection implements ICollection {
 
-    private Iterator valueIterator;
     final MapHashtable owner;
 
     ValueCollection(MapHashtable owner) {
         this.owner = owner;
-        // The iterator is made here. A later change to the map may make it fail, so call reset
-        // before enumerating again.
-        this.valueIterator = this.owner.map.values().iterator();
     }
 
     public int size() {
@@ -47,22 +43,23 @@ class ValueCollection implements ICollection {
             {
                 collection = ValueCollection.this;
             }
+            private Iterator cursor = collection.owner.map.values().iterator();
 
             public Object next() {
-                return collection.valueIterator.next();
+                return cursor.next();
             }
 
             public boolean hasNext() {
-                return collection.valueIterator.hasNext();
+                return cursor.hasNext();
             }
 
             public void reset() {
-                collection.valueIterator = collection.owner.map.values().iterator();
+                cursor = collection.owner.map.values().iterator();
             }
 
             public void remove() {
                 // Removes the entry from owner's map itself without bumping its version.
-                collection.valueIterator.remove();
+                cursor.remove();
             }
         };
     }
