@@ -230,10 +230,6 @@ public class MapHashtable extends Hashtable {
     public ICollection getKeys() {
         return new ICollection() {
 
-            // Created once per ICollection, so every iterator() call shares this position. Call
-            // reset() to start again.
-            private Iterator keyIterator = map.keySet().iterator();
-
             @Override
             public int size() {
                 return MapHashtable.this.size();
@@ -259,6 +255,9 @@ public class MapHashtable extends Hashtable {
             @Override
             public IEnumerator iterator() {
                 return new IEnumerator() {
+                    // Each enumerator has its own position; reset() starts it again.
+                    private Iterator keyIterator = map.keySet().iterator();
+
                     @Override
                     public Object next() {
                         return keyIterator.next();
@@ -292,10 +291,6 @@ public class MapHashtable extends Hashtable {
     public ICollection getValues() {
         return new ICollection() {
 
-            // Created once per ICollection, so every iterator() call shares this position. Call
-            // reset() to start again.
-            private Iterator valueIterator = map.values().iterator();
-
             @Override
             public int size() {
                 return MapHashtable.this.size();
@@ -321,6 +316,9 @@ public class MapHashtable extends Hashtable {
             @Override
             public IEnumerator iterator() {
                 return new IEnumerator() {
+                    // Each enumerator has its own position; reset() starts it again.
+                    private Iterator valueIterator = map.values().iterator();
+
                     @Override
                     public Object next() {
                         return valueIterator.next();
