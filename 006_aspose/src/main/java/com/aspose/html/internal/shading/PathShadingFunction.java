@@ -55,7 +55,9 @@ class PathShadingFunction implements FunctionSource
 	@Override
 	public String toPdfString()
 	{
-		return this.function.toPdfString();
+		// With no triangles no step holds the point, so the inputs give way to the result the
+		// chain gives when no step matches.
+		return 0 == this.points.length ? " pop pop 256 0 256" : this.function.toPdfString();
 	}
 
 	private void initialize()
@@ -79,13 +81,14 @@ class PathShadingFunction implements FunctionSource
 
 	private FunctionSource[] createSubFunctions(PointF[] points, PointF center)
 	{
+		if (0 == points.length)
+			return new FunctionSource[0];
 		PointF point = new PointF();
 		PointF next = new PointF();
 
 		points[0].CloneTo(point);
 
 		// One triangle per point: n - 1 between neighbors, plus the closing one in the last slot.
-		// An empty path throws at points[0].
 		FunctionSource[] result = new FunctionSource[points.length];
 		ResourceNameWrapper resource = new ResourceNameWrapper(this.stopFunction);
 		for (int i = 1; i < points.length; i++)
