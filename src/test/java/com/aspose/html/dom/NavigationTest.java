@@ -116,4 +116,10 @@ class NavigationTest {
         assertEquals(1, ((com.aspose.html.HTMLTableElement) document.getElementsByTagName("table").get_Item(0)).getRows().getLength());
         assertEquals(1, document.querySelectorAll("table + p").getLength());
     }
+
+    @Test
+    void anNthChildWithAPlusSignBeforeNCountsFromItsOffset() {
+        HTMLDocument document = new HTMLDocument("<ul><li>a</li><li>b</li><li>c</li></ul>", ".");
+        assertEquals(2, document.querySelectorAll("li:nth-child(+n+2)").getLength());
+    }
 }
