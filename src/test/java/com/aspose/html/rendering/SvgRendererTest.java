@@ -119,4 +119,13 @@ class SvgRendererTest {
             assertTrue(alpha > 0x20 && alpha < 0xe0, Integer.toHexString(alpha));
         }
     }
+
+    @Test
+    void autoOrientedMarkersOnAPathOfTinySegmentsAreDrawn(@TempDir Path dir) throws Exception {
+        SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'><defs>"
+                + "<marker id='m' markerWidth='4' markerHeight='4' refX='2' refY='2' orient='auto'><rect width='4' height='4' fill='red'/></marker>"
+                + "</defs><path d='M10,10 l0.00008,0 l0.00008,0 l0.00008,0' stroke='black' marker-mid='url(#m)'/></svg>", ".");
+        new SvgRenderer().render(new ImageDevice(new ImageRenderingOptions(ImageFormat.Png), dir.resolve("m.png").toString()), document);
+        assertEquals(0xffff0000, ImageIO.read(dir.resolve("m_1.png").toFile()).getRGB(31, 31));
+    }
 }
