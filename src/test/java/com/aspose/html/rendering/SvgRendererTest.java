@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.dom.svg.SVGDocument;
+import com.aspose.html.drawing.Margin;
+import com.aspose.html.drawing.Page;
+import com.aspose.html.drawing.Size;
 import com.aspose.html.rendering.image.ImageDevice;
 import com.aspose.html.rendering.image.ImageFormat;
 import com.aspose.html.rendering.image.ImageRenderingOptions;
@@ -127,5 +130,16 @@ class SvgRendererTest {
                 + "</defs><path d='M10,10 l0.00008,0 l0.00008,0 l0.00008,0' stroke='black' marker-mid='url(#m)'/></svg>", ".");
         new SvgRenderer().render(new ImageDevice(new ImageRenderingOptions(ImageFormat.Png), dir.resolve("m.png").toString()), document);
         assertEquals(0xffff0000, ImageIO.read(dir.resolve("m_1.png").toFile()).getRGB(31, 31));
+    }
+
+    @Test
+    void aDocumentLongerThanAGivenFirstPageIsDrawn(@TempDir Path dir) throws Exception {
+        SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='200' height='700'>"
+                + "<rect y='20' width='200' height='60' fill='lime'/><rect y='450' width='200' height='100' fill='blue'/></svg>", ".");
+        ImageRenderingOptions options = new ImageRenderingOptions(ImageFormat.Png);
+        options.getPageSetup().setAnyPage(new Page(new Size(200, 300), new Margin(0, 0, 0, 0)));
+        options.getPageSetup().setFirstPage(new Page(new Size(200, 100), new Margin(0, 0, 0, 0)));
+        new SvgRenderer().render(new ImageDevice(options, dir.resolve("p.png").toString()), document);
+        assertEquals(0xff00ff00, ImageIO.read(dir.resolve("p_1.png").toFile()).getRGB(100, 50));
     }
 }
