@@ -955,11 +955,17 @@ public class RasterImage implements IDisposable {
                 writer.writeBytes(new byte[]{'p', 'H', 'Y', 's'}, 0, 4);
                 // Converts dots per inch to pixels per metre, e.g. 96 / 0.0254 = 3779.53, which
                 // rounds to 3780.
-                writer.writeUInt32(Convert.toUInt32(Double.valueOf(msMath.round(horRes / InchInMeters))));
-                writer.writeUInt32(Convert.toUInt32(Double.valueOf(msMath.round(vertRes / InchInMeters))));
+                long hPpm = Convert.toUInt32(Double.valueOf(msMath.round(horRes / InchInMeters)));
+                long vPpm = Convert.toUInt32(Double.valueOf(msMath.round(vertRes / InchInMeters)));
+                writer.writeUInt32(hPpm);
+                writer.writeUInt32(vPpm);
                 // Unit specifier 1 means the two values are per metre.
                 writer.writeByte((byte) 1);
-                writer.writeUInt32(0); // crc
+                // The CRC covers the chunk type and data.
+                java.util.zip.CRC32 crc32 = new java.util.zip.CRC32();
+                crc32.update(new byte[]{'p', 'H', 'Y', 's', (byte) (hPpm >>> 24), (byte) (hPpm >>> 16), (byte) (hPpm >>> 8), (byte) hPpm,
+                        (byte) (vPpm >>> 24), (byte) (vPpm >>> 16), (byte) (vPpm >>> 8), (byte) vPpm, 1});
+                writer.writeUInt32(crc32.getValue());
                 physWritten = true;
 
             }
