@@ -1039,10 +1039,16 @@ public @DeclarationSyntaxType_public class PalBitmap implements IDisposable {
                 bw.writeUInt32(9);
                 bw.writeBytes(new byte[]{'p', 'H', 'Y', 's'}, 0, 4);
                 /* Must set resolution in Meters */
-                bw.writeUInt32(Convert.toUInt32(Double.valueOf(msMath.round(horizontalResolution / CMetersInInch))));
-                bw.writeUInt32(Convert.toUInt32(Double.valueOf(msMath.round(verticalResolution / CMetersInInch))));
+                long hPpm = Convert.toUInt32(Double.valueOf(msMath.round(horizontalResolution / CMetersInInch)));
+                long vPpm = Convert.toUInt32(Double.valueOf(msMath.round(verticalResolution / CMetersInInch)));
+                bw.writeUInt32(hPpm);
+                bw.writeUInt32(vPpm);
                 bw.writeByte((byte) 1);
-                bw.writeUInt32(0);
+                // The CRC covers the chunk type and data.
+                java.util.zip.CRC32 crc32 = new java.util.zip.CRC32();
+                crc32.update(new byte[]{'p', 'H', 'Y', 's', (byte) (hPpm >>> 24), (byte) (hPpm >>> 16), (byte) (hPpm >>> 8), (byte) hPpm,
+                        (byte) (vPpm >>> 24), (byte) (vPpm >>> 16), (byte) (vPpm >>> 8), (byte) vPpm, 1});
+                bw.writeUInt32(crc32.getValue());
                 pHYsWritten = true;
             }
 
