@@ -103,11 +103,16 @@ public class EnvironmentHelper {
     }
 
     /**
-     * Returns an empty string on SecurityException, which makes loadFontPaths return early.
+     * Returns an empty string without WINDIR or on SecurityException, which makes loadFontPaths
+     * return early.
      */
     public static String getFontsDirectory() {
         try {
-            return Path.combine(Environment.getEnvironmentVariable("WINDIR"), "Fonts");
+            String system = Environment.getEnvironmentVariable("WINDIR");
+            if (system == null) {
+                return StringExtensions.Empty;
+            }
+            return Path.combine(system, "Fonts");
         } catch (SecurityException exc) {
             return StringExtensions.Empty;
         }
