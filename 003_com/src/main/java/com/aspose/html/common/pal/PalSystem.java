@@ -177,7 +177,12 @@ public class PalSystem
 	{
 		try 
 		{
-			return Path.combine(Environment.getEnvironmentVariable("WINDIR"), "Fonts");
+			String system = Environment.getEnvironmentVariable("WINDIR");
+			if (system == null)
+			{
+				return StringExtensions.Empty;
+			}
+			return Path.combine(system, "Fonts");
 		}
 		catch (SecurityException _unused) // Ignore security errors.
 		{
