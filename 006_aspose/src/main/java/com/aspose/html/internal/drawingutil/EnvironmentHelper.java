@@ -50,6 +50,9 @@ public class EnvironmentHelper {
     public static String getFontsDirectory() {
         try {
             String win_dir = Environment.getEnvironmentVariable("WINDIR");
+            if (win_dir == null) {
+                return "";
+            }
             return Path.combine(win_dir, "Fonts");
         } catch (SecurityException e) {
             return "";
