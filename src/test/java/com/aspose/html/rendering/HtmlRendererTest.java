@@ -189,6 +189,12 @@ class HtmlRendererTest {
     }
 
     @Test
+    void anSvgBeforeTheListItemsLeavesTheirMarkers(@TempDir Path dir) throws Exception {
+        // the svg is no HTML element; the items are still counted and drawn: "1." and "2." with their words
+        assertEquals(4, runs("<ol><svg width='10' height='10'></svg><li>one</li><li>two</li></ol>", dir).size());
+    }
+
+    @Test
     void theValuesOfEditBoxesStandInTheirLine(@TempDir Path dir) throws Exception {
         // a submit button's label between the words, in the words' 12pt font
         java.util.List<double[]> line = runs("<p>a <input type=submit value=c style='font-size:12pt'> d</p>", dir);
