@@ -53,6 +53,13 @@ class TextLayoutTest {
     }
 
     @Test
+    void capitalizeRaisesTheFirstLetterOfEachWordOnly(@TempDir Path dir) throws Exception {
+        // "world" starts a word after the bold run's space; the letter after an apostrophe starts none
+        String page = page(dir, "<p style='text-transform:capitalize'><b>hello </b>world don\u2019t</p>");
+        assertTrue(page.contains("UnicodeString=\"World\"") && page.contains("UnicodeString=\"Don\u2019t\""), page);
+    }
+
+    @Test
     void keepsTheSpacesAndLineBreaksOfPre(@TempDir Path dir) throws Exception {
         String page = page(dir, "<pre>x   far\n  low</pre><pre>x near</pre>");
         // two spaces more before "far" than before "near", and "low" on a line of its own
