@@ -45,6 +45,16 @@ class PositionedLayoutTest {
         assertTrue(page.contains("<Path Data=\"M550.276000977,130.679992676 L580.276000977,130.679992676 "), page);
     }
 
+    /** A table with only a right offset ends that far inside the right edge of its positioned box. */
+    @Test
+    void anAbsoluteTableWithARightOffsetEndsInsideItsBox(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<div style='position:relative;width:400px;height:60px'>"
+                + "<table style='position:absolute;right:10px;top:0'><tr><td>Right</td></tr></table></div>");
+        // the div's content runs from 15 to 315 pt: the table ends at 307.5 pt, its word before that
+        double x = Double.parseDouble(at(page, "Right").split(",")[0]);
+        assertTrue(x > 260 && x < 285, page);
+    }
+
     /** center and the align attribute of a paragraph and of a cell place the lines in the middle or at the end. */
     @Test
     void theAlignAttributePlacesTheLines(@TempDir Path dir) throws Exception {
