@@ -1119,9 +1119,10 @@ public class HtmlTokenizer {
                             // Only PUBLIC or SYSTEM may follow the name. Anything else sends the
                             // rest of the declaration to the bogus DOCTYPE state with forceQuirks
                             // set.
-                            if (reader.consumeExact("PUBLIC")) {
+                            reader.back();
+                            if (reader.consumeIgnoreCase("PUBLIC")) {
                                 state = 26;
-                            } else if (reader.consumeExact("SYSTEM")) {
+                            } else if (reader.consumeIgnoreCase("SYSTEM")) {
                                 state = 32;
                             } else {
                                 reportUnexpectedState(state);
@@ -1342,7 +1343,6 @@ public class HtmlTokenizer {
                         default:
                             reportUnexpectedState(state);
                             currentDoctype.forceQuirks = true;
-                            emitDoctype();
                             state = 25;
                             continue;
                     }
@@ -1685,6 +1685,7 @@ public class HtmlTokenizer {
                         currentTag.appendName((char) ch);
                         // The end tag name is recorded twice: in the tag token for the comparison,
                         // and in nameBuffer so that it can be replayed as text.
+                        nameBuffer.setLength(0);
                         nameBuffer.append((char) ch);
                         state = 43;
                         continue;
@@ -1823,6 +1824,7 @@ public class HtmlTokenizer {
                     if (CssCharUtils.isAsciiLetter(ch)) {
                         createTag(false);
                         currentTag.appendName((char) ch);
+                        nameBuffer.setLength(0);
                         nameBuffer.append((char) ch);
                         state = 47;
                         continue;
@@ -2037,7 +2039,8 @@ public class HtmlTokenizer {
                             continue;
                         default:
                             if (CssCharUtils.isAsciiLetter(ch)) {
-                                nameBuffer.append((char) ch);
+                                nameBuffer.setLength(0);
+                                nameBuffer.append(Char.toLower((char) ch));
                                 // Both the '<' and the letter are text. nameBuffer collects the
                                 // name to compare with "script".
                                 appendText(StringExtensions.concat("<", Character.valueOf((char) ch)));
@@ -2276,6 +2279,7 @@ public class HtmlTokenizer {
                     switch (reader.read()) {
                         case '/':
                             state = 61;
+                            nameBuffer.setLength(0);
                             appendChar('/');
                             continue;
                         default:
@@ -2389,6 +2393,7 @@ public class HtmlTokenizer {
                     if (CssCharUtils.isAsciiLetter(ch)) {
                         createTag(false);
                         currentTag.appendName((char) ch);
+                        nameBuffer.setLength(0);
                         nameBuffer.append((char) ch);
                         state = 66;
                         continue;
@@ -2873,7 +2878,11 @@ public class HtmlTokenizer {
                     // The source text of the reference is dropped here, and only the decoded
                     // character goes on to state 74.
                     nameBuffer.setLength(0);
-                    nameBuffer.append((char) charRefCode);
+                    if (Character.isSupplementaryCodePoint(charRefCode)) {
+                        nameBuffer.append(Character.toChars(charRefCode));
+                    } else {
+                        nameBuffer.append((char) charRefCode);
+                    }
                     state = 74;
                     continue;
                 }
