@@ -133,7 +133,7 @@ public class CharacterReferenceTokenizer extends AutolinkState {
                                     source.consume();
                                 }
 
-                                token[0] = (InlineToken.StringToken) InlineToken.createString(StringExtensions.newString(new char[]{mapNumericCharacter(accumulator)}), line, column, start, source.getIndex());
+                                token[0] = (InlineToken.StringToken) InlineToken.createString(mapNumericString(accumulator), line, column, start, source.getIndex());
                                 return true;
                             }
 
@@ -166,7 +166,7 @@ public class CharacterReferenceTokenizer extends AutolinkState {
 
                             token[0] =  (InlineToken.StringToken) InlineToken
                                     .createString(
-                                            StringExtensions.newString(new char[]{mapNumericCharacter(accumulator)}),
+                                            mapNumericString(accumulator),
                                             line,
                                             column,
                                             start,
@@ -270,5 +270,15 @@ public class CharacterReferenceTokenizer extends AutolinkState {
         }
 
         return (char)code;
+    }
+
+    /**
+     * Maps a numeric reference value to its text, using a surrogate pair above U+FFFF.
+     */
+    private static String mapNumericString(int code) {
+        if (code > 0xFFFF && code <= 0x10FFFF) {
+            return new String(Character.toChars(code));
+        }
+        return StringExtensions.newString(new char[]{mapNumericCharacter(code)});
     }
 }
