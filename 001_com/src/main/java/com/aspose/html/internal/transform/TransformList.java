@@ -24,7 +24,7 @@ public class TransformList {
         for (CssValue cssValue : value.getItems()) {
             TransformProperty v = Operators.as(cssValue, TransformProperty.class);
             if (v != null)
-                if (!(v.getValue() == null && (Math.abs(v.getAmount() - ((Float) Operators.defaultValue(float.class)).floatValue()) < 1F) && v.getParameters() == null)) {
+                if (!(v.getValue() == null && (Math.abs(v.getAmount() - ((Float) Operators.defaultValue(float.class)).floatValue()) == 0F) && v.getParameters() == null)) {
                     int id = mapPropertyId(v.getType());
                     functions.addItem(new TransformFunction(id, v.getValue(), v.getAmount(), v.getParameters()));
                 }
