@@ -81,7 +81,7 @@ public class TypeKey
         {
             return true;
         }
-        return Int32Extensions.equals(hash, other.hash);
+        return Int32Extensions.equals(hash, other.hash) && type == other.type && exactMatch == other.exactMatch;
     }
 
     @Override
