@@ -196,6 +196,9 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
     }
 
     private void updateQuery() {
+        if (url == null) {
+            return;
+        }
         url.parsedUrl.query = new FormUrlEncoder().encodeParameters(entries);
     }
 }
