@@ -1,5 +1,7 @@
 package com.aspose.html.internal.urlhost;
 
+import java.math.BigInteger;
+
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.uri.OptionalValue;
@@ -46,6 +48,9 @@ public class Ipv4NumberParser
 
 		// The prefix is skipped, and the digits are read as an unsigned 32-bit value in the chosen
 		// radix.
-		return new OptionalValue<Long>(Convert.toUInt32(StringExtensions.substring(input, prefixLen), radix));
+		BigInteger value = new BigInteger(StringExtensions.substring(input, prefixLen), radix);
+		if (value.bitLength() > 32)
+			return new OptionalValue<Long>();
+		return new OptionalValue<Long>(value.longValue());
 	}
 }
