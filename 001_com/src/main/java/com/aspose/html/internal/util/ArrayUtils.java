@@ -213,7 +213,7 @@ public class ArrayUtils {
     public static void assertArraysEqualWithin(float[] a, float[] b, float delta) {
         int minLength = msMath.min(a.length, b.length);
         for (int i = 0; i < minLength; i++) {
-            if (a[i] - b[i] > delta) {
+            if (Math.abs(a[i] - b[i]) > delta) {
                 throw new InvalidOperationException(StringExtensions.format("Array values are different at position {0}: {1} vs. {2} with delta {3}.", i, a[i], b[i], delta));
             }
         }
