@@ -12,9 +12,9 @@ public class ColumnNameConverter {
         int multiplier = 1;
         for (int p = 0; p < col.length(); ++p) {
             int i = col.length() - p - 1;
-            // Only the leading letter of a multi-letter name gets +1. For example, "AB" is 1 + (0
+            // Every letter except the last gets +1. For example, "AB" is 1 + (0
             // + 1) * 26 = 27, and "AA" is 26.
-            result += (Char.toUpper(col.charAt(i)) - ASCII_A + (col.length() != 1 && i <= 0 ? 1 : 0)) * multiplier;
+            result += (Char.toUpper(col.charAt(i)) - ASCII_A + (i < col.length() - 1 ? 1 : 0)) * multiplier;
             multiplier *= LETTERS_IN_ALPHABET;
         }
         return result;
@@ -29,10 +29,9 @@ public class ColumnNameConverter {
             columnTag.append((char) (n + ASCII_A));
         } else {
             do {
-                int delta = (n >= LETTERS_IN_ALPHABET ? 0 : 1); // only the most significant letter is shifted down by one
-                columnTag.append((char) ((n % LETTERS_IN_ALPHABET) + ASCII_A - delta));
-                n = n / LETTERS_IN_ALPHABET;
-            } while (n > 0);
+                columnTag.append((char) ((n % LETTERS_IN_ALPHABET) + ASCII_A));
+                n = n / LETTERS_IN_ALPHABET - 1; // every higher letter is shifted down by one
+            } while (n >= 0);
         }
         // Letters are produced least significant first, hence the reverse.
         return reverse(columnTag.toString());
