@@ -227,6 +227,7 @@ public class CoreUtils {
         if (result == null) {
             result = new MemoryStream((int) stream.getLength());
             copyStream(stream, result);
+            result.setPosition(0);
         }
 
         return result;
