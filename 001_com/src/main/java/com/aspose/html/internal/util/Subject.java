@@ -4,6 +4,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.GC;
 import com.aspose.html.internal.ms.System.IDisposable;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,7 +27,11 @@ public class Subject<T> implements IDisposable, ObservableSource<T>, Observer<T>
 
     @Override
     public void onNext(T value) {
-        Iterator iterator = subscriptions.iterator();
+        ArrayList<Subscription> snapshot = new ArrayList<Subscription>();
+        for (int i = 0; i < subscriptions.size(); i++) {
+            snapshot.add(subscriptions.get_Item(i));
+        }
+        Iterator iterator = snapshot.iterator();
         while (iterator.hasNext()) {
             Subscription s = (Subscription) iterator.next();
             // A subscription disposed elsewhere has a null observer and is skipped.
