@@ -120,7 +120,7 @@ public class XmlReaderHelper
 		while (!isEndElement(localName))
 		{
 			__reader.read();
-			if (__reader.getNodeType() == 1)
+			while (__reader.getNodeType() == 1)
 			{
 				__reader.skip();
 			}
