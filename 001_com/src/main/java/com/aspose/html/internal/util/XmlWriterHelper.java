@@ -114,7 +114,8 @@ public class XmlWriterHelper
 					// all taken, the name gets no entry.
 					for (int i = 1; i < 1000; i++)
 					{
-						if (!names.containsKey(postponedName) && !dict.containsKey(postponedName))
+						if (!names.containsKey(postponedName) && !dict.containsKey(postponedName)
+								&& !dict.getValues().containsItem(postponedName))
 						{
 							dict.addItem(name, postponedName);
 							break;
