@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Maps vendor-prefixed CSS identifiers to a Tone and the name with the prefix removed.
  */
 public class VendorPrefixes {
-    private static IGenericList<PrefixEntry> prefixes;
+    private static volatile IGenericList<PrefixEntry> prefixes;
     private static Object prefixLock = new Object();
 
     /**
@@ -24,22 +24,23 @@ public class VendorPrefixes {
         if (prefixes == null) {
             synchronized (prefixLock) {
                 if (prefixes == null) {
-                    prefixes = new List<PrefixEntry>();
+                    IGenericList<PrefixEntry> list = new List<PrefixEntry>();
                     // List order is match order: parsePrefix returns the first entry that has a
                     // matching prefix string.
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_1, new String[]{"-ms-", "mso-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_2, new String[]{"-moz-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_3, new String[]{"-o-", "-xv-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_4, new String[]{"-atsc-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_5, new String[]{"-wap-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_6, new String[]{"-khtml-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_7, new String[]{"-webkit-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_8, new String[]{"prince-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_9, new String[]{"-ah-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_10, new String[]{"-hp-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_11, new String[]{"-ro-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_12, new String[]{"-rim-"}));
-                    prefixes.addItem(new PrefixEntry(Tone.INSTANCE_13, new String[]{"-tc-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_1, new String[]{"-ms-", "mso-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_2, new String[]{"-moz-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_3, new String[]{"-o-", "-xv-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_4, new String[]{"-atsc-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_5, new String[]{"-wap-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_6, new String[]{"-khtml-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_7, new String[]{"-webkit-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_8, new String[]{"prince-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_9, new String[]{"-ah-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_10, new String[]{"-hp-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_11, new String[]{"-ro-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_12, new String[]{"-rim-"}));
+                    list.addItem(new PrefixEntry(Tone.INSTANCE_13, new String[]{"-tc-"}));
+                    prefixes = list;
                 }
             }
         }
