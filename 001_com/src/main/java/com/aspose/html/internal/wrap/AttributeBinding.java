@@ -39,7 +39,7 @@ public class AttributeBinding <TElement extends Element, T>
                 AttributeBinding.this.onAttributeChanged();
             }
         });
-        element.getAttributes().subscribe(observer);
+        subscription = element.getAttributes().subscribe(observer);
     }
 
     public String getAttributeName() {
