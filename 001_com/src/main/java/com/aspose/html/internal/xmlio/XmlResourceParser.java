@@ -69,7 +69,7 @@ public class XmlResourceParser
 							}
 							// Moves past Aps to its Resources child. A document without one has no
 							// resources to collect.
-							if (!xmlReader.readToNextSibling("Resources"))
+							if (!(xmlReader.getNodeType() == 1 && "Resources".equals(xmlReader.getName())) && !xmlReader.readToNextSibling("Resources"))
 							{
 								return;
 							}
@@ -197,8 +197,24 @@ public class XmlResourceParser
 						else if ("Resources".equals(name))
 						{
 							// Resources were already collected in the first pass, so they are
-							// skipped here.
-							xmlTextReader.skip();
+							// skipped here up to their end, which is raised to pair with the start.
+							int level = 0;
+							while (xmlTextReader.read())
+							{
+								if (xmlTextReader.getNodeType() == 1 && !xmlTextReader.isEmptyElement())
+								{
+									level++;
+								}
+								else if (xmlTextReader.getNodeType() == 15)
+								{
+									if (level == 0)
+									{
+										break;
+									}
+									level--;
+								}
+							}
+							this.endElement(name, xmlTextReader);
 							continue;
 						}
 						else
