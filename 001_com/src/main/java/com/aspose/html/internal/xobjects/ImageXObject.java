@@ -165,13 +165,12 @@ public class ImageXObject extends PdfXObjectResource {
 
     @Override
     public void writeTo(PdfWriter writer) {
-        // A runtime failure causes one more full attempt. A second failure propagates to the
-        // caller.
+        // A runtime failure propagates to the caller; output may already be partly written, so
+        // the image is not written again.
         try {
             writeImage(writer);
         } catch (RuntimeException e) {
-            // retry once
-            writeImage(writer);
+            throw e;
         }
     }
 
