@@ -132,7 +132,7 @@ public class Marker extends TextAwareNode {
         private Marker.Attr2[] attributes;
 
         public AttributeList(LayoutNode element, CssPropertyResolver parent) {
-            super(element, null);
+            super(element, parent);
         }
 
         public void loadAttributes(Attributes atts) {
