@@ -25,10 +25,11 @@ public class MultiToggle extends com.aspose.html.internal.iteration.LayoutNode {
     }
 
     /**
-     * Takes nothing from the computed styles, so this element keeps no style-derived state.
+     * Adds nothing to the common style handling, so this element keeps no style-derived state of its own.
      */
     @Override
     public void applyStyle(com.aspose.html.internal.cssresolver.CssPropertyResolver styles) {
+        super.applyStyle(styles);
     }
 
     @Override
