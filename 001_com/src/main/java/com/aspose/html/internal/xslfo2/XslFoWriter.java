@@ -147,7 +147,7 @@ public class XslFoWriter
 				addAttributes(pageMaster);
 
 		// A single reference is written only when an any-page master exists without a first-page
-		// master. Otherwise the alternatives list first, any, left and right, in that order,
+		// master. Otherwise the alternatives list first, left, right and any, in that order,
 		// skipping those not set.
 		if ((this.context.getSession().getOptions().getPageSetup().getAnyPage() != null) && (this.context.getSession().getOptions().getPageSetup().getFirstPage() == null))
 		{
@@ -167,14 +167,6 @@ public class XslFoWriter
 				startElement("conditional-page-master-reference", null).addAttributes(firstPage).endElement();
 			}
 
-			if (this.context.getSession().getOptions().getPageSetup().getAnyPage() != null)
-			{
-				final AttributeMap firstPage = new AttributeMap();
-				firstPage.setPageType(FoConstants.CssValues.ANY);
-				firstPage.setMasterReference(StringLiteralValue.createString("any_page"));
-				startElement("conditional-page-master-reference", null).addAttributes(firstPage).endElement();
-			}
-
 			if (this.context.getSession().getOptions().getPageSetup().getLeftPage() != null)
 			{
 				final AttributeMap oddPage = new AttributeMap();
@@ -189,6 +181,14 @@ public class XslFoWriter
 				evenPage.setPageSide(CSSKeywordValues.RIGHT);
 				evenPage.setMasterReference(StringLiteralValue.createString("even_page"));
 				startElement("conditional-page-master-reference", null).addAttributes(evenPage).endElement();
+			}
+
+			if (this.context.getSession().getOptions().getPageSetup().getAnyPage() != null)
+			{
+				final AttributeMap firstPage = new AttributeMap();
+				firstPage.setPageType(FoConstants.CssValues.ANY);
+				firstPage.setMasterReference(StringLiteralValue.createString("any_page"));
+				startElement("conditional-page-master-reference", null).addAttributes(firstPage).endElement();
 			}
 			// This closes the alternatives. The next two calls close the page-sequence-master and
 			// then the layout-master-set.
@@ -625,7 +625,7 @@ public class XslFoWriter
 
 	public XslFoWriter writeTableCaptionFor(Element node)
 	{
-		return writeTableCaption();
+		return startTableCaption(node);
 	}
 
 	private XslFoWriter startTableAndCaption(Element node)
