@@ -30,7 +30,7 @@ public class CharArraySequence implements TextSource {
 
     @Override
     public TextSource subSequence(int start, int end) {
-        char[] subarray = new char[end - start + 1];
+        char[] subarray = new char[end - start];
         Array.copy(Array.boxing(chars), start, Array.boxing(subarray), 0, subarray.length);
         return new CharArraySequence(subarray);
     }
