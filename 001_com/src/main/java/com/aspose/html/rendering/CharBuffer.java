@@ -62,7 +62,7 @@ public class CharBuffer implements TextSource {
         int len = srcBuffer.getRemaining();
         Array.copy(Array.boxing(srcBuffer.buffer), srcBuffer.position, Array.boxing(buffer), this.position, len);
 
-        srcBuffer.position = srcBuffer._limit - 1;
+        srcBuffer.position = srcBuffer._limit;
         position += len;
     }
 
@@ -90,8 +90,7 @@ public class CharBuffer implements TextSource {
 
     @Override
     public char charAt(int start) {
-        this.position += start;
-        return this.buffer[this.position];
+        return this.buffer[this.position + start];
     }
 
     public CharBuffer slice(int start, int end) {
