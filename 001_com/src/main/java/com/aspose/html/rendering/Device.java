@@ -291,7 +291,9 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
         try {
             this._contextStack.clear();
             this._contextStack.push(getGraphicContextCalss().newInstance());
-            this.setPageIndex(0);
+            if (!getRenderingStarted()) {
+                this.setPageIndex(0);
+            }
         } catch (Exception ex) {
             throw new RuntimeException("Exception caught: ", ex);
         }
@@ -417,7 +419,7 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
     @Override
     public void beginPage(SizeF pageSize) {
         // The index is incremented before the stream is requested, so the first page after
-        // beginDocument is page 1.
+        // beginDocument of a run is page 1.
         setPageIndex((getPageIndex() + 1));
         if (getConfiguration().getOutputMode() == OutputMode.multipleStreams) {
             String name = "about".equals(getCurrentDocument().getContext().getWindow().getLocation().getProtocol()) ? "document" : Path.getFileNameWithoutExtension(getCurrentDocument().getDocumentURI());
