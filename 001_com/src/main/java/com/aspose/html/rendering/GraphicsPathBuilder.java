@@ -92,6 +92,8 @@ public class GraphicsPathBuilder implements ICloneable {
                 path.transform(matrix);
                 path.transform(new Matrix(1, 0, 0, 1, x, y));
                 saved_path.addPath(path, false);
+                if (path.getPointCount() != 0)
+                    lastPoint = path.getLastPoint().Clone();
             }
         } finally {
             // restore path (if rotated)
