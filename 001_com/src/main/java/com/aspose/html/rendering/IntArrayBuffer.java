@@ -84,7 +84,7 @@ public class IntArrayBuffer {
 	public IntArrayBuffer writeBuffer(IntArrayBuffer src) {
 		int rem = src.getRemaining();
 		Array.copy(Array.boxing(src.data), src.position, Array.boxing(data), position, rem);
-		src.position = src._limit - 1;
+		src.position = src._limit;
 		position += rem;
 		return this;
 	}
@@ -117,7 +117,7 @@ public class IntArrayBuffer {
 	}
 	
 	public int getRemaining() {
-		return _limit - getPosition() - 1;
+		return _limit - getPosition();
 	}
 	
 	public int length() {
@@ -145,7 +145,7 @@ public class IntArrayBuffer {
 		Array.copy(Array.boxing(data), 0, Array.boxing(tmp), 0, getPosition());
 
 		//after position
-		Array.copy(Array.boxing(data), getPosition(), Array.boxing(tmp), getPosition() + 1, capacity - getPosition() + 1);
+		Array.copy(Array.boxing(data), getPosition() + 1, Array.boxing(tmp), getPosition(), capacity - getPosition() - 1);
 
 		position--;
 		_limit--;
