@@ -24,11 +24,13 @@ public class ListIterator<T> implements ListCursor<T>, ResultCursor<T> {
 
     @Override
     public void remove() {
-        // Removes the element last returned and moves the cursor back one. At index 0 it throws.
-        if (index > 0) {
+        // Removes the element last returned and moves the cursor back one if that element lay before it. With no element last returned it throws.
+        if (lastReturned >= 0) {
             this.list.removeAt(lastReturned);
+            if (lastReturned < index) {
+                index--;
+            }
             lastReturned = -1;
-            index--;
             return;
         }
         throw new InvalidOperationException();
