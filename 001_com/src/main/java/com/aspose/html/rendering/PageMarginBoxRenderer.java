@@ -198,7 +198,7 @@ public class PageMarginBoxRenderer {
                         case 2:
                             return (Numeric) scaleByBase.invoke(new Func0Delegate() {
                                 public Float compute() {
-                                    return PageMarginBoxRenderer.computeMarginBoxMetrics(document, styleLookup, linkedListNode.getNext()).getSize() * 0.01f;
+                                    return PageMarginBoxRenderer.computeMarginBoxMetrics(document, (Func1Delegate) linkedListNode.getValue(), linkedListNode.getNext()).getSize() * 0.01f;
                                 }
 
                                 @Override
