@@ -16,7 +16,7 @@ public abstract class Renderer<TDocument> extends RendererBase {
         // This lock is shared by every renderer instance, so single-document renders never
         // overlap.
         synchronized (Renderer.class) {
-            this.render(device, TimeSpan.Zero.Clone(), (TDocument[]) documents);
+            this.render(device, timeout.Clone(), (TDocument[]) documents);
         }
     }
 
