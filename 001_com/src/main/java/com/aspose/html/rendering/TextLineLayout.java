@@ -76,8 +76,8 @@ public class TextLineLayout {
      * they are.
      */
     private static List<Tuple2<RectangleF, String>> alignLines(List<Tuple2<RectangleF, String>> list, String textAlign, String verticalAlign, RectangleF bounds, SizeF textSize) {
-        // The vertical alignment is always taken as "middle"
-        String effectiveVerticalAlign = "middle";
+        // The vertical alignment is taken as given
+        String effectiveVerticalAlign = verticalAlign;
         float offsetX = 0.0f;
         float offsetY = 0.0f;
         // Values outside the listed cases, such as left or start, leave offsetX at 0.
