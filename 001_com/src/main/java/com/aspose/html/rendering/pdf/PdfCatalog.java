@@ -38,8 +38,14 @@ public class PdfCatalog extends PdfResource {
         writer.writeEntry("/Pages", pages.getReference());
         writer.writeEntry("/Outlines", outlines.getReference());
 
-        if (!outlines.isEmpty()) {
+        if (!outlines.isEmpty() && pageMode == 0) {
             writer.writeEntry("/PageMode", "/UseOutlines");
+        }
+
+        // This is set before viewerPreferences.writeTo below, so it still reaches the written
+        // preferences object.
+        if (getPageMode() == 3) {
+            getViewerPreferences().setUseNonFullScreenPageMode(true);
         }
 
         if (viewerPreferences != null) {
@@ -52,11 +58,6 @@ public class PdfCatalog extends PdfResource {
 
         if (pageMode != 0) {
             writer.writeEntry("/PageMode", PdfStandardNames.getPageModeName(pageMode));
-            // This is set before viewerPreferences.writeTo below, so it still reaches the written
-            // preferences object.
-            if (getPageMode() == 3) {
-                getViewerPreferences().setUseNonFullScreenPageMode(true);
-            }
         }
 
         if (hasAcroForm()) {
