@@ -890,6 +890,12 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
         while (getGraphicContext().getExtGraphicStateDepth() > 0) {
             getGraphicContext().setExtGraphicStateDepth(getGraphicContext().getExtGraphicStateDepth() - 1);
             _pdfDoc.getCurrentPage().restoreState();
+            // The restore also undoes colors and alphas set inside the state, so their caches are
+            // reset.
+            getGraphicContext().fillColorSpace = null;
+            getGraphicContext().strokeColorSpace = null;
+            getGraphicContext().fillAlpha = 1;
+            getGraphicContext().strokeAlpha = 1;
         }
     }
 
