@@ -224,10 +224,10 @@ public class PdfDocumentWriter {
         info.setLastPrinted(time.Clone());
 
         info.setAuthor(StringExtensions.format("Aspose.Html for Java {0}", "21.4"));
-        info.setCategory("Sample Corp.");
-        info.setTitle("Sample");
-        info.setKeywords("Sample");
-        info.setSubject("Sample");
+        info.setCategory(StringExtensions.Empty);
+        info.setTitle(StringExtensions.Empty);
+        info.setKeywords(StringExtensions.Empty);
+        info.setSubject(StringExtensions.Empty);
 
         this.catalog = new PdfCatalog(this.context);
 
