@@ -1,6 +1,6 @@
 package com.aspose.html.rendering.xps;
 
-import com.aspose.html.drawing.Color;
+import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.drawing.IBrush;
 import com.aspose.html.drawing.IInterpolationColor;
 import com.aspose.html.drawing.ILinearGradientBrush;
