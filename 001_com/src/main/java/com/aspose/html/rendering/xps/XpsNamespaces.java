@@ -11,9 +11,9 @@ public class XpsNamespaces {
 	public static final String xpsRootNamespace = "http://schemas.microsoft.com/xps/2005/06";
 	public static final String xpsMarkupNamespace = "http://schemas.microsoft.com/xps/2005/06";
 	public static final String printSchemaFrameworkNamespace = "http://schemas.microsoft.com/windows/2003/08/printing/printsche" +
-			" maframework";
+			"maframework";
 	public static final String printSchemaKeywordsNamespace = "http://schemas.microsoft.com/windows/2003/08/printing/printsche" +
-			" makeywords";
+			"makeywords";
 	public static final String resourceDictionaryKeyNamespace = "http://schemas.microsoft.com/xps/2005/06/resourcedictionary-key";
 	public static final String signatureDefinitionsNamespace = "http://schemas.microsoft.com/xps/2005/06/signature-definitions";
 	public static final String documentStructureSecondNamespace = "http://schemas.microsoft.com/xps/2005/06/documentstructure";
