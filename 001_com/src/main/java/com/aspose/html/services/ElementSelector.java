@@ -143,6 +143,8 @@ public abstract class ElementSelector {
      * Implementation of the element selector builder class.
      */
     private static class ElementSelectorBuilderImpl extends ElementSelector implements ElementSelectorBuilder {
+        private Specification<Element> namespaceBase;
+        private Specification<Element> namespaceFilter;
         /**
          * Initializes a new instance of the ElementSelectorBuilder class.
          *
@@ -163,6 +165,7 @@ public abstract class ElementSelector {
             // OR widens the selection. A type added after whereNamespace is not restricted by that
             // namespace, because of(A).whereNamespace(n).whereType(B) yields (A and n) or B.
             filter = filter.or(new TypeFilter<>(type));
+            namespaceFilter = null;
             return this;
         }
 
@@ -174,9 +177,15 @@ public abstract class ElementSelector {
          */
         @Override
         public ElementSelectorBuilder whereNamespace(String namespaceUri) {
-            // AND narrows everything composed so far, so the position of this call among whereType
-            // calls changes the result.
-            filter = filter.and(new NamespaceFilter(namespaceUri));
+            // Consecutive calls are ORed together, and AND narrows everything composed before them,
+            // so the position of this call among whereType calls changes the result.
+            if (namespaceFilter == null) {
+                namespaceBase = filter;
+                namespaceFilter = new NamespaceFilter(namespaceUri);
+            } else {
+                namespaceFilter = namespaceFilter.or(new NamespaceFilter(namespaceUri));
+            }
+            filter = namespaceBase.and(namespaceFilter);
             return this;
         }
 
