@@ -343,7 +343,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
         // value is appended as the last child of the document element.
         final HTMLElement current = this.getBody();
         if (current != null) {
-            this.getDocumentElement().replaceChild(current, value);
+            this.getDocumentElement().replaceChild(value, current);
         } else {
             this.getDocumentElement().appendChild(value);
         }
@@ -545,8 +545,8 @@ public class HTMLDocument extends Document implements IDocumentCSS {
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();
-            settings.setHandlerFactory(new MarkdownWriterFactory(options));
             settings.setHandlerFactory(new SingleDocumentHandlerFactory());
+            settings.setTraversalState(new MarkdownWriterFactory(options));
             settings.setOutputStorage(storage);
             settings.setOutputLocation(this.getLocation(), ".md");
             // Only the body subtree is converted, with the document href as its base.
@@ -637,8 +637,8 @@ public class HTMLDocument extends Document implements IDocumentCSS {
         IDisposable guard = rewriter.enterScopeWithOptions(getLocation(), options);
         try {
             final SavingContext settings = rewriter.getSettings();
-            settings.setHandlerFactory(new MarkdownWriterFactory(options));
             settings.setHandlerFactory(new SingleDocumentHandlerFactory());
+            settings.setTraversalState(new MarkdownWriterFactory(options));
             settings.setOutputUrl(url);
             rewriter.rewriteNodeUrl(this.getBody(), this.getLocation().getHref());
         } finally {
