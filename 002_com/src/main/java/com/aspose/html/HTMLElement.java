@@ -238,12 +238,13 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
         int index = -1;
         IGenericEnumerator ie = collection.iterator();
         while (ie.hasNext()) {
-            if (ie.next() == null) {
+            Object item = ie.next();
+            if (item == null) {
                 break;
             }
 
             index++;
-            if (((Element) ie.next()).equals(this)) {
+            if (((Element) item).equals(this)) {
                 return index;
             }
         }
