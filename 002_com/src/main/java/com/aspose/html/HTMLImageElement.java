@@ -211,7 +211,6 @@ public class HTMLImageElement extends HTMLElement {
         // Single-element arrays let the anonymous Action classes below capture mutable values.
         // requestId keeps this call's counter value for the staleness checks.
         final int[] requestId = {++requestCounter};
-        currentRequest = new ImageRequest();
         final DocumentContext[] context = {(DocumentContext)getOwnerDocument().getContext()};
         final EventService[] eventService = {context[0].getService(EventService.class)};
 
@@ -240,8 +239,7 @@ public class HTMLImageElement extends HTMLElement {
                  */
                 String key = resolvedHref;
                 // On a cache hit, the cached bytes become the current image right away and "load"
-                // is queued. This path does not return, so the task below still runs for the same
-                // source.
+                // is queued. This path returns, so no network task is queued for the same source.
                 if (context[0].getCaches().contains(key)) {
                     currentRequest.abort();
                     if (pendingRequest != null) {
@@ -263,6 +261,7 @@ public class HTMLImageElement extends HTMLElement {
                             dispatchEvent(eventService[0].createEvent("load"));
                         }
                     }, (byte) 4);
+                    return;
                 }
             } catch (Exception ignored) {
             }
