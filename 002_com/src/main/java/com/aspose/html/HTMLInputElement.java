@@ -506,7 +506,7 @@ public class HTMLInputElement extends HTMLElement {
                 value = StringExtensions.toLower(getValue());
                 break;
             case 16:
-                if (!isValidDateTimeLocal(value)) {
+                if (!isValidDateTimeLocal(getValue())) {
                     value = StringExtensions.Empty;
                     break;
                 }
@@ -574,7 +574,7 @@ public class HTMLInputElement extends HTMLElement {
             hoursOut[0] = hours[0];
             minutesOut[0] = minutes[0];
         }
-        if (!inMinutes && value.charAt(5) != ':')
+        if (!inMinutes && (length < 8 || value.charAt(5) != ':'))
             return false;
         int[] seconds = {0};
         if (!inMinutes && !Int32Extensions.tryParse(StringExtensions.substring(value, 6, 2), seconds))
