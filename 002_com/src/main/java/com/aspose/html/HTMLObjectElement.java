@@ -215,7 +215,7 @@ public class HTMLObjectElement extends HTMLElement {
     }
 
     Document createDocument() {
-        if (getData() == null){
+        if (getData() == null || getData().length() == 0){
             return null;
         }
         try {
