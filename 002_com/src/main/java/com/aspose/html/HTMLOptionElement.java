@@ -61,6 +61,9 @@ public class HTMLOptionElement extends HTMLElement {
     }
 
     public final String getValue() {
+        if (!hasAttribute("value")) {
+            return getText();
+        }
         return getAttributeOrDefault("value", StringExtensions.Empty);
     }
     public final void setValue(final String value) {
