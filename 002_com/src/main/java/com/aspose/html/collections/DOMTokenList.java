@@ -60,7 +60,9 @@ public class DOMTokenList extends DOMObject implements IGenericEnumerable<String
             this.validateToken(token);
         }
         for (String token : tokens0) {
-            tokens.addItem(token);
+            if (!tokens.containsItem(token)) {
+                tokens.addItem(token);
+            }
         }
         writeAttribute();
     }
@@ -160,7 +162,7 @@ public class DOMTokenList extends DOMObject implements IGenericEnumerable<String
 
     /**
      * Changes to other attribute names, or to any namespaced attribute, are ignored. A null value
-     * empties the list, and other values are split on the space character.
+     * empties the list, and other values are split on space, tab, line feed, form feed and carriage return.
      */
     public final void update(String attrName, String attrValue, String attrNamespace) {
         if (!StringExtensions.equals(attrName, attributeName)) {
@@ -173,7 +175,7 @@ public class DOMTokenList extends DOMObject implements IGenericEnumerable<String
 
         tokens.clear();
         if (attrValue != null) {
-            tokens.addRange(Array.toGenericList(StringExtensions.split(attrValue, new char[]{' '}, (short) 1)));
+            tokens.addRange(Array.toGenericList(StringExtensions.split(attrValue, new char[]{' ', '\t', '\n', '\f', '\r'}, (short) 1)));
         }
     }
 
