@@ -1286,8 +1286,12 @@ public class Converter {
         // MHTML output builds a full HTMLDocument here, not an HtmlDocumentHolder as the other
         // formats do. It then saves through the same overload the HTMLDocument-input variants use.
         HTMLDocument document = new HTMLDocument(inputUrl, configuration);
-        OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
-        throwIfInvalid(exportResult);
+        try {
+            OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
+            throwIfInvalid(exportResult);
+        } finally {
+            document.dispose();
+        }
     }
 
     /**
@@ -1423,8 +1427,12 @@ public class Converter {
         // MHTML output builds a full HTMLDocument here, not an HtmlDocumentHolder as the other
         // formats do. It then saves through the same overload the HTMLDocument-input variants use.
         HTMLDocument document = new HTMLDocument(inputUrl);
-        OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
-        throwIfInvalid(exportResult);
+        try {
+            OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
+            throwIfInvalid(exportResult);
+        } finally {
+            document.dispose();
+        }
     }
 
     /**
@@ -1560,8 +1568,12 @@ public class Converter {
         // MHTML output builds a full HTMLDocument here, not an HtmlDocumentHolder as the other
         // formats do. It then saves through the same overload the HTMLDocument-input variants use.
         HTMLDocument document = new HTMLDocument(htmlFilePath, configuration);
-        OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
-        throwIfInvalid(exportResult);
+        try {
+            OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
+            throwIfInvalid(exportResult);
+        } finally {
+            document.dispose();
+        }
     }
 
     /**
@@ -1697,8 +1709,12 @@ public class Converter {
         // MHTML output builds a full HTMLDocument here, not an HtmlDocumentHolder as the other
         // formats do. It then saves through the same overload the HTMLDocument-input variants use.
         HTMLDocument document = new HTMLDocument(htmlFilePath);
-        OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
-        throwIfInvalid(exportResult);
+        try {
+            OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
+            throwIfInvalid(exportResult);
+        } finally {
+            document.dispose();
+        }
     }
 
     /**
@@ -1839,8 +1855,12 @@ public class Converter {
         // MHTML output builds a full HTMLDocument here, not an HtmlDocumentHolder as the other
         // formats do. It then saves through the same overload the HTMLDocument-input variants use.
         HTMLDocument document = new HTMLDocument(htmlFilePath, baseUrl, configuration);
-        OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
-        throwIfInvalid(exportResult);
+        try {
+            OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
+            throwIfInvalid(exportResult);
+        } finally {
+            document.dispose();
+        }
     }
 
     /**
@@ -1986,8 +2006,12 @@ public class Converter {
         // MHTML output builds a full HTMLDocument here, not an HtmlDocumentHolder as the other
         // formats do. It then saves through the same overload the HTMLDocument-input variants use.
         HTMLDocument document = new HTMLDocument(htmlFilePath, baseUrl);
-        OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
-        throwIfInvalid(exportResult);
+        try {
+            OperationResult exportResult = htmlConverter.save(document, saveOptions, outputFilePath);
+            throwIfInvalid(exportResult);
+        } finally {
+            document.dispose();
+        }
     }
 
     /**
