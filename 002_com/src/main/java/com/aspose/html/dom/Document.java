@@ -1781,11 +1781,11 @@ public class Document extends Node implements INonElementParentNode, IParentNode
 
     @Override
     public String getBaseURI() {
-        // Only the first match is examined. Its LINK descendants are tried in order, and the first
+        // When a BASE element exists, the BASE elements are tried in order, and the first
         // non-empty href that resolves against the location wins.
         Element head = CollectionHelper.firstElement(getElementsByTagName(ElementName.nameOf(HtmlNames.AttributeNames.BASE)));
         if (head != null) {
-            Iterator iterator = head.getElementsByTagName(ElementName.nameOf(HtmlNames.AttributeNames.LINK)).iterator();
+            Iterator iterator = getElementsByTagName(ElementName.nameOf(HtmlNames.AttributeNames.BASE)).iterator();
             try {
                 while (iterator.hasNext()) {
                     Element element = (Element) iterator.next();
@@ -2338,7 +2338,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
         if (node == null || node.getNodeType() == 9) {
             DomExceptions.throwNotSupportedError();
         }
-        return Node.cloneInternal(node, this, true);
+        return Node.cloneInternal(node, this, deep);
     }
 
     // Clears the document, then fetches the response (unless already given) and parses it on the scheduler.
