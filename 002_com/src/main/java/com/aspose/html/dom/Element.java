@@ -731,7 +731,7 @@ import java.util.Iterator;
         Attr attr = this.attributeMap.getNamedItem(name);
         if (attr == null) {
 
-            attr = new Attr(QualifiedName.create(name, this.prefix2, null, this.ownerDocument), this.ownerDocument);
+            attr = new Attr(QualifiedName.create(name, null, null, this.ownerDocument), this.ownerDocument);
             Attr.setInitialValue(this, attr, value);
             NamedNodeMap.addAttribute(attr, this);
         } else {
