@@ -451,7 +451,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
 
             // The element is created through the source's document. Its ownerDocument is
             // reassigned to owner below.
-            clone = source.ownerDocument.createElementNS(((Element) source).getNamespaceURI(), source.getLocalName());
+            clone = source.ownerDocument.createElementNS(((Element) source).getNamespaceURI(), source.getPrefix() == null ? source.getLocalName() : source.getPrefix() + ":" + source.getLocalName());
 
             {
                 Iterator<Attr> iterator = ((Element) source).getAttributes().iterator();
@@ -479,7 +479,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
                 Document document = (Document) source;
                 // The cloned document is created with the namespace of the source's document
                 // element.
-                clone = document.getImplementation().createDocument(document.getDocumentElement().getNamespaceURI(), null, null);
+                clone = document.getImplementation().createDocument(document.getDocumentElement() == null ? null : document.getDocumentElement().getNamespaceURI(), null, null);
                 break;
             }
             case DOCUMENT_TYPE_NODE:
@@ -642,7 +642,71 @@ public abstract class Node extends EventTarget implements IXPathNSResolver
         {
             return DOCUMENT_POSITION_FOLLOWING | DOCUMENT_POSITION_CONTAINED_BY;
         }
-        return DOCUMENT_POSITION_FOLLOWING;
+        Node root1 = rootOf(node1);
+        Node root2 = rootOf(node2);
+        if (root1 != root2)
+        {
+            return DOCUMENT_POSITION_DISCONNECTED | DOCUMENT_POSITION_IMPLEMENTATION_SPECIFIC
+                    | (System.identityHashCode(root1) < System.identityHashCode(root2) ? DOCUMENT_POSITION_PRECEDING : DOCUMENT_POSITION_FOLLOWING);
+        }
+        return isBefore(node1, node2) ? DOCUMENT_POSITION_PRECEDING : DOCUMENT_POSITION_FOLLOWING;
+    }
+
+    private static Node rootOf(Node node)
+    {
+        while (node.parentNode != null)
+        {
+            node = node.parentNode;
+        }
+        return node;
+    }
+
+    /**
+     * True when a comes before b in tree order. Both must share one root.
+     */
+    private static boolean isBefore(Node a, Node b)
+    {
+        int depthA = 0;
+        for (Node n = a; n.parentNode != null; n = n.parentNode)
+        {
+            depthA++;
+        }
+        int depthB = 0;
+        for (Node n = b; n.parentNode != null; n = n.parentNode)
+        {
+            depthB++;
+        }
+        while (depthA > depthB)
+        {
+            a = a.parentNode;
+            depthA--;
+            if (a == b)
+            {
+                return false;
+            }
+        }
+        while (depthB > depthA)
+        {
+            b = b.parentNode;
+            depthB--;
+            if (b == a)
+            {
+                return true;
+            }
+        }
+        while (a.parentNode != b.parentNode)
+        {
+            a = a.parentNode;
+            b = b.parentNode;
+        }
+        for (Node n = a.nextSibling; n != null; n = n.nextSibling)
+        {
+            if (n == b)
+            {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
