@@ -535,10 +535,9 @@ public class Event extends DOMObject {
             while (enumerator.hasNext()) {
                 EventListenerRegistry.ListenerEntry entry = enumerator.next();
 
-                // Checked before each listener. Because stopPropagation and
-                // stopImmediatePropagation both set this flag, either one skips the remaining
-                // listeners on the same target.
-                if (flags.get(EventFlags.stopPropagationFlag)) {
+                // Checked before each listener. Only stopImmediatePropagation sets this flag, so
+                // only it skips the remaining listeners on the same target.
+                if (flags.get(EventFlags.stopImmediatePropagationFlag)) {
                     break;
                 }
 
