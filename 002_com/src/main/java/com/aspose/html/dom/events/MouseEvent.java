@@ -189,11 +189,11 @@ public class MouseEvent extends UIEvent {
     }
 
     static Event createClick(UIEventInit v) {
-        return create("click", v);
+        return create("click", new MouseEventInit(v));
     }
 
     static Event createDblclick(UIEventInit v) {
-        return create("dblclick", v);
+        return create("dblclick", new MouseEventInit(v));
     }
 
     /**
@@ -205,31 +205,31 @@ public class MouseEvent extends UIEvent {
     }
 
     static Event createMousedown(UIEventInit v) {
-        return create("mousedown", v);
+        return create("mousedown", new MouseEventInit(v));
     }
 
     static Event createMouseenter(UIEventInit v) {
-        return create("mouseenter", v);
+        return create("mouseenter", new MouseEventInit(v));
     }
 
     static Event createMouseleave(UIEventInit v) {
-        return create("mouseleave", v);
+        return create("mouseleave", new MouseEventInit(v));
     }
 
     static Event createMousemove(UIEventInit v) {
-        return create("mousemove", v);
+        return create("mousemove", new MouseEventInit(v));
     }
 
     static Event createMouseout(UIEventInit v) {
-        return create("mouseout", v);
+        return create("mouseout", new MouseEventInit(v));
     }
 
     static Event createMouseover(UIEventInit v) {
-        return create("mouseover", v);
+        return create("mouseover", new MouseEventInit(v));
     }
 
     static Event createMouseup(UIEventInit v) {
-        return create("mouseup", v);
+        return create("mouseup", new MouseEventInit(v));
     }
 
     private boolean isSupported(String eventType) {
