@@ -84,7 +84,10 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
     public final String getTitle() {
         // Only the first title element in tree order is used. The result is the empty string when
         // there is none or when its text content is null.
-        HTMLCollection titles = getRootElement().getElementsByTagName("title");
+        SVGSVGElement root = getRootElement();
+        if (root == null)
+            return StringExtensions.Empty;
+        HTMLCollection titles = root.getElementsByTagName("title");
         if (titles.getLength() == 0)
             return StringExtensions.Empty;
 
