@@ -602,7 +602,8 @@ public class FormSubmitter implements IDisposable {
                 RequestMessage request = new RequestMessage(actionUrl);
                 request.setMethod(HttpMethod.getGet());
                 request.setCredentials(credentials);
-                request.setPreAuthenticate(true);
+                request.setPreAuthenticate(preAuthenticate);
+                request.setTimeout(timeout.Clone());
                 request.setCookieContainer(cookies);
                 lastResult = new SubmissionResult(request, form.getOwnerDocument().getContext().getNetwork().send(request), form);
                 return lastResult;
