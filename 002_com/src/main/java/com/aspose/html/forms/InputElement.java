@@ -668,9 +668,11 @@ public class InputElement extends FormElement<HTMLInputElement> {
                 if (input != null && "radio".equals(input.getType()) &&
                         input.getName() != null && StringExtensions.equals(input.getName(), getHtmlElement().getName(), (short) 5) &&
                         !getHtmlElement().equals(input)) {
-                    // Every other radio in the group gets the opposite state. Setting false on one
-                    // radio therefore checks all the others in its group.
-                    input.setChecked(!getHtmlElement().getChecked());
+                    // When this radio is checked, every other radio in the group is unchecked.
+                    // Setting false on one radio leaves the others in its group as they are.
+                    if (getHtmlElement().getChecked()) {
+                        input.setChecked(false);
+                    }
                 }
             }
         } finally {
