@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.core.Win32.Win32ErrorCodes;
 
 import java.util.ArrayList;
 import java.util.Formatter;
+import java.util.IllegalFormatException;
 import java.util.List;
 import java.util.Locale;
 
@@ -32,7 +33,7 @@ public class Win32Exception extends ExternalException {
                 "(\\%)(wZ)", "$1s",
 
                 "(0x)(\\%\\d+)(!)(\\d+)(lx!|x!)", "$1$2\\$$4X",
-                "(\\%\\d+)[^d^s^x^]^\\)\\w]", "$1\\$s");
+                "(\\%\\d+)([^dsx\\]\\)\\w$])", "$1\\$s$2");
     }
 
     private final int nativeErrorCode;
@@ -69,7 +70,11 @@ public class Win32Exception extends ExternalException {
         // Any message given to the constructor is ignored here; the text always comes from the
         // error code.
         String msg = Win32ErrorCodes.getErrorMessage(nativeErrorCode);
-        msg = formatMessage(msg);
+        try {
+            msg = formatMessage(msg);
+        } catch (IllegalFormatException e) {
+            // Placeholders without matching args: keep the unformatted text.
+        }
 
         return msg;
     }
