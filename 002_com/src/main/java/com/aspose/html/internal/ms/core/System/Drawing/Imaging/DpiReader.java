@@ -33,8 +33,7 @@ final class DpiReader {
             return NONE;
         }
 
-        try {
-            ImageInputStream copy = ImageIO.createImageInputStream(new ByteArrayInputStream(readAll(stream)));
+        try (ImageInputStream copy = ImageIO.createImageInputStream(new ByteArrayInputStream(readAll(stream)))) {
             Iterator<ImageReader> readers = ImageIO.getImageReaders(copy);
             if (!readers.hasNext()) {
                 return NONE;
