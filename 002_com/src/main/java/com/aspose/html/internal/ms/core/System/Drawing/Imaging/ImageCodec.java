@@ -104,7 +104,7 @@ public class ImageCodec implements IDisposable {
 
     private static final Dictionary<String, DpiInfo> defaultDpi =
         new Dictionary<String, DpiInfo>() {{
-            addItem("Bmp", new DpiInfo(96, 96, 0.254f / 1.0f));
+            addItem("Bmp", new DpiInfo(96, 96, 1.0f / 1.0f));
             addItem("Jpeg", new DpiInfo(72, 72, 1.0f / 1.0f));
             addItem("Png", new DpiInfo(96, 96, 1.0f / 1.0f));
             addItem("Tiff", new DpiInfo(96, 96, 1.0f / 1.0f));
@@ -805,13 +805,15 @@ public class ImageCodec implements IDisposable {
 
     /**
      * Looks up the default DPI by getImageFormat().toString() and multiplies each axis by the
-     * entry's scale. For Bmp, 96 × 0.254 = 24.384 on both axes. For Jpeg, 72 × 1 = 72. A format
-     * with no entry gives {0, 0}.
+     * entry's scale. For Bmp, 96 × 1 = 96 on both axes. For Jpeg, 72 × 1 = 72. A null format or
+     * a format with no entry gives {0, 0}.
      */
     private float[] getDefaultDpi() {
         DpiInfo[] tmp = new DpiInfo[] {null};
 
-        defaultDpi.tryGetValue(getImageFormat().toString(), tmp);
+        if (getImageFormat() != null) {
+            defaultDpi.tryGetValue(getImageFormat().toString(), tmp);
+        }
         DpiInfo dpis = tmp[0];
 
         if (dpis == null) {
