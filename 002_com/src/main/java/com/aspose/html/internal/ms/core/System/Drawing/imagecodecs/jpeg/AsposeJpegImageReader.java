@@ -216,8 +216,11 @@ public class AsposeJpegImageReader extends ImageReader {
                 stream.read(jpegData, 0, jpegData.length);
                 Image image = Toolkit.getDefaultToolkit().createImage(jpegData);
                 PixelGrabber grabber = new PixelGrabber(image, 0, 0, -1, -1, false);
-                grabber.grabPixels();
-                pixels = (int[]) grabber.getPixels();
+                if (grabber.grabPixels()) {
+                    pixels = (int[]) grabber.getPixels();
+                } else {
+                    pixels = jpegImage.loadPixels(jpegImage.getBounds());
+                }
             } catch (Exception e) {
                 pixels = jpegImage.loadPixels(jpegImage.getBounds());
             }
