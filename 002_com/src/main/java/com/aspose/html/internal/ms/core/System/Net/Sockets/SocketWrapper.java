@@ -244,8 +244,8 @@ class
                     lBuffer += readBytes;
                     if( lBuffer >= count )
                         break;
-                    if( position + readBytes > count )
-                        remains = count - position;
+                    if( lBuffer + readBytes > count )
+                        remains = count - (int) lBuffer;
                     else
                         remains = readBytes;
                 }
