@@ -38,7 +38,7 @@ public abstract class AlgorithmKeyBase<T>
         {
             com.aspose.html.internal.ms.core._net.gost.DomainParameters params = com.aspose.html.internal.ms.core._net.gost.DomainParameters.getInstance(algorithm.b());
 
-            return new KeyDomain(params.getPublicKeyParamSet(), params.getDigestParamSet(), params.getDigestParamSet());
+            return new KeyDomain(params.getPublicKeyParamSet(), params.getDigestParamSet(), params.getEncryptionParamSet());
         }
         else
         {
