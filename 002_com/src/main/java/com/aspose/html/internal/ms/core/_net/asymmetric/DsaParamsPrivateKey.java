@@ -155,7 +155,7 @@ public final class DsaParamsPrivateKey
 
     public BigInteger getPrivateValue()
     {
-        KeyCodec.checkDestroyed(this);
+        checkReadAccess();
 
         return privateValue;
     }
@@ -268,7 +268,7 @@ public final class DsaParamsPrivateKey
 
         return this.getPublicValue().equals(other.getPublicValue())
             && this.prime.equals(other.prime)
-            && this.getPrivateValue().equals(other.getPrivateValue())
+            && this.privateValue.equals(other.privateValue)
             && this.subprime.equals(other.subprime)
             && this.generator.equals(other.generator)
             && this.cofactor.equals(other.cofactor)
