@@ -39,7 +39,7 @@ public abstract class AbstractKey2<T> implements org.bouncycastle.crypto.f {
         // that.
         if (CallBinding.isPresent(algId.b())) {
             Gost3410AlgorithmParameters params = Gost3410AlgorithmParameters.getInstance(algId.b());
-            return new KeySpec<>(params.getPublicKeyParamSet(), params.getDigestParamSet(), params.getDigestParamSet());
+            return new KeySpec<>(params.getPublicKeyParamSet(), params.getDigestParamSet(), params.getEncryptionParamSet());
         } else {
             return null;
         }
