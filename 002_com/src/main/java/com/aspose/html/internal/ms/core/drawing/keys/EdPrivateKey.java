@@ -63,7 +63,7 @@ public final class EdPrivateKey extends AbstractKey implements Destroyable, org.
         byte[] keyEnc = org.bouncycastle.asn1.r.a(keyInfo.getPrivateKey()).d();
         this.privateKeyData = org.bouncycastle.util.a.b(keyEnc);
 
-        // If the structure holds no public key, publicKey stays null and hasPublicKey stays false.
+        // If the structure holds no public key, hasPublicKey stays false and one is derived below.
         if (keyInfo.hasPublicKey())
         {
             this.hasPublicKey = true;
@@ -81,6 +81,11 @@ public final class EdPrivateKey extends AbstractKey implements Destroyable, org.
         else if (this.privateKeyData.length != 32)
         {
             throw new IllegalArgumentException("raw key data incorrect size");
+        }
+
+        if (this.publicKey == null)
+        {
+            this.publicKey = bz.a(EdecObjectIdentifiers.idEd448.equals(keyInfo.getPrivateKeyAlgorithm().a()) ? bz.a.a : bz.a.b, this.privateKeyData);
         }
 
         this.attributes = keyInfo.getAttributes();
