@@ -42,7 +42,7 @@ public abstract class AbstractKey<T>
         // returns that null.
         if (KeyChecks.isPresent(algorithmId.b())) {
             GostKeyParameters params = GostKeyParameters.getInstance(algorithmId.b());
-            return new KeyParams(params.getPublicKeyParamSet(), params.getDigestParamSet(), params.getDigestParamSet());
+            return new KeyParams(params.getPublicKeyParamSet(), params.getDigestParamSet(), params.getEncryptionParamSet());
         } else {
             return null;
         }
