@@ -2,6 +2,7 @@ package com.aspose.html.internal.ms.core.xml.keys;
 
 import java.io.IOException;
 import java.math.BigInteger;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.aspose.html.internal.ms.core.xml.gost.GostIdentifiers;
@@ -107,6 +108,9 @@ public final class DsaPrivateKey
         }
 
         KeyParams params = getKeyParams();
+        if (params == null) {
+            return KeyChecks.encodePrivateKey(new b(GostIdentifiers.GOST3410), new bl(keyEnc));
+        }
         // When an encryption parameter set is present, all three sets are encoded. Otherwise only
         // the public key and digest sets are.
         if (params.getEncryptionParamSet() != null) {
@@ -157,7 +161,7 @@ public final class DsaPrivateKey
     }
 
     private int computeHash() {
-        return 31 * privateValue.hashCode() + getKeyParams().hashCode();
+        return 31 * privateValue.hashCode() + Objects.hashCode(getKeyParams());
     }
 
     @Override
@@ -185,7 +189,7 @@ public final class DsaPrivateKey
             return false;
         }
 
-        return privateValue.equals(other.privateValue) && getKeyParams().equals(other.getKeyParams());
+        return privateValue.equals(other.privateValue) && Objects.equals(getKeyParams(), other.getKeyParams());
     }
 
 }
