@@ -93,6 +93,10 @@ public final class EdPrivateKey extends KeyBase
 
         this.attributes = privateKeyInfo.getAttributes();
 
+        if (!hasPublicKey) {
+            this.publicKey = bz.a(b(), keyData);
+        }
+
         // The hash is taken last, so it only ever covers size-checked key data.
         cachedHash = computeHash();
     }
