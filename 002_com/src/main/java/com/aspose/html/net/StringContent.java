@@ -34,9 +34,9 @@ public class StringContent extends ByteArrayContent
 			effMediaType = defaultMediaType;
 		}
 
-		// The header is the media type and the encoding's web name joined by "; ": with no
-		// encoding, "text/plain; utf-8".
-		getHeaders().setByHttpRequestHeader(12, StringExtensions.format("{0}; {1}", effMediaType, encoding == null ? utf8Encoding.getWebName() : encoding.getWebName()));
+		// The header is the media type and a charset parameter carrying the encoding's web name:
+		// with no encoding, "text/plain; charset=utf-8".
+		getHeaders().setByHttpRequestHeader(12, StringExtensions.format("{0}; charset={1}", effMediaType, encoding == null ? utf8Encoding.getWebName() : encoding.getWebName()));
 	}
 
 	private static byte[] encodeText(String content, Encoding encoding)
