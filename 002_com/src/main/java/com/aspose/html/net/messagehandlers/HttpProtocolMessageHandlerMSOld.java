@@ -209,7 +209,9 @@ public class HttpProtocolMessageHandlerMSOld extends MessageHandler {
         if (StringExtensions.isNullOrEmpty(request.getAccept())) {
             request.setAccept("*/*");
         }
-        request.setUserAgent("Mozilla/5.0 (Windows NT 6.1; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/35 Safari/537.36");
+        if (StringExtensions.isNullOrEmpty(request.getUserAgent())) {
+            request.setUserAgent("Mozilla/5.0 (Windows NT 6.1; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/35 Safari/537.36");
+        }
         // A body is sent only for POST or PUT with non-null content. Content headers such as
         // Content-Type are applied before the request stream is opened, and the whole body is read
         // into one byte array.

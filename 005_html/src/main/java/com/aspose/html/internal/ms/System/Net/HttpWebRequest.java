@@ -134,6 +134,10 @@ public class HttpWebRequest extends WebRequest {
         accept = value;
     }
 
+    public String getUserAgent() {
+        return userAgent;
+    }
+
     public void setUserAgent(String value) {
         userAgent = value;
     }
