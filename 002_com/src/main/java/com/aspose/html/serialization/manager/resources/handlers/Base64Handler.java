@@ -31,12 +31,11 @@ public class Base64Handler extends ResourceHandler {
         if (!context.getResource().isUrlResource() && MimeType.op_Equality(context.getResource().getMimeType(), HtmlNames.MimeTypes.TEXT_HTML))
             return false;
 
-        // Scripts are inlined when the JavaScript option is 1, whatever the default option says.
+        // Scripts are inlined only when the JavaScript option is 1, whatever the default option says.
         if (context.getResponse() != null &&
                 ( MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.TEXT_JAVASCRIPT)
-                        || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.APPLICATION_JAVASCRIPT))
-                && context.getOptions().getSettings().getHandlingOptions().getJavaScript() == 1)
-            return true;
+                        || MimeType.op_Equality(context.getResponse().getHeaders().getContentType().getMediaType(), HtmlNames.MimeTypes.APPLICATION_JAVASCRIPT)))
+            return context.getOptions().getSettings().getHandlingOptions().getJavaScript() == 1;
 
         // Everything else, HTML excluded above, is inlined only when the default option is 1.
         return context.getOptions().getSettings().getHandlingOptions().getDefault() == 1;
