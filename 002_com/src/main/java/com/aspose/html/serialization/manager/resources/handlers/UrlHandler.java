@@ -40,10 +40,10 @@ public class UrlHandler extends ResourceHandler {
             }
         }
 
-        // If the response media type is in AllowedMimeTypes, the resource is marked skipped and
+        // If the response media type is not in AllowedMimeTypes, the resource is marked skipped and
         // the chain stops. A null list disables this check.
         if (context.getOptions().getSettings().getAllowedMimeTypes() != null &&
-                context.getOptions().getSettings().getAllowedMimeTypes().containsItem(context.getResponse().getHeaders().getContentType().getMediaType())) {
+                !context.getOptions().getSettings().getAllowedMimeTypes().containsItem(context.getResponse().getHeaders().getContentType().getMediaType())) {
             context.setSkipped(true);
             return;
         }
