@@ -135,7 +135,7 @@ public class FencedCodeBlockSyntaxNode extends ContainerBlockSyntaxNode {
                     }
                     // Only the first node of each line is dedented; whitespace later in the line
                     // is copied unchanged.
-                    startOfLine = false;
+                    startOfLine = Operators.is(node, LineBreakSyntaxNode.class);
                 } else {
                     if (Operators.is(node, LineBreakSyntaxNode.class)) {
                         // The line break itself is written, and the node after it is treated as
