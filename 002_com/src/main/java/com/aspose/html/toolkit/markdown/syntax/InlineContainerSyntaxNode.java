@@ -28,7 +28,7 @@ public class InlineContainerSyntaxNode extends InlineSyntaxNode implements IGene
     @Override
     protected void validateChild(MarkdownSyntaxNode child) {
         if (!Operators.is(child, InlineSyntaxNode.class)) {
-            MarkdownException.invalidOperation();
+            throw MarkdownException.invalidOperation();
         }
     }
 
