@@ -236,14 +236,15 @@ public abstract class MarkdownSyntaxNode implements IWritable{
             tree = syntaxTree;
         }
 
-        if (!ObjectExtensions.referenceEquals(node.syntaxTree, tree)) {
-            node.syntaxTree = tree;
-        }
         // Removal leaves the node's sibling links null, and the link operations rely on that.
         // appendNode never sets nextSibling, and it sets previousSibling only when the list
         // already has children.
         if (node.parent != null) {
             node.parent.removeChild(node);
+        }
+
+        if (!ObjectExtensions.referenceEquals(node.syntaxTree, tree)) {
+            node.syntaxTree = tree;
         }
     }
 
@@ -339,6 +340,7 @@ public abstract class MarkdownSyntaxNode implements IWritable{
 
         public final void replaceNode(MarkdownSyntaxNode newNode, MarkdownSyntaxNode oldNode) {
             links.insertNodeBefore(newNode, oldNode);
+            links.unlinkNode(oldNode);
         }
 
         public final void removeNode(MarkdownSyntaxNode node) {
