@@ -24,6 +24,11 @@ public final class MarkdownTextWriter extends TextWriter {
      */
     private boolean pendingCarriageReturn = false;
 
+    /**
+     * Set when the target writer was created by this instance from a file name.
+     */
+    private boolean ownsTarget = false;
+
 
     /**
      * Creates an instance with specified stream.
@@ -45,6 +50,7 @@ public final class MarkdownTextWriter extends TextWriter {
      */
     public MarkdownTextWriter(String fileName) {
         this(new StreamWriter(fileName));
+        this.ownsTarget = true;
     }
 
     /**
@@ -63,6 +69,7 @@ public final class MarkdownTextWriter extends TextWriter {
      */
     public MarkdownTextWriter(String fileName, boolean append) {
         this(new StreamWriter(fileName, append));
+        this.ownsTarget = true;
     }
 
     /**
@@ -132,9 +139,12 @@ public final class MarkdownTextWriter extends TextWriter {
     @Override
     public void dispose(boolean disposing) {
         super.dispose(disposing);
-        // Only the subscriber list is released; the target writer is left open.
+        // The subscriber list is released; the target writer is closed only if it was created from a file name.
         if (disposing) {
             subscribers.clear();
+            if (ownsTarget) {
+                target.dispose();
+            }
         }
     }
 
