@@ -108,7 +108,7 @@ public class HugoYamlBasedFrontMatterSyntaxNode extends HugoFrontMatterSyntaxNod
                 mapping,
                 new OneArgDelegate() {
                     public Boolean c(KeyValuePair pair) {
-                        return Operators.is(pair.getValue(), YamlScalar.class);
+                        return Operators.is(pair.getKey(), YamlScalar.class);
                     }
 
                     @Override
