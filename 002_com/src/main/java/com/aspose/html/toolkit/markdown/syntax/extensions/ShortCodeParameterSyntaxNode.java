@@ -58,7 +58,7 @@ public final class ShortCodeParameterSyntaxNode extends InlineSyntaxNode {
     }
 
     public final String getName() {
-        return this.nameNode.getValue();
+        return this.nameNode != null ? this.nameNode.getValue() : null;
     }
 
     /**
