@@ -624,9 +624,9 @@ public class MarkdownParser
         bottomDelimiter = (openingDelimiter != null) ? context.getDelimiters().find(openingDelimiter) : null;
 
         LinkedListNode<DelimiterRun> current;
-        current = (bottomDelimiter != null) ? bottomDelimiter.getPrevious() : null;
+        current = (bottomDelimiter != null) ? bottomDelimiter.getNext() : null;
 
-        if (current == null)
+        if (bottomDelimiter == null)
         {
             current = context.getDelimiters().getFirst();
         }
