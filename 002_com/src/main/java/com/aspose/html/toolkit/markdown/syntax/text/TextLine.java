@@ -77,8 +77,8 @@ public class TextLine extends Struct {
      * @return int
      */
     public final int getLineBreakLength() {
-        int index = text.getLength() - 1;
-        if (index <= 0) {
+        int index = span.getEnd() - 1;
+        if (index < span.getStart()) {
             return 0;
         }
 
@@ -87,7 +87,7 @@ public class TextLine extends Struct {
         }
 
         index -= 1;
-        if (index <= 0) {
+        if (index < span.getStart()) {
             return 1;
         }
 
