@@ -189,8 +189,7 @@ public class TextSpan extends Struct implements IEquatable<TextSpan>, java.lang.
      */
     @Override
     public boolean equals(Object obj) {
-        Nullable n = Operators.as(obj, Nullable.class).copy();
-        return n.hasValue() && equals(n.copy());
+        return obj instanceof TextSpan && equals((TextSpan) obj);
     }
 
 
