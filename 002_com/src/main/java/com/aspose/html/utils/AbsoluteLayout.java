@@ -771,7 +771,7 @@ public class AbsoluteLayout {
                 // existing position, while later stripes are moved to the offset that
                 // measureOffset returns.
                 final boolean first = SingleExtensions.equals(numb, offset);
-                LayoutBox stripe = clipToRect(layoutBox, new RectangleF(0.0F, offset, CssLength.toFloat(tableBox.getRight()), CssLength.toFloat(tableBox.getLeft())), first);
+                LayoutBox stripe = clipToRect(layoutBox, new RectangleF(0.0F, numb, CssLength.toFloat(tableBox.getRight()), CssLength.toFloat(tableBox.getLeft())), first);
                 if (!first) {
                     // On later pages an empty stripe ends the split.
                     if (stripe == null) break;
