@@ -73,6 +73,10 @@ class AdditiveConverter extends CounterStyleConverterBase
 		while (rest > 0 && tupleEnum.hasNext())
 		{
 			CounterStyle.AdditiveTuple tuple = tupleEnum.next();
+			if (tuple.getWeight() == 0)
+			{
+				continue;
+			}
 			int foundSymbolsAmount = rest /
 					tuple.getWeight();
 			// More than three copies of one symbol sends the whole value to the fallback. With
@@ -88,6 +92,12 @@ class AdditiveConverter extends CounterStyleConverterBase
 				rest -= tuple.getWeight();
 				foundSymbolsAmount--;
 			}
+		}
+
+		//A value the weights cannot sum to exactly uses the fallback style
+		if (rest > 0)
+		{
+			return getCounterStyle().getOrDefaultConverter().convert(value);
 		}
 
 		// The suffix follows the marker when left-aligned and precedes it otherwise.
