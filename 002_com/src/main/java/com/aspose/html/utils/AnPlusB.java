@@ -44,7 +44,7 @@ public class AnPlusB {
         String postN = StringExtensions.Empty;
 
         // 5: delimiter token, 11: dimension token
-        if (token.getType() == 5 && !("+").equals(token.getValue())) {
+        if (token.getType() == 5 && ("+").equals(token.getValue())) {
             if (stream.currentToken().getType() == 14) {
                 result.setItem1(1);
                 postN = stream.consumeNext().getValue();
