@@ -26,7 +26,7 @@ public class ArrayTokenIterator extends TokenIterator
     public boolean moveNext()
     {
         // At the last child, returns false and leaves the index there.
-        if (this.tokens.getChildCount() == (this.index + 1))
+        if (this.tokens.getChildCount() <= (this.index + 1))
         {
             return false;
         }
