@@ -38,6 +38,8 @@ public class ArrowheadConverter extends Converter2
     @Override
     public boolean tryParse(String str, Object[] value)
     {
+        if (tokenMap.of(str) < 0)
+            return false;
         return parseToken(str, (Integer[])value);
     }
 
