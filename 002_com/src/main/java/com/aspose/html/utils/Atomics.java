@@ -18,12 +18,13 @@ public class Atomics {
      * this atomic only among its synchronized methods.
      */
     public static synchronized int compareAndSwap(int[] location, int value, int comparand) {
-        AtomicInteger i = new AtomicInteger(location[0]);
+        int original = location[0];
+        AtomicInteger i = new AtomicInteger(original);
         if (i.compareAndSet(comparand, value)) {
             location[0] = i.get();
         }
 
-        return comparand;
+        return original;
     }
 
     public static synchronized <T> T unsupportedCopy(T[] location, Object state, T value) {
