@@ -63,8 +63,8 @@ public class AxisConverter extends Converter2
                 value[0] = 3;
                 return true;
             default:
-                // Unrecognised tokens throw instead of yielding false.
-                throw new ArgumentException("token");
+                // Unrecognised tokens yield false.
+                return false;
         }
     }
 
