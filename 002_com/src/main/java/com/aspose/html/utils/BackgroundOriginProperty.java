@@ -20,7 +20,7 @@ public class BackgroundOriginProperty extends KeywordValueConverter
 	@Override
 	public boolean isInherited()
 	{
-		return true;
+		return false;
 	}
 
 	@Override
