@@ -27,9 +27,9 @@ public class BezierCurve extends Struct
 
 	public final double getLength()
 	{
-		// Each step covers about 0.05 units of chord: a chord of 10 gives dt 0.005. Coinciding end
-		// points make dt infinite, so the loop is skipped and 0 returned.
-		float dt = 0.05f / (FloatVector2.subtract(controlPoint3, controlPoint0)).magnitude();
+		// Each step covers about 0.05 units of control polygon: a polygon of 10 gives dt 0.005. If
+		// all control points coincide dt is infinite, so the loop is skipped and 0 returned.
+		float dt = 0.05f / (FloatVector2.subtract(controlPoint1, controlPoint0).magnitude() + FloatVector2.subtract(controlPoint2, controlPoint1).magnitude() + FloatVector2.subtract(controlPoint3, controlPoint2).magnitude());
 		float t = dt;
 
 		float length = 0.0f;
@@ -140,9 +140,9 @@ public class BezierCurve extends Struct
 		float xOffset = KAPPA * radius.X;
 		float yOffset = KAPPA * radius.Y;
 
-		// Runs from (0, radius.Y) to (radius.X, 0); radius (10, 10) gives handles (4.477, 10) and
-		// (10, 4.477).
-		return new BezierCurve(new FloatVector2(0.0f, radius.Y), new FloatVector2(radius.X - xOffset, radius.Y), new FloatVector2(radius.X, radius.Y - yOffset), new FloatVector2(radius.X, 0.0f));
+		// Runs from (0, radius.Y) to (radius.X, 0); radius (10, 10) gives handles (5.523, 10) and
+		// (10, 5.523).
+		return new BezierCurve(new FloatVector2(0.0f, radius.Y), new FloatVector2(xOffset, radius.Y), new FloatVector2(radius.X, yOffset), new FloatVector2(radius.X, 0.0f));
 	}
 
 	@Override
