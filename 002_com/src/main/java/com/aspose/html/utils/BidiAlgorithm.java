@@ -73,9 +73,9 @@ public class BidiAlgorithm {
                 }
             });
 
-            // A container is wrapped only when its getTransitionTimingFunction differs from its
-            // parent's. Nested boxes with the same value add no controls.
-            return element.getStyle().getTransitionTimingFunction() != inheritParent.getElement().getStyle().getTransitionTimingFunction() ? wrapWithEmbedding(runsObj, element, parent[0]) : runsObj;
+            // A container is wrapped when its getTransitionTimingFunction differs from its
+            // parent's, or when it sets an embedding or override of its own.
+            return element.getStyle().getTransitionTimingFunction() != inheritParent.getElement().getStyle().getTransitionTimingFunction() || element.getStyle().getOrphansValue() != 0 ? wrapWithEmbedding(runsObj, element, parent[0]) : runsObj;
         } else if (Operators.is(element, TextBox.class)) {
             try {
                 // Produces one run per character, all tagged with this text box's frame. Empty
