@@ -13,8 +13,7 @@ public class BitmapBinarizer
 	private static final int THRESHOLD = 500;
 
 	/**
-	 * Stays true after binarize, so later toPackedBytes calls on the same instance use the
-	 * inverted test.
+	 * Set by binarize and cleared by toPackedBytes, so each call uses its own test.
 	 */
 	private boolean inverted;
 
@@ -67,6 +66,7 @@ public class BitmapBinarizer
 
 	public final byte[] toPackedBytes(Bitmap bitmap)
 	{
+		inverted = false;
 		PixelData rawPixels = toPixelData(bitmap);
 		// Rounds up to whole bytes, e.g. width 10 gives 2 bytes per row.
 		int destStride = rawPixels.getWidth() / 8 + (rawPixels.getWidth() % 8 > 0 ? 1 : 0);
