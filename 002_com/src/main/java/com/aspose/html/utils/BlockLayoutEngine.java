@@ -1023,7 +1023,7 @@ public class BlockLayoutEngine
                                     }
                                     if (widows != 0 && widows <= remaining)
                                     {
-                                        innerChildren[0].removeRange(innerChildren[0].size() - childIndex, childIndex);
+                                        innerChildren[0].removeRange(innerChildren[0].size() - widows, widows);
                                     }
 
                                     lastBreak[0] = parent;
