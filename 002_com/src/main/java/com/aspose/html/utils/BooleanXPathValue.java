@@ -38,9 +38,8 @@ class BooleanXPathValue extends XPathValue
 
 			case 3: // node set
 				XPathNodeIterator iterator = Operators.as(value, XPathNodeIterator.class);
-				if (iterator != null)
+				if (iterator != null && iterator.moveNext())
 				{
-					iterator.moveNext();
 					String strValue = ((DomNavigator)iterator.getCurrent()).getNode().getTextContent();
 					boolean[] tempRef_booleanValue = {booleanValue};
 					boolean parseFailed = !BooleanExtensions.tryParse(strValue, tempRef_booleanValue);
