@@ -40,16 +40,16 @@ public class BorderImageProperty extends ShorthandPropertyBase {
         List<PropertyValue> repeatToks = new List<PropertyValue>();
 
         IGenericEnumerator tokens = PropertyValueFactory.splitChain(value).iterator();
-        // Position of the current token, starting at 1. A type 4 token and the token it consumes
-        // together advance it by only one step.
-        int curToken = 1;
+        // Number of separators seen so far.
+        int slashCount = 0;
         while (tokens.hasNext()) {
             PropertyValue token = (PropertyValue) tokens.next();
             switch (token.getType()) {
                 case 4: {
-                    // the value after a separator belongs to border-image-width
+                    // the value after the first separator belongs to border-image-width, after the second to border-image-outset
                     if (!tokens.hasNext())
                         throw invalidType(token.getType());
+                    ++slashCount;
                     // The token after the separator must be of a type from 13 to 23. Any other
                     // type, or no token at all, throws.
                     PropertyValue next = (PropertyValue) tokens.next();
@@ -65,7 +65,10 @@ public class BorderImageProperty extends ShorthandPropertyBase {
                         case 21:
                         case 22:
                         case 23: {
-                            widthToks.addItem(next);
+                            if (slashCount == 1)
+                                widthToks.addItem(next);
+                            else
+                                slashToks.addItem(next);
                             break;
                         }
                         default: {
@@ -95,14 +98,13 @@ public class BorderImageProperty extends ShorthandPropertyBase {
                 case 21:
                 case 22:
                 case 23: {
-                    // Tokens of types 13 to 23 are placed by position only: the second goes to
-                    // slice, the third to width and the fourth to outset. At any other position
-                    // they are dropped without error.
-                    if (curToken == 2) {
+                    // Tokens of types 13 to 23 are placed by separator count: before any separator
+                    // they go to slice, after the first to width and after the second to outset.
+                    if (slashCount == 0) {
                         sliceToks.addItem(token);
-                    } else if (curToken == 3) {
+                    } else if (slashCount == 1) {
                         widthToks.addItem(token);
-                    } else if (curToken == 4) {
+                    } else {
                         slashToks.addItem(token);
                     }
                     break;
@@ -136,7 +138,6 @@ public class BorderImageProperty extends ShorthandPropertyBase {
                     throw invalidType(token.getType());
                 }
             }
-            ++curToken;
         }
 
         setPropertyList(descriptor, "border-image-source", imageToks, important);
