@@ -251,7 +251,7 @@ public class BoxLayoutBuilder
 					}
 				});
 			
-			final CssLength width = ((CssLength) EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, box.getChildren(), new OneArgDelegate()
+			final CssLength width = box.getChildren().size() == 0 ? CssLength.zeroValue.copy() : ((CssLength) EnumerableHelper.max(Enumerable.select(LayoutBox.class, CssLength.class, box.getChildren(), new OneArgDelegate()
 			{
 				@Override
 				public Object invoke(Object o)
