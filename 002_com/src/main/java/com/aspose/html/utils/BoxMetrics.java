@@ -41,7 +41,7 @@ public class BoxMetrics extends LayoutBox3 {
             widthValue = new Nullable<>(Float.class, res.asFloat());
             if (defaultInches)
                 heightValue = new Nullable<>(Float.class, res.asFloat());
-        } else {
+        } else if (res2.isPoints()) {
             heightValue = new Nullable<>(Float.class, res2.asFloat());
             if (defaultInches)
                 widthValue = new Nullable<>(Float.class, res2.asFloat());
@@ -69,6 +69,6 @@ public class BoxMetrics extends LayoutBox3 {
 
     @Override
     public Tuple2<Nullable<Float>, Nullable<Float>> createBreakPoints(float lineHeight) {
-        return TupleFactory.of(widthValue.getValue(), heightValue.getValue());
+        return TupleFactory.of(widthValue, heightValue);
     }
 }
