@@ -56,8 +56,8 @@ public final class CallExpression extends ScriptNode
         ScriptArray cooked = scope.getArrayFactory().createArray(count);
         for (int i = 0; i < arguments.descriptor.quasis.getCount(); i++) {
             final TemplateElement.TemplateValue templateValue = arguments.descriptor.quasis.get(i).value;
-            object.set(i & 0xffffffffL, CallDescriptor.of(templateValue.raw), false);
-            cooked.set(i & 0xffffffffL, CallDescriptor.of(templateValue.cooked), false);
+            object.set(i & 0xffffffffL, CallDescriptor.of(templateValue.cooked), false);
+            cooked.set(i & 0xffffffffL, CallDescriptor.of(templateValue.raw), false);
         }
         object.set("raw", new CallBase(cooked, 0x2a), false);
         return object;
