@@ -971,12 +971,13 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
         // count. A measured width of 50 with spacing 2 for "abcd" gives 50 + 2 × 3 = 56. Empty
         // text never gets here.
         width = renderer.measureText(text).Clone().getWidth() + ((letterSpacingvalue) * (text.length() - 1));
+        double measuredWidth = width;
 
         // Squeeze the text horizontally to fit maxWidth; the caller restores the state afterwards
         if (maxWidth != null && width > maxWidth) {
             save();
             // This applies a horizontal scale of maxWidth / width, e.g. 100 / 200 = 0.5, and the
-            // reported width then becomes maxWidth.
+            // width used for alignment then becomes maxWidth.
             transform(maxWidth / width, 0, 0, 1, 0, 0);
             width = maxWidth;
         }
@@ -994,11 +995,11 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
         if (((CanvasState) renderer.getGraphicContext()).getTextAlign() == 3
                 || ((CanvasState) renderer.getGraphicContext()).getTextAlign() == 1 && dirval.equals(CssValues.BreakKind.LTR)
                 || ((CanvasState) renderer.getGraphicContext()).getTextAlign() == 0 && dirval.equals(CssValues.BreakKind.RTL)) {
-            measurex = x - Operators.castToDouble(canvasElement.getWidth(), 12);
+            measurex = x - width;
         }
 
         if (((CanvasState) renderer.getGraphicContext()).getTextAlign() == 4) {
-            measurex = x - Operators.castToFloat(canvasElement.getWidth(), 12) / 2.0F;
+            measurex = x - width / 2.0;
         }
         measurey = y;
 
@@ -1035,7 +1036,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
         // gives 108, hanging 106, middle 103, alphabetic and ideographic 100, and bottom 98.
         measurey -= (double) outDescent;
 
-        widthOut[0] = width;
+        widthOut[0] = measuredWidth;
         measurexOut[0] = measurex;
         measureyOut[0] = measurey;
 
