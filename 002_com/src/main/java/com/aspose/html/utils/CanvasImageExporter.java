@@ -132,7 +132,7 @@ public class CanvasImageExporter extends ScopedDisposable implements CanvasServi
                         bitmap.save(stream, ImageFormat.getPng());
                         // The data URL has the form "data:<mime>;base64," followed by the encoded
                         // bytes.
-                        result = StringExtensions.concat("data:image/png;base64,", Convert.toBase64String(stream.getBuffer()));
+                        result = StringExtensions.concat("data:image/png;base64,", Convert.toBase64String(stream.toArray()));
                     } else if (StringExtensions.equals("image/jpeg", mimeType)) {
                         EncoderParameters paramSettings = new EncoderParameters(1);
                         // Quality is scaled by 100 as given; values outside 0..1 are not replaced
@@ -140,7 +140,7 @@ public class CanvasImageExporter extends ScopedDisposable implements CanvasServi
                         paramSettings.getParam()[0] = new EncoderParameter(Encoder.Quality,
                                                                            Operators.castToInt32(quality * 100.0, 14));
                         bitmap.save(stream, findCodec(ImageFormat.getJpeg()), paramSettings);
-                        result = StringExtensions.concat("data:image/jpeg;base64,", Convert.toBase64String(stream.getBuffer()));
+                        result = StringExtensions.concat("data:image/jpeg;base64,", Convert.toBase64String(stream.toArray()));
                     }
                 } finally {
                     if (bitmap != null) {
