@@ -222,11 +222,11 @@ public class CanvasRenderDevice extends Device
 					// When the image is scaled more than 10 times in either direction and is one
 					// uniform colour, a solid rectangle is filled instead. For example, a 4x4
 					// image drawn at 50x50 qualifies.
-					boolean needFill = (destRect.getWidth() / image.getWidth() > 10.0F || destRect.getHeight() / image.getHeight() > 10.0F) && isUniformColor(bmp, uniformColor);
+					boolean needFill = (destRect.getWidth() / image.getWidth() > 10.0F || destRect.getHeight() / image.getHeight() > 10.0F) && isUniformColor((Bitmap) image, uniformColor);
 					uniformColor[0].CloneTo(bmpColor);
 					if (needFill)
 					{
-						g.fillRectangle(new SolidBrush(bmpColor.Clone()), destRect.Clone());
+						g.fillRectangle(new SolidBrush(bmpColor.Clone()), new RectangleF(0.0F, 0.0F, destRect.getWidth(), destRect.getHeight()));
 					}
 					else
 					{
@@ -277,7 +277,7 @@ public class CanvasRenderDevice extends Device
 		{
 			// Leaves a one-pixel margin around the rounded paint bounds before rasterizing into
 			// the layer.
-			Rectangle paintBounds = getPaintBounds().Clone();
+			Rectangle paintBounds = getPaintBounds(path).Clone();
 			paintBounds.inflate(1, 1);
 			Bitmap tempBmp = renderPathToBitmap(path, stroke, paint, paintBounds.Clone());
 			drawBitmapAt(tempBmp, paintBounds.getLocation().Clone());
@@ -544,6 +544,7 @@ public class CanvasRenderDevice extends Device
 	}
 	public final void fillPath(GraphicsPath path, int fillMode)
 	{
+		path.setFillMode(fillMode);
 		paintPath(path, false, true);
 	}
 	public final void fillRect(float x, float y, float width, float height)
@@ -594,7 +595,11 @@ public class CanvasRenderDevice extends Device
 	}
 	public final Rectangle getPaintBounds()
 	{
-		RectangleF bounds = inflateForStroke(pathBuilder.getPath().getBounds_().Clone()).Clone();
+		return getPaintBounds(pathBuilder.getPath());
+	}
+	private Rectangle getPaintBounds(GraphicsPath path)
+	{
+		RectangleF bounds = inflateForStroke(path.getBounds_().Clone()).Clone();
 		transformBounds(bounds.Clone()).CloneTo(bounds);
 		// The origin is floored and the size ceiled separately. x=1.5 with width 2 gives 1..3,
 		// while the real extent is 1.5..3.5, which the margin in paintPath covers.
@@ -709,6 +714,7 @@ public class CanvasRenderDevice extends Device
 		// to whole pixels.
 		Rectangle rc = infClip ? new Rectangle(0, 0, bitmap.getWidth(), bitmap.getHeight()) : Rectangle.round(clip.getBounds(graphics).Clone());
 		rc = rc.Clone();
+		rc.intersect(new Rectangle(0, 0, bitmap.getWidth(), bitmap.getHeight()));
 		Rectangle srcRc = new Rectangle(destPos.getX(), destPos.getY(), sWidth, sHeight);
 		// Returns before locking when there is nothing to touch, so the bitmap is left unchanged
 		// and unlocked.
@@ -784,7 +790,7 @@ public class CanvasRenderDevice extends Device
 				float[] outG = {resG};
 				float[] outB = {resB};
 				float[] outA = {resA};
-				compositeMode.blend(srcB, srcG, srcR, srcA, dstR, dstG, dstB, dstA, outR, outG, outB, outA);
+				compositeMode.blend(srcR, srcG, srcB, srcA, dstR, dstG, dstB, dstA, outR, outG, outB, outA);
 				resA = outA[0];
 				// Colour channels are divided by the resulting alpha before being written back.
 				resR = outR[0] / resA;
