@@ -59,13 +59,13 @@ public class CanvasState extends GraphicContext {
     public final BlendMode createOperation() {
         switch (getCompositeMode()) {
             case 0:
-                return new SourceOverCompositing();
+                return new SourceAtopCompositing();
             case 1:
                 return new SourceInCompositing();
             case 2:
                 return new SourceOutCompositing();
             case 3:
-                return new SourceAtopCompositing();
+                return new SourceOverCompositing();
             case 4:
                 return new NormalBlend();
             case 5:
@@ -81,7 +81,7 @@ public class CanvasState extends GraphicContext {
             case 10:
                 return new ColorDodgeBlend();
             default:
-                return new SourceAtopCompositing();
+                return new SourceOverCompositing();
         }
     }
 
@@ -240,7 +240,7 @@ public class CanvasState extends GraphicContext {
 
     /**
      * Font, text alignment, letter spacing, image smoothing and the matrix are left untouched.
-     * Composite mode 3 makes createOperation return source-atop.
+     * Composite mode 3 makes createOperation return source-over.
      */
     public final void reset() {
         setShadowOffsetX(0);
