@@ -37,11 +37,19 @@ public class CellBox extends CloneableBox implements MarkerNode {
         boolean isLtr = getStyle().getTransitionTimingFunction() == 0;
 
         if (trimStart) {
-            resetSide(isLtr ? (byte) 3 : (byte) 1);
+            if (isLtr) {
+                resetStartLayout();
+            } else {
+                resetEndLayout();
+            }
         }
 
         if (trimEnd) {
-            resetSide(isLtr ? (byte) 1 : (byte) 3);
+            if (isLtr) {
+                resetEndLayout();
+            } else {
+                resetStartLayout();
+            }
         }
     }
 
