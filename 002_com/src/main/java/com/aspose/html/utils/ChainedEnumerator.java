@@ -74,6 +74,7 @@ public class ChainedEnumerator<E> implements IGenericEnumerator<E>
 
     public void reset()
     {
+        current = enumerators.size() > 0 ? enumerators.get_Item(0) : null;
         // Resets each enumerator in list order.
         Iterator iterator = enumerators.iterator();
         try
