@@ -127,8 +127,7 @@ public class ChapterSeparatorConverter extends Converter2
             
             default:
             {
-                // Unknown tokens throw here, so callers of tryParse get an exception instead of
-                // false.
+                // Unknown tokens throw here; tryParse turns that into false.
                 throw new ArgumentException("token");
             }
         }
@@ -138,7 +137,14 @@ public class ChapterSeparatorConverter extends Converter2
     public boolean tryParse(String text, Object[] result)
     {
         // The cast requires an actual Integer[]; a plain Object[] throws ClassCastException.
-        return parseName(text, (Integer[]) result);
+        try
+        {
+            return parseName(text, (Integer[]) result);
+        }
+        catch (ArgumentException e)
+        {
+            return false;
+        }
     }
     
     @Override
