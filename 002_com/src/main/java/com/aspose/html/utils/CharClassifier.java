@@ -51,7 +51,7 @@ public class CharClassifier {
 
     public static boolean isIdentStart(int first, int second, int third) {
         if (CharConstants.Minus == first) {
-            return isNameStartChar(second) || isValidEscape(second, third);
+            return isNameStartChar(second) || CharConstants.Minus == second || isValidEscape(second, third);
         } else if (isNameStartChar(first)) {
             return true;
         } else if (CharConstants.BACKSLASH == first) {

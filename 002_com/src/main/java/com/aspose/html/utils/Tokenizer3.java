@@ -54,21 +54,21 @@ public class Tokenizer3 extends TokenReaderBase {
                 return CssTokens.delimCode(currChar, row, col, start, text.getIndex());
             case ',':
                 return CssTokens.comma(StringExtensions.newString((char) currChar, 1), row, col, start, text.getIndex());
-            // Order matters: "-5" is tried as a number first, then "-x" as an identifier. "-->" is
-            // recognised only if neither applies.
+            // Order matters: "-5" is tried as a number first, then "-->", then "-x" or "--x" as an
+            // identifier.
             case '-':
                 if (CharClassifier.isNumberStart(currChar, text.peekAt(1), text.peekAt(2))) {
                     text.unread();
                     return CssNode.listHandler.readNumericToken(source);
                 }
-                if (CharClassifier.isIdentStart(currChar, text.peekAt(1), text.peekAt(2))) {
-                    text.unread();
-                    return CssNode.marginHandler.readIdentOrFunction(source);
-                }
                 if ('-' == text.peekAt(1) && '>' == text.peekAt(2)) {
                     text.read();
                     text.read();
                     return CssTokens.cdc(text.substring(start, text.getIndex()), row, col, start, text.getIndex());
+                }
+                if (CharClassifier.isIdentStart(currChar, text.peekAt(1), text.peekAt(2))) {
+                    text.unread();
+                    return CssNode.marginHandler.readIdentOrFunction(source);
                 }
                 return CssTokens.delimCode(currChar, row, col, start, text.getIndex());
             case '.':
