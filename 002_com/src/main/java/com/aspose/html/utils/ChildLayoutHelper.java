@@ -51,7 +51,7 @@ public class ChildLayoutHelper {
         List floats = parentLayoutContext.getLineItems();
         // Single-element arrays let the anonymous predicates below see later updates to the y
         // position and height. Java lets inner classes capture only effectively final locals.
-        final CssLength[] fp = new CssLength[] { useMinSizes ? box.getOffsetY() : box.getLetterSpacing() };
+        final CssLength[] fp = new CssLength[] { (useMinSizes ? box.getOffsetY() : box.getLetterSpacing()).copy() };
 
         CssLength width = (useMinSizes ? box.getOffsetX2() : box.getPaddingBottom()).copy();
 
