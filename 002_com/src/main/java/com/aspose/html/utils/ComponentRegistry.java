@@ -160,7 +160,6 @@ public class ComponentRegistry
 		loadComponent(StyleSet.class.getCanonicalName());
 		loadComponent(BindingStruct.class.getCanonicalName());
 		loadComponent(ConverterStruct.class.getCanonicalName());
-		loadComponent(BindingStruct.class.getCanonicalName());
 		loadComponent(SelectorStruct.class.getCanonicalName());
 		loadComponent(RegisteredComponent16.class.getCanonicalName());
 		loadComponent(RegisteredComponent17.class.getCanonicalName());
@@ -171,13 +170,14 @@ public class ComponentRegistry
 	{
 		try
 		{
-			// Uses the system class loader. A class it cannot find or instantiate is skipped
-			// without notice.
-			Class clz = ClassLoader.getSystemClassLoader().loadClass(name);
+			// Uses the class loader of this class. A class it cannot find or instantiate is
+			// reported as an error.
+			Class clz = ComponentRegistry.class.getClassLoader().loadClass(name);
 			components.add((IModule) clz.newInstance());
 		}
-		catch (ClassNotFoundException | InstantiationException | IllegalAccessException ignored)
+		catch (ClassNotFoundException | InstantiationException | IllegalAccessException e)
 		{
+			throw new IllegalStateException("Component could not be loaded: " + name, e);
 		}
 	}
 }
