@@ -55,8 +55,11 @@ public class CompositeEnumerable2<E> implements IGenericEnumerable<E>
 
     public final IGenericEnumerator<E> iterator()
     {
-        // Every call shares the same stored enumerators. A second pass continues from where the
-        // previous one stopped unless they are reset.
+        // Every call shares the same stored enumerators, so they are reset before each new pass.
+        for (IGenericEnumerator<E> enumerator : this.enumerators)
+        {
+            enumerator.reset();
+        }
         return new ChainedEnumerator<E>(this.enumerators);
     }
 }
