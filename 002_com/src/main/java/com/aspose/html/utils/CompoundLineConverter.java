@@ -68,8 +68,7 @@ public class CompoundLineConverter extends Converter2
                 value[0] = 4;
                 return true;
             default:
-                // Thrown instead of returning false, so callers of tryParse must handle the
-                // exception.
+                // Thrown instead of returning false; tryParse reports it as a false result.
                 throw new ArgumentException("token");
         }
     }
@@ -85,7 +84,14 @@ public class CompoundLineConverter extends Converter2
     @Override
     public boolean tryParse(String str, Object[] value)
     {
-        return parseToken(str, (Integer[])value);
+        try
+        {
+            return parseToken(str, (Integer[])value);
+        }
+        catch (ArgumentException e)
+        {
+            return false;
+        }
     }
 
     /**
