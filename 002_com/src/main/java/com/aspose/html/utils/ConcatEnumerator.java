@@ -65,6 +65,7 @@ public class ConcatEnumerator<E> implements IGenericEnumerator<E> {
 
     @Override
     public final void reset() {
+        current = enumerators.size() > 0 ? enumerators.get_Item(0) : null;
         Iterator iterator = enumerators.iterator();
         try {
             while (iterator.hasNext()) {
