@@ -219,7 +219,7 @@ public class ContentProperty2 extends KeywordValueConverter {
                             }
                             StringValue3 identifier = StringValue3.ofIdent(argument.getStringValue());
                             PropertyValue comma = argument.getNext();
-                            if (comma.getType() != 0) {
+                            if (comma == null || comma.getType() != 0) {
                                 throw invalidFunction(current.getFunctionName());
                             }
                             PropertyValue separatorArg = comma.getNext();
