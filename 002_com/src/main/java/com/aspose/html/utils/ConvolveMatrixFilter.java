@@ -64,7 +64,7 @@ public class ConvolveMatrixFilter extends Filter {
         // At a non-unit scale the input is rescaled and the region is mapped by the inverse scale,
         // so the kernel steps over the rescaled grid. The result is scaled back after the loop.
         if (context.getHorizontalScale() != 1 || context.getVerticalScale() != 1) {
-            input[0].rescale(context.getHorizontalScale(), context.getHorizontalScale());
+            input[0].rescale(context.getHorizontalScale(), context.getVerticalScale());
             region.transform(new Matrix(1 / context.getHorizontalScale(), 0, 0, 1 / context.getVerticalScale(), 0, 0)).copyTo(region);
         }
         input[0].setSampler(edgeMode);
