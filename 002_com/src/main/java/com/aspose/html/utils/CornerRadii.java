@@ -106,7 +106,8 @@ public class CornerRadii extends Quad
 	 */
 	public static CornerRadii shrink(CornerRadii radii, CssLength delta)
 	{
-		return adjustRadii(radii, delta.copy(), delta.copy());
+		CssLength negated = CssLength.subtract(CssLength.fromNumber(0), delta).copy();
+		return adjustRadii(radii, negated.copy(), negated.copy());
 	}
 
 	/**
