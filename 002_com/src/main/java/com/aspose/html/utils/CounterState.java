@@ -47,6 +47,7 @@ public class CounterState {
                 ((IDisposable) iterator).dispose();
             }
         }
+        copy.stringLists = new List<>();
         Iterator listIterator = stringLists.iterator();
         try {
             while (listIterator.hasNext()) {
