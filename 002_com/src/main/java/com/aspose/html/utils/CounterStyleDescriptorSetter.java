@@ -80,10 +80,8 @@ class CounterStyleDescriptorSetter implements ParseListener {
             break;
         case 4:
             if (value.getType() == 36) {
-                // fallback is resolved through the same keyword table as type.
-                CSSValue fallbackName = typeMap.get(value.getStringValue());
-
-                this.counterStyle.setFallback(((CSSPrimitiveValue) fallbackName).getStringValue());
+                // fallback names another counter style, so the name is stored as given.
+                this.counterStyle.setFallback(value.getStringValue());
             } else {
                 throw ErrorFactory.unsupportedLexicalUnit(value.getType());
             }
