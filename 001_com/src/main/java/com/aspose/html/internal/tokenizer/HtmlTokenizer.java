@@ -2062,6 +2062,7 @@ public class HtmlTokenizer {
                     if (CssCharUtils.isAsciiLetter(ch)) {
                         createTag(false);
                         currentTag.appendName((char) ch);
+                        nameBuffer.setLength(0);
                         nameBuffer.append((char) ch);
                         state = 55;
                         continue;
