@@ -215,6 +215,10 @@ public class UrlSearchParamsImpl extends DOMObject implements IUrlSearchParams
 
 	private void updateUrl()
 	{
+		if (url == null)
+		{
+			return;
+		}
 
 		FormEncoder encoder = new FormEncoder();
 		// Replaces the whole query with the re-encoded pairs.
