@@ -116,7 +116,10 @@ public abstract class Device<TGraphicContext extends GraphicContext, TRenderingO
 		{
 			this.contextStack.clear();
 			this.contextStack.push(this.getGraphicContextCalss().newInstance());
-			this.setPageIndex(0);
+			if (getRenderingStarted() == false)
+			{
+				this.setPageIndex(0);
+			}
 		}
 		catch (java.lang.Exception ex)
 		{
