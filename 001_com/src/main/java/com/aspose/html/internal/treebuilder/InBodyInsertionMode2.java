@@ -657,7 +657,7 @@ public class InBodyInsertionMode2 extends InsertionMode {
                         // above it stay open.
                         builder.getOpenElements().remove(element);
                     } else {
-                        if (!builder.hasElementInScope(HtmlTagNames.FONT)) // Parse error. Return false.
+                        if (!builder.hasElementInScope(HtmlTagNames.FORM)) // Parse error. Return false.
                         {
                             builder.reportUnexpectedToken(this);
                             return false;
