@@ -166,4 +166,21 @@ class HTMLDocumentTest {
         HTMLDocument document = new HTMLDocument("<!DOCTYPE html PUBLIC\"-//W3C//DTD HTML 4.01//EN\"><p>x</p>", ".");
         assertEquals("-//W3C//DTD HTML 4.01//EN", document.getDoctype().getPublicId());
     }
+
+    @Test
+    void lowercaseDoctypeKeywordKeepsItsIdentifier() {
+        HTMLDocument document = new HTMLDocument("<!DOCTYPE html public \"-//W3C//DTD HTML 4.01//EN\"><p>x</p>", ".");
+        assertEquals("-//W3C//DTD HTML 4.01//EN", document.getDoctype().getPublicId());
+    }
+
+    @Test
+    void endTagsInTitleAreKeptAsTheyWereWritten() {
+        assertEquals("a</b></c>z", new HTMLDocument("<title>a</b></c>z</title>", ".").getTitle());
+    }
+
+    @Test
+    void characterReferenceAboveU10000GivesTheWholeCharacter() {
+        HTMLDocument document = new HTMLDocument("<p id='a'>&#x1F600;</p>", ".");
+        assertEquals("\uD83D\uDE00", document.getElementById("a").getTextContent());
+    }
 }
