@@ -218,7 +218,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
         ArgumentValidator.checkNotNull(value, "value");
         HTMLElement body = getBody();
         if (body != null) {
-            getDocumentElement().replaceChild(body, value);
+            getDocumentElement().replaceChild(value, body);
         } else {
             getDocumentElement().appendChild(value);
         }
