@@ -102,6 +102,9 @@ public class HTMLOptionElement extends HTMLElement {
 
     @DOMNameAttribute(name = "value")
     public String getValue() {
+        if (!hasAttribute("value")) {
+            return getText();
+        }
         return getAttributeOrDefault("value", StringExtensions.Empty);
     }
 
