@@ -275,9 +275,6 @@ public class HTMLImageElement extends HTMLElement {
         // without doing anything. One-element arrays are used so the anonymous actions can read
         // these values.
         int[] revisionRef = {++algorithmRunRevision};
-        // A fresh request starts in STATE_NONE, so without a cache hit the download below becomes
-        // the current request instead of a pending one.
-        currentRequest = new ImageRequest();
         // The owner document's context must be a Browser, because the cast here is unchecked.
         Browser[] browserRef = {(Browser) getOwnerDocument().getContext()};
         String[] urlRef = {null};
