@@ -803,7 +803,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 
                 // A cloned document is created from the namespace of the source's document
                 // element.
-                copy = doc.getImplementation().createDocument(doc.getDocumentElement().getNamespaceURI(), null, null);
+                copy = doc.getImplementation().createDocument(doc.getDocumentElement() == null ? null : doc.getDocumentElement().getNamespaceURI(), null, null);
             }
             break;
 
