@@ -115,7 +115,11 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
     public String getTitle() {
         // Takes the first title element under the root. It returns an empty string instead of null
         // when there is no title or its text content is null.
-        HTMLCollection elementsByTagName = this.getRootElement().getElementsByTagName("title");
+        SVGSVGElement root = this.getRootElement();
+        if (root == null) {
+            return StringExtensions.Empty;
+        }
+        HTMLCollection elementsByTagName = root.getElementsByTagName("title");
         if (elementsByTagName.getLength() == 0) {
             return StringExtensions.Empty;
         } else {
