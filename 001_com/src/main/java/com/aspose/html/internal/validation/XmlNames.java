@@ -79,7 +79,7 @@ public class XmlNames {
             return isNcName(value);
         }
 
-        if (!isNcNameSpan(value, 0, i)) {
+        if (i == 0 || !isNcNameSpan(value, 0, i)) {
             return false;
         }
 
