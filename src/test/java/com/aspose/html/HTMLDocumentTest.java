@@ -183,4 +183,13 @@ class HTMLDocumentTest {
         HTMLDocument document = new HTMLDocument("<p id='a'>&#x1F600;</p>", ".");
         assertEquals("\uD83D\uDE00", document.getElementById("a").getTextContent());
     }
+
+    @Test
+    void settingTheBodyReplacesTheOldOne() {
+        HTMLDocument document = new HTMLDocument(PAGE, ".");
+        HTMLElement body = (HTMLElement) document.createElement("body");
+        body.setTextContent("New");
+        document.setBody(body);
+        assertEquals("<body>New</body>", document.getBody().getOuterHTML());
+    }
 }
