@@ -32,4 +32,25 @@ class FormSubmissionTest {
             server.stop(0);
         }
     }
+
+    @Test
+    void anOptionWithoutValueIsSubmittedAsItsText() throws Exception {
+        String[] seen = new String[1];
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            seen[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            HTMLDocument document = new HTMLDocument("<form id='f' method='post' action='http://localhost:"
+                    + server.getAddress().getPort() + "/order'><select name='size'><option>S</option>"
+                    + "<option selected>M</option></select></form>", ".");
+            new FormSubmitter(document, "f").submit();
+            assertEquals("size=M", seen[0]);
+        } finally {
+            server.stop(0);
+        }
+    }
 }
