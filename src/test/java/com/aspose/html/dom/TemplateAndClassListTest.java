@@ -27,4 +27,11 @@ class TemplateAndClassListTest {
         assertEquals("a b x", document.getElementById("q").getAttribute("class"));
         assertEquals("true", document.getElementById("q").getAttribute("title"));
     }
+
+    @Test
+    void addingATokenThatIsPresentKeepsTheAttribute() {
+        Element p = new HTMLDocument("<p id='p' class='a b'>x</p>", ".").getElementById("p");
+        p.getClassList().add("a");
+        assertEquals("a b", p.getAttribute("class"));
+    }
 }
