@@ -66,9 +66,8 @@ public class NthChildExpression {
 		EditableTuple2<Integer, Integer> pr = new EditableTuple2<Integer, Integer>(0, 0);
 		// text of the "n" part, possibly followed by "-<digits>"
 		String b = StringExtensions.Empty;
-		// A delim other than "+" followed by an ident sets a to 1 and takes the ident text as the
-		// n part.
-		if (token.getType() == 5 && !"+".equals(token.getValue())) {
+		// A "+" delim followed by an ident sets a to 1 and takes the ident text as the n part.
+		if (token.getType() == 5 && "+".equals(token.getValue())) {
 			// delim followed by an ident
 			if (source.peek().getType() == 14) {
 				pr.setItem1(1);
