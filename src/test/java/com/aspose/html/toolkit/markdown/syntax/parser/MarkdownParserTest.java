@@ -39,4 +39,10 @@ class MarkdownParserTest {
         front.<YamlScalarSyntaxNode>find("title").setValue("y");
         assertEquals("---\ntitle: y\ntags:\n- a\n- b\n---\n# H", tree.toString());
     }
+
+    @Test
+    void parsesALinkAfterAnUnpairedCloser() {
+        assertEquals("a* [*b*](u)", new MarkdownParser().parse("a* [*b*](u)").toString());
+    }
+
 }
