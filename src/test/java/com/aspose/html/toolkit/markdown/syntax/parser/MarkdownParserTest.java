@@ -2,6 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax.parser;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.aspose.html.toolkit.markdown.syntax.FencedCodeBlockSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
 import com.aspose.html.toolkit.markdown.syntax.extensions.HugoYamlBasedFrontMatterSyntaxNode;
@@ -45,4 +46,9 @@ class MarkdownParserTest {
         assertEquals("a* [*b*](u)", new MarkdownParser().parse("a* [*b*](u)").toString());
     }
 
+    @Test
+    void dedentsTheLineAfterAnEmptyLineInAnIndentedFence() {
+        MarkdownSyntaxTree tree = new MarkdownParser().parse("  ```\n  a\n\n  b\n  ```\n");
+        assertEquals("a\n\nb\n", ((FencedCodeBlockSyntaxNode) tree.getFirstChild()).getContent());
+    }
 }
