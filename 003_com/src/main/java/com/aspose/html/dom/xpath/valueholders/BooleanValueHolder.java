@@ -61,9 +61,8 @@ class BooleanValueHolder extends ValueHolder {
                 return;
             case 3:
                 XPathNodeIterator iterator = Operators.as(value, XPathNodeIterator.class);
-                if (iterator != null) {
+                if (iterator != null && iterator.moveNext()) {
                     // Only the first node is read, and its text decides the result.
-                    iterator.moveNext();
                     String textContent = ((DomXPathNavigator) iterator.getCurrent()).getCurrentNode().getTextContent();
                     // The one-element array stands in for tryParse's out result. It is seeded with
                     // the field's current value, which is false here.
@@ -77,7 +76,7 @@ class BooleanValueHolder extends ValueHolder {
                     }
                     return;
                 }
-                // An object that is not an iterator leaves the value false.
+                // An object that is not an iterator, or an empty node set, leaves the value false.
                 return;
             // Any other kind of result cannot become a boolean and is a type error.
             default:
