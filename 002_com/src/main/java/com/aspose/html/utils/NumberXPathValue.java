@@ -46,7 +46,11 @@ class NumberXPathValue extends XPathValue
 				XPathNodeIterator iterator = Operators.as(value, XPathNodeIterator.class);
 				if (iterator != null)
 				{
-					iterator.moveNext();
+					if (!iterator.moveNext())
+					{
+						numberValue = Double.NaN;
+						break;
+					}
 					String strValue = ((DomNavigator)iterator.getCurrent()).getNode().getTextContent();
 					double[] tempRef_numberValue2 = {numberValue};
 					// parseFailed is declared in the string case; all cases share one scope, so it

@@ -63,8 +63,11 @@ class NumberValueHolder extends ValueHolder {
                 XPathNodeIterator iterator = Operators.as(value, XPathNodeIterator.class);
                 if (iterator != null) {
                     // Only the first node's text is parsed. For example, the text "42" gives 42.0
-                    // and "n/a" gives NaN.
-                    iterator.moveNext();
+                    // and "n/a" gives NaN; an empty node set gives NaN too.
+                    if (!iterator.moveNext()) {
+                        this.value = Double.NaN;
+                        return;
+                    }
                     String textContent = ((DomXPathNavigator) iterator.getCurrent()).getCurrentNode().getTextContent();
                     double[] parsedContent = {this.value};
                     boolean isContentParsed = DoubleExtensions.tryParse(textContent, parsedContent);
