@@ -58,6 +58,7 @@ public class BitmapBinarizer {
     }
 
     public byte[] binarizeToBytes(Bitmap bitmap) {
+        inverted = false;
         PixelBuffer buf32bpp = toPixelData(bitmap);
         // Rows are ceil(width/8) bytes with no padding, so a width of 10 gives 2 bytes per row.
         byte[] result = packRows(buf32bpp, buf32bpp.getWidth() / 8 + (buf32bpp.getWidth() % 8 > 0 ? 1 : 0));
@@ -66,8 +67,6 @@ public class BitmapBinarizer {
     }
 
     public Bitmap binarize(Bitmap bitmap) {
-        // Once set, this stays true for this instance, so later binarizeToBytes calls use the same
-        // polarity.
         inverted = true;
 
         PixelBuffer buf32bpp = toPixelData(bitmap);
