@@ -92,10 +92,10 @@ public class CubicBezier2D extends Struct<CubicBezier2D> {
 	@SyntaxSignature("P:Aspose.Html.Drawing.CubicBezier2D.InterpolatedLength")
 	public final double getInterpolatedLength()
 	{
-		// The step shrinks as the chord |D - A| grows. A chord of 10 gives dt = 0.005, about 200
-		// samples. Coincident end points give dt = Infinity, so the loop never runs and the result
-		// is 0.
-		float dt = 0.05f / Vector2D.op_Subtraction(this.D, this.A).getLength();
+		// The step shrinks as the control polygon grows. A polygon of 10 gives dt = 0.005, about 200
+		// samples. If all control points coincide dt = Infinity, so the loop never runs and the
+		// result is 0.
+		float dt = 0.05f / (Vector2D.op_Subtraction(this.B, this.A).getLength() + Vector2D.op_Subtraction(this.C, this.B).getLength() + Vector2D.op_Subtraction(this.D, this.C).getLength());
 		float length = 0;
 		float t = dt;
 		while (t < 1)
