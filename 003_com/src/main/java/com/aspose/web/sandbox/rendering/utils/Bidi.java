@@ -168,9 +168,10 @@ public class Bidi
 
 				}
 			});
-			// Controls are added only where the direction differs from the parent's. This reads
-			// stack.getBox(), so stack must not be null here.
-			return (box.getStyle().getDirection() != stack.getBox().getStyle().getDirection() ? addDirectionControl(charRegions, box, newStack) : charRegions);
+			// Controls are added where the direction differs from the parent's, or where the box sets
+			// an embedding or override of its own. This reads stack.getBox(), so stack must not be null
+			// here.
+			return (box.getStyle().getDirection() != stack.getBox().getStyle().getDirection() || box.getStyle().getUnicodeBidi() != 0 ? addDirectionControl(charRegions, box, newStack) : charRegions);
 
 		}
 		else if (Operators.is(box, ITextBox.class))
