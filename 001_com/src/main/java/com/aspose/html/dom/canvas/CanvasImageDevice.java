@@ -636,7 +636,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
         if (needsLayer()) {
             // The bounds grow by one pixel on each side to hold antialiased edges. This also
             // covers the gap left when getPathBounds floors x but only ceils the width.
-            Rectangle boundsRounded = getPathBounds().Clone();
+            Rectangle boundsRounded = getPathBounds(_path).Clone();
             boundsRounded.inflate(1, 1);
             Bitmap tmpLayer = renderPathToBitmap(_path, isStroke, isFill, boundsRounded.Clone());
             // The layer is composited back at the same device location it was cut from.
@@ -711,6 +711,7 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
                 ? new Rectangle(0, 0, bitmap.getWidth(), bitmap.getHeight())
                 : Rectangle.round(clip.getBounds(graphics).Clone());
         outSided = outSided.Clone();
+        outSided.intersect(new Rectangle(0, 0, bitmap.getWidth(), bitmap.getHeight()));
         Rectangle inSided = new Rectangle(origin.getX(), origin.getY(), width, height);
 
         // Nothing is drawn when the clip is empty or does not touch the shape rectangle.
@@ -816,8 +817,12 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
     }
 
     public Rectangle getPathBounds() {
+        return getPathBounds(_pathBuilder.getPath());
+    }
+
+    private Rectangle getPathBounds(GraphicsPath path) {
         // Path bounds including the stroke width, in device space
-        RectangleF bounds = inflateForStroke(_pathBuilder.getPath().getBounds_().Clone()).Clone();
+        RectangleF bounds = inflateForStroke(path.getBounds_().Clone()).Clone();
         this.transformRect(bounds.Clone()).CloneTo(bounds);
 
         // x and y are floored while width and height are ceiled independently. For x 0.5 and width

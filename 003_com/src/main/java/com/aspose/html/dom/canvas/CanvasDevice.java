@@ -527,7 +527,7 @@ public class CanvasDevice
 	private void drawPath(GraphicsPath path, boolean stroke, boolean fill) {
 		if (isComposite()) {
 			// Create alpha-composite shadow bitmap and draw it to parent graphics canvas.
-			Rectangle rect = getPathRect().Clone();
+			Rectangle rect = getPathRect(path).Clone();
 			// Adds a one-pixel margin on every side. A 10x10 box at (5,5) becomes 12x12 at (4,4).
 			rect.inflate(1, 1);
 			alphaCompositeBitmap(drawPathToShadowBitmap(path, stroke, fill, rect), rect.getLocation().Clone());
@@ -921,9 +921,13 @@ public class CanvasDevice
 	@DeclarationSyntaxType_internal
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasDevice.GetPathRect()")
 	public final Rectangle getPathRect() {
+		return getPathRect(_pathBuilder.getGraphicsPath());
+	}
+
+	private Rectangle getPathRect(GraphicsPath path) {
 		// Floors the position and ceils the size. For example, (2.3, 4.7, 10.2, 5.1) becomes (2,
 		// 4, 11, 6).
-		RectangleF rect = getStrokeBoundingBox(_pathBuilder.getGraphicsPath().getBounds_().Clone()).Clone();
+		RectangleF rect = getStrokeBoundingBox(path.getBounds_().Clone()).Clone();
 		transformRect(rect.Clone()).CloneTo(rect);
 		return new Rectangle(Operators.castToInt32(msMath.floor(rect.getX()), 14), Operators.castToInt32(msMath.floor(rect.getY()), 14), Operators.castToInt32(msMath.ceiling(rect.getWidth()), 14), Operators.castToInt32(msMath.ceiling(rect.getHeight()), 14));
 	}
@@ -1147,6 +1151,7 @@ public class CanvasDevice
 		boolean isInfinite = clip.isInfinite(_graphics);
 		// An infinite clip means no clip is set, so the whole page bitmap is processed.
 		Rectangle rect = (isInfinite ? new Rectangle(0, 0, _bitmap.getWidth(), _bitmap.getHeight()) : Rectangle.round(clip.getBounds(_graphics).Clone())).Clone();
+		rect.intersect(new Rectangle(0, 0, _bitmap.getWidth(), _bitmap.getHeight()));
 		Rectangle imageRect = new Rectangle(pt.getX(), pt.getY(), width, height);
 		// Returns without touching the bitmap when the clip is empty or does not overlap the
 		// image.
