@@ -32,7 +32,7 @@ public class DiffuseLightingFilter extends Filter {
 		// At a non-unit scale the work is done on the rescaled grid, and the result is scaled back
 		// at the end.
 		if (context.getHorizontalScale() != 1 || context.getVerticalScale() != 1) {
-			input.rescale(context.getHorizontalScale(), context.getHorizontalScale());
+			input.rescale(context.getHorizontalScale(), context.getVerticalScale());
 			region.transform(new Matrix(1 / context.getHorizontalScale(), 0, 0, 1 / context.getVerticalScale(), 0, 0)).copyTo(region);
 		}
 		SurfaceNormalGenerator normalGenerator = new SurfaceNormalGenerator(bumpScale, scaleX, scaleY);

@@ -33,7 +33,7 @@ public class SpecularLightingFilter extends Filter {
         // At non-unit scale the input is resampled and the bounds mapped back by the inverse
         // scale, so lighting runs on the unscaled grid. The output is rescaled back at the end.
         if((context.getHorizontalScale() != 1) || (context.getVerticalScale() != 1)) {
-            inputSink.rescale(context.getHorizontalScale(), context.getHorizontalScale());
+            inputSink.rescale(context.getHorizontalScale(), context.getVerticalScale());
             bounds.transform(new Matrix(1f/ context.getHorizontalScale(), 0, 0, 1f/ context.getVerticalScale(), 0, 0))
                     .copyTo(bounds);
         }
