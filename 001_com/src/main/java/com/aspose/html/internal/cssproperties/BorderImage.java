@@ -43,19 +43,20 @@ public class BorderImage extends ShorthandParser {
         List<ICssToken> width = new List();
         List<ICssToken> outset = new List();
         List<ICssToken> repeat = new List();
-        // i is the 1-based position of the current token.
-        int i = 1;
+        // Number of separators seen so far.
+        int slashCount = 0;
         IGenericEnumerator it = CssTerm.detachList(token).iterator();
 
         while (it.hasNext()) {
             token = (ICssToken) it.next();
             switch (token.getType()) {
-                // A type 4 token must be followed by a numeric token, which always goes to width
-                // whatever its position.
+                // A type 4 token must be followed by a numeric token, which goes to width after
+                // the first separator and to outset after the second.
                 case 4: {
                     if (!it.hasNext()) {
                         throw this.unsupportedType(token.getType());
                     }
+                    ++slashCount;
 
                     ICssToken next = (ICssToken) it.next();
                     switch (next.getType()) {
@@ -70,7 +71,11 @@ public class BorderImage extends ShorthandParser {
                         case 21:
                         case 22:
                         case 23:
-                            width.addItem(next);
+                            if (slashCount == 1) {
+                                width.addItem(next);
+                            } else {
+                                outset.addItem(next);
+                            }
                             break;
                         default:
                             throw this.unsupportedType(next.getType());
@@ -86,9 +91,8 @@ public class BorderImage extends ShorthandParser {
                     outset.addItem(token);
                     repeat.addItem(token);
                     break;
-                // For example, with the tokens X 30 2 1, 30 is at position 2 and goes to slice, 2
-                // goes to width, and 1 goes to outset. A number at position 1 or beyond 4 is
-                // dropped without error.
+                // A number goes to slice before any separator, to width after the first and to
+                // outset after the second.
                 case 13:
                 case 14:
                 case 15:
@@ -100,12 +104,11 @@ public class BorderImage extends ShorthandParser {
                 case 21:
                 case 22:
                 case 23:
-                    // numeric values are assigned by their position in the declaration
-                    if (i == 2) {
+                    if (slashCount == 0) {
                         slice.addItem(token);
-                    } else if (i == 3) {
+                    } else if (slashCount == 1) {
                         width.addItem(token);
-                    } else if (i == 4) {
+                    } else {
                         outset.addItem(token);
                     }
                     break;
@@ -137,10 +140,6 @@ public class BorderImage extends ShorthandParser {
                 default:
                     throw this.unsupportedType(token.getType());
             }
-
-            // Advances once per pass, so the token consumed together with a type 4 token adds no
-            // position.
-            ++i;
         }
 
         this.setPropertyList(decls, "border-image-source", source, important);

@@ -93,9 +93,8 @@ public class BorderImageProperty extends ShorthandManager {
         List<ICSSLexicalUnit> bioValue = new List<ICSSLexicalUnit>();
         List<ICSSLexicalUnit> birValue = new List<ICSSLexicalUnit>();
 
-        // Position counter starting at 1. It advances after every component, including ones that
-        // ignore it. A type 4 unit and the unit it consumes count as one position.
-        int state = 1;
+        // Number of separators seen so far.
+        int slashCount = 0;
         IGenericEnumerator<ICSSLexicalUnit> lus = AbstractCSSLexicalUnit.disband(lu).iterator();
         while (lus.hasNext()) {
             ICSSLexicalUnit l = lus.next();
@@ -119,21 +118,15 @@ public class BorderImageProperty extends ShorthandManager {
                 case 20:
                 case 21:
                 case 22:
-                // A numeric unit at position 2 goes to slice, at 3 to width, and at 4 to outset.
-                // At any other position it is dropped without an error, so in "X 10 20 30" the 10
-                // is slice, 20 is width and 30 is outset.
+                // A numeric unit goes to slice before any separator, to width after the first and
+                // to outset after the second.
                 case 23:
-                    // numeric values go to slice, width or outset by their position
-                    switch (state) {
-                        case 2:
-                            bislValue.addItem(l);
-                            break;
-                        case 3:
-                            biwValue.addItem(l);
-                            break;
-                        case 4:
-                            bioValue.addItem(l);
-                            break;
+                    if (slashCount == 0) {
+                        bislValue.addItem(l);
+                    } else if (slashCount == 1) {
+                        biwValue.addItem(l);
+                    } else {
+                        bioValue.addItem(l);
                     }
                     break;
                 case 24:
@@ -159,12 +152,14 @@ public class BorderImageProperty extends ShorthandManager {
                         throw createInvalidLexicalUnitCSSParserException(l.getLexicalUnitType());
                     }
                     break;
-                // Must be followed by a unit of types 13 to 23, which goes to width whatever the
-                // position. A trailing type 4 unit, or any other follower, throws.
+                // Must be followed by a unit of types 13 to 23, which goes to width after the first
+                // separator and to outset after the second. A trailing type 4 unit, or any other
+                // follower, throws.
                 case 4:
                     if (!lus.hasNext()) {
                         throw createInvalidLexicalUnitCSSParserException(l.getLexicalUnitType());
                     }
+                    ++slashCount;
                     l = lus.next();
                     switch (l.getLexicalUnitType()) {
                         case 13:
@@ -178,7 +173,11 @@ public class BorderImageProperty extends ShorthandManager {
                         case 21:
                         case 22:
                         case 23:
-                            biwValue.addItem(l);
+                            if (slashCount == 1) {
+                                biwValue.addItem(l);
+                            } else {
+                                bioValue.addItem(l);
+                            }
                             break;
                         default:
                             throw createInvalidLexicalUnitCSSParserException(l.getLexicalUnitType());
@@ -187,7 +186,6 @@ public class BorderImageProperty extends ShorthandManager {
                 default:
                     throw createInvalidLexicalUnitCSSParserException(l.getLexicalUnitType());
             }
-            state++;
         }
 
         // The longhands are set only after every component has been accepted, so a rejected value
