@@ -78,4 +78,12 @@ class ComputedStyleTest {
                 + " " + p.getPropertyValue("overflow-wrap"));
         assertEquals("0.5)", p.getPropertyValue("color").replaceAll(".*, ", ""));
     }
+
+    @Test
+    void borderImageOutsetFollowsTheSecondSlash() {
+        HTMLDocument document = new HTMLDocument("<div style='border-image: url(a.png) 30 / 10px / 5px'>x</div>", ".");
+        ICSSStyleDeclaration div = ((IViewCSS) document.getDefaultView()).getComputedStyle(document.querySelector("div"));
+        assertEquals("30 10px 5px", div.getPropertyValue("border-image-slice") + " "
+                + div.getPropertyValue("border-image-width").split(" ")[0] + " " + div.getPropertyValue("border-image-outset"));
+    }
 }
