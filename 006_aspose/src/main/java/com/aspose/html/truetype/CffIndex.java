@@ -11,8 +11,9 @@ public class CffIndex {
     public CffIndex(CffReader reader) {
         this.reader = reader;
         this.count = this.reader.readCard16() & 0xFFFF;
-        this.offSize = this.reader.readOffSize();
-        this.offsets = this.reader.readOffsets(this.offSize, this.count + 1);
+        // An empty INDEX consists of the count alone.
+        this.offSize = this.count == 0 ? 0 : this.reader.readOffSize();
+        this.offsets = this.count == 0 ? new int[]{1} : this.reader.readOffsets(this.offSize, this.count + 1);
         this.data = this.reader.getStream().readBytes(this.offsets[this.count] - 1);
     }
 
