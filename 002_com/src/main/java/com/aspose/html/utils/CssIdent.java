@@ -19,7 +19,7 @@ public class CssIdent {
             case CONTENT:
                 return "content";
             case MIN_CONTENT:
-                return "minContent";
+                return "min-content";
             default:
                 return DomExceptions.failArgument(String.class, "Invalid CSS ident");
         }
