@@ -1109,7 +1109,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
     {
         if (ObjectExtensions.referenceEquals(null, obj))
         {
-            nullValue.copyTo((CssLength) obj);
+            return false;
         }
         // Only CssLength instances can be equal. The test is valueEquals on a copy of obj, so
         // equals shares its tolerance and the points/zero-number allowance.
@@ -1254,7 +1254,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
             // Gradians converted to degrees
             case 13:
             {
-                aLength = auxValue.getFloatValue(13) / 0.9f;
+                aLength = auxValue.getFloatValue(13) * 0.9f;
                 return fromPoints(aLength);
             }
             // Milliseconds
@@ -1292,7 +1292,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
             // Width of the '0' character
             case 20:
             {
-                aLength = fontGetter.invoke(context).getCharWidth('0');
+                aLength = auxValue.getFloatValue(auxValue.getPrimitiveType()) * fontGetter.invoke(context).getCharWidth('0');
                 return fromPoints(aLength);
             }
             case 21:
@@ -1600,7 +1600,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
     }
 
     /**
-     Returns the second size when the first is less than it; otherwise the first.
+     Returns the second size when it is less than the first; otherwise the first.
 
 
      @param firstCssLength  First size.
@@ -1609,7 +1609,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
     */
     public static CssLength min(CssLength firstCssLength, CssLength secondCssLength)
     {
-        if (isLessThan(firstCssLength, secondCssLength))
+        if (isLessThan(secondCssLength, firstCssLength))
         {
             return secondCssLength;
         }
@@ -1617,7 +1617,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
     }
 
     /**
-     Returns the second size when the first is greater than it; otherwise the first.
+     Returns the second size when it is greater than the first; otherwise the first.
 
 
      @param firstCssLength  First size.
@@ -1626,7 +1626,7 @@ public class CssLength extends Struct implements HashedValue, IEquatable<CssLeng
     */
     public static CssLength max(CssLength firstCssLength, CssLength secondCssLength)
     {
-        if (isGreaterThan(firstCssLength, secondCssLength))
+        if (isGreaterThan(secondCssLength, firstCssLength))
         {
             return secondCssLength;
         }
