@@ -718,6 +718,9 @@ class CssParser implements Parser, CssDescriptorListener {
      * the rule carries only its name.
      */
     private Result<ICSSRule> parseKeyframesRule(TokenStream stream, TokenStream block, ICSSStyleSheet styleSheet) {
+        if (stream == null) {
+            return emptyResult();
+        }
         Token2 name = stream.consume();
         if (stream.currentToken() != BaseToken.EOF) {
             return emptyResult();
@@ -1043,7 +1046,7 @@ class CssParser implements Parser, CssDescriptorListener {
                 // Some inner selectors are refused here, including a compound whose condition is
                 // itself a negation. The CssException is turned into an invalid compound selector
                 // by parseCompoundSelector.
-                if (inner.getSelectorType() == 9 || inner.getSelectorType() == 0 && Operators.is(((CompoundSelector) inner).getCondition(), NotSelector.class)) {
+                if (inner == null || inner.getSelectorType() == 9 || inner.getSelectorType() == 0 && Operators.is(((CompoundSelector) inner).getCondition(), NotSelector.class)) {
                     throw new CssException("");
                 }
 
@@ -1295,7 +1298,7 @@ class CssParser implements Parser, CssDescriptorListener {
      */
     public final PriorityValue parsePropertyDeclaration(NormalizedText input) {
         TokenStream stream = createTokenizer(input);
-        Token2 token = stream.consumeNext();
+        Token2 token = stream.currentToken();
         stream.flush();
 
         if (token.getType() != 14) {
@@ -1577,10 +1580,6 @@ class CssParser implements Parser, CssDescriptorListener {
 
     @Override
     public final void applySheet(ICSSStyleSheet styleSheet, String text) {
-        if (ownerElement != null) {
-            parseStyleSheetFrom(styleSheet, new NormalizedText(text));
-        }
-
         parseStyleSheetFrom(styleSheet, new NormalizedText(text));
     }
 
