@@ -247,8 +247,8 @@ public class CurvePathBuilder implements ICloneable {
     public final void addRotatedArc(float centerX, float centerY, float radiusX, float radiusY, float rotation, float startAngle, float sweepAngle, boolean rotateClockwise) {
         boolean isOpenArc = rotateClockwise && !isEmpty();
         if (isOpenArc) {
-            float topLeftX = centerX + radiusX * (float) com.aspose.html.internal.ms.System.msMath.cos(startAngle);
-            float topLeftY = centerY + radiusY * (float) com.aspose.html.internal.ms.System.msMath.sin(startAngle);
+            float topLeftX = centerX + (float) (radiusX * com.aspose.html.internal.ms.System.msMath.cos(startAngle) * com.aspose.html.internal.ms.System.msMath.cos(rotation) - radiusY * com.aspose.html.internal.ms.System.msMath.sin(startAngle) * com.aspose.html.internal.ms.System.msMath.sin(rotation));
+            float topLeftY = centerY + (float) (radiusX * com.aspose.html.internal.ms.System.msMath.cos(startAngle) * com.aspose.html.internal.ms.System.msMath.sin(rotation) + radiusY * com.aspose.html.internal.ms.System.msMath.sin(startAngle) * com.aspose.html.internal.ms.System.msMath.cos(rotation));
             com.aspose.html.internal.ms.System.Drawing.PointF p = new com.aspose.html.internal.ms.System.Drawing.PointF(topLeftX, topLeftY);
             lineTo(p.Clone());
             moveTo(p.Clone());
@@ -277,12 +277,13 @@ public class CurvePathBuilder implements ICloneable {
                 getPath().transform(new Matrix(1.0f, 0.0f, 0.0f, 1.0f, centerX, centerY));
 
                 oldPath.addPath(this.getPath(), false);
+                lastPoint = new Nullable<>(com.aspose.html.internal.ms.System.Drawing.PointF.class, oldPath.getLastPoint().Clone());
             }
         } finally {
             setPath(oldPath);
             if (rotateClockwise) {
-                float finalX = centerX + radiusX * (float) com.aspose.html.internal.ms.System.msMath.cos(sweepAngle);
-                float finalY = centerY + radiusY * (float) com.aspose.html.internal.ms.System.msMath.sin(sweepAngle);
+                float finalX = centerX + (float) (radiusX * com.aspose.html.internal.ms.System.msMath.cos(sweepAngle) * com.aspose.html.internal.ms.System.msMath.cos(rotation) - radiusY * com.aspose.html.internal.ms.System.msMath.sin(sweepAngle) * com.aspose.html.internal.ms.System.msMath.sin(rotation));
+                float finalY = centerY + (float) (radiusX * com.aspose.html.internal.ms.System.msMath.cos(sweepAngle) * com.aspose.html.internal.ms.System.msMath.sin(rotation) + radiusY * com.aspose.html.internal.ms.System.msMath.sin(sweepAngle) * com.aspose.html.internal.ms.System.msMath.cos(rotation));
                 com.aspose.html.internal.ms.System.Drawing.PointF p = new com.aspose.html.internal.ms.System.Drawing.PointF(finalX, finalY);
                 moveTo(p.Clone());
                 lineTo(p.Clone());
