@@ -29,14 +29,15 @@ public class CustomCssValue extends CSSValue {
     }
 
     /**
-     * Two values count as equal when their token type codes match; the text is not compared.
+     * Two values count as equal when their token type codes and their texts match.
      */
     @Override
     public boolean valueEquals(CSSValue obj) {
         CustomCssValue other = Operators.as(obj, CustomCssValue.class);
         if (ObjectExtensions.referenceEquals(null, other)) return false;
         if (ObjectExtensions.referenceEquals(this, other)) return true;
-        return Int16Extensions.equals(this.code, other.code);
+        return Int16Extensions.equals(this.code, other.code)
+                && (this.text == null ? other.text == null : this.text.equals(other.text));
     }
 
 
