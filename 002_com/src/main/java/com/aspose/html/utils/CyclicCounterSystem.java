@@ -28,7 +28,7 @@ class CyclicCounterSystem extends CounterStyleConverterBase {
     	
 		// Values are one-based. With 3 symbols, 1 maps to index 0, 3 to index 2 and 4 wraps back
 		// to index 0.
-		int loc = value % count;
+		int loc = Math.floorMod(value, count);
 		if (loc == 0)
 			loc = count - 1;
 		else
