@@ -38,7 +38,11 @@ public class DashStyleConverter extends Converter2
     @Override
     public boolean tryParse(String str, Object[] value)
     {
-        return parseToken(str, (Integer[])value);
+        Integer[] code = new Integer[1];
+        if (tokenMap.of(str) < 0 || !parseToken(str, code))
+            return false;
+        value[0] = code[0];
+        return true;
     }
 
     @Override
