@@ -901,7 +901,7 @@ public final class DateTimeValue extends Struct
                         // If the format now expects '/' but the input has no date separator there,
                         // the '/' is dropped. For example, "5 Jan 2020" against "d/MMM/yyyy" is
                         // accepted with spaces in place of slashes.
-                        if (!exactly && preInd < d.length() && d.charAt(preInd) == '/') {
+                        if (!exactly && i < value.length() && preInd < d.length() && d.charAt(preInd) == '/') {
                             int[] get1 = new int[]{0};
                             if(!matchDateSeparator(value, i, dtfi, exactly, get1)) {
                                 preInd++;
@@ -1286,7 +1286,7 @@ public final class DateTimeValue extends Struct
                                 return false;
                             }
                             int separatorLength;
-                            if(Character.isDigit(value.charAt(afterHour))) {
+                            if(afterHour < value.length() && Character.isDigit(value.charAt(afterHour))) {
                                 separatorLength = 0;
                             } else {
                                 get3[0] = hourLength;
@@ -2123,7 +2123,7 @@ public final class DateTimeValue extends Struct
     }
 
     public static DateTimeValue fromFileTime(long fileTime) {
-        return fromFileTimeUtc(fileTime).toLocalTime();
+        return fromFileTimeUtc(fileTime).toUniversalTime();
     }
 
     /**
@@ -2565,7 +2565,7 @@ public final class DateTimeValue extends Struct
      * Converts custom format letters to SimpleDateFormat letters, leaving text inside double or
      * single quotes unchanged. "dddd" is replaced before "ddd". 'z' becomes 'Z' first and "ZZZ"
      * then becomes 'z', so "zzz" ends as "z", while "z" and "zz" become "Z" and "ZZ". For example,
-     * "dddd h:mm tt" becomes "EEEE K:mm aa".
+     * "dddd h:mm tt" becomes "EEEE h:mm aa".
      */
     public static String toJavaPattern(String csString) {
         StringBuffer result = new StringBuffer();
@@ -2587,7 +2587,6 @@ public final class DateTimeValue extends Struct
                                 .replaceAll("f", "S")
                                 .replaceAll("g", "G")
                                 .replaceAll("t", "a")
-                                .replaceAll("h", "K")
                                 .replaceAll("z", "Z")
                                 .replaceAll("ZZZ", "z"));
                         // split drops trailing empty strings, so a quote is appended after each
