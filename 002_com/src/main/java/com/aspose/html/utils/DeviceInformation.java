@@ -95,7 +95,7 @@ public class DeviceInformation extends ScopedDisposable implements IDeviceInform
                 );
                 // Derived from the screen size by comparing its width with its height.
                 DeviceInformation.this.colorScheme = (Length.isLess(DeviceInformation.this.screenSize.getWidth(),
-                                                     DeviceInformation.this.screenSize.getHeight())) ? PageOrientation.LANDSCAPE : PageOrientation.PORTRAIT;
+                                                     DeviceInformation.this.screenSize.getHeight())) ? PageOrientation.PORTRAIT : PageOrientation.LANDSCAPE;
                 // Clearing the refresher makes the probe run at most once; every accessor checks
                 // it before use.
                 DeviceInformation.this.refresher = null;
