@@ -221,7 +221,14 @@ public class DirectoryUtils {
     public static String[] getFileSystemEntries(String path, String searchPattern) {
         if (path == null)
             throw new ArgumentNullException("path");
-        return getFileSystemEntries(path);
+        final FilenameFilter fileFilter = new WildcardFilter(searchPattern, true);
+        final FilenameFilter dirFilter = new WildcardFilter(searchPattern, false);
+        return new File(path).list(new FilenameFilter() {
+            @Override
+            public boolean accept(File dir, String name) {
+                return fileFilter.accept(dir, name) || dirFilter.accept(dir, name);
+            }
+        });
     }
 
     /**
