@@ -15,7 +15,7 @@ public class DocGridTypeConverter extends Converter2
         "default",
         "lines",
         "linesAndChars",
-        "snapToChar",
+        "snapToChars",
         "null value"
     );
     
@@ -55,7 +55,7 @@ public class DocGridTypeConverter extends Converter2
             
             case 3:
             {
-                return "snapToChar";
+                return "snapToChars";
             }
             
             case 4:
