@@ -413,14 +413,14 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 	*/
 	public final IDisposable pushScope() {
 		// Each new scope derives from the current innermost scope. The returned disposable pops
-		// whatever is on top without disposing it, so scopes must be left in reverse order of
+		// and disposes whatever is on top, so scopes must be left in reverse order of
 		// entry.
 		IServiceScope handle = scopes.peek().getServiceProvider().createScope();
 		scopes.push(handle);
 		return Disposables.fromAction(new Action<Object>() {
 			@Override
 			public void invoke(Object state) {
-				scopes.pop();
+				scopes.pop().dispose();
 			}
 		});
 	}
@@ -436,7 +436,7 @@ public class DocumentContext extends EventTarget implements IBrowsingContext, IS
 		return Disposables.fromAction(new Action<Object>() {
 			@Override
 			public void invoke(Object state) {
-				scopes.pop();
+				scopes.pop().dispose();
 			}
 		});
 	}
