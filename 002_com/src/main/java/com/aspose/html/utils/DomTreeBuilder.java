@@ -348,6 +348,28 @@ public class DomTreeBuilder extends ParserBase {
             }
         }
 
+        // Listed form-related kinds are tied to the current form pointer. This happens only when
+        // one is set and the element implements IFormAssociatedElement.
+        ElementName tag = token.getElementName();
+        if (referenceEquals(AttributeNames.BUTTON, tag)
+                || referenceEquals(AttributeNames.FIELDSET, tag)
+                || referenceEquals(AttributeNames.INPUT, tag)
+                || referenceEquals(AttributeNames.KEYGEN, tag)
+                || referenceEquals(AttributeNames.LABEL, tag)
+                || referenceEquals(AttributeNames.OBJECT, tag)
+                || referenceEquals(AttributeNames.OUTPUT, tag)
+                || referenceEquals(AttributeNames.SELECT, tag)
+                || referenceEquals(AttributeNames.TEXTAREA, tag)
+                || referenceEquals(AttributeNames.IMG, tag)
+                ) {
+            if (getFormElement() != null) {
+                IFormAssociatedElement fae = Operators.as(element, IFormAssociatedElement.class);
+                if (fae != null) {
+                    fae.setForm(getFormElement());
+                }
+            }
+        }
+
         return element;
     }
 
@@ -811,6 +833,7 @@ public class DomTreeBuilder extends ParserBase {
         ownerDocument.setContentType(document.getContentType());
         document = ownerDocument;
         openElements = new ElementList2();
+        templateModes = new ElementStack();
         activeFormattingElements = new ElementList();
         mode = InsertionMode.INITIAL;
         isFragment = true;
