@@ -104,6 +104,7 @@ public class ElementBuffer<TElement> extends Struct
 	{
 		__dst.count = this.count;
 		__dst.items = this.items;
+		__dst.elementClass = this.elementClass;
 	}
 
 	public ElementBuffer copy()
