@@ -144,6 +144,8 @@ public class ElementList2 implements IGenericEnumerable<Element> {
         if (this.items.removeItem(node)) {
             if (this.items.size() != 0) {
                 this.top = this.items.size() != 0 ? this.items.get_Item(this.items.size() - 1) : null;
+            } else {
+                this.top = null;
             }
 
             return true;
