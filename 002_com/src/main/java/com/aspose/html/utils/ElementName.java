@@ -133,7 +133,7 @@ public class ElementName implements com.aspose.html.internal.ms.System.IEquatabl
     /// <param name="other">Name to compare with.</param>
     /// <returns>True if the names match, otherwise false.</returns>
     public final boolean matchesName(ElementName other) {
-        return hashCode == other.hashCode;
+        return hashCode == other.hashCode && empty == other.empty && voidFlag == other.voidFlag && name.equals(other.name);
     }
 
     @Override
