@@ -54,8 +54,9 @@ public class ElementRenderIterator extends RenderIteratorBase {
         }
 
         while (elements.hasNext()) {
-            if (elements.next() != null) {
-                currentEnumerator = elements.next().enumerate(device).iterator();
+            RenderTask element = elements.next();
+            if (element != null) {
+                currentEnumerator = element.enumerate(device).iterator();
                 // The recursive call skips an item that yields no tasks and moves on to the next
                 // one.
                 return moveToNextItem();
