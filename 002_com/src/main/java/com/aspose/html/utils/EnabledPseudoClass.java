@@ -1,7 +1,6 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.Element;
-import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
  * Matches the :enabled pseudo-class for input-like form elements only.
@@ -18,8 +17,7 @@ class EnabledPseudoClass extends FormPseudoClass {
         // With no disabled attribute, an input-like element is always enabled.
         if (!element.hasAttribute(Attributes.DISABLED_ATTR)) return true;
 
-        // ordinal comparison ignoring case
-        return !StringExtensions.equals("disabled", element.getAttribute(Attributes.DISABLED_ATTR),
-                (short) 5);
+        // The presence of the disabled attribute alone disables the element, whatever its value.
+        return false;
     }
 }
