@@ -3513,7 +3513,9 @@ public class Enumerable {
         try {
             while (iterator.hasNext()) {
                 Double n = iterator.next();
-                sum += n;
+                if (n != null) {
+                    sum += n;
+                }
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -3556,7 +3558,9 @@ public class Enumerable {
         try {
             while (iterator.hasNext()) {
                 Float n = iterator.next();
-                sum += n;
+                if (n != null) {
+                    sum += n;
+                }
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -3601,7 +3605,9 @@ public class Enumerable {
         try {
             while (iterator.hasNext()) {
                 Integer n = iterator.next();
-                sum = sum.intValue() + n.intValue();
+                if (n != null) {
+                    sum = sum.intValue() + n.intValue();
+                }
             }
         } finally {
             if (Operators.is(iterator, IDisposable.class)) {
@@ -4168,30 +4174,22 @@ public class Enumerable {
                                                                                   predicate) {
 
         final int[] index = new int[]{-1};
-        CompositeEnumerable<TSource> composite = new CompositeEnumerable<TSource>();
+        List<TSource> list = new List<TSource>();
         Iterator<TSource> iter = source.iterator();
         try {
             while (iter.hasNext()) {
-                iter.next();
+                TSource value = iter.next();
                 index[0]++;
-                composite.addSource(source, new OneArgDelegate<TSource, TSource>() {
-                    @Override
-                    public TSource invoke(final TSource p) {
-                        return p;
-                    }
-                }, new OneArgDelegate<TSource, Boolean>() {
-                    @Override
-                    public Boolean invoke(final TSource sourceValue) {
-                        return predicate.compute(sourceValue, index[0]);
-                    }
-                });
+                if (predicate.compute(value, index[0])) {
+                    list.addItem(value);
+                }
             }
         } finally {
             if (Operators.is(iter, IDisposable.class)) {
                 ((IDisposable) iter).dispose();
             }
         }
-        return composite;
+        return list;
     }
 
     private static <TSource, TResult> IGenericEnumerable<TResult> selectIndexedCore(IGenericEnumerable<TSource> source,
