@@ -67,7 +67,7 @@ public class ErrorFactory {
 
     public static int hexDigitValue(char c) {
         // '0'..'9' give 0..9 and 'a'..'f' give 10..15, e.g. 'c' gives 12.
-        return (c >= '0' && c <= '9') ? c - '0' : c - 'a' + 10;
+        return (c >= '0' && c <= '9') ? c - '0' : Character.toLowerCase(c) - 'a' + 10;
     }
 
     /**
