@@ -119,8 +119,10 @@ public class EventId extends Struct implements IEquatable<EventId> {
         if (ObjectExtensions.referenceEquals(obj, null)) {
             return false;
         }
-        Nullable other = Operators.as(obj, Nullable.class).copy();
-        return other.hasValue() && this.equals(other.copy());
+        if (!(obj instanceof EventId)) {
+            return false;
+        }
+        return this.idEquals((EventId) obj);
     }
 
     /// <summary>Returns the object's hash code.</summary>
