@@ -224,6 +224,8 @@ public class EventListenerRegistry implements IEventListenerRegistry {
          * and registers a fresh entry.
          */
         private void clearListener() {
+            if (listener == null)
+                return;
             target.getListenerRegistry().removeListener(listener);
             listener = null;
         }
