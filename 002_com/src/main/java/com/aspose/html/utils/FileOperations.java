@@ -170,15 +170,15 @@ public class FileOperations {
             throw new IOException("FileCopy: "
                     + "source file is unreadable: " + sourceFileName);
 
-        if (sourceFileName.equals(destFileName))
-            throw new IOException("Can't copy file to itsalf : "
-                    + sourceFileName);
         // A directory destination resolves to a file of the same name inside it, e.g. "x/a.txt"
         // copied to directory "out" becomes "out/a.txt". The checks below apply to that resolved
         // file.
         if (out.isDirectory()) {
             out = new java.io.File(out, in.getName());
         }
+        if (out.exists() && isSameFile(in, out))
+            throw new IOException("Can't copy file to itsalf : "
+                    + sourceFileName);
 
         if (out.exists() == true) {
             if (overwrite == false)
@@ -232,6 +232,15 @@ public class FileOperations {
                 } catch (java.io.IOException e) { /* Empty Exception */ }
         }
 
+    }
+
+    private static boolean isSameFile(java.io.File a, java.io.File b) {
+        try {
+            return java.nio.file.Files.isSameFile(a.toPath(), b.toPath());
+        } catch (java.io.IOException e) {
+            return a.getAbsoluteFile().toPath().normalize()
+                    .equals(b.getAbsoluteFile().toPath().normalize());
+        }
     }
 
     /**
