@@ -37,10 +37,10 @@ public class FileStreamProvider implements ICreateStreamProvider {
 
     @Override
     public final Stream getStream(String defaultName, String extension) {
-        // A fileName of null is replaced by defaultName, and a fileExtension of null by the
+        // A fileName of null is replaced by defaultName, and a null or empty fileExtension by the
         // caller's extension.
         String localizedFileName = this.fileName == null ? defaultName : this.fileName;
-        String localizedFileExtension = this.fileExtension == null ? extension : this.fileExtension;
+        String localizedFileExtension = this.fileExtension == null || this.fileExtension.isEmpty() ? extension : this.fileExtension;
 
         return File.create(Path.combine(directory, StringExtensions.format("{0}{1}", localizedFileName, localizedFileExtension)));
     }
@@ -48,7 +48,7 @@ public class FileStreamProvider implements ICreateStreamProvider {
     @Override
     public final Stream getStream(String defaultName, String extension, int page) {
         String localizedFileName = this.fileName == null ? defaultName : this.fileName;
-        String localizedFileExtension = this.fileExtension == null ? extension : this.fileExtension;
+        String localizedFileExtension = this.fileExtension == null || this.fileExtension.isEmpty() ? extension : this.fileExtension;
 
         // Paged names put the page number before the extension, so "docs/out.png" with page 2
         // gives "docs/out_2.png".
