@@ -19,9 +19,9 @@ public class FirstChildSelectorFilter extends Predicate2 {
 	}
 
 	public boolean matches(MarkdownContext context) {
-		// Only an element first child is tested. The node must have a first child, since the
-		// result of getFirstChild() is used without a null check.
-		if (context.getNode().getFirstChild().getNodeType() == Node.ELEMENT_NODE) {
+		// Only an element first child is tested. A node without a first child does not
+		// match.
+		if (context.getNode().getFirstChild() != null && context.getNode().getFirstChild().getNodeType() == Node.ELEMENT_NODE) {
 			Element firstChild = (Element) context.getNode().getFirstChild();
 			for (ElementName selector: selectors) {
 				// The element kind is compared, not its tag text. Any one selector is enough.
