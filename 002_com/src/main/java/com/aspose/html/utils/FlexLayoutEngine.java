@@ -593,12 +593,12 @@ public class FlexLayoutEngine {
                         node.setWidth(CssLength.subtract(node.getWidth(), node.getMarginRight()).copy());
                     }
                 } else {
-                    node.setHeight(CssLength.subtract(CssLength.subtract(CssLength.subtract(CssLength.subtract(CssLength.fromFloat(node.getTargetMainSize()), node.getPaddingLeft()), node.getPaddingRight()), node.getBorderLeftWidth()), node.getBorderRightWidth()).copy());
-                    if (!node.getMarginLeft().isAuto()) {
-                        node.setHeight(CssLength.subtract(node.getHeight(), node.getMarginLeft()).copy());
+                    node.setHeight(CssLength.subtract(CssLength.subtract(CssLength.subtract(CssLength.subtract(CssLength.fromFloat(node.getTargetMainSize()), node.getPaddingTop()), node.getPaddingBottom()), node.getBorderTopWidth()), node.getBorderBottomWidth()).copy());
+                    if (!node.getMarginTop().isAuto()) {
+                        node.setHeight(CssLength.subtract(node.getHeight(), node.getMarginTop()).copy());
                     }
-                    if (!node.getMarginRight().isAuto()) {
-                        node.setHeight(CssLength.subtract(node.getHeight(), node.getMarginRight()).copy());
+                    if (!node.getMarginBottom().isAuto()) {
+                        node.setHeight(CssLength.subtract(node.getHeight(), node.getMarginBottom()).copy());
                     }
                 }
             }
@@ -1170,12 +1170,12 @@ public class FlexLayoutEngine {
                             }
                         }
                     }
-                }
-                if (container.getStyle().getJustifyContent() == 3) {
-                    // Value 3 spreads the leftover space between lines and value 4 around them.
-                    delta += CssLength.toFloat(layoutSize) / (supportedLines.size() - 1);
-                } else if (container.getStyle().getJustifyContent() == 4) {
-                    delta += CssLength.toFloat(layoutSize) / (supportedLines.size());
+                    if (container.getStyle().getJustifyContent() == 3) {
+                        // Value 3 spreads the leftover space between lines and value 4 around them.
+                        delta += CssLength.toFloat(layoutSize) / (supportedLines.size() - 1);
+                    } else if (container.getStyle().getJustifyContent() == 4) {
+                        delta += CssLength.toFloat(layoutSize) / (supportedLines.size());
+                    }
                 }
             }
         }
