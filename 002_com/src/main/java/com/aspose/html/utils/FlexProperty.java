@@ -74,9 +74,8 @@ public class FlexProperty extends ShorthandPropertyBase {
                                 throw ErrorFactory.unsupportedLexicalUnit(current.getType());
                             grow = PropertyValueFactory.createInteger(null, 0);
                             shrink = PropertyValueFactory.createInteger(null, 0);
-                            // Here the basis is built as a string value, while the default below
-                            // uses a named keyword.
-                            basis = PropertyValueFactory.createString(null, "auto");
+                            // Here the basis is built as a named keyword, like the default below.
+                            basis = PropertyValueFactory.createNamedKeyword(null, (short) 35, "auto");
                         } else if (basisKeywords.get(keyword) != null) {
                             if (basis != null)
                                 throw ErrorFactory.unsupportedLexicalUnit(current.getType());
