@@ -70,8 +70,8 @@ public class FootnotePositionConverter extends Converter2
                 value[0] = 4;
                 return true;
             default:
-                // Unknown tokens throw, so tryParse never returns false.
-                throw new ArgumentException("token");
+                // Unknown tokens are rejected, so tryParse returns false.
+                return false;
         }
     }
 
