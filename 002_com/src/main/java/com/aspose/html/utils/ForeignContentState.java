@@ -17,9 +17,8 @@ class ForeignContentState extends InsertionMode {
         // A mismatch with the current node is only reported. The search below still runs.
         if (!ObjectExtensions.referenceEquals(ElementName.of(node.getLocalName()), name)) builder.reportUnexpectedToken(this);
 
-        // If node is already the last open element, the loop body never runs and the token is
-        // consumed with no pop.
-        while (builder.getOpenElements().last() != node) {
+        // The loop body runs at least once, so the current node itself is compared first.
+        do {
             // Only the element side is lowercased. The tag side is taken from nameOf as it stands,
             // so a match depends on that name already being lowercase.
             if (StringExtensions.equals(StringExtensions.toLowerInvariant(ElementName.of(node.getLocalName()).getName()), ElementName.nameOf(name))) {
@@ -31,7 +30,7 @@ class ForeignContentState extends InsertionMode {
             // element is never popped by this loop.
             node = builder.getOpenElements().previous(node);
             if (ObjectExtensions.referenceEquals(HtmlNames.ElementNameConstants.HTML_NAMESPACE, node.getNamespaceURI())) return builder.getInsertionMode().process(token, builder);
-        }
+        } while (builder.getOpenElements().last() != node);
 
         return true;
     }
