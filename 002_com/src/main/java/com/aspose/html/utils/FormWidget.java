@@ -156,7 +156,7 @@ public abstract class FormWidget extends PdfObjectBase {
         writer.writeRaw("(");
         // Records the characters used, so the simple font can include their glyphs.
         font.markChars(text);
-        writer.writeRaw(text);
+        writer.writeRaw(text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)"));
         writer.writeRaw(") Tj ");
     }
 
