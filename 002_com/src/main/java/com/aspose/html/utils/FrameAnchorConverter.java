@@ -60,8 +60,8 @@ public class FrameAnchorConverter extends Converter2
                 value[0] = 2;
                 return true;
             default:
-                // Any other token, "null value" included, throws ArgumentException.
-                throw new ArgumentException("token");
+                // Any other token, "null value" included, is rejected with false.
+                return false;
         }
     }
 
