@@ -49,14 +49,18 @@ public class FunctionValue extends CSSValue {
     }
 
     /**
-     * Equality looks at the function name only.
+     * Equality looks at the function name and at each argument in order.
      */
     @Override
     public boolean valueEquals(CSSValue obj) {
         FunctionValue other = Operators.as(obj, FunctionValue.class);
         if (ObjectExtensions.referenceEquals(null, other)) return false;
         if (ObjectExtensions.referenceEquals(this, other)) return true;
-        return StringExtensions.equals(name, other.name);
+        if (!StringExtensions.equals(name, other.name) || arguments.length != other.arguments.length) return false;
+        for (int i = 0; i < arguments.length; i++) {
+            if (!arguments[i].valueEquals(other.arguments[i])) return false;
+        }
+        return true;
     }
 
     public final String getFunctionName() {
