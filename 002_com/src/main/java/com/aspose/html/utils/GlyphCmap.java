@@ -146,7 +146,9 @@ public class GlyphCmap implements GlyphSet {
             return charsByGlyph.get_Item(glyphIndex);
         }
 
-        return new List<Character>(getFallbackGlyph().getCharacter());
+        IGenericList<Character> fallbackChars = new List<Character>();
+        fallbackChars.addItem(getFallbackGlyph().getCharacter());
+        return fallbackChars;
     }
 
     /**
