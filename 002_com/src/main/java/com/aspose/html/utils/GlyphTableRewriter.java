@@ -153,7 +153,9 @@ class GlyphTableRewriter {
     }
 
     private void readGlyphAt(int index, TableHeader glyfHeader, GlyphPathBuilder path) {
-        if (index < 0 || index >= sourceLocaOffsets.length || !glyphsInProgress.add(index)) {
+        if (index < 0 || index + 1 >= sourceLocaOffsets.length
+                || sourceLocaOffsets[index + 1] <= sourceLocaOffsets[index]
+                || !glyphsInProgress.add(index)) {
             return;
         }
         try {
