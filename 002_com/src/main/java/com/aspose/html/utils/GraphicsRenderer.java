@@ -316,8 +316,8 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     }
 
     @Override
-    public void visit(BrushObject shape) {
-        pathBuilder.visit(shape);
+    public void leave(BrushObject shape) {
+        pathBuilder.leave(shape);
         // The fill is drawn before the stroke, so the outline lies on top of the fill.
         if (shape.getStyle() != null) {
             Brush brush = this.resources.castBrush(Brush.class, shape.getStyle());
@@ -353,10 +353,10 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     }
 
     @Override
-    public void leave(BrushObject styledObject) {
+    public void visit(BrushObject styledObject) {
 
         saveState(styledObject);
-        pathBuilder.leave(styledObject);
+        pathBuilder.visit(styledObject);
     }
 
     @Override
