@@ -69,7 +69,7 @@ public class HatchBrush2 extends BrushBase implements HatchBrush3
 		super(1);
 
 		setHatchStyle(hatchstyle);
-		setBackColor(foreColor);
-		setForeColor(backColor);
+		setBackColor(backColor);
+		setForeColor(foreColor);
 	}
 }
