@@ -88,7 +88,7 @@ public class HighByteCmapSubtable extends CmapSubtable {
             if (position < 0 || position >= glyphIndexes.length)
                 return 0;
             int idx = glyphIndexes[(int) position] & 0xFFFF;
-            if (--idx != 0)
+            if (idx != 0)
                 idx = (idx + segment.idDelta) % 65536;
             return idx;
         }
