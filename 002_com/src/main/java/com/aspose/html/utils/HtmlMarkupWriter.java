@@ -38,7 +38,7 @@ class HtmlMarkupWriter extends MarkupWriter {
         if (!ElementName.of(element.getLocalName()).isEmpty()) {
             write('<');
             write('/');
-            write(element.getLocalName());
+            write(StringExtensions.equals(HtmlNames.ElementNameConstants.HTML_NAMESPACE, element.getNamespaceURI()) || StringExtensions.equals(HtmlNames.ElementNameConstants.SVG_NAMESPACE, element.getNamespaceURI()) ? element.getLocalName() : element.getQualifiedName());
             write('>');
         }
     }
