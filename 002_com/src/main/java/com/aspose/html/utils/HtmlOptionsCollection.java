@@ -51,6 +51,6 @@ public class HtmlOptionsCollection extends ElementCollection implements IHTMLOpt
 	@Override
 	public final Element namedItem(String name)
 	{
-		return namedItem(name);
+		return super.namedItem(name);
 	}
 }
