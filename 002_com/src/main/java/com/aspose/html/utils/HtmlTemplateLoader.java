@@ -173,6 +173,7 @@ public final class HtmlTemplateLoader implements TemplateLoader
 		HTMLDocument doc = loader.load(contentFromFile, data.getContentOptions().getFormat(), loadOptions);
 		// The merged document is saved before the handle's document is disposed.
 		doc.save(outputFilePath, this.createSaveOptions());
+		doc.dispose();
 		disposeIfOwned(documentHandle);
 		return OperationResult.SUCCESS;
 	}
@@ -191,6 +192,7 @@ public final class HtmlTemplateLoader implements TemplateLoader
 					String contentFromFile = reader.readToEnd();
 					HTMLDocument doc = loader.load(contentFromFile, extension, loadOptions);
 					doc.save(outputFilePath, this.createSaveOptions());
+					doc.dispose();
 					disposeIfOwned(documentHandle);
 				}
 				finally
