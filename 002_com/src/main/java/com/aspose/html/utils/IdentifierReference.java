@@ -11,6 +11,7 @@ public final class IdentifierReference
     public IdentifierReference(CallDescriptor callProxy, String name, boolean escaped) {
         this.value = callProxy;
         this.name = name;
+        this.escaped = escaped;
     }
 
     public final CallDescriptor getReference()
