@@ -91,7 +91,7 @@ public class ImageGraphics implements IDisposable
     }
 
     /**
-     * Fills from the origin with size averwidth by avertest. The brush is disposed even if the
+     * Fills from (reference, revvalue) with size averwidth by avertest. The brush is disposed even if the
      * fill throws.
      */
     public final void fillBackground(Color2 background, float reference, float revvalue, float averwidth, float avertest)
@@ -99,7 +99,7 @@ public class ImageGraphics implements IDisposable
         SolidBrush solidBrush = new SolidBrush(Operators.unboxing(colorSource.toObject(background), Color.class).Clone());
         try
         {
-            graphics.fillRectangle(solidBrush, 0f, 0f, averwidth, avertest);
+            graphics.fillRectangle(solidBrush, reference, revvalue, averwidth, avertest);
         }
         finally
         {
