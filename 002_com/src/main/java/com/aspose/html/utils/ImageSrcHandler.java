@@ -45,8 +45,8 @@ public class ImageSrcHandler implements DomMutationSink {
     public final void moveNode(Node child, Node targetParent) {
         HTMLImageElement image = Operators.as(child, HTMLImageElement.class);
         if (image != null) {
-            // Moving loads with a null source rather than the attribute value.
-            image.updateImageData(null);
+            // Moving reloads from the current src attribute.
+            image.updateImageData(image.getAttribute("src"));
         }
     }
 
