@@ -295,7 +295,7 @@ public class ImageXObject extends PdfResourceEntry {
         try {
             writeImage(rn);
         } catch (Exception ex) {
-            writeImage(rn);
+            throw ex;
         }
     }
 
