@@ -437,13 +437,13 @@ class InBodyMode extends InsertionMode {
                     }
                 } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.RT, name)) {
                     if (tb.hasTagInScope(HtmlNames.AttributeNames.RUBY)) {
-                        tb.generateImpliedEndTagsUntil(HtmlNames.AttributeNames.TR);
+                        tb.generateImpliedEndTagsUntil(HtmlNames.AttributeNames.RTC);
                         if (!ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.RUBY) && !ObjectExtensions.referenceEquals(ElementName.of(tb.getCurrentNode().getLocalName()), HtmlNames.AttributeNames.RTC))
                             tb.reportUnexpectedToken(this);
 
                         tb.insertHtmlElement(startTag);
                     }
-                } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.NOEMBED, name)) {
+                } else if (ObjectExtensions.referenceEquals(HtmlNames.AttributeNames.MATH, name)) {
                     tb.reconstructActiveFormatting();
                     tb.insertForeignElement((Token.StartTagToken) tb.createElementFromTag(tb.normalizeAttributeNames(t)), HtmlNames.ElementNameConstants.MATH_ML);
                     if (startTag.selfClosing) {
