@@ -76,7 +76,9 @@ public abstract class IndirectSorter<TElement> {
             indexes[i] = i;
         }
 
-        quickSort(indexes, 0, size - 1);
+        if (size > 1) {
+            quickSort(indexes, 0, size - 1);
+        }
 
         return indexes;
     }
