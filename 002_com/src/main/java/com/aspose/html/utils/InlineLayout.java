@@ -997,7 +997,7 @@ public class InlineLayout
                 top = CssLength.add(CssLength.add(CssLength.add(CssLength.subtract(baseline, CssLength.fromFloat(box.getOpacity().floatValue())),
                         box.getSpacingBottom()), box.getPaddingTop()), box.getOffsetLeft());
                 CssLength childOffset = child.getOpacity() == null ? CssLength.fromNumber(0)
-                        : CssLength.add(top, CssLength.fromFloat(child.getOpacity().floatValue()));
+                        : CssLength.fromFloat(child.getOpacity().floatValue());
                 childBaseline = CssLength.add(CssLength.fromFloat(top.asFloat()), childOffset);
             }
             else if (verticalAlign.isIdent(5))
