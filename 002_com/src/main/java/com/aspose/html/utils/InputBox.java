@@ -16,6 +16,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class InputBox extends LayoutBox3 {
     protected final LayoutBox baseBox;
     private LayoutBox resultBox;
+    private float resultShift;
 
     public InputBox(HTMLInputElement element, LayoutBox box, DocumentState state) {
         baseBox = BoxFactory2.createBox(BoxType2.INLINE_BLOCK_BOX, box, box.getChildren(), state);
@@ -32,6 +33,7 @@ public class InputBox extends LayoutBox3 {
         // Laid out with unlimited width so the line box never wraps. resultBox is replaced on each
         // call with the first item of the result.
         resultBox = (LayoutBox) InlineLayout.layoutLineBox(context, baseBox, CssLength.fromNumber(0).copy(), Float.POSITIVE_INFINITY, position, anchor, offset, segments, spans, spacers).getItem1();
+        resultShift = 0;
     }
 
     @Override
@@ -53,13 +55,18 @@ public class InputBox extends LayoutBox3 {
         }
 
         float f3 = 0;
+        if (resultShift != 0) {
+            resultBox.translate(0f, -resultShift);
+            resultShift = 0;
+        }
 
         // center the content vertically when the box is taller than it
-        if (CssLength.isGreaterThan(trigger.getLeft(), resultBox.getLineOffset())) {
+        if (CssLength.isGreaterThan(trigger.getLeft(), resultBox.getLeft())) {
             // Example: a trigger left of 30 and a result left of 20 give f3 = 5. translate moves
-            // resultBox itself, so every call that takes this branch shifts it again.
+            // resultBox itself, so any shift from an earlier call is undone first.
             f3 = CssLength.toFloat(CssLength.subtract(trigger.getLeft(), resultBox.getLeft())) / 2;
             resultBox.translate(0f, f3);
+            resultShift = f3;
         }
 
         // Example: f3 5, top padding 2, bottom border 1, left offset 0 and opacity 14 give 22.
