@@ -34,7 +34,7 @@ class InvalidPseudoClass extends FormPseudoClass {
         // now test whether value doesn't match the regex
         try {
             // The pattern is compiled on every call.
-            Regex r = new Regex(pattern);
+            Regex r = new Regex("^(?:" + pattern + ")$");
 
             return !r.match(value).getSuccess();
         } catch (Exception e) {
