@@ -63,8 +63,8 @@ class KeyframeRule extends AtRule implements ICSSKeyframeRule {
      * @param parentRule the parent rule
      */
     public KeyframeRule(StyleSheet sheet, ICSSRule parentRule) {
-        // Rule-type code 7.
-        super(sheet, parentRule, (short) 7);
+        // Rule-type code 8.
+        super(sheet, parentRule, (short) 8);
     }
 
     @Override
