@@ -54,6 +54,6 @@ public class LanguageSettings implements ContentHolder, XmlContent {
 
 	@Override
 	public final boolean hasContent() {
-		return enabled;
+		return enabled || getVal() != null || getEastAsia() != null || getBidi() != null;
 	}
 }
