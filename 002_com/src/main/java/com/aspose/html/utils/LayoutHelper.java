@@ -265,8 +265,8 @@ class LayoutHelper {
                 CssLength.subtract(CssLength.fromFloat(CssLength.toFloat(CssLength.add(right, style.getLetterSpacing())) / CssLength.toFloat(columnCount)), style.getLetterSpacing()).copyTo(spaceWidth[0]);
             } else {
 
-                // Unlike the branch above, this count has no lower bound of 1.
-                CssLength.fromNumber(msMath.min(CssLength.toInt(style.getTextIndent()), Operators.castToInt32(Double.valueOf(msMath.floor(CssLength.toFloat(CssLength.add(right, style.getLetterSpacing())) / CssLength.toFloat(CssLength.add(style.getWordSpacing(), style.getLetterSpacing())))), 14))).copyTo(columnCount);
+                // As in the branch above, the derived count has a lower bound of 1.
+                CssLength.fromNumber(msMath.min(CssLength.toInt(style.getTextIndent()), msMath.max(1, Operators.castToInt32(Double.valueOf(msMath.floor(CssLength.toFloat(CssLength.add(right, style.getLetterSpacing())) / CssLength.toFloat(CssLength.add(style.getWordSpacing(), style.getLetterSpacing())))), 14)))).copyTo(columnCount);
 
                 CssLength.subtract(CssLength.fromFloat(CssLength.toFloat(CssLength.add(right, style.getLetterSpacing())) / CssLength.toFloat(columnCount)), style.getLetterSpacing()).copyTo(spaceWidth[0]);
             }
@@ -404,7 +404,7 @@ class LayoutHelper {
                             // Otherwise slice k moves by k·(width + gap).
                             if (style.getDisplayType() == 1) {
 
-                                box.setMinLineHeight(CssLength.add(box.getMinLineHeight(), CssLength.subtract(CssLength.subtract(layout.getRight(), CssLength.fromFloat((k + 1) * CssLength.toFloat(spaceWidth[0]))), CssLength.multiply(CssLength.fromNumber(k), style.getLetterSpacing()))).copy());
+                                box.setMinHeight(CssLength.add(box.getMinHeight(), CssLength.subtract(CssLength.subtract(layout.getRight(), CssLength.fromFloat((k + 1) * CssLength.toFloat(spaceWidth[0]))), CssLength.multiply(CssLength.fromNumber(k), style.getLetterSpacing()))).copy());
                             } else {
                                 box.setMinHeight(CssLength.add(box.getMinHeight(), CssLength.fromFloat(k * CssLength.toFloat(CssLength.add(spaceWidth[0], style.getLetterSpacing())))).copy());
                             }
@@ -468,7 +468,7 @@ class LayoutHelper {
 
                             while (iterator2.hasNext()) {
 
-                                iterator2.next().setLeft(layout.getLineOffset().copy());
+                                iterator2.next().setLeft(layout.getLeft().copy());
                             }
                         } finally {
                             if (Operators.is(iterator2, IDisposable.class))
