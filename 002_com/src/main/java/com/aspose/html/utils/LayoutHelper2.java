@@ -78,7 +78,7 @@ public class LayoutHelper2 {
                 return index.intValue() + ((Integer) range.getItem1()).intValue();
             }
         });
-        Integer[] selected = new Integer[0];
+        Integer[][] selected = {new Integer[0]};
         // spreads the extra space over the selected indices in proportion to the given weights
         Action distribute = new Action<OneArgDelegate<Integer, Float>>() {
             @Override
@@ -91,8 +91,8 @@ public class LayoutHelper2 {
                 };
                 // Share is proportional to the weight: extra space 30 over weights 10 and 20 gives
                 // ratio 1, so those lines grow by 10 and 20.
-                float ratio = extraSpace / Enumerable.sumOfNullableFloats(Enumerable.select(Integer.class, Float.class, Array.toGenericList(selected), weightOf));
-                Integer[] integers = selected;
+                float ratio = extraSpace / Enumerable.sumOfNullableFloats(Enumerable.select(Integer.class, Float.class, Array.toGenericList(selected[0]), weightOf));
+                Integer[] integers = selected[0];
                 for (Integer integer : integers) {
                     int index = integer;
                     sizes[index] += weight.invoke(index).floatValue() * ratio;
@@ -106,7 +106,8 @@ public class LayoutHelper2 {
                 return !flags[index.intValue()] && percents[index.intValue()] == 0.0F && maxSizes[index.intValue()] > 0.0F;
             }
         }));
-        if (Enumerable.any(Array.toGenericList(selected))) {
+        selected[0] = freeIndices;
+        if (Enumerable.any(Array.toGenericList(selected[0]))) {
             distribute.invoke(new OneArgDelegate<Integer, Float>() {
                 @Override
                 public Float invoke(Integer index) {
@@ -154,7 +155,7 @@ public class LayoutHelper2 {
         }
         // Third tier: flagged lines without a percentage whose maximum is positive; their share is
         // weighted by that maximum.
-        if (Enumerable.any(Array.toGenericList(Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new OneArgDelegate<Integer, Boolean>() {
+        if (Enumerable.any(Array.toGenericList(selected[0] = Enumerable.toArray(Integer.class, Enumerable.where(Integer.class, indices, new OneArgDelegate<Integer, Boolean>() {
             @Override
             public Boolean invoke(Integer index) {
                 return flags[index.intValue()] && percents[index.intValue()] == 0.0F && maxSizes[index.intValue()] > 0.0F;
@@ -175,7 +176,8 @@ public class LayoutHelper2 {
             }
         }));
         // Last tier: the share is weighted by each line's percentage.
-        if (Enumerable.any(indices)) {
+        selected[0] = percentIndices;
+        if (Enumerable.any(Array.toGenericList(selected[0]))) {
             distribute.invoke(new OneArgDelegate<Integer, Float>() {
                 @Override
                 public Float invoke(Integer index) {
@@ -410,12 +412,15 @@ public class LayoutHelper2 {
             grid.setRight(CssLength.subtract(grid.getRight(), leftover).copy());
         } else if (max != 0) {
             CssLength extraPerColumn = CssLength.divide(leftover, CssLength.fromNumber(max)).copy();
-            new OneArgDelegate<Float, Float>() {
+            OneArgDelegate<Float, Float> grow = new OneArgDelegate<Float, Float>() {
                 @Override
                 public Float invoke(Float width) {
                     return CssLength.add(CssLength.fromFloat(width.floatValue()), extraPerColumn).asFloat();
                 }
             };
+            for (int i2 = 0; i2 < max; i2++) {
+                widths[i2] = grow.invoke(widths[i2]);
+            }
         }
         // Every slot that was still null has been given a share or 0 above, so no null reaches the
         // unboxing here.
@@ -1047,6 +1052,7 @@ public class LayoutHelper2 {
                                 return false;
                             }
                             continuedTokens.addItem(rowBreak);
+                            return true;
                         }
                         CssLength.fromFloat(CssLength.toFloat(rowEnd)).copyTo(top);
                         placedRows.appendChild(row[0]);
@@ -1169,7 +1175,7 @@ public class LayoutHelper2 {
                     public void invoke(Tuple2<TreeNode2, LayoutBox> entry) {}
                 };
                 EnumerableHelper.forEachWhile(grid.findByKind(token), layoutGroup, ignore);
-                return new Tuple3<>(groups[0], tokens[0].size() == 0 ? null : new TreeNode2(token.getIndex(), tokens[0]), top.copy());
+                return new Tuple3<>(groups[0], tokens[0].size() == 0 ? null : new TreeNode2(token != null ? token.getIndex() : 0, tokens[0]), top.copy());
             }
         };
         // Body content starts one spacing below the grid's top edge. initialTop is kept for sizing
@@ -1231,7 +1237,7 @@ public class LayoutHelper2 {
                     List bodyGroups = (List) body.getItem1();
                     TreeNode2 bodyBreak = (TreeNode2) body.getItem2();
                     ((CssLength) body.getItem3()).copyTo(bodyBottom);
-                    if (bodyGroups != null || !atPageTop) {
+                    if (bodyGroups.size() != 0 || !atPageTop) {
                         footer.translate(0.0F, CssLength.toFloat(CssLength.subtract(bodyBottom, footer.getMinLineHeight())));
                         CssLength.add(bodyBottom, CssLength.fromFloat(footerHeight)).copyTo(bodyBottom);
                         return TupleFactory.of(TupleFactory.of(header, footer), bodyGroups, bodyBottom.copy(), bodyBreak);
@@ -1450,10 +1456,10 @@ public class LayoutHelper2 {
             return;
         }
         float target = CssLength.toFloat(CssLength.subtract((CssLength) getSize.invoke(), CssLength.fromFloat(spacing)));
-        float[] minimums = Operators.cast(minSizes, float[].class);
-        float[] percentSizes = Operators.cast(minSizes, float[].class);
-        float[] preferred = Operators.cast(minSizes, float[].class);
-        float[] maximums = Operators.cast(maxSizes, float[].class);
+        float[] minimums = Operators.cast(minSizes.clone(), float[].class);
+        float[] percentSizes = Operators.cast(minSizes.clone(), float[].class);
+        float[] preferred = Operators.cast(minSizes.clone(), float[].class);
+        float[] maximums = Operators.cast(maxSizes.clone(), float[].class);
         // Candidates in growing order are minimum, percentage, preferred and maximum. A percentage
         // line is held at its percentage value in every candidate from percentage upward; a
         // flagged line prefers its maximum.
