@@ -45,7 +45,7 @@ import java.util.Iterator;
 public class LayoutTreeBuilder {
 
     private static final Regex nullCharPattern = new Regex("[\\u0000]", 0);
-    static final Regex whitespacePattern = new Regex("\\s");
+    static final Regex whitespacePattern = new Regex("^\\s*$");
 
     public static LayoutBox createListMarker(final BoxNode s, final Dictionary<String, List<Integer>> dictionary, final ImageResolver z, final DocumentState t) {
         final CssValueConverter s2 = s.getStyle();
@@ -1607,7 +1607,7 @@ public class LayoutTreeBuilder {
         dictionary2.set_Item((byte) 1, new List<>());
         final Iterator iterator2 = list3.iterator();
         try {
-            if (iterator2.hasNext()) {
+            while (iterator2.hasNext()) {
                 final LayoutBox v2 = (LayoutBox) iterator2.next();
                 ((List) dictionary2.get_Item(v2.getStyle().getPosition())).addItem(v2);
             }
