@@ -52,7 +52,8 @@ public class LazyComputedStyle extends Style
 		WriterSettingsService cfg = ((DocumentContext) element.getOwnerDocument().getContext())
 				.getService(WriterSettingsService.class);
 		// While writer settings are enabled, each construction raises the indent level by one.
-		// Nothing in this class lowers it again.
+		// The level is set back before the constructor returns.
+		int savedIndentLevel = cfg.getIndentLevel();
 		if(cfg.getEnabled())
 		{
 			cfg.setIndentLevel(cfg.getIndentLevel() + 1);
@@ -60,6 +61,10 @@ public class LazyComputedStyle extends Style
 		this.styleResolver = styleResolver;
 		this.element = element;
 		this.propertyName = propertyName;
+		if(cfg.getEnabled())
+		{
+			cfg.setIndentLevel(savedIndentLevel);
+		}
 	}
 
 	@Override
