@@ -49,8 +49,12 @@ public class LightSourceFactory {
 			float[] buffZ = {z};
 
 			resolvePosition(spotLightElement.getX(), spotLightElement.getY(), spotLightElement.getZ(), buffX, buffY, buffZ, units, primitiveBounds.Clone());
+			float[] atX = {0};
+			float[] atY = {0};
+			float[] atZ = {0};
+			resolvePosition(spotLightElement.getPointsAtX(), spotLightElement.getPointsAtY(), spotLightElement.getPointsAtZ(), atX, atY, atZ, units, primitiveBounds.Clone());
 			return new SpotLight(buffX[0], buffY[0], buffZ[0],
-					spotLightElement.getPointsAtX().getAnimVal(), spotLightElement.getPointsAtY().getAnimVal(), spotLightElement.getPointsAtZ().getAnimVal(),
+					atX[0], atY[0], atZ[0],
 					spotLightElement.getSpecularExponent().getAnimVal(), spotLightElement.getLimitingConeAngle().getAnimVal(),
 					lightColor.Clone());
 		}
