@@ -398,7 +398,7 @@ public class LineBreakLayout extends OneArgDelegate
 
 						// If even the re-laid run plus the current node overflows, the line ends
 						// before this item.
-						if (CssLength.isGreaterThan(CssLength.add(node1.getMinHeight(), node.getOffsetX2()), lineOffset))
+						if (node1 != null && CssLength.isGreaterThan(CssLength.add(node1.getMinHeight(), node.getOffsetX2()), lineOffset))
 						{
 							// A break is recorded only when the container has a child at this
 							// index.
