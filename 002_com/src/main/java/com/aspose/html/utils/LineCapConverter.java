@@ -47,8 +47,8 @@ public class LineCapConverter extends Converter2
                 value[0] = 2;
                 return true;
             default:
-                // Any other lookup result throws, so tryParse never returns false.
-                throw new ArgumentException("token");
+                // Any other lookup result is an unknown token, so parsing fails.
+                return false;
         }
     }
 
