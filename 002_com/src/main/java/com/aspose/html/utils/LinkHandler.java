@@ -48,6 +48,7 @@ class LinkHandler extends Handler {
         IDisposable bookmark = tc.markPosition();
         MarkdownReference el = null;
         boolean linkTitle = false;
+        char quote = 0;
 
         boolean done = false;
         while (!done) {
@@ -238,6 +239,7 @@ class LinkHandler extends Handler {
                             if (token.getValue().charAt(0) != '\'' && token.getValue().charAt(0) != '"') {
                                 currentState = LINK_TITLE_END;
                             } else {
+                                quote = token.getValue().charAt(0);
                                 currentState = LINK_TEXT_START;
                             }
                             break;
@@ -261,8 +263,8 @@ class LinkHandler extends Handler {
                             el.setTitle(StringExtensions.concat(new String[]{el.getTitle(), HtmlEscaper.escapeHtml(token.getValue())}));
                             break;
                         case 4:
-                            // Either quote character ends the title.
-                            if (token.getValue().charAt(0) != '\'' && token.getValue().charAt(0) != '"')
+                            // Only the quote character that opened the title ends it.
+                            if (token.getValue().charAt(0) != quote)
                                 el.setTitle(StringExtensions.concat(new String[]{el.getTitle(), HtmlEscaper.escapeHtml(token.getValue())}));
                             else
                                 currentState = LINK_TEXT_QUOTE;
