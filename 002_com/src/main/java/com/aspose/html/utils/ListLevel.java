@@ -211,7 +211,6 @@ public class ListLevel implements XmlContent {
 		children.addItem(new ElementNode("pPr", getPPr()));
 		// rPr
 		children.addItem(new ElementNode("rPr", getRPr()));
-		children.addItem(new ElementNode("ilvl", getIlvl()));
 		return children.toArray(new ElementNode[0]);
 	}
 
