@@ -16,11 +16,11 @@ public class LogMessages {
     }
 
     public static void logCssFormattingError(Logger4 logger, Exception ex) {
-        logger.logWarning(DocumentEvents.CSS_FORMATTING_ERROR.copy(), "CSS formatting error", ex);
+        logger.logWarning(DocumentEvents.CSS_FORMATTING_ERROR.copy(), ex, "CSS formatting error");
     }
 
     public static void logDocumentFormattingError(Logger4 logger, Exception ex) {
-        logger.logWarning(DocumentEvents.DOM_FORMATTING_ERROR.copy(), "Document formatting error.", ex);
+        logger.logWarning(DocumentEvents.DOM_FORMATTING_ERROR.copy(), ex, "Document formatting error.");
     }
 
     public static void logDocumentError(Logger4 logger, String errorDescription) {
@@ -35,7 +35,7 @@ public class LogMessages {
     }
 
     public static void logDocumentLoadingUnexpectedError(Logger4 logger, Exception ex) {
-        logger.logWarning(DocumentEvents.DOCUMENT_LOADING_UNEXPECTED_ERROR.copy(), "Document loading has finished with unexpected error!", ex);
+        logger.logWarning(DocumentEvents.DOCUMENT_LOADING_UNEXPECTED_ERROR.copy(), ex, "Document loading has finished with unexpected error!");
     }
 
     public static void logNavigationStarted(Logger4 logger, String url) {
@@ -43,7 +43,7 @@ public class LogMessages {
     }
 
     public static void logNavigationFailed(Logger4 logger, Exception ex) {
-        logger.logWarning(DocumentEvents.DOCUMENT_NAVIGATING_ERROR.copy(), "Document navigating has failed!", ex);
+        logger.logWarning(DocumentEvents.DOCUMENT_NAVIGATING_ERROR.copy(), ex, "Document navigating has failed!");
     }
 
     public static void logParsingCompleted(Logger4 logger) {
