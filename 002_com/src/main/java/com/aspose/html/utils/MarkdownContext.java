@@ -301,7 +301,7 @@ public class MarkdownContext {
      * Gets the saved block indent.
      */
     public final int getSavedIndent() {
-        return savedIndent;
+        return root.savedIndent;
     }
 
     /**
@@ -317,7 +317,7 @@ public class MarkdownContext {
      * Gets the saved tight state.
      */
     public final boolean isSavedTight() {
-        return savedTight;
+        return root.savedTight;
     }
 
     /**
