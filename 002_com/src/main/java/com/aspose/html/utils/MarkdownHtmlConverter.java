@@ -423,7 +423,7 @@ public class MarkdownHtmlConverter
 		{
 			openElement("code");
 			newLineAfterOpen(node);
-			write(node.getContent());
+			write(MarkdownTextUtils.escape(node.getContent()));
 			closeTag();
 			newLineAfter(node);
 		}
@@ -595,6 +595,10 @@ public class MarkdownHtmlConverter
 			if (StringExtensions.startsWith(url, "http://", (short)3))
 			{
 				url = MarkdownTextUtils.escapeUri(url);
+			}
+			else
+			{
+				url = MarkdownTextUtils.escape(url);
 			}
 
 			openTag.append(" href=\"" + url + "\"");
