@@ -6,6 +6,7 @@ import com.aspose.html.io.ICreateStreamProvider;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -20,8 +21,13 @@ public final class MemoryStreamProvider implements ICreateStreamProvider {
     public MemoryStreamProvider(Collection<InputStream> streams) throws IOException {
         sourceStreams = streams;
         for (InputStream inputStream : streams) {
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = inputStream.read(chunk)) != -1) {
+                out.write(chunk, 0, n);
+            }
+            byte[] buffer = out.toByteArray();
             memoryStreams.add(new MemoryStream(buffer));
         }
     }
