@@ -22,11 +22,11 @@ public class NodeIteratorImpl extends AbstractTraversal implements IDisposable, 
                     continue;
 
                 if (node == iterator.getRoot()) {
-                    return;
+                    continue;
                 }
 
                 if (!NodeHelper.isAncestor(iterator.getReferenceNode(), node)) {
-                    return;
+                    continue;
                 }
 
                 // When the pointer sits before the reference node, the iterator first tries to
@@ -44,7 +44,7 @@ public class NodeIteratorImpl extends AbstractTraversal implements IDisposable, 
 
                     if (newRoot != null) {
                         iterator.setReferenceNode(newRoot);
-                        return;
+                        continue;
                     }
 
                     iterator.setPointerBeforeReferenceNode(false);
