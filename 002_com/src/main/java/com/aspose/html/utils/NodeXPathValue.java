@@ -25,8 +25,8 @@ class NodeXPathValue extends XPathValue
 				XPathNodeIterator iterator = Operators.as(value, XPathNodeIterator.class);
 				if (iterator != null)
 				{
-					iterator.moveNext();
-					node = ((DomNavigator)iterator.getCurrent()).getNode();
+					if (iterator.moveNext())
+						node = ((DomNavigator)iterator.getCurrent()).getNode();
 				}
 				break;
 
