@@ -37,8 +37,8 @@ class NullableInt64 extends Struct {
 
     @Override
     public boolean equals(Object obj) {
-        // An instance without a value equals only null. valuesEqual passes the other NullableInt64
-        // itself, not its long, to this method.
+        // An instance without a value equals only null. valuesEqual calls this method only when
+        // its right argument is null.
         if (!hasValue()) {
             return obj == null;
         }
@@ -99,7 +99,10 @@ class NullableInt64 extends Struct {
      * Throws if left is null.
      */
     public static boolean valuesEqual(NullableInt64 left, NullableInt64 right) {
-        return left.equals(right);
+        if (right == null) {
+            return left.equals(null);
+        }
+        return left.hasValue() == right.hasValue() && (!left.hasValue() || left.value == right.value);
     }
 
     @Override
