@@ -39,7 +39,7 @@ public class Numbering2 implements XmlContent {
         try {
             while (it2.hasNext()) {
                 NumberingInstance next2 = it2.next();
-                list.addItem(new ElementNode("abstractNum", next2));
+                list.addItem(new ElementNode("num", next2));
             }
         } finally {
             // Each iterator is disposed separately, so the first one is released before the second
