@@ -274,8 +274,8 @@ public class OpenXmlPageRenderer implements DocWriter {
 
     shapeProperties.setBlip(blip);
 
-    // Crop the picture when the clip region cut it on both axes
-    if (msMath.abs(scaleX - 1.0) > EPSILON && msMath.abs(scaleY - 1.0) > EPSILON) {
+    // Crop the picture when the clip region cut it on either axis
+    if (msMath.abs(scaleX - 1.0) > EPSILON || msMath.abs(scaleY - 1.0) > EPSILON) {
       // Values are in thousandths of a percent, where 100000 is the whole image. A scale of 0.75
       // gives 25000, and the whole removed share is taken from the left and top edges only.
       double leftContent = (1 - scaleX) * 100000.0;
