@@ -384,6 +384,18 @@ public class OpfPackage {
 
         if (metadata.getTitle() != null)
             xw.writeElementString("dc", "title", "http://purl.org/dc/elements/1.1/", metadata.getTitle());
+        if (metadata.getPublisher() != null)
+            xw.writeElementString("dc", "publisher", "http://purl.org/dc/elements/1.1/", metadata.getPublisher());
+        if (metadata.getRights() != null)
+            xw.writeElementString("dc", "rights", "http://purl.org/dc/elements/1.1/", metadata.getRights());
+        if (metadata.getFormat() != null)
+            xw.writeElementString("dc", "format", "http://purl.org/dc/elements/1.1/", metadata.getFormat());
+        if (metadata.getType() != null)
+            xw.writeElementString("dc", "type", "http://purl.org/dc/elements/1.1/", metadata.getType());
+        if (metadata.getRelation() != null)
+            xw.writeElementString("dc", "relation", "http://purl.org/dc/elements/1.1/", metadata.getRelation());
+        if (metadata.getCoverage() != null)
+            xw.writeElementString("dc", "coverage", "http://purl.org/dc/elements/1.1/", metadata.getCoverage());
         if (metadata.getLanguage() != null) {
             xw.writeStartElement("dc", "language", "http://purl.org/dc/elements/1.1/");
             xw.writeString(metadata.getLanguage());
@@ -447,7 +459,8 @@ public class OpfPackage {
                 ManifestItem item = itemIterator.next();
                 xw.writeStartElement("item");
                 xw.writeAttributeString("id", item.getItemId());
-                xw.writeAttributeString("href", item.getHref().getHref());
+                if (item.getHref() != null)
+                    xw.writeAttributeString("href", item.getHref().getHref());
                 xw.writeAttributeString("media-type", item.getMediaType());
                 if (item.getProperties() != null)
                     xw.writeAttributeString("properties", item.getProperties());
