@@ -18,7 +18,7 @@ public class OutlineColorProperty extends LowerCaseKeywordValueConverter
     
     @Override
     public boolean isInherited() {
-        return true;
+        return false;
     }
     
     @Override
