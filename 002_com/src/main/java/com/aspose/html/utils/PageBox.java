@@ -20,10 +20,10 @@ public class PageBox extends ElementRendererGroup {
     @Override
     public RectangleF getLocalBounds() {
         // Local bounds are the page size in points. X moves with the transform's horizontal
-        // offset, while Y moves opposite to its vertical offset.
+        // offset, and Y moves with its vertical offset.
         RectangleF rectangleF = new RectangleF(0.0f, 0.0f, (float) getSize().getWidth().getValue(UnitType.PT_ALIAS), (float) getSize().getHeight().getValue(UnitType.PT_ALIAS));
         rectangleF.setX(rectangleF.getX() + transform.getOffsetX());
-        rectangleF.setY(rectangleF.getY() - transform.getOffsetY());
+        rectangleF.setY(rectangleF.getY() + transform.getOffsetY());
         return rectangleF;
     }
 
