@@ -63,9 +63,8 @@ public class PageKindConverter extends Converter2
                 value[0] = 3;
                 return true;
             default:
-                // An unrecognised token throws, so tryParse never reports failure through its
-                // result.
-                throw new ArgumentException("token");
+                // An unrecognised token reports failure through the result.
+                return false;
         }
     }
 
