@@ -337,6 +337,10 @@ public class PageLayoutHelper
 
 							ResolutionEntry[] entries = {null};
 							resolutionCache.getEntries().tryGetValue(key, entries);
+							if (entries[0] == null) {
+								continue;
+							}
+
 							Nullable lineIndex = entries[0].getLineIndexes().toNullable();
 							// Marks the earlier page recorded for this name as clipped, so that
 							// page is laid out again. Missing or negative indexes are ignored.
