@@ -286,8 +286,8 @@ public class PageLayoutRenderer extends RenderTask {
                 subtree.addRange((IGenericEnumerable) map
                         .compute(context, i.intValue() + 1, Enumerable.skip(RenderedPage.class, populated, i.intValue() + 1)));
                 element.setChildren(subtree);
-                // Notes are read by one-based page number.
-                PageStylesheet pageStylesheet = context.notes.get_Item(i.intValue() + 1).getStyleSheet();
+                // Notes are read by zero-based page index.
+                PageStylesheet pageStylesheet = context.notes.get_Item(i.intValue()).getStyleSheet();
                 List<LayoutBox> layout = new List<LayoutBox>();
                 layout.addItem(element);
                 // The page ends up with exactly the element followed by its margin boxes, and any
