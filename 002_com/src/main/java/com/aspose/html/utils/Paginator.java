@@ -167,7 +167,7 @@ public class Paginator {
     }
 
     private Page selectRightPage() {
-        if (renderingOptions.getPageSetup().getLeftPage() != null) {
+        if (renderingOptions.getPageSetup().getRightPage() != null) {
             return renderingOptions.getPageSetup().getRightPage();
         }
         return renderingOptions.getPageSetup().getAnyPage();
