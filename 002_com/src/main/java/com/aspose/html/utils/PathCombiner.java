@@ -47,10 +47,10 @@ public class PathCombiner {
             return path3;
         }
         if (path1.length() == 0) {
-            return path2;
+            return Path.combine(path2, path3);
         }
         if (path2.length() == 0) {
-            return path1;
+            return Path.combine(path1, path3);
         }
         // Characters are validated only when path1 and path2 are both non-empty, since the empty
         // cases return earlier.
@@ -65,7 +65,7 @@ public class PathCombiner {
         }
 
         if (Path.isPathRooted(path2)) {
-            return path2;
+            return Path.combine(path2, path3);
         }
         // A rooted path3 discards path1 and path2.
         if (Path.isPathRooted(path3)) {
