@@ -24,8 +24,7 @@ public class PlusBlend extends BlendMode {
         outG[0] = (Float) blendFormula.compute(srcG * srcA, dstG * dstA);
         outB[0] = (Float) blendFormula.compute(srcB * srcA, dstB * dstA);
 
-        // Output alpha is the destination alpha alone; the source alpha only scales the source
-        // colour.
-        outA[0] = dstA;
+        // Output alpha is the sum of the source and destination alphas.
+        outA[0] = (Float) blendFormula.compute(srcA, dstA);
     }
 }
