@@ -46,8 +46,8 @@ public class PngPredictor {
 
         // For 8-bit data bytesPerPixel equals colors, e.g. 3 for RGB, so rowBytes = 300 for 100
         // columns.
-        bytesPerPixel = Operators.castToInt32(colors * msMath.round(bitsPerComponent / 8.0), 14);
-        rowBytes = bytesPerPixel * columns;
+        bytesPerPixel = Math.max(1, (colors * bitsPerComponent + 7) / 8);
+        rowBytes = (colors * bitsPerComponent * columns + 7) / 8;
 
         currentRow = new byte[rowBytes];
         // New arrays are zeroed, so the first row is filtered against a zero prior row.
