@@ -540,7 +540,7 @@ public class PreferredWidths {
                     first[0] = 0;
                     if (widths[0].size() > 2) {
                         Iterator iterator = EnumerableHelper.skipTake(Float.class, widths[0],
-                                new Tuple2<Integer, Integer>(Integer.valueOf(1), Integer.valueOf(widths[0].size() - 1))).iterator();
+                                new Tuple2<Integer, Integer>(Integer.valueOf(1), Integer.valueOf(widths[0].size() - 2))).iterator();
                         try {
                             while (iterator.hasNext()) {
                                 float v = Operators.unboxing(iterator.next(), Float.class).floatValue();
