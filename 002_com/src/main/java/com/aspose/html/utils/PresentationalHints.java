@@ -570,11 +570,11 @@ public class PresentationalHints implements AttributeMapper {
                             if (startCol) {
                                 horizontalWidth = "1";
                                 horizontalStyle = "inset";
-                                panePosition = endCol ? CellPosition.MIDDLE : CellPosition.FIRST;
+                                panePosition = endCol ? CellPosition.MIDDLE : CellPosition.LAST;
                             } else if (endCol) {
                                 horizontalWidth = "1";
                                 horizontalStyle = "inset";
-                                panePosition = CellPosition.LAST;
+                                panePosition = CellPosition.FIRST;
                             }
 
                             break;
