@@ -67,7 +67,7 @@ public class PreserveAspectRatioAttribute extends SvgSimpleAnimatedProperty {
     }
 
     protected SVGAnimatedPreserveAspectRatio createAnimatedRatio(SVGPreserveAspectRatio nativePreserveAspectRatio, Func1Delegate<SVGPreserveAspectRatio, SVGPreserveAspectRatio> fun) {
-        return new SVGAnimatedPreserveAspectRatio(nativePreserveAspectRatio, createTransform());
+        return new SVGAnimatedPreserveAspectRatio(nativePreserveAspectRatio, fun);
     }
 
     /**
