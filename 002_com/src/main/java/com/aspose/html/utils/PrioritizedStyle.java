@@ -78,7 +78,7 @@ class PrioritizedStyle extends Style
 	{
 		// The binary search needs sortedPropertyIds in ascending order, which init guarantees by
 		// sorting.
-		if (Array.binarySearch(Array.boxing(sortedPropertyIds), Integer.valueOf(propertyId)) != -1 && primaryStyle.findProperty(propertyId) != null)
+		if (Array.binarySearch(Array.boxing(sortedPropertyIds), Integer.valueOf(propertyId)) >= 0 && primaryStyle.findProperty(propertyId) != null)
 			return primaryStyle.getCssValueById(propertyId);
 		else
 			return fallbackStyle.getCssValueById(propertyId);
