@@ -23,8 +23,8 @@ public class PropertyKeys {
 
         final BinaryExpression binary = Operators.as(expression, BinaryExpression.class);
         if (binary != null) {
-            final String left = extractKey(binary.left, scope);
-            final String right = extractKey(binary.right, scope);
+            final String left = operandName(binary.left);
+            final String right = operandName(binary.right);
             // Only Symbol.iterator and Symbol.toPrimitive map to well-known symbol keys. Any other
             // binary expression falls through to evaluation below.
             if ("Symbol".equals(left)) {
@@ -45,6 +45,18 @@ public class PropertyKeys {
         }
 
         return ScriptErrors.fail(String.class, "Unable to extract correct key, node type: " + expression.getNodeType().name());
+    }
+
+    /**
+     * Returns the name of a scope object or string literal operand without evaluating it, or null.
+     */
+    private static <T extends AstExpression> String operandName(T expression) {
+        final ScopeInfo scopeObject = Operators.as(expression, ScopeInfo.class);
+        if (scopeObject != null) {
+            return scopeObject.name;
+        }
+        final AstLiteral lit = Operators.as(expression, AstLiteral.class);
+        return lit != null ? Operators.as(lit.value, String.class) : null;
     }
 
     /**
