@@ -666,8 +666,8 @@ public abstract class PropertyValueFactory implements PropertyValue
         @Override
         public String toString()
         {
-            // Written as uri(...) with the raw stored text and no quoting.
-            return StringExtensions.concat("uri(", getStringValue(), ")");
+            // Written as url(...) with the raw stored text and no quoting.
+            return StringExtensions.concat("url(", getStringValue(), ")");
         }
     }
 
