@@ -18,8 +18,8 @@ public class QNameValidator
 			return isValidNCName(name);
 		}
 
-		// Checks the prefix part before the first colon.
-		if (!isValidNameRange(name, 0, colonPosition))
+		// Checks the prefix part before the first colon, which must not be empty.
+		if (colonPosition == 0 || !isValidNameRange(name, 0, colonPosition))
 		{
 			return false;
 		}
@@ -32,8 +32,8 @@ public class QNameValidator
 			return false;
 		}
 
-		// Rejects a second colon directly after the first.
-		if (name.charAt(colonPosition) == ':')
+		// Rejects a second colon anywhere after the first.
+		if (name.indexOf(':', colonPosition) != -1)
 		{
 			return false;
 		}
@@ -86,8 +86,7 @@ public class QNameValidator
 		return isNameStartChar(c) ||
 					   c == '-' || c == '.' || Char.isDigit(c) || c == '\u00B7' ||
 					   CharClassifier.isInRange(c, '\u0300', '\u036F') ||
-					   CharClassifier.isInRange(c, '\u203F', '\u2040') ||
-					   c == '\"';
+					   CharClassifier.isInRange(c, '\u203F', '\u2040');
 	}
 
 	private static boolean isNameStartChar(char c)
@@ -98,7 +97,6 @@ public class QNameValidator
 					   CharClassifier.isInRange(c, '\u037F', '\u1FFF') || CharClassifier.isInRange(c, '\u200C', '\u200D') ||
 					   CharClassifier.isInRange(c, '\u2070', '\u218F') || CharClassifier.isInRange(c, '\u2C00', '\u2FEF') ||
 					   CharClassifier.isInRange(c, '\u3001', '\uD7FF') || CharClassifier.isInRange(c, '\uF900', '\uFDCF') ||
-					   CharClassifier.isInRange(c, '\uFDF0', '\uFFFD') || CharClassifier.isInRange(c, 0x10000, 0xEFFFF) ||
-					   Char.isNumber(c);
+					   CharClassifier.isInRange(c, '\uFDF0', '\uFFFD') || CharClassifier.isInRange(c, 0x10000, 0xEFFFF);
 	}
 }
