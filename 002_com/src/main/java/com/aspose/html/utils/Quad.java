@@ -81,10 +81,10 @@ public class Quad extends SideValues<CssLength> implements EquatableItem {
 
     public static Quad offset(Quad quad, CssLength dx, CssLength dy) {
         return new Quad(
-                CssLength.subtract(quad.getTop(), dy).copy(),
+                CssLength.add(quad.getTop(), dy).copy(),
                 CssLength.add(quad.getRight(), dx).copy(),
                 CssLength.add(quad.getBottom(), dy).copy(),
-                CssLength.subtract(quad.getLeft(), dx).copy());
+                CssLength.add(quad.getLeft(), dx).copy());
 
     }
 
