@@ -53,7 +53,7 @@ public class ReferenceImageParser extends MarkdownInlineSyntaxParser implements 
 		}
 
 		if ((((DelimiterRun)openerNodes[0].getValue()).getLength() != 2)
-			&& ((DelimiterRun)openerNodes[0].getValue()).getText().charAt(0) != '!' && ((DelimiterRun)openerNodes[0].getValue()).getText().charAt(1) != '[')
+			|| ((DelimiterRun)openerNodes[0].getValue()).getText().charAt(0) != '!' || ((DelimiterRun)openerNodes[0].getValue()).getText().charAt(1) != '[')
 		{
 			return rewind(reader, startPosition);
 		}
@@ -100,9 +100,6 @@ public class ReferenceImageParser extends MarkdownInlineSyntaxParser implements 
 			altText.appendChild(context.getSyntaxFactory().text(source, referenceLabel.copy()));
 		}
 
-		//// process emphasis
-		MarkdownParser.postProcessInlines(context, (DelimiterRun)openerNodes[0].getValue());
-
 		// Index of the content node that holds this very opener. The nodes after it are the
 		// bracketed text.
 		int headLength = context.getContent().findIndex(new Predicate() {
@@ -147,6 +144,20 @@ public class ReferenceImageParser extends MarkdownInlineSyntaxParser implements 
 		if (!context.containsLinkReferenceDefinition(link.getLabel()))
 		{
 			return rewind(reader, startPosition);
+		}
+
+		//// process emphasis
+		MarkdownParser.postProcessInlines(context, (DelimiterRun)openerNodes[0].getValue());
+		link = context.getSyntaxFactory().referenceImage(
+			context.getSyntaxFactory().token(source, ((DelimiterRun)openerNodes[0].getValue()).getSpan().copy()),
+			context.getSyntaxFactory().token(source, startTextSpan.copy()),
+			!openingBracket.isEmpty() ? context.getSyntaxFactory().token(source, openingBracket.copy()) : null,
+			altText,
+			!closingParenthesis.isEmpty() ? context.getSyntaxFactory().token(source, closingParenthesis.copy()) : null);
+		linkChildren = (MarkdownSyntaxNode.ChildNodeList)link.childNodes();
+		for (int i = headLength + 1; i <= context.getContent().size() - 1; i++)
+		{
+			linkChildren.appendNode(MarkdownNodeHelper.toText((InlineSyntaxNode)context.getContent().get_Item(i)));
 		}
 
 		//// remove children added to link, add link.
