@@ -13,7 +13,14 @@ public class RegistryReader
 
     public static String readValueOrDefault(String path, String value, String defaultValue)
     {
-        return queryValue(path, value);
+        try
+        {
+            return queryValue(path, value);
+        }
+        catch (RuntimeException ex)
+        {
+            return defaultValue;
+        }
     }
 
 	
