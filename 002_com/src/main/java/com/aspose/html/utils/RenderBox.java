@@ -116,20 +116,22 @@ public abstract class RenderBox implements IDisposable
 			return bounds;
 		}
 
-		// Only the top-left and bottom-right corners are transformed.
+		// All four corners are transformed.
 		PointF[] pts = new PointF[]{
 				new PointF(bounds.getX(), bounds.getY()),
-				new PointF(bounds.getRight(), bounds.getBottom())
+				new PointF(bounds.getRight(), bounds.getY()),
+				new PointF(bounds.getRight(), bounds.getBottom()),
+				new PointF(bounds.getX(), bounds.getBottom())
 		};
 		matrix.transformPoints(pts);
 		// min and max reorder the corners when the matrix flips an axis: scaling x by -1 maps
-		// (0,0,10,5) to corners (0,0) and (-10,5), giving left -10, top 0, right 0, bottom 5.
+		// (0,0,10,5) to corners spanning x -10..0 and y 0..5, giving left -10, top 0, right 0, bottom 5.
 		return RectangleF.fromLTRB
 				(
-						msMath.min(pts[0].getX(), pts[1].getX()),
-						msMath.min(pts[0].getY(), pts[1].getY()),
-						msMath.max(pts[0].getX(), pts[1].getX()),
-						msMath.max(pts[0].getY(), pts[1].getY())
+						msMath.min(msMath.min(pts[0].getX(), pts[1].getX()), msMath.min(pts[2].getX(), pts[3].getX())),
+						msMath.min(msMath.min(pts[0].getY(), pts[1].getY()), msMath.min(pts[2].getY(), pts[3].getY())),
+						msMath.max(msMath.max(pts[0].getX(), pts[1].getX()), msMath.max(pts[2].getX(), pts[3].getX())),
+						msMath.max(msMath.max(pts[0].getY(), pts[1].getY()), msMath.max(pts[2].getY(), pts[3].getY()))
 				);
 	}
 }
