@@ -177,8 +177,8 @@ public class RunContent implements XmlContent
 		list.addItem(new ElementNode("rPr", rPr));
 		list.addItem(new ElementNode("br", br));
 		list.addItem(new ElementNode("t", text));
-		list.addItem(new ElementNode("delText ", delText));
-		list.addItem(new ElementNode("delInstrText ", delInstrText));
+		list.addItem(new ElementNode("delText", delText));
+		list.addItem(new ElementNode("delInstrText", delInstrText));
 		// Boolean flags are passed as node values. Whether a false flag produces an element
 		// depends on ElementNode.
 		list.addItem(new ElementNode("noBreakHyphen", noBreakHyphen));
