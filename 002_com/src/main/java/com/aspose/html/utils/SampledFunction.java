@@ -140,7 +140,7 @@ public class SampledFunction extends FunctionBase
 			int index = 0;
 			for (int pos = 0; pos < SAMPLE_TABLE_SIZE; pos++)
 			{
-				resampled[pos][0] = (pos * steps[0]);
+				resampled[pos][0] = (domain[0] + pos * steps[0]);
 
 				float cur = values[index][0];
 				// Before the first row, both the previous x and the previous value are taken as 0.
