@@ -203,7 +203,7 @@ public class ScaledFont implements Font2
 					   && SingleExtensions.equals(ascent, other.ascent)
 					   && SingleExtensions.equals(descent, other.descent)
 					   && SingleExtensions.equals(capHeight, other.capHeight)
-					   && kind == other.kind
+					   && kind.get_Value() == other.kind.get_Value()
 					   && SingleExtensions.equals(scale, other.scale)
 			;
 	}
@@ -407,7 +407,7 @@ public class ScaledFont implements Font2
 	public final float measureWidth(final String text)
 	{
 		// Any variant other than Normal measures the whole text run by run.
-		if (FontVariant.Normal.equals(kind))
+		if (kind.get_Value() == FontVariant.NormalValue)
 		{
 			return font.measureStringAdvance(text, size);
 		}
@@ -417,7 +417,7 @@ public class ScaledFont implements Font2
 	@Override
 	public final float measureSubstring(final String str, final int startIndex, final int length)
 	{
-		if (kind == FontVariant.Normal)
+		if (kind.get_Value() == FontVariant.NormalValue)
 		{
 			return font.measureSpan(str, startIndex, length, size);
 		}
