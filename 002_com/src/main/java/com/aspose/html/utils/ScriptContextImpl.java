@@ -114,9 +114,27 @@ public class ScriptContextImpl extends ScriptContext
     @Override
     public ScriptValue parse(String json)
     {
-        // JSON text is run as one parenthesized expression, whose value is the object or array.
-        ScriptExpression expr = new ScriptParser("(" + json + ")", defaultFlags).parse();
+        // JSON text is passed as one string literal to the engine's JSON.parse, whose value is the
+        // object or array.
+        ScriptExpression expr = new ScriptParser("JSON.parse(" + quoteString(json) + ")", defaultFlags).parse();
         return new ScriptValueImpl(engine.execute(expr).getCompletionValue());
+    }
+
+    private static String quoteString(String s)
+    {
+        StringBuilder sb = new StringBuilder(s.length() + 2);
+        sb.append('"');
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\')
+                sb.append('\\').append(c);
+            else if (c < 0x20 || c > 0x7e)
+                sb.append(String.format("\\u%04x", (int) c));
+            else
+                sb.append(c);
+        }
+        return sb.append('"').toString();
     }
 
     @Override
