@@ -67,7 +67,7 @@ public class SegmentCmapSubtable extends CmapSubtable {
                 if (idRangeOffsets[i] > 0) {
                     int idx = (idRangeOffsets[i] / 2 + (ch - startCodes[i]) - (segCount - i));
                     if (idx >= 0 && idx < glyphIdArray.length)
-                        return glyphIdArray[idx];
+                        return glyphIdArray[idx] != 0 ? (glyphIdArray[idx] + idDeltas[i]) % 65536 : 0;
                     continue;
                 }
                 return (idDeltas[i] + ch) % 65536;
