@@ -16,7 +16,7 @@ public class SegmentedArray<T> extends Struct {
     private Class<T> elementClass;
     private static final int GROWTH_THRESHOLD = 8;
     private static final int MIN_CAPACITY = 4;
-    private GrowableArray<T> smallBuffers;
+    private GrowableArray<T[]> smallBuffers;
     private int count;
     private T[] buffer;
     private T[] firstBuffer;
@@ -25,7 +25,7 @@ public class SegmentedArray<T> extends Struct {
 
     public SegmentedArray(Class<T> elementClass) {
         this.elementClass = elementClass;
-        this.smallBuffers = new GrowableArray<T>(elementClass);
+        this.smallBuffers = new GrowableArray<T[]>((Class<T[]>) ArrayUtils.<T>createInstance(elementClass, 0).getClass());
         this.capacityLimit = 0;
     }
 
@@ -132,7 +132,7 @@ public class SegmentedArray<T> extends Struct {
         if (count == GROWTH_THRESHOLD) {
                 newLength = GROWTH_THRESHOLD;
         }        else         {
-        smallBuffers.add(buffer[(int) 0]);
+        smallBuffers.add(buffer);
                 // A segment as large as count, limited to the room left under capacityLimit.
                 newLength = msMath.min(count, capacityLimit - count);
         }
