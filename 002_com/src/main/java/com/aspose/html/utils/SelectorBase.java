@@ -53,7 +53,7 @@ public abstract class SelectorBase extends SelectorCondition implements INamedSe
     @Override
     public short getKind() {
     // Subclasses such as LangPseudoClass and ClassSelector override this kind.
-    return 10;
+    return 9;
     }
 
     @Override
