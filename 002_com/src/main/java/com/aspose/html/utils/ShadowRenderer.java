@@ -157,7 +157,7 @@ public class ShadowRenderer {
                 // after blurring.
                 SolidBrush shadowBrush = new SolidBrush(Color.fromArgb(shadowColor.getA() & 0xFF, 0, 0, 0).Clone());
                 try {
-                    gBuffer.fillRectangle(shadowBrush, new Rectangle(renderBitmapInnerRectangle.getX() + blurRadius, renderBitmapInnerRectangle.getY() + blurRadius, renderBitmapInnerRectangle.getWidth(), renderBitmapInnerRectangle.getHeight()));
+                    gBuffer.fillRectangle(shadowBrush, new Rectangle(renderBitmapInnerRectangle.getX() - r.getX(), renderBitmapInnerRectangle.getY() - r.getY(), renderBitmapInnerRectangle.getWidth(), renderBitmapInnerRectangle.getHeight()));
                 } finally {
                     if (shadowBrush != null) {
                         shadowBrush.dispose();
