@@ -61,7 +61,7 @@ public class CSSIdents {
 @SyntaxSignature("M:Aspose.Web.Sandbox.Rendering.CSSIdents.ToString(int)")
 public static String toString(int ident) {
 		// Valid idents are 1 to 4 only, so 0 or any other value throws an argument exception.
-		// MinContent returns the camel-case text "minContent", not a hyphenated form.
+		// MinContent returns the hyphenated CSS keyword "min-content".
 		switch (ident) {
 			case None:
 				return "none";
@@ -70,7 +70,7 @@ public static String toString(int ident) {
 			case Content:
 				return "content";
 			case MinContent:
-				return "minContent";
+				return "min-content";
 				default:
 				return ExceptionHelper.throwArgumentException(String.class, "Invalid CSS ident");
 		}
