@@ -1981,7 +1981,7 @@ public class LayoutUnit extends Struct<LayoutUnit> implements IEquatable<LayoutU
 	{
 		if (ObjectExtensions.referenceEquals(null, obj))
 		{
-			Null.CloneTo((LayoutUnit)obj);
+			return false;
 		}
 
 		// Objects that are not LayoutUnit compare unequal.
@@ -2110,8 +2110,8 @@ public class LayoutUnit extends Struct<LayoutUnit> implements IEquatable<LayoutU
 				points = (float)(primitive.getFloatValue(12) * 180.0 / 3.141592653589793);
 				return new LayoutUnit(points, TYPE_LENGTH);
 			case 13:
-				// This figure is divided by 0.9. For example, 90 gives 100.
-				points = primitive.getFloatValue(13) / 0.9f;
+				// This figure is multiplied by 0.9. For example, 100 gives 90.
+				points = primitive.getFloatValue(13) * 0.9f;
 				return new LayoutUnit(points, TYPE_LENGTH);
 			case 14:
 				points = (float)Unit.fromMilliseconds(primitive.getFloatValue(14)).getValue(UnitType.PT);
@@ -2132,7 +2132,7 @@ public class LayoutUnit extends Struct<LayoutUnit> implements IEquatable<LayoutU
 				return new LayoutUnit(points, TYPE_LENGTH);
 			case 20:
 				IDrFont chsFont = getFont.invoke(style);
-				points = chsFont.getCharWidthPoints('0');
+				points = primitive.getFloatValue(primitive.getPrimitiveType()) * chsFont.getCharWidthPoints('0');
 				return new LayoutUnit(points, TYPE_LENGTH);
 			case 21:
 			case 24:
