@@ -64,8 +64,8 @@ public class GraphicsPathBuilder implements ICloneable {
 
         if (pathclosed && !isEmpty()) {
             // connect the current figure to the arc start and begin a new figure there
-            float x1 = x + rx * (float) msMath.cos(aa1);
-            float y1 = y + ry * (float) msMath.sin(aa1);
+            float x1 = x + (float) (rx * msMath.cos(aa1) * msMath.cos(angle) - ry * msMath.sin(aa1) * msMath.sin(angle));
+            float y1 = y + (float) (rx * msMath.cos(aa1) * msMath.sin(angle) + ry * msMath.sin(aa1) * msMath.cos(angle));
             PointF p1 = new PointF(x1, y1);
             lineTo(p1.Clone());
             moveTo(p1.Clone());
@@ -99,8 +99,8 @@ public class GraphicsPathBuilder implements ICloneable {
             // restore path (if rotated)
             path = saved_path;
             if (pathclosed) {
-                float ex1 = x + rx * (float) msMath.cos(aa2);
-                float ey1 = y + ry * (float) msMath.sin(aa2);
+                float ex1 = x + (float) (rx * msMath.cos(aa2) * msMath.cos(angle) - ry * msMath.sin(aa2) * msMath.sin(angle));
+                float ey1 = y + (float) (rx * msMath.cos(aa2) * msMath.sin(angle) + ry * msMath.sin(aa2) * msMath.cos(angle));
                 // start a new figure at the arc end
                 PointF p2 = new PointF(ex1, ey1);
                 // Drawing to the same point triggers the 0.001 nudge in lineTo, so a tiny segment
