@@ -292,11 +292,11 @@ public class GdiPathBuilder implements ICloneable {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Rendering.GdiPathBuilder.Ellipse(float,float,float,float,float,float,float,bool)")
     public final void ellipse(float x, float y, float radiusX, float radiusY, float rotation, float startAngle, float endAngle, boolean anticlockwise) {
-        // On a non-empty path, an anticlockwise ellipse first draws to its unrotated start point
+        // On a non-empty path, an anticlockwise ellipse first draws to its rotated start point
         // and then begins a new figure there.
         if (anticlockwise && !isEmpty()) {
-            float xPos = x + radiusX * (float) msMath.cos(startAngle);
-            float yPos = y + radiusY * (float) msMath.sin(startAngle);
+            float xPos = x + (float) (radiusX * msMath.cos(startAngle) * msMath.cos(rotation) - radiusY * msMath.sin(startAngle) * msMath.sin(rotation));
+            float yPos = y + (float) (radiusX * msMath.cos(startAngle) * msMath.sin(rotation) + radiusY * msMath.sin(startAngle) * msMath.cos(rotation));
             PointF startPoint = new PointF(xPos, yPos);
 
             lineTo(startPoint.Clone());
@@ -328,6 +328,7 @@ public class GdiPathBuilder implements ICloneable {
                 _graphicsPath.transform(new Matrix(1, 0, 0, 1, x, y));
                 // The arc is appended as its own figure, not joined to the previous one.
                 savedPath.addPath(_graphicsPath, false);
+                _lastPoint = new Nullable<PointF>(PointF.class, savedPath.getLastPoint().Clone());
             }
 
 
@@ -336,11 +337,11 @@ public class GdiPathBuilder implements ICloneable {
             _graphicsPath = savedPath;
 
             if (anticlockwise) {
-                float xPos = x + radiusX * (float) msMath.cos(endAngle);
-                float yPos = y + radiusY * (float) msMath.sin(endAngle);
+                float xPos = x + (float) (radiusX * msMath.cos(endAngle) * msMath.cos(rotation) - radiusY * msMath.sin(endAngle) * msMath.sin(rotation));
+                float yPos = y + (float) (radiusX * msMath.cos(endAngle) * msMath.sin(rotation) + radiusY * msMath.sin(endAngle) * msMath.cos(rotation));
                 PointF endPoint = new PointF(xPos, yPos);
 
-                // Leaves the current point at the unrotated end point. lineTo nudges the x
+                // Leaves the current point at the rotated end point. lineTo nudges the x
                 // coordinate by 0.001 because the two points are the same.
                 moveTo(endPoint.Clone());
                 lineTo(endPoint.Clone());
