@@ -76,4 +76,20 @@ class CanvasTest {
         assertTrue(centre > 0);
         assertEquals(0xFFFF0000, image.getRGB(170, 75));
     }
+
+    @Test
+    void aLineAfterARotatedEllipseStartsWhereTheEllipseEnds() throws Exception {
+        HTMLDocument document = new HTMLDocument("<canvas id='c' width='200' height='100'></canvas>", ".");
+        HTMLCanvasElement canvas = (HTMLCanvasElement) document.getElementById("c");
+        ICanvasRenderingContext2D context = (ICanvasRenderingContext2D) canvas.getContext("2d");
+        context.beginPath();
+        context.ellipse(100, 50, 40, 20, Math.PI / 2, 0, Math.PI);
+        context.lineTo(190, 50);
+        context.setLineWidth(4);
+        context.stroke();
+
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(canvas.toDataURL().substring(22))));
+        assertTrue((image.getRGB(120, 19) >>> 24) != 0);
+        assertEquals(0, image.getRGB(30, 5) >>> 24);
+    }
 }
