@@ -281,7 +281,14 @@ public class Directory {
         if (path == null) {
             throw new ArgumentNullException("path");
         }
-        return getFileSystemEntries(path);
+        final FilenameFilter fileFilter = new PatternFileFilter(searchPattern, true);
+        final FilenameFilter dirFilter = new PatternFileFilter(searchPattern, false);
+        return new java.io.File(path).list(new FilenameFilter() {
+            @Override
+            public boolean accept(java.io.File dir, String name) {
+                return fileFilter.accept(dir, name) || dirFilter.accept(dir, name);
+            }
+        });
     }
 
     /**
