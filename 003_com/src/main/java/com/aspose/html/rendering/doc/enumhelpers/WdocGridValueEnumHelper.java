@@ -45,7 +45,7 @@ public class WdocGridValueEnumHelper extends EnumHelperBase<Integer> {
             case 2:
                 return "linesAndChars";
             case 3:
-                return "snapToChar";
+                return "snapToChars";
             case 4:
                 // "null value" is an ordinary token for 4, not Java null, and parses back to 4.
                 return "null value";
@@ -93,5 +93,5 @@ public class WdocGridValueEnumHelper extends EnumHelperBase<Integer> {
 
     // Token index in this map equals the enum value.
     private static final StringSwitchMap gStringSwitchMap = new StringSwitchMap("default", "lines", "linesAndChars",
-            "snapToChar", "null value");
+            "snapToChars", "null value");
 }
