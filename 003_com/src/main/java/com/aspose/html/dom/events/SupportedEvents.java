@@ -69,7 +69,7 @@ public abstract class SupportedEvents implements IGenericEnumerable<String> {
     public final boolean isSupportedEvent(String eventName) {
         // Binary search gives correct answers only while events stays sorted in the order
         // Array.binarySearch compares by.
-        return Array.binarySearch(events, eventName) != -1;
+        return Array.binarySearch(events, eventName) >= 0;
     }
 
     // Handler names are event names prefixed with "on".
