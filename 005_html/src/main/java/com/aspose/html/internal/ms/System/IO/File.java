@@ -150,14 +150,6 @@ public class File {
             throw new IOException("FileCopy: source file is unreadable: " +
                     sourceFileName);
         }
-        // This compares the argument strings as given, before a directory destination is expanded
-        // below.
-        if (sourceFileName.equals(destFileName))
-        {
-        	throw new IOException("Can't copy file to itsalf : " +
-                    sourceFileName);
-        }
-
         // if destFilePath is a directory - make full path from directory + file name
         if (dst.isDirectory())
         {
@@ -165,6 +157,12 @@ public class File {
             // copy("in/a.txt", "out") writes "out/a.txt", and the exists and overwrite checks
             // below then apply to that file.
             dst = new java.io.File(dst, src.getName());
+        }
+        // The resolved paths are compared, so "a.txt" and "./a.txt" count as the same file.
+        if (src.getAbsoluteFile().toPath().normalize().equals(dst.getAbsoluteFile().toPath().normalize()))
+        {
+        	throw new IOException("Can't copy file to itsalf : " +
+                    sourceFileName);
         }
 
         // if new file exists (and overwrite is false) - report an error
