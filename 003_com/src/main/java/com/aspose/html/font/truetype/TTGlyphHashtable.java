@@ -134,7 +134,9 @@ public class TTGlyphHashtable implements ITTGlyphHashtable {
         if (inversion.containsKey(glyphIndex)) {
             return inversion.get_Item(glyphIndex);
         } else {
-            return new List<Character>(getSafeMissingGlyph().getCharCode());
+            IGenericList<Character> missingChars = new List<Character>();
+            missingChars.addItem(getSafeMissingGlyph().getCharCode());
+            return missingChars;
         }
     }
 
