@@ -23,7 +23,7 @@ public class GroupClipRenderer extends PathRenderer {
     }
 
     @Override
-    public void visit(BrushObject brush) {
+    public void leave(BrushObject brush) {
         if (brush.getPen() != null) {
             Matrix matrix = converter.castMatrix(Matrix.class, brush.getPen());
             try {
@@ -44,19 +44,19 @@ public class GroupClipRenderer extends PathRenderer {
         }
 
         if (pathStack.size() != 0) {
-            // Returns to the path saved by leave, so an enclosing fill keeps adding to its own
+            // Returns to the path saved by visit, so an enclosing fill keeps adding to its own
             // path.
             setPath(pathStack.pop());
         }
     }
 
     @Override
-    public void leave(BrushObject brush) {
+    public void visit(BrushObject brush) {
         if (getPath() != null) {
             // Save the current path before the base class replaces it.
             pathStack.push(getPath());
         }
 
-        super.leave(brush);
+        super.visit(brush);
     }
 }

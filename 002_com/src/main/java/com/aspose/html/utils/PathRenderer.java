@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.msMath;
 
 /**
- * Builds a GraphicsPath from visited shapes. The path stays null until leave(BrushObject) or setPath sets it,
+ * Builds a GraphicsPath from visited shapes. The path stays null until visit(BrushObject) or setPath sets it,
  * and the visit methods need it set.
  */
 public class PathRenderer extends NoOpVisitor {
@@ -30,20 +30,20 @@ public class PathRenderer extends NoOpVisitor {
     }
 
     @Override
-    public void visit(ISubpathMarker pattern) {
+    public void leave(ISubpathMarker pattern) {
         if (pattern.isClosed()) {
             path.closeFigure();
         }
     }
 
     @Override
-    public void leave(ISubpathMarker pattern) {
+    public void visit(ISubpathMarker pattern) {
         // Starts a new figure, so the next subpath is not joined to this one.
         path.startFigure();
     }
 
     @Override
-    public void leave(BrushObject brush) {
+    public void visit(BrushObject brush) {
         // Each fill starts a fresh path with the brush's fill mode, replacing the current one.
         path = new GraphicsPath(brush.getFillMode());
     }
