@@ -48,9 +48,8 @@ class ValidPseudoClass extends FormPseudoClass
 
         try
         {
-            // The pattern is compiled on every call and used as given, with no anchoring added
-            // here.
-            return new Regex(pattern).match(value).getSuccess();
+            // The pattern is compiled on every call and must match the whole value.
+            return new Regex("^(?:" + pattern + ")$").match(value).getSuccess();
         }
         catch (Exception e)
         {
