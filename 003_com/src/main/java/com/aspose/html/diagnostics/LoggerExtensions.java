@@ -43,7 +43,7 @@ public class LoggerExtensions
 	@SyntaxSignature("M:Aspose.Html.Diagnostics.LoggerExtensions.CssParsingError(Logger,Exception)")
 	public static void cssParsingError(Logger logger, Exception exception)
 	{
-		logger.logWarning(LoggingEvents.CSSFormattingError.Clone(), "CSS formatting error", exception);
+		logger.logWarning(LoggingEvents.CSSFormattingError.Clone(), exception, "CSS formatting error");
 	}
 
 
@@ -53,7 +53,7 @@ public class LoggerExtensions
 	@SyntaxSignature("M:Aspose.Html.Diagnostics.LoggerExtensions.DocumentFormattingError(Logger,Exception)")
 	public static void documentFormattingError(Logger logger, Exception exception)
 	{
-		logger.logWarning(LoggingEvents.DocumentFormattingError.Clone(), "Document formatting error.", exception);
+		logger.logWarning(LoggingEvents.DocumentFormattingError.Clone(), exception, "Document formatting error.");
 	}
 
 	@MethodImplAttribute(methodImplOptions = 8)
@@ -82,7 +82,7 @@ public class LoggerExtensions
 	@SyntaxSignature("M:Aspose.Html.Diagnostics.LoggerExtensions.DocumentLoadingUnexpectedError(Logger,Exception)")
 	public static void documentLoadingUnexpectedError(Logger logger, Exception exception)
 	{
-		logger.logWarning(LoggingEvents.DocumentLoadingUnexpectedError.Clone(), "Document loading has finished with unexpected error!", exception);
+		logger.logWarning(LoggingEvents.DocumentLoadingUnexpectedError.Clone(), exception, "Document loading has finished with unexpected error!");
 	}
 
 	@MethodImplAttribute(methodImplOptions = 8)
@@ -102,7 +102,7 @@ public class LoggerExtensions
 	@SyntaxSignature("M:Aspose.Html.Diagnostics.LoggerExtensions.DocumentNavigatingError(Logger,Exception)")
 	public static void documentNavigatingError(Logger logger, Exception exception)
 	{
-		logger.logWarning(LoggingEvents.DocumentNavigatingError.Clone(), "Document navigating has failed!", exception);
+		logger.logWarning(LoggingEvents.DocumentNavigatingError.Clone(), exception, "Document navigating has failed!");
 	}
 
 	@MethodImplAttribute(methodImplOptions = 8)
