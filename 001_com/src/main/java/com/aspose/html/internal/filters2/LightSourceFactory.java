@@ -67,6 +67,10 @@ public class LightSourceFactory {
             x = refX[0];
             y = refY[0];
             z = refZ[0];
+            float[] atX = {0};
+            float[] atY = {0};
+            float[] atZ = {0};
+            computePosition(spotLightElement.getPointsAtX(), spotLightElement.getPointsAtY(), spotLightElement.getPointsAtZ(), atX, atY, atZ, primitiveUnits, referenceRectangle.Clone());
 
             // The spot light arguments go in this order: position, pointsAt target, specular
             // exponent, then limiting cone angle.
@@ -74,9 +78,9 @@ public class LightSourceFactory {
                     x,
                     y,
                     z,
-                    spotLightElement.getPointsAtX().getAnimVal().floatValue(),
-                    spotLightElement.getPointsAtY().getAnimVal().floatValue(),
-                    spotLightElement.getPointsAtZ().getAnimVal().floatValue(),
+                    atX[0],
+                    atY[0],
+                    atZ[0],
                     spotLightElement.getSpecularExponent().getAnimVal().floatValue(),
                     spotLightElement.getLimitingConeAngle().getAnimVal().floatValue(),
                     specularColor.Clone()

@@ -62,7 +62,11 @@ public class LightFactory {
             x = referenceToX[0];
             y = referenceToY[0];
             z = referenceToZ[0];
-            return new SpotLight(x, y, z, spotLight.getPointsAtX().getAnimVal().floatValue(), spotLight.getPointsAtY().getAnimVal().floatValue(), spotLight.getPointsAtZ().getAnimVal().floatValue(), spotLight.getSpecularExponent().getAnimVal().floatValue(), spotLight.getLimitingConeAngle().getAnimVal().floatValue(), color.Clone());
+            float[] atX = {0};
+            float[] atY = {0};
+            float[] atZ = {0};
+            getCoordinates(spotLight.getPointsAtX(), spotLight.getPointsAtY(), spotLight.getPointsAtZ(), atX, atY, atZ, units, rect.Clone());
+            return new SpotLight(x, y, z, atX[0], atY[0], atZ[0], spotLight.getSpecularExponent().getAnimVal().floatValue(), spotLight.getLimitingConeAngle().getAnimVal().floatValue(), color.Clone());
         }
 
         return null;
