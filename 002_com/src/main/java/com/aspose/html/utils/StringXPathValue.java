@@ -41,8 +41,8 @@ class StringXPathValue extends XPathValue
 				XPathNodeIterator iterator = Operators.as(value, XPathNodeIterator.class);
 				if (iterator != null)
 				{
-					iterator.moveNext();
-					this.value = ((DomNavigator)iterator.getCurrent()).getNode().getTextContent();
+					// An empty node set converts to the empty string.
+					this.value = iterator.moveNext() ? ((DomNavigator)iterator.getCurrent()).getNode().getTextContent() : "";
 				}
 				break;
 
