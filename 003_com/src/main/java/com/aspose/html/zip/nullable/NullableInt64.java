@@ -191,6 +191,9 @@ public class NullableInt64 extends Struct<NullableInt64> {
      * obj1 must not be null, or this throws NullPointerException; obj2 may be null.
      */
     public static boolean equals(NullableInt64 obj1, NullableInt64 obj2) {
-        return obj1.equals(obj2);
+        if (obj2 == null) {
+            return obj1.equals(null);
+        }
+        return obj1.hasValue() == obj2.hasValue() && (!obj1.hasValue() || obj1.value == obj2.value);
     }
 }
