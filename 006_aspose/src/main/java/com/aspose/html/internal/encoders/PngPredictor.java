@@ -41,10 +41,10 @@ class PngPredictor
         output.setPosition(0);
 
         // Get bytes per pixel
-        bytesPerPixel = Operators.castToInt32(colors * msMath.round(bitsPerComponent / 8.0d), 14);
+        bytesPerPixel = Math.max(1, (colors * bitsPerComponent + 7) / 8);
         // With 8 bits per component, bytesPerPixel equals colors. For example, RGB at 10 columns
         // gives rows of 30 bytes.
-        rowLength = bytesPerPixel * columns;
+        rowLength = (colors * bitsPerComponent * columns + 7) / 8;
 
         currentRow = new byte[rowLength];
         priorRow = new byte[rowLength];

@@ -59,7 +59,6 @@ public class PdfPNGPredictors {
 
     @DeclarationSyntaxType_public @SyntaxSignature("M:Aspose.Html.Rendering.Pdf.Filters.Streams.PdfPNGPredictors.Apply(MemoryStream)")
     public final MemoryStream apply(MemoryStream source) {
-        final double RoughBPC = 8.0;
 
         // add 1 byte for every line for predictor (the + source.Length / (mColors * mColumns)).
         // Predictor is only one byte per byte, so just need source length + lines
@@ -72,8 +71,8 @@ public class PdfPNGPredictors {
 
         // Example: colors 3 and bpp 8 give 3 bytes per pixel, and with 100 columns a row is 300
         // bytes.
-        mBytesPerPixel = Operators.castToInt32(mColors * msMath.round(mBpp / RoughBPC), 14);
-        mBytesPerScanline = mBytesPerPixel * mColumns;
+        mBytesPerPixel = Math.max(1, (mColors * mBpp + 7) / 8);
+        mBytesPerScanline = (mColors * mBpp * mColumns + 7) / 8;
 
         mCurScanLine = new byte[mBytesPerScanline];
         // A new array is all zero, so the first row is predicted against a zero row above it.
