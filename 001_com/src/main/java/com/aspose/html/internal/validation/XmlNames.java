@@ -88,8 +88,8 @@ public class XmlNames {
             return false;
         }
 
-        // A second colon straight after the first, as in "a::b", fails.
-        if (value.charAt(i) == ':') {
+        // A second colon anywhere after the first, as in "a::b" or "a:b:c", fails.
+        if (value.indexOf(':', i) != -1) {
             return false;
         }
 
