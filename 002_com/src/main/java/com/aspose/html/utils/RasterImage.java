@@ -234,7 +234,7 @@ public class RasterImage implements IDisposable {
     private static Bitmap copyPixels(Bitmap sourceImage) {
         // Non-RGB formats are copied with the Bitmap copy constructor. RGB formats are copied row
         // by row through a managed buffer so the pixel format is kept exactly.
-        if (classifyPixelFormat(sourceImage.getPixelFormat()) != ColorSpaceRgb) {
+        if (sourceImage.getPixelFormat() == UnsupportedPixelFormat || classifyPixelFormat(sourceImage.getPixelFormat()) != ColorSpaceRgb) {
             return new Bitmap(sourceImage);
         }
         Bitmap result = new Bitmap(sourceImage.getWidth(), sourceImage.getHeight(), sourceImage.getPixelFormat());
@@ -893,9 +893,9 @@ public class RasterImage implements IDisposable {
                 writeMetafile(converter, (Metafile)image, stream);
                 break;
             case 4:
-                okImage = new RasterImage(converter, img);
+                okImage = new RasterImage(converter, img.getPixelFormat() == UnsupportedPixelFormat ? new Bitmap(img) : img);
                 okImage.saveJpeg(stream, 80);
-                okImage.bitmap = null;
+                if (okImage.bitmap != img) okImage.dispose(); else okImage.bitmap = null;
                 break;
             default:
                 okImage = new RasterImage(converter, img);
