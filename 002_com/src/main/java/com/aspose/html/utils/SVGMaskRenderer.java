@@ -62,13 +62,14 @@ public class SVGMaskRenderer {
                 }
             }
 
-            // x and y are the region's pixel size at the device resolution. They set both the
-            // bitmap size and the scale below.
+            // x and y are the region's pixel size at the device resolution. They set the
+            // bitmap size.
             int x = BitmapHelper.scaleToResolution(Operators.castToInt32(
                     target.getDevice().getOptions().getHorizontalResolution().getValue(), 14), maskSurface.getWidth());
             int y = BitmapHelper.scaleToResolution(Operators.castToInt32(target.getDevice().getOptions().getVerticalResolution().getValue(), 14), maskSurface.getHeight());
-            // The scale is x / 96 by y / 96, so x = 192 gives a horizontal factor of 2.
-            Matrix transform = new Matrix((float) x / 96, 0, 0, (float) y / 96, 0f, 0f);
+            // The scale is the device resolution over 96 in each axis, so 192 dpi gives a horizontal factor of 2.
+            Matrix transform = new Matrix((float) Operators.castToInt32(target.getDevice().getOptions().getHorizontalResolution().getValue(), 14) / 96, 0, 0,
+                    (float) Operators.castToInt32(target.getDevice().getOptions().getVerticalResolution().getValue(), 14) / 96, 0f, 0f);
 
             maskSurface.transform(transform).copyTo(maskSurface);
 
