@@ -25,7 +25,7 @@ public class SoftLightBlend extends BlendMode {
                 if (2 * bm <= _srcA) {
                     return cs * (_srcA + ((2 * bm - _srcA) * (1 - e))) + (bm * (1 - _dstA)) + (cs * (1 - _srcA));
                 } else if (2 * bm > _srcA && 4 * cs <= _dstA) {
-                    return _dstA * (2 * bm - _srcA) * (16 * e * e * e - 12 * e * e - 3 * e) + bm - bm * _dstA + cs;
+                    return _dstA * (2 * bm - _srcA) * (16 * e * e * e - 12 * e * e + 3 * e) + bm - bm * _dstA + cs;
                 } else if (2 * bm > _srcA && 4 * cs > _dstA) {
                     return _dstA * (2 * bm - _srcA) * ((float) msMath.pow(e, 0.5) - e) + bm - bm * _dstA + cs;
                 }
