@@ -5,7 +5,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.lang.Operators;
 
 /**
- * Parser for speech-rate, which is not inherited. It takes seven keywords, including the relative
+ * Parser for speech-rate, which is inherited. It takes seven keywords, including the relative
  * faster and slower, or a value from the base parser.
  */
 public class SpeechRateProperty extends KeywordValueParser
@@ -27,7 +27,7 @@ public class SpeechRateProperty extends KeywordValueParser
 	@Override
 	public boolean isInherited()
 	{
-		return false;
+		return true;
 	}
 
 	@Override
