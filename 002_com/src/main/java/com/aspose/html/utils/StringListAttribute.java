@@ -39,12 +39,13 @@ public class StringListAttribute extends SvgListProperty {
 
     @Override
     protected String serializeWith(SerializationOptions state) {
-        // Only comma lists change the state. The state passed in is modified before it is copied,
-        // so the caller's state also carries the ", " text.
+        // Only comma lists change the state. The state passed in is copied before it is modified,
+        // so only the copy carries the ", " text.
+        SerializationOptions copy = state.Clone();
         if (separatorKind == ListSeparator.COMMA) {
-            state.setCustomListSeparator(SEPARATOR_TEXT);
+            copy.setCustomListSeparator(SEPARATOR_TEXT);
         }
-        return super.serializeWith(state.Clone());
+        return super.serializeWith(copy);
     }
 
     public SVGStringList parseList(String value) {
