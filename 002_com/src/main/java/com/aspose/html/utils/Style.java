@@ -247,7 +247,7 @@ public class Style extends DOMObject implements IDisposable, ICSSStyleDeclaratio
         orderedIds.removeItem(property.getIdentifier());
         // Observers are told only after both collections are updated.
         changeNotifier.onNext(this);
-        return cssValue.getCSSText();
+        return cssValue != null ? cssValue.getCSSText() : StringExtensions.Empty;
     }
 
     public final void setCascaded(int id, CSSValue styles, Nullable<Boolean> enabledFlag) {
