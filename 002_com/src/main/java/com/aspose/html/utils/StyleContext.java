@@ -2292,7 +2292,7 @@ public class StyleContext implements IDisposable, Invalidatable {
         boxHolder = new CanonicalHolder<ListStyle>(ListStyle.class, new ListStyle(this, style));
         shadowHolder = new CanonicalHolder<ShadowProperty>(ShadowProperty.class, new ShadowProperty(this, style));
         // This must come after the last holder is assigned. invalidate canonicalizes marginHolder
-        // through boxHolder and would dereference a null field otherwise.
+        // through shadowHolder and would dereference a null field otherwise.
         endUpdate();
     }
 
@@ -4323,6 +4323,7 @@ public class StyleContext implements IDisposable, Invalidatable {
         fontHolder.canonicalize();
         displayHolder.canonicalize();
         boxHolder.canonicalize();
+        shadowHolder.canonicalize();
     }
 
     /**
