@@ -134,6 +134,7 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
         }
         isUpdating = true;
         setCachedValue(parse(getAttributeValue()));
+        this.bindDependencies(this.value);
         isUpdating = false;
     }
 
