@@ -148,7 +148,7 @@ public class SvgElementBox extends ElementRendererGroup
 						int dx = BitmapHelper.scaleToResolution(dpiX, boundRect.getWidth());
 
 						int dpiY = Operators.castToInt32(target.getDevice().getOptions().getVerticalResolution().getValue(), 14);
-						int dy = BitmapHelper.scaleToResolution(dpiY, boundRect.getWidth());
+						int dy = BitmapHelper.scaleToResolution(dpiY, boundRect.getHeight());
 
 						// Scales the bounds from 96 units per inch to the device's horizontal and
 						// vertical factors before the offscreen surface is created.
