@@ -142,13 +142,13 @@ public class SvgShapeWriter {
         int cap = context.getLineCap();
         SvgXmlWriter.writeAttribute(writer, "stroke-linecap", cap == 2 || cap == 18 ? "round" : cap == 1 || cap == 17 ? "square" : "butt");
         if (context.getLineDashStyle() != 0) {
-            SvgXmlWriter.writeAttribute(writer, "stroke-dashoffset", ArgbFormatter.formatNumber(context.getLineDashOffset()));
+            SvgXmlWriter.writeAttribute(writer, "stroke-dashoffset", ArgbFormatter.formatNumber(context.getLineDashOffset() / 0.75f));
             float[] pattern = context.getLineDashPattern();
             msStringBuilder dashes = new msStringBuilder();
             for (int i = 0; pattern != null && i < pattern.length; i++) {
                 if (i > 0)
                     dashes.append(" ");
-                dashes.append(ArgbFormatter.formatNumber(pattern[i]));
+                dashes.append(ArgbFormatter.formatNumber(pattern[i] / 0.75f));
             }
             SvgXmlWriter.writeAttribute(writer, "stroke-dasharray", dashes.toString());
         }
