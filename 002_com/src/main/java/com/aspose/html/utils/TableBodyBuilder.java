@@ -139,7 +139,7 @@ class TableBodyBuilder {
         while (rows > sectionCount) {
             // Example: rows = 3 with 2 cells read runs once and leaves sectionCount at 3.
             sectionCount++;
-            builder.getContext3().closeElement(getTagName());
+            builder.getContext3().insertNode(builder.getContext3().createElement(ElementName.nameOf(getTagName())));
         }
 
     }
