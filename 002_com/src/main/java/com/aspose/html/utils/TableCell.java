@@ -55,7 +55,7 @@ public class TableCell implements com.aspose.html.utils.XmlContent
                 Object item = iterator.next();
                 // Reset on every item, so after the loop it only shows whether the last item was a
                 // Paragraph. A cell that ends in a table or a skipped item gets the filler
-                // paragraph. An empty content list gets none.
+                // paragraph, as does an empty content list.
                 hasParagraph = false;
                 Paragraph paragraph = Operators.as(item, Paragraph.class);
                 if (paragraph != null) {
@@ -73,7 +73,7 @@ public class TableCell implements com.aspose.html.utils.XmlContent
         }
 
         // Append an empty "Normal" paragraph when the content does not end with a paragraph
-        if (!hasParagraph && content.size() > 0)
+        if (!hasParagraph)
         {
             Paragraph paragraph = new Paragraph();
             paragraph.setParagraphProperties(new ParagraphProperties());
