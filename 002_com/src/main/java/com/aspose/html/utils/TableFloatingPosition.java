@@ -34,11 +34,11 @@ public class TableFloatingPosition implements com.aspose.html.utils.XmlContent
         aa.addItem(new ElementAttribute("rightFromText", rightFromText));
         aa.addItem(new ElementAttribute("topFromText", topFromText));
         aa.addItem(new ElementAttribute("bottomFromText", bottomFromText));
-        aa.addItem(new ElementAttribute("vertAnchor ", ElementAttribute.getEnumName(HorizontalRelativeTo.class, vertAnchor)));
+        aa.addItem(new ElementAttribute("vertAnchor", ElementAttribute.getEnumName(HorizontalRelativeTo.class, vertAnchor)));
         aa.addItem(new ElementAttribute("horzAnchor", ElementAttribute.getEnumName(HorizontalRelativeTo.class, horzAnchor)));
-        aa.addItem(new ElementAttribute("xAlignType ", ElementAttribute.getEnumName(ElementAlignment.class, xAlign)));
+        aa.addItem(new ElementAttribute("tblpXSpec", ElementAttribute.getEnumName(ElementAlignment.class, xAlign)));
         aa.addItem(new ElementAttribute("tblpX", tblpX));
-        aa.addItem(new ElementAttribute("tblpYSpec ", ElementAttribute.getEnumName(VerticalAnchor.class, tblpYSpec)));
+        aa.addItem(new ElementAttribute("tblpYSpec", ElementAttribute.getEnumName(VerticalAnchor.class, tblpYSpec)));
         aa.addItem(new ElementAttribute("tblpY", tblpY));
 
         return aa.toArray(new ElementAttribute[0]);
