@@ -54,24 +54,24 @@ public class TextChars {
     public static int classifyChar(int codePoint) {
         switch (codePoint) {
             case 0:
-                return CLASS_WHITESPACE;
+                return CLASS_NONE;
 
             case 9:
             case 13:
             case 32:
-                return CLASS_OTHER;
+                return CLASS_WHITESPACE;
 
             case 10:
                 return CLASS_LINE_BREAK;
 
             default:
                 if (isWhitespace(codePoint)) {
-                    return CLASS_NONE;
+                    return CLASS_WHITESPACE;
                 }
                 break;
         }
 
-        return CLASS_PUNCTUATION;
+        return CLASS_OTHER;
     }
 
     /**
