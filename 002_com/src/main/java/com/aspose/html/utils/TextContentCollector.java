@@ -72,7 +72,7 @@ class TextContentCollector implements NodeVisitor2 {
             
             final String value = style.getConverter().convert(item);            
             collector.appendMarker(value);
-            if(list.getType() == "1"){
+            if("1".equals(list.getType())){
                 collector.appendMarkerSuffix();
             }
         }
