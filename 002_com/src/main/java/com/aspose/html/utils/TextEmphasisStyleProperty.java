@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import java.util.Locale;
 
 /**
  * Handler for text-emphasis-style. It accepts one of the keywords below or a string.
@@ -27,9 +28,9 @@ public class TextEmphasisStyleProperty extends StringOrKeywordValueParser {
     public CSSValue parseValue(PropertyValue token, ParserSettings settings) {
         switch (token.getType()) {
             case 0x23:
-                // The token text is looked up exactly as given. A missing key yields null, which
+                // The token text is looked up in lower case. A missing key yields null, which
                 // is turned into an invalid-identifier error.
-                CSSValue value = (CSSValue) getKeywords().get(token.getStringValue());
+                CSSValue value = (CSSValue) getKeywords().get(token.getStringValue().toLowerCase(Locale.ROOT));
                 if (value == null)
                     throw invalidIdentifier(token.getStringValue());
                 return value;
