@@ -38,7 +38,10 @@ public class TextWrapSideConverter extends Converter2
     @Override
     public boolean tryParse(String str, Object[] value)
     {
-        return parseToken(str, (Integer[])value);
+        Integer[] result = { null };
+        boolean ok = parseToken(str, result);
+        value[0] = result[0];
+        return ok;
     }
 
     @Override
