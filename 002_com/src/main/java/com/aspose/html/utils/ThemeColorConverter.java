@@ -38,7 +38,10 @@ public class ThemeColorConverter extends Converter2
     @Override
     public boolean tryParse(String str, Object[] value)
     {
-        return parseToken(str, (Integer[])value);
+        Integer[] code = { null };
+        boolean ok = parseToken(str, code);
+        value[0] = code[0];
+        return ok;
     }
 
     @Override
