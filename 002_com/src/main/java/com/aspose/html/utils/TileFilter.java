@@ -38,13 +38,13 @@ public class TileFilter extends Filter {
                 if (tX < tileBounds.getLeft()) {
                     // An empty tile makes the modulo throw ArithmeticException as soon as a pixel
                     // falls outside it.
-                    tX = tileBounds.getRight() - (tileBounds.getLeft() - x) % tileBounds.getWidth();
+                    tX = tileBounds.getRight() - 1 - (tileBounds.getLeft() - x - 1) % tileBounds.getWidth();
                 } else if (tX >= tileBounds.getRight()) {
                     tX = tileBounds.getLeft() + (x - tileBounds.getRight()) % tileBounds.getWidth();
                 }
 
                 if (tY < tileBounds.getTop()) {
-                    tY = tileBounds.getBottom() - (tileBounds.getTop() - y) % tileBounds.getHeight();
+                    tY = tileBounds.getBottom() - 1 - (tileBounds.getTop() - y - 1) % tileBounds.getHeight();
                 } else if (tY >= tileBounds.getBottom()) {
                     tY = tileBounds.getTop() + (y - tileBounds.getBottom()) % tileBounds.getHeight();
                 }
