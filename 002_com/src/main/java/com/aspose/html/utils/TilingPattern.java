@@ -90,7 +90,9 @@ public class TilingPattern extends PatternBase {
         if (getRenderContext().getOptions().isRecompressImages() || getRenderContext().getOptions().getBackgroundColor() == null) {
             RasterImage image = new RasterImage(renderContext.getSink(), imageData);
             try {
-                image.fillTransparentPixels(renderContext.getSink().convertColor(getRenderContext().getOptions().getBackgroundColor().Clone()));
+                if (getRenderContext().getOptions().getBackgroundColor() != null) {
+                    image.fillTransparentPixels(renderContext.getSink().convertColor(getRenderContext().getOptions().getBackgroundColor().Clone()));
+                }
                 MemoryStream imgStream = new MemoryStream();
                 try {
                     if (image.getFormatCode() == 4) {
