@@ -22,7 +22,7 @@ public class TimeSpanCounter extends CounterBase {
         // Replaces all earlier samples with this one.
         count.set(1);
         totalTicks.set(time.getTicks());
-        getCounter().setValue(time.getMilliseconds());
+        getCounter().setValue((long) time.getTotalMilliseconds());
     }
 
     public TimeSpanCounter(LongValue2 counter) {
@@ -45,7 +45,7 @@ public class TimeSpanCounter extends CounterBase {
         // totals.
         count.incrementAndGet();
         totalTicks.addAndGet(delta.getTicks());
-        getCounter().setValue(getAverage().getMilliseconds());
+        getCounter().setValue((long) getAverage().getTotalMilliseconds());
         return getAverage();
     }
 
