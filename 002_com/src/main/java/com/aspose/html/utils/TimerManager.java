@@ -227,7 +227,11 @@ public class TimerManager implements IDisposable {
 
                     // Every timer uses the idle source; the dispatcher then orders it against the
                     // other heads by creation time.
-                    host.getScheduler().enqueue(job[0], Job.JobSource.SOURCE_IDLE);
+                    final DocumentContext context = host;
+                    if (context == null) {
+                        return;
+                    }
+                    context.getScheduler().enqueue(job[0], Job.JobSource.SOURCE_IDLE);
 
                     // Disposing sets the event, releasing later timers that wait on this one.
                     synchronized (timers) {
