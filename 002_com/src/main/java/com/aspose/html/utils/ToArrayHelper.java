@@ -27,8 +27,8 @@ public final class ToArrayHelper {
         List<Object> list = new List<Object>();
         IEnumerator enumerator = enumerable.iterator();
 
+        count = 0;
         if (enumerator != null) {
-            count = 0;
             while (enumerator.hasNext()) {
                 list.addItem(enumerator.next());
                 count++;
