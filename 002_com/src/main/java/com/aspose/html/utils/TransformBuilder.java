@@ -60,13 +60,13 @@ public class TransformBuilder {
                             continue;
                         }
                         case 3: {
-                            // Both the horizontal and the vertical single-axis translations
-                            // resolve percentages against boxMargin.
+                            // The horizontal single-axis translation resolves percentages against
+                            // boxMargin, and the vertical one against contentSize.
                             result.translate(CssLength.toFloat(BoxLayout.resolvePercentage(transformFunction.getArguments()[0].copy(), boxMargin.copy())), 0.0f);
                             continue;
                         }
                         case 4: {
-                            result.translate(0.0f, CssLength.toFloat(BoxLayout.resolvePercentage(transformFunction.getArguments()[0].copy(), boxMargin.copy())));
+                            result.translate(0.0f, CssLength.toFloat(BoxLayout.resolvePercentage(transformFunction.getArguments()[0].copy(), contentSize.copy())));
                             continue;
                         }
                         case 5: {
