@@ -162,22 +162,23 @@ public class TransitionShorthandProperty extends ShorthandPropertyBase {
             }
         }
 
-        // The last entry has no trailing separator, so each list still one short of count gets one
-        // initial value. For example, "color 2s" has count 1, and the timing and delay lists each
-        // receive one filler.
-        if (property.size() < count) {
+        // The last entry has no trailing separator, so each list still one short of its entries plus
+        // separators gets one initial value. For example, "color 2s" has count 1, and the timing and
+        // delay lists each receive one filler.
+        int expected = 2 * count - 1;
+        if (property.size() < expected) {
             property.addItem(initialValue());
         }
 
-        if (duration.size() < count) {
+        if (duration.size() < expected) {
             duration.addItem(initialValue());
         }
 
-        if (timing.size() < count) {
+        if (timing.size() < expected) {
             timing.addItem(initialValue());
         }
 
-        if (delay.size() < count) {
+        if (delay.size() < expected) {
             delay.addItem(initialValue());
         }
 
