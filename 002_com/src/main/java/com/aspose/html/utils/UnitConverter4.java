@@ -79,11 +79,11 @@ public class UnitConverter4 {
     }
 
     /**
-     * This int overload divides by 8, but the double overload below divides by 20. The argument's
-     * static type picks the overload, so 160 gives 20.0 here and 8.0 there.
+     * This int overload divides by 20, as the double overload below does, so 160 gives 8.0 with
+     * either argument type.
      */
     public static double twipsToPoints(int value) {
-        return value / 8.0;
+        return value / 20.0;
     }
 
     /**
