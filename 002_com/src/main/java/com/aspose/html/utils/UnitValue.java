@@ -131,7 +131,7 @@ public class UnitValue
     
     public final double getPicas()
     {
-        return getValueIn(24);
+        return getValueIn(2);
     }
     
     /**
