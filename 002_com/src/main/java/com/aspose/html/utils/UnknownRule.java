@@ -24,7 +24,7 @@ class UnknownRule extends AtRule implements ICSSUnknownRule {
     }
 
     public UnknownRule(StyleSheet sheet, ICSSRule parent) {
-        super(sheet, parent, (short) 2);
+        super(sheet, parent, (short) 0);
     }
 
     @Override
