@@ -103,7 +103,7 @@ public class ValuePairList extends ValueObject
     @Override
     public boolean matches(Object other)
     {
-        return this.isEqualTo((ValuePairList) other);
+        return this.isEqualTo(Operators.as(other, ValuePairList.class));
     }
 
     /**
