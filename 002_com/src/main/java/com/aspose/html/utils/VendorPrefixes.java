@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 public class VendorPrefixes {
 
-    private static IGenericList<VendorPrefix> prefixes;
+    private static volatile IGenericList<VendorPrefix> prefixes;
 
     /**
      * Built once, on first use, under lock. The list order decides which prefix wins when several
@@ -20,20 +20,21 @@ public class VendorPrefixes {
         if (prefixes == null) {
             synchronized (lock) {
                 if (prefixes == null) {
-                    prefixes = new List<VendorPrefix>();
-                    prefixes.addItem(new VendorPrefix(1 /*MS*/, "-ms-", "mso-"));
-                    prefixes.addItem(new VendorPrefix(2 /*MOZILLA*/, "-moz-"));
-                    prefixes.addItem(new VendorPrefix(3 /*OPERA*/, "-o-", "-xv-"));
-                    prefixes.addItem(new VendorPrefix(4 /*ATSC*/, "-atsc-"));
-                    prefixes.addItem(new VendorPrefix(5 /*WAP*/, "-wap-"));
-                    prefixes.addItem(new VendorPrefix(6 /*KHTML*/, "-khtml-"));
-                    prefixes.addItem(new VendorPrefix(7 /*WEBKIT*/, "-webkit-"));
-                    prefixes.addItem(new VendorPrefix(8 /*PRINCE*/, "prince-"));
-                    prefixes.addItem(new VendorPrefix(9 /*AH*/, "-ah-"));
-                    prefixes.addItem(new VendorPrefix(10 /*HP*/, "-hp-"));
-                    prefixes.addItem(new VendorPrefix(11 /*RO*/, "-ro-"));
-                    prefixes.addItem(new VendorPrefix(12 /*RIM*/, "-rim-"));
-                    prefixes.addItem(new VendorPrefix(13 /*TC*/, "-tc-"));
+                    IGenericList<VendorPrefix> list = new List<VendorPrefix>();
+                    list.addItem(new VendorPrefix(1 /*MS*/, "-ms-", "mso-"));
+                    list.addItem(new VendorPrefix(2 /*MOZILLA*/, "-moz-"));
+                    list.addItem(new VendorPrefix(3 /*OPERA*/, "-o-", "-xv-"));
+                    list.addItem(new VendorPrefix(4 /*ATSC*/, "-atsc-"));
+                    list.addItem(new VendorPrefix(5 /*WAP*/, "-wap-"));
+                    list.addItem(new VendorPrefix(6 /*KHTML*/, "-khtml-"));
+                    list.addItem(new VendorPrefix(7 /*WEBKIT*/, "-webkit-"));
+                    list.addItem(new VendorPrefix(8 /*PRINCE*/, "prince-"));
+                    list.addItem(new VendorPrefix(9 /*AH*/, "-ah-"));
+                    list.addItem(new VendorPrefix(10 /*HP*/, "-hp-"));
+                    list.addItem(new VendorPrefix(11 /*RO*/, "-ro-"));
+                    list.addItem(new VendorPrefix(12 /*RIM*/, "-rim-"));
+                    list.addItem(new VendorPrefix(13 /*TC*/, "-tc-"));
+                    prefixes = list;
                 }
             }
         }
