@@ -138,6 +138,7 @@ public class WindowedStream extends Stream {
                 int absoluteOffset = (int) offset;
                 long newPosition = windowStart + absoluteOffset;
                 if (offset >= 0L && newPosition >= windowStart) cursor = newPosition;
+                offset += windowStart;
                 break;
             case 1:
                 long relativeOffset = (int) offset;
