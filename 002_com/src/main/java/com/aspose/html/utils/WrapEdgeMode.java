@@ -40,13 +40,13 @@ public class WrapEdgeMode implements EdgeModeHandler
 		{
 			int delta = x - xmax;
 			// With xmax 10 and dim 10, x=12 becomes 2 and x=25 becomes 5.
-			x = delta > dim ? (xmin + (delta % dim)) : xmin + delta;
+			x = delta >= dim ? (xmin + (delta % dim)) : xmin + delta;
 		}
 		if (y >= ymax)
 		{
 			int heightmod1 = ymax - ymin;
 			int delta = y - ymax;
-			y = delta > heightmod1 ? (ymin + (delta % heightmod1)) : ymin + delta;
+			y = delta >= heightmod1 ? (ymin + (delta % heightmod1)) : ymin + delta;
 		}
 		// Pixels are row-major from (xmin, ymin) with a row stride of xmax-xmin, so the
 		// coordinates must be back inside the bounds before indexing.
@@ -94,13 +94,13 @@ public class WrapEdgeMode implements EdgeModeHandler
 		if (x >= xmax)
 		{
 			int delta = x - xmax;
-			x = delta > dim ? (xmin + (delta % dim)) : xmin + delta;
+			x = delta >= dim ? (xmin + (delta % dim)) : xmin + delta;
 		}
 		if (y >= ymax)
 		{
 			int heightmod1 = ymax - ymin;
 			int delta = y - ymax;
-			y = delta > heightmod1 ? (ymin + (delta % heightmod1)) : ymin + delta;
+			y = delta >= heightmod1 ? (ymin + (delta % heightmod1)) : ymin + delta;
 		}
 		int pixel = data[(x - xmin) + (y - ymin) * (xmax - xmin)];
 		alpha[0] = pixel >> 24 & 0xff;
