@@ -82,7 +82,7 @@ public class XmlContentWriter {
             return;
         }
         // Tabs inside w:t text are written as separate w:tab elements
-        if ("t".equals(node.getName()) && "w".equals(node.getPrefix()) && (attributes[0].getValue() != null)
+        if ("t".equals(node.getName()) && "w".equals(node.getPrefix()) && (attributes.length > 0) && (attributes[0].getValue() != null)
                 && "innertext".equals(attributes[0].getName()) && StringExtensions.contains(attributes[0].getValue(), "\t")) {
             // Splits the text at each tab. For example "a\tb" gives w:t "a", w:tab, w:t "b".
             // Consecutive tabs give adjacent w:tab elements with no empty w:t between them. Only
