@@ -93,10 +93,11 @@ public class XmlReaderWrapper
 		reader.moveToElement();
 		if (isEmptyElement()) return;
 		String elementName = getLocalName();
+		reader.read();
 		while (!isEndElement(elementName))
 		{
-			reader.read();
 			if (reader.getNodeType() == 1 /* Element */) reader.skip();
+			else reader.read();
 		}
 	}
 
