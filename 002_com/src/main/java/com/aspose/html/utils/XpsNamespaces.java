@@ -24,9 +24,9 @@ public class XpsNamespaces
 
 	public static final String XPS_DOCUMENT_NAMESPACE = XPS_CORE_NAMESPACE;
 
-	public static final String PRINT_SCHEMA_FRAMEWORK_NAMESPACE = "http://schemas.microsoft.com/windows/2003/08/printing/printsche maframework";
+	public static final String PRINT_SCHEMA_FRAMEWORK_NAMESPACE = "http://schemas.microsoft.com/windows/2003/08/printing/printschemaframework";
 
-	public static final String PRINT_SCHEMA_KEYWORDS_NAMESPACE = "http://schemas.microsoft.com/windows/2003/08/printing/printsche makeywords";
+	public static final String PRINT_SCHEMA_KEYWORDS_NAMESPACE = "http://schemas.microsoft.com/windows/2003/08/printing/printschemakeywords";
 
 	public static final String RELATIONSHIPS_NAMESPACE = "http://schemas.openxmlformats.org/package/2006/relationships";
 
