@@ -150,7 +150,7 @@ class ZipUtil {
         // The pattern is anchored at both ends, so one replace rewrites at most one match. $1$3
         // keeps the prefix and the rest and drops the middle group.
         Regex expression = new Regex(
-                "^(.*/)b?([^/\\\\.]+/\\\\.\\\\./)(.+)$");
+                "^(.*/)?([^/\\\\.]+/\\.\\./)(.+)$");
         return expression.replace(text1, "$1$3");
     }
 
