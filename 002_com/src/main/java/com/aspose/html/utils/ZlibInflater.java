@@ -128,7 +128,7 @@ final class ZlibInflater {
                     stream.TotalBytesIn++;
                     // The four id bytes arrive most significant first and are assembled over the
                     // next states.
-                    expectedChecksum = ((stream.InputBuffer[stream.NextIn++]) & 0xff & 0xff) << 24 & 0xff000000;
+                    expectedChecksum = (long) ((stream.InputBuffer[stream.NextIn++]) & 0xff & 0xff) << 24 & 0xff000000L;
                     state = STATE_DICT3;
 
                 case 3: // STATE_DICT3
