@@ -292,7 +292,7 @@ public class BindingList<T> extends Collection<T> implements IBindingList<T>, IC
     }
 
     private boolean hasAddingNewHandlers() {
-        return addingNewHandler != null && addingNewHandler.getInvocationList().length > 0;
+        return !AddingNew.isEmpty();
     }
 
     protected Object addNewCore() {
