@@ -282,13 +282,13 @@ public class Decimal extends Struct<Decimal> implements IConvertible, IFormattab
      * @return new Decimal without trailing unuseful zeros
      */
     public static Decimal adjustScale(Decimal d) {
-        // Each pass drops one trailing zero digit while the current culture's decimal separator
-        // appears in the plain string. setScale without a rounding mode is exact here because the
-        // dropped digit is always 0. With "." as the separator, 2.500 becomes 2.5 and 100 is left
+        // Each pass drops one trailing zero digit while the decimal point "." (which toPlainString
+        // always uses) appears in the plain string. setScale without a rounding mode is exact here
+        // because the dropped digit is always 0. So 2.500 becomes 2.5 and 100 is left
         // alone.
         BigDecimal bigDecimalValue = d.value;
         String decimalAsString = bigDecimalValue.toPlainString();
-        String separator = CultureInfo.getCurrentCulture().getNumberFormat().getNumberDecimalSeparator();
+        String separator = ".";
         while (decimalAsString.endsWith("0") && decimalAsString.indexOf(separator) != -1) {
             bigDecimalValue = bigDecimalValue.setScale(bigDecimalValue.scale() - 1);
             decimalAsString = bigDecimalValue.toPlainString();
