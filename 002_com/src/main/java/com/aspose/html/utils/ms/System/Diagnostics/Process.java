@@ -760,9 +760,10 @@ public class Process {
         }
 
         String cmd = psInfo.getFileName();
+        String[] cmdArgs = new String[0];
         // Arguments that are null or whitespace only are dropped entirely.
         if (psInfo.getArguments() != null && psInfo.getArguments().trim().length() > 0) {
-            cmd += " " + psInfo.getArguments();
+            cmdArgs = splitArguments(psInfo.getArguments());
         }
 
         File currentDir = null;
@@ -789,11 +790,13 @@ public class Process {
         }
 
         try {
-            // Runtime.exec(String, ...) splits the command on whitespace and ignores quotes, so a
-            // file name or argument containing spaces becomes several tokens. For example,
-            // "C:\Program Files\app.exe" is passed as "C:\Program" and "Files\app.exe".
+            // The file name is passed as a single element; arguments are split on whitespace
+            // outside double quotes, so quoted arguments may contain spaces.
             // IOException from exec makes this method return false; other exceptions propagate.
-            process.javaProcess = Runtime.getRuntime().exec(cmd, env, currentDir);
+            String[] cmdArray = new String[cmdArgs.length + 1];
+            cmdArray[0] = cmd;
+            System.arraycopy(cmdArgs, 0, cmdArray, 1, cmdArgs.length);
+            process.javaProcess = Runtime.getRuntime().exec(cmdArray, env, currentDir);
 
             // Java names the pipes from this side: getErrorStream is the child's stderr,
             // getInputStream is its stdout, and getOutputStream is its stdin. All three are
@@ -808,6 +811,32 @@ public class Process {
         return true;
     }
 
+    private static String[] splitArguments(String arguments) {
+        java.util.List<String> result = new java.util.ArrayList<String>();
+        StringBuilder current = new StringBuilder();
+        boolean inQuotes = false;
+        boolean hasToken = false;
+        for (int i = 0; i < arguments.length(); i++) {
+            char c = arguments.charAt(i);
+            if (c == '"') {
+                inQuotes = !inQuotes;
+                hasToken = true;
+            } else if (Character.isWhitespace(c) && !inQuotes) {
+                if (hasToken) {
+                    result.add(current.toString());
+                    current.setLength(0);
+                    hasToken = false;
+                }
+            } else {
+                current.append(c);
+                hasToken = true;
+            }
+        }
+        if (hasToken)
+            result.add(current.toString());
+        return result.toArray(new String[0]);
+    }
+
     /**
      * A previous child is only forgotten, not destroyed, and its pipes are not closed before the
      * new child starts.
@@ -815,7 +844,7 @@ public class Process {
     public boolean start() {
         if (isStarted()) {
             releaseHandle(processHandle);
-            processHandle = IntPtr.Zero;
+            processHandle = new IntPtr(-1L);
         }
         return startProcess(getStartInfo(), this);
     }
