@@ -512,6 +512,7 @@ public final class Bitmap extends Image {
         if (state == null) {
             return Color.fromArgb(255, 255, 0, 255).toArgb();
         }
+        i = state.bufferIndex;
 
         if (state.bitsPerPixel == 1) {
             argb = (state.buffer[i++] & 0xff);
@@ -580,7 +581,7 @@ public final class Bitmap extends Image {
                 ++state.currentY;
 
                 int index = (state.currentY * state
-                        .bitmapData.getWidth() +
+                        .bitmapData.getStride() +
                         state.currentX * getPixelFormatBits(state.bitmapData.getPixelFormat())
                                 / 8);
                 byte[] scan0 = (byte[]) (byte[])
@@ -596,11 +597,11 @@ public final class Bitmap extends Image {
             }
         } else {
             if (state.bitsPerPixel == -4) {
-                argb = BitConverter.toInt32(state.buffer, 0);
+                argb = BitConverter.toInt32(state.buffer, i);
             } else {
                 // Three-byte pixels are forced opaque. Byte 0 ends up in the low byte of the value
                 // and byte 2 in bits 16 to 23.
-                argb = (int) (0XFF000000 | (state.buffer[0] & 0xff) | (state.buffer[1] & 0xff) << 8 | (state.buffer[2] & 0xff) << 16);
+                argb = (int) (0XFF000000 | (state.buffer[i] & 0xff) | (state.buffer[i + 1] & 0xff) << 8 | (state.buffer[i + 2] & 0xff) << 16);
             }
             // bitsPerPixel is negative in this branch, so this advances by the pixel size in
             // bytes.
@@ -611,7 +612,7 @@ public final class Bitmap extends Image {
                         .getX();
                 ++state.currentY;
                 int index = (state.currentY * state
-                        .bitmapData.getWidth() +
+                        .bitmapData.getStride() +
                         state.currentX *
                                 -state.bitsPerPixel);
                 byte[] scan0 = (byte[]) (byte[])
@@ -625,6 +626,7 @@ public final class Bitmap extends Image {
                 i = 0;
             }
         }
+        state.bufferIndex = i;
         return argb;
     }
 
@@ -705,7 +707,7 @@ public final class Bitmap extends Image {
                     if ((bitMapData.getReserved() & 0x800)
                             != 0) {
                         state.bitsPerPixel = -3;
-                        startOfs += (x * 3) >> 3;
+                        startOfs += x * 3;
                         break;
                     }
                     // otherwise handled like any other format
@@ -724,6 +726,7 @@ public final class Bitmap extends Image {
             Array.copy(Array.boxing(raw), startOfs, Array.boxing(state.buffer),
                     0, raw.length - startOfs);
             state.bitmapData = bitMapData;
+            state.bufferIndex = 0;
             return true;
         } else {
             throw new ArgumentException();
@@ -1190,6 +1193,7 @@ public final class Bitmap extends Image {
         int bitsPerPixel;
         BitmapData bitmapData;
         byte[] buffer;
+        int bufferIndex;
     }
 
     class TransFilter extends RGBImageFilter {
