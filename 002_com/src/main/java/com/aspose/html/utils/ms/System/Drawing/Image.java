@@ -168,6 +168,7 @@ public abstract class Image implements IDisposable, ICloneable {
     private ImageCodec multiframeCodec;
     private ImageOutputStream multiframeWriter;
     private Stream multiframeStream;
+    private boolean multiframeStreamOwned;
 
     public Image() {
         multiframeCodec = null;
@@ -389,9 +390,12 @@ public abstract class Image implements IDisposable, ICloneable {
         if (_ic != null) {
             try {
                 // Passing false lets the reader answer without scanning the whole file; ImageIO
-                // returns -1 when it cannot count that way, and that value is returned as is. On
-                // IOException the count falls back to the frames loaded through getNativeObject.
-                return _ic.getNativeReader().getNumImages(false);
+                // returns -1 when it cannot count that way. Then, as on IOException, the count
+                // falls back to the frames loaded through getNativeObject.
+                int count = _ic.getNativeReader().getNumImages(false);
+                if (count >= 0) {
+                    return count;
+                }
             } catch (IOException ex) {
             }
         }
@@ -508,6 +512,7 @@ public abstract class Image implements IDisposable, ICloneable {
             } else {
                 this.multiframeCodec = encodec;
                 this.multiframeStream = stream;
+                this.multiframeStreamOwned = false;
             }
         }
     }    
@@ -520,6 +525,8 @@ public abstract class Image implements IDisposable, ICloneable {
         // still writes into it.
         if (!isMultiframe) {
             stream.close();
+        } else {
+            multiframeStreamOwned = true;
         }
     }    
 
@@ -637,6 +644,9 @@ public abstract class Image implements IDisposable, ICloneable {
                         } catch (IOException ex) {}
                         try {
                             multiframeStream.flush();
+                            if (multiframeStreamOwned) {
+                                multiframeStream.close();
+                            }
                             multiframeStream = null;
                         } catch (com.aspose.html.utils.ms.System.IO.IOException ex1) {}
                     }
@@ -663,14 +673,13 @@ public abstract class Image implements IDisposable, ICloneable {
             if (canAppendFrame(multiframeCodec, encoderParams))
             {
 
-                // The frame comes from imageSource, but setPlainImageProperties still stamps it
-                // with this image's pixel format and resolution. A source with no current frame is
-                // silently skipped.
+                // The frame comes from imageSource and is stamped with that image's pixel format
+                // and resolution. A source with no current frame is silently skipped.
                 PlainImage sourceImage = imageSource.getCurrentImage();
 
                 if (sourceImage != null)
                 {
-                    setPlainImageProperties(encoderParams, sourceImage);
+                    imageSource.setPlainImageProperties(encoderParams, sourceImage);
                     multiframeCodec.writeToSequence(sourceImage);
                 }
 
@@ -959,7 +968,7 @@ public abstract class Image implements IDisposable, ICloneable {
                 data[i * nComp + 3] = c.getA();
             }
         }
-        IndexColorModel newModel = new IndexColorModel(icm.getPixelSize(), palette.getEntries().length, data,0, transparencyRequired ||  icm.hasAlpha()? true : false);
+        IndexColorModel newModel = new IndexColorModel(icm.getPixelSize(), mapSize, data,0, transparencyRequired ||  icm.hasAlpha()? true : false);
         redrawWithColorModel(currentImg, newModel);
     }
 
