@@ -107,8 +107,10 @@ public final class Metafile extends Image {
         if(wmf) {
             this.internalMetafile = WmfMetafile.fromBitmap(bitmap.getNativeObject_Bitmap_New());
             computeFlags();
-        } else
+        } else {
             this.internalMetafile = EmfMetafile.fromBitmap(bitmap.getNativeObject_Bitmap_New());
+            computeFlags();
+        }
     }
 
     @Override
