@@ -164,8 +164,11 @@ public class PlainImage implements ICloneable {
 
         }
 
-        // Format, resolutions and dimension are shared either way. The copy starts with an empty
-        // property table and no native metadata.
-        return new PlainImage(newImage, newThumbnails, getImageFormat(), getHorizontalResolution(), getVerticalResolution(), getDimension());
+        // Format, resolutions and dimension are shared either way. The copy gets its own copy of
+        // the property table and shares the native metadata.
+        PlainImage copy = new PlainImage(newImage, newThumbnails, getImageFormat(), getHorizontalResolution(), getVerticalResolution(), getDimension());
+        copy.properties = (Hashtable) properties.clone();
+        copy.setNativeMetadata(getNativeMetadata());
+        return copy;
     }
 }
