@@ -31,7 +31,7 @@ import java.awt.image.ColorModel;
 public final class TextureBrush extends Brush {
     /**
      * Null until the first getNativeObject() call and cleared by dispose(). Once built it is
-     * reused, so later wrap mode changes do not reach an existing paint.
+     * reused until the wrap mode changes, which clears it so it is rebuilt.
      */
     TexturePaint paint;
 
@@ -492,6 +492,8 @@ public final class TextureBrush extends Brush {
         checkDisposed();
         if (!com.aspose.html.utils.ms.System.Enum.isDefined(WrapMode.class, value))
             throw new InvalidEnumArgumentException("wrapMode");
+        if (value != wrapMode)
+            paint = null;
         wrapMode = value;
     }
 
