@@ -560,9 +560,6 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
 	void setPercentGroupSizesInternal(int[] value) {
 		if (value == null) throw new ArgumentNullException("The value specified for the property is a null reference");
 		if (this.readOnly) throw new InvalidOperationException("The current instance is read-only and a set operation was attempted");
-		if (this == CultureInfo.getCurrentCulture().getNumberFormat()) {
-			throw new RuntimeException("HERE the value was modified");
-		}
 		// From here the rules match setCurrencyGroupSizesInternal.
 		if (value.length == 0) {
 			this.percentGroupSizes = new int[0];
