@@ -149,6 +149,9 @@ public class File {
         if (fileDest.isDirectory()) {
             fileDest = new java.io.File(fileDest, fileSrc.getName());
         }
+        if (fileDest.exists() && isSameFile(fileSrc, fileDest)) {
+            throw new IOException("Can't copy file to itsalf : " + sourceFileName);
+        }
 
         // Check destination file
 
@@ -217,6 +220,14 @@ public class File {
                 } catch (java.io.IOException e) {
                 }
             }
+        }
+    }
+
+    private static boolean isSameFile(java.io.File a, java.io.File b) {
+        try {
+            return java.nio.file.Files.isSameFile(a.toPath(), b.toPath());
+        } catch (java.io.IOException e) {
+            throw new IOException(e.getMessage());
         }
     }
 
