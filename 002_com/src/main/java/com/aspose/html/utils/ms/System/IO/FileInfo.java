@@ -283,9 +283,9 @@ public final class FileInfo extends FileSystemInfo {
         // to the same location.
         String dest = Path.getFullPath(destFileName);
 
-        // Overwriting is done by deleting the existing file first and then copying with overwrite
-        // set to false.
-        if (overwrite && File.exists(dest)) {
+        // Overwriting is done by deleting the existing file first, unless it is this file itself,
+        // and then copying with overwrite set to false.
+        if (overwrite && File.exists(dest) && !StringExtensions.equals(dest, this.FullPath)) {
             File.delete(dest);
         }
 
