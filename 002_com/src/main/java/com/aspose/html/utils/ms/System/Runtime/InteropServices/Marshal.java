@@ -715,7 +715,7 @@ public class Marshal {
 
         // A destination offset out of range is reported as AccessViolationException, unlike the
         // source checks, which use ArgumentOutOfRangeException.
-        if ((destinationOffset) > (dst.getLength() - le))
+        if ((destinationOffset) > ((long) dst.getLength() * arrptr.getElementSize() - (long) le * elementSize))
             throw new AccessViolationException("Source array was not long enough");
 
         // Also checks the pointer's own offset, scaled by the PointerToArray element size, against
@@ -760,7 +760,7 @@ public class Marshal {
 
         // The source offset is checked before the destination start index, so when several
         // arguments are bad, the source error wins.
-        if (sourceOffset > (src.getLength() - le))
+        if (sourceOffset > ((long) src.getLength() * arrptr.getElementSize() - (long) le * elementSize))
             throw new ArgumentOutOfRangeException("Source array was not long enough");
 
         if (st < 0)
