@@ -60,21 +60,24 @@ public class Group extends Capture
 	
 	/**
 	 * Runs groupRegexp again over source, or over value when source is null, and records every
-	 * match as a capture at index 0 with its own length. Any NullPointerException here leaves an
+	 * match as a capture of that text at its own index with its own length. Any NullPointerException here leaves an
 	 * empty collection.
 	 */
 	protected void setupCaptures() {
 		try {
 			List<String> captures = new List<String>();
+			List<Integer> indices = new List<Integer>();
 			Regex regex = new Regex(groupRegexp);
-			Match m = regex.match(source != null ? source : value);
+			String text = source != null ? source : value;
+			Match m = regex.match(text);
 			while(m.getSuccess()) {
 				captures.add(m.getValue());
+				indices.add(m.getIndex());
 				m = m.nextMatch();
 			}
 			captureCollection = new CaptureCollection(captures.size());
 			for(int i2=0; i2<captures.size(); i2++) {
-				captureCollection.setCapture(new Capture(captures.get(i2),0,captures.get(i2).length()), i2);
+				captureCollection.setCapture(new Capture(text,indices.get(i2),captures.get(i2).length()), i2);
 			}
 		} catch(java.lang.NullPointerException e) {
 			captureCollection = new CaptureCollection(0);
