@@ -100,7 +100,7 @@ public class Match extends Group
 				continue;
 			}
 
-			if (pattern.charAt(i2) == '(')
+			if (pattern.charAt(i2) == '(' && !isEscaped(pattern, i2))
 			{
 				level++;
 				if (level > 1)
@@ -123,13 +123,13 @@ public class Match extends Group
 
 				currentPair.start = i2 + 1;
 			}
-			else if (pattern.charAt(i2) == ')')
+			else if (pattern.charAt(i2) == ')' && !isEscaped(pattern, i2))
 			{
 				level--;
 				if (level > 0)
 					continue;
 
-				if (pattern.charAt(i2 - 1) == '\\' && pattern.charAt(i2 - 2) != '\\')
+				if (isEscaped(pattern, i2))
 					continue;
 
 				// A start of -1 means the pair was skipped, for example a '(?' group, so its
@@ -195,7 +195,9 @@ public class Match extends Group
 
     public Match nextMatch()
 	{
-        return new Match(this.matcher);
+        Match next = new Match(this.matcher);
+        next.offset = this.offset;
+        return next;
     }
 
     /**
