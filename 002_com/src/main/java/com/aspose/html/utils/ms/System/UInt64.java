@@ -222,9 +222,11 @@ public class UInt64 extends Number implements Comparable<UInt64> {
             case 8:
                 if (c >= '0' && c <= '7')
                     return (int) (c - '0');
+                return -1;
             case 10:
                 if (c >= '0' && c <= '9')
                     return (int) (c - '0');
+                return -1;
             case 16:
                 if (c >= '0' && c <= '9')
                     return (int) (c - '0');
@@ -465,7 +467,7 @@ public class UInt64 extends Number implements Comparable<UInt64> {
         char[] chars = "-9223372036854775808".toCharArray();
         chars[0] = '0';
         int n = chars.length - 1;
-        while (n != 0 && num2 != 0L) {  // long division close to the edge, do that unsigned.
+        while (n != 0 && (num2 != 0L || chars[n] > '9')) {  // long division close to the edge, do that unsigned.
             chars[n] += num2 % 10L;
             if (chars[n] > '9') {
                 chars[n] -= 10;
