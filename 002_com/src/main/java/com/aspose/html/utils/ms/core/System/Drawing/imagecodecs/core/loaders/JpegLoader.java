@@ -440,7 +440,13 @@ public class JpegLoader implements IImageLoader {
 
             // Big-endian length that counts its own two bytes, e.g. 0x00 0x10 gives 16, so 14
             // bytes are skipped relative to the current position.
-            int chunkLength = stream.readByte() << 8 | stream.readByte();
+            int lengthHigh = stream.readByte();
+            int lengthLow = stream.readByte();
+            if (lengthHigh == -1 || lengthLow == -1) {
+                break;
+            }
+
+            int chunkLength = lengthHigh << 8 | lengthLow;
             stream.seek(chunkLength - 2, 1);
         }
 
