@@ -235,7 +235,7 @@ public class CookieContainer {
 
     /**
      * Removes the cookie with the earliest timestamp, among all cookies or only those whose domain
-     * equals the given one. On ties the lower index is kept as the candidate.
+     * matches the given one as in countDomainCookies. On ties the lower index is kept as the candidate.
      */
     private void evictDomainCookie(String domain) {
         DateTimeValue min = DateTimeValue.MaxValue.copy();
@@ -244,7 +244,7 @@ public class CookieContainer {
         for (int i = 0; i < cookies.size(); i++) {
             Cookie tmp = cookies.get_Item(i);
             if (DateTimeValue.isLessThan(tmp.getTimeStamp(), min)) {
-                if (domain == null || StringExtensions.equals(domain, tmp.getDomain())) {
+                if (domain == null || domainMatches(domain, tmp.getDomain(), true)) {
                     tmp.getTimeStamp().CloneTo(min);
                     minIndex = i;
                 }
