@@ -850,7 +850,7 @@ public class BrowsingContext extends EventTarget implements IBrowsingContext, IS
             public void invoke(Object state) {
                 // Pops whatever scope is on top, not necessarily the one created here. Nested
                 // scopes must therefore be released in reverse order of creation.
-                BrowsingContext.this.serviceScopes.pop();
+                BrowsingContext.this.serviceScopes.pop().dispose();
             }
         });
     }
@@ -872,7 +872,7 @@ public class BrowsingContext extends EventTarget implements IBrowsingContext, IS
         return Disposable.create(new Action() {
             @Override
             public void invoke(Object state) {
-                BrowsingContext.this.serviceScopes.pop();
+                BrowsingContext.this.serviceScopes.pop().dispose();
             }
         });
 
