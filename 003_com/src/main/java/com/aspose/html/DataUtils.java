@@ -624,7 +624,7 @@ public class DataUtils {
             fromEndIndex--;
         }
 
-        return fromBeginIndex == fromEndIndex;
+        return fromBeginIndex >= fromEndIndex;
     }
 
     private static String[] LinuxFontsDirectories = { // commonly used fonts directories in linux OS
@@ -736,7 +736,7 @@ public class DataUtils {
             ury = msMath.max(ury, points[i].getY());
         }
 
-        return new Rectangle((int)llx, (int)lly, (int)urx, (int)ury);
+        return new Rectangle((int)llx, (int)lly, (int)urx - (int)llx, (int)ury - (int)lly);
     }
 
     long random64Bit() {
