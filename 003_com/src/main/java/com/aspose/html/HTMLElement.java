@@ -58,7 +58,6 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
 	}
 
 	public final void setInnerText_Rename_Namesake(String value) {
-		setAttribute("class", value);
 		// Replaces every existing child with the fragment built from value, so line breaks in
 		// value become <br> elements rather than newline characters in a text node.
 		replaceAllChildren(createFragmentFromText(getOwnerDocument(), value), this);
