@@ -297,6 +297,7 @@ public class HTMLImageElement extends HTMLElement {
                             dispatchEvent(eventFactory.createEvent("load"));
                         }
                     }, (byte) 4);
+                    return;
                 }
             } catch (Exception ex) {
                 // A failed cache lookup is ignored; the resource is loaded below.
