@@ -45,6 +45,10 @@ public class XHTMLDtdResolver extends XmlUrlResolver {
             return stream;
         }
 
+        if (network == null) {
+            return super.getEntity(absoluteUri, role, ofObjectToReturn);
+        }
+
         ResponseMessage response = network.send(new RequestMessage(absoluteUri.getAbsoluteUri()));
         try {
             return response.isSuccess() ? response.getContent().readAsStream() : null;
