@@ -103,11 +103,12 @@ public class CustomAttributeMapper implements IAttributeMapper
         // Built on first use and kept in the static field for all instances.
         if (hexColor == null)
         {
-            // Unanchored, so the first run of hex digits anywhere in the value is used. "#FF0000"
+            // The first run of hex digits not preceded by a letter or digit is used, and a
+            // three-digit run must not be followed by one, so named colours are left alone. "#FF0000"
             // yields "FF0000" and becomes "#FF0000", and "12345678" yields "123456". The trailing
             // \s* belongs only to the three-digit branch, so "abc " keeps its space: "#abc ".
             hexColor = new Regex(
-                "(?<HEX>[0-9A-Fa-f]{6})|(?<HEXS>[0-9A-Fa-f]{3})\\s*",
+                "(?<![0-9A-Za-z])(?:(?<HEX>[0-9A-Fa-f]{6})|(?<HEXS>[0-9A-Fa-f]{3})(?![0-9A-Za-z])\\s*)",
                 0);
         }
         
