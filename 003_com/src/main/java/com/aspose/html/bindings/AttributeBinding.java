@@ -116,7 +116,7 @@ public class AttributeBinding<TElement extends Element, T> implements IDisposabl
         this._default = _default;
         // The handler runs for every attribute change on the element and filters by local name.
         // Subclasses therefore see only changes to their own attribute.
-        element.getAttributes().subscribe(ActionObserver.create(new Action<com.aspose.html.dom.Attr>() {
+        observer = element.getAttributes().subscribe(ActionObserver.create(new Action<com.aspose.html.dom.Attr>() {
             @Override
             public void invoke(com.aspose.html.dom.Attr attr) {
                 if (StringExtensions.equals(attr.getLocalName(), attributeName)) {
