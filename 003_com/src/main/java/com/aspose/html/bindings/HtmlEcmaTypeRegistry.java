@@ -135,12 +135,12 @@ public class HtmlEcmaTypeRegistry
 				{
 					public void invoke(PropertyDefinition.Builder p)
 					{
-						// The script name is "Length" with a capital L, while HTMLFormElement,
-						// HTMLSelectElement and HTMLOptionsCollection register a lowercase
-						// "length". The declared type is INT_64 and the getter yields a Long, so
+						// The script name is a lowercase "length", the same as on HTMLFormElement,
+						// HTMLSelectElement and HTMLOptionsCollection. The declared type is INT_64
+						// and the getter yields a Long, so
 						// the declared width and the boxed Java type agree. Only a getter is
 						// supplied, so no setter is registered.
-						p.name("Length")
+						p.name("length")
 						.returnType(DomPlatformTypes.INT_64)
 						.invocation(new Func2<FileList, Long>()
 						{
