@@ -251,8 +251,8 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 			}
 		}));
 
-		// Under the same condition that makes getNamedItem case-insensitive, only names whose
-		// every character passes Char.isLower are kept. An empty name passes.
+		// Under the same condition that makes getNamedItem case-insensitive, names containing
+		// an uppercase character are dropped. An empty name passes.
 		if (StringExtensions.equals(ownerElement.getNamespaceURI(), HtmlNamespaces.HTML) && Document.DocumentAccessor
 			.getDocumentKind(ownerElement.getOwnerDocument()) == 1)
 		{
@@ -262,7 +262,7 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 				{
 					for (int index = 0; index < x.length(); index++)
 					{
-						if (!Char.isLower(x.charAt(index)))
+						if (Character.isUpperCase(x.charAt(index)))
 						{
 							return false;
 						}
