@@ -140,11 +140,13 @@ public class AnyXmlReader {
         String tagName = getLocalName();
         // Stops on this element's end tag and leaves the reader there. Nested elements met on the
         // way are skipped whole.
+        mReader.read();
         while (!isEndElement(tagName)) {
-            mReader.read();
             // 1 = element
             if (mReader.getNodeType() == 1) {
                 mReader.skip();
+            } else {
+                mReader.read();
             }
         }
     }
