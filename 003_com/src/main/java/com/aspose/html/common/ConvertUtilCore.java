@@ -681,14 +681,14 @@ public class ConvertUtilCore {
     public static Size pointToPixelIntCeiling(SizeF sizePoints, float scale, double dpi) {
         // Both factors must be strictly positive; zero or a negative value throws before any
         // conversion. Scale is applied to the point size, not to the pixels. For example, width 72
-        // pt with scale 2 at 96 dpi gives 144 pt, or 192 px before pointToPixelInt turns it into
-        // an int.
+        // pt with scale 2 at 96 dpi gives 144 pt, or 192 px before pointToPixelIntCeiling rounds
+        // it up to an int of at least 1.
         if (scale <= 0)
             throw new ArgumentOutOfRangeException("scale");
         if (dpi <= 0)
             throw new ArgumentOutOfRangeException("dpi");
 
-        return new Size(pointToPixelInt(sizePoints.getWidth() * scale, dpi), pointToPixelInt(sizePoints.getHeight() * scale, dpi));
+        return new Size(pointToPixelIntCeiling(sizePoints.getWidth() * scale, dpi), pointToPixelIntCeiling(sizePoints.getHeight() * scale, dpi));
     }
 
     @SyntaxSignature("M:Aspose.Html.Common.ConvertUtilCore.PointToPixelIntCeiling(double,double)")
