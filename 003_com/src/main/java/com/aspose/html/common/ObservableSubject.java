@@ -106,7 +106,7 @@ public class ObservableSubject<T> implements IObservable<T>, IObserver<T>, IDisp
     @DeclarationSyntaxType_public
     public final void onCompleted() {
 
-        Iterator iterator = this.observers.iterator();
+        Iterator iterator = this.snapshotObservers().iterator();
         while (iterator.hasNext()) {
             ObservableSubject<T>.Subscriber observer = (ObservableSubject.Subscriber) iterator.next();
             // The observer is null once the subscriber has been disposed.
@@ -120,7 +120,7 @@ public class ObservableSubject<T> implements IObservable<T>, IObserver<T>, IDisp
     @DeclarationSyntaxType_public
     public final void onError(Exception error) {
 
-        Iterator iterator = this.observers.iterator();
+        Iterator iterator = this.snapshotObservers().iterator();
         while (iterator.hasNext()) {
             ObservableSubject<T>.Subscriber observer = (ObservableSubject.Subscriber) iterator.next();
             if (observer.getObserver() != null)
@@ -134,7 +134,7 @@ public class ObservableSubject<T> implements IObservable<T>, IObserver<T>, IDisp
     @DeclarationSyntaxType_public
     public final void onNext(T value) {
 
-        Iterator iterator = this.observers.iterator();
+        Iterator iterator = this.snapshotObservers().iterator();
         while (iterator.hasNext()) {
             ObservableSubject<T>.Subscriber observer = (ObservableSubject.Subscriber) iterator.next();
             if (observer.getObserver() != null)
@@ -152,5 +152,14 @@ public class ObservableSubject<T> implements IObservable<T>, IObserver<T>, IDisp
         ObservableSubject<T>.Subscriber subscriber = this.new Subscriber(this, observer);
         this.observers.addItem(subscriber);
         return subscriber;
+    }
+
+    // Notifications walk a copy, so a subscription disposed from inside a callback leaves the walk intact.
+    private List<ObservableSubject<T>.Subscriber> snapshotObservers() {
+        List<ObservableSubject<T>.Subscriber> copy = new List<ObservableSubject<T>.Subscriber>();
+        for (int i = 0; i < this.observers.size(); i++) {
+            copy.addItem(this.observers.get_Item(i));
+        }
+        return copy;
     }
 }
