@@ -5,6 +5,8 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 
+import java.util.ArrayList;
+
 /**
  * Enumerates the items of all attached collections, one collection after another.
  *
@@ -15,10 +17,10 @@ import com.aspose.html.internal.ms.System.Collections.Generic.List;
 public class EnumerableAdapter<E> implements IGenericEnumerable<E> {
 
     /**
-     * Each enumerator is built once, at attach time, and every iterator receives this same list,
-     * so all iterations share these enumerators and their positions.
+     * Builds a fresh enumerator for each attached collection, in attach order.
      */
-    private final List<IGenericEnumerator<E>> _enumerators = new List<IGenericEnumerator<E>>();
+    private final ArrayList<Func2<Object, IGenericEnumerator<E>>> _enumeratorFactories =
+            new ArrayList<Func2<Object, IGenericEnumerator<E>>>();
 
     /**
      * Creates a new instance of {@link EnumerableAdapter}
@@ -72,16 +74,26 @@ public class EnumerableAdapter<E> implements IGenericEnumerable<E> {
                                            final Func2<T, Boolean> condition) {
         // A null condition selects the constructor whose condition accepts everything, because the
         // enumerator calls its condition on every item.
-        EnumeratorAdapter<T, E> enumeratorSource = condition == null
-                ? new EnumeratorAdapter<T, E>(collection, action)
-                : new EnumeratorAdapter<T, E>(collection, action, condition);
-        _enumerators.addItem(enumeratorSource);
+        final Func2<T, E> mapping = action;
+        _enumeratorFactories.add(new Func2<Object, IGenericEnumerator<E>>() {
+            @Override
+            public IGenericEnumerator<E> invoke(Object unused) {
+                EnumeratorAdapter<T, E> enumeratorSource = condition == null
+                        ? new EnumeratorAdapter<T, E>(collection, mapping)
+                        : new EnumeratorAdapter<T, E>(collection, mapping, condition);
+                return enumeratorSource;
+            }
+        });
     }
 
     @Override
     public final IGenericEnumerator<E> iterator() {
         // Enumerates the attached collections in attach order; with none attached it yields
         // nothing.
-        return new EnumeratorsAdapter<E>(_enumerators);
+        List<IGenericEnumerator<E>> enumerators = new List<IGenericEnumerator<E>>();
+        for (Func2<Object, IGenericEnumerator<E>> factory : _enumeratorFactories) {
+            enumerators.addItem(factory.invoke(null));
+        }
+        return new EnumeratorsAdapter<E>(enumerators);
     }
 }
