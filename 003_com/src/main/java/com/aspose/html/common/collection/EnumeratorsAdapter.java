@@ -51,6 +51,7 @@ public class EnumeratorsAdapter<E> implements IGenericEnumerator<E> {
         for (IGenericEnumerator<E> enumerator : _enumerators) {
             enumerator.reset();
         }
+        currentEnumerator = (_enumerators.size() > 0) ? _enumerators.get_Item(0) : null;
     }
 
     @Override
