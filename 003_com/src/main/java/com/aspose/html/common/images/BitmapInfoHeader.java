@@ -116,9 +116,9 @@ class BitmapInfoHeader
 			}
 			else
 			{
-				// The count is 2 to the power of BitCount. For example, 1 bpp gives 2 colors and 8
-				// bpp gives 256.
-				ColorCount = 1 << (BitCount & 0xFFFF);
+				// Up to 8 bpp the count is 2 to the power of BitCount. For example, 1 bpp gives 2
+				// colors and 8 bpp gives 256. Deeper formats have no color table.
+				ColorCount = (BitCount & 0xFFFF) <= 8 ? 1 << (BitCount & 0xFFFF) : 0;
 			}
 
 			// Each color table entry size
