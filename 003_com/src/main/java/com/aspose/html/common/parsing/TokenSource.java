@@ -99,8 +99,8 @@ public class TokenSource implements ITokenSource {
     @SyntaxSignature("M:Aspose.Html.Common.Parsing.TokenSource.#ctor(LinkedList<IToken>)")
     @DeclarationSyntaxType_private
     private TokenSource(LinkedList<IToken> tokens) {
-        // The window bounds are the values of the list's end nodes, located again with find.
-        this(tokens, tokens.getFirst().getValue(), tokens.getLast().getValue());
+        // The window bounds are the list's end nodes themselves.
+        this(tokens, tokens.getFirst(), tokens.getLast());
     }
 
     @DebuggerStepThroughAttribute
@@ -326,6 +326,10 @@ public class TokenSource implements ITokenSource {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Common.Parsing.TokenSource.Last()")
     public final IToken last() {
+        if (ObjectExtensions.referenceEquals(this.last, null)) {
+            return null;
+        }
+
         return this.last.getValue();
     }
 
@@ -358,7 +362,7 @@ public class TokenSource implements ITokenSource {
 
         // Joins the token values from first through last, whatever the cursor position.
         LinkedListNode<IToken> tmp = this.first;
-        while (true) {
+        while (tmp != null) {
             sb.append(tmp.getValue().getValue());
 
             if (ObjectExtensions.referenceEquals(tmp, this.last)) {
