@@ -65,7 +65,7 @@ public class Symbols {
 
     public static final int RIGHT_CURLY_BRACKET = '}';
 
-    public static final int LATIN_CAPITAL_LETTER_U = 'u';
+    public static final int LATIN_CAPITAL_LETTER_U = 'U';
 
     public static final int LATIN_SMAL_LETTER_U = 'u';
 
