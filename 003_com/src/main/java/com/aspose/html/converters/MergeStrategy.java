@@ -672,7 +672,7 @@ public abstract class MergeStrategy
                     }
                 });
 
-                final Element[] tr = {Enumerable.first(tbody.getChildren(), new Func2<Element, Boolean>()
+                final Element[] tr = {Enumerable.firstOrDefault(com.aspose.html.dom.Element.class, tbody.getChildren(), new Func2<Element, Boolean>()
                 {
 
                     @Override
