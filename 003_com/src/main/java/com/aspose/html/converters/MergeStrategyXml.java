@@ -122,6 +122,7 @@ public class MergeStrategyXml extends MergeStrategy {
             int lastIdx = templateField.length - 1;
 
             for (int idx = 0; idx < templateField.length; idx++) {
+                XmlElement prev = curr;
                 XmlNodeList childElems = curr.getChildNodes();
                 Iterator childIterator = childElems.iterator();
                 try {
@@ -150,6 +151,9 @@ public class MergeStrategyXml extends MergeStrategy {
                     if (Operators.is(childIterator, IDisposable.class)) {
                         ((IDisposable)childIterator).dispose();
                     }
+                }
+                if (idx < lastIdx && curr == prev) {
+                    return "";
                 }
             }
             // lstElem holds at most one element, because the loop breaks after the first match at
