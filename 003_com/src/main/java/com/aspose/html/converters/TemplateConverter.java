@@ -169,6 +169,7 @@ public final class TemplateConverter implements ITemplateConverter {
       // The merged document is saved before the source is disposed. The save uses the fresh
       // default options, not any options supplied by the caller.
       resultDocument.save(outputPath, saveOptions);
+      resultDocument.dispose();
       disposeDocument(source);
 
     // On success, the shared Empty instance is returned in place of a new result object.
@@ -192,6 +193,7 @@ public final class TemplateConverter implements ITemplateConverter {
 
       HTMLSaveOptions saveOptions = getDefaultOptions();
       resultDocument.save(outputPath, saveOptions);
+      resultDocument.dispose();
       disposeDocument(source);
     } finally {
       if (reader != null)
