@@ -135,10 +135,10 @@ public class EventId extends Struct<EventId>
         if (ObjectExtensions.referenceEquals(obj, null)) {
             return false;
         } else {
-            Nullable<EventId> eventId =
-                    Operators.as(obj, Nullable.class).Clone();
+            EventId eventId =
+                    obj instanceof EventId ? (EventId) obj : null;
 
-            boolean nullable_0 = eventId.hasValue();
+            boolean nullable_0 = eventId != null;
 
             return nullable_0 && equals(eventId.Clone());
         }
