@@ -45,7 +45,7 @@ public class AverageTimeSpanPerformanceCounter extends PerformanceCounter<TimeSp
 		// Replaces all earlier samples with a single sample equal to value.
 		this.sampleCount.set(1);
 		this.tickCount.set(value.getTicks());
-		getProvider().setValue(value.getMilliseconds());
+		getProvider().setValue((int) (value.getTicks() / 10000));
 	}
 
 	@DeclarationSyntaxType_private
@@ -92,7 +92,7 @@ public class AverageTimeSpanPerformanceCounter extends PerformanceCounter<TimeSp
 		// therefore also sees a count of at least one.
 		this.sampleCount.incrementAndGet();
 		this.tickCount.addAndGet(value.getTicks());
-		getProvider().setValue(getValue().getMilliseconds());
+		getProvider().setValue((int) (getValue().getTicks() / 10000));
 		return getValue();
 	}
 }
