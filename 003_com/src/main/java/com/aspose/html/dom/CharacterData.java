@@ -133,8 +133,13 @@ public abstract class CharacterData extends Node
 	 */
 	public String substringData(int offset, int count)
 	{
+		int dataLength = getLength();
+		if (count > dataLength - offset)
+		{
+			count = dataLength - offset;
+		}
 		// Empty data returns "" whatever the offset and count are.
-		return getLength() == 0 ? StringExtensions.Empty : StringExtensions.substring(this.data, offset, count);
+		return dataLength == 0 ? StringExtensions.Empty : StringExtensions.substring(this.data, offset, count);
 	}
 
 
