@@ -69,7 +69,7 @@ public class DOMName {
                             ? getPrefix(): StringExtensions.concat(new String[]{getPrefix(), ":", getLocalName()}
             );
 
-            if (n == null) {
+            if (n != null) {
                 n = getOwnerDocument().getNameTable().add(n);
             }
 
