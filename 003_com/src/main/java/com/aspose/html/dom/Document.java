@@ -768,7 +768,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
         if (externalNode == null || externalNode.getNodeType() == 9) {
             Logger3.notSupported();
         }
-        return this.copyNode(externalNode, this, true);
+        return this.copyNode(externalNode, this, deep);
     }
 
     /**
