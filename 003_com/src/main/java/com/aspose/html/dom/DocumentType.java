@@ -75,15 +75,15 @@ public class DocumentType extends Node {
     public String toString() {
         msStringBuilder sb = new msStringBuilder();
         // Each identifier is written only when non-empty. With name "html" and no identifiers the
-        // result is `<!DOCTYPE html>`. When both identifiers are present, both keywords appear:
-        // `<!DOCTYPE html PUBLIC "p" SYSTEM "s">`.
+        // result is `<!DOCTYPE html>`. When both identifiers are present, only the PUBLIC keyword appears:
+        // `<!DOCTYPE html PUBLIC "p" "s">`.
         sb.appendFormat("<!DOCTYPE {0}", name);
 
         if (!StringExtensions.isNullOrEmpty(publicId))
             sb.appendFormat(" PUBLIC \"{0}\"", publicId);
 
         if (!StringExtensions.isNullOrEmpty(systemId))
-            sb.appendFormat(" SYSTEM \"{0}\"", systemId);
+            sb.appendFormat(StringExtensions.isNullOrEmpty(publicId) ? " SYSTEM \"{0}\"" : " \"{0}\"", systemId);
 
         sb.append(">");
 
