@@ -659,7 +659,7 @@ public class Element extends Node implements IChildNode, IParentNode {
         // A new attribute gets its value before it is added to the map. An existing attribute is
         // updated in place and keeps its position.
         if (newAttr == null) {
-            newAttr = new Attr(QualifiedName.create(qualifiedName, this.prefix2, null, this.ownerDocument), this.ownerDocument);
+            newAttr = new Attr(QualifiedName.create(qualifiedName, null, null, this.ownerDocument), this.ownerDocument);
             Attr.storeValue(this, newAttr, value);
             NamedNodeMap.addAttribute(newAttr, this);
         } else {
