@@ -586,7 +586,32 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
             return FLAG_FOUR | FLAG_SIXTEEN;
         }
 
-        return FLAG_FOUR;
+        if (rootOf(node1) != rootOf(node2)) {
+            return FLAG_ONE | FLAG_TWO | FLAG_THIRTY_TWO;
+        }
+
+        return precedes(node1, node2) ? FLAG_TWO : FLAG_FOUR;
+    }
+
+    private static Node rootOf(Node node) {
+        while (node.parentNode != null) {
+            node = node.parentNode;
+        }
+        return node;
+    }
+
+    /**
+     * True when a comes before b in tree order; neither may contain the other.
+     */
+    private static boolean precedes(Node a, Node b) {
+        for (Node y = b; y != null; y = y.parentNode) {
+            for (Node s = y.previousSibling; s != null; s = s.previousSibling) {
+                if (s == a || NodeUtils.isDescendantOf(a, s)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -1074,7 +1099,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 
         BrowsingContextImpl.getNodeChangeHandler().onNodeRemoved(node, parent);
 
-        Iterator ancestors = AncestorIterable.ancestorsOrSelf(node).iterator();
+        Iterator ancestors = AncestorIterable.ancestorsOrSelf(parent).iterator();
         try {
             while (ancestors.hasNext()) {
                 Node ancestor = (Node) ancestors.next();
@@ -1101,7 +1126,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
                 try {
                     while (collectedIterator.hasNext()) {
                         RegisteredObserverList.Entry listener = (RegisteredObserverList.Entry) collectedIterator.next();
-                        ancestor.getListeners().add(listener.observer, listener.options, listener);
+                        node.getListeners().add(listener.observer, listener.options, listener);
                     }
                 } finally {
                     if (Operators.is(collectedIterator, IDisposable.class)) {
