@@ -97,7 +97,7 @@ public class Text extends CharacterData {
         if (previousNode != null) {
             parent.insertBefore(node, previousNode.getNextSibling());
         } else {
-            parent.appendChild(node);
+            parent.insertBefore(node, parent.getFirstChild());
         }
 
         return node;
