@@ -202,6 +202,9 @@ public class CanvasImage implements IDisposable {
         } else {
             bitmap = getBitmap(srcRect.getValue().Clone());
         }
+        if (bitmap == null) {
+            return null;
+        }
 
         try {
             MemoryStream stream = new MemoryStream();
