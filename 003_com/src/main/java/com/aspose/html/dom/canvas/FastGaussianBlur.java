@@ -63,7 +63,7 @@ public class FastGaussianBlur {
                 dest[ti++] = Operators.castToInt32(msMath.round((double) val * iar), 14);
             }
             for (int j = r + 1; j < w - r; j++) {
-                val += source[ri++] - dest[li++];
+                val += source[ri++] - source[li++];
                 dest[ti++] = Operators.castToInt32(msMath.round((double) val * iar), 14);
             }
             for (int j = w - r; j < w; j++) {
