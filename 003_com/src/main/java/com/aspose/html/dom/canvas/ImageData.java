@@ -6,6 +6,7 @@ import com.aspose.html.dom.attributes.DOMObjectAttribute;
 import com.aspose.html.internal.ms.System.Collections.Generic.Dictionary;
 import com.aspose.html.internal.ms.System.Drawing.Bitmap;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.PixelFormat;
 import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.Runtime.InteropServices.Marshal;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -101,9 +102,9 @@ public class ImageData extends DOMObject implements IImageData
 						Math.min(rect.getValue().getBottom(), bitmap.getHeight()) - rect.getValue().getTop()));
 		}
 
-		// The bitmap is locked in its own pixel format. The loops below assume 4 bytes per pixel,
+		// The bitmap is locked as 32-bit ARGB, so the loops below get 4 bytes per pixel,
 		// with blue first and alpha last.
-		BitmapData srcLockedData = bitmap.lockBits(new Rectangle(rect.getValue().getX(), rect.getValue().getY(), rect.getValue().getWidth(), rect.getValue().getHeight()), 3, bitmap.getPixelFormat());
+		BitmapData srcLockedData = bitmap.lockBits(new Rectangle(rect.getValue().getX(), rect.getValue().getY(), rect.getValue().getWidth(), rect.getValue().getHeight()), 3, PixelFormat.Format32bppArgb);
 		setWidth(Operators.castToUInt64(srcLockedData.getWidth(), 9));
 		setHeight(Operators.castToUInt64(srcLockedData.getHeight(), 9));
 
