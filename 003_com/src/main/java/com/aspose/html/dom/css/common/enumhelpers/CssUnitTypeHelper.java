@@ -237,8 +237,8 @@ class CssUnitTypeHelper extends EnumHelperBase<CssUnitType>
             }
             default:
             {
-                // Unknown suffixes throw instead of returning false.
-                throw new ArgumentException("token");
+                // Unknown suffixes return false.
+                return false;
             }
         }
     }
