@@ -80,7 +80,7 @@ class AdditiveCounterStyleConverter extends CounterStyleConverter {
 			CounterStyle.AdditiveTuple tuple = enumerator.next();
 			// Integer division gives how many times this glyph fits into what remains, e.g. 27 /
 			// 10 = 2 with 7 left over for lighter glyphs.
-			int i = val / tuple.getWeight();
+			int i = tuple.getWeight() == 0 ? 0 : val / tuple.getWeight();
 			if (i > 3) {
 				// More than three repetitions of one glyph fall back to the fallback counter style
 				return getCounterStyle().getFallbackConverter().convert(value);
@@ -94,6 +94,11 @@ class AdditiveCounterStyleConverter extends CounterStyleConverter {
 				}
 			}
 
+		}
+
+		if (val > 0) {
+			// The weights cannot represent the value exactly, so the fallback counter style is used
+			return getCounterStyle().getFallbackConverter().convert(value);
 		}
 
 		if (!StringExtensions.isNullOrEmpty(getCounterStyle().getSuffix())) {
