@@ -88,7 +88,7 @@ class CSSKeyframeRule extends AbstractCSSRule implements ICSSKeyframeRule {
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.CSSKeyframeRule.#ctor(CSSStyleSheet,ICSSRule)")
     @DeclarationSyntaxType_public
     public CSSKeyframeRule(CSSStyleSheet styleSheet, ICSSRule parentRule) {
-        super(styleSheet, parentRule, (short) 7);
+        super(styleSheet, parentRule, (short) 8);
     }
 
     /**
