@@ -28,7 +28,7 @@ public class BackgroundOriginProperty extends IdentifierManager
 	@SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.BackgroundOriginProperty.IsInheritedProperty")
 	public boolean isInheritedProperty()
 	{
-		return true;
+		return false;
 	}
 	
 	@Override
