@@ -118,12 +118,12 @@ public class BackgroundRepeatProperty extends IdentifierManager
                 CSSValue.op_Equality(result.get_Item(1), CSSConstants.CSSValue.REPEAT_X) ||
                 CSSValue.op_Equality(result.get_Item(1), CSSConstants.CSSValue.REPEAT_Y))
             {
-                createInvalidPropertyValueException(value.getCSSText());
+                throw createInvalidPropertyValueException(value.getCSSText());
             }
         }
         else
         {
-            createInvalidPropertyValueException(value.getCSSText());
+            throw createInvalidPropertyValueException(value.getCSSText());
         }
 
         return new CSSValueList(result);
