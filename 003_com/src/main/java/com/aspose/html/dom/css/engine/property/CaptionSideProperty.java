@@ -16,7 +16,7 @@ import system.SyntaxSignature;
 
 /**
  * Identifier-only manager for caption-side, with exactly two keywords, top and bottom. The
- * property is not inherited.
+ * property is inherited.
  */
 @SyntaxSignature("T:Aspose.Html.Dom.Css.Engine.Property.CaptionSideProperty")
 @DeclarationSyntaxType_internal
@@ -30,7 +30,7 @@ public class CaptionSideProperty extends IdentifierManager {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.CaptionSideProperty.IsInheritedProperty")
     public boolean isInheritedProperty() {
-        return false;
+        return true;
     }
 
     /**
