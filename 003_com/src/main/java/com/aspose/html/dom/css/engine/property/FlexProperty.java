@@ -126,9 +126,14 @@ public class FlexProperty extends ShorthandManager
                         {
                             fsValue = letter;
                         }
+						else if (fbValue == null && letter.getLexicalUnitType() == 13 && letter.getIntegerValue() == 0) 
+                        {
+                            // A unitless zero after two factors is the basis, e.g. "1 1 0".
+                            fbValue = letter;
+                        }
 						else 
                         {
-                            // A third number, e.g. "1 2 3", is rejected.
+                            // Any other third number, e.g. "1 2 3", is rejected.
                             throw CSSParserUtils.createInvalidLexicalUnitException(letter.getLexicalUnitType());
                         }
 						break;
