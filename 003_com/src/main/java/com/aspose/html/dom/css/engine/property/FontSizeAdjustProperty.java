@@ -21,8 +21,8 @@ import system.DeclarationSyntaxType_static;
 import system.SyntaxSignature;
 
 /**
- * Handler for font-size-adjust. It is inherited, its default is none, and its one keyword, auto,
- * maps to that same none constant.
+ * Handler for font-size-adjust. It is inherited, its default is none, and its keywords, none and
+ * auto, map to that same none constant.
  */
 @SyntaxSignature("T:Aspose.Html.Dom.Css.Engine.Property.FontSizeAdjustProperty")
 @DeclarationSyntaxType_internal
@@ -121,5 +121,6 @@ public class FontSizeAdjustProperty extends LengthOrIdentifierManager
         // After lookup, auto yields the same NONE object that getDefaultValue returns, so auto and
         // the default cannot be told apart later.
         values.set("auto", CSSConstants.CSSValue.NONE);
+        values.set("none", CSSConstants.CSSValue.NONE);
     }
 }
