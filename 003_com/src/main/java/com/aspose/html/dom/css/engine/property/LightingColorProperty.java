@@ -58,14 +58,17 @@ public class LightingColorProperty extends ColorManager
 	@SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Property.LightingColorProperty.ComputeValue(Element,CSSEngine,string,CSSStyleDeclaration,CSSValue,int)")
 	public CSSValue computeValue(Element elem, CSSEngine engine, String pseudo, CSSStyleDeclaration decl, CSSValue value, int idx)
 	{
-		// A missing value, currentColor and initial all resolve to the computed color of the same
-		// element and pseudo-element. Note that initial therefore does not become the white
-		// default.
-		if ((value == null) || CSSValue.op_Equality(CSSConstants.CSSValue.CURRENT_COLOR, value) || CSSValue.op_Equality(CSSConstants.CSSValue.INITIAL, value))
+		// A missing value and currentColor resolve to the computed color of the same
+		// element and pseudo-element. Initial becomes the white default.
+		if ((value == null) || CSSValue.op_Equality(CSSConstants.CSSValue.CURRENT_COLOR, value))
 		{
 			// This looks up the color property by its id through the engine, so the result depends
 			// on that property's computed value.
 			return engine.getComputedValue(elem, pseudo, engine.getPropertyId(CssPropertyType.Color));
+		}
+		else if (CSSValue.op_Equality(CSSConstants.CSSValue.INITIAL, value))
+		{
+			return getDefaultValue();
 		}
 		else
 		{
