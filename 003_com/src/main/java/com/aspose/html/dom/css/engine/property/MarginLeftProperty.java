@@ -103,13 +103,13 @@ public class MarginLeftProperty extends LengthOrIdentifierManager {
             if (p != null && p.isCascaded()) {
                 return super.computeValue(elt, engine, pseudo, decl, value, idx);
             } else {
-                //otherwise -> reads the direction from the style declaration and
+                //otherwise -> reads the computed direction of the element and
                 //returns the computed margin-inline-start if direction is ltr;
                 //otherwise returns the computed margin-inline-end
-                CSSValue dir = decl.getPropertyCSSValue_Rename_Namesake(CssPropertyType.Direction);
+                CSSValue dir = engine.getComputedValue(elt, pseudo, engine.getPropertyId(CssPropertyType.Direction));
                 CssPropertyType t;
-                // direction is taken from this declaration, not from the engine's computed values
-                // as display is. Any value other than ltr selects margin-inline-end.
+                // direction is taken from the engine's computed values, as display is.
+                // Any value other than ltr selects margin-inline-end.
                 if (CSSValue.op_Equality(dir, CSSConstants.CSSValue.LTR)) {
                     t = CssPropertyType.MarginInlineStart;
                 } else {
