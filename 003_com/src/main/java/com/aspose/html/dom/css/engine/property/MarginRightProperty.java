@@ -89,10 +89,10 @@ public class MarginRightProperty extends LengthOrIdentifierManager
 
         CssPropertyType marginSide;
 
-        // Direction is read from this element's declaration, not computed through the engine. Only
-        // an exact LTR match selects margin-inline-end. rtl, any other value or a missing
-        // direction all select margin-inline-start.
-        if (CSSValue.op_Equality(style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.Direction), CSSConstants.CSSValue.LTR))
+        // Direction is computed through the engine, so inherited and default values apply. Only
+        // an exact LTR match selects margin-inline-end. rtl or any other value selects
+        // margin-inline-start.
+        if (CSSValue.op_Equality(engine.getComputedValue(elt, pseudoElt, engine.getPropertyId(CssPropertyType.Direction)), CSSConstants.CSSValue.LTR))
         {
             marginSide = CssPropertyType.MarginInlineEnd;
         }
