@@ -38,7 +38,7 @@ public class ShapeRenderingProperty extends IdentifierManager {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.ShapeRenderingProperty.PropertyName")
     public String getPropertyName() {
-        return "color-rendering";
+        return "shape-rendering";
     }
 
     @Override
