@@ -24,9 +24,9 @@ public class TabSizeProperty extends LengthManager {
     @Override
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.TabSizeProperty.IsInheritedProperty")
     public boolean isInheritedProperty() {
-        // Not inherited, so a child without its own tab-size gets the default below, not its
-        // parent's value.
-        return false;
+        // Inherited, so a child without its own tab-size gets its parent's value, not the
+        // default below.
+        return true;
     }
 
     @DeclarationSyntaxType_Property
