@@ -32,9 +32,8 @@ public class TextShadowProperty extends LengthManager {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.TextShadowProperty.IsInheritedProperty")
     public boolean isInheritedProperty() {
-        // Not inherited: an element without its own shadow gets the default NONE, not its parent's
-        // shadow.
-        return false;
+        // Inherited: an element without its own shadow gets its parent's shadow.
+        return true;
     }
 
     /**
