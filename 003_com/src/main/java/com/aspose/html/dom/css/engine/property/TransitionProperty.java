@@ -177,18 +177,18 @@ public class TransitionProperty extends ShorthandManager {
             if (units != null)
                 units.dispose();
         }
-        // Without a comma, each empty list gets one initial value. For example, "opacity 1s" gives
+        // Each list that lacks a value for the last segment gets one initial value. For example, "opacity 1s" gives
         // property [opacity], duration [1s], and initial timing function and delay.
-        if (tPropertyValues.size() < valuesCount) {
+        if (tPropertyValues.size() < 2 * valuesCount - 1) {
             tPropertyValues.addItem(createInitialLexicalUnit());
         }
-        if (tDurationValues.size() < valuesCount) {
+        if (tDurationValues.size() < 2 * valuesCount - 1) {
             tDurationValues.addItem(createInitialLexicalUnit());
         }
-        if (tTimingFunctionValues.size() < valuesCount) {
+        if (tTimingFunctionValues.size() < 2 * valuesCount - 1) {
             tTimingFunctionValues.addItem(createInitialLexicalUnit());
         }
-        if (tDelayValues.size() < valuesCount) {
+        if (tDelayValues.size() < 2 * valuesCount - 1) {
             tDelayValues.addItem(createInitialLexicalUnit());
         }
         setValues(propertyHandler, "transition-property", tPropertyValues, important);
