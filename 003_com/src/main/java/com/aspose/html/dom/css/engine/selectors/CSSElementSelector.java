@@ -74,11 +74,12 @@ class CSSElementSelector extends AbstractElementSelector
 
         if (getPrefix() != null)
         {
-            // Empty prefix: only the element's namespace URI decides, and it must be null or
-            // empty.
+            // Empty prefix: the element's namespace URI must be null or empty, and the local
+            // name is compared case-insensitively.
             if (getPrefix().length() == 0)
             {
-                return StringExtensions.isNullOrEmpty(e.getNamespaceURI());
+                return StringExtensions.isNullOrEmpty(e.getNamespaceURI())
+                        && StringExtensions.equals(e.getLocalName(), getLocalName(), (short) 5);
             }
 
             // Prefix "*": any namespace is accepted, and the local name is compared
