@@ -23,11 +23,10 @@ class DisabledPseudoClassCondition extends FormElementAbstractPseudoClassConditi
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Selectors.DisabledPseudoClassCondition.IsMatch(Element,string)")
     public boolean isMatch(Element e, String pseudoElement) {
-        // Only form tags can match. The disabled attribute must be present and its value must
-        // equal "disabled" ignoring case. So disabled="" or disabled="true" does not match.
+        // Only form tags can match. The disabled attribute is boolean: its presence alone
+        // disables the control, whatever its value.
         if(!Tags.Forms.isFormTag(e.getTagName())) return false;
         if(!e.hasAttribute("disabled")) return false;
-        // 5 = ordinal ignore-case comparison
-        return StringExtensions.equals("disabled", e.getAttribute("disabled"), (short) 5);
+        return true;
     }
 }
