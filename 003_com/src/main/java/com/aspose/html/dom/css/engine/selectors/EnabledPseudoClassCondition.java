@@ -23,11 +23,11 @@ class EnabledPseudoClassCondition extends FormElementAbstractPseudoClassConditio
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Css.Engine.Selectors.EnabledPseudoClassCondition.IsMatch(Element,string)")
     public boolean isMatch(Element e, String pseudoElement) {
-        // This is the inverse of the disabled check, but only for supported tags. An absent
-        // attribute, or a value other than "disabled" (e.g. disabled=""), counts as enabled.
+        // This is the inverse of the disabled check, but only for supported tags. Only an absent
+        // attribute counts as enabled; any value (e.g. disabled="") counts as disabled.
         if(!Tags.Forms.isSupportsEnabled(e.getTagName())) return false;
         if(!e.hasAttribute("disabled")) return true;
-        // 5 = ordinal ignore-case comparison
-        return !StringExtensions.equals("disabled", e.getAttribute("disabled"), (short) 5);
+        // A present disabled attribute disables the control, whatever its value
+        return false;
     }
 }
