@@ -68,9 +68,9 @@ class ValidPseudoClassCondition extends FormElementAbstractPseudoClassCondition 
         }
 
         try {
-            // The pattern is compiled on every call and is not anchored, so a match anywhere in
-            // the value succeeds, e.g. pattern "[0-9]" accepts "a1".
-            Regex regex = new Regex(pattern);
+            // The pattern is compiled on every call and is anchored, so the whole value must
+            // match, e.g. pattern "[0-9]" rejects "a1".
+            Regex regex = new Regex("^(?:" + pattern + ")$");
             return regex.match(value).getSuccess();
         } catch (Exception ex) {
             // A pattern that fails to compile, or any other failure while matching, makes the
