@@ -88,9 +88,9 @@ public class DimensionValue extends AbstractCSSPrimitiveValue {
             return false;
         }
 
-        // The same instance is equal at once; otherwise the CSS value types and the float values
-        // must both match.
-        return (ObjectExtensions.referenceEquals(this, d)) ? true : (UInt16Extensions.equals(this.getCSSValueType(), d.getCSSValueType()) && SingleExtensions.equals(this.value, d.value));
+        // The same instance is equal at once; otherwise the CSS value types, the units and the
+        // float values must all match.
+        return (ObjectExtensions.referenceEquals(this, d)) ? true : (UInt16Extensions.equals(this.getCSSValueType(), d.getCSSValueType()) && this.unit == d.unit && SingleExtensions.equals(this.value, d.value));
     }
 
     /**
