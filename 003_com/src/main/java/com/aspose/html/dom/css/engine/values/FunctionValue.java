@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.IO.StringWriter;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
+import java.util.Arrays;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -98,8 +99,8 @@ public class FunctionValue extends CSSValue {
         if (ObjectExtensions.referenceEquals(null, v)) {
             return false;
         }
-        // The same instance is equal at once; otherwise equality needs the same function name.
-        return (ObjectExtensions.referenceEquals(this, v)) ? true : StringExtensions.equals(this.functionName, v.functionName);
+        // The same instance is equal at once; otherwise equality needs the same function name and arguments.
+        return (ObjectExtensions.referenceEquals(this, v)) ? true : StringExtensions.equals(this.functionName, v.functionName) && Arrays.equals(this.parameters, v.parameters);
     }
 
     @DeclarationSyntaxType_public
