@@ -130,9 +130,9 @@ public class IntValue extends AbstractCSSPrimitiveValue {
             return false;
         }
 
-        // The same instance is equal at once; otherwise equality needs matching CSS value types
-        // (FloatValue compares primitive types instead) and equal integers.
-        return (ObjectExtensions.referenceEquals(this, i)) ? true : (UInt16Extensions.equals(this.getCSSValueType(), i.getCSSValueType()) && Int32Extensions.equals(this.value, i.value));
+        // The same instance is equal at once; otherwise equality needs matching unit types
+        // (as FloatValue compares primitive types) and equal integers.
+        return (ObjectExtensions.referenceEquals(this, i)) ? true : (UInt16Extensions.equals(this.type, i.type) && Int32Extensions.equals(this.value, i.value));
     }
 
     /// <summary>
