@@ -120,7 +120,7 @@ public class VendorLookup
 	@SyntaxSignature("F:Aspose.Html.Dom.Css.Model.VendorLookup.vendorPrefixes")
 	@DeclarationSyntaxType_private
 	@DeclarationSyntaxType_static
-	private static IGenericList<VendorPrefix> vendorPrefixes;
+	private static volatile IGenericList<VendorPrefix> vendorPrefixes;
 
 	@SyntaxSignature("P:Aspose.Html.Dom.Css.Model.VendorLookup.VendorPrefixes")
 	@DeclarationSyntaxType_Property
@@ -136,23 +136,24 @@ public class VendorLookup
 			{
 				if (vendorPrefixes == null)
 				{
-					vendorPrefixes = new List<VendorPrefix>();
+					IGenericList<VendorPrefix> list = new List<VendorPrefix>();
 					// containsVendor scans the entries in this order and reports the first vendor
 					// whose prefix matches. The number is the vendor code handed back through the
 					// vendor array.
-					vendorPrefixes.addItem(new VendorPrefix(1, "-ms-", "mso-"));
-					vendorPrefixes.addItem(new VendorPrefix(2, "-moz-"));
-					vendorPrefixes.addItem(new VendorPrefix(3, "-o-", "-xv-"));
-					vendorPrefixes.addItem(new VendorPrefix(4, "-atsc-"));
-					vendorPrefixes.addItem(new VendorPrefix(5, "-wap-"));
-					vendorPrefixes.addItem(new VendorPrefix(6, "-khtml-"));
-					vendorPrefixes.addItem(new VendorPrefix(7, "-webkit-"));
-					vendorPrefixes.addItem(new VendorPrefix(8, "prince-"));
-					vendorPrefixes.addItem(new VendorPrefix(9, "-ah-"));
-					vendorPrefixes.addItem(new VendorPrefix(10, "-hp-"));
-					vendorPrefixes.addItem(new VendorPrefix(11, "-ro-"));
-					vendorPrefixes.addItem(new VendorPrefix(12, "-rim-"));
-					vendorPrefixes.addItem(new VendorPrefix(13, "-tc-"));
+					list.addItem(new VendorPrefix(1, "-ms-", "mso-"));
+					list.addItem(new VendorPrefix(2, "-moz-"));
+					list.addItem(new VendorPrefix(3, "-o-", "-xv-"));
+					list.addItem(new VendorPrefix(4, "-atsc-"));
+					list.addItem(new VendorPrefix(5, "-wap-"));
+					list.addItem(new VendorPrefix(6, "-khtml-"));
+					list.addItem(new VendorPrefix(7, "-webkit-"));
+					list.addItem(new VendorPrefix(8, "prince-"));
+					list.addItem(new VendorPrefix(9, "-ah-"));
+					list.addItem(new VendorPrefix(10, "-hp-"));
+					list.addItem(new VendorPrefix(11, "-ro-"));
+					list.addItem(new VendorPrefix(12, "-rim-"));
+					list.addItem(new VendorPrefix(13, "-tc-"));
+					vendorPrefixes = list;
 				}
 			}
 		}
