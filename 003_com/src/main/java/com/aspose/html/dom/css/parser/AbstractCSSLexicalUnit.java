@@ -1069,6 +1069,26 @@ public abstract class AbstractCSSLexicalUnit implements ICSSLexicalUnit {
 				return "vmax";
 			}
 			
+			case LU_REM :
+			{
+				return "rem";
+			}
+			
+			case LU_DPI :
+			{
+				return "dpi";
+			}
+			
+			case LU_DPCM :
+			{
+				return "dpcm";
+			}
+			
+			case LU_DPPX :
+			{
+				return "dppx";
+			}
+			
 			default :
 			{
 				throw new InvalidOperationException(StringExtensions.format("Lexical unit type '{0}' is unknown", Short.valueOf(luType)));
