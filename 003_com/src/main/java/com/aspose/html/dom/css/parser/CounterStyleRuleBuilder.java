@@ -98,16 +98,11 @@ class CounterStyleRuleBuilder implements IPropertyHandler
 					break;
 
 				case "fallback":
-					if (lu.getLexicalUnitType() != 36)
+					if (lu.getLexicalUnitType() != 35 && lu.getLexicalUnitType() != 36)
 					{
 						throw CSSParserUtils.createInvalidLexicalUnitException(lu.getLexicalUnitType());
 					}
-					value = typeValues.get(lu.getStringValue());
-					if (value == null)
-					{
-						throw CSSParserUtils.createInvalidIdentifierException(lu.getStringValue());
-					}
-					rule.setFallback(((CSSPrimitiveValue) value).getStringValue());
+					rule.setFallback(lu.getStringValue());
 					break;
 
 				default:
