@@ -216,7 +216,7 @@ public class XPathAntlrLexer extends Lexer {
     }
 
     /**
-     * False at the start and after @, ::, (, [, ',', $ and the operators: a name there is a name.
+     * False at the start and after @, ::, :, (, [, ',', $ and the operators: a name there is a name.
      */
     private boolean endsOperand(int type) {
         switch (type) {
@@ -225,6 +225,7 @@ public class XPathAntlrLexer extends Lexer {
             case 0:
             case XPathAntlrParser.AT:
             case XPathAntlrParser.CC:
+            case XPathAntlrParser.COLON:
             case XPathAntlrParser.LPAR:
             case XPathAntlrParser.LBRAC:
             case XPathAntlrParser.COMMA:
