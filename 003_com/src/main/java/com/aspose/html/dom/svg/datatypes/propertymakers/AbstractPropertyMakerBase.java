@@ -105,8 +105,8 @@ public abstract class AbstractPropertyMakerBase<T> extends SVGAttributeBinding<T
     public T getValue() {
 
         // The first read parses under a lock with a second null check. The lock object is static
-        // and shared by every maker. Later reads re-parse the attribute, so direct attribute edits
-        // are picked up, at the cost of one parse per read.
+        // and shared by every maker. Later reads return the stored value; attribute edits reach it
+        // through onAttributeChanged.
         if (value == null) {
             synchronized (syncObject) {
                 if (value == null) {
@@ -117,8 +117,7 @@ public abstract class AbstractPropertyMakerBase<T> extends SVGAttributeBinding<T
                 }
             }
 
-        } else
-            onAttributeChanged();
+        }
 
         return value;
     }
@@ -320,7 +319,7 @@ public abstract class AbstractPropertyMakerBase<T> extends SVGAttributeBinding<T
     @DeclarationSyntaxType_virtual
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.DataTypes.PropertyMakers.AbstractPropertyMaker`1.OnReserialize(SerializationOptions)")
     protected String onReserialize(SerializationOptions options) {
-        // getValue here re-parses the attribute on every call after the first.
+        // getValue here parses the attribute only on the first call.
         return getContext().getService(ISVGParserService.class).<T>serialize(getTypeNameOfT(), getValue(), options.Clone());
     }
 
