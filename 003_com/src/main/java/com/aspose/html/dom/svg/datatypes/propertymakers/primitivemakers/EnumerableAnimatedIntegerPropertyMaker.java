@@ -55,7 +55,7 @@ public class EnumerableAnimatedIntegerPropertyMaker extends AbstractAnimatedEnum
             for (long i = 0; i < current.getLength(); i++) {
                 current.get_Item(i).setBaseVal(remote.get_Item(i).getBaseVal());
             }
-            for (long i = current.getLength() - 1; i < remote.getLength(); i++) {
+            for (long i = current.getLength(); i < remote.getLength(); i++) {
                 current.appendItem(remote.get_Item(i));
             }
         } else {
