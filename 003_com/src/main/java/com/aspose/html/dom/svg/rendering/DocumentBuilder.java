@@ -367,6 +367,7 @@ public class DocumentBuilder extends AbstractSVGVisitor {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.DocumentBuilder.CreateDocument(List<SVGElement>,Viewport,Size)")
     public final Document createDocument(List<SVGElement> elements, Viewport viewport, Size pageSize) {
         document = new Document();
+        layouts.clear();
         Iterator it = elements.iterator();
         try {
             while (it.hasNext()) {
@@ -390,6 +391,7 @@ public class DocumentBuilder extends AbstractSVGVisitor {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.DocumentBuilder.CreateDocument(SVGElement,ElementLayoutContext)")
     public final Document createDocument(SVGElement marker, ElementLayoutContext context) {
         document = new Document();
+        layouts.clear();
         elementContext = context;
         // This calls the base visitor directly and bypasses this class's visit. The marker gets no
         // never-rendered or display check and no context of its own; the supplied context is used
@@ -402,6 +404,7 @@ public class DocumentBuilder extends AbstractSVGVisitor {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.DocumentBuilder.CreateDocument(SVGElement,IPropertyResolvingContext,Size,bool)")
     public final Document createDocument(SVGElement element, IPropertyResolvingContext parentContext, Size pageSize, boolean processOnlyChilds) {
         document = new Document();
+        layouts.clear();
         elementContext = createContext(element, parentContext);
         // The flag is cleared so text nodes under this element yield no glyphs until a text
         // element is visited and sets it again.
@@ -425,6 +428,7 @@ public class DocumentBuilder extends AbstractSVGVisitor {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.DocumentBuilder.CreateDocument(SVGElement,Viewport,Size,bool)")
     private Document createDocument(SVGElement element, Viewport viewport, Size pageSize, boolean processOnlyChilds) {
         document = new Document();
+        layouts.clear();
         elementContext = createContext(element, viewport);
         if (processOnlyChilds) {
             super.visit(element);
@@ -440,6 +444,7 @@ public class DocumentBuilder extends AbstractSVGVisitor {
         // elementContext is not reset here. If an earlier call left one, visit derives the root
         // context from it instead of from the page setup.
         document = new Document();
+        layouts.clear();
         visit(element);
         PageManager pageManager = new PageManager(FormattingContext.getOptions());
         // The built document is split into pages, and the page setup's disable-pagination flag is
@@ -452,6 +457,7 @@ public class DocumentBuilder extends AbstractSVGVisitor {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.DocumentBuilder.CreateGlyph(SVGElement,IPropertyResolvingContext)")
     public final GlyphBase createGlyph(SVGElement element, IPropertyResolvingContext parentContext) {
         document = new Document();
+        layouts.clear();
         elementContext = createContext(element, parentContext);
         // The base visitor is called here, so the element uses the context created above rather
         // than pushing a child of it.
@@ -498,8 +504,8 @@ public class DocumentBuilder extends AbstractSVGVisitor {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.DocumentBuilder.Register(ElementLayout)")
     public final void register(ElementLayout layout) {
-        // The map is keyed by element and is never cleared. It lives as long as the builder,
-        // across createDocument calls.
+        // The map is keyed by element and is cleared whenever a new document or glyph build
+        // starts.
         layouts.addItem(layout.getElement_ElementLayout_New(), layout);
     }
 
