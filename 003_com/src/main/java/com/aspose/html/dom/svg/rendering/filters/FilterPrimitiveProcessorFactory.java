@@ -535,9 +535,10 @@ public class FilterPrimitiveProcessorFactory {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Filters.FilterPrimitiveProcessorFactory.GetTargetX(SVGFEConvolveMatrixElement)")
     private static int getTargetX(SVGFEConvolveMatrixElement element) {
-        // Only a target that lies strictly between 0 and the order is kept. Otherwise the target
-        // falls back to the centre, floor(order / 2). Order 3 gives 1, and order 4 gives 2.
-        if (element.getTargetX().getAnimVal().longValue() > 0 && element.getTargetX().getAnimVal().longValue() < element.getOrderX().getAnimVal().longValue()) {
+        // Only a given target from 0 up to, but not including, the order is kept (an absent
+        // targetX also reads 0). Otherwise the target falls back to the centre, floor(order / 2).
+        // Order 3 gives 1, and order 4 gives 2.
+        if (element.hasAttribute("targetX") && element.getTargetX().getAnimVal().longValue() >= 0 && element.getTargetX().getAnimVal().longValue() < element.getOrderX().getAnimVal().longValue()) {
             return element.getTargetX().getAnimVal().intValue();
         }
         return (int) Math.floor(element.getOrderX().getAnimVal().longValue() / 2.0f);
@@ -547,7 +548,7 @@ public class FilterPrimitiveProcessorFactory {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Filters.FilterPrimitiveProcessorFactory.GetTargetY(SVGFEConvolveMatrixElement)")
     private static int getTargetY(SVGFEConvolveMatrixElement element) {
         // The same rule as getTargetX, applied to the vertical axis and orderY.
-        if (element.getTargetY().getAnimVal().longValue() > 0 && element.getTargetY().getAnimVal().longValue() < element.getOrderY().getAnimVal().longValue()) {
+        if (element.hasAttribute("targetY") && element.getTargetY().getAnimVal().longValue() >= 0 && element.getTargetY().getAnimVal().longValue() < element.getOrderY().getAnimVal().longValue()) {
             return element.getTargetY().getAnimVal().intValue();
         }
         return (int) Math.floor(element.getOrderY().getAnimVal().longValue() / 2.0f);
