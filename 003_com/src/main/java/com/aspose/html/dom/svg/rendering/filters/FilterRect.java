@@ -228,14 +228,13 @@ public class FilterRect extends Struct<FilterRect> {
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Filters.FilterRect.Transform(System.Drawing.Drawing2D.Matrix)")
     @DeclarationSyntaxType_internal
     public final FilterRect transform(Matrix matrix) {
-        // Only the top-left and bottom-right corners are mapped; the other two corners are never
-        // passed to the matrix.
-        Point[] points = new Point[]{new Point(this.getX(), this.getY()), new Point(this.getRight(), this.getBottom())};
+        // All four corners are mapped, so the result bounds the transformed rect.
+        Point[] points = new Point[]{new Point(this.getX(), this.getY()), new Point(this.getRight(), this.getY()), new Point(this.getX(), this.getBottom()), new Point(this.getRight(), this.getBottom())};
         // transformPoints overwrites the array entries with the mapped points.
         matrix.transformPoints(points);
         // min/max reorder the mapped corners, so a mirroring matrix still yields a non-negative
         // size.
-        return FilterRect.fromLTRB(msMath.min(points[0].getX(), points[1].getX()), msMath.min(points[0].getY(), points[1].getY()), msMath.max(points[0].getX(), points[1].getX()), msMath.max(points[0].getY(), points[1].getY()));
+        return FilterRect.fromLTRB(msMath.min(msMath.min(points[0].getX(), points[1].getX()), msMath.min(points[2].getX(), points[3].getX())), msMath.min(msMath.min(points[0].getY(), points[1].getY()), msMath.min(points[2].getY(), points[3].getY())), msMath.max(msMath.max(points[0].getX(), points[1].getX()), msMath.max(points[2].getX(), points[3].getX())), msMath.max(msMath.max(points[0].getY(), points[1].getY()), msMath.max(points[2].getY(), points[3].getY())));
     }
 
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Rendering.Filters.FilterRect.Translate(int,int)")
