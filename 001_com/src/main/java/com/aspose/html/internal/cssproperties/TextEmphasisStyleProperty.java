@@ -4,6 +4,7 @@ import com.aspose.html.dom.css.CSSKeywords.CSSKeywordValues;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
 import com.aspose.html.internal.cssparser.ICssToken;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.color.KeywordValueParser;
 import com.aspose.html.internal.css2.StyleResolver;
 import com.aspose.html.internal.utils.KeywordMap;
@@ -65,9 +66,8 @@ public class TextEmphasisStyleProperty extends KeywordValueParser
 		{
 			case 35:
 			{
-				// The token text is passed to the table unchanged. This method does no lowercasing
-				// of its own.
-				CSSValue value = getValueTable().get(token.getStringValue());
+				// The token text is lowercased before the table lookup.
+				CSSValue value = getValueTable().get(StringExtensions.toLowerInvariant(token.getStringValue()));
 				if (value == null)
 				{
 					// An identifier that is not in the table is an error, not a fallback.
