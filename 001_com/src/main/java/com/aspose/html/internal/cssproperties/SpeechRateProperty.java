@@ -13,7 +13,7 @@ import com.aspose.html.internal.utils.KeywordMap;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
- * Non-inherited 'speech-rate'. It accepts the keywords below or a bare number, and its initial
+ * Inherited 'speech-rate'. It accepts the keywords below or a bare number, and its initial
  * value is 'medium'.
  */
 public class SpeechRateProperty extends NumericKeywordParser {
@@ -46,7 +46,7 @@ public class SpeechRateProperty extends NumericKeywordParser {
 
     @Override
     public boolean isInherited() {
-        return false;
+        return true;
     }
 
     @Override
