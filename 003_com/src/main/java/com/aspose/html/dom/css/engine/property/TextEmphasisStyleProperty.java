@@ -8,6 +8,7 @@ import com.aspose.html.dom.css.engine.valuemanagers.StringOrIdentifierManager;
 import com.aspose.html.dom.css.engine.values.StringValue;
 import com.aspose.html.dom.css.model.CssPropertyType;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
+import com.aspose.html.internal.ms.System.StringExtensions;
 
 import system.DeclarationSyntaxType_Property;
 import system.DeclarationSyntaxType_internal;
@@ -76,7 +77,7 @@ public class TextEmphasisStyleProperty extends StringOrIdentifierManager {
             case 35:
                 // Looks the keyword up in the shared static table. A keyword that is not there
                 // yields null.
-                CSSValue value = getIdentifiers().get(lu.getStringValue());
+                CSSValue value = getIdentifiers().get(StringExtensions.toLowerInvariant(lu.getStringValue()));
                 if (value == null) {
                     // Unknown keywords are rejected here rather than kept as text. So the
                     // identifier star fails, while the quoted string "star" is accepted by the
