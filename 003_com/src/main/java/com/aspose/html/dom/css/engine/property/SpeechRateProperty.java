@@ -22,7 +22,7 @@ import system.SyntaxSignature;
 
 /**
  * Manager for 'speech-rate': a value is either one of the keywords in values or whatever the base
- * length-or-identifier manager parses. It is not inherited and starts as medium.
+ * length-or-identifier manager parses. It is inherited and starts as medium.
  */
 @SyntaxSignature("T:Aspose.Html.Dom.Css.Engine.Property.SpeechRateProperty")
 @DeclarationSyntaxType_internal
@@ -33,7 +33,7 @@ public class SpeechRateProperty extends LengthOrIdentifierManager {
    @DeclarationSyntaxType_public
    @SyntaxSignature("P:Aspose.Html.Dom.Css.Engine.Property.SpeechRateProperty.IsInheritedProperty")
    public boolean isInheritedProperty() {
-      return false;
+      return true;
    }
 
    @Override
