@@ -142,7 +142,7 @@ public class SVGPathWriter
                 TextWriterExtension.writeAttribute_Rename_Namesake(writer, "stroke-linecap", graphicContext.getLineCap());
                 // A dash style of 0 writes no dash attributes at all, not even an offset.
                 if (graphicContext.getLineDashStyle() != 0) {
-                    TextWriterExtension.writeAttribute(writer, "stroke-dashoffset", graphicContext.getLineDashOffset());
+                    TextWriterExtension.writeAttribute(writer, "stroke-dashoffset", translateToPx(graphicContext.getLineDashOffset()));
                     TextWriterExtension.writeAttribute(writer, "stroke-dasharray", dashPatternToSTEvenArrayPos(graphicContext.getLineDashPattern()));
                 }
                 TextWriterExtension.writeAttribute(writer, "stroke", brush);
@@ -270,7 +270,7 @@ public class SVGPathWriter
         // empty string.
         msStringBuilder str = new msStringBuilder();
         for (int i = 0 ; i < dashPattern.length ; i++) {
-            str.append(PalFormatter.floatToStr9Decimals(dashPattern[i]));
+            str.append(PalFormatter.floatToStr9Decimals(translateToPx(dashPattern[i])));
             if (i < dashPattern.length - 1)
                 str.append(" ");
         }
