@@ -67,7 +67,7 @@ class CSSUnknownRule extends AbstractCSSRule implements ICSSUnknownRule
    public CSSUnknownRule(CSSStyleSheet parent, ICSSRule parentRule)
    {
 	  // Every unknown rule passes the same fixed type code to the base class.
-	  super(parent, parentRule, (short) 2);
+	  super(parent, parentRule, (short) 0);
    }
    
    /**
