@@ -73,14 +73,14 @@ public class XpsNamespaces {
 	@DeclarationSyntaxType_const
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("F:Aspose.Html.Rendering.Xps.XpsNamespaces.PrintSchemaFramework")
-	public static final String PrintSchemaFramework = "http://schemas.microsoft.com/windows/2003/08/printing/printsche maframework";
+	public static final String PrintSchemaFramework = "http://schemas.microsoft.com/windows/2003/08/printing/printschemaframework";
 	/**
 	 * The print schema keywords namespace.
 	 */
 	@DeclarationSyntaxType_const
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("F:Aspose.Html.Rendering.Xps.XpsNamespaces.PrintSchemaKeywords")
-	public static final String PrintSchemaKeywords = "http://schemas.microsoft.com/windows/2003/08/printing/printsche makeywords";
+	public static final String PrintSchemaKeywords = "http://schemas.microsoft.com/windows/2003/08/printing/printschemakeywords";
 	/**
 	 * The relationships namespace.
 	 */
