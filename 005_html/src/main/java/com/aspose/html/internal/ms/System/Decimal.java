@@ -2,7 +2,6 @@ package com.aspose.html.internal.ms.System;
 
 import com.aspose.html.NotImplementedException;
 
-import com.aspose.html.internal.ms.System.Globalization.CultureInfo;
 import com.aspose.html.internal.ms.System.Globalization.NumberFormatInfo;
 import com.aspose.html.internal.ms.core.System.ByteArrayUtil;
 import com.aspose.html.internal.ms.core.System.DecimalFormatter;
@@ -404,7 +403,7 @@ public class Decimal extends Struct<Decimal>
     public static Decimal adjustScale(Decimal d) {
         BigDecimal o = d.decimalValue;
         String stringValue = o.toPlainString();
-        String decimalSeparator = CultureInfo.getCurrentCulture().getNumberFormat().getNumberDecimalSeparator();
+        String decimalSeparator = "."; // toPlainString always uses "."
 
         // Each pass drops one trailing fractional zero, so 0.1000000 becomes 0.1 and 2.50 becomes
         // 2.5. The digit dropped is the zero just tested, so setScale without a rounding mode does
