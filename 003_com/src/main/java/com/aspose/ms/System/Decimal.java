@@ -1,6 +1,5 @@
 package com.aspose.ms.System;
 
-import com.aspose.ms.System.Globalization.CultureInfo;
 import com.aspose.ms.System.Globalization.NumberFormatInfo;
 import com.aspose.ms.System.ArgumentException;
 import com.aspose.ms.System.ArgumentNullException;
@@ -272,7 +271,7 @@ public class Decimal extends Struct<Decimal> implements IFormattable, IConvertib
     public static Decimal adjustScale(Decimal d) {
         BigDecimal result = d.internal;
         String temp = result.toPlainString();
-        String decimalSeparator = CultureInfo.getCurrentCulture().getNumberFormat().getNumberDecimalSeparator();
+        String decimalSeparator = "."; // toPlainString always uses "."
         while (temp.endsWith("0") && (temp.indexOf(decimalSeparator) != -1)) {
             result = result.setScale(result.scale() - 1);
             temp = result.toPlainString();
