@@ -697,6 +697,7 @@ public final class Bitmap extends Image {
         int pixels_per_byte; /* -3 for reduced 24bpp, -4 for copying integers */
         BitmapData data; /* a pointer to the bitmap data */
         byte scan[]; /* pointer to the right scanline data */
+        int scan_pos; /* position within scan */
     }
 
     /**
@@ -727,6 +728,7 @@ public final class Bitmap extends Image {
 
         if (state == null)
             return Color.fromArgb(255, 255, 0, 255).toArgb();
+        scan_pos = state.scan_pos;
 
         if (state.pixels_per_byte == 1) {
             ret = state.scan[scan_pos] & 0xff;
@@ -811,11 +813,11 @@ public final class Bitmap extends Image {
         } else {
             /* pixels_per_buffer < 0 indicates 1 pixel per byte * n */
             if (state.pixels_per_byte == -4) {
-                ret = BitConverter.toInt32(state.scan, 0);
+                ret = BitConverter.toInt32(state.scan, scan_pos);
             } else {
                 // This is the packed 24bpp case: bytes 0, 1 and 2 become the low, middle and high
                 // bytes under an opaque alpha. For example {0x10, 0x20, 0x30} gives 0xFF302010.
-                ret = (state.scan[0] & 0xff) | ((state.scan[1] & 0xff) << 8) | ((state.scan[2] & 0xff) << 16) | (0xff000000);
+                ret = (state.scan[scan_pos] & 0xff) | ((state.scan[scan_pos + 1] & 0xff) << 8) | ((state.scan[scan_pos + 2] & 0xff) << 16) | (0xff000000);
             }
 
             scan_pos -= state.pixels_per_byte;
@@ -838,6 +840,7 @@ public final class Bitmap extends Image {
                 scan_pos = 0;
             }
         }
+        state.scan_pos = scan_pos;
         return ret;
     }
 
@@ -870,7 +873,7 @@ public final class Bitmap extends Image {
         case PixelFormat.Format24bppRgb:
             if ((data.getReserved() & 0x800) != 0) {
                 state.pixels_per_byte = -3;
-                srcpos += (x * 3) >> 3;
+                srcpos += x * 3;
                 break;
             }
         default:
@@ -898,8 +901,8 @@ public final class Bitmap extends Image {
             srcpos += x >> 3;
             break;
         }
-        // Only the bytes from the region's first pixel to the end of the buffer are copied. All
-        // reads of the current row therefore start at index 0.
+        // Only the bytes from the region's first pixel to the end of the buffer are copied, so the
+        // first read of each row is at index 0.
         state.scan = new byte[scan.length - srcpos];
         Array.copy(Array.boxing((byte[]) scan), //
                 srcpos, //
@@ -907,6 +910,7 @@ public final class Bitmap extends Image {
                 0, //
                 scan.length - srcpos); //
         state.data = data;
+        state.scan_pos = 0;
         return true;
     }
 
