@@ -495,7 +495,7 @@ public abstract class Image implements ICloneable, IDisposable {
             PlainImageCollection imgs = image.getNativeObject();
             if (imgs != null && imgs.getCount() > 0) {
                 PlainImage pi = imgs.getCurrentImage();
-                setPlainImageProperties(encoderParams, pi);
+                image.setPlainImageProperties(encoderParams, pi);
                 multiframeCodec.writeToSequence(pi);
             }
         }
