@@ -65,6 +65,7 @@ public abstract class Image implements IDisposable, ICloneable {
     private ImageCodec imageCodec = null;
     private ImageOutputStream ios = null;
     private Stream s = null;
+    private boolean ownsS = false;
 
     @Override
     public void dispose() {
@@ -357,11 +358,12 @@ public abstract class Image implements IDisposable, ICloneable {
     public int getFrameCount(FrameDimension dimension) {
         validateFrameDimension(dimension);
         // While the reader is still pending, the count comes from it with allowSearch false, so
-        // the frames are not scanned. If the reader throws, all frames are loaded and counted
-        // instead.
+        // the frames are not scanned. If the reader cannot count that way (-1) or throws, all
+        // frames are loaded and counted instead.
         if (_ic != null)
             try {
-                return _ic.getNativeReader().getNumImages(false);
+                int count = _ic.getNativeReader().getNumImages(false);
+                if (count >= 0) return count;
             } catch (IOException ignored) {
             }
         return getNativeObject().getCount();
@@ -477,6 +479,7 @@ public abstract class Image implements IDisposable, ICloneable {
                 // keep the writer and stream open for saveAdd
                 imageCodec = ic;
                 s = stream;
+                ownsS = false;
             }
         }
     }
@@ -489,6 +492,7 @@ public abstract class Image implements IDisposable, ICloneable {
         Stream outputStream = new FileStream(filename, FileMode.Create);
         save(outputStream, encoder, encoderParams);
         if (isMultiframe != true) outputStream.close();
+        else ownsS = true;
     }
 
     /**
@@ -603,6 +607,7 @@ public abstract class Image implements IDisposable, ICloneable {
                         }
                         try {
                             s.flush();
+                            if (ownsS) s.close();
                             s = null;
                         } catch (com.aspose.ms.System.IO.IOException ignore) {
 
@@ -619,15 +624,15 @@ public abstract class Image implements IDisposable, ICloneable {
      * Adds a frame to a file or stream that holds a multiple-frame image.
      */
     public void saveAdd(Image image, EncoderParameters encoderParams) {
-        // The frame written is the other image's current frame. The pixel format and resolution
-        // stored with it come from this image. A null current frame is skipped without error.
+        // The frame written is the other image's current frame, with that image's pixel format
+        // and resolution. A null current frame is skipped without error.
         if (image == null) throw new ArgumentNullException("image");
         if (encoderParams == null) throw new ArgumentException("Parameter is not valid.", "encoderParams");
         if (isMultiframe) {
             if (hasValidFrameDimensionFlag(imageCodec, encoderParams)) {
                 PlainImage pi = image.getCurrentImage();
                 if (pi != null) {
-                    setPlainImageProperties(encoderParams, pi);
+                    image.setPlainImageProperties(encoderParams, pi);
                     imageCodec.writeToSequence(pi);
                 }
             } else {
@@ -886,7 +891,7 @@ public abstract class Image implements IDisposable, ICloneable {
      * colorMap keeps one row per entry of the current palette. A shorter new palette repeats
      * cyclically: 4 entries against a 2-colour palette give colours 0,1,0,1. An empty palette
      * makes the modulo throw ArithmeticException. The new model takes as many entries as the new
-     * palette, read from the front of colorMap.
+     * palette, at most the current map size, read from the front of colorMap.
      */
     private void setPalette(ColorPalette newPalette, BufferedImage currImg, IndexColorModel currColorModel) {
         boolean newPaletteHasAlpha = hasPaletteAlpha(newPalette);
@@ -907,7 +912,7 @@ public abstract class Image implements IDisposable, ICloneable {
                 colorMap[i * components + 3] = paletteColor.getA();
             }
         }
-        IndexColorModel newColorModel = new IndexColorModel(currColorModel.getPixelSize(), newPalette.getEntries().length, colorMap, 0, newPaletteHasAlpha || currColorModel.hasAlpha());
+        IndexColorModel newColorModel = new IndexColorModel(currColorModel.getPixelSize(), Math.min(currPaletteSize, newPalette.getEntries().length), colorMap, 0, newPaletteHasAlpha || currColorModel.hasAlpha());
         setNewColorModel(currImg, newColorModel);
     }
 
