@@ -117,8 +117,8 @@ public class PlainImage implements ICloneable {
     /**
      * With true, the image and every thumbnail must be BufferedImage, and their rasters are
      * copied. With false, the copy shares the native image and the thumbnail array. Format and
-     * dimension are shared either way, and the copy starts with an empty property table and no
-     * native metadata.
+     * dimension are shared either way, and the copy gets its own copy of the property table and
+     * shares the native metadata.
      */
     public PlainImage deepClone(boolean deepClone) {
         Image clonedImage = null;
@@ -150,6 +150,9 @@ public class PlainImage implements ICloneable {
         } else {
             th = getThumbnails();
         }
-        return new PlainImage(clonedImage, th, getImageFormat(), getHorizontalResolution(), getVerticalResolution(), getDimension());
+        PlainImage copy = new PlainImage(clonedImage, th, getImageFormat(), getHorizontalResolution(), getVerticalResolution(), getDimension());
+        copy.properties = (Hashtable) properties.clone();
+        copy.setNativeMetadata(getNativeMetadata());
+        return copy;
     }
 }
