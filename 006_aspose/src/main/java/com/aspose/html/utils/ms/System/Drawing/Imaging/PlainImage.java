@@ -123,8 +123,9 @@ public class PlainImage implements ICloneable {
     /**
      * With copyImageData false, the image and thumbnails array are shared with this instance. With
      * true, the image and thumbnails must be BufferedImage or the casts throw, and pixel data is
-     * copied with copyData(null). In both cases the clone starts with empty properties, no
-     * metadata and no property items. Format and dimension are shared by reference.
+     * copied with copyData(null). In both cases the clone gets its own copy of the properties,
+     * shares the metadata and starts with no property items. Format and dimension are shared by
+     * reference.
      */
     public PlainImage deepClone(boolean copyImageData) {
         Image resourceImage = getNativeImage();
@@ -143,7 +144,10 @@ public class PlainImage implements ICloneable {
             }
             }
         }
-        return new PlainImage(resourceImage, thumbnails, this.getImageFormat(), this.getHorizontalResolution(), this.getVerticalResolution(), this.getDimension());
+        PlainImage copy = new PlainImage(resourceImage, thumbnails, this.getImageFormat(), this.getHorizontalResolution(), this.getVerticalResolution(), this.getDimension());
+        copy.properties = (Hashtable) this.properties.clone();
+        copy.setNativeMetadata(this.getNativeMetadata());
+        return copy;
     }
 
     public List<PropertyItem> getPropertyItems() {
