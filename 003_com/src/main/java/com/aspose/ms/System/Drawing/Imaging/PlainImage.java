@@ -141,7 +141,8 @@ public class PlainImage implements ICloneable
 
 	/**
 	 * With cloneImage false, the clone shares the native image and the thumbnail array with this
-	 * one. Metadata, pixel format and the property table are not passed to the new instance.
+	 * one. The clone gets its own copy of the property table and shares the metadata; the pixel
+	 * format is not passed to the new instance.
 	 */
 	public PlainImage deepClone(boolean cloneImage)
 	{
@@ -171,6 +172,9 @@ public class PlainImage implements ICloneable
 			}
 		}
 
-		return new PlainImage(image, thumbnails, getImageFormat(), getHorizontalResolution(), getVerticalResolution(), getDimension());
+		PlainImage copy = new PlainImage(image, thumbnails, getImageFormat(), getHorizontalResolution(), getVerticalResolution(), getDimension());
+		copy.properties = (Hashtable) properties.clone();
+		copy.setNativeMetadata(getNativeMetadata());
+		return copy;
 	}
 }
