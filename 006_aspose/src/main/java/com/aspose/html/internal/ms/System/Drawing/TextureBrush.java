@@ -46,8 +46,8 @@ public final class TextureBrush extends Brush {
     @Override
     public Paint getNativeObject() {
         checkNotDisposed();
-        // The paint is built on the first call and kept until dispose; setWrapMode does not clear
-        // it.
+        // The paint is built on the first call and kept until dispose or a wrap mode change,
+        // which clears it so it is rebuilt.
         if (texturePaint == null) {
             updatePaint(true);
         }
@@ -445,6 +445,8 @@ public final class TextureBrush extends Brush {
         if (!com.aspose.html.internal.ms.System.Enum.isDefined(com.aspose.html.internal.ms.System.Drawing.Drawing2D.WrapMode.class, value)) {
             throw new InvalidEnumArgumentException("wrapMode");
         }
+        if (value != this.wrapMode)
+            this.texturePaint = null;
         this.wrapMode = value;
     }
 
