@@ -409,6 +409,7 @@ public final class TextureBrush extends Brush {
             throw new InvalidEnumArgumentException("wrapMode");
         }
         _wrapMode = value;
+        _nativeObject = null;
     }
 
     private void checkDisposed() {
