@@ -566,8 +566,7 @@ public final class NumberFormatInfo implements ICloneable,IFormatProvider , Clon
     }
 
     /**
-     * The same rules as the other group-size setters. In addition, it compares this instance by
-     * identity with the current culture's number format, after the null and read-only checks.
+     * The same rules as the other group-size setters.
      */
     void setRawPercentGroupSizes(int[] value) {
         if (value == null) {
@@ -576,11 +575,6 @@ public final class NumberFormatInfo implements ICloneable,IFormatProvider , Clon
 
         if (isReadOnly) {
             throw new InvalidOperationException("The current instance is read-only and a set operation was attempted");
-        }
-        // Refuse to modify the current culture's shared number format
-        if(this == CultureInfo.getCurrentCulture().getNumberFormat())
-        {
-            throw new RuntimeException("HERE the value was modified");
         }
         if (value.length == 0) {
             percentGroupSizes = new int[0];
