@@ -289,9 +289,9 @@ public final class FileInfo extends FileSystemInfo {
         // The destination is resolved to an absolute path once, so the delete, the copy and the
         // returned FileInfo all use the same path.
         destFileName = Path.getFullPath(destFileName);
-        // Overwrite is done by deleting and then copying with overwrite = false. If the copy
-        // fails, the old destination is already gone.
-        if (overwrite && File.exists(destFileName)) {
+        // Overwrite is done by deleting (unless it is this file itself) and then copying with
+        // overwrite = false. If the copy fails, the old destination is already gone.
+        if (overwrite && File.exists(destFileName) && !StringExtensions.equals(destFileName, FullPath)) {
             File.delete(destFileName);
         }
         File.copy(FullPath, destFileName);
