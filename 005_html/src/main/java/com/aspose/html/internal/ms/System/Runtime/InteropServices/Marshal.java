@@ -513,7 +513,7 @@ public class Marshal {
             throw new ArgumentOutOfRangeException("Source array was not long enough");
         }
 
-        if (destinationOffset > destinationArray.getLength() - length) {
+        if (destinationOffset > (long) destinationArray.getLength() * pointerToArray.getElementSize() - (long) length * elementSize) {
             throw new AccessViolationException("Source array was not long enough");
         }
 
@@ -559,7 +559,7 @@ public class Marshal {
             throw new ArgumentOutOfRangeException("length", "Non-negative number required.");
         }
 
-        if (sourceOffset > sourceArray.getLength() - length) {
+        if (sourceOffset > (long) sourceArray.getLength() * pointerToArray.getElementSize() - (long) length * elementSize) {
             throw new ArgumentOutOfRangeException("Source array was not long enough");
         }
 
