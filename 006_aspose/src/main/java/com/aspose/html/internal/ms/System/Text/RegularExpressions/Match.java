@@ -102,13 +102,13 @@ public class Match extends Group {
             } else if ((groupRegexp.charAt(i) == ']') && !isEcranized(groupRegexp, i)) {
                 in_group--;
             } else if (in_group <= 0) {
-                if (groupRegexp.charAt(i) == '(') {
+                if (groupRegexp.charAt(i) == '(' && !isEcranized(groupRegexp, i)) {
                     // Only a '(' at nesting depth 1 that is not followed by '?' opens a pair.
                     // Deeper parentheses just raise the count.
                     if (++count <= 1 && (i <= 0 || groupRegexp.charAt(i - 1) != '\\') && groupRegexp.charAt(i + 1) != '?' && !(i > 0 && groupRegexp.charAt(i - 1) == '\\' && i > 1 && groupRegexp.charAt(i - 2) != '\\')) {
                         bp.start = i + 1;
                     }
-                } else if ((groupRegexp.charAt(i) == ')') && --count <= 0 && (groupRegexp.charAt(i - 1) != '\\' || (i > 1 && groupRegexp.charAt(i - 2) == '\\')) && bp.start >= 0) {
+                } else if ((groupRegexp.charAt(i) == ')') && !isEcranized(groupRegexp, i) && --count <= 0 && (groupRegexp.charAt(i - 1) != '\\' || (i > 1 && groupRegexp.charAt(i - 2) == '\\')) && bp.start >= 0) {
                     bp.end = i;
                     bpArr.add(bp);
                     bp = new BracePair();
@@ -181,7 +181,9 @@ public class Match extends Group {
     }
 
     public Match nextMatch() {
-        return (new Match(this.matcher));
+        Match next = new Match(this.matcher);
+        next.offset = this.offset;
+        return next;
     }
 
     public static Matcher toJava(Match m) {
