@@ -579,7 +579,7 @@ public class UInt64 extends Number implements Comparable<UInt64> {
 
         int spos = s.length - 1;
 
-        while ((quot != 0) && (spos != 0)) {
+        while ((quot != 0 || s[spos] > '9') && (spos != 0)) {
             int c = (int) (quot % 10L);
             s[spos] = (char) (s[spos] + c);
 
