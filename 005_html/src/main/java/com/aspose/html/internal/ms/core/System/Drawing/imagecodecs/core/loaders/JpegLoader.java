@@ -374,6 +374,9 @@ public class JpegLoader implements IImageLoader {
             }
 
             int size = (streamContainer.readByte() << 8) | streamContainer.readByte();
+            if (size < 0) { // end of stream
+                break;
+            }
 
             streamContainer.seek(size - 2, 1);
         }
