@@ -473,6 +473,9 @@ public class JpegLoader implements IImageLoader {
 
             // jump to the end of segment
             int len = (streamContainer.readByte() << 8) | streamContainer.readByte();
+            if (len < 0) { // end of stream
+                break;
+            }
             streamContainer.seek(len - 2, 1);
         }
 
