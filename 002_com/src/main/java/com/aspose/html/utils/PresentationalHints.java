@@ -41,11 +41,11 @@ public class PresentationalHints implements AttributeMapper {
     private static com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex getHexColorPattern() {
         // Built on the first call and then shared by all instances.
         if (hexColorPattern == null) {
-            // The match is not anchored: the first run of 6 hex digits, or 3 hex digits plus any
-            // trailing whitespace, is taken from anywhere in the value. "00378B" becomes
+            // The first run of 6 hex digits, or 3 hex digits plus any trailing whitespace, that is
+            // not part of a longer word is taken (so named colours are left alone). "00378B" becomes
             // "#00378B", and "fff " becomes "#fff " with the space kept. Values with no such run
             // are passed on unchanged.
-            hexColorPattern = new com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex("(?<HEX>[0-9A-Fa-f]{6})|(?<HEXS>[0-9A-Fa-f]{3})\\s*", 0);
+            hexColorPattern = new com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex("(?<![0-9A-Za-z])(?:(?<HEX>[0-9A-Fa-f]{6})|(?<HEXS>[0-9A-Fa-f]{3})(?![0-9A-Za-z])\\s*)", 0);
         }
 
         return hexColorPattern;
