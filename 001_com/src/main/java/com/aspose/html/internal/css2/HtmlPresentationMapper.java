@@ -67,10 +67,10 @@ public class HtmlPresentationMapper implements AttributeHandler {
      * Created on first use and shared by all instances.
      */
     private static Regex getHexColorRegex() {
-        // The pattern is unanchored, so the first run of hex digits anywhere in the value is taken
+        // The first run of hex digits not inside a longer word (so not in a named colour) is taken
         // and the caller prefixes "#". Six digits are tried before three. For example, "ff0000"
         // becomes "#ff0000", and "#ABC" becomes "#ABC" because the "#" is not part of the match.
-        if (hexColorRegex == null) hexColorRegex = new Regex("(?<HEX>[0-9A-Fa-f]{6})|(?<HEXS>[0-9A-Fa-f]{3})\\s*", 0);
+        if (hexColorRegex == null) hexColorRegex = new Regex("(?<![0-9A-Za-z])(?:(?<HEX>[0-9A-Fa-f]{6})|(?<HEXS>[0-9A-Fa-f]{3})(?![0-9A-Za-z])\\s*)", 0);
 
         return hexColorRegex;
     }
