@@ -93,12 +93,15 @@ public class XmlReaderWrapper {
 
         // The name is taken before reading, because the reader moves off this element.
         String localName = getLocalName();
+        reader.read();
         while (!isEndElement(localName)) {
-            reader.read();
             if (reader.getNodeType() == 1) // XmlNodeType.Element
             {
                 // Skips a nested child whole, so its end tags cannot match localName early.
                 reader.skip();
+            }
+            else {
+                reader.read();
             }
         }
     }
