@@ -96,16 +96,18 @@ public class Group extends Capture {
             // pattern or a null text raises NullPointerException, handled below.
             Matcher matcher = (Pattern.compile(groupRegexp)).matcher(fullInput != null ? fullInput : value);
             List<String> matches = new List<String>();
+            List<Integer> starts = new List<Integer>();
 
-            while (matcher.find())
+            while (matcher.find()) {
                 matches.add(matcher.group());
+                starts.add(matcher.start());
+            }
 
 
-            // Each capture holds the found substring as its own text starting at 0, so its
-            // getIndex is always 0, not a position in the input.
+            // Each capture holds the searched text with the found substring's position in it.
             captures = new CaptureCollection(matches.size());
             for (int i = 0; i < matches.size(); i++)
-                captures.setCapture(new Capture(matches.get(i), 0, matches.get(i).length()), i);
+                captures.setCapture(new Capture(fullInput != null ? fullInput : value, starts.get(i), matches.get(i).length()), i);
 
 
         } catch (NullPointerException e) {
