@@ -91,17 +91,19 @@ public class Group extends Capture {
     protected void setupCaptures() {
         try {
             List<String> regexpes = new List<String>();
+            List<Integer> indices = new List<Integer>();
             Regex r = new Regex(groupRegexp);
             Match m = r.match(fullInput != null ? fullInput : mValue);
 
             while (m.getSuccess()) {
                 regexpes.add(m.getValue());
+                indices.add(m.getIndex());
                 m = m.nextMatch();
             }
 
             captures = new CaptureCollection(regexpes.size());
             for (int i = 0; i < regexpes.size(); i++) {
-                Capture c = new Capture(regexpes.get(i), 0, regexpes.get(i).length());
+                Capture c = new Capture(fullInput != null ? fullInput : mValue, indices.get(i), regexpes.get(i).length());
                 captures.setValue(c, i);
             }
         } catch (NullPointerException e) {
