@@ -93,19 +93,20 @@ public class Group extends Capture
 		try
 		{
 			subs = new GenericList<String>();
+			GenericList<Integer> indices = new GenericList<Integer>();
 
 			Regex r = new Regex(this.groupRegexp);
 			Match m = r.match(source != null ? source : value2);
 			while (m.getSuccess())
 			{
 				subs.add(m.getValue());
+				indices.add(m.getIndex());
 				m = m.nextMatch();
 			}
 			captures = new CaptureCollection(subs.size());
 			for (int i = 0; i < subs.size(); i++) {
-				// Each capture stores only its own substring, so its index is 0 within that text,
-				// not a position in the source.
-				captures.setCapture(new Capture(subs.get(i), 0, subs.get(i).length()), i);
+				// Each capture stores the searched text with its own position in it.
+				captures.setCapture(new Capture(source != null ? source : value2, indices.get(i), subs.get(i).length()), i);
 			}
 		}
 		catch (NullPointerException npe)
