@@ -74,15 +74,17 @@ public class Group extends Capture
 		try
 		{
 			List<String> buf = new List<String>();
+			List<Integer> indices = new List<Integer>();
 			Match m = new Regex(groupRegexp).match((fullInput != null) ? fullInput : value);
 			while (m.getSuccess())
 			{
 				buf.add(m.getValue());
+				indices.add(m.getIndex());
 				m = m.nextMatch();
 			}
 			captures = new CaptureCollection(buf.size());
 			for (int i = 0; i < buf.size(); i++)
-				captures.setCapture(new Capture(buf.get(i), 0, buf.get(i).length()), i);
+				captures.setCapture(new Capture((fullInput != null) ? fullInput : value, indices.get(i), buf.get(i).length()), i);
 		}
 		catch (NullPointerException ex)
 		{
