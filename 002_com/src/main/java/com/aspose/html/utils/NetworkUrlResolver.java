@@ -33,6 +33,9 @@ public class NetworkUrlResolver extends XmlUrlResolver {
 
         // Reached only for unmapped URLs, and an unsuccessful response yields null rather than an
         // exception.
+        if (network == null)
+            return super.getEntity(absoluteUri, role, ofObjectToReturn);
+
         ResponseMessage response = network.send(new RequestMessage(absoluteUri.getAbsoluteUri()));
         try {
             return response.isSuccess() ? response.getContent().readAsStream() : null;
