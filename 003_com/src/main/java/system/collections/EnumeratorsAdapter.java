@@ -104,6 +104,7 @@ public class EnumeratorsAdapter<E> implements IGenericEnumerator<E> {
                 ((IDisposable) iterator).dispose();
             }
         }
+        currentEnumerator = (_enumerators.size() > 0) ? _enumerators.get_Item(0) : null;
     }
     @Override
     @PropertyAttribute("Current")
