@@ -89,7 +89,7 @@ public class BitmapInfoHeader {
         }
 
         int numColors = ((clrUsed & 0xFFFFFFFFL) != 0)
-                ? (int) clrUsed : (1 << (bitCount & 0xFFFF));
+                ? (int) clrUsed : ((bitCount & 0xFFFF) <= 8 ? 1 << (bitCount & 0xFFFF) : 0);
         int colorSize;
         colorSize = 4;
         return numColors * colorSize;
