@@ -46,7 +46,7 @@ class BitmapInfoHeader
 		}
 		else if (bitCount == 24) return 0;
 
-		int colors = (colorsUsed & 0xFFFFFFFFL) != 0 ? (int)colorsUsed : 1 << bitCount;
+		int colors = (colorsUsed & 0xFFFFFFFFL) != 0 ? (int)colorsUsed : bitCount <= 8 ? 1 << bitCount : 0;
 		int entrySize = 4;
 
 		return colors * entrySize;
