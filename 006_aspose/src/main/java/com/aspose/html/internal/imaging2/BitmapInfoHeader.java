@@ -133,7 +133,7 @@ public class BitmapInfoHeader
 			return 0;
 		}
 
-		int colorsUsedCount = (colorsUsed&0xFFFFFFFFL) != 0 ? (int)(colorsUsed&0xFFFFFFFFL) : (1 << (bitCount&0xFFFF));
+		int colorsUsedCount = (colorsUsed&0xFFFFFFFFL) != 0 ? (int)(colorsUsed&0xFFFFFFFFL) : ((bitCount&0xFFFF) <= 8 ? 1 << (bitCount&0xFFFF) : 0);
         int BytesPerQuad = 4;
 
 		return colorsUsedCount * BytesPerQuad;
