@@ -8,7 +8,7 @@ import com.aspose.html.internal.vendorprefix.PropertyId;
 
 /**
  * Only top and bottom are mapped; any other keyword is left to the base class to handle. top is
- * the initial value. The property is not inherited.
+ * the initial value. The property is inherited.
  */
 public class CaptionSideProperty extends CaseInsensitiveIdentResolver {
     private static KeywordMap<CSSValue> keywords = new KeywordMap<CSSValue>(CSSValue.class);
@@ -30,7 +30,7 @@ public class CaptionSideProperty extends CaseInsensitiveIdentResolver {
 
     @Override
     public boolean isInherited() {
-        return false;
+        return true;
     }
 
     @Override
