@@ -61,9 +61,14 @@ public class FlexProperty extends ShorthandParser {
                     case 13:
                     case 14:
                         // Numbers fill positions in order: the first goes to grow and the second
-                        // to shrink. "2 3" gives grow 2 and shrink 3, and a third number throws.
+                        // to shrink. "2 3" gives grow 2 and shrink 3. A third number throws,
+                        // except a unitless zero, which is the basis: "1 1 0".
                         if (flexGrow == null) {
                             flexGrow = token;
+                            break;
+                        }
+                        if (flexShrink != null && flexBasis == null && token.getType() == 13 && token.getIntValue() == 0) {
+                            flexBasis = token;
                             break;
                         }
                         if (flexShrink != null)
