@@ -22,11 +22,12 @@ public class FontSizeAdjustHandler extends NumericKeywordParser
 	*/
 	private static KeywordMap<CSSValue> keywords = new KeywordMap<CSSValue>(CSSValue.class);
 	/**
-	 * auto is the only keyword and also the initial value.
+	 * auto is the initial value; none turns the adjustment off.
 	 */
 	static
 	{
 		keywords.put("auto", CSSKeywordValues.AUTO);
+		keywords.put("none", CSSKeywordValues.NONE);
 	}
 
 	/// <summary>
