@@ -1127,10 +1127,12 @@ public @DeclarationSyntaxType_public class PalBitmap implements IDisposable {
             bitmapData = mBitmap.lockBits(new Rectangle(0, 0, mBitmap.getWidth(), mBitmap.getHeight()),
                     3, mBitmap.getPixelFormat());
             final int colorModel = getColorModel(mBitmap.getPixelFormat());
-            // Only color model 0 is rewritten, at four bytes per pixel. Other color models are
-            // locked and released without change.
+            // Only 32-bit formats of color model 0 are rewritten, at four bytes per pixel. Other
+            // formats are locked and released without change.
             switch (colorModel) {
                 case 0:
+                    if (((mBitmap.getPixelFormat() >> 8) & 0xff) != 32)
+                        break;
                     byte r;
                     byte g;
                     byte b;
