@@ -231,7 +231,7 @@ public class WoffToTtfConverter {
     }
 
     /**
-     * Returns the exponent of the largest power of two that is less than max.
+     * Returns the exponent of the largest power of two that is less than or equal to max.
      */
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_static
