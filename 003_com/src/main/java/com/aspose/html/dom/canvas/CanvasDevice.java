@@ -837,6 +837,7 @@ public class CanvasDevice
 	@DeclarationSyntaxType_public
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasDevice.Fill(GraphicsPath,FillMode)")
 	public final void fill(GraphicsPath path, int mode) {
+		path.setFillMode(mode);
 		drawPath(path, false, true);
 	}
 
