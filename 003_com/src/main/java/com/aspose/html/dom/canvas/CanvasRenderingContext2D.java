@@ -486,7 +486,14 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	{
     	if (Operators.is(value, String.class))
     	{
-    	    _device.getGraphicContext().setStrokeBrush(new CanvasSolidBrush(getCanvas(), (String)value));
+    	    try 
+    	    {
+    	    	_device.getGraphicContext().setStrokeBrush(new CanvasSolidBrush(getCanvas(), (String)value));
+    	    } 
+    	    catch (ArgumentException e) 
+    	    {
+    	        // skip
+    	    }
     	}
     	// Values that are neither a string, a gradient nor a pattern leave the stroke brush
     	// unchanged.
@@ -726,7 +733,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.CreateImageData(IImageData)")
 	public final IImageData createImageData(IImageData imagedata)
 	{
-	    return new ImageData(imagedata.getWidth(), imagedata.getHeight(), imagedata.getData().clone());
+	    return new ImageData(imagedata.getWidth(), imagedata.getHeight(), new byte[imagedata.getData().length]);
 	}
 	
 	@Override
