@@ -357,10 +357,11 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
 
     @Override
     public final void setStrokeStyle(Object value) {
-        // Unlike setFillStyle, nothing here catches an exception thrown by the SolidColorPaint
-        // constructor, so it reaches the caller.
         if (Operators.is(value, String.class)) {
-            ((CanvasState) renderer.getGraphicContext()).setStrokeBrush(new SolidColorPaint(this.getCanvas(), (String) value));
+            try {
+                ((CanvasState) renderer.getGraphicContext()).setStrokeBrush(new SolidColorPaint(this.getCanvas(), (String) value));
+            } catch (ArgumentException e) {
+            }
         } else if (Operators.is(value, ICanvasGradient.class)
                 || Operators.is(value, ICanvasPattern.class)) {
             ((CanvasState) renderer.getGraphicContext()).setStrokeBrush((IBrush) value);
@@ -548,8 +549,8 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
 
     @Override
     public final IImageData createImageData(IImageData imageData) {
-        // Width, height and pixel bytes all come from the given image data.
-        return new RasterImageData(imageData.getWidth(), imageData.getHeight(), imageData.getData().clone());
+        // Width and height come from the given image data; the pixels are transparent black.
+        return new RasterImageData(imageData.getWidth(), imageData.getHeight(), new byte[imageData.getData().length]);
     }
 
     @Override
