@@ -86,4 +86,15 @@ class ComputedStyleTest {
         assertEquals("30 10px 5px", div.getPropertyValue("border-image-slice") + " "
                 + div.getPropertyValue("border-image-width").split(" ")[0] + " " + div.getPropertyValue("border-image-outset"));
     }
+
+    @Test
+    void flexWithAZeroBasisAndCaptionSideFromTheTableCompute() {
+        HTMLDocument document = new HTMLDocument("<html><head><style>table { caption-side: bottom }</style></head><body>"
+                + "<div style='display: flex'><div id='g' style='flex: 1 1 0'>g</div></div>"
+                + "<table><caption id='c'>c</caption><tr><td>x</td></tr></table></body></html>", ".");
+        IViewCSS view = (IViewCSS) document.getDefaultView();
+        ICSSStyleDeclaration g = view.getComputedStyle(document.getElementById("g"));
+        assertEquals("1 0", g.getPropertyValue("flex-grow") + " " + g.getPropertyValue("flex-basis"));
+        assertEquals("bottom", view.getComputedStyle(document.getElementById("c")).getPropertyValue("caption-side"));
+    }
 }
