@@ -92,4 +92,13 @@ class CanvasTest {
         assertTrue((image.getRGB(120, 19) >>> 24) != 0);
         assertEquals(0, image.getRGB(30, 5) >>> 24);
     }
+
+    @Test
+    void anUnparsableStrokeStyleKeepsThePreviousStroke() {
+        HTMLDocument document = new HTMLDocument("<canvas id='c' width='20' height='10'></canvas>", ".");
+        ICanvasRenderingContext2D context = (ICanvasRenderingContext2D) ((HTMLCanvasElement) document.getElementById("c")).getContext("2d");
+        context.setStrokeStyle("#0000ff");
+        context.setStrokeStyle("not a color");
+        assertEquals("#0000ff", context.getStrokeStyle());
+    }
 }
