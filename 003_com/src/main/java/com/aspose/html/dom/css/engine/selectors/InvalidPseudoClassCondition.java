@@ -42,7 +42,7 @@ class InvalidPseudoClassCondition extends FormElementAbstractPseudoClassConditio
         // If the pattern fails to compile or match and throws, the exception is swallowed and the
         // element is reported as not invalid.
         try {
-            Regex regex = new Regex(pattern);
+            Regex regex = new Regex("^(?:" + pattern + ")$");
             return !regex.match(value).getSuccess();
         } catch (Exception ignored) {
         }
