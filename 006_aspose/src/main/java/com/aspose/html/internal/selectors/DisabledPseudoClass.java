@@ -12,7 +12,7 @@ public class DisabledPseudoClass extends FormPseudoClass
 
     /**
      * Any tag in the full form list can match, including form, label and legend. The disabled
-     * attribute must have the value "disabled", so an empty value does not count.
+     * attribute is boolean: its presence alone disables the element, whatever its value.
      */
     @Override
     public boolean matches(Element element, String pseudoElement)
@@ -29,7 +29,7 @@ public class DisabledPseudoClass extends FormPseudoClass
         }
         else
         {
-            return StringExtensions.equals("disabled", element.getAttribute("disabled"), (short) 5);
+            return true;
         }
     }
 }
