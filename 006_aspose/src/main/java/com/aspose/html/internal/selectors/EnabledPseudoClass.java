@@ -11,8 +11,8 @@ public class EnabledPseudoClass extends FormPseudoClass
     }
 
     /**
-     * Limited to form controls, so form, label and legend never match. A control with no disabled
-     * attribute, or with any value but "disabled", counts as enabled.
+     * Limited to form controls, so form, label and legend never match. Only a control with no
+     * disabled attribute counts as enabled; any value disables it.
      */
     @Override
     public boolean matches(Element element, String pseudoElement)
@@ -29,7 +29,7 @@ public class EnabledPseudoClass extends FormPseudoClass
         }
         else
         {
-            return !StringExtensions.equals("disabled", element.getAttribute("disabled"), (short) 5);
+            return false;
         }
     }
 }
