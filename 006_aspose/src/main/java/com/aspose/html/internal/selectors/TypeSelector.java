@@ -66,9 +66,11 @@ public class TypeSelector extends NamedSelector
 			return false;
 		if (this.getPrefix() != null)
 		{
-			// An empty prefix ("|name") matches only elements whose namespace is null or empty.
+			// An empty prefix ("|name") matches only elements whose namespace is null or empty
+			// and whose local name is the name.
 			if (this.getPrefix().length() == 0)
-				return StringExtensions.isNullOrEmpty(element.getNamespaceURI());
+				return StringExtensions.isNullOrEmpty(element.getNamespaceURI())
+						&& StringExtensions.equals(element.getLocalName(), this.getLocalName(), (short) 5);
 			else if (StringExtensions.equals(this.getPrefix(), "*"))
 				return StringExtensions.equals(element.getLocalName(), this.getLocalName(), (short) 5);
 			else if (this.getParentRule() != null && this.getParentRule().getParentStyleSheet_Rename_Namesake() != null)
