@@ -56,7 +56,7 @@ public class MarginLeftProperty extends KeywordValueParser
 			{
 				// Only ltr maps left to inline-start; any other direction, such as rtl, maps it to
 				// inline-end.
-				return settings.resolveElementValue(element, propertyName, settings.getPropertyId(CSSValue.op_Equality(style.getValueById(PropertyId.Direction), CounterStyleTypes.BreakKind.LTR) ? PropertyId.MarginInlineStart : PropertyId.MarginInlineEnd));
+				return settings.resolveElementValue(element, propertyName, settings.getPropertyId(CSSValue.op_Equality(settings.resolveElementValue(element, propertyName, settings.getPropertyId(PropertyId.Direction)), CounterStyleTypes.BreakKind.LTR) ? PropertyId.MarginInlineStart : PropertyId.MarginInlineEnd));
 			}
 			else
 			{
