@@ -56,7 +56,7 @@ public class MarginRightProperty extends KeywordValueParser
 			{
 				// This mirrors margin-left: under ltr, right reads inline-end, and under any other
 				// direction it reads inline-start.
-				return settings.resolveElementValue(element, propertyName, settings.getPropertyId(CSSValue.op_Equality(style.getValueById(PropertyId.Direction), CounterStyleTypes.BreakKind.LTR) ? PropertyId.MarginInlineEnd : PropertyId.MarginInlineStart));
+				return settings.resolveElementValue(element, propertyName, settings.getPropertyId(CSSValue.op_Equality(settings.resolveElementValue(element, propertyName, settings.getPropertyId(PropertyId.Direction)), CounterStyleTypes.BreakKind.LTR) ? PropertyId.MarginInlineEnd : PropertyId.MarginInlineStart));
 			}
 			else
 			{
