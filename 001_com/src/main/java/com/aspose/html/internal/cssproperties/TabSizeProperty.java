@@ -27,7 +27,7 @@ public class TabSizeProperty
     @Override
     public boolean isInherited()
     {
-        return false;
+        return true;
     }
 
     @Override
