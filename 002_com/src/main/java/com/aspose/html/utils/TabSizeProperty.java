@@ -10,7 +10,7 @@ public class TabSizeProperty extends NumericValueParser2
 	@Override
 	public boolean isInherited()
 	{
-		return false;
+		return true;
 	}
 
 	@Override
