@@ -5,13 +5,13 @@ import com.aspose.html.dom.css.CSSValueList;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
 /**
- * Handler for text-shadow. It is not inherited and its initial value is NONE. It parses a single
+ * Handler for text-shadow. It is inherited and its initial value is NONE. It parses a single
  * shadow of up to four tokens.
  */
 public class TextShadowProperty extends NumericValueParser2 {
     @Override
     public boolean isInherited() {
-        return false;
+        return true;
     }
 
     @Override
