@@ -14,7 +14,7 @@ import com.aspose.html.internal.utils.KeywordMap;
  */
 public class FontFaceDescriptorHandler implements CssDeclarations {
     /**
-     * Counter system keywords accepted by the "type" and "fallback" descriptors.
+     * Counter system keywords accepted by the "type" descriptor.
      */
     private static KeywordMap<CSSValue> keywordValues = new KeywordMap<CSSValue>(CSSValue.class);
 
@@ -79,15 +79,11 @@ public class FontFaceDescriptorHandler implements CssDeclarations {
                 break;
 
             case "fallback": {
-                // Requires unit 36 and looks the string up in keywordValues.
-                if (arguments.getType() != 36) {
+                // fallback names another counter style (identifier or string), stored as given.
+                if (arguments.getType() != 35 && arguments.getType() != 36) {
                     throw CssHelper.unsupportedLexicalUnit(arguments.getType());
                 }
-                CSSValue value = keywordValues.get(arguments.getStringValue());
-                if (value == null) {
-                    throw CssHelper.invalidIdentifier(arguments.getStringValue());
-                }
-                this.declaration.setFallback(((CSSPrimitiveValue) value).getStringValue());
+                this.declaration.setFallback(arguments.getStringValue());
                 break;
             }
 
