@@ -79,7 +79,7 @@ class CounterStyleDescriptorSetter implements ParseListener {
 
             break;
         case 4:
-            if (value.getType() == 36) {
+            if (value.getType() == 35 || value.getType() == 36) {
                 // fallback names another counter style, so the name is stored as given.
                 this.counterStyle.setFallback(value.getStringValue());
             } else {
