@@ -20,8 +20,8 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
     }
 
     /**
-     * Keyword table shared by all instances, filled once by the static block below. Both "type"
-     * and "fallback" resolve their values through it.
+     * Keyword table shared by all instances, filled once by the static block below. "type"
+     * resolves its value through it.
      */
     private static StringKeyedMap<CSSValue> counterTypes = new StringKeyedMap<CSSValue>();
 
@@ -108,11 +108,10 @@ public class CounterStyleDescriptorApplier implements DeclarationHandler {
 
             case "fallback": {
                 switch (value.getType()) {
+                    case 35:
                     case 36: {
-                        // The string is resolved through the same counter type table as "type",
-                        // and the keyword's string value is stored.
-                        CSSValue ident = counterTypes.get(value.getStringValue());
-                        counterStyleRule.setFallback(((CSSPrimitiveValue) ident).getStringValue());
+                        // fallback names another counter style, so the name is stored as given.
+                        counterStyleRule.setFallback(value.getStringValue());
                         break;
                     }
 
