@@ -558,10 +558,10 @@ public class FilterEffectConverter {
     }
 
     private static int computeTargetX(SVGFEConvolveMatrixElement convolveMatrix) {
-        // A declared targetX is kept only when it is strictly greater than 0 and less than orderX.
-        // Otherwise the centre floor(orderX / 2) is used, so orderX = 3 gives 1 and orderX = 4
-        // gives 2.
-        if (convolveMatrix.getTargetX().getAnimVal().longValue() > 0 &&
+        // A declared targetX is kept only when it is from 0 up to, but not including, orderX (an
+        // absent targetX also reads 0). Otherwise the centre floor(orderX / 2) is used, so
+        // orderX = 3 gives 1 and orderX = 4 gives 2.
+        if (convolveMatrix.hasAttribute("targetX") && convolveMatrix.getTargetX().getAnimVal().longValue() >= 0 &&
                 convolveMatrix.getTargetX().getAnimVal().longValue() <
                         convolveMatrix.getOrderX().getAnimVal().longValue()) {
             return convolveMatrix.getTargetX().getAnimVal().intValue();
@@ -573,7 +573,7 @@ public class FilterEffectConverter {
 
     private static int computeTargetY(SVGFEConvolveMatrixElement convolveMatrix) {
         // This applies the same rule as computeTargetX on the vertical axis, using orderY.
-        if (convolveMatrix.getTargetY().getAnimVal().longValue() > 0 &&
+        if (convolveMatrix.hasAttribute("targetY") && convolveMatrix.getTargetY().getAnimVal().longValue() >= 0 &&
                 convolveMatrix.getTargetY().getAnimVal().longValue() <
                         convolveMatrix.getOrderY().getAnimVal().longValue()) {
             return convolveMatrix.getTargetY().getAnimVal().intValue();
