@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.p39.LevelKind;
 
 public class VendorPrefixes {
-    private static IGenericList<VendorPrefixEntry> prefixTable;
+    private static volatile IGenericList<VendorPrefixEntry> prefixTable;
     private static Object lock = new Object();
 
     /**
@@ -17,22 +17,23 @@ public class VendorPrefixes {
         if (prefixTable == null) {
             synchronized (lock) {
                 if (prefixTable == null) {
-                    prefixTable = new List<VendorPrefixEntry>();
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.MICROSOFT, "-ms-", "mso-")); //Internet Explorer/Edge
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.MOZILLA, "-moz-")); //To identify pages being displayed in Mozilla and Firefox browsers.
+                    IGenericList<VendorPrefixEntry> list = new List<VendorPrefixEntry>();
+                    list.addItem(new VendorPrefixEntry(LevelKind.MICROSOFT, "-ms-", "mso-")); //Internet Explorer/Edge
+                    list.addItem(new VendorPrefixEntry(LevelKind.MOZILLA, "-moz-")); //To identify pages being displayed in Mozilla and Firefox browsers.
                     // Within the table, entries are tried in this order and the first matching
                     // prefix wins.
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.OPERA, "-o-", "-xv-"));
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.ATSC, "-atsc-"));
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.WAP, "-wap-"));
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.KHTML, "-khtml-")); //used for KHTML, a free library used by the Konqueror web browser
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.WEBKIT, "-webkit-"));
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.PRINCE, "prince-"));
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.AH, "-ah-"));
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.HP, "-hp-"));
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.RO, "-ro-"));
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.RIM, "-rim-"));
-                    prefixTable.addItem(new VendorPrefixEntry(LevelKind.TC, "-tc-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.OPERA, "-o-", "-xv-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.ATSC, "-atsc-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.WAP, "-wap-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.KHTML, "-khtml-")); //used for KHTML, a free library used by the Konqueror web browser
+                    list.addItem(new VendorPrefixEntry(LevelKind.WEBKIT, "-webkit-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.PRINCE, "prince-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.AH, "-ah-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.HP, "-hp-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.RO, "-ro-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.RIM, "-rim-"));
+                    list.addItem(new VendorPrefixEntry(LevelKind.TC, "-tc-"));
+                    prefixTable = list;
                 }
             }
         }
