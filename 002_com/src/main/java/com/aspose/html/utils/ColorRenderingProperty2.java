@@ -3,7 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.CSSValue;
 
 /**
- * Keyword converter for color-rendering. It is inherited and starts at auto.
+ * Keyword converter for shape-rendering. It is inherited and starts at auto.
  */
 public class ColorRenderingProperty2 extends KeywordValueConverter
 {
@@ -27,13 +27,13 @@ public class ColorRenderingProperty2 extends KeywordValueConverter
 	@Override
 	public String getPropertyName()
 	{
-		return "color-rendering";
+		return "shape-rendering";
 	}
 
 	@Override
 	public PropertyId getValueType()
 	{
-		return PropertyId.ColorRendering;
+		return PropertyId.ShapeRendering;
 	}
 
 	@Override
