@@ -35,6 +35,14 @@ class XPathAntlrParserTest {
     }
 
     @Test
+    void localNameAfterAPrefixIsANameNotAnOperator() {
+        XPathAntlrParser p = parser("//x:div");
+        CommonTree tree = p.parse();
+        assertEquals(0, p.getNumberOfSyntaxErrors());
+        assertEquals(List.of("x", "div"), names(tree));
+    }
+
+    @Test
     void unterminatedPredicateIsASyntaxError() {
         XPathAntlrParser p = parser("//p[");
         p.parse();
