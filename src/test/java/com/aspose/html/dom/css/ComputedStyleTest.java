@@ -97,4 +97,26 @@ class ComputedStyleTest {
         assertEquals("1 0", g.getPropertyValue("flex-grow") + " " + g.getPropertyValue("flex-basis"));
         assertEquals("bottom", view.getComputedStyle(document.getElementById("c")).getPropertyValue("caption-side"));
     }
+
+    @Test
+    void speechRateIsInheritedAndEmphasisKeywordsIgnoreCase() {
+        HTMLDocument document = new HTMLDocument("<div style='speech-rate: fast'>"
+                + "<p id='p' style='text-emphasis-style: Circle'>x</p></div>", ".");
+        IViewCSS view = (IViewCSS) document.getDefaultView();
+        ICSSStyleDeclaration p = view.getComputedStyle(document.getElementById("p"));
+        assertEquals("fast circle", p.getPropertyValue("speech-rate") + " " + p.getPropertyValue("text-emphasis-style"));
+    }
+
+    @Test
+    void bgcolorKeepsANamedColourAndReadsAHexOne() {
+        HTMLDocument document = new HTMLDocument("<html><body><table id='t' bgcolor='CadetBlue'><tr>"
+                + "<td id='p' bgcolor='DeepPink'>x</td><td id='q' bgcolor='00378B'>y</td></tr></table></body></html>", ".");
+        IViewCSS view = (IViewCSS) document.getDefaultView();
+        StringBuilder text = new StringBuilder();
+        for (String id : new String[] {"t", "p", "q"}) {
+            text.append(text.length() == 0 ? "" : " ")
+                    .append(view.getComputedStyle(document.getElementById(id)).getPropertyValue("background-color"));
+        }
+        assertEquals("rgb(95, 158, 160) rgb(255, 20, 147) rgb(0, 55, 139)", text.toString());
+    }
 }
