@@ -90,14 +90,14 @@ public class Match extends Group
 			}
 			else if (openBracketCounter <= 0)
 			{
-				if (regexp.charAt(index) == '(')
+				if (regexp.charAt(index) == '(' && !isEscaped(regexp, index))
 				{
 					counter++;
 					if (counter <= 1 && (index <= 0 || regexp.charAt(index - 1) != '\\')
 							&& regexp.charAt(index + 1) != '?' && (index <= 0 || regexp.charAt(index - 1) != '\\' || index <= 1 || regexp.charAt(index - 2) == '\\'))
 						bracePair.openBrace = index + 1;
 				}
-				else if (regexp.charAt(index) == ')')
+				else if (regexp.charAt(index) == ')' && !isEscaped(regexp, index))
 				{
 					counter--;
 					if (counter <= 0 && (regexp.charAt(index - 1) != '\\' || (index > 1 && regexp.charAt(index - 2) == '\\')))
