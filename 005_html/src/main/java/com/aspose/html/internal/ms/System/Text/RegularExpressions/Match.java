@@ -94,14 +94,14 @@ public class Match extends Group {
                     if (openSquareBrackets > 0)
                         continue;
 
-                    if (regexp.charAt(idx) == '(') {
+                    if (regexp.charAt(idx) == '(' && !isEscaped(regexp, idx)) {
                         //If parentheses is not char class declaration, and it is opening outermost parentheses
                         if (++openParentheses <= 1 && (idx <= 0 ||
                                 regexp.charAt(idx - 1) != '\\') && regexp.charAt(idx + 1) != '?' &&
                                 (idx <= 0 || regexp.charAt(idx - 1) != '\\' || idx <= 1 || regexp.charAt(idx - 2) == '\\'))
                             brace.openBrace = idx + 1;
                     } else {
-                        if (regexp.charAt(idx) == ')' && --openParentheses <= 0 &&
+                        if (regexp.charAt(idx) == ')' && !isEscaped(regexp, idx) && --openParentheses <= 0 &&
                                 (regexp.charAt(idx - 1) != '\\' || regexp.charAt(idx - 2) == '\\') && (brace.openBrace >= 0)) {
                             // Only pairs whose opening index was set are kept, which drops
                             // non-capturing and escaped groups.
@@ -199,7 +199,9 @@ public class Match extends Group {
     public Match nextMatch() {
         // The new Match shares and advances this matcher, so read this match's index, length and
         // value before calling.
-        return new Match(matcher);
+        Match next = new Match(matcher);
+        next.textStart = textStart;
+        return next;
     }
 
     /**
