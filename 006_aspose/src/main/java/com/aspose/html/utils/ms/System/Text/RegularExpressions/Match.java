@@ -210,6 +210,7 @@ public class Match extends Group {
     public Match nextMatch() {
         // The new Match calls find on this same matcher, which advances this instance as well.
         Match m = new Match(mMatcher);
+        m._textstart = _textstart;
 
         return m;
     }
