@@ -195,13 +195,14 @@ public class StringListPropertyMaker extends AbstractListPropertyMaker<SVGString
 	@DeclarationSyntaxType_protected
 	protected String onReserialize(SerializationOptions options)
 	{
-		// The separator is set on the caller's options object before it is cloned, so the clone
-		// passed to the base carries it too. Space lists leave the options as they are.
+		// The options are cloned before the separator is set, so only the clone passed to the base
+		// carries it. Space lists leave the options as they are.
+		SerializationOptions copy = options.Clone();
 		if (separatorType == SeparatorType.Comma)
 		{
-			options.setCustomListSeparator(CommaSeparator);
+			copy.setCustomListSeparator(CommaSeparator);
 		}
-		return super.onReserialize(options.Clone());
+		return super.onReserialize(copy);
 	}
 
 	/**
