@@ -47,10 +47,10 @@ public class SVGFEMorphologyProcessor extends FilterPrimitiveProcessor {
 		final PixelsMap[] in1 = new PixelsMap[] { context.getInputPixelsMap(rect.Clone(), _in1) };
 		in1[0].setPixelLoader(new DuplicatePixelLoader());
 		in1[0].setLsRgb(getApplyColorInterpolation());
-		// The window spans 2*radius columns, at offsets -radius through radius-1. With radius 2 it
-		// reads x-2 to x+1.
-		final int[] orderX = new int[] { 2 * xRadius[0] };
-		final int[] orderY = new int[] { 2 * yRadius[0] };
+		// The window spans 2*radius+1 columns, at offsets -radius through radius. With radius 2 it
+		// reads x-2 to x+2.
+		final int[] orderX = new int[] { xRadius[0] > 0 ? 2 * xRadius[0] + 1 : 0 };
+		final int[] orderY = new int[] { yRadius[0] > 0 ? 2 * yRadius[0] + 1 : 0 };
 		// The work size given to the factory is the total number of neighbour reads.
 		IParallel parallel = ParallelFactory.createParallel(rect.getWidth() * rect.getHeight() * orderY[0] * orderX[0]);
 		// Columns run in parallel. Each call keeps its own accumulators and writes only its own
