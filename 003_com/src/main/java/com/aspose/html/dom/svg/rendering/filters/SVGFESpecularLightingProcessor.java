@@ -71,6 +71,11 @@ public class SVGFESpecularLightingProcessor extends FilterPrimitiveProcessor {
 		float mult = lightColor[0] > lightColor[1] ? lightColor[0] : lightColor[1];
 		mult = mult > lightColor[2] ? mult : lightColor[2];
 		double scale = 255.0f / mult;
+		if (mult > 0) {
+			for (int k = 0; k < 3; k++) {
+				lightColor[k] = (float) (lightColor[k] * scale / 255.0);
+			}
+		}
 		mult = 255f * _ks * mult;
 		int a = 0;
 		float norm = 0f;
