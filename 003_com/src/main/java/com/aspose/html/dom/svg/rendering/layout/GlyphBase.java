@@ -174,20 +174,22 @@ public abstract class GlyphBase implements IDisposable
 		{
 			return rect;
 		}
-		// Transforms the top-left and bottom-right corners and normalizes the result
+		// Transforms all four corners and normalizes the result
 		PointF[] points = new PointF[]
 				{
 						new PointF(rect.getX(), rect.getY()),
-						new PointF(rect.getRight(), rect.getBottom())
+						new PointF(rect.getRight(), rect.getBottom()),
+						new PointF(rect.getRight(), rect.getY()),
+						new PointF(rect.getX(), rect.getBottom())
 				};
 		matrix.transformPoints(points);
 		// Taking min and max keeps the width and height non-negative when the matrix flips an
 		// axis. Example: scale(-1,1) maps (0,0,10,5) to corners (0,0) and (-10,5), which gives
 		// left -10, top 0, width 10, height 5.
 		return RectangleF.fromLTRB(
-				msMath.min(points[0].getX(), points[1].getX()),
-				msMath.min(points[0].getY(), points[1].getY()),
-				msMath.max(points[0].getX(), points[1].getX()),
-				msMath.max(points[0].getY(), points[1].getY()));
+				msMath.min(msMath.min(points[0].getX(), points[1].getX()), msMath.min(points[2].getX(), points[3].getX())),
+				msMath.min(msMath.min(points[0].getY(), points[1].getY()), msMath.min(points[2].getY(), points[3].getY())),
+				msMath.max(msMath.max(points[0].getX(), points[1].getX()), msMath.max(points[2].getX(), points[3].getX())),
+				msMath.max(msMath.max(points[0].getY(), points[1].getY()), msMath.max(points[2].getY(), points[3].getY())));
 	}
 }
