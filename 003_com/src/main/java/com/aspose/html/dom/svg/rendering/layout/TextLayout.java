@@ -311,7 +311,7 @@ public class TextLayout extends ElementLayout
 
                 if (inTextPath && !horizontal)
                 {
-                    resolveX[index] = null;
+                    resolveX[index + j] = null;
                 }
 
                 if (i < y.getLength())
@@ -322,7 +322,7 @@ public class TextLayout extends ElementLayout
 
                 if (inTextPath && horizontal)
                 {
-                    resolveY[index] = null;
+                    resolveY[index + j] = null;
                 }
 
                 if (i < dx.getLength())
