@@ -84,7 +84,12 @@ public class Image extends Glyph<SVGImageElement> {
             return image;
         }
 
-        Bitmap img = new Bitmap(new MemoryStream(image));
+        Bitmap img;
+        try {
+            img = new Bitmap(new MemoryStream(image));
+        } catch (ArgumentException argumentException) {
+            return image;
+        }
 
         try {
             PropertyItem propertie = Enumerable.firstOrDefault(PropertyItem.class,
