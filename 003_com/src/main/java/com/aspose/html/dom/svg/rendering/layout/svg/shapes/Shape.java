@@ -70,8 +70,8 @@ public abstract class Shape<T extends Node> extends Glyph<T> {
                 }
                 addMarker(renderingContext);
             } else {
-                // Keywords are handled in the processed order. A fill or stroke step is skipped
-                // when the style lacks that paint, but markers are always added.
+                // Keywords are handled in the processed order. Outside a clip path a fill or stroke
+                // step is skipped when the style lacks that paint, but markers are always added.
                 List<CSSPrimitiveValue> paintOrders = ImageUtils.paintOrderProcess(getContext().getStyle().getPaintOrder());
                 Iterator iterator = paintOrders.iterator();
                 try {
@@ -81,28 +81,28 @@ public abstract class Shape<T extends Node> extends Glyph<T> {
                         // markers. Any other keyword falls to default and is ignored.
                         switch (paintOrderSwitchMap.of(order.getCSSText())) {
                             case 0:
-                                if (getContext().getStyle().getFill() != null) {
+                                if (getContext().getStyle().getFill() != null || renderingContext.getInClipPath()) {
                                     // The shape is added before each paint step, not once for the
                                     // whole order.
                                     addShape(renderingContext);
                                     if (renderingContext.getInClipPath()) {
                                         renderingContext.getDevice().clip(getContext().getStyle().getClipRule());
+                                    } else {
+                                        fill(renderingContext);
+                                        renderingContext.getDevice().fill(getContext().getStyle().getFillRule());
                                     }
-
-                                    fill(renderingContext);
-                                    renderingContext.getDevice().fill(getContext().getStyle().getFillRule());
                                 }
                                 break;
                             case 1:
-                                if (getContext().getStyle().getStroke() != null) {
+                                if (getContext().getStyle().getStroke() != null || renderingContext.getInClipPath()) {
                                     addShape(renderingContext);
 
                                     if (renderingContext.getInClipPath()) {
                                         renderingContext.getDevice().clip(getContext().getStyle().getClipRule());
+                                    } else {
+                                        stroke(renderingContext);
+                                        renderingContext.getDevice().stroke();
                                     }
-
-                                    stroke(renderingContext);
-                                    renderingContext.getDevice().stroke();
                                 }
                                 break;
                             case 2:
