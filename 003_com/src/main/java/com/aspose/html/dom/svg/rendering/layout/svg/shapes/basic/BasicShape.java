@@ -309,7 +309,7 @@ extends SVGGeometryElement> extends Shape<T> {
         // Mirrors getDirectionEnd. A zero-length segment takes its direction from the nearest
         // non-degenerate segment before it.
         if (this.getLength(segment) <= 1.0E-4f && this.getLength(this.getPrecedingSegment(segment, segmentList)) <= 1.0E-4f) {
-            return this.getDirectionEnd(segment, segmentList);
+            return msMath.atan2(segment.getEndVertex().getY() - segment.getControlEndPoint().getY(), segment.getEndVertex().getX() - segment.getControlEndPoint().getX()) * 180.0 / 3.1415927410125732;
         }
         if (this.getLength(segment) <= 1.0E-4f && this.getLength(this.getPrecedingSegment(segment, segmentList)) >= 1.0E-4f) {
             return this.getDirectionEnd(this.getPrecedingSegment(segment, segmentList), segmentList);
