@@ -137,6 +137,16 @@ extends SVGGeometryElement> extends Shape<T> {
                 // The counters track position so the final vertex of the whole path can be told
                 // apart. End vertices of earlier subpaths still receive mid markers.
                 ++subpathCount;
+                // A sub-path after the first starts at a moveto vertex, which takes a mid marker too.
+                if (subpathCount > 1) {
+                    final Segment first = subPath.getSegmentList().get_Item(0);
+                    final int orient = markerMid.getOrientType().getAnimVal().intValue();
+                    // On a closed sub-path the start vertex is entered by the closing segment.
+                    final Segment last = subPath.getSegmentList().get_Item(subPath.getSegmentList().size() - 1);
+                    final double autoDirection = subPath.isClosed() ? GeometryUtils.calculateMarkerRotateAngle(this.getDirectionEnd(last, subPath.getSegmentList()), this.getDirectionStart(first, subPath.getSegmentList())) : this.getVertexDirection(first.getStartVertex().Clone(), first, subPath);
+                    final double startDirection = orient == 1 ? autoDirection : (orient == 2 ? markerMid.getOrientAngle().getAnimVal().getValue() : 0.0);
+                    this.drawMarker(context, markerMid, startDirection, first.getStartVertex().Clone());
+                }
                 int segmentCount = 0;
                 final Iterator segmentIterator = subPath.getSegmentList().iterator();
                 try {

@@ -122,9 +122,15 @@ public class SubPathBuilder extends AbstractDrawOperationsVisitor {
     @Override
     protected void moveTo(PointF pt) {
 
-        // The start and current point are set before the previous sub-path is finished. As a
-        // result, the segment added below runs from the old last point to the new point and is
-        // stored in the previous sub-path.
+        // The previous sub-path is finished before the start and current point are set, so it
+        // ends at its own last point.
+        if (_currentSubPath != null) {
+            if (_currentSubPath.getSegmentList().size() == 0)
+                addSegment();
+            _currentSubPath.setEndVertex(_currentPoint.Clone());
+            _subPaths.addItem(_currentSubPath);
+        }
+
         float x = pt.getX();
         _subPathStart.setX(x);
         _currentPoint.setX(x);
@@ -132,11 +138,6 @@ public class SubPathBuilder extends AbstractDrawOperationsVisitor {
         float y = pt.getY();
         _subPathStart.setY(y);
         _currentPoint.setY(y);
-
-        if (_currentSubPath != null) {
-            addSegment();
-            _subPaths.addItem(_currentSubPath);
-        }
 
         // _prevPoint is reset to the move target so the new sub-path's first segment starts there.
         _currentSubPath = new SVGSubPath();
