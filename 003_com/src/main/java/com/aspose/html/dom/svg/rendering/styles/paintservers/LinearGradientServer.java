@@ -235,7 +235,7 @@ public class LinearGradientServer extends GradientPaintServer<SVGLinearGradientE
 			rect.setY(rect.getY() + bb.getY());
 			// atan gives degrees in (-90, 90). A zero denominator gives an infinite or NaN ratio,
 			// and those cases are overwritten by the branches after this block.
-			angle = (float) (msMath.atan((pointEnd.getX() - pointStart.getX()) / (pointEnd.getY() - pointStart.getY())) * 180 / Math.PI);
+			angle = (float) (msMath.atan((pointEnd.getY() - pointStart.getY()) / (pointEnd.getX() - pointStart.getX())) * 180 / Math.PI);
 		} else if (getGradientUnits() == 1 /*SVGEnumUnitTypes.UserSpaceOnUse*/) {
 			float x1;
 			// In user space, percentages are still taken of the bounding box size, while other
