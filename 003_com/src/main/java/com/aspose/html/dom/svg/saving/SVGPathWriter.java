@@ -310,7 +310,7 @@ public class SVGPathWriter
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Saving.SVGPathWriter.WriteClipPath(TextWriter,string,string,GraphicContext,string,FillMode)")
     public static void writeClipPath(TextWriter writer, String fragmentPrefix, String path, GraphicContext graphicContext, String id, int mode) {
-        TextWriterExtension.startTag(writer, fragmentPrefix, "clip-path");
+        TextWriterExtension.startTag(writer, fragmentPrefix, "clipPath");
         {
             TextWriterExtension.writeAttribute(writer, "id", id);
         }
@@ -330,7 +330,7 @@ public class SVGPathWriter
         }
         TextWriterExtension.endTag(writer);
 
-        TextWriterExtension.endTag(writer, fragmentPrefix, "clip-path");
+        TextWriterExtension.endTag(writer, fragmentPrefix, "clipPath");
     }
 
     /// <summary>
