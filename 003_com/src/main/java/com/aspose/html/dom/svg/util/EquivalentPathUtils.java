@@ -218,6 +218,10 @@ public class EquivalentPathUtils {
         // Corner arcs are emitted only when both radii are positive. Otherwise the outline has
         // only the straight edges.
         boolean hasRadius = rx > 0.0f && ry > 0.0f;
+        if (!hasRadius) {
+            rx = 0.0f;
+            ry = 0.0f;
+        }
         List<SVGPathSeg> list = new List<SVGPathSeg>();
         list.addItem(new SVGPathSegMovetoAbs(x + rx, y));
         list.addItem(new SVGPathSegLinetoHorizontalAbs(x + width - rx));
