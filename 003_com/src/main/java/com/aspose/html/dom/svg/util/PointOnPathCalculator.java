@@ -174,7 +174,7 @@ public class PointOnPathCalculator extends AbstractDrawOperationsVisitor {
         // A close is measured and checked as a line back to the subpath start, then moves the
         // current point there.
         double distance = GeometryUtils.getDistanceBetweenPoints(this.currentPoint.Clone(), this.startPoint.Clone());
-        this.pathSegments.addItem(new PathSegment(distance, new PointF[] {this.startPoint}));
+        this.pathSegments.addItem(new PathSegment(distance, new PointF[] {this.startPoint.Clone()}));
         this.pathLength += distance;
         this.checkPointOnLine(this.currentPoint.Clone(), this.startPoint.Clone(), distance);
         this.startPoint.CloneTo(this.currentPoint);
