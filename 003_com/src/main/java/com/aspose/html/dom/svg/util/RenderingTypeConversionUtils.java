@@ -129,13 +129,13 @@ public class RenderingTypeConversionUtils {
 
     /**
      * For font-size itself the font comes from the parent, since the element's own font depends on
-     * the value being resolved. Unlike getFontSize, this does not handle a missing parent context.
+     * the value being resolved. Without a parent context the element's own font is used.
      */
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Util.RenderingTypeConversionUtils.GetFont(IPropertyResolvingContext,string)")
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_static
     private static IDrFont getFont(IPropertyResolvingContext context, String targetProperty) {
-        return "font-size".equals(targetProperty) ? context.getParentContext().getFont() : context.getFont();
+        return "font-size".equals(targetProperty) && context.getParentContext() != null ? context.getParentContext().getFont() : context.getFont();
     }
 
     @SyntaxSignature("M:Aspose.Html.Dom.Svg.Util.RenderingTypeConversionUtils.GetFontSize(IPropertyResolvingContext,string)")
