@@ -38,9 +38,8 @@ public class NodeIterator extends Traversal implements INodeIterator, IDisposabl
 		@SyntaxSignature("M:Aspose.Html.Dom.Traversal.NodeIterator.NodeIteratorCollection.OnRemove(Node)")
 		@DeclarationSyntaxType_public
 		public final void onRemove(Node toBeRemovedNode) {
-			// Only iterators whose root is in the removed node's document are adjusted. The return
-			// and both breaks below end the whole loop, so iterators later in the collection are
-			// left as they are.
+			// Only iterators whose root is in the removed node's document are adjusted. Each
+			// continue below moves on to the next iterator in the collection.
 			for (NodeIterator ni : this) {
 
 				// We are apply changes only for iterators belongs to document of checked node.
@@ -68,9 +67,8 @@ public class NodeIterator extends Traversal implements INodeIterator, IDisposabl
 								if (tmp != null) {
 									// ...yes we can small shift it.
 									ni.setReferenceNode(tmp);
-									// Returning here also ends processing for every later iterator
-									// in the collection.
-									return;
+									// Processing goes on with the next iterator in the collection.
+									continue;
 								}
 
 								// ...no, we lay on last and must invalidate this iterator state.
@@ -90,12 +88,12 @@ public class NodeIterator extends Traversal implements INodeIterator, IDisposabl
 						}
 						else {
 							// We are check context changed node which not belongs to node iterator, under right leafs. Othervise we have to travers all tree!!!
-							break;
+							continue;
 						}
 					}
 					else {
-						// Removing the root itself stops the processing.
-						break;
+						// Removing the root itself leaves this iterator as it is.
+						continue;
 					}
 				}
 			}
