@@ -97,8 +97,7 @@ public class XmlNameUtils {
                 || Char.isDigit(c)
                 || c == 183
                 || (CharUtils.isInRange(c, 768, 879))
-                || (CharUtils.isInRange(c, 8255, 8256))
-                || c == '"';
+                || (CharUtils.isInRange(c, 8255, 8256));
     }
 
     /**
@@ -122,7 +121,6 @@ public class XmlNameUtils {
                 || CharUtils.isInRange(c, 0x00003001, 0x0000D7FF)
                 || CharUtils.isInRange(c, 0x0000F900, 0x0000FDCF)
                 || CharUtils.isInRange(c, 0x0000FDF0, 0x0000FFFD)
-                || CharUtils.isInRange(c, 0x00010000, 0x000EFFFF)
-                || Char.isNumber(c);
+                || CharUtils.isInRange(c, 0x00010000, 0x000EFFFF);
     }
 }
