@@ -43,8 +43,9 @@ class NodeValueHolder extends ValueHolder {
                 if (iterator != null) {
                     // Advances once and keeps only the first node. Later nodes are ignored, and
                     // the iterator is left positioned on that first node.
-                    iterator.moveNext();
-                    this.value = ((DomXPathNavigator) iterator.getCurrent()).getCurrentNode();
+                    if (iterator.moveNext()) {
+                        this.value = ((DomXPathNavigator) iterator.getCurrent()).getCurrentNode();
+                    }
                     return;
                 }
                 // An object that is not an iterator leaves the node null.
