@@ -59,8 +59,7 @@ class StringValueHolder extends ValueHolder {
                 if (iterator != null) {
                     // Only the first node's text content is used. The rest of the node-set is
                     // ignored.
-                    iterator.moveNext();
-                    this.value = ((DomXPathNavigator) iterator.getCurrent()).getCurrentNode().getTextContent();
+                    this.value = iterator.moveNext() ? ((DomXPathNavigator) iterator.getCurrent()).getCurrentNode().getTextContent() : "";
                     return;
                 }
                 // An object that is not an iterator leaves the string null.
