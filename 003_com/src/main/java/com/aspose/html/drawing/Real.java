@@ -2,7 +2,6 @@ package com.aspose.html.drawing;
 
 import com.aspose.html.drawing.converters.NumberUnitConverter;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
-import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Operator;
 import system.DeclarationSyntaxType_internal;
@@ -261,7 +260,7 @@ public final class Real extends Numeric {
     /// <param name="a">Represents an instance of the Real class.</param>
     /// <param name="b">Represents an instance of the Real or value class.</param>
     /// <remarks>
-    /// Subtracts the second value from the first Real structure; the result is truncated to an integer.
+    /// Subtracts the second value from the first Real structure.
     /// </remarks>
     /// 
     @SyntaxSignature("M:Aspose.Html.Drawing.Real.MinusToken(Real,Integer)")
@@ -275,16 +274,15 @@ public final class Real extends Numeric {
         // The result is converted from the fraction of a's unit type back into a's unit type, so a
         // must be non-null.
         result = converter.convert(result, a.getUnitType().getFraction(), a.getUnitType());
-        // The double is cast to a 32-bit integer, so a fractional difference does not survive.
-        // op_Addition keeps the double.
-        return new Real(Operators.castToInt32(result, 14));
+        // Like op_Addition, the converted difference is kept as a double with no integer cast.
+        return new Real(result);
     }
 
     /// 
     /// <param name="a">Represents an instance of the Real class.</param>
     /// <param name="b">Represents an instance of the Real or value class.</param>
     /// <remarks>
-    /// Subtracts the second Real structure from the first; the result is truncated to an integer.
+    /// Subtracts the second Real structure from the first.
     /// </remarks>
     /// 
     @SyntaxSignature("M:Aspose.Html.Drawing.Real.MinusToken(Real,Real)")
@@ -292,13 +290,12 @@ public final class Real extends Numeric {
     @DeclarationSyntaxType_Operator("MinusToken")
     @DeclarationSyntaxType_static
     public static Real op_Subtraction(Real a, Real b) {
-        // This is the same sequence as the Integer overload: subtract, convert with a's unit type,
-        // then cast to int.
+        // This is the same sequence as the Integer overload: subtract, then convert with a's unit
+        // type.
         double result = Operations.subtract(a, b);
         result = converter.convert(result, a.getUnitType().getFraction(), a.getUnitType());
-        // The int cast drops the fraction here too, so subtracting two Reals whose difference is
-        // below one whole unit gives an integer result.
-        return new Real(Operators.castToInt32(result, 14));
+        // Like op_Addition, the converted difference is kept as a double with no integer cast.
+        return new Real(result);
     }
 
     /// 
