@@ -118,7 +118,7 @@ public class LengthUnitConverter extends UnitConverter {
 	@DeclarationSyntaxType_private
 	@SyntaxSignature("P:Aspose.Html.Drawing.Converters.LengthUnitConverter.PcPerIn")
 	private double getPcPerIn() {
-		_pcPerIn = getPtPerIn() / PtPerPc;
+		_pcPerIn = getPtPerIn() / (double)PtPerPc;
 		return _pcPerIn;
 	}
 
@@ -357,7 +357,7 @@ public class LengthUnitConverter extends UnitConverter {
 				return value * getPxPerIn();
 			}
 		}
-		// Pc to pt (×12) and pc to px (×9) ignore the resolution. Pc to a physical unit divides by
+		// Pc to pt (×12) and pc to px (×16) ignore the resolution. Pc to a physical unit divides by
 		// the same resolution-based factor used in the opposite direction.
 		if (UnitType.op_Equality(UnitType.PC, fromUnit)) {
 			if (UnitType.op_Equality(UnitType.PT, toUnit)) {
@@ -376,7 +376,7 @@ public class LengthUnitConverter extends UnitConverter {
 				return value / getPcPerQ();
 			}
 			if (UnitType.op_Equality(UnitType.PX, toUnit)) {
-				return value * 9;
+				return value * 16;
 			}
 		}
 		if (UnitType.op_Equality(UnitType.PT, fromUnit)) {
@@ -417,7 +417,7 @@ public class LengthUnitConverter extends UnitConverter {
 				return value / getPxPerIn();
 			}
 			if (UnitType.op_Equality(UnitType.PC, toUnit)) {
-				return value / 9;
+				return value / 16;
 			}
 		}
 		// Reached when either unit is outside the seven handled here.
