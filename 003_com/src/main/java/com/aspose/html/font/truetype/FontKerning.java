@@ -196,6 +196,9 @@ public class FontKerning {
                 kerningSubTable.fillPairs(reader);
                 break;
             case 2:
+                for (int i = 0; (i) < (((kerningSubTable.getSubTableLength() & 0xFFFF) - 6) / 2); i++) {
+                    reader.readUInt16();
+                }
                 break;
             // Any other format throws, which aborts the constructor. One subtable with an unknown
             // format therefore prevents the whole kerning table from being built.
