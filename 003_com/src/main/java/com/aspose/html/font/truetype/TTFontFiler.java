@@ -275,9 +275,12 @@ public class TTFontFiler {
         try {
             mReader = new BigEndianBinaryReader(stream);
 
+            mMetrics = null;
             if (mMetrics == null) {
                 try {
-                    readFontMetrics();
+                    if (readTtfTableDirectoryEntries(0)) {
+                        readFontMetrics();
+                    }
                 } catch (Exception ignored) {
                 }
             }
@@ -375,14 +378,21 @@ public class TTFontFiler {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Font.TrueType.TTFontFiler.LoadUnderlineInfo(TTFont)")
     public final void loadUnderlineInfo(TTFont font) {
-        mReader = new BigEndianBinaryReader(font.getData().openStream());
+        Stream stream = font.getData().openStream();
+        try {
+            mReader = new BigEndianBinaryReader(stream);
 
-        readFontEntries(font.getFamilyName());
-        readPostScript();
+            readFontEntries(font.getFullFontName());
+            readPostScript();
 
-        if (mPostScript != null) {
-            font.setUnderlinePosition(mPostScript.UnderlinePosition);
-            font.setUnderlineThickness(mPostScript.UnderlineThickness);
+            if (mPostScript != null) {
+                font.setUnderlinePosition(mPostScript.UnderlinePosition);
+                font.setUnderlineThickness(mPostScript.UnderlineThickness);
+            }
+        } finally {
+            if (stream != null) {
+                stream.dispose();
+            }
         }
     }
 
