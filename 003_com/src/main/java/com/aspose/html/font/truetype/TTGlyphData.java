@@ -98,7 +98,7 @@ class TTGlyphData implements ITTGlyphData {
                     nextPoint = getReferencePoint(mPoints.get_Item(pointIndex + 1));
                 }
 
-                if (nextPoint.isOnCurve()) {
+                if (nextPoint.isOnCurve() || nextPoint.isRefPoint()) {
                     PointF previousPoint = new PointF(previusPoint.getX(), -previusPoint.getY());
                     PointF nextPosition = new PointF(nextPoint.getX(), -nextPoint.getY());
 
