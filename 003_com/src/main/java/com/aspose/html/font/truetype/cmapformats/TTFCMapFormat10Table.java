@@ -42,7 +42,8 @@ public class TTFCMapFormat10Table extends TTFCMapFormatBaseTable {
     public TTGlyphHashtable buildGlyphs(HorizontalMetrics hMetrics) {
         TTGlyphHashtable result = new TTGlyphHashtable(((CMap) this.getBaseTable()).isSymbolicFont());
 
-        for (char charCode = (char) (startCharCode); charCode <= (((startCharCode & 0xFFFFFFFFL) + (numChars & 0xFFFFFFFFL)) & 0xFFFFFFFFL); charCode++) {
+        for (long code = (startCharCode & 0xFFFFFFFFL); code <= Math.min((((startCharCode & 0xFFFFFFFFL) + (numChars & 0xFFFFFFFFL)) & 0xFFFFFFFFL), 0xFFFFL); code++) {
+            char charCode = (char) code;
             int gid = this.getGlyphIndex((char) charCode);
             if (gid != 0) {
                 HorizontalMetric hMetric = hMetrics.getHMetric(gid).Clone();
