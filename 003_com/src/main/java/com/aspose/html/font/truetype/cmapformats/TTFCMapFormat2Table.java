@@ -228,7 +228,6 @@ public class TTFCMapFormat2Table extends TTFCMapFormatBaseTable {
 
         if ((subHeader.FirstCode & 0xffff) <= (j & 0xFF) && (j & 0xFF) < ((subHeader.FirstCode & 0xffff) + (subHeader.EntryCount & 0xffff))) {
             int p = this.glyphIndexArray[(int) ((subHeader.Position + (subHeader.IdRangeOffset & 0xffff) - this.indexArrayBegin) / 2L + ((j & 0xFF) - (subHeader.FirstCode & 0xffff)))] & 0xffff;
-            p--;
 
             if (p != 0) {
                 p += subHeader.IdDelta;
