@@ -67,7 +67,8 @@ public class TTFCMapFormat6Table extends TTFCMapFormatBaseTable {
     @SyntaxSignature("M:Aspose.Html.Font.TrueType.CMapFormats.TTFCMapFormat6Table.BuildGlyphs(HorizontalMetrics)")
     public TTGlyphHashtable buildGlyphs(HorizontalMetrics hMetrics) {
         TTGlyphHashtable result = new TTGlyphHashtable(((CMap) getBaseTable()).isSymbolicFont());
-        for (char charCode = (char) firstCode; charCode <= (firstCode & 0xFFFF) + (entryCount & 0xFFFF); charCode++) {
+        for (int code = firstCode & 0xFFFF; code <= (firstCode & 0xFFFF) + (entryCount & 0xFFFF); code++) {
+            char charCode = (char) code;
             int gid1 = getGlyphIndex(charCode);
             if (gid1 != 0) {
                 HorizontalMetric hMetric = hMetrics.getHMetric(gid1).Clone();
