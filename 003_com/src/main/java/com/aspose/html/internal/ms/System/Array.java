@@ -1786,20 +1786,22 @@ public abstract class Array implements ICloneable, ICollection, IList, IEnumerab
         }
 
         /**
-         * Derives the starting indices from startIndex. The last index is then set to one less
-         * than the remaining offset, so the first inc moves it onto the start position.
+         * Derives the starting indices from startIndex. The last index is then lowered by one,
+         * so the first inc moves it onto the start position.
          */
         public void reset() {
             index = startIndex - 1;
             int[] rem = new int[]{startIndex};
             int num = 1;
-            for (int i = 0; i < array.getRank(); i++) {
+            for (int i = array.getRank() - 1; i >= 0; i--) {
                 final int length = array.getLength(i);
-                indices[i] = msMath.divRem(rem[0], length, rem);
+                final int quotient = msMath.divRem(rem[0], length, rem);
+                indices[i] = rem[0];
+                rem[0] = quotient;
                 num *= length;
             }
             final int length = array.getLength(indices.length - 1);
-            indices[indices.length - 1] = rem[0] - 1;
+            indices[indices.length - 1] = indices[indices.length - 1] - 1;
             num *= length;
             // num is the product of the dimension lengths, and only whether it is zero matters. An
             // array with any empty dimension is therefore complete at once.
