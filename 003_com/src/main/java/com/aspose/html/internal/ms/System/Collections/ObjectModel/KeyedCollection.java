@@ -204,8 +204,14 @@ abstract public class KeyedCollection<TKey, TItem> extends Collection<TItem> {
         if (dictionary != null) {
             // The old key is removed before the new one is added, so replacing an item with one
             // that has the same key works.
-            dictionary.removeItemByKey(getKeyForItem(super.get_Item(index)));
-            dictionary.addItem(getKeyForItem(item), item);
+            TKey oldKey = getKeyForItem(super.get_Item(index));
+            TKey newKey = getKeyForItem(item);
+            if (!comparer.equals(oldKey, newKey) && dictionary.containsKey(newKey)) {
+                throw new com.aspose.html.internal.ms.System.ArgumentException("An element with the same key already exists in the dictionary.");
+            }
+
+            dictionary.removeItemByKey(oldKey);
+            dictionary.addItem(newKey, item);
         }
 
         super.setItem(index, item);
