@@ -26,7 +26,7 @@ public class BackgroundWorker {
      * Set by cancelAsync for DoWork handlers to poll, and cleared in finishWork after completion
      * is posted.
      */
-    private boolean cancellationPending;
+    private volatile boolean cancellationPending;
     private boolean workerReportsProgress = false;
     private boolean workerSupportsCancellation = false;
     /**
