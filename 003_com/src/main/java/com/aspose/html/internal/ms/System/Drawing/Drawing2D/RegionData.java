@@ -88,8 +88,8 @@ public final class RegionData {
             return new GraphicsPath();
 
         int byte_count = BitConverter.toInt32(data, 0);
-        // The count excludes the 4-byte type field, e.g. a byte count of 20 gives 4 points.
-        int count = (byte_count - 4) / 4;
+        // The count excludes the 4-byte type field, e.g. a byte count of 20 gives 2 points.
+        int count = (byte_count - 4) / 8;
         int type = BitConverter.toInt32(data, 4);
         PointF[] points = new PointF[count];
         byte[] types = new byte[count];
@@ -102,10 +102,10 @@ public final class RegionData {
 
             for (int i = 0; i < count; i++) {
                 points[i] = new PointF(
-                        BitConverter.toSingle(data, 8 + i * 4),
-                        BitConverter.toSingle(data, 8 + i * 4 + 4));
+                        BitConverter.toSingle(data, 8 + i * 8),
+                        BitConverter.toSingle(data, 8 + i * 8 + 4));
 
-                types[i] = data[4 + byte_count + i / 2];
+                types[i] = data[4 + byte_count + i];
             }
         }
 
@@ -292,11 +292,11 @@ public final class RegionData {
                 // fromPath.
                 buffer = new byte[2 * len + pathes.length];
                 // Header size = point data size + 4
-                System.arraycopy(BitConverter.getBytesSingle(count + len), 0, buffer, buf_pos, 4);
+                System.arraycopy(BitConverter.getBytesInt32(count + len), 0, buffer, buf_pos, 4);
                 buf_pos = buf_pos + len;
 
                 // Type
-                System.arraycopy(BitConverter.getBytesSingle(type.ordinal()), 0, buffer, buf_pos, 4);
+                System.arraycopy(BitConverter.getBytesInt32(type.ordinal()), 0, buffer, buf_pos, 4);
                 buf_pos = buf_pos + len;
 
                 for (int i = 0; i < pathes.length; i++) {
