@@ -204,20 +204,29 @@ public abstract class Enum extends ValueType<Enum> {
 
     public static void register(AbstractEnum e) {
         // Registering the same class again replaces the earlier entry.
-        enums.put(e.getEnumClass(), e);
+        synchronized (enums) {
+            enums.put(e.getEnumClass(), e);
+        }
+    }
+
+    private static AbstractEnum lookup(Class<?> enumType) {
+        synchronized (enums) {
+            return enums.get(enumType);
+        }
     }
 
     private static AbstractEnum getEnum(Class<?> enumType) {
         // Class.forName initializes the class, letting its static initializer call register. Load
         // failures are ignored here and surface as the IllegalStateException below.
-        if (!enums.containsKey(enumType))
+        if (lookup(enumType) == null)
             try {
                 Class.forName(enumType.getName());
             } catch (java.lang.Exception e) {
             }
 
-        if (!enums.containsKey(enumType)) throw new IllegalStateException();
-        return enums.get(enumType);
+        AbstractEnum found = lookup(enumType);
+        if (found == null) throw new IllegalStateException();
+        return found;
     }
 
     private static AbstractEnum.ConstantMap getConstants(Class<?> enumType) {
