@@ -1381,19 +1381,9 @@ public class CultureInfo implements ICloneable, IFormatProvider, Cloneable {
 
     @Override
     public int hashCode() {
-        int result = (_calendar != null ? _calendar.hashCode() : 0);
-        result = 31 * result + (_optionalCalendars != null ? Arrays.hashCode(_optionalCalendars) : 0);
-        result = 31 * result + (textInfo != null ? textInfo.hashCode() : 0);
-        result = 31 * result + (compareInfo != null ? compareInfo.hashCode() : 0);
-        result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + (m_useUserOverride != null ? m_useUserOverride.hashCode() : 0);
-        result = 31 * result + (readonly ? 1 : 0);
+        int result = (name != null ? name.hashCode() : 0);
         result = 31 * result + (needThrowExceptionOnNeutral ? 1 : 0);
-        result = 31 * result + (locale != null ? locale.hashCode() : 0);
-        result = 31 * result + (dateTimeFormatInfo != null ? dateTimeFormatInfo.hashCode() : 0);
         result = 31 * result + (lcid != null ? lcid.hashCode() : 0);
-        result = 31 * result + (numberFormatInfo != null ? numberFormatInfo.hashCode() : 0);
-        result = 31 * result + (isNeutralCulture ? 1 : 0);
         return result;
     }
 
