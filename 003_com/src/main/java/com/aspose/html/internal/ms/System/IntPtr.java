@@ -105,7 +105,7 @@ public class IntPtr {
     }
 
     public static IntPtr add(IntPtr pointer, int offset) {
-        return new IntPtr(Pointer.create(pointer.pointer.getData(), offset));
+        return new IntPtr(Pointer.create(pointer.pointer.getData(), pointer.pointer.getOffset() + offset));
     }
 
 }
