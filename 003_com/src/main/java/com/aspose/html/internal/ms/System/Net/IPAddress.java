@@ -615,10 +615,10 @@ public class IPAddress {
 
         // Each pair of groups forms one 32-bit word before the four words are mixed.
         return hash(
-                (Operators.castToInt32(m_Numbers[0], 8) << 16) + Operators.castToInt32(m_Numbers[1], 8),
-                (Operators.castToInt32(m_Numbers[2], 8) << 16) + Operators.castToInt32(m_Numbers[3], 8),
-                (Operators.castToInt32(m_Numbers[4], 8) << 16) + Operators.castToInt32(m_Numbers[5], 8),
-                (Operators.castToInt32(m_Numbers[6], 8) << 16) + Operators.castToInt32(m_Numbers[7], 8)
+                (Operators.castToInt32(m_Numbers[0] & 0xFFFF, 8) << 16) + Operators.castToInt32(m_Numbers[1] & 0xFFFF, 8),
+                (Operators.castToInt32(m_Numbers[2] & 0xFFFF, 8) << 16) + Operators.castToInt32(m_Numbers[3] & 0xFFFF, 8),
+                (Operators.castToInt32(m_Numbers[4] & 0xFFFF, 8) << 16) + Operators.castToInt32(m_Numbers[5] & 0xFFFF, 8),
+                (Operators.castToInt32(m_Numbers[6] & 0xFFFF, 8) << 16) + Operators.castToInt32(m_Numbers[7] & 0xFFFF, 8)
         );
     }
 
