@@ -155,6 +155,7 @@ public class NegotiateStream extends AuthenticatedStream {
     }
 
     public void dispose(boolean disposing) {
+        super.dispose(disposing);
     }
 
     public void endAuthenticateAsClient(IAsyncResult asyncResult) {
