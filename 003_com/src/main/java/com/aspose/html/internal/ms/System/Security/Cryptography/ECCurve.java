@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.ArgumentNullException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.core.System.Security.Cryptography.BigIntegerHelper;
 
+import java.math.BigInteger;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECFieldFp;
 import java.security.spec.ECParameterSpec;
@@ -158,8 +159,8 @@ public class ECCurve {
                     throw new CryptographicException("Invalid EC Characteristic 2 Curve");
             }
         }
-        else if (hasCurveParameters() || getOid() != null)
-            throw new CryptographicException("Curve Not Supported. " + CurveType.toString());
+        else if (hasCurveParameters() || CurveOid != null)
+            throw new CryptographicException("Curve Not Supported. " + String.valueOf(CurveType));
     }
 
     // Seed and Hash count as parameters too, so a named curve that carries only a seed still fails
@@ -204,6 +205,7 @@ public class ECCurve {
     // The cast below throws ClassCastException for a key whose field is not ECFieldFp.
     public static ECCurve fromJava(ECPublicKey key) {
         ECCurve curve = new ECCurve();
+        curve.CurveType = ECCurveType.PrimeShortWeierstrass;
 
         ECParameterSpec spec = key.getParams();
         curve.A = BigIntegerHelper.toByteArray(spec.getCurve().getA());
@@ -211,7 +213,7 @@ public class ECCurve {
         // the field is assumed to be a prime field
         curve.Prime = BigIntegerHelper.toByteArray(((ECFieldFp)spec.getCurve().getField()).getP());
         curve.G = ECPoint.fromJava(spec.getGenerator());
-        spec.getCofactor();
+        curve.Cofactor = BigIntegerHelper.toByteArray(BigInteger.valueOf(spec.getCofactor()));
         curve.Order = BigIntegerHelper.toByteArray(spec.getOrder());
         return curve;
     }
