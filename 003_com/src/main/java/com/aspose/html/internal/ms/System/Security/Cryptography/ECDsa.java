@@ -90,9 +90,10 @@ public abstract class ECDsa extends AsymmetricAlgorithm {
             {
                 ecdsa.generateKey(curve);
             }
-            finally
+            catch (RuntimeException e)
             {
                 ecdsa.dispose();
+                throw e;
             }
         }
 
@@ -113,9 +114,10 @@ public abstract class ECDsa extends AsymmetricAlgorithm {
             {
                 ecdsa.importParameters(parameters);
             }
-            finally
+            catch (RuntimeException e)
             {
                 ecdsa.dispose();
+                throw e;
             }
         }
 
