@@ -196,7 +196,7 @@ public final class ECDsaCng extends ECDsa {
         if (signature == null)
             throw new ArgumentNullException("signature");
 
-        return verifyHash(null, signature);
+        return verifyHash(Hasher.computeHash(Arrays.copyOfRange(data, offset, offset + count)), signature);
     }
 
     public boolean verifyData(Stream data, byte[] signature) {
@@ -206,7 +206,7 @@ public final class ECDsaCng extends ECDsa {
         if (signature == null)
             throw new ArgumentNullException("signature");
 
-        return verifyHash(null, signature);
+        return verifyHash(Hasher.computeHash(data), signature);
     }
 
     @Override
