@@ -1048,11 +1048,13 @@ public final class StringExtensions {
                     if (finallength == 1)
                         return splitByCharacters(result[finallength - 1], separators, count, removeEmpty);
                     else {
-                        String[] lastCheck = splitByCharacters(result[finallength - 1], separators, count - finallength,
+                        String[] lastCheck = splitByCharacters(result[finallength - 1], separators, count - finallength + 1,
                                 removeEmpty);
+                        String[] merged = new String[finallength - 1 + lastCheck.length];
+                        System.arraycopy(result, 0, merged, 0, finallength - 1);
                         for (int ii = 0; ii < lastCheck.length; ii++)
-                            result[finallength - 1 + ii] = lastCheck[0];
-                        return result;
+                            merged[finallength - 1 + ii] = lastCheck[ii];
+                        return merged;
                     }
                 }
                 return result;
