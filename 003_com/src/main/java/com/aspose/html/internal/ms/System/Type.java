@@ -78,7 +78,7 @@ public abstract class Type extends MemberInfo implements IReflect {
 
     @Override
     public Type getDeclaringType() {
-        return this;
+        return null;
     }
 
     public MethodBase getDeclaringMethod() {
@@ -301,7 +301,7 @@ public abstract class Type extends MemberInfo implements IReflect {
     }
 
     public boolean isByRef() {
-        return !isValueType();
+        return false;
     }
 
     public boolean isPointer() {
