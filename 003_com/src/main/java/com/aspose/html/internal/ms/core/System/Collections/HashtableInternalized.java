@@ -224,8 +224,8 @@ public class HashtableInternalized extends com.aspose.html.internal.ms.System.Co
     }
 
     /**
-     * Every enumerator returned by one getKeys() result shares the single itr field, so advancing
-     * one advances the others, and reset rebinds it for all of them.
+     * Every enumerator returned by one getKeys() result has its own iterator, so advancing one
+     * does not affect the others, and reset rebinds only its own.
      */
     public ICollection getKeys() {
         return new ICollection() {
@@ -258,6 +258,7 @@ public class HashtableInternalized extends com.aspose.html.internal.ms.System.Co
 
             public IEnumerator iterator() {
                 return new IEnumerator() {
+                    private Iterator itr = map.keySet().iterator();
 
                     @Override
                     public Object next() {
@@ -288,7 +289,7 @@ public class HashtableInternalized extends com.aspose.html.internal.ms.System.Co
     }
 
     /**
-     * Same shared-iterator behaviour as getKeys.
+     * Same per-enumerator iterator behaviour as getKeys.
      */
     public ICollection getValues() {
         return new ICollection() {
@@ -320,6 +321,7 @@ public class HashtableInternalized extends com.aspose.html.internal.ms.System.Co
 
             public IEnumerator iterator() {
                 return new IEnumerator() {
+                    private Iterator itr = map.values().iterator();
 
                     @Override
                     public Object next() {
