@@ -81,8 +81,8 @@ public class GeneralPathIterator implements PathIterator {
                 coords[i] = coords1[pointIdx + i];
             }
         }
-        // The returned type is read unmasked from the segment's last entry, so any flag bits
-        // stored there are passed through.
-        return types[typeIdx + numCoords / 2 - 1];
+        // The returned type is read from the segment's last entry, keeping only the low three
+        // bits that pick the segment kind.
+        return types[typeIdx + numCoords / 2 - 1] & 7;
     }
 }
