@@ -39,6 +39,10 @@ public class GraphicsPathNormalizer {
                         types_result.add(Byte.valueOf(type));
                         prevPoint = pt;
                         prevType = tp;
+                    } else if (((type & 0xff) & 0x80) != 0) {
+                        // A dropped line entry hands its 0x80 flag to the last kept entry.
+                        int last = types_result.size() - 1;
+                        types_result.set(last, (byte) (types_result.get(last) | 0x80));
                     }
                     break;
 
