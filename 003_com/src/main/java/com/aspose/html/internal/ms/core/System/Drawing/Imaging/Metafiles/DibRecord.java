@@ -38,7 +38,7 @@ public class DibRecord extends MetafileRecordBase
         this.srcBounds = new Rectangle(ByteConverter2.readShort(buffer, offset + 6), ByteConverter2.readShort(buffer, offset + 4), ByteConverter2.readShort(buffer, offset + 2), ByteConverter2.readShort(buffer, offset));
         offset += 8;
         this.payload = new BitmapData2();
-        this.payload.readDib(buffer, offset, size - offset, false);
+        this.payload.readDib(buffer, offset, size - 20, false);
     }
 
     public int getId()
