@@ -260,9 +260,9 @@ final class EmfAlphaBlendRecord extends EmfRecord {
 
 
 		if (imageWithAlpha != null) {
-			// Scales the source extent to the destination extent, then shifts by the difference of
-			// their origins.
-			AffineTransform transform = new AffineTransform (destination.getWidth () / src.width, 0, 0, destination.getHeight () / src.height, destination.x - src.x, destination.y - src.y);
+			// Scales the source extent to the destination extent, then shifts so that the scaled
+			// source origin lands on the destination origin.
+			AffineTransform transform = new AffineTransform (destination.getWidth () / src.width, 0, 0, destination.getHeight () / src.height, destination.x - src.x * destination.getWidth () / src.width, destination.y - src.y * destination.getHeight () / src.height);
 
 			try {
 				// A source transform that cannot be inverted is skipped, leaving only the scale
