@@ -12,6 +12,6 @@ final class EmfExtTextOutARecord extends EmfTextOutBaseRecord {
 
     public int getId()
     {
-        return 0x54;
+        return 0x53;
     }
 }
