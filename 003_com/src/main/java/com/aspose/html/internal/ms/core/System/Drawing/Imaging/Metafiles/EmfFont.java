@@ -174,7 +174,7 @@ final class EmfFont {
         // Angles within 0.05 of zero count as no rotation, and then both fonts are the same
         // object.
         if (Math.abs(charAngle) > 0.05) {
-            fontAdvanced = fontCompatible.deriveFont(AffineTransform.getRotateInstance(charAngle));
+            fontAdvanced = fontCompatible.deriveFont(AffineTransform.getRotateInstance(-Math.toRadians(charAngle)));
         } else {
             fontAdvanced = fontCompatible;
         }
