@@ -70,19 +70,19 @@ final class EmfFrameRegionRecord extends EmfRecord
     {
         // A BasicStroke has one width. So the region is stretched along one axis by the ratio of
         // the two sizes, stroked with the larger size, then scaled back. For example, sizes 6 and
-        // 2 give scaleX 3 and a stroke of 6. Equal sizes take the second branch with no scaling.
+        // 2 give scaleY 3 and a stroke of 6. Equal sizes take the second branch with no scaling.
         double scaleX, scaleY;
         float stroke;
         if (strokeSize.width > strokeSize.height)
         {
-            scaleX = (float)strokeSize.width / strokeSize.height;
-            scaleY = 1.0;
+            scaleX = 1.0;
+            scaleY = (float)strokeSize.width / strokeSize.height;
             stroke = strokeSize.width;
         }
         else
         {
-            scaleX = 1.0;
-            scaleY = (float)strokeSize.height / strokeSize.width;
+            scaleX = (float)strokeSize.height / strokeSize.width;
+            scaleY = 1.0;
             stroke = strokeSize.height;
         }
         
