@@ -1696,7 +1696,9 @@ final class EmfMetafilePlayer {
                         m_graphics.setRenderingHint(RenderingHints.KEY_TEXT_LCD_CONTRAST, renderingHintValueCLR);
                     }
                 } else if (state.m_font.antiAliasingOn) {
-                    m_graphics.setRenderingHint(RenderingHints.KEY_TEXT_LCD_CONTRAST, renderingHintValueCLR);
+                    if (renderingHintValueCLR != null) {
+                        m_graphics.setRenderingHint(RenderingHints.KEY_TEXT_LCD_CONTRAST, renderingHintValueCLR);
+                    }
                 } else {
                     m_graphics.setRenderingHint(RenderingHints.KEY_ANTIALIASING, renderingHintValueAA);
                     m_graphics.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, renderingHintValueTextAA);
@@ -1865,9 +1867,9 @@ final class EmfMetafilePlayer {
             }
 
             GlyphVector glyphVector;
-            // Glyph indices are used only when the options equal ETO_GLYPH_INDEX exactly; any
-            // extra flag sends the text down the character path.
-            if (text.options == EmfExtTextOutOptions.ETO_GLYPH_INDEX) {
+            // Glyph indices are used whenever the options include ETO_GLYPH_INDEX, whatever other
+            // flags are set.
+            if ((text.options & EmfExtTextOutOptions.ETO_GLYPH_INDEX) != 0) {
                 glyphVector = convertIndexedTextToGlyph(textString);
             } else {
                 glyphVector = m_graphics.getFont().createGlyphVector(m_graphics.getFontRenderContext(), textString);
@@ -2507,7 +2509,7 @@ final class EmfMetafilePlayer {
         byte[] byteIndexes = glyphIndexedText.getBytes();
         int[] intIndexes = new int[glyphIndexedText.length()];
         for (int i = 0; i < glyphIndexedText.length(); i++) {
-            intIndexes[i] = Operators.castToInt32(byteIndexes[i], 6);
+            intIndexes[i] = glyphIndexedText.charAt(i);
         }
 
         return state.m_font.fontCompatible.createGlyphVector(m_graphics.getFontRenderContext(), intIndexes);
