@@ -39,6 +39,9 @@ final class EnhancedRecordReader
             }
         }
 
+        if (processing)
+            streams.add(assembleRecords(nestedRecords));
+
         return streams;
     }
 
