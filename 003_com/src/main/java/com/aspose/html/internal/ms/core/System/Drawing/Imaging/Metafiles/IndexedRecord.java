@@ -121,11 +121,11 @@ abstract class IndexedRecord extends MetafileRecordBase
 			int region_size = region.getInfoSize();
 			int bitmap_offset = region_offset + region_size;
 			int bitmap_size = region.getBitsSize();
-			ByteConverter2.writeInt(buffer, offset, region_offset - start);
+			ByteConverter2.writeInt(buffer, offset, region_offset);
 			offset += 4;
 			ByteConverter2.writeInt(buffer, offset, region_size);
 			offset += 4;
-			ByteConverter2.writeInt(buffer, offset, bitmap_offset - start);
+			ByteConverter2.writeInt(buffer, offset, bitmap_offset);
 			offset += 4;
 			ByteConverter2.writeInt(buffer, offset, bitmap_size);
 			offset += 4;
