@@ -76,9 +76,7 @@ public class PenData {
         PenData pd = (PenData) obj;
         if (style != pd.style)
             return false;
-        if (color != pd.color)
-            return false;
-        if (color == null || !color.equals(pd.color))
+        if (color == null ? pd.color != null : !color.equals(pd.color))
             return false;
         return width == pd.width;
     }
@@ -115,13 +113,12 @@ public class PenData {
     }
 
     int writeTo(byte[] bytes, int offset) {
-        // The cast through byte keeps only the low 8 bits with sign, so a style or width of 200 is
-        // written as -56.
-        ByteConverter2.writeShort(bytes, offset, (short) (byte) style);
+        // The cast to short keeps the low 16 bits, matching the 2-byte fields read by readFrom.
+        ByteConverter2.writeShort(bytes, offset, (short) style);
         offset += 2;
         ByteConverter2.writeColor(bytes, offset, color);
         offset += 4;
-        ByteConverter2.writeShort(bytes, offset, (short) (byte) width);
+        ByteConverter2.writeShort(bytes, offset, (short) width);
         offset += 2;
         return offset;
     }
