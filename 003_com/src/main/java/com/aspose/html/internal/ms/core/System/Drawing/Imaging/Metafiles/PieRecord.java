@@ -11,7 +11,7 @@ final class PieRecord extends ArcBaseRecord {
 	
 	@Override
 	public void render(RenderTarget renderer, RenderState context, int state) throws MetafilesException {
-		renderer.fillShape(createArc(renderer.state.arcDirection, Arc2D.OPEN));
+		renderer.fillShape(createArc(renderer.state.arcDirection, Arc2D.PIE));
 		super.render(renderer, context, state);
 	}
 }
