@@ -34,12 +34,13 @@ final class SetImageRecord extends MetafileRecordBase
 	@Override
 	public void read(byte[] data, int offset, int length) throws MetafilesException, IOException
 	{
+		int startOffset = offset;
 		objectId = ByteConverter2.readInt(data, offset);
 		offset += 4;
 		bmi = new FontInfo();
 		offset += bmi.read(data, offset);
 		int bitsOffset = offset;
-		int bitsSize = length - bitsOffset;
+		int bitsSize = length - (bitsOffset - startOffset);
 		// A negative or out-of-array span is rejected before allocating. The subtraction form
 		// keeps offset plus size from overflowing int.
 		if (bitsOffset < 0 || bitsSize < 0 || bitsOffset > data.length || bitsSize > data.length - bitsOffset)
