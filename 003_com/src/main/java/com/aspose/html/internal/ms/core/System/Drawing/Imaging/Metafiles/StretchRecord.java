@@ -18,6 +18,7 @@ final class StretchRecord extends MetafileRecordBase
     {
         // Record layout is a 4-byte raster op, then source y, source x, an optional reserved word,
         // height, width, dest y and dest x.
+        int start = offset;
         rasterOp = ByteConverter2.readInt(buffer, offset);
         offset += 4;
         int srcY = ByteConverter2.readShort(buffer, offset);
@@ -42,7 +43,7 @@ final class StretchRecord extends MetafileRecordBase
         origin = new Point(destX, destY);
         payload = new BitmapData2();
         // Whatever follows the fixed fields is read as the DIB.
-        payload.readDib(buffer, offset, size - offset, false);
+        payload.readDib(buffer, offset, size - (offset - start), false);
     }
 
     public int getId()
