@@ -90,10 +90,10 @@ final class TransformedBitmapRecord extends MetafileRecordBase {
         // Without a bitmap, all four offset and size fields are written as zero and no data
         // follows.
         if (dib != null) {
-            dibOffset = 84;
+            dibOffset = 100;
             dibSize = dib.getInfoSize();
-            // The mask sits directly after the bitmap data. With an offset of 84 and a 1000-byte
-            // bitmap, maskOffset is 1084.
+            // The mask sits directly after the bitmap data. With an offset of 100 and a 1000-byte
+            // bitmap, maskOffset is 1100.
             maskOffset = dibOffset + dibSize;
             maskSize = dib.getBitsSize();
         }
