@@ -660,7 +660,7 @@ public final class WmfMetafileImage extends MetafileImage {
                 int end = m_records[i].write(buffer, 6);
                 if (size != end)
                     throw new AssertionError("Internal error writing WMF record (" + m_records[i].getId() + ")");
-                LittleEndian.align16(end);
+                end = LittleEndian.align16(end);
                 stream.write(buffer, 0, end);
             }
         } finally {
@@ -898,9 +898,9 @@ public final class WmfMetafileImage extends MetafileImage {
 
         try {
             if (transform == null)
-                transform = AffineTransform.getTranslateInstance(bounds.x, bounds.y);
+                transform = AffineTransform.getTranslateInstance(-bounds.x, -bounds.y);
             else
-                transform.preConcatenate(AffineTransform.getTranslateInstance(bounds.x, bounds.y));
+                transform.preConcatenate(AffineTransform.getTranslateInstance(-bounds.x, -bounds.y));
 
             Color bgColor = m_bgColor;
             // The background is filled only for a color with nonzero alpha; otherwise the image
@@ -983,7 +983,7 @@ public final class WmfMetafileImage extends MetafileImage {
     private static byte[] getMetafileTemplate() {
         if (s_wmfTemplateData == null) {
             try {
-                InputStream resourceStream = EmfMetafileImage.class.getResourceAsStream("com/aspose/imaging/internal/template.wmf");
+                InputStream resourceStream = EmfMetafileImage.class.getResourceAsStream("/com/aspose/imaging/internal/template.wmf");
                 ByteArrayOutputStream memStream = new ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];
                 int read;
@@ -1176,7 +1176,7 @@ public final class WmfMetafileImage extends MetafileImage {
                 int end = m_records[i].write(buffer, 6);
                 if (size != end)
                     throw new AssertionError("Internal error writing WMF record (" + m_records[i].getId() + ")");
-                LittleEndian.align16(end);
+                end = LittleEndian.align16(end);
                 stream.write(buffer, 0, end);
             }
         } finally {
