@@ -146,10 +146,10 @@ public class AsposeImageTypeSpecifier {
      * @return type specifier instance.
      */
     public static ImageTypeSpecifier createPngPaletteSpecifier(int bitDepth, byte[] redPalette, byte[] greenPalette, byte[] bluePalette) {
-        // Only 1, 4 and 8 are accepted here, although the palette length below can still change
-        // the depth to 2.
-        if (!(bitDepth == 1 || bitDepth == 4 || bitDepth == 8)) {
-            throw new ArgumentOutOfRangeException("BitDepth for Indexed-colour PNG image should be one of (1, 4, 8) but got " + bitDepth);
+        // Only 1, 2, 4 and 8 are accepted here; the palette length below can still change the
+        // depth.
+        if (!(bitDepth == 1 || bitDepth == 2 || bitDepth == 4 || bitDepth == 8)) {
+            throw new ArgumentOutOfRangeException("BitDepth for Indexed-colour PNG image should be one of (1, 2, 4, 8) but got " + bitDepth);
         }
 
         int paletteEntriesCount = 1 << bitDepth;
