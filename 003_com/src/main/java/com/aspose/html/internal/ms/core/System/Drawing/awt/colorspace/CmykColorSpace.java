@@ -75,6 +75,6 @@ public class CmykColorSpace extends ColorSpace {
 
     @Override
     public float[] fromCIEXYZ(float[] colorvalue) {
-        return ColorSpace.getInstance(ColorSpace.CS_sRGB).fromCIEXYZ(colorvalue);
+        return fromRGB(ColorSpace.getInstance(ColorSpace.CS_sRGB).fromCIEXYZ(colorvalue));
     }
 }
