@@ -102,7 +102,7 @@ public class BufferHelper {
                 }
 
                 buffer = new int[(int) total];
-            } catch (OutOfMemoryException e) {
+            } catch (OutOfMemoryError e) {
                 long diff = total / divideRatio;
 
                 // We do not want to wait for a long time until round-off produces zero in the following
