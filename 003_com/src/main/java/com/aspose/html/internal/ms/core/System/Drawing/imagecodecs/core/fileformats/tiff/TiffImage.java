@@ -410,6 +410,7 @@ public final class TiffImage extends RasterImage {
         // The index must lie in [0, size). Inserting at size, which would append, is refused;
         // addFrame appends.
         if (frames.size() > index && index >= 0) {
+            frame.setContainer(this);
             frames.insertItem(index, frame);
             return;
         }
