@@ -30,6 +30,8 @@ import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileform
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.imageoptions.TiffOptions;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.interfaces.IImageLoader;
 import com.aspose.html.internal.ms.lang.Operators;
+import java.util.HashSet;
+import java.util.Set;
 
 public class TiffLoader implements IImageLoader
 {
@@ -304,7 +306,7 @@ public class TiffLoader implements IImageLoader
 					|| ObjectExtensions.getType(tag) == Operators.typeOf(TiffLongType.class))
 				{
 					long savedStreamPos = stream.getPosition();
-					int gpspos = Operators.cast(tags[i].getValue(), int[].class)[0];
+					long gpspos = Operators.cast(tags[i].getValue(), long[].class)[0];
 
 					if (gpspos <= stream.getLength())
 					{
@@ -499,6 +501,7 @@ public class TiffLoader implements IImageLoader
 		int imageWidth;
 
 		byte[] jpegTables = null;
+		Set<Long> visitedIfds = new HashSet<Long>();
 
 		try
 		{
@@ -511,6 +514,10 @@ public class TiffLoader implements IImageLoader
 				fstream.seek(dataOffset, 0);
 				dataOffset = Operators.castToInt64(fstream.readULong(), 10); // next IFD position
 				if (dataOffset >= fstream.getLength())
+				{
+					break;
+				}
+				if (dataOffset > 0 && !visitedIfds.add(dataOffset))
 				{
 					break;
 				}
