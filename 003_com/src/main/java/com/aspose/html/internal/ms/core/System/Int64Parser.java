@@ -449,7 +449,7 @@ public final class Int64Parser {
         if (exponent > 0) {
             double res;
             res = number * Math.pow(10, exponent);
-            if ((res < Integer.MIN_VALUE) || (res > Integer.MAX_VALUE)) {
+            if ((res < Long.MIN_VALUE) || (res > Long.MAX_VALUE)) {
                 if (!tryParse)
                     exc[0] = new OverflowException("Value too large or too small.");
                 return false;
