@@ -10,6 +10,7 @@ import com.aspose.html.internal.ms.System.IAsyncResult;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.Net.Dns;
 import com.aspose.html.internal.ms.System.Net.EndPoint;
+import com.aspose.html.internal.ms.System.Net.IPAddress;
 import com.aspose.html.internal.ms.System.Net.IPEndPoint;
 import com.aspose.html.internal.ms.System.Net.IPHostEntry;
 import com.aspose.html.internal.ms.System.Net.SocketAddress;
@@ -107,10 +108,9 @@ public class AsyncSocket implements SocketProvider {
             socketAddress = null;
         }
         // An address with no IP or with port 0 counts as no endpoint and yields null. Otherwise
-        // the host name is resolved again and the first address of the result is used.
+        // the bound address is used as it is.
         if (socketAddress != null && socketAddress.getAddress() != null && socketAddress.getPort() > 0) {
-            IPHostEntry ipHostEntry = Dns.resolve(socketAddress.getHostName());
-            return new IPEndPoint(ipHostEntry.getAddressList()[0], socketAddress.getPort());
+            return new IPEndPoint(new IPAddress(socketAddress.getAddress().getAddress()), socketAddress.getPort());
         }
         return null;
     }
@@ -129,8 +129,7 @@ public class AsyncSocket implements SocketProvider {
             }
         }
         if (socketAddress != null && socketAddress.getAddress() != null && socketAddress.getPort() > 0) {
-            IPHostEntry ipHostEntry = Dns.resolve(socketAddress.getHostName());
-            return new IPEndPoint(ipHostEntry.getAddressList()[0], socketAddress.getPort());
+            return new IPEndPoint(new IPAddress(socketAddress.getAddress().getAddress()), socketAddress.getPort());
         }
         // Every null result sets this code here, including the IOException path that left the code
         // at 0 above.
@@ -399,7 +398,7 @@ public class AsyncSocket implements SocketProvider {
                                             @Override
                                             public void completed(Integer in, Object unused) {
                                                 //receive
-                                                args.setBytesTransferred(in);
+                                                args.setBytesTransferred(Math.max(in, 0));
                                                 args.setSocketError(0);
                                                 args.onCompleted(args);
                                             }
@@ -458,6 +457,7 @@ public class AsyncSocket implements SocketProvider {
                         @Override
                         public void failed(Throwable throwable, Object o) {
                             result.setError(throwable);
+                            callback.invoke(result);
                         }
                     });
             return result;
@@ -499,7 +499,7 @@ public class AsyncSocket implements SocketProvider {
                                         @Override
                                         public void completed(Integer receivedCount, Object unused) {
                                             result.setInitialBuffer(initialBuf);
-                                            result.setReceivedCount(receivedCount);
+                                            result.setReceivedCount(Math.max(receivedCount, 0));
                                             result.setCompleted(true);
                                             callback.invoke(result);
                                         }
@@ -507,6 +507,7 @@ public class AsyncSocket implements SocketProvider {
                                         @Override
                                         public void failed(Throwable throwable, Object unused) {
                                             result.setError(throwable);
+                                            callback.invoke(result);
                                         }
                                     });
                         }
@@ -514,6 +515,7 @@ public class AsyncSocket implements SocketProvider {
                         @Override
                         public void failed(Throwable throwable, Object o) {
                             result.setError(throwable);
+                            callback.invoke(result);
                         }
                     });
             return result;
@@ -634,6 +636,7 @@ public class AsyncSocket implements SocketProvider {
                         @Override
                         public void failed(Throwable throwable, Object attachment) {
                             result.setError(throwable);
+                            callback.invoke(result);
                         }
                     });
             return result;
@@ -728,7 +731,7 @@ public class AsyncSocket implements SocketProvider {
                                 // then discarded.
                                 copyBuffers(buffer.array(), in, args.getBufferList());
                             }
-                            args.setBytesTransferred(in);
+                            args.setBytesTransferred(Math.max(in, 0));
                             args.setSocketError(0);
                             args.onCompleted(args);
                         }
@@ -768,7 +771,7 @@ public class AsyncSocket implements SocketProvider {
                     new CompletionCallback<Integer, Object>() {
                         @Override
                         public void completed(Integer in, Object unused) {
-                            result.setBytesReceived(in);
+                            result.setBytesReceived(Math.max(in, 0));
                             result.setCompleted(true);
                             callback.invoke(result);
                         }
@@ -776,6 +779,7 @@ public class AsyncSocket implements SocketProvider {
                         @Override
                         public void failed(Throwable thr, Object unused) {
                             result.setError(thr);
+                            callback.invoke(result);
                         }
                     });
             return result;
@@ -805,7 +809,7 @@ public class AsyncSocket implements SocketProvider {
                     new CompletionCallback<Integer, Object>() {
                         @Override
                         public void completed(Integer in, Object unused) {
-                            result.setBytesReceived(in);
+                            result.setBytesReceived(Math.max(in, 0));
                             result.setCompleted(true);
                             callback.invoke(result);
                         }
@@ -813,6 +817,7 @@ public class AsyncSocket implements SocketProvider {
                         @Override
                         public void failed(Throwable thr, Object unused) {
                             result.setError(thr);
+                            callback.invoke(result);
                         }
                     });
             return result;
@@ -910,6 +915,7 @@ public class AsyncSocket implements SocketProvider {
                         @Override
                         public void failed(Throwable thr, Object unused) {
                             result.setError(thr);
+                            callback.invoke(result);
                         }
                     });
             return result;
@@ -944,6 +950,7 @@ public class AsyncSocket implements SocketProvider {
                         @Override
                         public void failed(Throwable thr, Object unused) {
                             result.setError(thr);
+                            callback.invoke(result);
                         }
                     });
             return result;
