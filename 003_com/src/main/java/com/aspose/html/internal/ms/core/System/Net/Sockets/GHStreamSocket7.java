@@ -130,11 +130,11 @@ public class GHStreamSocket7
 		}
 
 		// An unbound channel reports no address or port 0. In that case null is returned rather
-		// than an endpoint. The host name is resolved again, and the first address of the result
-		// is used.
+		// than an endpoint. The address is resolved from its literal text, so the first address
+		// of the result is the bound address itself.
 		if (localAddr != null && localAddr.getAddress() != null && localAddr.getPort() > 0)
 		{
-			IPHostEntry lipa = Dns.resolve(localAddr.getHostName());
+			IPHostEntry lipa = Dns.resolve(localAddr.getAddress().getHostAddress());
 
 			IPEndPoint ret = new IPEndPoint(lipa.getAddressList()[0], localAddr.getPort());
 			return ret;
@@ -167,7 +167,7 @@ public class GHStreamSocket7
 
 		if (remoteAddr != null && remoteAddr.getAddress() != null && remoteAddr.getPort() > 0)
 		{
-			IPHostEntry lipa = Dns.resolve(remoteAddr.getHostName());
+			IPHostEntry lipa = Dns.resolve(remoteAddr.getAddress().getHostAddress());
 
 			IPEndPoint ret = new IPEndPoint(lipa.getAddressList()[0], remoteAddr.getPort());
 			return ret;
@@ -532,7 +532,7 @@ public class GHStreamSocket7
 							@Override
 							public void completed(Integer result, Object attachment)
 							{
-								event.setBytesTransferred(result);
+								event.setBytesTransferred(result < 0 ? 0 : result);
 								event.setSocketError(0);
 								event.onCompleted(event);
 							}
@@ -606,6 +606,7 @@ public class GHStreamSocket7
 				public void failed(Throwable exc, Object attachment)
 				{
 					asyncResult.complete(exc);
+					callback.invoke(asyncResult);
 				}
 			});
 			return asyncResult;
@@ -660,7 +661,7 @@ public class GHStreamSocket7
 						public void completed(Integer result, Object attachment)
 						{
 							asyncResult.setReadBytes(buffer);
-							asyncResult.setReadBytesCount(result);
+							asyncResult.setReadBytesCount(result < 0 ? 0 : result);
 							asyncResult.setCompleted(true);
 							callback.invoke(asyncResult);
 						}
@@ -669,6 +670,7 @@ public class GHStreamSocket7
 						public void failed(Throwable exc, Object attachment)
 						{
 							asyncResult.complete(exc);
+							callback.invoke(asyncResult);
 						}
 					});
 				}
@@ -677,6 +679,7 @@ public class GHStreamSocket7
 				public void failed(Throwable exc, Object attachment)
 				{
 					asyncResult.complete(exc);
+					callback.invoke(asyncResult);
 				}
 			});
 			return asyncResult;
@@ -808,8 +811,8 @@ public class GHStreamSocket7
 
 		try
 		{
-			// A failed connect stores the exception and signals waiters. Only a successful connect
-			// invokes the callback.
+			// A failed connect stores the exception, signals waiters and then invokes the
+			// callback, as a successful connect does.
 			final SocketAsyncResult asyncResult = new SocketAsyncResult(state);
 			IPEndPoint addr = Operators.as(sa, IPEndPoint.class);
 			jSocketChannel.connect(new InetSocketAddress(InetAddress.getByName(addr.getAddress().toString()), addr.getPort()),
@@ -826,6 +829,7 @@ public class GHStreamSocket7
 						public void failed(Throwable exc, Object attachment)
 						{
 							asyncResult.complete(exc);
+							callback.invoke(asyncResult);
 						}
 					});
 			return asyncResult;
@@ -929,7 +933,7 @@ public class GHStreamSocket7
 					if (event.getBufferList() != null)
 						convert(byteBuffer.array(), result, event.getBufferList());
 
-					event.setBytesTransferred(result);
+					event.setBytesTransferred(result < 0 ? 0 : result);
 					event.setSocketError(0);
 					event.onCompleted(event);
 				}
@@ -983,7 +987,7 @@ public class GHStreamSocket7
 				@Override
 				public void completed(Integer result, Object attachment)
 				{
-					asyncResult.setReadBytesCount(result);
+					asyncResult.setReadBytesCount(result < 0 ? 0 : result);
 					asyncResult.setCompleted(true);
 					callback.invoke(asyncResult);
 				}
@@ -992,6 +996,7 @@ public class GHStreamSocket7
 				public void failed(Throwable exc, Object attachment)
 				{
 					asyncResult.complete(exc);
+					callback.invoke(asyncResult);
 				}
 			});
 			return asyncResult;
@@ -1032,7 +1037,7 @@ public class GHStreamSocket7
 				@Override
 				public void completed(Integer result, Object attachment)
 				{
-					asyncResult.setReadBytesCount(result);
+					asyncResult.setReadBytesCount(result < 0 ? 0 : result);
 					asyncResult.setCompleted(true);
 					callback.invoke(asyncResult);
 				}
@@ -1041,6 +1046,7 @@ public class GHStreamSocket7
 				public void failed(Throwable exc, Object attachment)
 				{
 					asyncResult.complete(exc);
+					callback.invoke(asyncResult);
 				}
 			});
 			return asyncResult;
@@ -1171,6 +1177,7 @@ public class GHStreamSocket7
 				public void failed(Throwable exc, Object attachment)
 				{
 					asyncResult.complete(exc);
+					callback.invoke(asyncResult);
 				}
 			});
 			return asyncResult;
@@ -1219,6 +1226,7 @@ public class GHStreamSocket7
 				public void failed(Throwable exc, Object attachment)
 				{
 					asyncResult.complete(exc);
+					callback.invoke(asyncResult);
 				}
 			});
 			return asyncResult;
