@@ -171,7 +171,7 @@ public final class SByteParser {
 		if (failed)
 			return false;
 
-		if (tmpResult > 127 || tmpResult < -128)
+		if ((style & 0x200) != 0 ? (tmpResult < 0 || tmpResult > 255) : (tmpResult > 127 || tmpResult < -128))
 			return false;
 		else
 			result[0] = (byte) tmpResult;
