@@ -377,22 +377,15 @@ public class RSAManaged extends RSA {
         if (parameters.Modulus == null)
             throw new CryptographicException(SR.getString("Missing Modulus"));
 
-        // Fields whose parameter is null keep their previous values from an earlier key, and the
-        // check below may then compare against them.
+        // Fields whose parameter is null are cleared, so no values from an earlier key remain.
         publicExponent = BigIntegerHelper.a(parameters.Exponent);
         modulus = BigIntegerHelper.a(parameters.Modulus);
-        if (parameters.D != null)
-            privateExponent = BigIntegerHelper.a(parameters.D);
-        if (parameters.DP != null)
-            exponentDP = BigIntegerHelper.a(parameters.DP);
-        if (parameters.DQ != null)
-            exponentDQ = BigIntegerHelper.a(parameters.DQ);
-        if (parameters.InverseQ != null)
-            inverseQ = BigIntegerHelper.a(parameters.InverseQ);
-        if (parameters.P != null)
-            primeP = BigIntegerHelper.a(parameters.P);
-        if (parameters.Q != null)
-            primeQ = BigIntegerHelper.a(parameters.Q);
+        privateExponent = (parameters.D != null) ? BigIntegerHelper.a(parameters.D) : null;
+        exponentDP = (parameters.DP != null) ? BigIntegerHelper.a(parameters.DP) : null;
+        exponentDQ = (parameters.DQ != null) ? BigIntegerHelper.a(parameters.DQ) : null;
+        inverseQ = (parameters.InverseQ != null) ? BigIntegerHelper.a(parameters.InverseQ) : null;
+        primeP = (parameters.P != null) ? BigIntegerHelper.a(parameters.P) : null;
+        primeQ = (parameters.Q != null) ? BigIntegerHelper.a(parameters.Q) : null;
         // hasKey is set before validation, so on a mismatch the imported values stay in place when
         // the exception is thrown.
         hasKey = true;
