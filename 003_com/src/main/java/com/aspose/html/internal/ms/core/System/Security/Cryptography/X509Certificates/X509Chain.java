@@ -96,7 +96,11 @@ public class X509Chain {
 
                     if (i == length) {
                         root = findRoot(chain.get_Item(length - 1));
+                    } else if (status == X509ChainStatusFlags.NoError) {
+                        status = X509ChainStatusFlags.PartialChain;
                     }
+                } else if (status == X509ChainStatusFlags.NoError) {
+                    status = X509ChainStatusFlags.PartialChain;
                 }
             } else {
                 // no supplied chain so the root is looked up from the certificate itself
