@@ -102,9 +102,9 @@ public class HttpSslStream extends SslStreamBase
     {
         // set verifyResult, only the first error.
 
-        boolean result = errors.length > 0;
+        boolean result = errors.length == 0;
         // 0 means the error list was empty.
-        verifyResult = (result ? errors[0] : 0);
+        verifyResult = (result ? 0 : errors[0]);
 
         // A global policy overrides the error-based result: a rejection returns false at once, and
         // an acceptance sets true even when errors were reported.
