@@ -51,10 +51,23 @@ class CP50225Decoder extends com.aspose.html.internal.ms.System.Text.Decoder {
             throw new com.aspose.html.internal.ms.System.ArgumentOutOfRangeException("count");
         }
 
-        final int charBufferLength = count;
+        final byte[] savedByteBuffer = byteBuffer.clone();
+        final char[] savedCharBuffer = charBuffer.clone();
+        final int savedBytesInBuffer = bytesInBuffer;
+        final int savedCharsInBuffer = charsInBuffer;
+        final boolean savedIsSingleByte = isSingleByte;
+        final int charBufferLength = count + charBuffer.length;
         final char[] tmpCharBuffer = new char[charBufferLength];
-        final int charsCount = getChars(bytes, index, count, tmpCharBuffer, 0, flush);
-        return charsCount;
+        try {
+            final int charsCount = getChars(bytes, index, count, tmpCharBuffer, 0, flush);
+            return charsCount;
+        } finally {
+            byteBuffer = savedByteBuffer;
+            charBuffer = savedCharBuffer;
+            bytesInBuffer = savedBytesInBuffer;
+            charsInBuffer = savedCharsInBuffer;
+            isSingleByte = savedIsSingleByte;
+        }
     }
 
     /// <summary>
