@@ -25,7 +25,14 @@ class CP50225Encoder extends com.aspose.html.internal.ms.System.Text.Encoder {
 
         final byte[] bytes = new byte[byteBufferLength];
 
-        return getBytes(chars, index, count, bytes, 0, flush);
+        final boolean savedAscii = isAscii;
+        final boolean savedFullKey = fullKey;
+        try {
+            return getBytes(chars, index, count, bytes, 0, flush);
+        } finally {
+            isAscii = savedAscii;
+            fullKey = savedFullKey;
+        }
     }
 
     /// <summary>
