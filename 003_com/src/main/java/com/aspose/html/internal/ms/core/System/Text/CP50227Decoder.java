@@ -56,7 +56,11 @@ class CP50227Decoder extends com.aspose.html.internal.ms.System.Text.Decoder {
         final int charBufferLength = count;
         final char[] tmpCharBuffer = new char[charBufferLength];
 
+        final boolean savedIs2bytes = is2bytes;
+        final byte savedFirstByte = firstByte;
         final int charsCount = getChars(bytes, index, count, tmpCharBuffer, 0, flush);
+        is2bytes = savedIs2bytes;
+        firstByte = savedFirstByte;
         return charsCount;
     }
 
