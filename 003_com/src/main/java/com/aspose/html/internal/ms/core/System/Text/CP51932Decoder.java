@@ -33,9 +33,13 @@ class CP51932Decoder extends Decoder {
 			throw new ArgumentOutOfRangeException("count");
 		// Guess at worst case
 		char[] chars = new char[count];
-		// This runs the real decode, so a pending lead byte is consumed and the state updated just
-		// as getChars would do it.
+		// This runs the real decode, then puts back the pending lead byte state so that a later
+		// getChars call still sees it.
+		byte savedFirstByte = firstByte;
+		boolean savedIs2bytes = is2bytes;
 		int charsCount = getChars(bytes, index, count, chars, 0, flush);
+		firstByte = savedFirstByte;
+		is2bytes = savedIs2bytes;
 		return charsCount;
 	}
 
