@@ -32,10 +32,14 @@ class CP51936Decoder extends Decoder {
 		if (count < 0 || count > bytes.length - index)
 			throw new ArgumentOutOfRangeException("count");
 		// Guess at worst case
-		char[] chars = new char[count];
-		// The real decode runs here, so any pending lead byte and the is2bytes state are consumed
-		// as in getChars.
+		char[] chars = new char[count + 1];
+		// The real decode runs here; the pending lead byte and the is2bytes state are restored
+		// afterwards so that getChars still sees them.
+		byte savedFirstByte = firstByte;
+		boolean savedIs2bytes = is2bytes;
 		int charsCount = getChars(bytes, index, count, chars, 0, flush);
+		firstByte = savedFirstByte;
+		is2bytes = savedIs2bytes;
 		return charsCount;
 	}
 
