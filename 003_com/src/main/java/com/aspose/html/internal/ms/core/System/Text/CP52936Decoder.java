@@ -40,10 +40,23 @@ class CP52936Decoder extends Decoder {
             throw new ArgumentOutOfRangeException("count");
         }
 
-        // Guess at worst case
-        char[] chars = new char[count];
+        // Guess at worst case; a buffered escape byte can add one more char
+        char[] chars = new char[count + 1];
+
+        boolean saved2bytes = is2bytes;
+        byte[] savedByteBuffer = byteBuffer.clone();
+        char[] savedCharBuffer = charBuffer.clone();
+        int savedByteInBuffer = byteInBuffer;
+        int savedCharInBuffer = charInBuffer;
 
         int charsCount = getChars(bytes, index, count, chars, 0, flush);
+
+        // Counting must not change the decoder state
+        is2bytes = saved2bytes;
+        byteBuffer = savedByteBuffer;
+        charBuffer = savedCharBuffer;
+        byteInBuffer = savedByteInBuffer;
+        charInBuffer = savedCharInBuffer;
         return charsCount;
     }
 
