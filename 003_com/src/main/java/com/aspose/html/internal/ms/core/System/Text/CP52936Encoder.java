@@ -21,7 +21,10 @@ class CP52936Encoder extends Encoder {
         byte[] bytes = new byte[count // now Max size for Char
                 * 4 + 6];
 
-        return getBytes(chars, index, count, bytes, 0, flush);
+        boolean saved2bytes = is2bytes;
+        int result = getBytes(chars, index, count, bytes, 0, flush);
+        is2bytes = saved2bytes;
+        return result;
     }
 
     @Override
