@@ -75,9 +75,13 @@ class ISCIIDecoder extends Decoder {
         if (count < 0 || count > bytes.length - index) {
             throw new ArgumentOutOfRangeException("count");
         }
-        // The count comes from an actual decode into a scratch array of count chars. Held bytes
-        // and the attribute mode therefore advance exactly as they would in getChars.
-        char[] chars = new char[count];
+        // The count comes from an actual decode into a scratch array of count + 1 chars, since a
+        // byte held from an earlier call can add one char. Held bytes and the attribute mode
+        // advance exactly as they would in getChars and are put back before returning.
+        byte[] savedBuffer = buffer.clone();
+        int savedBytesInBuffer = bytesInBuffer;
+        int savedAtrMode = atrMode;
+        char[] chars = new char[count + 1];
         int charsCount = getChars(bytes, index, count, chars, 0, flush);
         if (flush) {
             if (bytesInBuffer > 0) {
@@ -85,6 +89,9 @@ class ISCIIDecoder extends Decoder {
             }
             reset();
         }
+        buffer = savedBuffer;
+        bytesInBuffer = savedBytesInBuffer;
+        atrMode = savedAtrMode;
         return charsCount;
     }
 
@@ -119,7 +126,7 @@ class ISCIIDecoder extends Decoder {
 
         // charOut is created once per call and written only by getCharFromByte. After a byte is
         // held in this call, it therefore still contains that byte's own character. Both the
-        // no-pair branch and flush emit it from here.
+        // no-pair branch and flush refill it from the held byte before emitting it.
         char[] charOut = new char[1];
         int origCharIndex = charIndex;
         boolean readNewChar = true;
@@ -148,7 +155,7 @@ class ISCIIDecoder extends Decoder {
                         // b1 is consumed and produces no character.
                         if (b1 == getFinalByte()) {
                             reset();
-                        } else if (b1 != 'B' && b1 != 'C' && b1 != 'K' && b1 != 'J' && b1 != 'G' && b1 != 'D' && b1 != 'E' && b1 != 'H' && b1 != 'I') {
+                        } else if (b1 != 'B' && b1 != 'C' && b1 != 'K' && b1 != 'J' && b1 != 'G' && b1 != 'D' && b1 != 'E' && b1 != 'F' && b1 != 'H' && b1 != 'I') {
                             // An unknown letter after 0xEF costs one '?'. The attribute byte and
                             // any recorded mode bytes are discarded. atrMode is not touched, so a
                             // mode chosen earlier still governs the next lookup.
@@ -201,6 +208,7 @@ class ISCIIDecoder extends Decoder {
                             // then goes through the single-byte path, where it may become the new
                             // pending byte. Example in mode 'B': 0xA1 then 0x41 yields 0x901 and
                             // then 'A'.
+                            getCharFromByte(buffer[bytesInBuffer - 1], (byte) atrMode, charOut);
                             chars[charIndex++] = charOut[0];
                             bytesInBuffer--;
                             buffer[bytesInBuffer] = 0;
@@ -228,11 +236,12 @@ class ISCIIDecoder extends Decoder {
                 }
             }
         }
-        // If anything is held, flush writes one character, charOut[0]. reset() then clears the
+        // If a byte is pending, flush writes its single-byte character. reset() then clears the
         // buffer and returns to the default mode, so the next call starts fresh. Without flush, a
         // pending byte or a mode switch carries over into the next call.
         if (flush) {
-            if (bytesInBuffer > 0) {
+            if (bytesInBuffer == 1 || bytesInBuffer == 3) {
+                getCharFromByte(buffer[bytesInBuffer - 1], (byte) atrMode, charOut);
                 chars[charIndex++] = charOut[0];
             }
             reset();
@@ -421,15 +430,15 @@ class ISCIIDecoder extends Decoder {
             case 'G':
                 switch (val) {
                     case 0xA6E9:
-                        charOut[0] = (char) 0xC0C;
+                        charOut[0] = (char) 0xB0C;
                         result = true;
                         break;
                     case 0xA7E9:
-                        charOut[0] = (char) 0xC61;
+                        charOut[0] = (char) 0xB61;
                         result = true;
                         break;
                     case 0xAAE9:
-                        charOut[0] = (char) 0xC60;
+                        charOut[0] = (char) 0xB60;
                         result = true;
                         break;
                     case 0xBFE9:
