@@ -35,16 +35,20 @@ class ISCIIEncoder extends Encoder {
 
     @Override
     public int getByteCount(char[] chars, int index, int count, boolean flush) {
-        // Scratch size is 6 bytes per char. Per char the most written is 4 bytes: either a foreign
+        // Scratch size is 6 bytes per char plus 2. Per char the most written is 4 bytes: either a foreign
         // entry with two data bytes (EF, code, two data bytes), or an own-script pair preceded by
         // the 2-byte switch back home. The flush can add 2 more at the end. For count = 3 that
-        // gives 18 scratch bytes against a worst case of 3 * 4 + 2 = 14.
-        byte[] bytes = new byte[count * 6];
-        // This runs the real encoder over a scratch buffer, so it moves currentBlock exactly as
-        // getBytes would. A later getBytes for the same chars can then produce fewer bytes than
-        // were counted, because the header for the script left active is not repeated. Likewise,
-        // the count depends on what earlier calls left in currentBlock.
-        return getBytes(chars, index, count, bytes, 0, flush);
+        // gives 20 scratch bytes against a worst case of 3 * 4 + 2 = 14.
+        byte[] bytes = new byte[count * 6 + 2];
+        // This runs the real encoder over a scratch buffer, then restores currentBlock, so a later
+        // getBytes for the same chars writes the bytes that were counted. The count still depends
+        // on what earlier calls left in currentBlock.
+        byte savedBlock = currentBlock;
+        try {
+            return getBytes(chars, index, count, bytes, 0, flush);
+        } finally {
+            currentBlock = savedBlock;
+        }
     }
 
     @Override
@@ -1972,7 +1976,7 @@ class ISCIIEncoder extends Encoder {
                 bytes = new byte[]{(byte) 0xEF, (byte) 0x44, (byte) 0xD4};
                 break;
             case 0x0BB7:
-                bytes = new byte[]{(byte) 0xEF, (byte) 0x44, (byte) 0xD5};
+                bytes = new byte[]{(byte) 0xEF, (byte) 0x44, (byte) 0xD6};
                 break;
             case 0x0BB8:
                 bytes = new byte[]{(byte) 0xEF, (byte) 0x44, (byte) 0xD7};
