@@ -74,12 +74,23 @@ abstract class ISO2022Decoder extends Decoder {
             throw new ArgumentOutOfRangeException("count");
         }
 
-        // The count comes from really decoding into a throwaway array. It therefore consumes input
-        // and changes buffer, shift and key-sequence state exactly as getChars does, and with
-        // flush it also resets the decoder.
-        char[] chars = new char[count];
-        int charsCount = getChars(bytes, index, count, chars, 0, flush);
-        return charsCount;
+        // The count comes from really decoding into a throwaway array. The buffer, shift and
+        // key-sequence state is saved first and restored afterwards, so the input is not consumed.
+        byte[] savedBuffer = buffer.clone();
+        char[] savedOutChars = outCharsBuffer.clone();
+        int savedBytesInBuffer = bytesInBuffer;
+        KeySequence savedKeySequence = currentKeySequence;
+        boolean savedShift = isShift;
+        char[] chars = new char[count + bytesInBuffer];
+        try {
+            return getChars(bytes, index, count, chars, 0, flush);
+        } finally {
+            buffer = savedBuffer;
+            outCharsBuffer = savedOutChars;
+            bytesInBuffer = savedBytesInBuffer;
+            currentKeySequence = savedKeySequence;
+            isShift = savedShift;
+        }
     }
 
     @Override
