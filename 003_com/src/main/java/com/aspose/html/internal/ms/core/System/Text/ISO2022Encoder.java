@@ -29,10 +29,17 @@ abstract class ISO2022Encoder extends Encoder {
 
     @Override
     public int getByteCount(char[] chars, int index, int count, boolean flush) {
-        // Counts by running the real encoder into a scratch buffer, so the key-sequence state
-        // afterwards matches what getBytes would leave.
+        // Counts by running the real encoder into a scratch buffer, then restores the key-sequence
+        // state so counting does not change what getBytes will write.
+        KeySequence savedCurrent = currentKeySequence;
+        KeySequence savedPrev = prevKeySequence;
         byte[] bytes = new byte[count * 5 + 8];
-        return getBytes(chars, index, count, bytes, 0, flush);
+        try {
+            return getBytes(chars, index, count, bytes, 0, flush);
+        } finally {
+            currentKeySequence = savedCurrent;
+            prevKeySequence = savedPrev;
+        }
     }
 
     enum KeySequence {ASCII, JIS_X_0201, JIS_X_0208, SHIFT}
@@ -134,6 +141,10 @@ abstract class ISO2022Encoder extends Encoder {
                             bytes[byteIndex++] = (byte) 0x0f;
                             currentKeySequence = prevKeySequence;
                         }
+                    }
+                    if (currentKeySequence == KeySequence.JIS_X_0201 && c0 > 0xff60 && c0 < 0xffa0) {
+                        bytes[byteIndex++] = tmpBytes[0];
+                        continue;
                     }
                     if (currentKeySequence != KeySequence.ASCII) {
                         for (int j = 0; j < asciiKeySequence.length; j++) {
