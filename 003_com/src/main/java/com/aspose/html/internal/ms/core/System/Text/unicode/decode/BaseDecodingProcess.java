@@ -48,12 +48,16 @@ public abstract class BaseDecodingProcess implements DecodingProcess
     @Override
 	public int getCharCount(byte[] bytes, int index, int count, boolean flush)
 	{
-		// Counting runs a real decode into a scratch array sized by getMaxCharCount. It therefore
-		// shares state with decoding: left-over bytes are consumed and, without flush, new ones
-		// are stored.
-		char[] chars = new char[getMaxCharCount(count)];
+		// Counting runs a real decode into a scratch array sized by getMaxCharCount. Left-over
+		// bytes are saved before and restored after, so counting leaves the decoding state as it
+		// was.
+		List<Byte> savedLeftOver = new ArrayList<Byte>(bytesLeftOver);
+		char[] chars = new char[getMaxCharCount(count + bytesLeftOver.size())];
 
-		return decode(bytes, index, count, chars, 0, flush);
+		int result = decode(bytes, index, count, chars, 0, flush);
+		bytesLeftOver.clear();
+		bytesLeftOver.addAll(savedLeftOver);
+		return result;
 	}
 
 	@Override
@@ -67,9 +71,9 @@ public abstract class BaseDecodingProcess implements DecodingProcess
     {
         validateInputParams(bytes, byteIndex, byteCount, chars, charIndex);
 
-        // Returning before createContext keeps any left-over bytes held when a call brings no new
-        // bytes.
-        if (byteCount == 0)
+        // Returning before createContext keeps any left-over bytes held when a non-flushing call
+        // brings no new bytes.
+        if (byteCount == 0 && (!flush || bytesLeftOver.isEmpty()))
         {
             return 0;
         }
