@@ -44,8 +44,8 @@ public abstract class BaseEncodingProcess implements EncodingProcess {
         // charCount is 0.
         validateInputParams(chars, charIndex, charCount, bytes, byteIndex);
 
-        // Returns before encodingFinished, so an empty call flushes nothing even with flush set.
-        if (charCount == 0)
+        // Returns before encodingFinished only without flush, so an empty flushing call still emits pending state.
+        if (charCount == 0 && !flush)
             return 0;
 
         EncodingContext ctx = createContext(chars, charIndex, charCount, bytes, byteIndex, flush);
