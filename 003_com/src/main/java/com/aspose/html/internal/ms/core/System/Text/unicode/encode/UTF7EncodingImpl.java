@@ -41,7 +41,14 @@ public class UTF7EncodingImpl extends BaseEncodingProcess {
     @Override
     public int getBytesCount(char[] chars, int index, int count, boolean flush) {
         byte[] bytes = new byte[getMaxByteCount(count)];
-        return encode(chars, index, count, bytes, 0, flush);
+        int savedBits = bits;
+        int savedBitCount = bitCount;
+        try {
+            return encode(chars, index, count, bytes, 0, flush);
+        } finally {
+            bits = savedBits;
+            bitCount = savedBitCount;
+        }
     }
 
     @Override
