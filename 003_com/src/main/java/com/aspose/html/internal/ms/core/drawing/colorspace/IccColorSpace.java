@@ -84,14 +84,14 @@ public class IccColorSpace extends ColorSpace {
 
     /**
      * Transforms a color value assumed to be in the default CIE-XYZ
-     * color space into sRGB components.
+     * color space into the components of this <code>ColorSpace</code>, going through sRGB.
      *
      * @param colorvalue The float array of CIEXYZ components to be converted.
-     * @return A float array of length 3 containing the converted components.
+     * @return A float array of length 4 containing the converted components.
      * @see #toCIEXYZ
      */
     public float[] fromCIEXYZ(float[] colorvalue) {
         float[] rgbvalue = ColorSpace.getInstance(CS_sRGB).fromCIEXYZ(colorvalue);
-        return rgbvalue;
+        return fromRGB(rgbvalue);
     }
 }
