@@ -27,7 +27,7 @@ public final class NaiveCmykColorSpace extends ColorSpace {
 
     private NaiveCmykColorSpace() {
         super(TYPE_CMYK, 4);
-        linearRgb = ColorSpace.getInstance(ColorSpace.CS_LINEAR_RGB);
+        linearRgb = ColorSpace.getInstance(ColorSpace.CS_sRGB);
     }
 
     @Override
