@@ -79,9 +79,9 @@ public class Rgba64AlphaConverter extends AbstractBitmapConverter {
             for (x = 0; x < this.regionWidth; x++) {
                 // Each value puts bytes 7 and 6 in the upper half and the channel's own two bytes
                 // in the lower half. All three channels share the same upper bytes.
-                long shortByteR = (buffer[index + 7] << 24 | buffer[index + 6] << 16 | buffer[index + 5] << 8 | buffer[index + 4] & 0xff);
-                long shortByteG = (buffer[index + 7] << 24 | buffer[index + 6] << 16 | buffer[index + 3] << 8 | buffer[index + 2] & 0xff);
-                long shortByteB = (buffer[index + 7] << 24 | buffer[index + 6] << 16 | buffer[index + 1] << 8 | buffer[index + 0] & 0xff);
+                long shortByteR = (buffer[index + 7] << 24 | (buffer[index + 6] & 0xff) << 16 | (buffer[index + 5] & 0xff) << 8 | buffer[index + 4] & 0xff);
+                long shortByteG = (buffer[index + 7] << 24 | (buffer[index + 6] & 0xff) << 16 | (buffer[index + 3] & 0xff) << 8 | buffer[index + 2] & 0xff);
+                long shortByteB = (buffer[index + 7] << 24 | (buffer[index + 6] & 0xff) << 16 | (buffer[index + 1] & 0xff) << 8 | buffer[index + 0] & 0xff);
 
                 // This is read up front because every fallback below needs it.
                 a = readAlpha(buffer, index);
