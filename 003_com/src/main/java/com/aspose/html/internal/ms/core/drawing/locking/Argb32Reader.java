@@ -29,6 +29,10 @@ public class Argb32Reader extends AbstractPixelRasterReader {
                 int g = reader.readByte() & 0xFF;
                 int r = reader.readByte() & 0xFF;
                 int alpha = reader.readByte() & 0xFF;
+                // PixelFormat.Format32bppRgb: the fourth byte is not alpha
+                if (getRegionFormat() == 139273) {
+                    alpha = 255;
+                }
                 target.put((alpha << 24 | (r << 16) | (g << 8) | b));
             }
         };
