@@ -57,9 +57,10 @@ public class Indexed1Reader extends PixelEncoder {
                 System.arraycopy(bytes, srcOffset, buffer, dstOffset, srcScanline - 1);
                 // The last partial byte keeps only its top srcRemainder bits. With 3 leftover
                 // pixels the mask is 0xFF << 5 = 0xE0. The destination byte's remaining low bits
-                // end up zero.
+                // are kept.
                 buffer[dstOffset + srcScanline - 1] =
-                        (byte) (bytes[srcOffset + srcScanline - 1] & (0xFF << (8 - srcRemainder)) & 0xFF);
+                        (byte) ((bytes[srcOffset + srcScanline - 1] & (0xFF << (8 - srcRemainder)) & 0xFF)
+                                | (buffer[dstOffset + srcScanline - 1] & ~(0xFF << (8 - srcRemainder)) & 0xFF));
             }
             dstOffset += dstScanline;
             // Each source row is srcScanline bytes followed by tail padding bytes.
