@@ -53,7 +53,8 @@ public class Indexed4Reader extends PixelEncoder {
             // nibble as it was.
             if (noFullByteAtEnd && !usedFullPixelSpace) {
                 System.arraycopy(bytes, srcOffset, buffer, dstOffset, srcScanline - 1);
-                buffer[dstOffset + srcScanline - 1] |= (bytes[srcOffset + srcScanline - 1] & 0xF0);
+                buffer[dstOffset + srcScanline - 1] = (byte) ((buffer[dstOffset + srcScanline - 1] & 0x0F)
+                        | (bytes[srcOffset + srcScanline - 1] & 0xF0));
             } else {
                 System.arraycopy(bytes, srcOffset, buffer, dstOffset, srcScanline);
             }
