@@ -23,5 +23,9 @@ public abstract class PixelWriterBase extends RawBitmapLocker {
                 .run(throwInvalidFormat());
     }
 
-    protected abstract PixelWriter.PixelCallback throwInvalidFormat();
+    protected PixelWriter.PixelCallback throwInvalidFormat() {
+        return createCallback();
+    }
+
+    protected abstract PixelWriter.PixelCallback createCallback();
 }
