@@ -20,15 +20,13 @@ public class Rgb48Locker extends ByteEncoder {
             @Override
             public void onPixel(ArgbTarget color, ByteSource writer) {
                 final int newPixel = color.getArgb();
-                final int red = color.getArgb();
-                final int blue = color.getArgb();
-                // Each two-byte value is written low byte first.
-                writer.writeByte((byte) (blue & 0xff));
-                writer.writeByte((byte) ((blue >> 8) & 0xff));
-                writer.writeByte((byte) (red & 0xff));
-                writer.writeByte((byte) ((red >> 8) & 0xff));
-                writer.writeByte((byte) (newPixel & 0xff));
-                writer.writeByte((byte) ((newPixel >> 8) & 0xff));
+                final byte red = (byte) ((newPixel >> 16) & 0xff);
+                final byte green = (byte) ((newPixel >> 8) & 0xff);
+                final byte blue = (byte) (newPixel & 0xff);
+                // Blue, green and red are written in that order, each as the bytes from toPaletteBytes.
+                for (byte b : toPaletteBytes(blue)) writer.writeByte(b);
+                for (byte b : toPaletteBytes(green)) writer.writeByte(b);
+                for (byte b : toPaletteBytes(red)) writer.writeByte(b);
             }
         };
     }
