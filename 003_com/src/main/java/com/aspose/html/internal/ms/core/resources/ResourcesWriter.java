@@ -28,14 +28,20 @@ public class ResourcesWriter {
      */
     public static void writeFiles(String[] filenames, Stream outputStream){
         List<ResourceFile> files = new ArrayList<ResourceFile>();
-        for(String filename : filenames) {
-            FileStream io = File.openRead(filename);
-            // Only the file name is kept, so inputs from different folders with the same name give
-            // duplicate entries, and readResource returns the first.
-            files.add(new ResourceFile(Path.getFileName(filename), io));
+        try {
+            for(String filename : filenames) {
+                FileStream io = File.openRead(filename);
+                // Only the file name is kept, so inputs from different folders with the same name give
+                // duplicate entries, and readResource returns the first.
+                files.add(new ResourceFile(Path.getFileName(filename), io));
+            }
+            writeResources(files, outputStream);
+            outputStream.flush();
+        } finally {
+            for (ResourceFile file : files) {
+                file.getData().close();
+            }
         }
-        writeResources(files, outputStream);
-        outputStream.flush();
     }
 
 	/**
