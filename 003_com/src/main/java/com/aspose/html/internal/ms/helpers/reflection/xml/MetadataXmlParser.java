@@ -590,7 +590,9 @@ final class MetadataXmlParser {
 								throwError(element);
 						}
 
-						methods.add(method);
+						if (method != null) {
+							methods.add(method);
+						}
 					}
 				});
 
@@ -640,7 +642,9 @@ final class MetadataXmlParser {
 								throwError(element);
 						}
 
-						methods.add(method);
+						if (method != null) {
+							methods.add(method);
+						}
 					}
 				});
 
