@@ -22,7 +22,7 @@ public class FileList
 	implements IFileList
 {
 	@Override
-	@DOMNameAttribute(name = "Length")
+	@DOMNameAttribute(name = "length")
 	@DeclarationSyntaxType_Property @DeclarationSyntaxType_public
 	@SyntaxSignature("P:Aspose.Html.IO.FileList.Length")
 	public final long getLength()
