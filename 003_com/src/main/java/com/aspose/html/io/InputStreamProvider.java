@@ -4,6 +4,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -30,9 +31,14 @@ public final class InputStreamProvider implements ICreateStreamProvider
         for (InputStream inputStream : inputStreams)
         {
             // Each input is buffered at construction so it can be re-read later.
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
-            streams.add(new MemoryStream(buffer));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int count;
+            while ((count = inputStream.read(chunk)) != -1)
+            {
+                bytes.write(chunk, 0, count);
+            }
+            streams.add(new MemoryStream(bytes.toByteArray()));
         }
     }
 
@@ -45,7 +51,7 @@ public final class InputStreamProvider implements ICreateStreamProvider
         for (MemoryStream memoryStream : streams)
         {
             memoryStream.seek(0L, 0);
-            inputStreams.add(new ByteArrayInputStream(memoryStream.getBuffer()));
+            inputStreams.add(new ByteArrayInputStream(memoryStream.toArray()));
         }
     }
 
