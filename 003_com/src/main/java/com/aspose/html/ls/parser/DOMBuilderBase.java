@@ -87,7 +87,7 @@ public abstract class DOMBuilderBase {
         @DeclarationSyntaxType_readonly
         @DeclarationSyntaxType_static
         @SyntaxSignature("F:Aspose.Html.LS.Parser.DOMBuilderBase.Flags.PARSER_PAUSE")
-        public static final int PARSER_PAUSE = 0;
+        public static final int PARSER_PAUSE;
 
         /**
          * Shared by every Flags instance. It is filled once in the static block and only read
@@ -125,7 +125,7 @@ public abstract class DOMBuilderBase {
             // never returns a half-filled set.
             ObjectFlags.Names tmp = new ObjectFlags.Names();
 
-            PARSER_INSERTED = tmp.register("parser-pause");
+            PARSER_PAUSE = tmp.register("parser-pause");
             PARSER_INSERTED = tmp.register("parser-inserted");
             NOT_PARSER_INSERTED = tmp.register("not parser-inserted");
 
