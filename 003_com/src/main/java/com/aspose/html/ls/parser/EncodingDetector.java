@@ -203,8 +203,12 @@ public class EncodingDetector
 
 				byte state = TAG_NAME;
 
-				while ((c = reader.consume()) != -1)
+				while ((c = reader.peek()) != -1)
 				{
+					if (c != 62)
+					{
+						reader.consume();
+					}
 					switch (c)
 					{
 						case 61: // EQUALS SIGN
@@ -216,7 +220,7 @@ public class EncodingDetector
 							}
 							break;
 						case 62: // GREATER-THAN SIGN
-						// The '>' or '/' is consumed here, and the attribute gets an empty value.
+						// A '/' is consumed here and a '>' is left in the reader; the attribute gets an empty value.
 						case 47: // SOLIDUS
 							return new Attribute(attributeName.toString(), StringExtensions.Empty);
 						// tab, newline, form feed, carriage return, space
@@ -271,8 +275,12 @@ public class EncodingDetector
 				}
 
 				// A value that reaches end of input, quoted or not, makes the method return null.
-				while ((c = reader.consume()) != -1)
+				while ((c = reader.peek()) != -1)
 				{
+					if (c != 62)
+					{
+						reader.consume();
+					}
 					switch (c)
 					{
 						// tab, newline, form feed, carriage return, space, greater-than sign
