@@ -1246,10 +1246,13 @@ public final class Entities
    public static boolean tryGetCharactersByName(String name, char[][] chars)
    {
       // The most recently resolved entity is cached to skip the search on repeated lookups.
-      if (StringExtensions.equals(name, lastEntity))
+      synchronized (Entities.class)
       {
-         chars[0] = lastEntityCharacters;
-         return true;
+         if (StringExtensions.equals(name, lastEntity))
+         {
+            chars[0] = lastEntityCharacters;
+            return true;
+         }
       }
       // The first character limits the search to one letter's block of entityTable, instead of
       // searching the whole table.
@@ -1268,8 +1271,11 @@ public final class Entities
          chars[0] = characters;
          // The characters are stored before the name. Both fields are written only here, on a
          // successful match.
-         lastEntityCharacters = characters;
-         lastEntity = name;
+         synchronized (Entities.class)
+         {
+            lastEntityCharacters = characters;
+            lastEntity = name;
+         }
          return true;
       }
       // The output is cleared so that a caller reusing the array never sees the characters from
