@@ -1191,6 +1191,7 @@ public class HTMLDOMBuilder extends DOMBuilderBase {
         document = newDocument;
 
         openElementsStack = new StackOfOpenElements();
+        stackOfTemplateInsertionModes = new StackOfTemplateInsertionModes();
         formattingElements = new ActiveFormattingElements();
         transition(InsertionModeState.Initial);
         fragmentParsing = true;
