@@ -813,13 +813,13 @@ class InBodyInsertionModeState extends InsertionModeState {
                         //Insert an HTML element for the token.
                         builder.insert(startTag);
                     }
-                } else if (ObjectExtensions.referenceEquals(DOMConstants.Tags.NOEMBED, tag)) {
+                } else if (ObjectExtensions.referenceEquals(DOMConstants.Tags.MATH, tag)) {
                     // Reconstruct the active formatting elements, if any.
                     builder.reconstructFormattingElements();
-                    // Adjust SVG attributes for the token. (This fixes the case of SVG attributes that are not all lowercase.)
+                    // Adjust MathML attributes for the token. (This fixes the case of MathML attributes that are not all lowercase.)
                     // Adjust foreign attributes for the token. (This fixes the use of namespaced attributes, in particular XLink.)
                     // Insert a foreign element for the token, with the MathML namespace and the false flag.
-                    token = builder.adjustSVGAttributes(token);
+                    token = builder.adjustMathMLAttributes(token);
                     token = builder.adjustForeignAttributes(token);
                     builder.insertForeignElement((Token.StartTag) token, DOMConstants.Namespaces.MATH_ML);
                     if (startTag.SelfClosing) { // If the token has its self-closing flag set, then run the appropriate steps from the following list:
