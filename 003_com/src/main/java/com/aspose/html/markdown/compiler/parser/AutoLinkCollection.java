@@ -75,7 +75,7 @@ public class AutoLinkCollection {
     }
 
     /// <summary>
-    /// Returns the stored autolink and increments currentIndex by 1. 
+    /// Returns the stored autolink and moves currentIndex past it and past entries starting inside it. 
     /// </summary>
     @SyntaxSignature("M:Aspose.Html.Markdown.Compiler.Parser.AutoLinkCollection.Consume()")
     @DeclarationSyntaxType_public
@@ -85,6 +85,9 @@ public class AutoLinkCollection {
         // be past the end of the list.
         final AutoLinkCollection.AutoLink match = matchList.get_Item(currentIndex);
         currentIndex++;
+        final int end = match.getMatch().getIndex() + match.getMatch().getValue().length();
+        while (currentIndex < length && matchList.get_Item(currentIndex).getMatch().getIndex() < end)
+            currentIndex++;
         return match;
     }
 
