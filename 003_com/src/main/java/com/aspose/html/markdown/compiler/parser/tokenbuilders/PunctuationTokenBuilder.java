@@ -226,6 +226,16 @@ public class PunctuationTokenBuilder extends TokenFactory
         return (char) characterReferenceCode;
     }
 
+    private static char[] getCharactersByReferenceCode(int characterReferenceCode)
+    {
+        if (characterReferenceCode > 0xFFFF && characterReferenceCode <= 0x10FFFF)
+        {
+            return Character.toChars(characterReferenceCode);
+        }
+
+        return new char[] { getCharacterByReferenceCode(characterReferenceCode) };
+    }
+
 
     /**
      * Adapts the String_ overload to the MarkdownToken array used by build. entity[0] is null
@@ -356,7 +366,7 @@ public class PunctuationTokenBuilder extends TokenFactory
                                         reader.consume(); // consume the whole reference
                                     }
 
-                                    char[] chars = { getCharacterByReferenceCode(characterReferenceCode) };
+                                    char[] chars = getCharactersByReferenceCode(characterReferenceCode);
 
                                     entity[0] = (MarkdownToken.String_) MarkdownToken.createStringToken(StringExtensions.newString(chars), line, column, index, reader.getIndex());
 
@@ -402,7 +412,7 @@ public class PunctuationTokenBuilder extends TokenFactory
                                         reader.consume(); // consume the whole reference
                                     }
 
-                                    char[] chars = { getCharacterByReferenceCode(characterReferenceCode) };
+                                    char[] chars = getCharactersByReferenceCode(characterReferenceCode);
 
                                     entity[0] = (MarkdownToken.String_) MarkdownToken.createStringToken(StringExtensions.newString(chars), line, column, index, reader.getIndex());
 
