@@ -1008,15 +1008,17 @@ class FormattedTextProcessor extends Processor {
 
     /**
      * Forward counterpart of findOpeningTag, used from an opener. The multiple-of-3 rule applies
-     * here to candidates that can also open.
+     * here when the candidate can also open or the starting run can also close.
      */
     @DeclarationSyntaxType_static @SyntaxSignature("M:Aspose.Html.Markdown.Compiler.Processors.FormattedTextProcessor.FindClosingTag(LinkedListNode<DelimiterRun>)") @DeclarationSyntaxType_private private static LinkedListNode<DelimiterRun> findClosingTag(LinkedListNode<DelimiterRun> node) {
         char delimiter = node.getValue().getDelimiter();
         int size = node.getValue().getSize();
 
+        int state = node.getValue().getState();
+
         for(node = node.getNext(); node != null; node = node.getNext()) {
             DelimiterRun run = node.getValue();
-            if ((run.getState() & 2) == 0 && (run.getState() & 8) == 8 && run.getAvailableSize() > 0 && run.getDelimiter() == delimiter && (run.getSize() == size || (run.getSize() + size) % 3 != 0 || (run.getState() & 4) == 0)) {
+            if ((run.getState() & 2) == 0 && (run.getState() & 8) == 8 && run.getAvailableSize() > 0 && run.getDelimiter() == delimiter && (run.getSize() == size || (run.getSize() + size) % 3 != 0 || ((run.getState() & 4) == 0 && (state & 8) == 0))) {
                 break;
             }
         }
@@ -1841,7 +1843,6 @@ class FormattedTextProcessor extends Processor {
                                     continue;
                                 case ':':
                                 case '_':
-                                    inlineContext.getCurrent().asHtml().append(token.getValue());
                                     inlineContext.getCurrent().asHtml().append(token.getValue());
                                     continue;
                                 default:
