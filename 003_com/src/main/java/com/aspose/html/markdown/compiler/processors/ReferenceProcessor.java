@@ -78,6 +78,7 @@ class ReferenceProcessor extends Processor {
         // Set when a type 2 token comes between the URI and the title. A bad title is then dropped
         // rather than failing the whole definition.
         boolean titleOnNewLine = false;
+        char titleQuote = '"';
         boolean exit = false;
 
         while (!exit) {
@@ -278,6 +279,7 @@ class ReferenceProcessor extends Processor {
                             // Only a quote opens a title. Any other type 4 token falls through to
                             // case 3 and is treated as a bad title.
                             if ((token.getValue()).charAt(0) == '\'' || (token.getValue()).charAt(0) == '"') {
+                                titleQuote = (token.getValue()).charAt(0);
                                 state = REF_TITLE;
                                 continue;
                             }
@@ -296,8 +298,8 @@ class ReferenceProcessor extends Processor {
                             state = REF_TITLE_ERROR;
                             continue;
                         case 4:
-                            // Either quote character closes the title, whichever one opened it.
-                            if ((token.getValue()).charAt(0) == '\'' || (token.getValue()).charAt(0) == '"') {
+                            // Only the quote character that opened the title closes it.
+                            if ((token.getValue()).charAt(0) == titleQuote) {
                                 state = REF_TITLE_END;
                                 continue;
                             }
