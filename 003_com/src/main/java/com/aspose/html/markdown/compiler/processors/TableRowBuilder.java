@@ -96,8 +96,8 @@ class TableRowBuilder {
     @SyntaxSignature("M:Aspose.Html.Markdown.Compiler.Processors.TableRowBuilder.AddToken(IToken,UnitCompilationContext)")
     @DeclarationSyntaxType_private
     private void addToken(IToken token, UnitCompilationContext context) {
-        // Cells are opened lazily by the first token after the row start or a separator, so a pipe
-        // on its own never produces an empty cell.
+        // Cells are opened lazily by the first token after the row start or a separator, so this
+        // method on its own never produces an empty cell.
         if (tokenContainer == null) {
             cellCount++;
 
@@ -211,8 +211,19 @@ class TableRowBuilder {
                 }
                 case TableRowState.AfterTable: {
                     // Whitespace after a separator is dropped, so cell content starts at the first
-                    // non-whitespace token.
-                    if (!TokenExtensions.isWhitespace(token)) {
+                    // non-whitespace token; a further pipe closes an empty cell.
+                    if (token.getType() == 4 && token.getValue().charAt(0) == '|') {
+                        cellCount++;
+
+                        context.getBuilder().append(getCellTag());
+
+                        if (exactCellCount == cellCount) {
+                            createdEnoughCells = true;
+
+                            while (!TokenExtensions.isEndOfLine(source.peek()))
+                                source.consume();
+                        }
+                    } else if (!TokenExtensions.isWhitespace(token)) {
                         addToken(token, context);
 
                         state = TableRowState.InsideCell;
