@@ -23,7 +23,7 @@ public class PlusOperator extends CompositeOperator {
         r[0] = func.invoke(sr * sa, dr * da).floatValue();
         g[0] = func.invoke(sg * sa, dg * da).floatValue();
         b[0] = func.invoke(sb * sa, db * da).floatValue();
-        // Result alpha is the destination alpha alone; sa only affects the color sum.
-        a[0] = da;
+        // Result alpha is the sum of both alphas, clamped to 1.
+        a[0] = Math.min(1f, sa + da);
     }
 }
