@@ -24,7 +24,7 @@ public class SoftLightOperator extends CompositeOperator {
                 // Three cases: a dark source, a light source on a dark backdrop using the cubic,
                 // and a light source on a light backdrop using the square root. The final 1.0F is
                 // reached only when a comparison involves NaN.
-                return 2.0F * sca <= sa ? dca * (sa + (2.0F * sca - sa) * (1.0F - m)) + sca * (1.0F - da) + dca * (1.0F - sa) : (2.0F * sca > sa && 4.0F * dca <= da ? da * (2.0F * sca - sa) * (16.0F * m * m * m - 12.0F * m * m - 3.0F * m) + sca - sca * da + dca : (2.0F * sca > sa && 4.0F * dca > da ? da * (2.0F * sca - sa) * ((float) msMath.pow(m, 0.5) - m) + sca - sca * da + dca : 1.0F));
+                return 2.0F * sca <= sa ? dca * (sa + (2.0F * sca - sa) * (1.0F - m)) + sca * (1.0F - da) + dca * (1.0F - sa) : (2.0F * sca > sa && 4.0F * dca <= da ? da * (2.0F * sca - sa) * (16.0F * m * m * m - 12.0F * m * m + 3.0F * m) + sca - sca * da + dca : (2.0F * sca > sa && 4.0F * dca > da ? da * (2.0F * sca - sa) * ((float) msMath.pow(m, 0.5) - m) + sca - sca * da + dca : 1.0F));
             }
         };
         r[0] = func.invoke(sr * sa, dr * da).floatValue();
