@@ -489,9 +489,9 @@ public class XMLDocWriter implements IDocWriter {
 
         sPICblipFill.setBlip(sAblip);
 
-        // A crop is written only when both ratios differ from 1 by more than tolerance. If only
-        // one axis was clipped, no srcRect is written, and only the anchor extent shrinks.
-        if (msMath.abs(strechX_STPercentage - 1.0D) > (double) tolerance && msMath.abs(strechY_STPercentage - 1.0D) > (double) tolerance) {
+        // A crop is written when either ratio differs from 1 by more than tolerance, so clipping
+        // along one axis alone also writes a srcRect.
+        if (msMath.abs(strechX_STPercentage - 1.0D) > (double) tolerance || msMath.abs(strechY_STPercentage - 1.0D) > (double) tolerance) {
             // srcRect uses thousandths of a percent, where 100000 is the whole image. A visible
             // ratio of 0.6 gives 40000, which cuts 40%. The crop is always taken from the right
             // and bottom edges, whichever side was clipped.
