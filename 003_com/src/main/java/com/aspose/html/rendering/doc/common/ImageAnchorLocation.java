@@ -209,6 +209,15 @@ public class ImageAnchorLocation
 		if(!(obj instanceof ImageAnchorLocation)) 		return false;
 		return EqualsByValue((ImageAnchorLocation)obj);
 	}
+
+	@Override
+	public int hashCode() {
+		int result = (int)(this.height ^ (this.height >>> 32));
+		result = 31 * result + (int)(this.locationX ^ (this.locationX >>> 32));
+		result = 31 * result + (int)(this.locationY ^ (this.locationY >>> 32));
+		result = 31 * result + (int)(this.width ^ (this.width >>> 32));
+		return result;
+	}
 	
 	/**
 	 * obj1 must not be null, or this throws NullPointerException. obj2 may be null.
