@@ -354,7 +354,7 @@ public class WnumberFormatValueHelper extends EnumHelperBase<WnumberFormatValue>
 			value[0] = WnumberFormatValue.NullValue;
 			return true;
 		default:
-			throw new ArgumentException("token");
+			return false;
 		}
 	}
 
