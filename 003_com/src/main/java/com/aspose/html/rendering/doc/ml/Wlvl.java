@@ -423,10 +423,6 @@ public class Wlvl implements IXmlWordProperties
 
 		elements.addItem(new XmlWordElement("rPr", _rPr));
 
-		// ilvl is added here, after rPr, as well as in getAttributes. The two lists are built
-		// separately, so editing one leaves the other unchanged.
-		elements.addItem(new XmlWordElement("ilvl", _ilvl));
-
 		return elements.toArray(new XmlWordElement[0]);
 	}
 
