@@ -73,7 +73,7 @@ public class Wnote implements IXmlWordProperties {
         List<XmlWordElement> elements = new List<XmlWordElement>();
         // The type goes first, then suppressRef. _suppressRef is passed as it is, even when it was
         // never assigned.
-        elements.addItem(new XmlWordElement("type", XmlWordAttribute.enumToString(_type)));
+        elements.addItem(new XmlWordElement("type", XmlWordAttribute.enumToString(WftnValue.class, _type)));
         elements.addItem(new XmlWordElement("suppressRef", _suppressRef));
         return elements.toArray(new XmlWordElement[0]);
     }
