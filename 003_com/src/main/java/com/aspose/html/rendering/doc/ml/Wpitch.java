@@ -65,7 +65,7 @@ public class Wpitch implements IXmlWordProperties, IXmWordElementSimple {
     public final XmlWordAttribute[] getAttributes() {
         List<XmlWordAttribute> tmp_attribute = new List<XmlWordAttribute>();
 
-        tmp_attribute.addItem(new XmlWordAttribute("val", XmlWordAttribute.enumToString(_val)));
+        tmp_attribute.addItem(new XmlWordAttribute("val", XmlWordAttribute.enumToString(WpitchEltType.class, _val)));
 
         return tmp_attribute.toArray(new XmlWordAttribute[0]);
     }
@@ -77,12 +77,12 @@ public class Wpitch implements IXmlWordProperties, IXmWordElementSimple {
     }
 
     /**
-     * The raw int is boxed before the lookup, so the call receives no reference to WpitchEltType.
-     * Which name comes back, for example for 1, is decided by EnumHelper alone.
+     * The lookup is given the WpitchEltType type, so the constant name comes back, for example
+     * "Variable" for 1.
      */
     @DeclarationSyntaxType_public
     @SyntaxSignature(value = "M:Aspose.Html.Rendering.Doc.ML.Wpitch.GetValueAsString()")
     public final String getValueAsString() {
-        return EnumHelper.getName(Integer.valueOf(_val));
+        return com.aspose.html.internal.ms.System.Enum.getName(WpitchEltType.class, _val);
     }
 }
