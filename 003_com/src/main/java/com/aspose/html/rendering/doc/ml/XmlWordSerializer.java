@@ -136,8 +136,8 @@ public class XmlWordSerializer
                     else
                     {
                             IXmlWordProperties properties = element.getProperties();
-                            XmlWordAttribute[] xmlWordAttributes = properties.getAttributes();
-                            XmlWordElement[] xmlWordElements = properties.getElements();
+                            XmlWordAttribute[] xmlWordAttributes = properties != null ? properties.getAttributes() : new XmlWordAttribute[0];
+                            XmlWordElement[] xmlWordElements = properties != null ? properties.getElements() : new XmlWordElement[0];
 
                             // Outside FO mode, an empty property set produces no element. In FO
                             // mode the element is created and may later be removed as empty.
@@ -150,6 +150,7 @@ public class XmlWordSerializer
                                     // text runs containing tabs are split into separate text and tab elements
                                     if ("t".equals(element.getName())
                                             && "w".equals(element.getPrefix())
+                                            && xmlWordAttributes.length > 0
                                             && xmlWordAttributes[0].getValue() != null
                                             && "innertext".equals(xmlWordAttributes[0].getName())
                                             && StringExtensions.contains(xmlWordAttributes[0].getValue(), "\t"))
