@@ -55,9 +55,9 @@ public class PageSizingStrategy extends BaseSizingStrategy
 		}
 		else
 		{
-			// From page 4 on, parity alone picks the box: odd numbers get entry 1, even numbers
+			// From page 4 on, parity alone picks the box: even numbers get entry 1, odd numbers
 			// get entry 2.
-			return number % 2 != 0 ? this.getPagesSet()[1] : this.getPagesSet()[2];
+			return number % 2 == 0 ? this.getPagesSet()[1] : this.getPagesSet()[2];
 		}
 	}
 
@@ -84,10 +84,10 @@ public class PageSizingStrategy extends BaseSizingStrategy
 
 		// After the loop, pages after the first are treated as pairs of boxes 1 and 2. With
 		// heights 100, 50, 50 and y = 160: (160 - 100) * 2 / 100 = 1.2, whose ceiling is 2, so
-		// page 3, which is odd and gets entry 1.
+		// page 3, which is odd and gets entry 2.
 		int arg = Operators.castToInt32(msMath.ceiling((yPosition - pageHeights.get_Item(0)) * 2.0F / (pageHeights.get_Item(1) + pageHeights.get_Item(2))), 14);
 		int pageNumber = arg + 1;
-		return Tuple.create(pageNumber, pageNumber % 2 != 0 ? this.getPagesSet()[1] : this.getPagesSet()[2]);
+		return Tuple.create(pageNumber, pageNumber % 2 == 0 ? this.getPagesSet()[1] : this.getPagesSet()[2]);
 	}
 
 	@SyntaxSignature("M:Aspose.Html.Rendering.Engine.Html.Layouts.PageSizingStrategy.GetPageMaxY(float)")
