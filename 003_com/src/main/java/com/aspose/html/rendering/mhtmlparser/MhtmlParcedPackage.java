@@ -317,12 +317,16 @@ public class MhtmlParcedPackage extends MessageHandler {
             }
             if (resourcePart.ContentLocation != null) {
 
-                mhtParts.addItem(resourcePart.ContentLocation, resourcePart);
+                if (!mhtParts.containsKey(resourcePart.ContentLocation)) {
+                    mhtParts.addItem(resourcePart.ContentLocation, resourcePart);
+                }
             } else if (resourcePart.ContentId != null) {
                 // The first and last characters are stripped, so "<part1>" (7 characters,
                 // substring 1 with length 5) gives "cid:part1".
                 String originalUrl = "cid:" + StringExtensions.substring(resourcePart.ContentId, 1, resourcePart.ContentId.length() - 2);
-                mhtParts.addItem(originalUrl, resourcePart);
+                if (!mhtParts.containsKey(originalUrl)) {
+                    mhtParts.addItem(originalUrl, resourcePart);
+                }
             }
         }
     }
