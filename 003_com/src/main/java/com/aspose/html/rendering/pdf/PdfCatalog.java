@@ -169,9 +169,13 @@ public class PdfCatalog extends PdfIndirectObject {
         writer.writeDictionaryEntry("/Type", "/Catalog");
         writer.writeDictionaryEntry("/Pages", mPages.getIndirectReference());
         writer.writeDictionaryEntry("/Outlines", mOutline.getIndirectReference());
-        // /UseOutlines is written only when the outline has entries.
-        if (!mOutline.isEmpty()) {
+        // /UseOutlines is written only when the outline has entries and no other page mode is set.
+        if (!mOutline.isEmpty() && mPageMode == PageModeDefault) {
             writer.writeDictionaryEntry("/PageMode", "/UseOutlines");
+        }
+
+        if (this.getPageMode() == 3) {
+            this.getViewerPreferences().setNeedToWriteFullScreenPdfPageMode(true);
         }
 
         if (mViewerPreferences != null) {
@@ -185,9 +189,6 @@ public class PdfCatalog extends PdfIndirectObject {
 
         if (mPageMode != PageModeDefault) {
             writer.writeDictionaryEntry("/PageMode", PdfEnum.pdfPageModeTypeToString(mPageMode));
-            if (this.getPageMode() == 3) {
-                this.getViewerPreferences().setNeedToWriteFullScreenPdfPageMode(true);
-            }
         }
 
         if (this.getNeedToWriteAcroForm()) {
