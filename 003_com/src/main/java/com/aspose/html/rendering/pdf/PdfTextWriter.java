@@ -76,8 +76,7 @@ public class PdfTextWriter
 	private float _textOriginY;
 	
 	/**
-	 * Ends the next show command: "TJ" normally, "'" once after a pure vertical move; every show
-	 * resets it to "TJ".
+	 * Ends the next show command: "TJ"; every show resets it to "TJ".
 	 */
 	@SyntaxSignature("F:Aspose.Html.Rendering.Pdf.PdfTextWriter._textShowingOperator")
 	private String _textShowingOperator;
@@ -257,7 +256,7 @@ public class PdfTextWriter
 			float offsetX = requiredMatrix.getM31() - _currentTextMatrix.getM31();
 			float offsetY = requiredMatrix.getM32() - _currentTextMatrix.getM32();
 			
-			// Pure vertical move: the next show uses "'", which steps down by the text leading, so
+			// Pure vertical move: T* steps down by the text leading, so
 			// the leading is written first if it differs.
 			if (offsetX == 0)
 			{
@@ -265,7 +264,7 @@ public class PdfTextWriter
 				{
 					_pdfContext.getGraphicContext().writeTextLeading(offsetY);
 				}
-				_textShowingOperator = "'";
+				_stream.writeWithSpace("T*");
 			}
 			else if (offsetY == _pdfContext.getGraphicContext().getTextLeading())
 			{
