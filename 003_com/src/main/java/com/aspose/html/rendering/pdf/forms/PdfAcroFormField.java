@@ -316,7 +316,7 @@ public abstract class PdfAcroFormField extends PdfIndirectObject {
 		// The characters are handed to the font before the text is written, so the font has every
 		// character this string uses.
 		font.contributeChars(text);
-		writer.write(text);
+		writer.write(text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)"));
 		writer.write(") Tj ");
 	}
 
