@@ -140,8 +140,8 @@ public class PdfSampledFunction extends PdfFunction {
         float[][] result = samples;
         float[] inputDiscreteness = new float[nInputs];
         if (isNonEvenlySampled(samples, nSamplesRef[0], nInputs, inputDiscreteness)) {
-            // Uneven data is resampled into 256 rows, where row i gets input i * (domain width /
-            // 256). Domain [0 1] yields inputs 0 through 255/256.
+            // Uneven data is resampled into 256 rows, where row i gets input domain start + i *
+            // (domain width / 256). Domain [0 1] yields inputs 0 through 255/256.
             inputDiscreteness[0] = (domain[1] - domain[0]) / SampleTableSizeForRequantization;
             result = new float[SampleTableSizeForRequantization][];
             for (int i = 0; i < result.length; i++) {
@@ -150,7 +150,7 @@ public class PdfSampledFunction extends PdfFunction {
             int prevIndex = -1;
             int curIndex = 0;
             for (int iSample = 0; iSample < SampleTableSizeForRequantization; ++iSample) {
-                result[iSample][0] = iSample * inputDiscreteness[0];
+                result[iSample][0] = domain[0] + iSample * inputDiscreteness[0];
                 float curInput = samples[curIndex][0];
                 // Until the first source sample is passed, the previous point is taken as (0, 0).
                 float prevInput = (prevIndex >= 0) ? samples[prevIndex][0] : (float) 0;
@@ -174,9 +174,8 @@ public class PdfSampledFunction extends PdfFunction {
                         result[iSample][iOutput] = curOutput;
                     }
                 }
-                // Advances at most one source sample per output row, once the new input reaches
-                // the current sample's input.
-                if (result[iSample][0] >= samples[curIndex][0]) {
+                // Advances past every source sample whose input lies below the next row's input.
+                while (curIndex < nSamplesRef[0] - 1 && domain[0] + (iSample + 1) * inputDiscreteness[0] > samples[curIndex][0]) {
                     ++curIndex;
                     ++prevIndex;
                 }
