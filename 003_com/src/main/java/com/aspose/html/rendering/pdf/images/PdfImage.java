@@ -389,8 +389,8 @@ public class PdfImage extends PdfXObject {
         }
         catch (Exception ex)
         {
-            // A failed first attempt is retried once.
-            writeToPdfCore(writer);
+            // Pixel data may already be in the stream, so the original error is passed on.
+            throw ex;
         }
     }
 
