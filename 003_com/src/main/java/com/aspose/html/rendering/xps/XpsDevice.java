@@ -310,6 +310,7 @@ public class XpsDevice extends Device<XpsDevice.XpsGraphicContext, XpsRenderingO
 
             if (clipPathData != null) {
                 pageWriter.getCanvas().openClipCanvase(clipPathData.getFirst(), getGraphicContext(), clipPathData.getSecond());
+                clipStack.push(clipPathData);
             }
         }
     }
