@@ -46,6 +46,8 @@ abstract class SuspendableTimer implements IDisposable {
     @SyntaxSignature("F:Aspose.Html.Runtime.SuspendableTimer.isSuspended")
     private boolean isSuspended = false;
     @DeclarationSyntaxType_private
+    private long oneTickRun;
+    @DeclarationSyntaxType_private
     @SyntaxSignature("F:Aspose.Html.Runtime.SuspendableTimer.nextTickInterval")
     private long nextTickInterval = Timeout.Infinite;
     @DeclarationSyntaxType_private
@@ -89,9 +91,10 @@ abstract class SuspendableTimer implements IDisposable {
                                        // onTick runs before the flag is cleared and the handle is
                                        // set, so waiters are released only after the tick has
                                        // finished.
+                                       long run = SuspendableTimer.this.oneTickRun;
                                        SuspendableTimer.this.onTick();
                                        // a one-shot timer becomes inactive after its tick
-                                       if (SuspendableTimer.this.repeatInterval == Timeout.Infinite) {
+                                       if (SuspendableTimer.this.repeatInterval == Timeout.Infinite && SuspendableTimer.this.oneTickRun == run) {
                                            SuspendableTimer.this.isActive = false;
                                            SuspendableTimer.this.activeWaitHandle.set();
                                        }
@@ -142,6 +145,7 @@ abstract class SuspendableTimer implements IDisposable {
         // The reset comes first so that a waiter blocks until this new run ends.
         this.activeWaitHandle.reset();
         this.isActive = true;
+        this.oneTickRun++;
         this.nextTickInterval = nextTick;
         this.repeatInterval = Timeout.Infinite;
         // While suspended, the intervals are only stored; resume applies them.
