@@ -92,12 +92,14 @@ class TaskQueue extends Task.TaskSource implements IDisposable {
     @DeclarationSyntaxType_public
     @SyntaxSignature("M:Aspose.Html.Runtime.TaskQueue.Peek()")
     public final Task peek() {
-        // Null stands for empty, and callers loop until they see it. This check is not locked, so
-        // the answer can be stale.
-        if (this.queue.size() == 0) {
-            return null;
+        // Null stands for empty, and callers loop until they see it. This check is made under the
+        // dispatcher lock.
+        synchronized (getDispatcher().SyncRoot) {
+            if (this.queue.size() == 0) {
+                return null;
+            }
+            return this.queue.peek();
         }
-        return this.queue.peek();
     }
 
     @Override
