@@ -228,12 +228,13 @@ public class Timers implements IDisposable {
                     if (waitHandles.size() != 0) WaitHandle.waitAll(waitHandles.toArray(new WaitHandle[0]));
                     // The task is queued before this invocation's handle is set, so a later timer
                     // waiting on it is queued after it.
-                    context.getTaskDispatcher().schedule(task[0], (byte) 6);
+                    final BrowsingContext currentContext = context;
+                    if (currentContext != null) currentContext.getTaskDispatcher().schedule(task[0], (byte) 6);
                     synchronized (invocations) {
                         // The list copy is found because equality compares handler, timeout and
                         // the shared wait handle.
                         invocations.removeItem(current[0].Clone());
-                        current[0].dispose();
+                        current[0]._WaitHandle.set();
                     }
                 }
             });
