@@ -177,16 +177,15 @@ public class SvgTextContainer extends SvgElementBox {
                 if (position < posX.getLength()) {
                     positionX[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(posX.getItem(position), context, "width").getValue(UnitType.PT_ALIAS);
                 }
-                // Inside a textPath, the cross-axis absolute coordinate is cleared at startIndex,
-                // the element's first glyph.
+                // Inside a textPath, the cross-axis absolute coordinate is cleared for every glyph.
                 if (inTextPath && !horizontal) {
-                    positionX[startIndex] = null;
+                    positionX[startIndex + glyphIndex] = null;
                 }
                 if (position < posY.getLength()) {
                     positionY[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(posY.getItem(position), context, "height").getValue(UnitType.PT_ALIAS);
                 }
                 if (inTextPath && horizontal) {
-                    positionY[startIndex] = null;
+                    positionY[startIndex + glyphIndex] = null;
                 }
                 if (position < dX.getLength()) {
                     offsetX[startIndex + glyphIndex] = (float) LengthConverter.convertSvgLengthWithContext(dX.getItem(position), context, "width").getValue(UnitType.PT_ALIAS);
