@@ -1,8 +1,6 @@
 package com.aspose.html.dom.xpath.valueholders;
 
 import com.aspose.html.ExceptionHelper;
-import com.aspose.html.dom.xpath.DomXPathNavigator;
-import com.aspose.html.internal.ms.System.BooleanExtensions;
 import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -62,18 +60,8 @@ class BooleanValueHolder extends ValueHolder {
             case 3:
                 XPathNodeIterator iterator = Operators.as(value, XPathNodeIterator.class);
                 if (iterator != null && iterator.moveNext()) {
-                    // Only the first node is read, and its text decides the result.
-                    String textContent = ((DomXPathNavigator) iterator.getCurrent()).getCurrentNode().getTextContent();
-                    // The one-element array stands in for tryParse's out result. It is seeded with
-                    // the field's current value, which is false here.
-                    boolean[] parsed = {this.value};
-                    boolean isParsed = BooleanExtensions.tryParse(textContent, parsed);
-                    this.value = parsed[0];
-                    // text that is not a boolean literal counts as true when present
-                    if (!isParsed) {
-                        this.value = textContent != null;
-                        return;
-                    }
+                    // A non-empty node-set gives true, whatever its text.
+                    this.value = true;
                     return;
                 }
                 // An object that is not an iterator, or an empty node set, leaves the value false.
