@@ -1,9 +1,6 @@
 package com.aspose.html.internal.xpathvalue;
 
-import com.aspose.html.dom.Node;
-import com.aspose.html.dom.xpath.DomXPathNavigator;
 import com.aspose.html.internal.exceptions.DomExceptionFactory;
-import com.aspose.html.internal.ms.System.BooleanExtensions;
 import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -38,19 +35,8 @@ public class XPathBooleanValue extends XPathValue {
                 XPathNodeIterator nodeIterator = Operators.as(obj, XPathNodeIterator.class);
                 // A non-iterator source leaves the field at false.
                 if (nodeIterator != null) {
-                    // Only the first node of the iterator is looked at.
-                    if (!nodeIterator.moveNext())
-                        break;
-                    Node node = ((DomXPathNavigator) nodeIterator.getCurrent()).getCurrentNode();
-                    String content = node.getTextContent();
-                    boolean[] parsed = {boolValue};
-                    boolean success = BooleanExtensions.tryParse(content, parsed);
-                    boolValue = parsed[0];
-                    // Text that is not a boolean literal still gives true whenever the content is
-                    // non-null, so "abc" is true.
-                    if (!success) {
-                        boolValue = content != null;
-                    }
+                    // A non-empty node-set is true, whatever its text.
+                    boolValue = nodeIterator.moveNext();
                 }
                 break;
             default:
