@@ -1,6 +1,5 @@
 package com.aspose.html.utils;
 
-import com.aspose.html.internal.ms.System.BooleanExtensions;
 import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -38,20 +37,8 @@ class BooleanXPathValue extends XPathValue
 
 			case 3: // node set
 				XPathNodeIterator iterator = Operators.as(value, XPathNodeIterator.class);
-				if (iterator != null && iterator.moveNext())
-				{
-					String strValue = ((DomNavigator)iterator.getCurrent()).getNode().getTextContent();
-					boolean[] tempRef_booleanValue = {booleanValue};
-					boolean parseFailed = !BooleanExtensions.tryParse(strValue, tempRef_booleanValue);
-					booleanValue = tempRef_booleanValue[0];
-
-					// Text that does not parse as a boolean still gives true whenever it is
-					// non-null.
-					if (parseFailed)
-					{
-						booleanValue = strValue != null;
-					}
-				}
+				// A non-empty node-set is true, whatever its text.
+				booleanValue = iterator != null && iterator.moveNext();
 				break;
 
 			default:
