@@ -1,8 +1,6 @@
 package com.aspose.html.internal.xpath;
 
-import com.aspose.html.dom.xpath.DomXPathNavigator;
 import com.aspose.html.internal.exceptions.ExceptionFactory;
-import com.aspose.html.internal.ms.System.BooleanExtensions;
 import com.aspose.html.internal.ms.System.DoubleExtensions;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 import com.aspose.html.internal.ms.lang.Operators;
@@ -30,21 +28,9 @@ public class XPathBooleanValue extends XPathValue
 				return;
 			case 3:
 				XPathNodeIterator iter = Operators.as(value, XPathNodeIterator.class);
+				// A non-empty node-set is true, whatever its text. A null iterator leaves false.
 				if (iter != null)
-				{
-					// Only the first node is read. Text that parses as a boolean gives that value,
-					// and other non-null text gives true. A null iterator leaves false.
-					if (!iter.moveNext())
-						return;
-					String tmp = ((DomXPathNavigator)iter.getCurrent()).getCurrentNode().getTextContent();
-					boolean[] tmpValue0 = new boolean[]{this.value};
-					boolean tryParseResult = BooleanExtensions.tryParse(tmp, tmpValue0);
-					this.value = tmpValue0[0];
-					if (tryParseResult == false)
-					{
-						this .value = tmp != null ? true : false;
-					}
-				}
+					this .value = iter.moveNext();
 				return;
 			default:
 				throw ExceptionFactory.getInstance().createDomError("TypeError");
