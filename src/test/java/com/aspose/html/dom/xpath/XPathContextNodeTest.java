@@ -24,4 +24,10 @@ class XPathContextNodeTest {
         assertEquals(Double.NaN, document.evaluate("//h1", document, null, XPathResultType.Number, null).getNumberValue());
         assertEquals(false, document.evaluate("//h1", document, null, XPathResultType.Boolean, null).getBooleanValue());
     }
+
+    @Test
+    void aNonEmptyNodeSetIsTrueWhateverItsText() {
+        HTMLDocument document = new HTMLDocument("<p>false</p>", ".");
+        assertEquals(true, document.evaluate("//p", document, null, XPathResultType.Boolean, null).getBooleanValue());
+    }
 }
