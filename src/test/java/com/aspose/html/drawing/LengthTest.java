@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.aspose.html.drawing.converters.LengthUnitConverter;
 import org.junit.jupiter.api.Test;
 
 class LengthTest {
@@ -24,5 +25,12 @@ class LengthTest {
         assertTrue(Length.op_LessThan(Unit.fromPoints(71), inch));
         assertFalse(Length.op_GreaterThan(Unit.fromMillimeters(25), inch));
         assertEquals(2.0, Length.op_Addition(inch, px).getValue(UnitType.IN), 1e-9);
+    }
+
+    @Test
+    void theConverterTakesAPicaAsSixteenPixels() {
+        LengthUnitConverter converter = new LengthUnitConverter();
+        assertEquals(16.0, converter.convert(1, UnitType.PC, UnitType.PX), 1e-9);
+        assertEquals(1.0, converter.convert(16, UnitType.PX, UnitType.PC), 1e-9);
     }
 }
