@@ -33,4 +33,9 @@ class LengthTest {
         assertEquals(16.0, converter.convert(1, UnitType.PC, UnitType.PX), 1e-9);
         assertEquals(1.0, converter.convert(16, UnitType.PX, UnitType.PC), 1e-9);
     }
+
+    @Test
+    void subtractingRealsKeepsTheFraction() {
+        assertEquals(0.5, Real.op_Subtraction(new Real(1.5), new Real(1)).getValue(), 1e-9);
+    }
 }
