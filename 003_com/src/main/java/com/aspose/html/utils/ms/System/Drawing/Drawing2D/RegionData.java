@@ -76,8 +76,8 @@ public final class RegionData {
     }
 
     /**
-     * The first int is read as an offset, and the point count is (offset - 4) / 4, so an offset of
-     * 36 gives 8 points. A nonzero count requires the second int to equal the path region type.
+     * The first int is read as an offset, and the point count is (offset - 4) / 8, so an offset of
+     * 36 gives 4 points. A nonzero count requires the second int to equal the path region type.
      */
     private static GraphicsPath parsePath(byte[] value) {
         if (value == null || value.length == 0)
@@ -86,7 +86,7 @@ public final class RegionData {
         }
 
         int offset = BitConverter.toInt32(value, 0);
-        int count = (offset - 4) / 4;
+        int count = (offset - 4) / 8;
         int header = BitConverter.toInt32(value, 4);
 
         PointF[] points = new PointF[count];
@@ -99,10 +99,10 @@ public final class RegionData {
                 throw new NotImplementedException();
             }
 
-            for (int i = 0, o = 8; i < count; i++, o += 4)
+            for (int i = 0, o = 8; i < count; i++, o += 8)
             {
                 points[i] = new PointF(BitConverter.toSingle(value, o), BitConverter.toSingle(value, o + 4));
-                types[i] = value[4 + offset + i / 2];
+                types[i] = value[4 + offset + i];
             }
         }
 
@@ -269,9 +269,9 @@ public final class RegionData {
                 // There are two 4-byte headers, then the point and type bytes produced by
                 // writePathData.
                 bytes = new byte[incrPos * 2 + path.value.length];
-                System.arraycopy(BitConverter.getBytesSingle(len + incrPos), 0, bytes, pos, incrPos);
+                System.arraycopy(BitConverter.getBytesInt32(len + incrPos), 0, bytes, pos, incrPos);
                 pos += incrPos;
-                System.arraycopy(BitConverter.getBytesSingle(type.ordinal()), 0, bytes, pos, incrPos);
+                System.arraycopy(BitConverter.getBytesInt32(type.ordinal()), 0, bytes, pos, incrPos);
                 pos += incrPos;
 
                 for (int i = 0; i < path.value.length; i++) {
