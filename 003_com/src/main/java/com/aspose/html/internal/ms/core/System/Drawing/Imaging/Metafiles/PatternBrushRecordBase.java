@@ -32,7 +32,7 @@ abstract class PatternBrushRecordBase extends MetafileRecordBase
         offset += 2;
         this.payload = new BitmapData2();
         // The DIB follows the 2-byte style and 2-byte hatch.
-        this.payload.readDib(buffer, offset, size - offset, false);
+        this.payload.readDib(buffer, offset, size - 4, false);
     }
 
     public int getInheritedSize()
