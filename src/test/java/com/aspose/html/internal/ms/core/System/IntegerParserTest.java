@@ -25,6 +25,12 @@ class IntegerParserTest {
     }
 
     @Test
+    void int64ExponentBeyondInt32Range() {
+        // NumberStyles.Integer | AllowExponent
+        assertEquals(50000000000L, Int64Parser.parse("5e10", 7 | 128));
+    }
+
+    @Test
     void int64HexTakesSixteenDigitsAtMost() {
         assertEquals(-1L, Int64Parser.parse("FFFFFFFFFFFFFFFF", HEX_NUMBER));
         assertEquals(255L, Int64Parser.parse("ff", HEX_NUMBER));
