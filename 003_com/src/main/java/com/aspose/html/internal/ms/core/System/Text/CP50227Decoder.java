@@ -51,9 +51,9 @@ class CP50227Decoder extends com.aspose.html.internal.ms.System.Text.Decoder {
             throw new com.aspose.html.internal.ms.System.ArgumentOutOfRangeException("count");
         }
 
-        // Each byte of this call yields at most one char, so count chars bound the output. This
-        // calls getChars, which runs the real decode.
-        final int charBufferLength = count;
+        // Each byte of this call yields at most one char, plus one '?' at flush for a lead byte left
+        // by an earlier call. This calls getChars, which runs the real decode.
+        final int charBufferLength = count + 1;
         final char[] tmpCharBuffer = new char[charBufferLength];
 
         final boolean savedIs2bytes = is2bytes;
