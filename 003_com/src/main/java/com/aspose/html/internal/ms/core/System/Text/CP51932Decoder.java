@@ -32,7 +32,7 @@ class CP51932Decoder extends Decoder {
 		if (count < 0 || count > bytes.length - index)
 			throw new ArgumentOutOfRangeException("count");
 		// Guess at worst case
-		char[] chars = new char[count];
+		char[] chars = new char[count + 1];
 		// This runs the real decode, then puts back the pending lead byte state so that a later
 		// getChars call still sees it.
 		byte savedFirstByte = firstByte;
