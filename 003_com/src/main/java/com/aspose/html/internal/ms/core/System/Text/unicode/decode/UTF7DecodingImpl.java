@@ -33,6 +33,25 @@ public class UTF7DecodingImpl extends BaseDecodingProcess
     }
 
     @Override
+    public int getCharCount(byte[] bytes, int index, int count, boolean flush)
+    {
+        // Counting decodes for real, so the shifted-sequence state is put back afterwards.
+        int savedBits = bits;
+        int savedBitCount = bitCount;
+        boolean savedFirstByte = firstByte;
+        try
+        {
+            return super.getCharCount(bytes, index, count, flush);
+        }
+        finally
+        {
+            bits = savedBits;
+            bitCount = savedBitCount;
+            firstByte = savedFirstByte;
+        }
+    }
+
+    @Override
     public void reset()
     {
         super.reset();
