@@ -9,7 +9,7 @@ import com.aspose.html.internal.ms.System.Collections.ObjectModel.Collection;
 public class ByteFileList extends Collection<IFile> implements IFileList
 {
 	@Override
-	@DOMNameAttribute(name = "Length")
+	@DOMNameAttribute(name = "length")
 	public long getLength()
 	{
 		// The element count is widened to long to match IFileList.
