@@ -331,7 +331,10 @@ public class CharsetSniffer {
 
                 //read name
                 int input;
-                while (-1 != (input = tokenizer.read())) {
+                while (-1 != (input = tokenizer.peek())) {
+                    // A '>' is left in the reader, so the attribute loop ends at this tag.
+                    if (('>') != input)
+                        tokenizer.read();
                     switch (input) {
 
                         case ' ':
@@ -345,7 +348,7 @@ public class CharsetSniffer {
 
 
                         // A '/' or '>' directly after the name ends the attribute with an empty
-                        // value.
+                        // value; the '>' stays unread.
                         case '/':
                             //fall through. end. (/> maybe this is an empty element.)
                         case ('>'): {
@@ -419,7 +422,9 @@ public class CharsetSniffer {
                 final int DoubleQuote = ('"');
 
                 //read value
-                while (-1 != (quoteMark = tokenizer.read())) {
+                while (-1 != (quoteMark = tokenizer.peek())) {
+                    if (('>') != quoteMark)
+                        tokenizer.read();
                     switch (quoteMark) {
                         //end, has found value
                         case ' ':
