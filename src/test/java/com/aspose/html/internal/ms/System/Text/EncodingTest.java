@@ -22,6 +22,17 @@ class EncodingTest {
     }
 
     @Test
+    void countingCharsKeepsAHeldUtf8Sequence() {
+        Decoder decoder = Encoding.getUTF8().getDecoder();
+        char[] chars = new char[4];
+        decoder.getChars(new byte[] {(byte) 0xE2, (byte) 0x82}, 0, 2, chars, 0, false);
+        byte[] rest = {(byte) 0xAC, 'A'};
+        assertEquals(2, decoder.getCharCount(rest, 0, 2, false));
+        int n = decoder.getChars(rest, 0, 2, chars, 0, false);
+        assertEquals("€A", new String(chars, 0, n));
+    }
+
+    @Test
     void codePagesByNameAndNumber() {
         assertArrayEquals(new byte[] {(byte) 0x80}, Encoding.getEncoding(1252).getBytes("€"));
         assertEquals("é", Encoding.getEncoding("iso-8859-1").getString(new byte[] {(byte) 0xE9}));
