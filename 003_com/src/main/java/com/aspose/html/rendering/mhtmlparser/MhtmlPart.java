@@ -217,7 +217,7 @@ public abstract class MhtmlPart
             {
                 if (i != 1)
                 {
-                    buf.addRange(Array.toGenericList(Array.boxing(delimiters)));
+                    buf.addRange(Array.toGenericList(Array.boxing(new byte[]{13, 10, 13, 10})));
                 }
                 buf.addRange(Array.toGenericList(Array.boxing(bigParts.get_Item(i))));
             }
