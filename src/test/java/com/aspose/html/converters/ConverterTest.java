@@ -148,6 +148,23 @@ class ConverterTest {
     }
 
     @Test
+    void keepsABlankLineInsideA7bitMhtmlPart(@TempDir Path dir) throws Exception {
+        String mht = "MIME-Version: 1.0\r\nContent-Type: multipart/related; boundary=\"BB\"\r\n\r\n--BB\r\n"
+                + "Content-Type: text/html; charset=\"utf-8\"\r\nContent-Transfer-Encoding: 7bit\r\n"
+                + "Content-Location: http://example.org/a.html\r\n\r\n<html><body><pre>one\r\n\r\ntwo\r\nthree</pre></body></html>\r\n--BB--\r\n";
+        Converter.convertMHTML(new ByteArrayInputStream(mht.getBytes(StandardCharsets.UTF_8)), new XpsSaveOptions(), dir.resolve("out.xps").toString());
+        try (ZipFile xps = new ZipFile(dir.resolve("out.xps").toFile())) {
+            String page = new String(xps.getInputStream(xps.getEntry("Documents/1/Pages/1.fpage")).readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, Float> y = new HashMap<>();
+            Matcher glyphs = Pattern.compile("RenderTransform=\"1,0,0,1,[\\d.]+,([\\d.]+)\"[^>]*UnicodeString=\"(\\w+)").matcher(page);
+            while (glyphs.find())
+                y.put(glyphs.group(2), Float.parseFloat(glyphs.group(1)));
+            // The blank line between "one" and "two" stays: they are two lines apart, "two" and "three" one.
+            assertTrue(y.get("two") - y.get("one") > 1.5f * (y.get("three") - y.get("two")), page);
+        }
+    }
+
+    @Test
     void convertsEpubChaptersToPdfPages(@TempDir Path dir) throws Exception {
         Path epub = dir.resolve("book.epub");
         try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(epub))) {
