@@ -165,6 +165,17 @@ class ConverterTest {
     }
 
     @Test
+    void readsAnMhtmlWhoseResourcePartsShareALocation(@TempDir Path dir) throws Exception {
+        String css = "Content-Type: text/css\r\nContent-Transfer-Encoding: 7bit\r\nContent-Location: http://example.org/s.css\r\n\r\np { color: red }\r\n--BB";
+        String mht = "MIME-Version: 1.0\r\nContent-Type: multipart/related; boundary=\"BB\"\r\n\r\n--BB\r\n"
+                + "Content-Type: text/html; charset=\"utf-8\"\r\nContent-Transfer-Encoding: 7bit\r\n"
+                + "Content-Location: http://example.org/a.html\r\n\r\n<html><head><link rel=stylesheet href=s.css></head><body><p>Hello</p></body></html>\r\n--BB\r\n"
+                + css + "\r\n" + css + "--\r\n";
+        Converter.convertMHTML(new ByteArrayInputStream(mht.getBytes(StandardCharsets.UTF_8)), new PdfSaveOptions(), dir.resolve("out.pdf").toString());
+        assertTrue(pdfText(dir.resolve("out.pdf")).startsWith("Hello"));
+    }
+
+    @Test
     void convertsEpubChaptersToPdfPages(@TempDir Path dir) throws Exception {
         Path epub = dir.resolve("book.epub");
         try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(epub))) {
