@@ -34,8 +34,16 @@ class EucCnDecoder extends Decoder {
             throw new ArgumentOutOfRangeException("count");
         }
 
-        // Scratch space is one char per input byte.
-        return getChars(bytes, index, count, new char[count], 0, flush);
+        // Scratch space is one char per input byte, plus one '?' at flush for a lead byte left by an
+        // earlier call. The pending lead byte state is put back so that a later getChars still sees it.
+        byte savedLeadByte = leadByte;
+        boolean savedPending = leadPending;
+        try {
+            return getChars(bytes, index, count, new char[count + 1], 0, flush);
+        } finally {
+            leadByte = savedLeadByte;
+            leadPending = savedPending;
+        }
     }
 
     @Override
