@@ -43,11 +43,24 @@ class HzDecoder extends Decoder {
             throw new ArgumentOutOfRangeException("count");
         }
 
-        // Counting runs the real decode into a scratch array, so it also consumes and updates the
-        // pending byte and mode state.
-        char[] chars = new char[count];
+        // Counting runs the real decode into a scratch array; a pending byte can add one more char.
+        // The pending byte and mode state are put back afterwards so that counting changes nothing.
+        char[] chars = new char[count + 1];
 
-        return getChars(bytes, index, count, chars, 0, flush);
+        boolean savedMode = inDoubleByteMode;
+        byte[] savedBytes = pendingBytes.clone();
+        char[] savedChars = pendingChars.clone();
+        int savedByteCount = pendingByteCount;
+        int savedCharCount = pendingCharCount;
+        try {
+            return getChars(bytes, index, count, chars, 0, flush);
+        } finally {
+            inDoubleByteMode = savedMode;
+            pendingBytes = savedBytes;
+            pendingChars = savedChars;
+            pendingByteCount = savedByteCount;
+            pendingCharCount = savedCharCount;
+        }
 
     }
 
