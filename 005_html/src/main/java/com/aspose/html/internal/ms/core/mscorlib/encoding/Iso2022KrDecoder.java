@@ -36,9 +36,22 @@ class Iso2022KrDecoder extends Decoder {
         if (count < 0 || count > bytes.length - index)
             throw new ArgumentOutOfRangeException("count");
 
-        // Runs the full decode into a scratch array, so it moves the same pending bytes and mode
-        // that getChars uses.
-        return getChars(bytes, index, count, new char[count], 0, flush);
+        // Runs the full decode into a scratch array with room for the buffered chars, then puts
+        // back the pending bytes and mode so that counting changes nothing.
+        byte[] savedBytes = pendingBytes.clone();
+        char[] savedChars = pendingChars.clone();
+        int savedByteCount = pendingByteCount;
+        int savedCharCount = pendingCharCount;
+        boolean savedMode = singleByteMode;
+        try {
+            return getChars(bytes, index, count, new char[count + pendingChars.length], 0, flush);
+        } finally {
+            pendingBytes = savedBytes;
+            pendingChars = savedChars;
+            pendingByteCount = savedByteCount;
+            pendingCharCount = savedCharCount;
+            singleByteMode = savedMode;
+        }
     }
 
     @Override
