@@ -28,8 +28,16 @@ class Iso2022ChineseDecoder extends Decoder {
         if (count < 0 || count > bytes.length - index)
             throw new ArgumentOutOfRangeException("count");
 
-        // Runs the real decode, so a trailing lead byte stays held after counting too.
-        return getChars(bytes, index, count, new char[count], 0, flush);
+        // Scratch space is one char per input byte, plus one '?' at flush for a lead byte left by an
+        // earlier call. The pending lead byte state is put back so that a later getChars still sees it.
+        byte savedLeadByte = leadByte;
+        boolean savedPending = hasLeadByte;
+        try {
+            return getChars(bytes, index, count, new char[count + 1], 0, flush);
+        } finally {
+            leadByte = savedLeadByte;
+            hasLeadByte = savedPending;
+        }
     }
 
     @Override
