@@ -219,6 +219,7 @@ public final class LinkScript
             int type = script.getScript().getType();
             if (type == 1)
             {
+                document.CurrentScript = script;
                 executeClassicScript(script.getScript(), (BrowsingContext) element.getOwnerDocument().getContext());
             }
             else if (type == 2)
