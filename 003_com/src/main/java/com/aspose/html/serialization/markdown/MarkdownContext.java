@@ -680,7 +680,7 @@ public class MarkdownContext {
     @SyntaxSignature(value = "M:Aspose.Html.Serialization.Markdown.MarkdownContext.GetSpaceWrapOption()")
     @DeclarationSyntaxType_public
     public final int getSpaceWrapOption() {
-        return this.spaceWrapOption;
+        return root.spaceWrapOption;
     }
 
     /// <summary> 
@@ -699,7 +699,7 @@ public class MarkdownContext {
     @SyntaxSignature(value = "M:Aspose.Html.Serialization.Markdown.MarkdownContext.GetspaceencodingSupported()")
     @DeclarationSyntaxType_public
     public final boolean getspaceencodingSupported() {
-        return this.spaceencodingSupported;
+        return root.spaceencodingSupported;
     }
 
     /// <summary> 
