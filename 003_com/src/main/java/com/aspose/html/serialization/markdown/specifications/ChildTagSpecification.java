@@ -27,7 +27,7 @@ public class ChildTagSpecification extends Specification<MarkdownContext>
     public boolean isSatisfiedBy(MarkdownContext candidate)
     {
         // 1 is the element node type
-        if (candidate.getNode().getFirstChild().getNodeType() == 1)
+        if (candidate.getNode().getFirstChild() != null && candidate.getNode().getFirstChild().getNodeType() == 1)
         {
             // The cast is guarded by the node-type check above (1 is the element type).
             Element element = (Element)candidate.getNode().getFirstChild();
