@@ -164,7 +164,7 @@ public class ShadowsRenderer {
                         // is applied per pixel later.
                         SolidBrush brush1 = new SolidBrush(Color.fromArgb(color.getA() & 0xFF, 0, 0, 0).Clone());
                         try {
-                            graph.fillRectangle(brush1, new Rectangle((colorRect.getX()) + blur, (colorRect.getY()) + blur, colorRect.getWidth(), colorRect.getHeight()));
+                            graph.fillRectangle(brush1, new Rectangle(blur, blur, colorRect.getWidth(), colorRect.getHeight()));
                         } finally {
                             if (brush1 != null) brush1.dispose();
                         }
@@ -193,9 +193,9 @@ public class ShadowsRenderer {
         Action3<int[], int[], Integer> gaussBlur = new Action3<int[], int[], Integer>() {
             @Override
             public void invoke(int[] src, int[] dst, Integer r) {
-                // Only the first three of the six computed widths are applied. The three passes
+                // Each of the three computed widths is applied once. The three passes
                 // alternate buffers, so the result lands in dst and src ends as scratch.
-                Integer[] bxs = boxesForGauss(r, 6);
+                Integer[] bxs = boxesForGauss(r, 3);
                 ShadowsRenderer.boxBlur(src, dst, width[0], height[0], (bxs[0] - 1) / 2);
                 ShadowsRenderer.boxBlur(dst, src, width[0], height[0], (bxs[1] - 1) / 2);
                 ShadowsRenderer.boxBlur(src, dst, width[0], height[0], (bxs[2] - 1) / 2);
