@@ -97,8 +97,8 @@ public class GfmAutoLinkSyntaxParser extends MarkdownInlineSyntaxParser {
         } else {
             return this.none(reader, position);
         }
-        // parsedFormat acts as the state of this loop. The loop ends when next returns 0; a link
-        // that runs to the end of input is not created and None is returned.
+        // parsedFormat acts as the state of this loop. The loop ends when next returns 0; a URL or
+        // mail link that runs to the end of input is then created after the loop.
         while ((c = reader.next()) != 0) {
             switch (parsedFormat) {
                 case GfmAutoLinkSyntaxParser.ParsedFormat.URL:
@@ -220,6 +220,15 @@ public class GfmAutoLinkSyntaxParser extends MarkdownInlineSyntaxParser {
                     }
                     break;
             }
+        }
+        if (parsedFormat == ParsedFormat.URL || parsedFormat == ParsedFormat.URL_QUERY || isMail) {
+            while (!Char.isLetterOrDigit(c) && c != ')') {
+                reader.back();
+                c = reader.peek();
+            }
+            reader.advance();
+            createLink(isMail, position, reader, context, text);
+            return InlineParsingInstruction.Handled;
         }
         return this.none(reader, position);
     }
