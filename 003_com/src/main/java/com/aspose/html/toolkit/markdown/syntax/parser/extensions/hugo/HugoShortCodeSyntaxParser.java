@@ -136,6 +136,7 @@ public class HugoShortCodeSyntaxParser
                             {
                                 parameter = parameters.new_();
                                 start = reader.getPosition() - 1;
+                                parameter.setLeading(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
                                 parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
 
                                 pos = reader.getPosition();
@@ -146,6 +147,7 @@ public class HugoShortCodeSyntaxParser
                             {
                                 parameter = parameters.new_();
                                 start = reader.getPosition() - 1;
+                                parameter.setLeading(new Nullable<TextSpan>(TextSpan.class, TextSpan.createFromStartEnd(pos, start).copy()));
                                 parameter.setQuotationOpen(new Nullable<TextSpan>(TextSpan.class, TextSpan.create(start, 1).copy()));
 
                                 pos = reader.getPosition();
