@@ -86,10 +86,10 @@ public abstract class HTMLParser {
                     if (isClosing) {
                         reader.advance();
                     }
-                    // Only letters are gathered as the name here. An empty name, as in "<1" or
-                    // "</>", means no HTML block starts on this line.
-                    TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}}).copy();
-                    if (tag.isEmpty()) {
+                    // Letters and digits are gathered as the name here. A name that is empty or does
+                    // not start with a letter, as in "<1" or "</>", means no HTML block starts on this line.
+                    TextSpan tag =  SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetterOrDigit(char)";} @Override public Boolean invoke(Character c) { return Char.isLetterOrDigit(c.charValue());}}).copy();
+                    if (tag.isEmpty() || !Char.isLetter(text.toString(tag.copy()).charAt(0))) {
                         return null;
                     }
                     // The name is upper-cased so that this test and the type 6 lookup ignore case.
@@ -721,7 +721,7 @@ public abstract class HTMLParser {
             // One character is skipped, the '<', before the tag letters. The closing variant skips
             // two for "</".
             reader.advance(1);
-            SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}});
+            SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetterOrDigit(char)";} @Override public Boolean invoke(Character c) { return Char.isLetterOrDigit(c.charValue());}});
  
             char next =  reader.peek();
             if (' ' != next && '\t' != next && '\n' != next && '\r' != next && '>' != next) {
@@ -796,10 +796,10 @@ public abstract class HTMLParser {
             MarkdownSyntaxFactory f =  cx.getSyntaxFactory();
             TextSpan whitespace =  SourceTextReaderExtensions.consumeIfAny(reader, ' ').copy();
             int tagStart =  reader.getPosition();
-            // This skips the two characters of "</", then the letters of the tag name. The
+            // This skips the two characters of "</", then the letters and digits of the tag name. The
             // character after the name is checked exactly as for the opening variant.
             reader.advance(2);
-            SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetter(char)";} @Override public Boolean invoke(Character c) { return Char.isLetter(c.charValue());}});
+            SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character,Boolean>() {public String getDelegateId() {return "System.Char.IsLetterOrDigit(char)";} @Override public Boolean invoke(Character c) { return Char.isLetterOrDigit(c.charValue());}});
  
             char next =  reader.peek();
             if (' ' != next && '\t' != next && '\n' != next && '\r' != next && '>' != next) {
@@ -1532,7 +1532,7 @@ public abstract class HTMLParser {
                             state = AttributeValueQuoted;
                             break;
                         case '/':
-                            state = SelfClosing;
+                            state = AttributeValueUnquoted;
                             break;
                         case '>':
                         case '=':
@@ -1556,7 +1556,7 @@ public abstract class HTMLParser {
                             state = BeforeAttributeName;
                             break;
                         case '/':
-                            state = SelfClosing;
+                            state = AttributeValueUnquoted;
                             break;
                         case '=':
                         case '`':
