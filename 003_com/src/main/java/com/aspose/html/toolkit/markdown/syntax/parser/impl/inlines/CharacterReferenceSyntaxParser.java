@@ -85,12 +85,12 @@ public class CharacterReferenceSyntaxParser extends MarkdownInlineSyntaxParser
 
 					int code=0;
 					int[] outNum = new int[] { code };
-					boolean parsed = Int32Extensions.tryParse(decCode, outNum);
+					boolean parsed = decCode.matches("[0-9]+") && Int32Extensions.tryParse(decCode, outNum);
 					code=outNum[0];
 					if(parsed){
 						// Zero and values past U+10FFFF become U+FFFD, so "&#0;" and "&#1114112;"
 						// both yield the replacement character.
-						if (code == 0 || code > 1114111) {
+						if (code <= 0 || code > 1114111 || (code >= 0xD800 && code <= 0xDFFF)) {
 							code = 65533;
 						}
 						entity = Char.convertFromUtf32(code);
@@ -118,10 +118,10 @@ public class CharacterReferenceSyntaxParser extends MarkdownInlineSyntaxParser
 					int code=0;
 					int[] outNum = new int[] { code };
 					// 515: NumberStyles.HexNumber
-					boolean parsed = Int32Extensions.tryParse(hexCode, 515, null, outNum);
+					boolean parsed = hexCode.matches("[0-9a-fA-F]+") && Int32Extensions.tryParse(hexCode, 515, null, outNum);
 					code=outNum[0];
 					if(parsed){
-						if (code == 0 || code > 1114111) {
+						if (code == 0 || code > 1114111 || (code >= 0xD800 && code <= 0xDFFF)) {
 							code = 65533;
 						}
 						entity = Char.convertFromUtf32(code);
