@@ -55,8 +55,8 @@ public class ReferenceImageSyntaxParser extends MarkdownInlineSyntaxParser imple
             openerDelimiter[0] = openerDelimiter[0].getPrevious();
         if (openerDelimiter[0] == null)
             return none(reader, pos);
-        if (openerDelimiter[0].getValue().getLength() != 2 &&
-                openerDelimiter[0].getValue().getText().charAt(0) != '!' &&
+        if (openerDelimiter[0].getValue().getLength() != 2 ||
+                openerDelimiter[0].getValue().getText().charAt(0) != '!' ||
                 openerDelimiter[0].getValue().getText().charAt(1) != '[')
             return none(reader, pos);
         context.setOpenedDelimiter(openerDelimiter[0].getValue());
