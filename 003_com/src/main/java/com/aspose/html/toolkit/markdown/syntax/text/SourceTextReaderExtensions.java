@@ -83,7 +83,7 @@ public class SourceTextReaderExtensions
 		final int start = reader.getPosition() + offset;
 		final SourceText source = reader.getSource();
 
-		if(source.getLength() - start + 1 < text.length())
+		if(source.getLength() - start < text.length())
 			return false;
 
 		for(int i = 0, index = start; i < text.length(); i++, index++) {
