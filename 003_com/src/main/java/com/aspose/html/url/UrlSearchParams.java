@@ -248,8 +248,16 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
     @SyntaxSignature("M:Aspose.Html.URL.UrlSearchParams.Sort()")
     public final void sort() {
         /* Sort the name-value pairs. */
-        List.sort();
-        // List.sort() is called without a comparer, so the order is the pair type's own ordering.
+        for (int i = 1; i < List.size(); i++) {
+            Tuple2<String, String> pair = List.get_Item(i);
+            int j = i - 1;
+            while (j >= 0 && List.get_Item(j).getItem1().compareTo(pair.getItem1()) > 0) {
+                List.set_Item(j + 1, List.get_Item(j));
+                j--;
+            }
+            List.set_Item(j + 1, pair);
+        }
+        // Pairs are ordered by name in code units; pairs with the same name keep their relative order.
         updateSteps();
     }
 
