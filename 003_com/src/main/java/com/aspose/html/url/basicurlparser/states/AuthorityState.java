@@ -32,7 +32,7 @@ public class AuthorityState extends ParserState {
 				parser.prepend("%40");
 			}
 			parser.setAtFlag(true);
-			msStringBuilder sb = new msStringBuilder(parser.getUrl().getUsername());
+			msStringBuilder sb = new msStringBuilder(parser.getPasswordTokenSeenFlag() ? parser.getUrl().getPassword() : parser.getUrl().getUsername());
 			InputReader innerReader = new InputReader(parser.getBuffer());
 			innerReader.consume();
 			while (!innerReader.isEof()) {
