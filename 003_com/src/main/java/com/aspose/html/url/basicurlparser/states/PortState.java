@@ -6,6 +6,7 @@ import com.aspose.html.url.InputReader;
 import com.aspose.html.url.basicurlparser.BasicUrlParser;
 import com.aspose.html.url.basicurlparser.ParserState;
 import com.aspose.html.internal.ms.System.Convert;
+import java.math.BigInteger;
 
 import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_override;
@@ -27,12 +28,13 @@ public class PortState extends ParserState {
         } else if (reader.isEof() || CharUtils.isOneOf(reader.getCurrentCodepoint(), '/', '?', '#')
                 || parser.getUrl().isSpecial() && reader.getCurrentCodepoint() == '\\' || parser.getStateOverride() != null) {
             if (!parser.isBufferEmpty()) {
-                int port = Convert.toUInt16(parser.getBuffer(), 10);
-                if ((port & 0xffff) > 65535) {
+                BigInteger value = new BigInteger(parser.getBuffer());
+                if (value.compareTo(BigInteger.valueOf(65535)) > 0) {
                     parser.validationError("Unexpected symbol during url parsing.");
                     parser.failure();
                     return;
                 }
+                int port = value.intValue();
 
                 // A scheme's default port is stored as no value, so 80 on an http URL gives an
                 // empty port.
