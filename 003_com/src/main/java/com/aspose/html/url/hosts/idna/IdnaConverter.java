@@ -94,7 +94,10 @@ public class IdnaConverter extends Validator {
     public IdnaConverter() {
         errorsList = new List<String>();
         validNontransitionalValues = new List<Byte>();
+        validNontransitionalValues.addItem((byte) 0);
+        validNontransitionalValues.addItem((byte) 3);
         validTransitionalValues = new List<Byte>();
+        validTransitionalValues.addItem((byte) 0);
     }
 
     /**
