@@ -45,7 +45,7 @@ public abstract class IdnaMapPart<TSpecificPart>
 	@SyntaxSignature("M:Aspose.Html.URL.Hosts.Idna.MappingTable.IdnaMapPart`1.GetInstance()")
 	@DeclarationSyntaxType_internal
 	@DeclarationSyntaxType_static
-	protected static IdnaMapPart<? extends IdnaMapPart> getInstance(Class<? extends IdnaMapPart<? extends IdnaMapPart>> type)
+	protected static synchronized IdnaMapPart<? extends IdnaMapPart> getInstance(Class<? extends IdnaMapPart<? extends IdnaMapPart>> type)
 	{
 		if (INSTANCES.containsKey(type))
 		{
