@@ -159,7 +159,8 @@ class IPv6Parser extends Validator {
             while (length < 4) {
                 // At most four digits are read. In "12345::" the fifth digit stays current, and
                 // the branches below then reject it.
-                if (CharUtils.isAlphanumericAscii(reader.getCurrentCodepoint())) {
+                int hexCodepoint = reader.getCurrentCodepoint();
+                if (CharUtils.isDigit(hexCodepoint) || (hexCodepoint >= 'a' && hexCodepoint <= 'f') || (hexCodepoint >= 'A' && hexCodepoint <= 'F')) {
                     value = value * 0x10 + CharUtils.fromHex(reader.getCurrentCodepoint());
                     length++;
                     reader.consume();
