@@ -10,6 +10,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerable
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
+import java.util.Objects;
 
 /**
  * Reports images, image inputs and links that share a src or href with another element of the same
@@ -213,7 +214,7 @@ public class AltTextDuplicateRule extends AccessibilityRule implements ContrastR
                             public Boolean hasOtherText(HTMLAnchorElement g) {
                                 // Links compare their computed text alternative rather than an alt
                                 // attribute.
-                                return g.getHref().equals(link.getHref()) && !AccessibilityHelper.getTextAlternative(g).equals(AccessibilityHelper.getTextAlternative(link));
+                                return g.getHref().equals(link.getHref()) && !Objects.equals(AccessibilityHelper.getTextAlternative(g), AccessibilityHelper.getTextAlternative(link));
                             }
 
                             @Override
