@@ -32,7 +32,7 @@ public class ArrayUtils
 	public static int binarySearch(int[] a, int fromIndex, int toIndex, int key)
 	{
 		int low = fromIndex;
-		int high = fromIndex + toIndex - 1;
+		int high = toIndex - 1;
 
 		while (low <= high)
 		{
