@@ -97,7 +97,7 @@ public class AudioTrackCaptionsRule extends AccessibilityRule implements AuditRu
                                 // srclang is compared exactly, so "en" and "EN" differ. Example: a
                                 // source with srclang "en" and only a "fr" captions track is
                                 // reported.
-                                return e.getAttribute("srclang").equals(lang);
+                                return lang.equals(e.getAttribute("srclang"));
                             }
 
                             @Override
