@@ -495,13 +495,11 @@ public class BackwardRefsEncoder extends BackwardRefsBase
 					{
 						colorCache.insert(ctx.pixels.get_Item(offset + k));
 					}
-				} else
+				}
+				int maxIndex = (len < ctx.pixelCount - 1 - offset) ? len : ctx.pixelCount - 1 - offset;
+				for (int k = 0; k < maxIndex; ++k)
 				{
-					int maxIndex = (len < ctx.pixelCount - 1 - offset) ? len : ctx.pixelCount - 1 - offset;
-					for (int k = 0; k < maxIndex; ++k)
-					{
-						ctx.matcher.insert(ctx.pixels, offset + k);
-					}
+					ctx.matcher.insert(ctx.pixels, offset + k);
 				}
 				offset += len;
 			} else
