@@ -46,11 +46,11 @@ public class BinaryStreamWriter
 
 	public final int writeFixed(float value) // 16.16 fixed point
 	{
-		// The truncated integer part goes in the high word and the scaled remainder in the low
+		// The floored integer part goes in the high word and the scaled remainder in the low
 		// word; 1.25 writes 1, then 16384.
-		writeInt16BigEndian(Operators.castToInt16(value, 13));
+		writeInt16BigEndian((int) Math.floor(value));
 
-		writeInt16BigEndian(Operators.castToInt16((value - Operators.castToInt16(value, 13)) * 65536.0f, 13));
+		writeInt16BigEndian((int) ((value - Math.floor(value)) * 65536.0));
 
 		return 2;
 	}
