@@ -29,7 +29,7 @@ public class BitWriter extends ResourceHolder {
      * Pending bits go out one byte at a time. The last partial byte has its unused high bits zero.
      */
     public final void flush() {
-        if (bytePosition + bytesPerWord > buffer.getCount()) {
+        if (bytePosition + ((bitCount + 7) >> 3) > buffer.getCount()) {
             grow();
         }
 
@@ -60,7 +60,7 @@ public class BitWriter extends ResourceHolder {
                 flushWord();
             }
 
-            bitBuffer |= (long) bits << bitCount;
+            bitBuffer |= (bits & 0xFFFFFFFFL) << bitCount;
             this.bitCount += bitsCount;
         }
     }
