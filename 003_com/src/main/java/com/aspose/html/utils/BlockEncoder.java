@@ -131,7 +131,11 @@ public class BlockEncoder {
                     bw.writeBytes(new byte[]{ code1 });
                 }
                 // Only the first outputSize bytes of the writer's buffer are written.
-                bw.write(bwo.getBuffer(), 0, outputSize);
+                if (this.config.alphaCompression) {
+                    bw.write(bwo.getBuffer(), 0, outputSize);
+                } else {
+                    bw.writeBytes(data);
+                }
             } finally {
                 if (bwo != null) {
                     bwo.dispose();
