@@ -408,7 +408,12 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
     @Override
     public final void setStrokeStyle(Object value) {
         if (Operators.is(value, String.class)) {
-            graphics.getGraphicContext().setStrokeBrush(new CanvasColorBrush(getCanvas(), (String) value));
+            // A colour string the brush rejects with ArgumentException leaves the previous stroke
+            // brush in place.
+            try {
+                graphics.getGraphicContext().setStrokeBrush(new CanvasColorBrush(getCanvas(), (String) value));
+            } catch (ArgumentException exc) {
+            }
         } else if (Operators.is(value, ICanvasGradient.class) || Operators.is(value, ICanvasPattern.class)) {
             graphics.getGraphicContext().setStrokeBrush((IBrush) value);
         }
