@@ -37,9 +37,9 @@ public class ControlPlayAudioRule extends AccessibilityRule implements ContrastR
 			}}).iterator();
 		while (it.hasNext()) {
 			HTMLElement element = it.next();
-			// Elements with no source descendant, e.g. those using only a src attribute, are
+			// Elements with neither a source descendant nor a src attribute are
 			// skipped.
-			if (EnumerableHelper.any(element.getElementsByTagName("source"))) {
+			if (EnumerableHelper.any(element.getElementsByTagName("source")) || element.hasAttribute("src")) {
 				if (element.hasAttribute("autoplay")) {
 					if (!element.hasAttribute("controls")) {
 						list.add(new AccessibilityIssue(this, getName(), new Target(element)));
