@@ -163,12 +163,17 @@ public class CostModel
 			GenericArrays.fill(Double.class, ArrayWrapper.wrap(cost), Double.valueOf(0.0));
 		} else
 		{
-			final double logsum = EntropyCost.xLogX(sum);
+			final double logsum = log2(sum);
 			for (int i = 0; i < size; i++)
 			{
-				cost[i] = logsum - EntropyCost.xLogX(prefixSum[i]);
+				cost[i] = logsum - log2(prefixSum[i]);
 			}
 		}
+	}
+
+	private static double log2(long v)
+	{
+		return v == 0 ? 0.0 : Math.log(v) / Math.log(2);
 	}
 
 	private double getCacheIndexCost(int idx)
