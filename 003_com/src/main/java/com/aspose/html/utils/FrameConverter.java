@@ -140,18 +140,20 @@ public class FrameConverter extends ResourceHolder {
     }
 
     /**
-     * Only format 0 is scanned, reading the first byte of each 4-byte group across the whole
-     * plane, row padding included. An opaque result is cached through alphaChecked. A transparent
+     * Only format 0 is scanned, reading the first byte of each visible pixel's 4-byte group,
+     * row padding excluded. An opaque result is cached through alphaChecked. A transparent
      * one returns early and stays in the flag. Other formats return the stored flag.
      */
     public final boolean hasTransparency() {
         if ((getColorFormat() == 0) && !alphaChecked) {
-            for (int y = 0; y < getPlanes()[0].getCount(); y += 4) {
-                int A = (0x00FF & getPlanes()[0].get_Item(y));
+            for (int y = 0; y < getHeight(); y++) {
+                for (int x = 0; x < getWidth(); x++) {
+                    int A = (0x00FF & getPlanes()[0].get_Item(getOffset(x, y)));
 
-                if (A != 255) {
-                    transparent = true;
-                    return transparent;
+                    if (A != 255) {
+                        transparent = true;
+                        return transparent;
+                    }
                 }
             }
             alphaChecked = true;
