@@ -80,16 +80,16 @@ class GlyphRasterizer {
         while (elements.hasNext()) {
             OutlineElement element = (OutlineElement) elements.next();
             LineSegment line;
-            // A LineSegment only moves the pen. Lines are drawn for MoveSegment and ContourMarker
+            // A MoveSegment only moves the pen. Lines are drawn for LineSegment and ContourMarker
             // elements.
             if ((line = Operators.as(element, LineSegment.class)) != null) {
+                this.drawLine(bitmap, scale, unitsPerEm, lastX, lastY, line.getX(), line.getY());
                 lastX = line.getX();
                 lastY = line.getY();
             }
 
             MoveSegment move;
             if ((move = Operators.as(element, MoveSegment.class)) != null) {
-                this.drawLine(bitmap, scale, unitsPerEm, lastX, lastY, move.getX(), move.getY());
                 lastX = move.getX();
                 lastY = move.getY();
             }
