@@ -266,6 +266,10 @@ public class HistogramSet {
                                 ++numUsed;
                                 // keep candidate on the list
                             } else {
+                                Histogram tmp = scratchPad;
+                                scratchPad = curClusterClone;
+                                curClusterClone = tmp;
+                                getHistograms()[bins[idx * binDepth + 1]] = curClusterClone;
                                 getHistograms()[bins[iTop]].setCost(0.0);
                             }
                         }
