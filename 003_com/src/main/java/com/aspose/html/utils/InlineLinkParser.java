@@ -78,10 +78,10 @@ public class InlineLinkParser extends MarkdownInlineSyntaxParser implements IInl
         }
 
         final LinkTitleResult titleResult = LinkParser.parseTitle(reader, context);
-        // Proceeds only when the title parsed without error and produced a value.
-        if (!titleResult.hasError() && titleResult.hasValue()) {
+        // Proceeds when the title parsed without error; the title itself is optional.
+        if (!titleResult.hasError()) {
             final TextSpan whitespace4 = LinkParser.readWhitespace(reader).copy();
-            if (!whitespace4.isEmpty()) {
+            if (titleResult.hasValue() && !whitespace4.isEmpty()) {
                 ((LinkTitleSyntaxNode) titleResult.getValue()).getTrailingTrivia().addItem(context.getSyntaxFactory().trivia(source, whitespace4.copy()));
             }
         } else {
