@@ -56,9 +56,10 @@ public class InputStreamAdapter extends Stream {
     @Override
     public int read(byte[] buffer, int offset, int count) {
         try {
-            // Returns -1 at end of stream, as InputStream does. An IOException is rethrown
+            // Returns 0 at end of stream, where InputStream returns -1. An IOException is rethrown
             // unchecked.
-            return inputStream.read(buffer, offset, count);
+            int bytesRead = inputStream.read(buffer, offset, count);
+            return bytesRead < 0 ? 0 : bytesRead;
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
