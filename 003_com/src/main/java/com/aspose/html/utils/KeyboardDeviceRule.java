@@ -60,9 +60,9 @@ public class KeyboardDeviceRule extends AccessibilityRule implements KeyboardChe
                         {
                             public HTMLElement toHtmlElement(Node node)
                             {
-                                // Every match must be an HTMLElement; this cast fails for any
-                                // other element type.
-                                return (HTMLElement) node;
+                                // Matches that are not HTMLElements, such as SVG elements,
+                                // give null.
+                                return node instanceof HTMLElement ? (HTMLElement) node : null;
                             }
 
                             @Override
