@@ -22,12 +22,11 @@ public class LetterSpacingRule extends BaseCssRule {
             return true;
         }
         CSSPrimitiveValue letterSpacing = (CSSPrimitiveValue) letterSpacingValue;
-        // font-size must be declared as a primitive value, because its value is read below even
-        // when the spacing is relative.
+        // font-size, when declared, must be a primitive value; relative spacing does not need it.
         CSSPrimitiveValue fontSize = (CSSPrimitiveValue) declaration.getPropertyCSSValue("font-size");
 
         double letterSpacingVal = letterSpacing.getFloatValue(letterSpacing.getPrimitiveType());
-        double fontSizeVal = fontSize.getFloatValue(fontSize.getPrimitiveType());
+        double fontSizeVal = fontSize == null ? 0 : fontSize.getFloatValue(fontSize.getPrimitiveType());
         double spacing;
         // primitive types 2 and 3 are percentages and ems, both already relative to the font size
         if(letterSpacing.getPrimitiveType()==2){
@@ -37,7 +36,10 @@ public class LetterSpacingRule extends BaseCssRule {
             spacing = letterSpacingVal * 100;
         }else {
             // Lengths in different units are converted to one base unit before dividing. For
-            // example, 1.5px over a 15px font gives 10.
+            // example, 1.5px over a 15px font gives 10. Without a font-size no ratio can be computed.
+            if (fontSize == null) {
+                return true;
+            }
             if (fontSize.getPrimitiveType() != letterSpacing.getPrimitiveType()) {
                 letterSpacingVal = ColorContrastChecker.convertToUnit(letterSpacing, UnitType.BASE_UNIT);
                 fontSizeVal = ColorContrastChecker.convertToUnit(fontSize, UnitType.BASE_UNIT);
