@@ -59,7 +59,7 @@ public class LinkContrastRatioRule extends AccessibilityRule implements ColorCon
             normalStyle.fontStretch = linkStyle.getFontStretch();
 
             // This second reading is treated as the hover state.
-            linkStyle = window.getComputedStyle(linkItem);
+            linkStyle = window.getComputedStyle(linkItem, "hover");
             hasHoverStateContrast = checker.hasSufficientContrast(linkStyle, linkItem);
             hoverStyle = new LinkStyleSnapshot();
             hoverStyle.backgroundColor = linkStyle.getBackgroundColor();
@@ -73,7 +73,7 @@ public class LinkContrastRatioRule extends AccessibilityRule implements ColorCon
             hoverStyle.fontStretch = linkStyle.getFontStretch();
 
             // This third reading is treated as the active state.
-            linkStyle = window.getComputedStyle(linkItem);
+            linkStyle = window.getComputedStyle(linkItem, "active");
             hasActiveStateContrast = checker.hasSufficientContrast(linkStyle, linkItem);
             activeStyle = new LinkStyleSnapshot();
             activeStyle.backgroundColor = linkStyle.getBackgroundColor();
