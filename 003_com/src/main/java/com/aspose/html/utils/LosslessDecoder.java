@@ -166,7 +166,7 @@ public class LosslessDecoder {
             case 2:
                 for (int y = 1; y < frame.getHeight(); ++y) {
                     for (int x = 1, offset = y * frame.getStrides()[3] + 1; x < frame.getWidth(); ++x, ++offset) {
-                        frame.getPlanes()[3].set_Item(offset, (byte) ((frame.getPlanes()[3].get_Item(offset) & 0xFF) + (frame.getPlanes()[3].get_Item(offset - frame.getWidth()) & 0xFF)));
+                        frame.getPlanes()[3].set_Item(offset, (byte) ((frame.getPlanes()[3].get_Item(offset) & 0xFF) + (frame.getPlanes()[3].get_Item(offset - frame.getStrides()[3]) & 0xFF)));
                     }
                 }
                 break;
