@@ -253,23 +253,25 @@ public class LossyImageEncoder extends ResourceHolder {
             this.height = height;
             if (this.options.lossless) {
                 ;
-            } else if ((this.options.preprocessing & 4) != 0) {
-                this.setPicture(YuvConverter.convert(argbBuffer, width, height, 0.0F));
-                if (this.getPicture() == null) {
-                    throw new DecodeException("RgbToYuv Convert error!");
-                }
             } else {
-                float preprocessing = 0.0F;
-                if ((this.options.preprocessing & 2) != 0) {
-                    // Example: quality 80 gives 1 - 0.5 * 0.64^2, about 0.795. Quality 100 gives
-                    // 0.5.
-                    float normQ = (float)(this.options.quality / 100.0);
-                    float t1Teq2 = normQ * normQ;
-                    preprocessing = 1.0F + -0.5F * t1Teq2 * t1Teq2;
-                }
-                this.setPicture(YuvConverter.convert(argbBuffer, width, height, preprocessing));
-                if (this.getPicture() == null) {
-                    throw new DecodeException("RgbToYuv Convert error!");
+                if ((this.options.preprocessing & 4) != 0) {
+                    this.setPicture(YuvConverter.convert(argbBuffer, width, height, 0.0F));
+                    if (this.getPicture() == null) {
+                        throw new DecodeException("RgbToYuv Convert error!");
+                    }
+                } else {
+                    float preprocessing = 0.0F;
+                    if ((this.options.preprocessing & 2) != 0) {
+                        // Example: quality 80 gives 1 - 0.5 * 0.64^2, about 0.795. Quality 100 gives
+                        // 0.5.
+                        float normQ = (float)(this.options.quality / 100.0);
+                        float t1Teq2 = normQ * normQ;
+                        preprocessing = 1.0F + -0.5F * t1Teq2 * t1Teq2;
+                    }
+                    this.setPicture(YuvConverter.convert(argbBuffer, width, height, preprocessing));
+                    if (this.getPicture() == null) {
+                        throw new DecodeException("RgbToYuv Convert error!");
+                    }
                 }
                 // This decides whether write emits the alpha chunks.
                 this.hasAlphaChannel = this.getPicture().hasTransparency();
