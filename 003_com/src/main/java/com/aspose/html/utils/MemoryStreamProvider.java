@@ -38,7 +38,7 @@ public final class MemoryStreamProvider implements ICreateOutputStreamProvider {
         sources.clear();
         for (MemoryStream stream : streams) {
             stream.seek(0L, 0);
-            sources.add(new ByteArrayInputStream(stream.getBuffer()));
+            sources.add(new ByteArrayInputStream(stream.toArray()));
         }
     }
 
