@@ -35,9 +35,9 @@ public class NoAutoplayAudioRule extends AccessibilityRule implements ContrastRe
 			HTMLElement element = it.next();
 			// Only elements with a source descendant are checked.
 			if(EnumerableHelper.any(element.getElementsByTagName("source"))) {
-				// An element is reported only when it has neither autoplay nor controls. Either
-				// attribute alone clears it.
-				if(!element.hasAttribute("autoplay") && !element.hasAttribute("controls")) {
+				// An element is reported only when it has autoplay but no controls. Controls
+				// clear it.
+				if(element.hasAttribute("autoplay") && !element.hasAttribute("controls")) {
 					list.add(new AccessibilityIssue(this, getName(), new Target(element)));
 				}
 			}
