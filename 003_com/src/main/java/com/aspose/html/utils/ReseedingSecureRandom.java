@@ -117,7 +117,9 @@ public final class ReseedingSecureRandom
      */
     public void reseed() {
         // This overload reseeds with no additional input.
-        drbg.reseed(null);
+        synchronized (this) {
+            drbg.reseed(null);
+        }
     }
 
     /**
@@ -126,6 +128,8 @@ public final class ReseedingSecureRandom
      * @param additionalInput additional input that is to be added to the DRBG seed.
      */
     public void reseed(byte[] additionalInput) {
-        drbg.reseed(additionalInput);
+        synchronized (this) {
+            drbg.reseed(additionalInput);
+        }
     }
 }
