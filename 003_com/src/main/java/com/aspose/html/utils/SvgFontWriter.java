@@ -458,7 +458,7 @@ class SvgFontWriter
 		// Prefers the OS/2 average width when it is nonzero. Otherwise it averages the nonzero
 		// advance widths using integer division, so 2501 over 2 glyphs gives 1250. It returns 1000
 		// when nothing qualifies.
-		if (os2Table.getAverageCharWidth() != 0)
+		if (os2Table != null && os2Table.getAverageCharWidth() != 0)
 			return os2Table.getAverageCharWidth();
 		HmtxTable htmxTable = font.getTables().getHmtxTable();
 		if (font.getTables().getHheaTable() != null && htmxTable != null)
@@ -567,6 +567,7 @@ class SvgFontWriter
 	private void buildKerningPairs()
 	{
 		KernData kernData = kerningData.getKernData();
+		kernPairs.clear();
 		// Keys come out in ascending glyph index order, so hkern elements follow the left glyphs
 		// in that order.
 		for (long leftIndex : glyphNames.getKeys())
