@@ -660,7 +660,7 @@ class Type2CharStringInterpreter extends CharStringProcessor
 						op4,
 						op8,
 				op5,
-				op5pt,
+				-op2,
 						op7,
 						op4pt);
 
@@ -708,7 +708,7 @@ class Type2CharStringInterpreter extends CharStringProcessor
 						op6,
 						op7,
 						op8,
-						op11);
+						-(op1 + op3 + op7));
 
 			outline.addCurve(curve);
 		}
@@ -744,9 +744,11 @@ class Type2CharStringInterpreter extends CharStringProcessor
 				msMath.abs(op1 + op3 + op5 + op7 + op9))
 			{
 				cr = op10;
+				dr = -(op1 + op3 + op5 + op7 + op9);
 			}
 			else
 			{
+				cr = -(op + op2 + op4 + op6 + op8);
 				dr = op10;
 			}
 			curve = SegmentFactory.createCurve(this,
@@ -782,12 +784,13 @@ class Type2CharStringInterpreter extends CharStringProcessor
 		{
 			op2 = getOperandStack().pop();
 			double op = getOperandStack().pop();
+			this.stemCount++;
 
 			while (getOperandStack().getCount() >= 2)
 			{
 				double op1 = getOperandStack().pop();
 				double o1 = getOperandStack().pop();
-
+				this.stemCount++;
 			}
 		}
 		if (getOperandStack().getCount() == 1) this.moveByWidth(getOperandStack().pop());
@@ -1274,6 +1277,7 @@ class Type2CharStringInterpreter extends CharStringProcessor
 			int start = i + this.glyphSource.getLocalSubrHeader().getLocalBias();
 			if (this.glyphSource.getLocalSubrs() != null && start >= 0 && start < this.glyphSource.getLocalSubrs().getCount())
 			{
+				CharStringSegment segment = new CharStringSegment();
 				try
 				{
 					int[] startIndexRef = new int[]{startIndex};
@@ -1283,12 +1287,12 @@ class Type2CharStringInterpreter extends CharStringProcessor
 					startIndex = startIndexRef[0];
 					startOffset = startOffsetRef[0];
 
-					this.subroutineContext.attach(this.glyphSource.getLocalSubrs().getData(), startIndex, startOffset);
-					this.execute(this.subroutineContext);
+					segment.attach(this.glyphSource.getLocalSubrs().getData(), startIndex, startOffset);
+					this.execute(segment);
 				}
 				finally
 				{
-					this.subroutineContext.detach();
+					segment.detach();
 				}
 			}
 		}
@@ -1309,6 +1313,7 @@ class Type2CharStringInterpreter extends CharStringProcessor
 			int index = i + this.fontContext.getCharStrings().getGlobalSubrHeader().getGlobalBias();
 			if (index >= 0 && index < this.fontContext.getCharStrings().getGlobalSubrs().getCount())
 			{
+				CharStringSegment segment = new CharStringSegment();
 				try
 				{
 					int[] startIndexRef = new int[]{startIndex};
@@ -1319,12 +1324,12 @@ class Type2CharStringInterpreter extends CharStringProcessor
 					startOffset = startOffsetRef[0];
 
 
-					this.subroutineContext.attach(this.fontContext.getCharStrings().getGlobalSubrs().getData(), startIndex, startOffset);
-					this.execute(this.subroutineContext);
+					segment.attach(this.fontContext.getCharStrings().getGlobalSubrs().getData(), startIndex, startOffset);
+					this.execute(segment);
 				}
 				finally
 				{
-					this.subroutineContext.detach();
+					segment.detach();
 				}
 			}
 		}
