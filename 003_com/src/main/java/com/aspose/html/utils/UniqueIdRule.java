@@ -98,9 +98,10 @@ public class UniqueIdRule extends AccessibilityRule implements AuditRule
         {
             public Target toTarget(Element element)
             {
-              // Every element with a duplicated id must be an HTMLElement; this cast fails for any
-              // other element type.
-              return   new Target((HTMLElement)element);
+              // Only HTMLElement instances can be wrapped in a Target; other element types give null
+              // and are skipped when the report is built.
+              HTMLElement htmlElement = Operators.as(element, HTMLElement.class);
+              return htmlElement == null ? null : new Target(htmlElement);
             }
 
             @Override
@@ -114,7 +115,10 @@ public class UniqueIdRule extends AccessibilityRule implements AuditRule
         {
             for (Target target : targets)
             {
-                report.add(new AccessibilityIssue(this,getRuleName(), target));
+                if (target != null)
+                {
+                    report.add(new AccessibilityIssue(this,getRuleName(), target));
+                }
             }
         }
         return report;
