@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.BitConverter;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.System.OutOfMemoryException;
 import com.aspose.html.internal.ms.lang.Operators;
+import java.util.Arrays;
 
 public class Vp8Decoder implements IDisposable
 {
@@ -411,7 +412,7 @@ public class Vp8Decoder implements IDisposable
 			hScale = (short)((int)BitUtils.readUInt16(new byte[]{scaleBytes[0], scaleBytes[1]}) & 0x3FFF);
 			vScale = (short)((int)BitUtils.readUInt16(new byte[]{scaleBytes[2], scaleBytes[3]}) & 0x3FFF);
 
-			goldenRefSelect = Convert.toInt32(altRefSelect == 0);
+			goldenRefSelect = altRefSelect = 0;
 
 			readPredictorTables();
 
@@ -581,7 +582,11 @@ public class Vp8Decoder implements IDisposable
 		MotionVector.zero().copyTo(motionVectors[2]);
 
 		countNeighbours(0, entries, currentMode, mbIntraModes, motionVectors, modeIndex, neighborCounts);
+		if (MotionVector.areNotEqual(motionVectors[modeIndex + 1], (MotionVector)MotionVector.zero()))
+			modeIndex++;
 		countNeighbours(1, entries, currentMode, mbIntraModes, motionVectors, modeIndex, neighborCounts);
+		if (MotionVector.areNotEqual(motionVectors[modeIndex + 1], (MotionVector)MotionVector.zero()))
+			modeIndex++;
 		countNeighbours(2, entries, currentMode, mbIntraModes, motionVectors, modeIndex, neighborCounts);
 
 		mbGrid.get_Item(mbIndex).setPartitioning(4);
@@ -606,7 +611,9 @@ public class Vp8Decoder implements IDisposable
 				if (headerDecoder.readBranch(VP8Tables.modeContextProbs[neighborCounts[1] & 0xFF][2]) != 0)
 				{
 					int bestIndex = Convert.toInt32((neighborCounts[1] & 0xFF) >= (neighborCounts[0] & 0xFF));
-					clampMv(mbGrid.get_Item(mbIndex).getMotionVector().copy(), motionVectors[0 + bestIndex].copy());
+					MotionVector clamped = mbGrid.get_Item(mbIndex).getMotionVector().copy();
+					clampMv(clamped, motionVectors[0 + bestIndex].copy());
+					mbGrid.get_Item(mbIndex).setMotionVector(clamped);
 
 					neighborCounts[3] = (byte)(
 							2 * (Convert.toInt32(entries[1].getMode() == 7) +
@@ -633,13 +640,17 @@ public class Vp8Decoder implements IDisposable
 				}
 				else
 				{
-					clampMv(mbGrid.get_Item(mbIndex).getMotionVector().copy(), motionVectors[2].copy());
+					MotionVector clamped = mbGrid.get_Item(mbIndex).getMotionVector().copy();
+					clampMv(clamped, motionVectors[2].copy());
+					mbGrid.get_Item(mbIndex).setMotionVector(clamped);
 					mbGrid.get_Item(mbIndex).setBlockMotionVector(0, mbGrid.get_Item(mbIndex).getMotionVector().copy());
 				}
 			}
 			else
 			{
-				clampMv(mbGrid.get_Item(mbIndex).getMotionVector().copy(), motionVectors[1].copy());
+				MotionVector clamped = mbGrid.get_Item(mbIndex).getMotionVector().copy();
+				clampMv(clamped, motionVectors[1].copy());
+				mbGrid.get_Item(mbIndex).setMotionVector(clamped);
 				mbGrid.get_Item(mbIndex).setBlockMotionVector(0, mbGrid.get_Item(mbIndex).getMotionVector().copy());
 			}
 		}
@@ -751,12 +762,16 @@ public class Vp8Decoder implements IDisposable
 				}
 				else
 				{
-					unpackMotionVector(mbGrid.get_Item(mbIndex).getBlockMotionVectors()[i].copy(), topMVScaled);
+					MotionVector unpacked = MotionVector.zero().copy();
+					unpackMotionVector(unpacked, topMVScaled);
+					mbGrid.get_Item(mbIndex).setBlockMotionVector(i, unpacked);
 				}
 			}
 			else
 			{
-				unpackMotionVector(mbGrid.get_Item(mbIndex).getBlockMotionVectors()[i].copy(), leftMVScaled);
+				MotionVector unpacked = MotionVector.zero().copy();
+				unpackMotionVector(unpacked, leftMVScaled);
+				mbGrid.get_Item(mbIndex).setBlockMotionVector(i, unpacked);
 			}
 		}
 
@@ -1083,8 +1098,8 @@ public class Vp8Decoder implements IDisposable
 			}
 			else
 			{
-				ArrayHelper2.fillRange(Byte.class, ByteArrayConverter.toBoxed(this.mbState.getLeftNonZero()), Byte.valueOf((byte)0), false, 0, 8);
-				ArrayHelper2.fillRange(Byte.class, ByteArrayConverter.toBoxed(mbNonZero[j]), Byte.valueOf((byte)0), false, 0, 8);
+				Arrays.fill(this.mbState.getLeftNonZero(), 0, 8, (byte)0);
+				Arrays.fill(mbNonZero[j], 0, 8, (byte)0);
 
 				if (mb.getMode() != 4 && mb.getMode() != 7)
 				{
@@ -1351,7 +1366,7 @@ public class Vp8Decoder implements IDisposable
 
 			if (segmentation.isEnabled())
 			{
-				q = segmentation.getQuantizerLevels()[i] & 0xFF;
+				q = segmentation.getQuantizerLevels()[i];
 
 				if (!segmentation.isAbsoluteValues())
 				{
@@ -1384,7 +1399,7 @@ public class Vp8Decoder implements IDisposable
 
 		if (left == top)
 		{
-			idx = 4 - Convert.toInt32(left == 0);
+			idx = 4 - Convert.toInt32(left != 0);
 		}
 		else if (top == 0)
 		{
@@ -1392,7 +1407,7 @@ public class Vp8Decoder implements IDisposable
 		}
 		else
 		{
-			idx = 1 - Convert.toInt32(left == 0);
+			idx = 1 - Convert.toInt32(left != 0);
 		}
 
 		return VP8Tables.subMvRefProbs[idx];
@@ -1405,7 +1420,7 @@ public class Vp8Decoder implements IDisposable
 		// Determine base filter level
 		if (this.segmentation.isEnabled())
 		{
-			level = this.segmentation.getFilterLevels()[mbList.get_Item(mbIndex).getSegment() & 0xFF] & 0xFF;
+			level = this.segmentation.getFilterLevels()[mbList.get_Item(mbIndex).getSegment() & 0xFF];
 
 			if (!this.segmentation.isAbsoluteValues())
 			{
@@ -1420,8 +1435,8 @@ public class Vp8Decoder implements IDisposable
 		// Apply loop filter deltas if enabled
 		if (this.loopFilterDeltas.isEnabled())
 		{
-			level += (this.loopFilterDeltas.getRefDeltas()[mbList.get_Item(mbIndex).getRefFrame() & 0xFF] & 0xFF);
-			level += (this.loopFilterDeltas.getModeDeltas()[mbList.get_Item(mbIndex).getMode()] & 0xFF);
+			level += this.loopFilterDeltas.getRefDeltas()[mbList.get_Item(mbIndex).getRefFrame() & 0xFF];
+			level += this.loopFilterDeltas.getModeDeltas()[mbList.get_Item(mbIndex).getMode()];
 		}
 
 		level = (int)BitUtils.clipUnsigned(level, 6);
@@ -1781,8 +1796,8 @@ public class Vp8Decoder implements IDisposable
 	private void unpackMotionVector(MotionVector mv, int packed)
 	{
 		byte[] bytes = BitConverter.getBytesInt32(packed);
-		mv.setX(BitConverter.toInt32(new byte[]{bytes[0], bytes[1]}, 0));
-		mv.setY(BitConverter.toInt32(new byte[]{bytes[2], bytes[3]}, 0));
+		mv.setX(BitConverter.toInt16(new byte[]{bytes[0], bytes[1]}, 0));
+		mv.setY(BitConverter.toInt16(new byte[]{bytes[2], bytes[3]}, 0));
 	}
 
 }
