@@ -55,7 +55,7 @@ public class Vp8LDeblockFilter
 		int other2 = width;
 		int on_work = other2 + width;
 		// kopiuje dwa wiersze 
-		ArgbCopier.copyArgb(data, 0, row, 0, width * 2);
+		ArgbCopier.copyArgb(data, 0, row, 0, width * Math.min(height, 2));
 		// przetwarzaj każdy wiersz
 		// lecimy od 1 do wysokości-1
 		for (int y = 1; y < height - 1; ++y)
@@ -85,7 +85,7 @@ public class Vp8LDeblockFilter
 
 	private static int filterPixel(int argb, int bits)
 	{
-		int a = filterChannel(argb >> 24, bits) << 24;
+		int a = filterChannel(argb >>> 24, bits) << 24;
 		int r = filterChannel(argb >> 16 & 0xff, bits) << 16;
 		int g = filterChannel(argb >> 8 & 0xff, bits) << 8;
 		int b = filterChannel(argb & 0xff, bits);
