@@ -147,6 +147,9 @@ public class WebPChunkReader implements IGenericEnumerator {
                 case 1163413830: // EXIF
                     skipAlphaChunk();
                     break;
+                default:
+                    skipChunk();
+                    break;
             }
 
             padToEven();
