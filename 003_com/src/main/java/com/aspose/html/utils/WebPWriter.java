@@ -133,7 +133,7 @@ public class WebPWriter {
      */
     public final void finishRiffSize() {
         stream.setPosition(riffStart + 4);
-        writer.writeInt32((int) stream.getLength() - 8);
+        writer.writeInt32((int) (stream.getLength() - riffStart - 8));
         stream.setPosition(stream.getLength());
     }
 
@@ -155,6 +155,9 @@ public class WebPWriter {
             writer.writeBytes(BitUtils.toBytes(1229144912), 0, 4);
             writer.writeInt32(getInfo().getMetadataSize());
             writer.writeBytes(getInfo().getMetadata(), 0, getInfo().getMetadataSize());
+            if ((getInfo().getMetadataSize() & 1) != 0) {
+                writer.writeBytes(new byte[]{0}); // RIFF pad byte
+            }
         }
     }
 }
