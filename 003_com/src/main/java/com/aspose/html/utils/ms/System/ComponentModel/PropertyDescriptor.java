@@ -242,7 +242,7 @@ public abstract class PropertyDescriptor extends MemberDescriptor
         @Override
         public boolean isReadOnly()
         {
-            return javaDescriptor.getReadMethod() != null;
+            return javaDescriptor.getWriteMethod() == null;
         }
 
         @Override
