@@ -974,6 +974,7 @@ public final class LinearGradientBrush extends Brush {
         if ((focus == 0f) || (focus == 1.0f)) {
             count = 2;
         }
+        interpolationSet = false;
 
         // Create blend
         if (getBlend().getPositions().length != count) {
@@ -997,7 +998,7 @@ public final class LinearGradientBrush extends Brush {
         }
 
         // Clearing the interpolation colors makes the blend the active definition again.
-        if (interpolationColors.getColors().length != 0) {
+        if (interpolationColors.getColors() != null && interpolationColors.getColors().length != 0) {
             interpolationColors.setColors(null);
             interpolationColors.setPositions(null);
             interpolationSet = false;
@@ -1193,6 +1194,7 @@ public final class LinearGradientBrush extends Brush {
             s = new float[] {0, 255, 255};
             count = 2 * 128;
         }
+        interpolationSet = false;
 
         // Create blend
         if (getBlend().getPositions().length != count) {
@@ -1215,7 +1217,7 @@ public final class LinearGradientBrush extends Brush {
             getBlend().setPositions(ar_P);
         }
 
-        if (interpolationColors.getColors().length != 0) {
+        if (interpolationColors.getColors() != null && interpolationColors.getColors().length != 0) {
             interpolationColors.setColors(null);
             interpolationColors.setPositions(null);
             interpolationSet = false;
