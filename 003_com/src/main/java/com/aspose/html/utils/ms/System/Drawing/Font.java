@@ -85,6 +85,7 @@ public final class Font implements IDisposable, ICloneable, Cloneable {
         // Passes clean=true so the styling is applied to a filtered copy of the prototype's
         // attributes rather than to that map itself.
         nativeFont = prototype.getNativeObject().deriveFont(deriveStyle(prototype.getNativeObject().getAttributes(), newStyle, true));
+        attributes.putAll(deriveStyle(prototype.getNativeObject().getAttributes(), newStyle, true));
         unit = prototype.unit;
         fontFamily = prototype.fontFamily;
         gdiCharSet = prototype.gdiCharSet;
@@ -143,6 +144,7 @@ public final class Font implements IDisposable, ICloneable, Cloneable {
                     f.size = GraphicsUtils.unitConversion
                             (GraphicsUnit.Pixel, GraphicsUnit.Millimeter, new Font(f.getName(), f.getSize(), GraphicsUnit.World)
                                     .getSizeInPoints() * GraphicsUtils.getSystemDpiY());
+                    fEmSize = f.size;
                 }
             } else {
                 fEmSize = GraphicsUtils.unitConversion(GraphicsUnit.Pixel, unit, f.nativeFont.getSize());
@@ -263,6 +265,9 @@ public final class Font implements IDisposable, ICloneable, Cloneable {
             initFont(family, result, size, FontStyle.Regular, GraphicsUnit.Point, DEFAULT_CHARSET,
                     false, unit, gdiCharSetArray, vtext, attributes, emSize, realFont, realfontName);
         } catch (ArgumentException e) {
+            if (family.equals(FontFamily.getGenericFamilyName(1))) {
+                throw e;
+            }
             return createJavaFont(FontFamily.getGenericFamilyName(1), size, fontCollection);
         }
 
