@@ -19,10 +19,10 @@ public final class ColorPalette {
     public static final int ImageFlagsNone = 0;
     public static final int ImageFlagsScalable = 1;
     /**
-     * Evaluates to 2 | 1 = 3, so it includes the ImageFlagsScalable bit. A mask test with it is
-     * also true when only bit 1 is set.
+     * The single bit 2, so it does not include the ImageFlagsScalable bit. A mask test with it is
+     * false when only bit 1 is set.
      */
-    public static final int ImageFlagsHasAlpha = 2 | ImageFlagsScalable;
+    public static final int ImageFlagsHasAlpha = 2;
     public static final int ImageFlagsPartiallyScalable = 8;
     public static final int ImageFlagsColorSpaceRGB = 16;
     public static final int ImageFlagsColorSpaceCMYK = 32;
