@@ -70,6 +70,7 @@ public final class Metafile extends Image {
             initImage();
         } else {
             nativeMetafile = Metafile2.fromImage(bitmap.getNativeObject_Bitmap_New());
+            initImage();
         }
     }
 
