@@ -74,7 +74,7 @@ public class PreviewPrintController extends PrintController {
         if (e.getPageSettings().getLandscape())
             bmp = new Bitmap(sizeInPixels.getWidth(), sizeInPixels.getHeight());
         else
-            bmp = new Bitmap(sizeInPixels.getHeight(), sizeInPixels.getWidth());
+            bmp = new Bitmap(sizeInPixels.getWidth(), sizeInPixels.getHeight());
         // The stored size is the page bounds in hundredths of an inch, not the bitmap's pixel
         // size.
         PreviewPageInfo info = new PreviewPageInfo(bmp, pageBounds);
