@@ -270,6 +270,12 @@ public class PrinterSettings implements ICloneable, java.lang.Cloneable {
         // name stays set, and the saved values are written back only when both the load and the
         // page settings build succeed.
         try {
+            for (PrintService ps : PrintServiceLookup.lookupPrintServices(null, null)) {
+                if (StringExtensions.equals(ps.getName(), printerName)) {
+                    printService = ps;
+                    break;
+                }
+            }
             PrinterSettingsLoader.getLoader(printerName).loadPrinterSettings(this);
             this.defaultPageSettings = DefaultPageSettingsBuilder.loadDefaultPageSettingsBuilder(this, printService).buildDefaultPageSettings().getPageSettings();
             printFileName = currentPrintFileName;
@@ -439,7 +445,7 @@ public class PrinterSettings implements ICloneable, java.lang.Cloneable {
         }
 
         public void copyTo(String[] array, int index) {
-            Array.copy(Array.boxing(items), index, Array.boxing(array), 0, items.length);
+            Array.copy(Array.boxing(items), 0, Array.boxing(array), index, items.length);
         }
 
         @Override
