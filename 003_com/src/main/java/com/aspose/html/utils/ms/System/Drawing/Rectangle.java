@@ -12,8 +12,8 @@ import com.aspose.html.utils.ms.lang.Struct;
 public class Rectangle extends Struct<Rectangle> {
 	
 	/**
-	 * intersect returns this very instance when its inputs do not overlap. A result from intersect
-	 * must not be modified in that case, or Empty itself changes.
+	 * intersect returns a new copy of this instance when its inputs do not overlap, so the result
+	 * may be modified without changing Empty.
 	 */
 	public static Rectangle Empty = new Rectangle ();
 
@@ -138,7 +138,7 @@ public class Rectangle extends Struct<Rectangle> {
         // zero-width or zero-height strip on the shared edge, not Empty. For example, (0, 0, 10,
         // 10) and (10, 0, 5, 10) give (10, 0, 0, 10).
         if (!a.overlaps(b.Clone())) {
-            return Empty;
+            return Empty.Clone();
         }
         Rectangle result = fromLTRB(Math.max(a.getLeft(), b.getLeft()), Math.max(a.getTop(), b.getTop()),
                 Math.min(a.getRight(), b.getRight()), Math.min(a.getBottom(), b.getBottom()));
