@@ -31,13 +31,12 @@ class FtpAsyncResult implements IAsyncResult {
     }
 
     /**
-     * A handle created after completion starts unsignalled, so callers must check isCompleted
-     * first, as waitForCompletion does.
+     * A handle created after completion starts signalled, so a wait on it returns at once.
      */
     public WaitHandle getAsyncWaitHandle() {
         synchronized (this.lock) {
             if (this.resetEvent == null) {
-                this.resetEvent = new ManualResetEvent(false);
+                this.resetEvent = new ManualResetEvent(this.completed);
             }
         }
 
