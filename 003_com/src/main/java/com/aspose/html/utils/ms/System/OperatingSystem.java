@@ -63,9 +63,10 @@ public class OperatingSystem implements ICloneable {
 	
 	public Object deepClone()
 	{
-		// Only platform and version carry over. The copy has no service pack and uses the default
-		// version format.
-		return new OperatingSystem(this.platform, this.version);
+		// Platform, version, service pack and version format carry over to the copy.
+		OperatingSystem clone = new OperatingSystem(this.platform, this.version, this.servicePack);
+		clone.oldIBMFormatVersion = this.oldIBMFormatVersion;
+		return clone;
 	}
 	
 	/** 
