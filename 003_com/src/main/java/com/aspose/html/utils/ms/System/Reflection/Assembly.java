@@ -130,9 +130,27 @@ public class Assembly implements ICustomAttributeProvider {
      */
     public File getManifestResourceFile(String name) throws URISyntaxException {
         // This uses the class loader of this object's class, not the context loader. A missing
-        // resource makes getResource return null and the toString call fail. A resource inside a
-        // jar has a jar: URI, which the File constructor rejects with IllegalArgumentException.
-        return new File(new URI(((java.net.URL) this.getClass().getClassLoader().getResource(name)).toString()));
+        // resource raises FileNotFoundException. A resource that is not a plain file, such as one
+        // inside a jar, is copied to a temporary file that is deleted on exit.
+        java.net.URL url = this.getClass().getClassLoader().getResource(name);
+        if (url == null)
+            throw new FileNotFoundException();
+        if (!"file".equals(url.getProtocol()))
+            return extractToTempFile(url);
+        return new File(new URI(url.toString()));
+    }
+
+    private static File extractToTempFile(java.net.URL url) {
+        try (java.io.InputStream in = url.openStream()) {
+            File file = File.createTempFile("resource", null);
+            file.deleteOnExit();
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return file;
+        }
+        catch (IOException ex) {
+            Log4jLogger.debug(ex.toString());
+            throw new FileNotFoundException();
+        }
     }
 
     /**
