@@ -212,7 +212,7 @@ class CustomAttribute {
             java.lang.reflect.Type[] types = element.getJavaParameterTypes();
             Type[] newTypes = new Type[types.length];
             for (int i = 0; i < types.length; i++) {
-                newTypes[i] = Operators.typeOf(types[i].getClass());
+                newTypes[i] = Operators.typeOf(types[i] instanceof Class ? (Class<?>) types[i] : types[i].getClass());
             }
 
             // Base methods are matched by name and by these parameter types; see
