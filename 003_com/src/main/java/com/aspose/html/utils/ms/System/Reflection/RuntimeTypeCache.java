@@ -153,7 +153,7 @@ class RuntimeTypeCache {
                 // With no pattern, mode 1 accepts any name that is not null.
                 return pattern == null && name != null || StringExtensions.equals(pattern, name);
             } else if (mode == 2) {
-                return StringExtensions.equals(pattern, name, (short) 3);
+                return pattern == null && name != null || StringExtensions.equals(pattern, name, (short) 3);
             } else {
                 return true;
             }
