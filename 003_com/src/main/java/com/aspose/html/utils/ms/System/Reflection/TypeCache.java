@@ -18,7 +18,7 @@ public final class TypeCache {
 
     }
 
-    private static boolean tryGetCached(Class clazz, Ref<Type> result) {
+    private static synchronized boolean tryGetCached(Class clazz, Ref<Type> result) {
         if (!cache.containsKey(clazz))
             return false;
 
@@ -26,7 +26,7 @@ public final class TypeCache {
         return true;
     }
 
-    private static void putCached(Class clazz, Type type) {
+    private static synchronized void putCached(Class clazz, Type type) {
         // The first Type stored for a class wins; later puts for it are ignored.
         if (cache.containsKey(clazz))
             return;
@@ -45,6 +45,8 @@ public final class TypeCache {
         if (!found) {
             type = new RuntimeType(aClass);
             putCached(aClass, type);
+            tryGetCached(aClass, cached);
+            type = cached.value;
         }
 
         return type;
