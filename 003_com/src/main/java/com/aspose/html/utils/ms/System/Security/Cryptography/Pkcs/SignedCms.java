@@ -569,8 +569,16 @@ public final class SignedCms
 
             if (detached)
             {
-                this.contentInfo = new ContentInfo(new Oid(signedData.getSignedContentTypeOID()),
-                    new byte[0]);
+                if (this.contentInfo != null)
+                {
+                    this.signedData = new CMSSignedData(new CMSProcessableByteArray(this.contentInfo.getContent()),
+                        encodedMessage);
+                }
+                else
+                {
+                    this.contentInfo = new ContentInfo(new Oid(signedData.getSignedContentTypeOID()),
+                        new byte[0]);
+                }
             }
             else
             {
@@ -592,13 +600,13 @@ public final class SignedCms
             }
             this.certificates = exCert;
             this.signerInfos = new SignerInfoCollection();
-            X509Certificate2 resCert = exCert.get_Item(0);
+            X509Certificate2 resCert = null;
 
             for (SignerInformation s : signedData.getSignerInfos().getSigners())
             {
 
                 SubjectIdentifier sub = a.a(s.getSID());
-                resCert = this.findSignerCertificate(certs, exCert, sub, resCert);
+                resCert = this.findSignerCertificate(certs, exCert, sub, null);
 
                 if (resCert == null)
                 {
