@@ -136,7 +136,7 @@ public abstract class Encoder {
         int iCallFlush;
 
         // Perform the conversion, including a possible first fallback character
-        while (charsUsed[0] > 0) {
+        do {
             // Measuring before writing keeps getBytes within byteCount.
             iCallFlush = getByteCount(chars, charIndex, charsUsed[0], flush);
             if (iCallFlush <= byteCount) {
@@ -151,6 +151,9 @@ public abstract class Encoder {
             // flush was cleared above because a partial conversion leaves input pending. Halving
             // tries 10 chars, then 5, 2 and 1.
             charsUsed[0] /= 2; // Assume ½ the input matches ½ the output
-        }
+        } while (charsUsed[0] > 0);
+
+        // Not even the smallest conversion fits in byteCount bytes.
+        throw new ArgumentOutOfRangeException("byteCount");
     }
 }
