@@ -26,8 +26,12 @@ public class Mutex extends WaitHandle {
     public Mutex(boolean initialOwner) {
         this.initialOwner = initialOwner;
         // The constructing thread starts as owner, and waitOne compares the caller against it.
-        // initialOwner is only stored here.
+        // When initialOwner is set, the constructing thread also holds one count.
         this.owner = java.lang.Thread.currentThread();
+        if (initialOwner) {
+            locked = true;
+            holdCounts.put(this.owner, new AtomicInteger(1));
+        }
     }
 
     public static Mutex createMutex(boolean initialOwner, String name) {
@@ -38,7 +42,7 @@ public class Mutex extends WaitHandle {
      * createdNew needs at least one element. A non-empty name returns the already registered mutex
      * and ignores initialOwner. A null or empty name gives a mutex that is never registered.
      */
-    public static Mutex createMutex(boolean initialOwner, String name, boolean[] createdNew) {
+    public static synchronized Mutex createMutex(boolean initialOwner, String name, boolean[] createdNew) {
         Mutex mutex = null;
         if (name != null && name.length() > 260) {
             throw new ArgumentException("Name is longer than 260 characters.");
@@ -172,11 +176,13 @@ public class Mutex extends WaitHandle {
                 holdCounts.put(current, new AtomicInteger(1));
                 if (locked) {
                     try {
-                        lock.wait();
+                        while (locked)
+                            lock.wait();
                         locked = true;
                         owner = current;
                     }
                     catch (InterruptedException e) {
+                        holdCounts.remove(current);
                         throw new ThreadInterruptedException(e.getMessage());
                     }
                 }
