@@ -292,7 +292,8 @@ public final class Thread extends CriticalFinalizerObject implements _Thread
 	{
 		try
 		{
-			state = 16;
+			if (!thread.isAlive())
+				state = 16;
 			thread.interrupt();
 		}
 		catch (SecurityException ex1)
