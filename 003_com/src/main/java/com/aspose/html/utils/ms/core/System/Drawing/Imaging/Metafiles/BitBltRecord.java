@@ -124,7 +124,7 @@ final class BitBltRecord extends MetafileRecordBase {
 
         BufferAccess.writeDimension(buffer, offset, clipRect.getSize()); offset += 8;
 
-        return bitmapData.write(buffer, offset);
+        return bitmapData != null ? bitmapData.write(buffer, offset) : offset;
     }
 
     @Override
