@@ -52,7 +52,7 @@ final class BitBltRecord2 extends MetafileRecordBase2
         BufferAccess.writePoint(buffer, offset, bounds.getLocation());
         offset += 4;
         BufferAccess.writeSize(buffer, offset, bounds.getSize());
-        offset += 8;
+        offset += 4;
         BufferAccess.writePoint(buffer, offset, origin);
         offset += 4;
         return payload.writeBitmap16(buffer, offset);
