@@ -76,7 +76,7 @@ public class BlendComposite implements Composite {
         }
 
         private int blendWithAlpha(int src, int dst, int alpha, int srcAlpha) {
-            return (int) (src * (alpha / 255f) + dst * (1 - srcAlpha / 255f));
+            return Math.min(255, (int) (src * (alpha / 255f) + dst * (1 - srcAlpha / 255f)));
         }
 
         @Override
