@@ -10,7 +10,7 @@ class EndPathRecord extends RecordBase {
 	
 	@Override
 	public void render(MetafileRenderer renderer, RenderContext context, int state) throws MetafilesException {
-		renderer.endPath();
+		renderer.beginPath();
 		super.render(renderer, context, state);
 	}
 }
