@@ -182,7 +182,7 @@ final class MetafileBuilder extends AbstractMetafileBuilder
 	@Override
 	void setWindowExtent(int x, int y)
 	{
-		addRecord(new DimensionRecord9());
+		addRecord(new DimensionRecord9(x, y));
 	}
 
 	/// <summary>
