@@ -244,7 +244,7 @@ class LanczosResampler extends Resampler {
 
         @Override
         public void fillData(int[] colors, int pos, int width, int y) {
-            if (writeOffset == streamBuffer.getLength()) {
+            if (writeOffset * 4L == streamBuffer.getLength()) {
                 writeOffset = 0;
             }
             streamBuffer.seek(writeOffset * 4, 0);
@@ -279,7 +279,7 @@ class LanczosResampler extends Resampler {
                 // Get row offset
                 pos -= width;
                 if (pos < 0) {
-                    pos = streamBuffer.getLength() - width;
+                    pos = streamBuffer.getLength() / 4 - width;
                 }
                 streamBuffer.seek((pos + startX) * 4L, 0);
                 byte[] data = new byte[4];
