@@ -46,8 +46,8 @@ class NearestNeighbourResampler extends Resampler {
                     // The source block is indexed relative to its own origin with its width as row
                     // stride. Mapped coordinates must fall inside the block.
                     int color = colorsRect[(int) oldX - boundRect.getLeft() + ((int) oldY - boundRect.getTop()) * spanWidth];
-                    // Output rows use the full new image width as stride.
-                    colors.getColors()[x + y * newWidth] = color;
+                    // Output rows use the block width as stride.
+                    colors.getColors()[x + y * width] = color;
                 }
             }
 
