@@ -833,15 +833,23 @@ public abstract class RasterCachedImage extends RasterImage {
                 // Enlarge the size to fit the rotated image.
                 Size size = getRotatedSize(width, height, angle).Clone();
 
-                return new PartialCustomRotater(size.getWidth(), size.getHeight(), angle, backgroudColor);
+                return withSource(new PartialCustomRotater(size.getWidth(), size.getHeight(), angle, backgroudColor), width, height);
             } else {
                 // In original size.
-                return new PartialCustomRotater(width, height, angle, backgroudColor);
+                return withSource(new PartialCustomRotater(width, height, angle, backgroudColor), width, height);
             }
+        }
+
+        private static PartialCustomRotater withSource(PartialCustomRotater rotater, int width, int height) {
+            rotater.sourceWidth = width;
+            rotater.sourceHeight = height;
+            return rotater;
         }
 
         private final float angle;
         private final int backgroundColor;
+        private int sourceWidth;
+        private int sourceHeight;
 
         private PartialCustomRotater(int width, int height, double angle, int backgroundColor) {
             super(width, height);
@@ -853,8 +861,8 @@ public abstract class RasterCachedImage extends RasterImage {
         }
 
         /**
-         * Every call writes all newWidth by newHeight destination pixels. It treats bounds as the
-         * whole source image, and bounds left and top are not used.
+         * Every call writes the destination pixels whose source lies in bounds, and the background
+         * where the source lies outside the whole source image.
          */
         @Override
         public void process(Rectangle bounds, int[] argb32Pixels, Point scaleX, Point scaleY) {
@@ -872,8 +880,10 @@ public abstract class RasterCachedImage extends RasterImage {
             final int hnw = newWidth / 2;
             final int hnh = newHeight / 2;
 
-            final int hw = bw / 2;
-            final int hh = bh / 2;
+            final int hw = this.sourceWidth / 2;
+            final int hh = this.sourceHeight / 2;
+            final int left = bounds.getLeft();
+            final int top = bounds.getTop();
 
             final double sin = msMath.sin(this.angle);
             final double cos = msMath.cos(this.angle);
@@ -898,12 +908,12 @@ public abstract class RasterCachedImage extends RasterImage {
                         sx = Operators.castToInt32(msMath.round(cos * dx - sin * dy + hw), 14);
                         sy = Operators.castToInt32(msMath.round(sin * dx + cos * dy + hh), 14);
 
-                        // Destination pixels whose source falls outside the block are filled with
+                        // Destination pixels whose source falls outside the image are filled with
                         // the background colour. These are the corners exposed by the rotation.
-                        if (sx < 0 || sx >= bw || sy < 0 || sy >= bh) {
+                        if (sx < 0 || sx >= sourceWidth || sy < 0 || sy >= sourceHeight) {
                             colors[lindor] = backgroundColor;
-                        } else {
-                            colors[lindor] = argb32Pixels[data[sy] + sx];
+                        } else if (sx >= left && sx < left + bw && sy >= top && sy < top + bh) {
+                            colors[lindor] = argb32Pixels[data[sy - top] + sx - left];
                         }
                     }
                 }
@@ -922,10 +932,10 @@ public abstract class RasterCachedImage extends RasterImage {
                         sx = Operators.castToInt32(msMath.round(cos * dx - sin * dy + hw), 14);
                         sy = Operators.castToInt32(msMath.round(sin * dx + cos * dy + hh), 14);
 
-                        if (sx < 0 || sx >= bw || sy < 0 || sy >= bh) {
+                        if (sx < 0 || sx >= sourceWidth || sy < 0 || sy >= sourceHeight) {
                             Buffer.blockCopy(Array.boxing(bbkcolor), 0, Array.boxing(bytes), lindor << 2, 4);
-                        } else {
-                            ByteConverter.writeBigEndianBytesInt32(argb32Pixels[data[sy] + sx], bytes, lindor << 2);
+                        } else if (sx >= left && sx < left + bw && sy >= top && sy < top + bh) {
+                            ByteConverter.writeBigEndianBytesInt32(argb32Pixels[data[sy - top] + sx - left], bytes, lindor << 2);
                         }
                     }
                 }
@@ -945,10 +955,12 @@ public abstract class RasterCachedImage extends RasterImage {
                         sx = Operators.castToInt32(msMath.round(cos * dx - sin * dy + hw), 14);
                         sy = Operators.castToInt32(msMath.round(sin * dx + cos * dy + hh), 14);
 
-                        if (sx < 0 || sx >= bw || sy < 0 || sy >= bh) {
+                        if (sx < 0 || sx >= sourceWidth || sy < 0 || sy >= sourceHeight) {
                             oval = bbkcolor;
+                        } else if (sx < left || sx >= left + bw || sy < top || sy >= top + bh) {
+                            continue;
                         } else {
-                            oval = BitConverter.getBytesInt32(argb32Pixels[data[sy] + sx]);
+                            oval = BitConverter.getBytesInt32(argb32Pixels[data[sy - top] + sx - left]);
                         }
 
                         getStreamContainer().seek(lindor << 2, /* Begin */0);
