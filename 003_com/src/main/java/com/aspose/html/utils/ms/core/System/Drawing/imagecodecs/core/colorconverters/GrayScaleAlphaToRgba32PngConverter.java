@@ -4,7 +4,7 @@ import com.aspose.html.utils.ms.core.System.Drawing.imagecodecs.core.PixelDataFo
 import com.aspose.html.utils.ms.core.System.Drawing.imagecodecs.core.Rectangle;
 
 /**
- * Expands each 2-byte gray and alpha pixel into four bytes: gray three times, then 255.
+ * Expands each 2-byte gray and alpha pixel into four bytes: gray three times, then alpha.
  */
 public class GrayScaleAlphaToRgba32PngConverter extends ColorConverter
 {
@@ -26,8 +26,8 @@ public class GrayScaleAlphaToRgba32PngConverter extends ColorConverter
 				outputData[targetOffset++] = item;
 				outputData[targetOffset++] = item;
 				outputData[targetOffset++] = item;
-				// Output alpha is always opaque; the source alpha byte is never read.
-				outputData[targetOffset++] = (byte) 255;
+				// Output alpha is copied from the source alpha byte.
+				outputData[targetOffset++] = data[sourceByteOffset + 1];
 			}
 		}
 	}
