@@ -341,7 +341,7 @@ public final class JpegExifData extends ExifData {
         }
         if (!exists(36864)) {
             TiffUndefinedType exifVersionType = new TiffUndefinedType(36864);
-            exifVersionType.setData(new byte[]{0, 2, 3, 0});
+            exifVersionType.setData(new byte[]{'0', '2', '3', '0'});
             exifList.addItem(exifVersionType);
         }
         if (!exists(37121)) {
