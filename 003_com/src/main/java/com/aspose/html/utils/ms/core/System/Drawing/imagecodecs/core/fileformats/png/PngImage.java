@@ -273,10 +273,10 @@ public class PngImage extends RasterCachedImage {
 
         PngFileSettings settings = new PngFileSettings(opts);
 
-        // Only the flag is taken from the image, and the color value is fixed at 0 below.
+        // Both the flag and the color are copied from the image.
         settings.setWriteTransparentColor(image.hasTransparentColor());
         if (settings.getWriteTransparentColor()) {
-            settings.setTransparentColor(0);
+            settings.setTransparentColor(image.getTransparentColor());
         }
 
         // Both the flag and the color are copied from the image.
