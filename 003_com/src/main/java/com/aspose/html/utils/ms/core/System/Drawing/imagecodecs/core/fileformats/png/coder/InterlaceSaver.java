@@ -39,7 +39,7 @@ class InterlaceSaver implements IPartialRawDataLoader {
             int position = 0;
             for (int y = yOffset(i); y < (_settings.getHeight() & 0xffffffffL); y += rowStep) {
                 for (int x = xOffset(i); x < (_settings.getWidth() & 0xffffffffL); x += colStep) {
-                    System.arraycopy(nonZeroColors, y * _settings.getChannelsCount() + x * _settings.getChannelsCount() * passWidth, interlaceRow, position, _settings.getChannelsCount());
+                    System.arraycopy(nonZeroColors, (y * (int)(_settings.getWidth() & 0xffffffffL) + x) * _settings.getChannelsCount(), interlaceRow, position, _settings.getChannelsCount());
                     position += _settings.getChannelsCount();
                 }
             }
