@@ -147,9 +147,8 @@ public class TiffUncompressedReader extends TiffCodecDataReader
 				int lineNumber = top;
 				while ((counter < bufferSize) && (lineNumber < bottom))
 				{
-					// Moves to the next strip when the line reaches that strip's first row, but
-					// only while this rectangle ends at the loader's right edge.
-					if ((lineNumber == chunkHelper.get_Item(chunkIndex + 1) && this.right == right))
+					// Moves to the next strip when the line reaches that strip's first row.
+					if (lineNumber == chunkHelper.get_Item(chunkIndex + 1))
 					{
 						chunkIndex++;
 					}
@@ -177,10 +176,10 @@ public class TiffUncompressedReader extends TiffCodecDataReader
 
 					int linesToRead = 1;
 					// Only full-width rows are contiguous in the file, so only then is the rest of
-					// the strip read in one go, capped at the rectangle height.
+					// the strip read in one go, capped at the rows left in the rectangle.
 					if (firstByteIndex == 0 && lastByteIndex == this.lastByteIndex)
 					{
-						linesToRead = msMath.min(chunkHelper.get_Item(chunkIndex + 1) - lineNumber, h);
+						linesToRead = msMath.min(chunkHelper.get_Item(chunkIndex + 1) - lineNumber, bottom - lineNumber);
 					}
 
 					// Buffer index at which the lines read here end.
