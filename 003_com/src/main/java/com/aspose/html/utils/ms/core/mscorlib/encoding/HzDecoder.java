@@ -35,9 +35,22 @@ class HzDecoder extends Decoder {
         } else if(count < 0 || count > bytes.length - index) {
             throw new ArgumentOutOfRangeException("count");
         } else {
-            // Counting runs the full decode, so it advances the same pending state getChars would.
-            char[] chars = new char[count];
-            return this.getChars(bytes, index, count, chars, 0, flush);
+            // Counting runs the full decode, then puts back the pending state getChars advanced.
+            byte[] savedBytes = this.pendingBytes.clone();
+            char[] savedChars = this.pendingChars.clone();
+            int savedByteCount = this.pendingByteCount;
+            int savedCharCount = this.pendingCharCount;
+            boolean savedEscape = this.inEscape;
+            char[] chars = new char[count + 2];
+            try {
+                return this.getChars(bytes, index, count, chars, 0, flush);
+            } finally {
+                this.pendingBytes = savedBytes;
+                this.pendingChars = savedChars;
+                this.pendingByteCount = savedByteCount;
+                this.pendingCharCount = savedCharCount;
+                this.inEscape = savedEscape;
+            }
         }
     }
 
