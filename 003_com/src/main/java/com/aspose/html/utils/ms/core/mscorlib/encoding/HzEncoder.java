@@ -14,10 +14,13 @@ class HzEncoder extends Encoder {
 
     public int getByteCount(char[] chars, int index, int count, boolean flush) {
         // The worst case per char is a two-byte mode switch plus a two-byte code, so four bytes
-        // each, with spare room for a closing "~}". Counting runs the encode path, so inEscape can
-        // change.
+        // each, with spare room for a closing "~}". Counting runs the encode path, so inEscape is
+        // saved and restored around it.
         byte[] bytes = new byte[count * 4 + 6];
-        return this.getBytes(chars, index, count, bytes, 0, flush);
+        boolean savedEscape = this.inEscape;
+        int result = this.getBytes(chars, index, count, bytes, 0, flush);
+        this.inEscape = savedEscape;
+        return result;
     }
 
     public int getBytes(char[] chars, int charIndex, int charCount, byte[] bytes, int byteIndex, boolean flush) {
