@@ -28,8 +28,12 @@ public class ResourcesReader {
 			// Each entry is copied from its stream's current position, so streams from
 			// readResources start at zero.
 			FileStream fs = File.openWrite(Path.combine(directory, entry.getName()));
-			copyToEnd(entry.getData(), fs);
-			fs.flush();
+			try {
+				copyToEnd(entry.getData(), fs);
+				fs.flush();
+			} finally {
+				fs.close();
+			}
 		}
 	}
 
