@@ -210,6 +210,9 @@ public abstract class BaseEnum<T extends BaseEnum<T>> {
      */
     public static <T extends BaseEnum<T>> Boolean isDefined(Class<T> enumType, Object value) {
         HashSet<BaseEnum> set = (HashSet<BaseEnum>) instanceCache.get(enumType);
+        if (set == null) {
+            return false;
+        }
         for (BaseEnum element : set) {
             if (value instanceof BaseEnum) {
                 if (element.equals(value)) {
