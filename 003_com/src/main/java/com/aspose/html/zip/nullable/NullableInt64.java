@@ -81,7 +81,7 @@ public class NullableInt64 extends Struct<NullableInt64> {
     {
         if (!hasValue())
         {
-            return obj == null;
+            return obj == null || (obj instanceof NullableInt64 && !((NullableInt64) obj).hasValue());
         }
 
         if (obj == null)
