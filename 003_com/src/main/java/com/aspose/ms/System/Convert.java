@@ -1580,7 +1580,7 @@ public class Convert
 		value = retValue[0];
 		try
 		{
-			return Long.parseLong(value, fromBase);
+			return fromBase == 10 ? Long.parseLong(value, fromBase) : Long.parseUnsignedLong(value, fromBase);
 		}
 		catch (NumberFormatException e)
 		{
@@ -2135,7 +2135,7 @@ public class Convert
 			case DoubleClass   : return toDateTime((Double)value);
 			case DecimalClass  : return toDateTime((Decimal)value);
 			case DateTimeClass : return toDateTime((DateTime)value);
-			case StringClass   : return toDateTime((String)value);
+			case StringClass   : return toDateTime((String)value, provider);
 		}
 
 		return ((IConvertible)value).toDateTime(provider);
@@ -2265,7 +2265,7 @@ public class Convert
 			throw new ArgumentException("Invalid Base.");
 		}
 
-		String str = Integer.toString(val, toBase);
+		String str = toBase == 10 ? Integer.toString(val, toBase) : Integer.toUnsignedString(val, toBase);
 		if (toBase != 10)
 		{
 			//
@@ -2348,7 +2348,7 @@ public class Convert
 			throw new ArgumentException("Invalid Base.");
 		}
 
-		String str = Integer.toString(val, toBase);
+		String str = Integer.toString(toBase == 10 ? val : val & 0xFFFF, toBase);
 
 		if (toBase != 10)
 		{
@@ -2372,7 +2372,7 @@ public class Convert
 			throw new ArgumentException("Invalid Base.");
 		}
 
-		String str = Long.toString(val, toBase);
+		String str = toBase == 10 ? Long.toString(val, toBase) : Long.toUnsignedString(val, toBase);
 
 		if (toBase != 10)
 		{
