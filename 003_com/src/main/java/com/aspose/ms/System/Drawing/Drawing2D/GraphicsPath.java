@@ -128,6 +128,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
     GraphicsPath(PointN[] pts, byte[] types, int fillMode) {
         this(new ExtendedGeneralPath());
         getNativeObject().setWindingRule(ExtendedGeneralPath.getRuleByFillMode(fillMode));
+        _fillMode = fillMode;
         // setPath may rewrite types[0] in the caller's array.
         setPath(pts, types);
     }
@@ -1582,8 +1583,10 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
         // make width less by CAIRO_AA_OFFSET_Y to enable correct margins
         Pen p = new Pen(pen.getBrush(), pen.getWidth()-CAIRO_AA_OFFSET_Y);
 
-        // draw path to Graphics g
-        g.drawPath( p, path );
+        // draw path to Graphics g only when it is the throwaway one
+        if (graphics == null) {
+            g.drawPath( p, path );
+        }
 
         // The hit test uses the stroke of the narrowed pen, with the point rounded to integers. A
         // pen width of 3, for example, is tested as 2.5.
