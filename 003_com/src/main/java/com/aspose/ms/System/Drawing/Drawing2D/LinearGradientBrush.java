@@ -1116,6 +1116,7 @@ public final class LinearGradientBrush extends Brush {
 		float blends[] = null;
 		float positions[] = null;
 		int count = 3;
+		_interpolationColorsWasSet = false;
 		// A focus at either end needs only two points. Any other focus adds a peak in the middle.
 		if (focus == 0 || focus == 1) {
 			count = 2;
@@ -1318,6 +1319,7 @@ public final class LinearGradientBrush extends Brush {
 		float positions[] = null;
 		float pos = 0f;
 		int count = 511;
+		_interpolationColorsWasSet = false;
 		// Triangular and bell shapes clear blendWasSet and the interpolation colors.
 		// getNativeObject then takes the plain two-color path, so these shapes reach the paint
 		// only through _focus and _scale.
