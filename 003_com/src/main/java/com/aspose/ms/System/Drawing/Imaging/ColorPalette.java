@@ -31,7 +31,7 @@ public final class ColorPalette
 
 	public static final int ImageFlagsScalable = 1;
 
-	public static final int ImageFlagsHasAlpha = 3;
+	public static final int ImageFlagsHasAlpha = 2;
 
 	public static final int ImageFlagsPartiallyScalable = 8;
 
@@ -91,10 +91,10 @@ public final class ColorPalette
 			for (i = 0; i < num_colors; i++)
 			{
 				// Integer division spreads the grays evenly from 0 to 255. For 4 colors this gives
-				// 0, 85, 170 and 255. With num_colors of 1 the divisor is zero, so the division
-				// throws ArithmeticException. The largest product, 255 * 255, fits easily in an
+				// 0, 85, 170 and 255. With num_colors of 1 the single entry is black. The largest
+				// product, 255 * 255, fits easily in an
 				// int.
-				int intensity = (i * 255) / (num_colors - 1);
+				int intensity = num_colors > 1 ? (i * 255) / (num_colors - 1) : 0;
 				cp.entries[i] = Color.fromArgb(255, intensity, intensity, intensity);
 			}
 		}
