@@ -78,13 +78,13 @@ public final class ImageFormat {
     }
 
     public boolean isMetafileType() {
-        return (equals(EmfImageFormat) || equals(WmfImageFormat));
+        return (equals(getEmf()) || equals(getWmf()));
     }
 
     public boolean isBitmapType() {
-        return !isMetafileType() && (equals(BmpImageFormat) || equals(ExifImageFormat) || equals(GifImageFormat) ||
-                equals(IconImageFormat) || equals(JpegImageFormat) || equals(MemoryBmpImageFormat) ||
-                equals(PngImageFormat) || equals(TiffImageFormat));
+        return !isMetafileType() && (equals(getBmp()) || equals(getExif()) || equals(getGif()) ||
+                equals(getIcon()) || equals(getJpeg()) || equals(getMemoryBmp()) ||
+                equals(getPng()) || equals(getTiff()));
     }
 
     public boolean isUnknownType() {
