@@ -186,6 +186,7 @@ public final class Metafile extends Image {
             initImageFromInternalMetafile();
         } else {
             internalMetafile = EmfMetafileImage.wrap(bitmap.getNativeObject_Bitmap_New());
+            initImageFromInternalMetafile();
         }
     }
 
