@@ -323,6 +323,14 @@ public class PrinterSettings implements ICloneable, Cloneable
 		{
 			// Here the loader is looked up by name, while the constructor looks it up by print
 			// service.
+			for (javax.print.PrintService ps : javax.print.PrintServiceLookup.lookupPrintServices(null, null))
+			{
+				if (StringExtensions.equals(ps.getName(), printer_name))
+				{
+					printService = ps;
+					break;
+				}
+			}
 			PrinterSettingsLoader loader = PrinterSettingsLoader.getLoader(printer_name);
 			loader.loadPrinterSettings(this);
 			default_pagesettings = DefaultPageSettingsBuilder.loadDefaultPageSettingsBuilder(this, printService).buildDefaultPageSettings().getPageSettings();
