@@ -81,6 +81,7 @@ public class StandardPrintController extends PrintController {
     @Override
     public void onStartPrint(PrintDocument document, PrintEventArgs e) {
         super.onStartPrint(document, e);
+        msBitmaps = new List<PrintBitmap>();
 
         // Invalid settings fail before any printer job is created.
         if (!document.getPrinterSettings().isValid()) {
@@ -284,6 +285,7 @@ public class StandardPrintController extends PrintController {
             printerJob.print(printRequestAttributeSet);
         } catch (Exception ex) {
             isFailed = true;
+            throw new SystemException();
         }
 
         super.onEndPrint(printDocument, e);
