@@ -6984,6 +6984,7 @@ class RasterGraphics extends Graphics {
         // The hint is put back in the finally block on every return path, so a hint of 0 is
         // replaced only while measuring.
         int oldHint = getTextRenderingHint();
+        Object oldAntialias = getNativeObject().getRenderingHint(RenderingHints.KEY_ANTIALIASING);
         try {
             if (oldHint == 0)setTextRenderingHintDefaultMeasure();
             if (statistics != null) {
@@ -7272,6 +7273,8 @@ class RasterGraphics extends Graphics {
             return new SizeF(mwidth, mheight);
         } finally {
             setTextRenderingHint(oldHint);
+            if (oldAntialias != null)
+                getNativeObject().setRenderingHint(RenderingHints.KEY_ANTIALIASING, oldAntialias);
         }
     }
 
@@ -7395,7 +7398,7 @@ class RasterGraphics extends Graphics {
         if (g == null)
             throw new NullPointerException();
         // g must be a RasterGraphics, or the cast throws ClassCastException.
-        combineClipArea(((RasterGraphics) g)._clip.getClip().getNativeObject(), combineMode, true);
+        combineClipArea((Area) ((RasterGraphics) g)._clip.getClip().getNativeObject().clone(), combineMode, true);
     }
 
     @Override
@@ -8600,7 +8603,7 @@ class RasterGraphics extends Graphics {
             resolutionTransform = java.awt.geom.AffineTransform.getScaleInstance(sx, sy);
         }
         // clip parallelogram spanned by the destination points
-        GraphicsPath region = new GraphicsPath(new PointF[]{destPoints[0], destPoints[1], new PointF(destPoints[1].getX() + destPoints[2].getX() - 2 * destPoints[0].getX(), destPoints[1].getY() + destPoints[2].getY() - 2 * destPoints[0].getY()), destPoints[2],}, new byte[]{0, 1, 1, 1,});
+        GraphicsPath region = new GraphicsPath(new PointF[]{destPoints[0], destPoints[1], new PointF(destPoints[1].getX() + destPoints[2].getX() - destPoints[0].getX(), destPoints[1].getY() + destPoints[2].getY() - destPoints[0].getY()), destPoints[2],}, new byte[]{0, 1, 1, 1,});
         if (!metafile.getMetafileHeader().isEmf()) {
             // Each factor is clamped to at least 1. For example, a 300 dpi metafile on a 96 dpi
             // device gives 3.125.
