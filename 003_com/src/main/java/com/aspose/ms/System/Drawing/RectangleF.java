@@ -61,7 +61,7 @@ public class RectangleF extends Struct<RectangleF> {
      */
     public static RectangleF intersect(RectangleF a, RectangleF b) {
         if (!a.intersectsWithInclusive(b.Clone()))
-            return Empty;
+            return Empty.Clone();
         return RectangleF.fromLTRB(
                 Math.max(a.getLeft(), b.getLeft()),
                 Math.max(a.getTop(), b.getTop()),
