@@ -305,7 +305,7 @@ public final class Region extends BasicShape {
         {
             rect.setX(bitmap.getX() + (first_x << 3));
             rect.setY(bitmap.getY() + first_y);
-            rect.setWidth(Math.abs((last_x + 1 << 3) - first_x));
+            rect.setWidth(Math.abs((last_x + 1 << 3) - (first_x << 3)));
             rect.setHeight(last_y - first_y + 1);
         }
     }
