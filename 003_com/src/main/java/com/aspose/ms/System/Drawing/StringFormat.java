@@ -65,6 +65,15 @@ public final class StringFormat implements IDisposable, ICloneable, Cloneable
 		_lineAlignment = source.getLineAlignment();
 		_trimming = source.getTrimming();
 		_genericTypeographic = source.isGenericTypographic();
+		_firstTabOffset = source._firstTabOffset;
+		if (source._tabStops != null)
+		{
+			_tabStops = (float[]) source._tabStops.clone();
+		}
+		if (source._charRanges != null)
+		{
+			_charRanges = (CharacterRange[]) source._charRanges.clone();
+		}
 	}
 
 	private void checkDisposed()
