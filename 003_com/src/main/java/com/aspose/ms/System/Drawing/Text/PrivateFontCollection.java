@@ -56,11 +56,16 @@ public final class PrivateFontCollection extends FontCollection
 			throw new ArgumentException("Value of parameter is incorrect");
 		}
 
-		// The whole stream length is read into one array; a null stream is rejected before any
+		// The stream from its current position to its end is read into one array; a null stream is rejected before any
 		// read.
-		byte[] memory = new byte[(int)stream.getLength()];
-		stream.read(memory, 0, memory.length);
-		addMemoryFont(memory);
+		byte[] memory = new byte[(int)(stream.getLength() - stream.getPosition())];
+		int total = 0;
+		int n;
+		while (total < memory.length && (n = stream.read(memory, total, memory.length - total)) > 0)
+		{
+			total += n;
+		}
+		addMemoryFont(memory, total);
 	}
 
 	/// <summary>
