@@ -52,7 +52,7 @@ final public class TextLineIterator {
      * @param forceRightToLeft the force right to left
      */
     public TextLineIterator(Graphics g, String s, Font font, FontRenderContext frc, StringFormat format, float width, float height, boolean forceRightToLeft) {
-        this(g, s, font, font != null ? font.getUnit() : 0, frc, format, width, height, false, LineBreakModeJava);
+        this(g, s, font, font != null ? font.getUnit() : 0, frc, format, width, height, forceRightToLeft, LineBreakModeJava);
     }
     
     /**
@@ -533,7 +533,7 @@ final public class TextLineIterator {
             // unbounded, the limit is Integer.MAX_VALUE.
             float maxWidthOfThisLine = (getWrapHeight() != 0 && maxMeasureAdvance != Float.POSITIVE_INFINITY) ? getHeight() : Integer.MAX_VALUE;
             try {
-                maxCharsPerThisLine = maxWidthOfThisLine >= TEXT_LAYOUT_MAXSIZE ? _measurer.getLineBreakIndex(_currentPos, maxWidthOfThisLine) : this.getLineBreakIndex(_currentPos, maxWidthOfThisLine);
+                maxCharsPerThisLine = maxWidthOfThisLine >= TEXT_LAYOUT_MAXSIZE ? _measurer.getLineBreakIndex(_currentPos, maxWidthOfThisLine) : this.getLineBreakIndex(_curLine, _currentPos, maxWidthOfThisLine);
             } catch (ArrayIndexOutOfBoundsException ae) {
                 maxCharsPerThisLine = tryGetLimit(maxWidthOfThisLine);
             }
@@ -588,8 +588,8 @@ final public class TextLineIterator {
             layout = _measurer.getLayout(_currentPos, maxCharsPerThisLine);
             if (needToFix33958()) {
                 // The text of _measurerSpace lacks the last character of the line, so an end equal
-                // to _s.length() is pulled back by one.
-                layoutSpace = _measurerSpace.getLayout(_currentPos, maxCharsPerThisLine == _s.length() ? maxCharsPerThisLine - 1 : maxCharsPerThisLine);
+                // to the line length is pulled back by one.
+                layoutSpace = _measurerSpace.getLayout(_currentPos, maxCharsPerThisLine == _currentLength ? maxCharsPerThisLine - 1 : maxCharsPerThisLine);
             }
         } catch (NullPointerException npe) {
             // TextLayout construction may fail inside the JDK for some inputs
