@@ -383,8 +383,10 @@ public class Environment {
             int nameIndex = StringExtensions.indexOf(name, mask, (short) 3);
             while (startIndex != -1 && nameIndex != -1) {
                 result = StringExtensions.remove(result, startIndex, mask.length());
-                result = StringExtensions.insert(result, startIndex, (String)Environment.get_EnvVars().get_Item(var));
-                startIndex = StringExtensions.indexOf(result, mask, (short) 3);
+                String value = (String)Environment.get_EnvVars().get_Item(var);
+                result = StringExtensions.insert(result, startIndex, value);
+                int next = StringExtensions.indexOf(result.substring(startIndex + value.length()), mask, (short) 3);
+                startIndex = next == -1 ? -1 : startIndex + value.length() + next;
             }
         }
 
@@ -569,8 +571,9 @@ public class Environment {
     private static String getWindowsFolderPath(int folder) {
         switch (folder) {
             case SpecialFolder.ApplicationData:
-            case SpecialFolder.CommonApplicationData:
                 return parseKey("reg query \"HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v AppData");
+            case SpecialFolder.CommonApplicationData:
+                return parseKey("reg query \"HKLM\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v \"Common AppData\"");
             case SpecialFolder.LocalApplicationData:
                 return parseKey("reg query \"HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v \"Local AppData\"");
             case SpecialFolder.MyDocuments:
@@ -597,7 +600,7 @@ public class Environment {
             case SpecialFolder.SendTo:
                 return parseKey("reg query \"HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v SendTo");
             case SpecialFolder.System:
-                return Environment.getEnvironmentVariable("SystemRoot");
+                return Path.combine(Environment.getEnvironmentVariable("SystemRoot"), "System32");
             case SpecialFolder.ProgramFiles:
                 return Environment.getEnvironmentVariable("ProgramFiles");
             case SpecialFolder.CommonProgramFiles:
@@ -634,7 +637,7 @@ public class Environment {
                 return Environment.getEnvironmentVariable(variable);
 
             case EnvironmentVariableTarget.User:
-                return null;
+                return (String) Environment.userVars.get_Item(variable);
 
             default:
                 throw new ArgumentException("target");
