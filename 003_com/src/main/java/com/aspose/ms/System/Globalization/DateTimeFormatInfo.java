@@ -1078,7 +1078,7 @@ public final class DateTimeFormatInfo implements ICloneable, IFormatProvider, Cl
     public String[] getAllDateTimePatterns(char format) {
         // Keys are single format characters such as those in allStandardFormats. A character with
         // no entry gives null. The stored array is returned without copying.
-        return _allDateTimePatternsFormat.get(format);
+        return _allDateTimePatternsFormat != null ? _allDateTimePatternsFormat.get(format) : null;
     }
 
     /**
@@ -1373,8 +1373,9 @@ public final class DateTimeFormatInfo implements ICloneable, IFormatProvider, Cl
 
     @Override
     public int hashCode() {
-        // Combines the fields with the usual multiply-by-31 scheme. A null field contributes 0.
-        int result = (m_isReadOnly ? 1 : 0);
+        // Combines the fields that equals compares with the usual multiply-by-31 scheme. A null
+        // field contributes 0.
+        int result = 0;
         result = 31 * result + (amDesignator != null ? amDesignator.hashCode() : 0);
         result = 31 * result + (pmDesignator != null ? pmDesignator.hashCode() : 0);
         result = 31 * result + (dateSeparator != null ? dateSeparator.hashCode() : 0);
@@ -1391,39 +1392,19 @@ public final class DateTimeFormatInfo implements ICloneable, IFormatProvider, Cl
         result = 31 * result + (_UniversalSortableDateTimePattern != null ? _UniversalSortableDateTimePattern
                 .hashCode() : 0);
         result = 31 * result + firstDayOfWeek;
-        result = 31 * result + (calendar != null ? calendar.hashCode() : 0);
         result = 31 * result + calendarWeekRule;
         result = 31 * result + (abbreviatedDayNames != null ? Arrays.hashCode(abbreviatedDayNames) : 0);
         result = 31 * result + (dayNames != null ? Arrays.hashCode(dayNames) : 0);
         result = 31 * result + (monthNames != null ? Arrays.hashCode(monthNames) : 0);
         result = 31 * result + (abbreviatedMonthNames != null ? Arrays.hashCode(abbreviatedMonthNames) : 0);
-        result = 31 * result + (allShortDatePatterns != null ? Arrays.hashCode(allShortDatePatterns) : 0);
-        result = 31 * result + (allLongDatePatterns != null ? Arrays.hashCode(allLongDatePatterns) : 0);
-        result = 31 * result + (allShortTimePatterns != null ? Arrays.hashCode(allShortTimePatterns) : 0);
-        result = 31 * result + (allLongTimePatterns != null ? Arrays.hashCode(allLongTimePatterns) : 0);
-        result = 31 * result + (monthDayPatterns != null ? Arrays.hashCode(monthDayPatterns) : 0);
-        result = 31 * result + (yearMonthPatterns != null ? Arrays.hashCode(yearMonthPatterns) : 0);
         result = 31 * result + (shortDayNames != null ? Arrays.hashCode(shortDayNames) : 0);
-        result = 31 * result + nDataItem;
-        result = 31 * result + (m_useUserOverride ? 1 : 0);
-        result = 31 * result + (m_isDefaultCalendar ? 1 : 0);
         result = 31 * result + CultureID;
-        result = 31 * result + (bUseCalendarInfo ? 1 : 0);
-        result = 31 * result + (generalShortTimePattern != null ? generalShortTimePattern.hashCode() : 0);
-        result = 31 * result + (generalLongTimePattern != null ? generalLongTimePattern.hashCode() : 0);
         result = 31 * result + (m_eraNames != null ? Arrays.hashCode(m_eraNames) : 0);
         result = 31 * result + (m_abbrevEraNames != null ? Arrays.hashCode(m_abbrevEraNames) : 0);
-        result = 31 * result + (m_abbrevEnglishEraNames != null ? Arrays.hashCode(m_abbrevEnglishEraNames) : 0);
-        result = 31 * result + (m_dateWords != null ? Arrays.hashCode(m_dateWords) : 0);
-        result = 31 * result + (optionalCalendars != null ? Arrays.hashCode(optionalCalendars) : 0);
-        result = 31 * result + (m_superShortDayNames != null ? Arrays.hashCode(m_superShortDayNames) : 0);
         result = 31 * result + (genitiveMonthNames != null ? Arrays.hashCode(genitiveMonthNames) : 0);
         result = 31 * result
                 + (m_genitiveAbbreviatedMonthNames != null ? Arrays.hashCode(m_genitiveAbbreviatedMonthNames) : 0);
-        result = 31 * result + (leapYearMonthNames != null ? Arrays.hashCode(leapYearMonthNames) : 0);
-        result = 31 * result + (m_name != null ? m_name.hashCode() : 0);
         result = 31 * result + (_allDateTimePatterns != null ? Arrays.hashCode(_allDateTimePatterns) : 0);
-        result = 31 * result + (_allDateTimePatternsFormat != null ? _allDateTimePatternsFormat.hashCode() : 0);
         return result;
     }
 }
