@@ -364,6 +364,10 @@ public final class NumberFormatInfo implements ICloneable,IFormatProvider , Clon
         if (value.length != 10)
             throw new ArgumentException("Argument array length must be 10");
 
+        if (isReadOnly) {
+            throw new InvalidOperationException("The current instance is read-only and a set operation was attempted");
+        }
+
         // Empty strings are rejected as well as null ones.
         for (String s : value) {
             if (StringExtensions.isNullOrEmpty(s))
@@ -810,12 +814,12 @@ public final class NumberFormatInfo implements ICloneable,IFormatProvider , Clon
     }
 
     /**
-     * Folds each field into the result in declaration order with the usual multiplier of 31. A
-     * null string or array adds 0.
+     * Folds each field except the read-only flag into the result in declaration order with the
+     * usual multiplier of 31. A null string or array adds 0.
      */
     @Override
     public int hashCode() {
-        int result = (isReadOnly ? 1 : 0);
+        int result = 0;
         result = 31 * result + currencyDecimalDigits;
         result = 31 * result + (currencyDecimalSeparator != null ? currencyDecimalSeparator.hashCode() : 0);
         result = 31 * result + (currencyGroupSeparator != null ? currencyGroupSeparator.hashCode() : 0);
