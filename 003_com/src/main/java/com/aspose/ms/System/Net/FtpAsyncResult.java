@@ -39,12 +39,12 @@ class FtpAsyncResult implements IAsyncResult
 	public WaitHandle getAsyncWaitHandle()
 	{
             // The handle is created on first request. setCompleted sets it only if it already
-            // exists, so waitUntilComplete checks isCompleted first.
+            // exists, so a handle created later starts signaled when already completed.
             synchronized(locker)
             {
                 if (waitHandle == null)
                 {
-                    waitHandle = new ManualResetEvent(false);
+                    waitHandle = new ManualResetEvent(completed);
                  } 
             }
             return waitHandle; 
