@@ -70,21 +70,21 @@ public abstract class IPGlobalProperties
         }
 
         /**
-         * Returns the canonical name in full, not just its domain part, and only when it differs
-         * from the plain host name. For example, "host1" against "host1.corp.local" gives
-         * "host1.corp.local". Equal names or a failed lookup give "".
+         * Returns only the domain part of the canonical name, the text after its first dot.
+         * For example, "host1.corp.local" gives "corp.local". A name without a dot, a numeric
+         * address or a failed lookup give "".
          */
         public String getDomainName()
         {
             try
             {
-                // Each getLocalHost call does its own lookup, so the two names come from separate
-                // resolutions.
-                String hostn = java.net.InetAddress.getLocalHost().getHostName();
-                String hostc = java.net.InetAddress.getLocalHost().getCanonicalHostName();
-                // getCanonicalHostName can fall back to the textual IP address, which then differs
-                // from the host name and is returned.
-                return StringExtensions.equals(hostn, hostc) ? "" : hostc;
+                // A single lookup supplies both the canonical name and the numeric address.
+                java.net.InetAddress local = java.net.InetAddress.getLocalHost();
+                String hostc = local.getCanonicalHostName();
+                // getCanonicalHostName can fall back to the textual IP address, which has no
+                // domain part.
+                int dot = hostc.indexOf('.');
+                return (dot < 0 || StringExtensions.equals(hostc, local.getHostAddress())) ? "" : hostc.substring(dot + 1);
             }
             catch (java.net.UnknownHostException e)
             {
