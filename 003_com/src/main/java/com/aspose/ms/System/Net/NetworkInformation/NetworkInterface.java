@@ -303,14 +303,14 @@ public abstract class NetworkInterface
 	/// </summary>
 	public static boolean getIsNetworkAvailable()
 	{
-		// True as soon as any listed interface is up, loopback included. The first SocketException
+		// True as soon as any listed interface other than loopback is up. The first SocketException
 		// ends the scan with false.
 		NetworkInterface[] allNetworkInterfaces = getAllNetworkInterfaces();
 		for (int j = 0; j < allNetworkInterfaces.length; j++)
 		{
 			try
 			{
-				if (!allNetworkInterfaces[j].toJava().isUp()) continue;
+				if (!allNetworkInterfaces[j].toJava().isUp() || allNetworkInterfaces[j].toJava().isLoopback()) continue;
 				return true;
 			}
 			catch (SocketException e)
