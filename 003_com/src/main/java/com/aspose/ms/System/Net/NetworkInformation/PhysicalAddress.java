@@ -7,6 +7,8 @@ import com.aspose.ms.System.StringExtensions;
 import com.aspose.ms.System.Text.msStringBuilder;
 import com.aspose.ms.lang.Operators;
 
+import java.util.Arrays;
+
 /**
  * Wraps a byte array as given. parse always yields six bytes, parseEthernet yields one per block,
  * and the constructor accepts any array, including null.
@@ -143,6 +145,8 @@ public class PhysicalAddress
 		PhysicalAddress other = Operators.as(comparand, PhysicalAddress.class);
 		if (other == null)
 			return false;
+		if (bytes == null || other.bytes == null)
+			return bytes == other.bytes;
 		if (bytes.length != other.bytes.length)
 			return false;
 		for (int index = 0; index < bytes.length; index++)
@@ -162,8 +166,10 @@ public class PhysicalAddress
 	@Override
 	public int hashCode()
 	{
-		// Reads only bytes 0 to 5, so the array must hold at least six bytes. Any later bytes do
-		// not affect the hash.
+		// A null array or one shorter than six bytes is hashed whole. Otherwise only bytes 0 to 5
+		// are read, and any later bytes do not affect the hash.
+		if (bytes == null || bytes.length < PhysicalAddress.numberOfBytes)
+			return Arrays.hashCode(bytes);
 		return (Operators.castToInt32(bytes[5], 6) << 8
 				^ Operators.castToInt32(bytes[4], 6)
 				^ Operators.castToInt32(bytes[3], 6) << 24
