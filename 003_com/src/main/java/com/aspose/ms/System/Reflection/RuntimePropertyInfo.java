@@ -9,6 +9,7 @@ import com.aspose.ms.System.Type;
 import com.aspose.ms.lang.Operators;
 
 import java.lang.annotation.Annotation;
+import java.util.Arrays;
 
 /**
  * A property assembled from a getter and/or setter. At least one must be non-null, because the
@@ -105,7 +106,13 @@ class RuntimePropertyInfo extends PropertyInfo
             // The getter's parameters are exactly the index parameters.
             return getMethod.getParameters();
         }
-        return setMethod.getParameters();
+        // The setter's last parameter is the value, so only the ones before it are index parameters.
+        ParameterInfo[] parameters = setMethod.getParameters();
+        if (parameters.length == 0)
+        {
+            return parameters;
+        }
+        return Arrays.copyOf(parameters, parameters.length - 1);
     }
 
     public MethodInfo getSetMethod(boolean nonPublic)
