@@ -990,7 +990,7 @@ class RuntimeType extends Type {
 
     @Override
     public String getNamespace() {
-        return getJavaClass().getPackage().getName();
+        return underlyingClass.getPackage().getName();
     }
 
     @Override
