@@ -263,6 +263,7 @@ public final class EnvelopedCms
             _content = new ContentInfo(new Oid(envData.getEncryptedContentInfo().getContentType().getId()),
                 envData.getEncryptedContentInfo().getEncryptedContent().getOctets());
 
+            _identifier = new AlgorithmIdentifier(new Oid(_cmsEnvelopedData.getContentEncryptionAlgorithm().getAlgorithm().getId()));
             _identifier.setParameters(_cmsEnvelopedData.getContentEncryptionAlgorithm().getParameters().toASN1Primitive().getEncoded());
 
             ASN1Set recipientInfos = envData.getRecipientInfos();
@@ -371,8 +372,8 @@ public final class EnvelopedCms
                     if (targetCertificate != null)
                     {
                         _content = getContent(targetUser, targetCertificate);
+                        return;
                     }
-                    return;
                 }
                 else
                 {
@@ -556,7 +557,11 @@ public final class EnvelopedCms
         }
         try
         {
-            return _content.getContent();
+            return _cmsEnvelopedData.getEncoded();
+        }
+        catch (java.io.IOException ex)
+        {
+            throw new CryptographicException(ex.getMessage());
         }
         catch (RuntimeException ex)
         {
