@@ -381,7 +381,9 @@ public final class SignedCms {
 
             this._detached = _cmsSignedData.getSignedContent() == null;
             if (_detached) {
-                _content = new ContentInfo(new Oid(_cmsSignedData.getSignedContentTypeOID()), new byte[0]);
+                byte[] detachedContent = _content != null ? _content.getContent() : new byte[0];
+                _cmsSignedData = new CMSSignedData(new CMSProcessableByteArray(detachedContent), encodedMessage);
+                _content = new ContentInfo(new Oid(_cmsSignedData.getSignedContentTypeOID()), detachedContent);
             } else {
                 _content = new ContentInfo(new Oid(_cmsSignedData.getSignedContentTypeOID()), (byte[]) (byte[]) _cmsSignedData.getSignedContent().getContent());
             }
@@ -444,7 +446,7 @@ public final class SignedCms {
 
         }
 
-        return defaultValue;
+        return null;
     }
 
     public static String toString(byte[] array, boolean reverse)
