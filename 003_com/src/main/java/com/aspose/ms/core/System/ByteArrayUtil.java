@@ -297,17 +297,17 @@ public final class ByteArrayUtil {
             if (res == -2) {
                 // Le premier octet se recouvre avec le dernier
                 byte b = array[start_index - 1];
-                b = setRandomBits(b, offset, size);
+                b = setRandomBits(b, lo, size);
                 array[start_index - 1] = b;
-            } else if (res == -1 || res == 0) {
+            } else if (res >= -1) {
                 if (lo != 0) {
                     byte b = array[start_index - 1];
-                    b = setRandomBits(b, offset, size);
+                    b = setRandomBits(b, lo, 8 - lo);
                     array[start_index - 1] = b;
                 }
                 if (ro != 0) {
                     byte b = array[end_index + 1];
-                    b = setRandomBits(b, offset, size);
+                    b = setRandomBits(b, 0, ro);
                     array[end_index + 1] = b;
                 }
             }
@@ -690,6 +690,12 @@ public final class ByteArrayUtil {
         bytes[1] = (byte) (scale >>> 16);
         bytes[2] = (byte) (scale >>> 8);
         bytes[3] = (byte) (scale >>> 0);
+
+        if (unscaled.signum() < 0) {
+            for (int i = 4; i < 16 - value.length; i++) {
+                bytes[i] = (byte) 0xFF;
+            }
+        }
 
         // An unscaled value needing more than 12 bytes makes arraycopy throw
         // IndexOutOfBoundsException.
