@@ -261,7 +261,7 @@ public class GraphicsUtils {
                     break;
                 /*Point*/
                 case 3:
-                    nTrg = inchs * newDpi;
+                    nTrg = inchs * 72.0f * (newDpi / sysDpi);
                     break;
                 /*Inch*/
                 case 4:
