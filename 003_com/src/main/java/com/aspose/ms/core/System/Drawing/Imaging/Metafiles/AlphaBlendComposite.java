@@ -110,7 +110,8 @@ public class AlphaBlendComposite implements Composite {
          * which truncates to 199.
          */
         private int calcSrcAlpha(int src, int dst, int srcConstantAlpha, int srcAlpha) {
-            return (int) (src * (srcConstantAlpha / 255f) + dst * (1 - srcAlpha / 255f));
+            float constantAlpha = srcConstantAlpha / 255f;
+            return Math.min(255, (int) (src * constantAlpha + dst * (1 - srcAlpha * constantAlpha / 255f)));
         }
     }
 }
