@@ -43,11 +43,12 @@ public abstract class AwtUtils {
         int y = area.getY();
 
         // The result has area width × area height slots in row-major order. The int fast paths
-        // copy exactly this many elements, so the array length sets the copy size.
+        // copy one area row at a time, so the row array length sets the copy size.
         int[] colors = new int[area.getWidth() * area.getHeight()];
 
         int height = area.getHeight();
         int width = image.getWidth();
+        int areaWidth = area.getWidth();
 
         // Putting default first does not change matching: the listed cases still take precedence,
         // and any other type code throws IllegalArgumentException.
@@ -65,24 +66,36 @@ public abstract class AwtUtils {
             case BufferedImage.TYPE_USHORT_GRAY:
             case BufferedImage.TYPE_BYTE_BINARY:
             case BufferedImage.TYPE_BYTE_INDEXED:
-                getColorsDefault(image, x, y, width, height, colors);
+                getColorsDefault(image, x, y, areaWidth, height, colors);
                 break;
             case BufferedImage.TYPE_INT_RGB:
                 // The offset into the backing int array counts one element per pixel. For example,
                 // x=3, y=2, width 10 gives 23.
-                getColorsForIntRgb(raster, y * width + x, colors);
+                for (int row = 0; row < height; row++) {
+                    int[] rowColors = new int[areaWidth];
+                    getColorsForIntRgb(raster, (y + row) * width + x, rowColors);
+                    System.arraycopy(rowColors, 0, colors, row * areaWidth, areaWidth);
+                }
                 break;
             case BufferedImage.TYPE_INT_BGR:
-                getColorsForIntBgr(raster, y * width + x, colors);
+                for (int row = 0; row < height; row++) {
+                    int[] rowColors = new int[areaWidth];
+                    getColorsForIntBgr(raster, (y + row) * width + x, rowColors);
+                    System.arraycopy(rowColors, 0, colors, row * areaWidth, areaWidth);
+                }
                 break;
             case BufferedImage.TYPE_INT_ARGB:
-                getColorsForIntRgbAndArgb(raster, y * width + x, colors);
+                for (int row = 0; row < height; row++) {
+                    int[] rowColors = new int[areaWidth];
+                    getColorsForIntRgbAndArgb(raster, (y + row) * width + x, rowColors);
+                    System.arraycopy(rowColors, 0, colors, row * areaWidth, areaWidth);
+                }
                 break;
             case BufferedImage.TYPE_3BYTE_BGR:
-                getColorsFor3ByteBgr(raster, x, y, width, height, colors);
+                getColorsFor3ByteBgr(raster, x, y, areaWidth, height, colors);
                 break;
             case BufferedImage.TYPE_4BYTE_ABGR:
-                getColorsFor4ByteAbgr(raster, x, y, width, height, colors);
+                getColorsFor4ByteAbgr(raster, x, y, areaWidth, height, colors);
                 break;
         }
 
@@ -163,7 +176,7 @@ public abstract class AwtUtils {
 
         int colorsInd = 0;
 
-        for (int i = srcPos; i < srcBgrColors.length; i++) {
+        for (int i = srcPos; i < srcPos + dstArgbColors.length; i++) {
             int bgr = srcBgrColors[i];
 
             // The stored int is 0x00BBGGRR, with red in the low byte. The output is always opaque.
@@ -189,8 +202,8 @@ public abstract class AwtUtils {
         int colorsInd = 0;
 
         // Each pixel takes three bytes in B, G, R order, so the start index is the pixel offset
-        // times 3. For example, x=1, y=2, width 4 gives (2*4+1)*3 = 27.
-        int dstInd = (y_ * width + x_) * 3;
+        // times 3. For example, x=1, y=2, raster width 4 gives (2*4+1)*3 = 27.
+        int dstInd = (y_ * raster.getWidth() + x_) * 3;
 
         for (int y = y_; y < y_ + height; y++) {
             for (int x = x_; x < x_ + width; x++) {
@@ -204,6 +217,7 @@ public abstract class AwtUtils {
 
                 dstArgbColors[colorsInd++] = argb;
             }
+            dstInd += (raster.getWidth() - width) * 3;
         }
     }
 
@@ -218,7 +232,7 @@ public abstract class AwtUtils {
 
         int colorsInd = 0;
         // Each pixel takes four bytes in A, B, G, R order. For example, x=1, y=0, width 5 gives 4.
-        int dstInd = (y_ * width + x_) * 4;
+        int dstInd = (y_ * raster.getWidth() + x_) * 4;
 
         for (int y = y_; y < y_ + height; y++) {
             for (int x = x_; x < x_ + width; x++) {
@@ -233,6 +247,7 @@ public abstract class AwtUtils {
 
                 dstArgbColors[colorsInd++] = rgb;
             }
+            dstInd += (raster.getWidth() - width) * 4;
         }
     }
 
