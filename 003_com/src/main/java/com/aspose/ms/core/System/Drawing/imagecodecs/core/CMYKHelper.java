@@ -73,8 +73,9 @@ public class CMYKHelper {
         int g = msMath.min(255, (pixel.getM() & 0xff) + (pixel.getK() & 0xff));
         int b = msMath.min(255, (pixel.getY() & 0xff) + (pixel.getK() & 0xff));
 
-        return ColorHelper.toArgb(ColorHelper.fromArgb(255 - (pixel.getC() & 0xff), 255 - (pixel.getM() & 0xff),
-                255 - (pixel.getY() & 0xff)));
+        return ColorHelper.toArgb(ColorHelper.fromArgb((255 - (pixel.getC() & 0xff)) * (255 - (pixel.getK() & 0xff)) / 255,
+                (255 - (pixel.getM() & 0xff)) * (255 - (pixel.getK() & 0xff)) / 255,
+                (255 - (pixel.getY() & 0xff)) * (255 - (pixel.getK() & 0xff)) / 255));
     }
 
     /**
