@@ -13,6 +13,9 @@ import com.aspose.ms.System.OutOfMemoryException;
 import com.aspose.ms.System.StringExtensions;
 import com.aspose.ms.System.msMath;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 /**
  * Hands out scratch streams, in memory or in temp files, and tracks every live one in one static
  * list. The configured size limits are checked against that list.
@@ -38,6 +41,11 @@ public class Cache {
      * Holds only streams not yet disposed; disposing a CacheStream removes it from this list.
      */
     private final static List<CacheStream> allocatedStreams = new List<CacheStream>();
+
+    /**
+     * Paths of temp files backing on-disk streams; each file is deleted when its stream is disposed.
+     */
+    private final static Map<Stream, String> tempFilePaths = new IdentityHashMap<Stream, String>();
 
     /**
      * Wraps a memory or file stream. It records the length it has been charged for, so limits are
@@ -170,7 +178,11 @@ public class Cache {
         }
 
         private void disposeStream() {
-            stream.dispose();
+            try {
+                stream.dispose();
+            } finally {
+                deleteTempFile(stream);
+            }
         }
     }
 
@@ -332,6 +344,7 @@ public class Cache {
                     cacheStream.dispose();
                 }
                 stream.dispose();
+                deleteTempFile(stream);
 
                 throw e;
             }
@@ -353,6 +366,7 @@ public class Cache {
                             StringExtensions.concat(new String[]{Guid.newGuid().toString(), ".tmp"}));
                 } while (File.exists(path));
                 stream = File.create(path);
+                tempFilePaths.put(stream, path);
 
                 // The file is pre-sized so its length matches what is charged against the disk
                 // limit.
@@ -360,6 +374,7 @@ public class Cache {
             } catch (RuntimeException e) {
                 if (stream != null) {
                     stream.dispose();
+                    deleteTempFile(stream);
                 }
 
                 throw e;
@@ -373,6 +388,13 @@ public class Cache {
 
     private static void deallocate(CacheStream cacheStream) {
         allocatedStreams.removeItem(cacheStream);
+    }
+
+    private static void deleteTempFile(Stream stream) {
+        String path = tempFilePaths.remove(stream);
+        if (path != null) {
+            File.delete(path);
+        }
     }
 
     /**
@@ -403,6 +425,7 @@ public class Cache {
                         stream.setPosition(pos);
                     } catch (RuntimeException e) {
                         stream.dispose();
+                        deleteTempFile(stream);
                         throw e;
                     }
                 }
