@@ -175,10 +175,12 @@ public abstract class DataStreamSupporter extends DisposableObject
 			else
 			{
 				// The file already exists and overwriting is off, so it is opened for writing
-				// instead of being created.
+				// instead of being created, and the data is appended after the existing content.
 				FileStream fs = File.openWrite(filePath);
 				try
 				{
+					// origin 2: seek relative to the end of the stream
+					fs.seek(0L, 2);
 					save(fs);
 				}
 				finally
