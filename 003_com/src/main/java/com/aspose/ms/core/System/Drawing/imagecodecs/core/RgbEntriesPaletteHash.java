@@ -129,7 +129,7 @@ public final class RgbEntriesPaletteHash implements IColorPalette {
                 paletteHashHits[argb] = 1;
                 paletteHash[argb] = entryValue;
             }
-            return entryValue;
+            return entryValue & 0xFFFF;
         }
 
     }
