@@ -23,8 +23,7 @@ public class Size extends Struct<Size> {
     }
 
     /**
-     * This shared instance is mutable through its setters, so changing it alters every later
-     * getEmpty result.
+     * This shared instance is mutable through its setters, so getEmpty hands out a copy of it.
      */
     private final static Size empty = new Size();
 
@@ -32,7 +31,7 @@ public class Size extends Struct<Size> {
      * Return Empty Size.
      */
     public static Size getEmpty() {
-        return empty;
+        return empty.Clone();
     }
 
     private int width;
