@@ -150,9 +150,9 @@ public class RleEncoder {
             return;
         }
         cacheData = BufferHelper.allocate(dataCacheSize);
-        // The cache must hold one control code plus the whole row as literals, capped at 128. For
+        // The cache must hold one control code plus the whole row as literals, capped at 129. For
         // rowWidth 3 that is 4 bytes.
-        int maxLiteralSize = msMath.min(128, rowWidth + 1);
+        int maxLiteralSize = msMath.min(129, rowWidth + 1);
         if (cacheData.length < maxLiteralSize)
         {
             throw new InvalidOperationException("RleCompressorException: Cannot continue execution. "
@@ -358,15 +358,15 @@ public class RleEncoder {
     private int encodeReplicatePack(byte literal, int count)
     {
         // Extending the previous pack writes no new bytes; only its control code changes. The
-        // inverted code is the stored count minus 2, so 127 means 129 copies.
+        // inverted code is the stored count minus 2, so 126 means 128 copies.
         if (previousControlCodeIndex >= 0 && Operators.castToInt32(Byte.valueOf(cacheData[previousControlCodeIndex + 1]), 6) == Operators.castToInt32(Byte.valueOf(literal), 6))
         {
             // Replicate pack with same literal follows the current replicate pack, it is possible to extend it.
             byte code = Operators.castToByte(~Operators.castToInt32(cacheData[previousControlCodeIndex], 6), 9);
-            // A code of 127 means the pack already has its maximal length, so a new replicate pack should be created.
-            if (Operators.castToInt32(code, 6) < 127)
+            // A code of 126 means the pack already has its maximal length, so a new replicate pack should be created.
+            if (Operators.castToInt32(code, 6) < 126)
             {
-                int newVal = msMath.min(Operators.castToInt32(Byte.valueOf(code), 6) + count, 127);
+                int newVal = msMath.min(Operators.castToInt32(Byte.valueOf(code), 6) + count, 126);
                 count -= newVal - Operators.castToInt32(code, 6);
                 // Value is inversed.
                 cacheData[previousControlCodeIndex] = Operators.castToByte(~newVal, 9);
