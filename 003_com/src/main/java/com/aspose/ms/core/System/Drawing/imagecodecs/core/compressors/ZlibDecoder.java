@@ -147,7 +147,7 @@ public class ZlibDecoder
 				if (decoder.getSuccess())
 				{
 					adler32 = Adler.adler32(adler32, buffer, offset, inflated);
-					result.Value = inflated - offset;
+					result.Value = inflated;
 
 					// The four trailer bytes follow the deflate data, so they are read only after
 					// a successful inflate.
@@ -199,13 +199,13 @@ public class ZlibDecoder
 	}
 
 	/**
-	 * Raw deflate has no header or checksum, so the result always reports success.
+	 * Raw deflate has no header or checksum, so the result reports only the decoder's success.
 	 */
 	private ValueResult inflateAs1951(byte[] buffer, int offset, int count)
 	{
 		ValueResult result = new ValueResult();
 		result.Value = decoder.inflate(buffer, offset, count - offset);
-		result.Success = true;
+		result.Success = decoder.getSuccess();
 		return result;
 	}
 }
