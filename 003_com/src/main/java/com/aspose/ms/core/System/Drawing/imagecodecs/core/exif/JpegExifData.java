@@ -492,7 +492,7 @@ public final class JpegExifData extends ExifData {
         // ExifVersion
         if (!exists(36864)) {
             tagUndefined = new TiffUndefinedType(36864);
-            tagUndefined.setData(new byte[]{0, 2, 3, 0});
+            tagUndefined.setData(new byte[]{0x30, 0x32, 0x33, 0x30});
             exifTags.addItem(tagUndefined);
         }
 
