@@ -989,7 +989,7 @@ public final class GifImage extends RasterImage
 					{
 						setPalette(newPalette);
 						int[] newPixels = saveColorsFromOldPalette(currentPalette, newPalette, areaColors);
-						saveArgb32Pixels(rectangle.Clone(), newPixels);
+						frameBlock.saveArgb32Pixels(rectangle.Clone(), newPixels);
 						thisPaletteWasupdated = true;
 					}
 				}
@@ -1053,7 +1053,7 @@ public final class GifImage extends RasterImage
 					{
 						setPalette(newPalette);
 						int[] newPixels = saveColorsFromOldPalette(currentPalette, newPalette, areaColors);
-						saveArgb32Pixels(rectangle.Clone(), newPixels);
+						frameBlock.saveArgb32Pixels(rectangle.Clone(), newPixels);
 						thisPaletteWasupdated = true;
 					}
 				}
