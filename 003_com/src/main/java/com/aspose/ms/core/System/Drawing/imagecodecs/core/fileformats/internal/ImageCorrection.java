@@ -229,7 +229,7 @@ public class ImageCorrection {
         float sum = 0;
         // process sum
         for (int t = 0; t < 256; t++) {
-            sum += t * histogramData[t];
+            sum += (long) t * histogramData[t];
         }
 
         // float sum of background pixel values
@@ -261,7 +261,7 @@ public class ImageCorrection {
                 break;
             }
 
-            sumB += (t * histogramData[t]);
+            sumB += ((long) t * histogramData[t]);
 
             // the background float mean foreground
             float mB = sumB / wB;
