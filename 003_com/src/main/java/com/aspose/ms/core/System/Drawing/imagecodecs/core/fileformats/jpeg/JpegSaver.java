@@ -60,7 +60,7 @@ public class JpegSaver implements IPartialRawDataLoader
 					// The source is interleaved with channelsCount bytes per pixel, and the target
 					// plane has a row stride of widthInBlocks * BlockSize rather than the image
 					// width.
-					encoder.getPixels()[k][i * encoder.getState().getWidthInBlocks() * JpegConstants.BlockSize + j] = data[pixelDataFormat.getChannelsCount() * (rectangle.getWidth() * (i - rectangle.getTop()) + j) + k];
+					encoder.getPixels()[k][i * encoder.getState().getWidthInBlocks() * JpegConstants.BlockSize + j] = data[pixelDataFormat.getChannelsCount() * (rectangle.getWidth() * (i - rectangle.getTop()) + (j - rectangle.getLeft())) + k];
 				}
 
 				// This counts pixels, not bytes. A rectangle delivered twice is counted twice.
