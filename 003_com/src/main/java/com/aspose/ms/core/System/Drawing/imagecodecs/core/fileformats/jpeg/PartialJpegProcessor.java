@@ -54,7 +54,7 @@ class PartialJpegProcessor implements IPartialProcessor
             // Frame X and Y are read as unsigned 16-bit values. The requested area is clipped to
             // the frame, so it may shrink or become empty.
             Rectangle.intersect(new Rectangle(0, 0, decodingController.getDecoderState().getJpegFrame().getX() & 0xffff, decodingController.getDecoderState().getJpegFrame().getY() & 0xffff), areaToProcess.Clone()).CloneTo(areaToProcess);
-            int startRow = areaToProcess.getLocation().getX() / (decodingController.getDecoderState().getJpegFrame().getVmax() * JpegConstants.BlockSize);
+            int startRow = areaToProcess.getLocation().getY() / (decodingController.getDecoderState().getJpegFrame().getVmax() * JpegConstants.BlockSize);
             int rowsCount = JpegUtils.divRoundUp(decodingController.getDecoderState().getJpegFrame().getY() & 0xffff, decodingController.getDecoderState().getJpegFrame().getVmax() * JpegConstants.BlockSize);
             int rows = JpegUtils.divRoundUp(areaToProcess.getHeight(), decodingController.getDecoderState().getJpegFrame().getVmax() * JpegConstants.BlockSize);
             byte[][] imageData = new byte[JpegConstants.MaxComponents][];
@@ -148,7 +148,7 @@ class PartialJpegProcessor implements IPartialProcessor
                 }
 
                 byte[] cmykpix = new byte[pixels.length];
-                ColorConverter ycccmyk = new YcckToCmykConverter(processRectangle.getWidth(), processRectangle.getHeight(), processRectangle.getWidth() * PixelDataFormat.getYcck().getChannelsCount(), decodingController.getRawDataSettings().getPixelDataFormat(), processRectangle.Clone(), PixelDataFormat.getCMYK(), width * PixelDataFormat.getCMYK().getChannelsCount());
+                ColorConverter ycccmyk = new YcckToCmykConverter(processRectangle.getWidth(), processRectangle.getHeight(), processRectangle.getWidth() * PixelDataFormat.getYcck().getChannelsCount(), decodingController.getRawDataSettings().getPixelDataFormat(), processRectangle.Clone(), PixelDataFormat.getCMYK(), processRectangle.getWidth() * PixelDataFormat.getCMYK().getChannelsCount());
                 ycccmyk.convert(processRectangle.Clone(), pixels, 0, cmykpix, 0);
                 // Four channels become three: 400 bytes in give a 300-byte RGB buffer.
                 byte[] rgbpix = new byte[pixels.length / 4 * 3];
