@@ -104,7 +104,7 @@ public class JpegEncodingController {
             boolean isInterleave = state.getCurrentScan().Components.length != 1;
             JpegScan.write(resultStream, getState().getJpegFrame(), getState().getScans().get_Item(state.currentScanIdx));
 
-            int rows = isInterleave ? totalIMCURows : JpegUtils.divRoundUp(state.getJpegFrame().getY() & 0xFFFF, JpegConstants.BlockSize);
+            int rows = isInterleave ? totalIMCURows : JpegUtils.divRoundUp((state.getJpegFrame().getY() & 0xFFFF) * (state.getJpegFrame().getComponentInfos()[state.getCurrentScan().Components[0]].getV() & 0xFF), state.getJpegFrame().getVmax() * JpegConstants.BlockSize);
             for (int row = 0; row < rows; row++) {
                 for (int mcucol = 0; mcucol < state.getJpegFrame().getMcusInRow(); mcucol++) {
                     JpegMCU mcu = isInterleave ? createImcu(mcucol, row) : createMCU(mcucol, row);
@@ -358,11 +358,26 @@ public class JpegEncodingController {
         int pixIdx = 0;
         JpegMCU ret = new JpegMCU(1);
         short[] colorMcu = new short[JpegConstants.BlockSize2];
-        // copy pixels
-        for (int j = row * JpegConstants.BlockSize; j < (row + 1) * JpegConstants.BlockSize; ++j) {
-            arraycopy(pixels[cid], (j * state.getWidthInBlocks() + col) * JpegConstants.BlockSize, colorMcu, pixIdx, JpegConstants.BlockSize);
+        JpegComponentInfo componentInfo = state.getJpegFrame().getComponentInfos()[cid];
+        int hf = state.getJpegFrame().getHmax() / (componentInfo.getH() & 0xFF);
+        int vf = state.getJpegFrame().getVmax() / (componentInfo.getV() & 0xFF);
+        if (hf > 1 || vf > 1) {
+            short[][] sample = new short[vf * JpegConstants.BlockSize][];
+            for (int i = 0; i < sample.length; ++i) {
+                sample[i] = new short[hf * JpegConstants.BlockSize];
+                arraycopy(pixels[cid], ((row * vf * JpegConstants.BlockSize + i) * state.getWidthInBlocks() + col * hf) * JpegConstants.BlockSize, sample[i], 0, hf * JpegConstants.BlockSize);
+            }
+            sample = downSampler.getDownsampler(componentInfo.getId() & 0xFF).downsample(sample);
+            for (int i = 0; i < JpegConstants.BlockSize; ++i) {
+                System.arraycopy(sample[i], 0, colorMcu, i * JpegConstants.BlockSize, JpegConstants.BlockSize);
+            }
+        } else {
+            // copy pixels
+            for (int j = row * JpegConstants.BlockSize; j < (row + 1) * JpegConstants.BlockSize; ++j) {
+                arraycopy(pixels[cid], (j * state.getWidthInBlocks() + col) * JpegConstants.BlockSize, colorMcu, pixIdx, JpegConstants.BlockSize);
 
-            pixIdx += JpegConstants.BlockSize;
+                pixIdx += JpegConstants.BlockSize;
+            }
         }
 
         ret.getBlocks()[0] = new DataBlock();
@@ -379,7 +394,7 @@ public class JpegEncodingController {
         dct.initialize();
         huffmanEncoder.startGatherEntropy();
         boolean isInterleave = state.getCurrentScan().Components.length != 1;
-        int rows = isInterleave ? totalIMCURows : JpegUtils.divRoundUp(state.getJpegFrame().getY() & 0xFFFF, JpegConstants.BlockSize);
+        int rows = isInterleave ? totalIMCURows : JpegUtils.divRoundUp((state.getJpegFrame().getY() & 0xFFFF) * (state.getJpegFrame().getComponentInfos()[state.getCurrentScan().Components[0]].getV() & 0xFF), state.getJpegFrame().getVmax() * JpegConstants.BlockSize);
 
         for (int row = 0; row < rows; row++) {
             for (int col = 0; col < state.getJpegFrame().getMcusInRow(); col++) {
@@ -608,7 +623,7 @@ public class JpegEncodingController {
         JpegScan scan = state.getScans().get_Item(state.currentScanIdx);
 
         if (scan.Components.length == 1) {
-            state.getJpegFrame().setMcusInRow(JpegUtils.divRoundUp(state.getJpegFrame().getX() & 0xFFFF, JpegConstants.BlockSize));
+            state.getJpegFrame().setMcusInRow(JpegUtils.divRoundUp((state.getJpegFrame().getX() & 0xFFFF) * (state.getJpegFrame().getComponentInfos()[scan.Components[0]].getH() & 0xFF), state.getJpegFrame().getHmax() * JpegConstants.BlockSize));
             state.setMCURowsInScan(state.getJpegFrame().getComponentInfos()[scan.Components[0]].getV() & 0xFF);
             state.getJpegFrame().getComponentInfos()[scan.Components[0]].setMCUWidth(1);
             state.getJpegFrame().getComponentInfos()[scan.Components[0]].setMCUHeight(1);
