@@ -53,6 +53,7 @@ class H2V2Upsampler implements IUpSampler {
             // Column sums carry weight 4 (3+1), and each output mixes two sums weighted 3:1, so
             // the total weight is 16, undone by the shift of 4.
             int curColSum = 3 * (data[channel][inRow * width + inIdx] & 0xFF) + (data[channel][inRow1 * width + inIdx] & 0xFF);
+            inIdx++;
             int nextColSum = 3 * (data[channel][inRow * width + inIdx] & 0xFF) + (data[channel][inRow1 * width + inIdx] & 0xFF);
             inIdx++;
             // The first column has no left neighbour, so its sum takes all four weights; for all
