@@ -40,8 +40,8 @@ class IntUpsampler implements IUpSampler {
             int outIdx = 0;
             for (int col = 0; col < blockWidth * JpegConstants.BlockSize; col++) {
                 byte s = data[0][channel][inRow * imageBufferWidth + col];
-                // Each input sample is written as many times as the component's H factor.
-                for (int i = componentInfo.getH() & 0xFF; i > 0; i--) {
+                // Each input sample is written as many times as the horizontal ratio.
+                for (int i = hratio; i > 0; i--) {
                     result[outRow * imageBufferWidth + outIdx] = s;
                     outIdx++;
                 }
@@ -50,8 +50,8 @@ class IntUpsampler implements IUpSampler {
             // Once the row is filled, it is copied into the following rows; outRow advances past
             // each copy so the outer loop resumes after them.
             if (vratio > 1) {
-                for (int i = 1; i < vmax; i++) {
-                    FastCopy.copy(result, outRow * imageBufferWidth, result, (outRow + 1) * imageBufferWidth, blockWidth * JpegConstants.BlockSize * (componentInfo.getH() & 0xFF));
+                for (int i = 1; i < vratio; i++) {
+                    FastCopy.copy(result, outRow * imageBufferWidth, result, (outRow + 1) * imageBufferWidth, imageBufferWidth);
                     outRow++;
                 }
             }
