@@ -23,7 +23,7 @@ public class GrayPaletteBackgroundChunk extends BackgroundChunk
 {
    byte[] res = new byte[6];
    ByteConverter.writeBigEndianBytesUInt32((long)PngChunkType.bKGD, res, 0);
-   ByteConverter.writeBigEndianBytesUInt16(grayLevel, res, 2);
+   ByteConverter.writeBigEndianBytesUInt16(grayLevel, res, 4);
    return res;
 }
 }
