@@ -33,18 +33,20 @@ public class TextChunk extends PngChunk
 
 	protected byte[] getChunkData()
 	{
-		// Each char is counted as two bytes, so the array is sized at twice each string's length.
+		// Each char is written as one Latin-1 byte, so the array is sized at each string's length.
 		// A null keyword or null data throws.
-		int keywordBytesCount = keyword.length() * 2;
-		int dataBytesCount = data.length() * 2;
+		int keywordBytesCount = keyword.length();
+		int dataBytesCount = data.length();
 		byte[] res = new byte[4 + keywordBytesCount + 1 + dataBytesCount];
 		ByteConverter.writeBigEndianBytesUInt32((long) PngChunkType.tEXt, res, 0);
 		int index = 4;
-		Buffer.blockCopy(Array.boxing(StringExtensions.toCharArray(keyword)), 0, Array.boxing(res), index, keywordBytesCount);
+		for (int i = 0; i < keywordBytesCount; i++)
+			res[index + i] = (byte) keyword.charAt(i);
 		index += keywordBytesCount;
 		// A single zero byte separates the keyword from the text.
 		res[index++] = (byte) 0;
-		Buffer.blockCopy(Array.boxing(StringExtensions.toCharArray(data)), 0, Array.boxing(res), index, dataBytesCount);
+		for (int i = 0; i < dataBytesCount; i++)
+			res[index + i] = (byte) data.charAt(i);
 		return res;
 	}
 }
