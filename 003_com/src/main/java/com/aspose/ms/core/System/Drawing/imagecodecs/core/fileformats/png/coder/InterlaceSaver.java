@@ -38,8 +38,8 @@ class InterlaceSaver implements IPartialRawDataLoader {
             int passidx = 0;
             for (int i = pngPassStartRow(pass); i < (fileSettings.getHeight() & 0xFFFFFFFFL); i += rowStep) {
                 for (int j = pngPassStartCol(pass); j < (fileSettings.getWidth() & 0xFFFFFFFFL); j += colStep) {
-                    System.arraycopy(data, i * fileSettings.getChannelsCount() +
-                                    j * fileSettings.getChannelsCount() * passWidth,
+                    System.arraycopy(data, (i * (int) (fileSettings.getWidth() & 0xFFFFFFFFL) + j) *
+                                    fileSettings.getChannelsCount(),
                             passData, passidx, fileSettings.getChannelsCount()
                     );
                     passidx += fileSettings.getChannelsCount();
