@@ -29,7 +29,7 @@ class PngImageSerializer implements IPartialRawDataLoader {
         MaxOutSample = (1 << (pngFileSettings.getBitDepth() & 0xFF)) - 1;
 
         if (this.pngFileSettings.getColorType() == 3)
-            MaxInSample = this.pngFileSettings.getPalette().getEntriesCount() - 1;
+            MaxInSample = (int)MaxOutSample;
         else
             MaxInSample = 255;
     }
