@@ -21,7 +21,7 @@ public class UnpackPngFilter {
 		MemoryStream retStream = new MemoryStream();
 		// Pads with zero bytes to fill out the last row, e.g. lineWidth 5 and 12 bytes gives 15
 		// bytes, 3 rows.
-		int bytesSize = lineWidth - data.length % lineWidth;
+		int bytesSize = (lineWidth - data.length % lineWidth) % lineWidth;
 		byte[] copyData = new byte[data.length + bytesSize];
         Array.copy(Array.boxing(data), 0, Array.boxing(copyData), 0, data.length);
 		data = copyData;		
