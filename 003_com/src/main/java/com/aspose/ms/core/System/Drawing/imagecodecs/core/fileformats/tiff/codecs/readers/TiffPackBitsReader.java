@@ -119,7 +119,8 @@ public class TiffPackBitsReader extends TiffSimpleCompressReader {
                         dstData[dstIndex++] = repeat;
                     }
                 } else {
-                    srcIndex++;
+                    // -128 is a no-op header; the next byte is the following header.
+                    continue;
                 }
             }
 
