@@ -180,10 +180,10 @@ public class PngLoader implements IImageLoader
 				{
 					PixelSizeChunk pixelSizeChunk = Operators.as(pngChunk, PixelSizeChunk.class);
 					pngFileSettings.setWriteResolution(true);
-					// Converts pixels per metre to pixels per inch and rounds up; for example,
+					// Converts pixels per metre to pixels per inch and rounds to the nearest whole value; for example,
 					// 3937 / 39.3701 = 99.9997, which is stored as 100.
-					pngFileSettings.setHorizontalResolution(msMath.ceiling(pixelSizeChunk.getPPUx() / PngResolutionConversionCoeff));
-					pngFileSettings.setVerticalResolution(msMath.ceiling(pixelSizeChunk.getPPUy() / PngResolutionConversionCoeff));
+					pngFileSettings.setHorizontalResolution(Math.round(pixelSizeChunk.getPPUx() / PngResolutionConversionCoeff));
+					pngFileSettings.setVerticalResolution(Math.round(pixelSizeChunk.getPPUy() / PngResolutionConversionCoeff));
 				}
 
 				if (Operators.is(pngChunk, DataChunk.class))
