@@ -53,10 +53,24 @@ public class GifImageReader extends ImageReader {
     }
 
     @Override
+    public void setInput(Object input, boolean seekForwardOnly, boolean ignoreMetadata) {
+        if (input == null) {
+            // reset() passes null: the input is cleared, not rejected.
+            resetState();
+            inputStream = null;
+            super.setInput(null, seekForwardOnly, ignoreMetadata);
+            return;
+        }
+        setInput(input);
+    }
+
+    @Override
     public void setInput(Object input) {
         if (input instanceof Stream) {
+            resetState();
             this.inputStream = (Stream) input;
         } else if (input instanceof ImageInputStream) {
+            resetState();
             try {
                 this.inputStream = JavaImageHelper.imageInputStreamToStream((ImageInputStream) input);
             } catch (IOException e) {
@@ -67,6 +81,16 @@ public class GifImageReader extends ImageReader {
         if (inputStream == null) {
             throw new IllegalArgumentException("Incorrect input type!");
         }
+    }
+
+    private void resetState() {
+        initialized = false;
+        gifImage = null;
+        gifHeader = null;
+        frames = new List<GifFrameBlock>();
+        framesCount = 0;
+        shouldConvertTo32bppArgb = false;
+        transparentColorIndexes.clear();
     }
 
     @Override
