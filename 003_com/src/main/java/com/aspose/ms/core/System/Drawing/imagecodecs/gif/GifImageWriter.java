@@ -102,7 +102,7 @@ public class GifImageWriter extends ImageWriter {
 
         if (needToCreateIndex(image)) {
             // Conversion needs a BufferedImage. Any other RenderedImage that is not already
-            // single-band 8-bit fails this cast.
+            // indexed single-band 8-bit fails this cast.
             image = createIndexedImage((BufferedImage) image);
         }
 
@@ -289,7 +289,7 @@ public class GifImageWriter extends ImageWriter {
     private byte getTransparentIndex(RenderedImage image) {
         IndexColorModel icm = (IndexColorModel) image.getColorModel();
         // getTransparentPixel returns -1 when the model has no transparent entry. The byte cast
-        // keeps it -1, which writeFrame reads as no transparency.
+        // keeps it -1.
         return (byte) icm.getTransparentPixel();
     }
 
@@ -403,11 +403,11 @@ public class GifImageWriter extends ImageWriter {
             }
             currentFrame.save(container.getStream());
         } else {
-            byte transparentIndex = getTransparentIndex(image);
+            int transparentIndex = ((IndexColorModel) image.getColorModel()).getTransparentPixel();
             GifGraphicsControlBlock controlBlock = new GifGraphicsControlBlock(
                     0,
                     transparentIndex != -1,
-                    transparentIndex,
+                    (byte) transparentIndex,
                     false,
                     (transparentIndex >= 0 ? 2 : 0));
             controlBlock.save(container.getStream());
@@ -452,14 +452,17 @@ public class GifImageWriter extends ImageWriter {
     }
 
     /**
-     * Returns true unless the image is single-band with samples and components of at most 8 bits.
+     * Returns true unless the image has an IndexColorModel and is single-band with samples and
+     * components of at most 8 bits.
      * E.g. TYPE_INT_RGB (3 bands) and 16-bit grey are converted, while TYPE_BYTE_INDEXED is
      * written as is.
      */
     private boolean needToCreateIndex(RenderedImage image) {
         SampleModel sampleModel = image.getSampleModel();
         ColorModel colorModel = image.getColorModel();
-        return sampleModel.getNumBands() != 1
+        return !(colorModel instanceof IndexColorModel)
+                ||
+                sampleModel.getNumBands() != 1
                 ||
                 sampleModel.getSampleSize()[0] > 8
                 ||
