@@ -69,6 +69,8 @@ public class AsposeJpegImageReader extends ImageReader
 	@Override
 	public void setInput(Object input)
 	{
+		initialized = false;
+		jpegImage = null;
 		// Accepts a Stream as is, or an ImageInputStream converted to a Stream. A failed
 		// conversion clears the field, so the check below throws.
 		if (input instanceof Stream)
@@ -264,7 +266,9 @@ public class AsposeJpegImageReader extends ImageReader
 				Image image = Toolkit.getDefaultToolkit().createImage(buff);
 
 				PixelGrabber pg = new PixelGrabber(image, 0, 0, -1, -1, false);
-				pg.grabPixels();
+				if (!pg.grabPixels()) {
+					throw new IOException("Unable to grab pixels");
+				}
 
 				argbColors = (int[]) pg.getPixels();
 			} catch (Exception e) {
