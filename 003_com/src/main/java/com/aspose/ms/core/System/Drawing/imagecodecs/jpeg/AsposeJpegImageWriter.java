@@ -49,9 +49,9 @@ public class AsposeJpegImageWriter extends ImageWriter
 	@Override
 	public void setOutput(Object output)
 	{
-		// Only a Stream is stored. Another type is ignored while no output is set, so write throws
+		// Only a Stream is stored, and null clears it. Another type is ignored while no output is set, so write throws
 		// later; once an output exists, another type is rejected.
-		if (output instanceof Stream)
+		if (output == null || output instanceof Stream)
 		{
 			outputStream = (Stream)output;
 		}
