@@ -13,13 +13,17 @@ class GrayscaleAlphaConverter extends PngAwtConverter {
 
     @Override
     protected void scanLineToRgbs(ImageLine row, int[] rgbs) {
-        // Samples are interleaved gray then alpha, with channels entries per pixel. They are
-        // packed unscaled, so gray 0x80 with alpha 0x40 gives 0x40808080.
+        // Samples are interleaved gray then alpha, with channels entries per pixel. 8-bit samples are
+        // packed unscaled (16-bit samples keep their high byte), so gray 0x80 with alpha 0x40 gives 0x40808080.
         for(int ind = 0; ind < rgbs.length; ++ind) {
             final int offset = ind * reader.imgInfo.channels;
 
             int gray = row.scanline[offset];
             int alpha = row.scanline[offset + 1];
+            if (reader.imgInfo.bitDepth == 16) {
+                gray >>= 8;
+                alpha >>= 8;
+            }
 
             // set a = alpha
             // r = g = b = gray
