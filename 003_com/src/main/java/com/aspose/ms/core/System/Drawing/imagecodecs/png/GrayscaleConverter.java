@@ -12,6 +12,7 @@ class GrayscaleConverter extends PngAwtConverter {
     private boolean isTransparencyPresent = false;
     private int transparentColorInd = 0;
     private boolean is16Bit = false;
+    private int bitDepth = 8;
 
     GrayscaleConverter(PngReader reader, BufferedImage image) {
         super(reader, image);
@@ -23,13 +24,23 @@ class GrayscaleConverter extends PngAwtConverter {
             transparentColorInd = reader.getMetadata().getTRNS().getGray();
         }
         is16Bit = reader.getMetadata().getIHDR().getBitspc() == 16;
+        bitDepth = reader.getMetadata().getIHDR().getBitspc();
     }
 
     @Override
     protected void scanLineToRgbs(ImageLine row, int[] rgbs) {
         for(int ind = 0; ind < rgbs.length; ++ind) {
             // The raw sample indexes grayscales directly, so it must be below the table size.
-            int grayInd = row.scanline[ind];
+            int grayInd;
+            if(bitDepth < 8 && !row.samplesUnpacked) {
+                // Packed rows hold several samples per byte, most significant first.
+                int perByte = 8 / bitDepth;
+                int packed = row.scanline[ind / perByte] & 0xFF;
+                grayInd = (packed >> (8 - bitDepth * (ind % perByte + 1))) & ((1 << bitDepth) - 1);
+            }
+            else {
+                grayInd = row.scanline[ind];
+            }
 
             int gray = grayscales[grayInd] & 0xFF;
 
