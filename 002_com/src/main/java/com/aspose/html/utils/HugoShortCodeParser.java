@@ -97,6 +97,7 @@ public class HugoShortCodeParser {
                         case '\"':
                             // 01. Add new attribute
                             currentAttribute = attributes.addAttribute();
+                            currentAttribute.setLeadingWhitespace(new Nullable<>(TextSpan.class, TextSpan.createFromStartEnd(lastCheckpoint, reader.getPosition() - 1).copy()));
                             currentAttribute.setOpenQuote(new Nullable<>(TextSpan.class, TextSpan.create(reader.getPosition() - 1, 1).copy()));
                             lastCheckpoint = reader.getPosition();
                             state = S6;
@@ -104,6 +105,7 @@ public class HugoShortCodeParser {
                         case '\'':
                             // 01. Add new attribute
                             currentAttribute = attributes.addAttribute();
+                            currentAttribute.setLeadingWhitespace(new Nullable<>(TextSpan.class, TextSpan.createFromStartEnd(lastCheckpoint, reader.getPosition() - 1).copy()));
                             currentAttribute.setOpenQuote(new Nullable<>(TextSpan.class, TextSpan.create(reader.getPosition() - 1, 1).copy()));
                             lastCheckpoint = reader.getPosition();
                             state = S5;
