@@ -632,7 +632,7 @@ public abstract class HtmlParsingRules
                         case '\r':
                             break;
                         case '/':
-                            state = waitingForSlashClosingIcon;
+                            state = waitingForAttrbuteQuotedValue;
                             break;
                         default:
                             // unquoted attribute
@@ -657,7 +657,7 @@ public abstract class HtmlParsingRules
                         case '`':
                             return TextSpan.createEmpty();
                         case '/':
-                            state = waitingForSlashClosingIcon;
+                            state = waitingForAttrbuteQuotedValue;
                             break;
                         case '>':
                             return TextSpan.createFromStartEnd(openTagStart, reader.getPosition());
