@@ -54,9 +54,9 @@ public class CharacterReferenceParser extends MarkdownInlineSyntaxParser {
                     String enc = reader.getSource().toString(digitsSpan.copy());
                     int[] val = {0};
                     // 515: NumberStyles.HexNumber
-                    if (Int32Extensions.tryParse(enc, 515, null, val)) {
+                    if (enc.matches("[0-9a-fA-F]+") && Int32Extensions.tryParse(enc, 515, null, val)) {
                         int codePoint = val[0];
-                        if (codePoint == 0 || codePoint > maxCodePoint) {
+                        if (codePoint == 0 || codePoint > maxCodePoint || (codePoint >= 0xD800 && codePoint <= 0xDFFF)) {
                             codePoint = 0xfffd;
                         }
                         resolved = Char.convertFromUtf32(codePoint);
@@ -81,9 +81,9 @@ public class CharacterReferenceParser extends MarkdownInlineSyntaxParser {
                         ) {
                     String enc = reader.getSource().toString(refSpan.copy());
                     int[] val = {0};
-                    if (Int32Extensions.tryParse(enc, val)) {
+                    if (enc.matches("[0-9]+") && Int32Extensions.tryParse(enc, val)) {
                         int codePoint = val[0];
-                        if (codePoint == 0 || codePoint > maxCodePoint) {
+                        if (codePoint == 0 || codePoint > maxCodePoint || (codePoint >= 0xD800 && codePoint <= 0xDFFF)) {
                             codePoint = 0xfffd;
                         }
                         resolved = Char.convertFromUtf32(codePoint);
