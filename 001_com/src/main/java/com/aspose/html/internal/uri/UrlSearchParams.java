@@ -179,7 +179,7 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
 
     @Override
     public void sort() {
-        entries.sort();
+        entries.sort(java.util.Comparator.comparing(Tuple2::getItem1));
         updateQuery();
     }
 
