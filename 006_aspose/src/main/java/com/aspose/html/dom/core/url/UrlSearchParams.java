@@ -130,7 +130,7 @@ public class UrlSearchParams extends DOMObject implements IUrlSearchParams {
     }
 
     public void sort() {
-        List.sort();
+        List.sort(java.util.Comparator.comparing(Pair::getFirst));
         updateSteps();
     }
 
