@@ -24,7 +24,7 @@ public class AuthorityState extends UrlParserState {
             }
 
             parser.setAtSignSeen(true);
-            builder = new msStringBuilder(parser.getUrl().getUsername());
+            builder = new msStringBuilder(parser.isPasswordSeen() ? parser.getUrl().getPassword() : parser.getUrl().getUsername());
             reader2 = new CodePointReader(parser.getBufferText());
 
             reader2.consume();
