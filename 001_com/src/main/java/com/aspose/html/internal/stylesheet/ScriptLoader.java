@@ -347,6 +347,7 @@ public class ScriptLoader {
         // Only type 1 is executed. createScript always produces type 1.
         switch (node.getScript().getType()) {
             case 1:
+                document.CurrentScript = node;
                 execute(node.getScript(), element.getOwnerDocument().getBrowsingContext());
                 break;
         }
