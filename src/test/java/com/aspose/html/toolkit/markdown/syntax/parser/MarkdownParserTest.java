@@ -51,4 +51,10 @@ class MarkdownParserTest {
         MarkdownSyntaxTree tree = new MarkdownParser().parse("  ```\n  a\n\n  b\n  ```\n");
         assertEquals("a\n\nb\n", ((FencedCodeBlockSyntaxNode) tree.getFirstChild()).getContent());
     }
+
+    @Test
+    void makesALinkOfABareUrlAtTheEndOfTheInput() {
+        assertEquals("MarkdownSyntaxTree(Paragraph(Text Whitespace AutoLink))",
+                shape(new MarkdownParser().parse("see www.example.com")));
+    }
 }
