@@ -57,4 +57,9 @@ class MarkdownParserTest {
         assertEquals("MarkdownSyntaxTree(Paragraph(Text Whitespace AutoLink))",
                 shape(new MarkdownParser().parse("see www.example.com")));
     }
+
+    @Test
+    void keepsTheBlankBeforeAQuotedShortcodeParameter() {
+        assertEquals("{{< x \"a\" \"b\" >}}", new MarkdownParser().parse("{{< x \"a\" \"b\" >}}").toString());
+    }
 }
