@@ -62,4 +62,11 @@ class MarkdownParserTest {
     void keepsTheBlankBeforeAQuotedShortcodeParameter() {
         assertEquals("{{< x \"a\" \"b\" >}}", new MarkdownParser().parse("{{< x \"a\" \"b\" >}}").toString());
     }
+
+    @Test
+    void readsATagWithASlashInAnUnquotedAttributeValueAsHtml() {
+        assertEquals("MarkdownSyntaxTree(Paragraph(Text Whitespace InlineProxy(HTMLFragmentSyntax(Text)) Text "
+                + "InlineProxy(HTMLFragmentSyntax(Text)) Whitespace Text))",
+                shape(new MarkdownParser().parse("a <a href=/x/y>link</a> b")));
+    }
 }
