@@ -2,6 +2,7 @@ package com.aspose.html.toolkit.markdown.syntax.parser;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.aspose.html.toolkit.markdown.syntax.CharacterReferenceSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.FencedCodeBlockSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxNode;
 import com.aspose.html.toolkit.markdown.syntax.MarkdownSyntaxTree;
@@ -68,5 +69,12 @@ class MarkdownParserTest {
         assertEquals("MarkdownSyntaxTree(Paragraph(Text Whitespace InlineProxy(HTMLFragmentSyntax(Text)) Text "
                 + "InlineProxy(HTMLFragmentSyntax(Text)) Whitespace Text))",
                 shape(new MarkdownParser().parse("a <a href=/x/y>link</a> b")));
+    }
+
+    @Test
+    void readsASurrogateCharacterReferenceAsTheReplacementCharacter() {
+        MarkdownSyntaxNode paragraph = new MarkdownParser().parse("a &#55296; b").getFirstChild();
+        CharacterReferenceSyntaxNode reference = (CharacterReferenceSyntaxNode) paragraph.getFirstChild().getNextSibling().getNextSibling();
+        assertEquals("\uFFFD", reference.getValue());
     }
 }
