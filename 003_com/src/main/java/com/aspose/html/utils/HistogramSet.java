@@ -120,7 +120,7 @@ public class HistogramSet {
                 }
 
                 // Calculate cost reduction on combination.
-                curCost = getHistograms()[(int) idx1].tryMerge(getHistograms()[(int) idx2], scratch, bestCost);
+                curCost = scratch.tryMerge(getHistograms()[(int) idx1], getHistograms()[(int) idx2], bestCost);
                 if (curCost < bestCost) {
                     Histogram tmp;
                     bestCost = curCost;
