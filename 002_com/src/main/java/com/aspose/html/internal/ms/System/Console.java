@@ -597,8 +597,9 @@ public class Console {
 		@Override
 		public int read(byte[] buffer, int offset, int count) {
 			try {
-				// Returns -1 at end of input, as InputStream.read does.
-				return inputStream.read(buffer, offset, count);
+				// Returns 0 at end of input, where InputStream.read returns -1.
+				int bytesRead = inputStream.read(buffer, offset, count);
+				return bytesRead < 0 ? 0 : bytesRead;
 			} catch (IOException e) {
 				throw new RuntimeException(e);
 			}
