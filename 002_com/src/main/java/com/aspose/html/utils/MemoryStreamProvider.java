@@ -37,7 +37,7 @@ public final class MemoryStreamProvider implements ICreateStreamProvider {
 
         for (MemoryStream msIs : memoryStreams) {
             msIs.seek(0L, 0);
-            sourceStreams.add(new ByteArrayInputStream(msIs.getBuffer()));
+            sourceStreams.add(new ByteArrayInputStream(msIs.toArray()));
         }
     }
 
