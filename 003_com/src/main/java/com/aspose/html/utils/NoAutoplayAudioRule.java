@@ -33,8 +33,8 @@ public class NoAutoplayAudioRule extends AccessibilityRule implements ContrastRe
 			}}).iterator();
 		while(it.hasNext()) {
 			HTMLElement element = it.next();
-			// Only elements with a source descendant are checked.
-			if(EnumerableHelper.any(element.getElementsByTagName("source"))) {
+			// Only elements with a source descendant or a src attribute are checked.
+			if(EnumerableHelper.any(element.getElementsByTagName("source")) || element.hasAttribute("src")) {
 				// An element is reported only when it has autoplay but no controls. Controls
 				// clear it.
 				if(element.hasAttribute("autoplay") && !element.hasAttribute("controls")) {
