@@ -216,7 +216,7 @@ abstract public class PropertyDescriptor extends MemberDescriptor {
 
         @Override
         public boolean isReadOnly() {
-            return javaDescriptor.getReadMethod() != null;
+            return javaDescriptor.getWriteMethod() == null;
         }
 
         @Override
