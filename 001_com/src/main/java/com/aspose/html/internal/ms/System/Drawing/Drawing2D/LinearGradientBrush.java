@@ -884,6 +884,7 @@ public final class LinearGradientBrush extends Brush {
         if ((focus == 0) || (focus == 1)) {
             len = 2;
         }
+        useInterpolationColors = false;
 
         // / --- allocate memory space for blend
         if (getBlend().getPositions().length != len) {
@@ -908,7 +909,7 @@ public final class LinearGradientBrush extends Brush {
         }
 
         // drop the interpolation colors, the blend is used instead
-        if (interpolationColors.getColors().length != 0) {
+        if (interpolationColors.getColors() != null && interpolationColors.getColors().length != 0) {
             interpolationColors.setColors(null);
             interpolationColors.setPositions(null);
             useInterpolationColors = false;
@@ -1092,6 +1093,7 @@ public final class LinearGradientBrush extends Brush {
         if ((focus == 0) || (focus == 1)) {
             len = 256;
         }
+        useInterpolationColors = false;
 
         if (getBlend().getPositions().length != len) {
             blendPositions = new float[len];
@@ -1111,7 +1113,7 @@ public final class LinearGradientBrush extends Brush {
         }
 
         // drop the interpolation colors, the blend is used instead
-        if (interpolationColors.getColors().length != 0) {
+        if (interpolationColors.getColors() != null && interpolationColors.getColors().length != 0) {
             interpolationColors.setColors(null);
             interpolationColors.setPositions(null);
             useInterpolationColors = false;
