@@ -100,6 +100,7 @@ public final class Font implements ICloneable, IDisposable, Cloneable {
         // With clone=true the style is applied to a fresh Hashtable, not to the prototype's
         // attribute map. Null values are left out because Hashtable rejects them.
         nativeObject = prototype.getNativeObject().deriveFont(deriveStyle(prototype.getNativeObject().getAttributes(), newStyle, true));
+        attributes.putAll(deriveStyle(prototype.getNativeObject().getAttributes(), newStyle, true));
         // Only the style changes. Unit, size, name, family and charset are taken over from the
         // prototype.
         unit = prototype.unit;
@@ -154,6 +155,7 @@ public final class Font implements ICloneable, IDisposable, Cloneable {
             } else if (copy.getUnit() == GraphicsUnit.Millimeter) {
                 Font tempFont = new Font(copy.getName(), copy.getSize(), GraphicsUnit.World);
                 copy.size = GraphicsUtils.unitConversion(GraphicsUnit.Pixel, GraphicsUnit.Millimeter, tempFont.getSizeInPoints() * GraphicsUtils.getSystemDpiY());
+                size = copy.size;
             }
         } else {
             // For any other target unit, SIZE gets the pixel size converted to toUnit. The size
@@ -264,7 +266,11 @@ public final class Font implements ICloneable, IDisposable, Cloneable {
             resolveFont(familyName, baseFont, emSize, FontStyle.Regular, GraphicsUnit.Point, gdiDefaultCharSet, false, unit, gdiCharSet, gdiVerticalFont, attributes, size, nativeObject, name);
         } catch (ArgumentException e) {
             // Any rejection, such as a bad size or an unsupported style, retries with the generic
-            // family name, keeping the same emSize and collection.
+            // family name, keeping the same emSize and collection; a rejection of that family is
+            // rethrown.
+            if (familyName.equals(FontFamily.getGenericFamilyName(1))) {
+                throw e;
+            }
             return createJavaFont(FontFamily.getGenericFamilyName(1), emSize, fontCollection);
         }
         return nativeObject[0];
