@@ -495,11 +495,10 @@ public class PrinterSettings implements ICloneable, java.lang.Cloneable {
         }
 
         /**
-         * index is the start position in this collection, not in the target; the copy always lands
-         * at position 0 of strings.
+         * index is the start position in strings; the whole collection is copied there.
          */
         public void copyTo(String[] strings, int index) {
-            Array.copy(Array.boxing(values), index, Array.boxing(strings), 0, values.length - index);
+            Array.copy(Array.boxing(values), 0, Array.boxing(strings), index, values.length);
         }
 
         public IEnumerator iterator() {
