@@ -119,10 +119,9 @@ public class Rectangle extends Struct<Rectangle> {
     public static Rectangle intersect(Rectangle first, Rectangle second) {
         // overlaps counts touching edges, so adjacent rectangles give a zero-size strip rather
         // than Empty. For example, (0,0,10,10) with (10,0,5,10) gives (10,0,0,10). When there is
-        // no overlap, the shared static Empty instance is returned itself, so callers must not
-        // mutate the result.
+        // no overlap, a copy of Empty is returned, so the result may be changed.
         if (!first.overlaps(second.Clone())) {
-            return Empty;
+            return Empty.Clone();
         }
         return fromLTRB(Math.max(first.getLeft(), second.getLeft()), Math.max(first.getTop(), second.getTop()), Math.min(first.getRight(), second.getRight()), Math.min(first.getBottom(), second.getBottom()));
     }
