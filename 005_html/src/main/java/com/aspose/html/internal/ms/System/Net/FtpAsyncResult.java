@@ -35,10 +35,10 @@ class FtpAsyncResult implements IAsyncResult {
     @Override
     public WaitHandle getAsyncWaitHandle() {
         // Created under the lock so concurrent callers share one event; complete signals it only
-        // if it exists.
+        // if it exists, so one created after completion starts signalled.
         synchronized (lock) {
             if (completionEvent == null)
-                completionEvent = new ManualResetEvent(false);
+                completionEvent = new ManualResetEvent(completed);
 
         }
         return completionEvent;
