@@ -40,7 +40,9 @@ public class OperatingSystem implements ICloneable {
      */
     @Override
     public Object deepClone() {
-        return new OperatingSystem(platform, version);
+        OperatingSystem clone = new OperatingSystem(platform, version, servicePack);
+        clone.oldIBMFormat = oldIBMFormat;
+        return clone;
     }
 
     /**
