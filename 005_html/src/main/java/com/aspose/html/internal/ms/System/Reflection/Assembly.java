@@ -88,14 +88,30 @@ public class Assembly implements ICustomAttributeProvider {
     }
 
     /**
-     * The resource must exist, or getResource returns null and this throws NullPointerException.
-     * It must also be a plain file on disk: File(URI) accepts only file: URIs, not entries inside
-     * a jar.
+     * A missing resource raises FileNotFoundException. A resource that is not a plain file, such
+     * as one inside a jar, is copied to a temporary file that is deleted on exit.
      */
     public java.io.File getManifestResourceFile(String uri) throws URISyntaxException {
-        URI temp = (new URI(this.getClass().getClassLoader().getResource(uri).toString()));
+        URL url = this.getClass().getClassLoader().getResource(uri);
+        if (url == null)
+            throw new FileNotFoundException();
+        if (!"file".equals(url.getProtocol()))
+            return extractToTempFile(url);
+        URI temp = (new URI(url.toString()));
         java.io.File file = new java.io.File(temp);
         return file;
+    }
+
+    private static java.io.File extractToTempFile(URL url) {
+        try (java.io.InputStream in = url.openStream()) {
+            java.io.File file = java.io.File.createTempFile("resource", null);
+            file.deleteOnExit();
+            java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return file;
+        } catch (IOException e) {
+            Log4jLogger.debug(e.toString());
+            throw new FileNotFoundException();
+        }
     }
 
     public String[] getManifestResourceNames() {
