@@ -569,7 +569,8 @@ class RuntimeTypeCache {
                 }
                 return StringExtensions.equals(name, text);
             } else if (mode == 2) {
-                return StringExtensions.equals(name, text, (short) 3);
+                // Likewise a null name in mode 2 accepts every non-null text.
+                return name == null && text != null || StringExtensions.equals(name, text, (short) 3);
             }
 
             return true;
