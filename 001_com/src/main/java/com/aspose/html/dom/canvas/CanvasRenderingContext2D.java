@@ -280,7 +280,11 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
         // Strings become colour brushes, and gradients and patterns are stored as given. Any other
         // value leaves the stroke style unchanged.
         if (Operators.is(value, String.class)) {
-            painter.getGraphicContext().setStrokeBrush(new ColorBrush(this.getCanvas(), (String) value));
+            try {
+                // An invalid colour string leaves the previous stroke style, as for the fill style.
+                painter.getGraphicContext().setStrokeBrush(new ColorBrush(this.getCanvas(), (String) value));
+            } catch (ArgumentException e) {
+            }
             return;
         }
 
