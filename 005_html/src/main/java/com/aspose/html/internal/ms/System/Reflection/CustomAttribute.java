@@ -233,7 +233,7 @@ class CustomAttribute {
             Type[] parameterTypes = new Type[javaTypes.length];
 
             for (int i = 0; i < javaTypes.length; i++) {
-                parameterTypes[i] = Operators.typeOf(javaTypes[i].getClass());
+                parameterTypes[i] = Operators.typeOf(javaTypes[i] instanceof Class ? (Class<?>) javaTypes[i] : javaTypes[i].getClass());
             }
 
             // the parameter types are used to find the same method in the base types
