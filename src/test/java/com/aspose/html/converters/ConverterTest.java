@@ -19,10 +19,13 @@ import com.aspose.html.saving.XpsSaveOptions;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -128,6 +131,15 @@ class ConverterTest {
             for (Path p : Files.list(dir).toArray(Path[]::new))
                 Files.delete(p);
         }
+    }
+
+    @Test
+    void givesBackOnlyTheWrittenPdfThroughTheResourcesCollection() throws Exception {
+        List<InputStream> resources = new ArrayList<>();
+        Converter.convertHTML(new HTMLDocument(HTML, "."), new PdfSaveOptions(), resources);
+        String pdf = new String(resources.get(0).readAllBytes(), StandardCharsets.ISO_8859_1);
+        // Nothing but the line end follows %%EOF: no spare buffer capacity.
+        assertTrue(pdf.startsWith("%PDF") && pdf.substring(pdf.lastIndexOf("%%EOF") + 5).matches("\\s*"));
     }
 
     @Test
