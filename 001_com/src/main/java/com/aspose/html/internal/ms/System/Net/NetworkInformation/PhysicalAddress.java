@@ -120,6 +120,9 @@ public class PhysicalAddress {
         if (ad == null) {
             return false;
         }
+        if (addressBytes == null || ad.addressBytes == null) {
+            return addressBytes == ad.addressBytes;
+        }
 
         if (addressBytes.length != ad.addressBytes.length) {
             return false;
@@ -135,8 +138,8 @@ public class PhysicalAddress {
 
     @Override
     public int hashCode() {
-        // Reads indices 0 through 5 of a six-byte address; shorter ones hash all their bytes.
-        if (addressBytes.length < addressLength) {
+        // Reads indices 0 through 5 of a six-byte address; shorter or null ones hash all their bytes.
+        if (addressBytes == null || addressBytes.length < addressLength) {
             return Arrays.hashCode(addressBytes);
         }
         return (addressBytes[5] & 0xFF) << 8 ^

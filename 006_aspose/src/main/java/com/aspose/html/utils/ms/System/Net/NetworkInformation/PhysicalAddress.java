@@ -130,6 +130,9 @@ public class PhysicalAddress {
 		if (addr == null) {
 			return false;
 		}
+		if (addressBytes == null || addr.addressBytes == null) {
+			return addressBytes == addr.addressBytes;
+		}
 		if (addressBytes.length != addr.addressBytes.length) {
 			return false;
 		}
@@ -144,7 +147,7 @@ public class PhysicalAddress {
 
 	@Override
 	public int hashCode() {
-		if (addressBytes.length < ADDRESS_LENGTH) {
+		if (addressBytes == null || addressBytes.length < ADDRESS_LENGTH) {
 			return Arrays.hashCode(addressBytes);
 		}
 		return ((((addressBytes[5] & 0xFF) << 8) ^ (addressBytes[4] & 0xFF) ^ ((addressBytes[3] & 0xFF) << 24) ^ ((addressBytes[2] & 0xFF) << 16) ^ ((addressBytes[1] & 0xFF) << 8) ^ (addressBytes[0] & 0xFF)));
