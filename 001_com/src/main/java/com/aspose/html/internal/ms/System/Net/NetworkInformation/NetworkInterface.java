@@ -38,14 +38,14 @@ public abstract class NetworkInterface {
     }
 
     /**
-     * Returns true at the first interface that is up. A SocketException from any interface ends
+     * Returns true at the first non-loopback interface that is up. A SocketException from any interface ends
      * the scan with false, even if a later interface is up.
      */
     public static boolean getIsNetworkAvailable() {
         NetworkInterface[] all = getAllNetworkInterfaces();
         for (int n = 0; n < all.length; n++)
             try {
-                if (all[n].getNativeInterface().isUp()) {
+                if (all[n].getNativeInterface().isUp() && !all[n].getNativeInterface().isLoopback()) {
                     return true;
                 }
 

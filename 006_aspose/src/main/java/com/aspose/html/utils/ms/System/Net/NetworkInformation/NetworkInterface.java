@@ -36,13 +36,13 @@ public abstract class NetworkInterface {
 	}
 
 	/**
-	 * Returns true as soon as any listed interface is up. An error while querying one interface
+	 * Returns true as soon as any listed interface other than loopback is up. An error while querying one interface
 	 * ends the scan with false, even if a later interface is up.
 	 */
 	public static boolean getIsNetworkAvailable() {
 		for (NetworkInterface nic : getAllNetworkInterfaces()) {
 			try {
-				if (nic.getJavaNetworkInterface().isUp()) {
+				if (nic.getJavaNetworkInterface().isUp() && !nic.getJavaNetworkInterface().isLoopback()) {
 					return true;
 				}
 			} catch (SocketException ignored) {
