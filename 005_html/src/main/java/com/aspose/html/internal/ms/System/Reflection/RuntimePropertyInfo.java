@@ -127,12 +127,14 @@ class RuntimePropertyInfo extends PropertyInfo {
     /// <returns>Method parameters</returns>
     @Override
     public ParameterInfo[] getIndexParameters() {
-        // Uses the getter's parameters when there is a getter, otherwise the setter's parameters.
+        // Uses the getter's parameters when there is a getter, otherwise the setter's parameters
+        // less the last one, which is the value.
         if (this.getMethod != null) {
             return this.getMethod.getParameters();
 
         } else {
-            return this.setMethod.getParameters();
+            ParameterInfo[] parameters = this.setMethod.getParameters();
+            return parameters.length == 0 ? parameters : java.util.Arrays.copyOf(parameters, parameters.length - 1);
         }
     }
 
