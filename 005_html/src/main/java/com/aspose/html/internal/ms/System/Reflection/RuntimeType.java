@@ -1008,7 +1008,7 @@ class RuntimeType extends Type {
 
     @Override
     public String getNamespace() {
-        return getJavaClass().getPackage().getName();
+        return boxedClass.getPackage().getName();
     }
 
     @Override
