@@ -163,6 +163,7 @@ public final class EnvelopedCms {
             contentInfo = new ContentInfo(new Oid(envelopedData.getEncryptedContentInfo().getContentType().getId()),
                     envelopedData.getEncryptedContentInfo().getEncryptedContent().getOctets());
 
+            encryptionAlgorithm = new AlgorithmIdentifier(new Oid(cmsEnvelopedData.getContentEncryptionAlgorithm().getAlgorithm().getId()));
             encryptionAlgorithm.setParameters(cmsEnvelopedData.getContentEncryptionAlgorithm().getParameters().toASN1Primitive().getEncoded());
 
             // enum recipients
@@ -378,7 +379,9 @@ public final class EnvelopedCms {
 
 
         try {
-            return contentInfo.getContent();
+            return cmsEnvelopedData.getEncoded();
+        } catch (IOException ex) {
+            throw new CryptographicException(ex.getMessage());
         } catch (RuntimeException ex) {
             throw new CryptographicException(ex.getMessage());
         }
