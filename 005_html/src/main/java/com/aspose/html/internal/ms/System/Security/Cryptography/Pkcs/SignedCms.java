@@ -461,9 +461,11 @@ public final class SignedCms {
             Hashtable certHashtable = new Hashtable();
 
             detached = signedData.getSignedContent() == null;
-            if (detached)
-                contentInfo = new ContentInfo(new Oid(signedData.getSignedContentTypeOID()), new byte[0]);
-            else
+            if (detached) {
+                byte[] detachedContent = contentInfo != null ? contentInfo.getContent() : new byte[0];
+                signedData = new CMSSignedData(new CMSProcessableByteArray(detachedContent), encodedMessage);
+                contentInfo = new ContentInfo(new Oid(signedData.getSignedContentTypeOID()), detachedContent);
+            } else
                 contentInfo = new ContentInfo(new Oid(signedData.getSignedContentTypeOID()), (byte[]) signedData.getSignedContent().getContent());
 
             version = signedData.getVersion();
@@ -502,7 +504,7 @@ public final class SignedCms {
     }
 
     /**
-     * Finds the certificate named by the subject identifier; returns the given fallback if none matches.
+     * Finds the certificate named by the subject identifier; returns null if none matches.
      */
     private X509Certificate2 findCertificate(Iterable<DictionaryEntry> certHashtable, Iterable<X509Certificate2> signerCerts,
             SubjectIdentifier sid, X509Certificate2 foundCert) {
@@ -527,7 +529,7 @@ public final class SignedCms {
             }
         }
 
-        return foundCert;
+        return null;
     }
 
     /**
