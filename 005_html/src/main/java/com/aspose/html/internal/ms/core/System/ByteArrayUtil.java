@@ -240,17 +240,17 @@ public final class ByteArrayUtil {
 			// startPos-1 after the increment.
 			if (fillLen == -2) {
 				byte middleByte = byteArray[startPos - 1];
-				middleByte = mixRandomBits(middleByte, pos, len);
+				middleByte = mixRandomBits(middleByte, startOffset, len);
 				byteArray[startPos - 1] = middleByte;
-			} else if (fillLen == -1 || fillLen == 0) {
+			} else if (fillLen >= -1) {
 				if (startOffset != 0) {
 					byte startByte = byteArray[startPos - 1];
-					startByte = mixRandomBits(startByte, pos, len);
+					startByte = mixRandomBits(startByte, startOffset, 8 - startOffset);
 					byteArray[startPos - 1] = startByte;
 				}
 				if (endOffset != 0) {
 					byte endByte = byteArray[endPos + 1];
-					endByte = mixRandomBits(endByte, pos, len);
+					endByte = mixRandomBits(endByte, 0, endOffset);
 					byteArray[endPos + 1] = endByte;
 				}
 			}
@@ -588,6 +588,11 @@ public final class ByteArrayUtil {
 		bigDecimal[1] = (byte) (scale >>> 16);
 		bigDecimal[2] = (byte) (scale >>> 8);
 		bigDecimal[3] = (byte) (scale >>> 0);
+		if (decimal.signum() < 0) {
+			for (int i = 4; i < 16 - bytes.length; i++) {
+				bigDecimal[i] = (byte) 0xFF;
+			}
+		}
 		
 		System.arraycopy(bytes, 0, bigDecimal, 16 - bytes.length, bytes.length); // filling in the real value
 		// Reverses the whole block, so in little-endian form the scale ends up in the last 4
