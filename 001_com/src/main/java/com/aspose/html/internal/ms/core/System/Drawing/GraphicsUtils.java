@@ -246,7 +246,7 @@ public class GraphicsUtils {
                     pxDst = pxInch * customDpiResolution;
                     break;
                 case 3:
-                    pxDst = pxInch * (double) customDpiResolution;
+                    pxDst = pxInch * 72.0f * (customDpiResolution / systemDpiY);
                     break;
                 case 4:
                     pxDst = pxInch * (customDpiResolution / systemDpiY);
