@@ -36,17 +36,29 @@ public abstract class AwtUtils {
         int type = bimg.getType();
         switch (type) {
             case BufferedImage.TYPE_INT_ARGB:
-                copyIntPixelsDirect(raster, y * w + x, buf);
+                for (int row = 0; row < h; row++) {
+                    int[] line = new int[rect.getWidth()];
+                    copyIntPixelsDirect(raster, (y + row) * w + x, line);
+                    System.arraycopy(line, 0, buf, row * line.length, line.length);
+                }
                 break;
             case BufferedImage.TYPE_INT_RGB:
                 // The top byte of a TYPE_INT_RGB pixel is normally zero, so verifyA makes these
                 // pixels fully opaque instead of transparent.
-                copyIntPixels(raster, y * w + x, buf);
+                for (int row = 0; row < h; row++) {
+                    int[] line = new int[rect.getWidth()];
+                    copyIntPixels(raster, (y + row) * w + x, line);
+                    System.arraycopy(line, 0, buf, row * line.length, line.length);
+                }
                 break;
             case BufferedImage.TYPE_INT_BGR:
                 // TYPE_INT_BGR keeps blue in bits 16-23, so the red and blue bytes are swapped and
                 // alpha is set to 255.
-                copyRgbToArgb(raster, y * w + x, buf);
+                for (int row = 0; row < h; row++) {
+                    int[] line = new int[rect.getWidth()];
+                    copyRgbToArgb(raster, (y + row) * w + x, line);
+                    System.arraycopy(line, 0, buf, row * line.length, line.length);
+                }
                 break;
             case BufferedImage.TYPE_3BYTE_BGR:
                 readRgb24Pixels(raster, x, y, w, h, buf);
