@@ -77,7 +77,9 @@ public class CMYKHelper {
         int C = msMath.min(255, (pixel.getC() & 0xff) + (pixel.getK() & 0xff));
         int M = msMath.min(255, (pixel.getM() & 0xff) + (pixel.getK() & 0xff));
         int Y = msMath.min(255, (pixel.getY() & 0xff) + (pixel.getK() & 0xff));
-        return ColorHelper.toArgb(ColorHelper.fromArgb(255 - (pixel.getC() & 0xff), 255 - (pixel.getM() & 0xff), 255 - (pixel.getY() & 0xff)));
+        return ColorHelper.toArgb(ColorHelper.fromArgb((255 - (pixel.getC() & 0xff)) * (255 - (pixel.getK() & 0xff)) / 255,
+                (255 - (pixel.getM() & 0xff)) * (255 - (pixel.getK() & 0xff)) / 255,
+                (255 - (pixel.getY() & 0xff)) * (255 - (pixel.getK() & 0xff)) / 255));
     }
 
     /**
