@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.Guid;
 import com.aspose.html.internal.ms.System.IO.Directory;
 import com.aspose.html.internal.ms.System.IO.DirectoryNotFoundException;
 import com.aspose.html.internal.ms.System.IO.File;
+import com.aspose.html.internal.ms.System.IO.FileStream;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.System.IO.Stream;
@@ -378,7 +379,14 @@ public class Cache {
         }
 
         private void disposeInner() {
-            innerStream.dispose();
+            try {
+                innerStream.dispose();
+            } finally {
+                // A file stream here is a temp file made by allocateOnDisk, so it goes with the stream.
+                if (innerStream instanceof FileStream) {
+                    File.delete(((FileStream) innerStream).getName());
+                }
+            }
         }
     }
 }
