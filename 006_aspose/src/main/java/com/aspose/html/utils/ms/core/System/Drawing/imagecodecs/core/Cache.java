@@ -23,6 +23,9 @@ public class Cache {
      * from it, and a stream removes itself when disposed.
      */
     private static final List<CacheStream> streams = new List<CacheStream>();
+
+    // Paths of the temp files behind on-disk streams; each file is deleted when its stream is disposed.
+    private static final java.util.Map<Stream, String> tempFilePaths = new java.util.IdentityHashMap<Stream, String>();
     private static int maxMemoryBytes;
     private static int maxDiskBytes;
     private static int cacheType;
@@ -186,6 +189,7 @@ public class Cache {
                 } while (File.exists(fileName));
 
                 dataStream = File.create(fileName);
+                tempFilePaths.put(dataStream, fileName);
                 // The file is sized up front so that CacheStream's allocatedLength starts at the
                 // requested amount.
                 dataStream.setLength(amount);
@@ -378,7 +382,14 @@ public class Cache {
         }
 
         private void disposeStream() {
-            stream.dispose();
+            try {
+                stream.dispose();
+            } finally {
+                String path = tempFilePaths.remove(stream);
+                if (path != null) {
+                    File.delete(path);
+                }
+            }
         }
     }
 
