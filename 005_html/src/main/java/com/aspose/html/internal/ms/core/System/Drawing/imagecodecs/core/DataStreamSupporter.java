@@ -153,13 +153,14 @@ public abstract class DataStreamSupporter extends DisposableObject
 		}
 		else
 		{
-			// An existing file is opened for writing rather than recreated. Otherwise File.create
-			// makes a new file.
+			// An existing file is opened for writing rather than recreated, and the data is
+			// appended after its content. Otherwise File.create makes a new file.
 			if (!overWrite && File.exists(filePath))
 			{
 				FileStream stream = File.openWrite(filePath);
 				try
 				{
+					stream.seek(0, 2);
 					save(stream);
 				}
 				finally
