@@ -124,6 +124,8 @@ public abstract class DataStreamSupporter extends DisposableObject {
         } else if (!overwrite && File.exists(path)) {
             FileStream fs = File.openWrite(path);
             try {
+                // seek to the end, so the data is appended
+                fs.seek(0, 2);
                 save(fs);
             } finally {
                 if (fs != null)
