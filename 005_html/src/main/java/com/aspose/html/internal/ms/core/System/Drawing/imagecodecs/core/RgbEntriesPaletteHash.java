@@ -120,7 +120,7 @@ public final class RgbEntriesPaletteHash implements IColorPalette {
                 indexes[key] = index;
             }
 
-            return index;
+            return index & 0xFFFF;
         }
     }
 
