@@ -22,9 +22,8 @@ public class Size extends Struct<Size>
      * Returns an Empty Size object.
      */
     public static Size getEmpty() {
-        // The same instance is returned every time, and Size has setters, so changing it changes
-        // what every later caller gets.
-        return Size.empty;
+        // Size has setters, so a copy of the shared instance is returned.
+        return Size.empty.Clone();
     }
 
     private static final Size empty = new Size();
