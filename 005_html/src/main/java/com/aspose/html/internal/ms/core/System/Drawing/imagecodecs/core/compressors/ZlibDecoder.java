@@ -94,7 +94,7 @@ public class ZlibDecoder {
 
                 if (deflateDecoder.getSuccess()) {
                     checksum = Adler.adler32(checksum, buffer, offset, inflated);
-                    result.Value = inflated - offset;
+                    result.Value = inflated;
 
                     // headerBytes is reused for the 4-byte trailer read after the compressed data.
                     if (inputStream.read(headerBytes, 0, 4) != 4) {
@@ -130,7 +130,7 @@ public class ZlibDecoder {
     private ValueResult InflateRaw(byte[] buffer, int offset, int count) {
         ValueResult result = new ValueResult();
         result.Value = deflateDecoder.inflate(buffer, offset, count - offset);
-        result.Success = true;
+        result.Success = deflateDecoder.getSuccess();
         return result;
     }
 
