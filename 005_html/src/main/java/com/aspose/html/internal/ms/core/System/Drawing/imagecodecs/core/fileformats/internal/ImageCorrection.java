@@ -232,7 +232,7 @@ public class ImageCorrection {
 
             float sum = 0;
             for (int t = 0; t < 256; t++)  {
-                sum += t*histogram[t];
+                sum += (long) t * histogram[t];
             }
 
             float sumB = 0;
@@ -254,7 +254,7 @@ public class ImageCorrection {
             wF = total - wB; // weight foreground
             if (wF == 0) break;
 
-            sumB += (float)(t * histogram[t]);
+            sumB += (float)((long) t * histogram[t]);
 
             float mB = sumB / wB; // mean background
             float mF = (sum - sumB) / wF; // mean foreground
