@@ -66,7 +66,7 @@ class PartialJpegProcessor implements IPartialProcessor {
             // Clips the requested area to the frame in place. Frame sizes are masked with 0xffff
             // and read as unsigned 16-bit values.
             Rectangle.intersect(new Rectangle(0, 0, decodingController.getDecoderState().getJpegFrame().getX() & 0xffff, decodingController.getDecoderState().getJpegFrame().getY() & 0xffff), areaToProcess.Clone()).CloneTo(areaToProcess);
-            int startRow = areaToProcess.getLocation().getX() / (decodingController.getDecoderState().getJpegFrame().getVmax() * JpegConstants.BlockSize);
+            int startRow = areaToProcess.getLocation().getY() / (decodingController.getDecoderState().getJpegFrame().getVmax() * JpegConstants.BlockSize);
             // Counts block rows over the whole frame height. For example, a height of 100 with
             // Vmax * BlockSize = 16 gives 7 rows.
             int blockRowCount = JpegUtils.divRoundUp(decodingController.getDecoderState().getJpegFrame().getY() & 0xffff, decodingController.getDecoderState().getJpegFrame().getVmax() * JpegConstants.BlockSize);
@@ -144,7 +144,7 @@ class PartialJpegProcessor implements IPartialProcessor {
                     pixels[index] = (byte) (255 - (pixels[index] & 0xff));
                 }
                 byte[] cmykBytes = new byte[pixels.length];
-                YcckToCmykConverter ycckToCmykConverter = new YcckToCmykConverter(rectangle.getWidth(), rectangle.getHeight(), rectangle.getWidth() * PixelDataFormat.getYcck().getChannelsCount(), decodingController.getRawDataSettings().getPixelDataFormat(), rectangle.Clone(), PixelDataFormat.getCMYK(), frameX * PixelDataFormat.getCMYK().getChannelsCount());
+                YcckToCmykConverter ycckToCmykConverter = new YcckToCmykConverter(rectangle.getWidth(), rectangle.getHeight(), rectangle.getWidth() * PixelDataFormat.getYcck().getChannelsCount(), decodingController.getRawDataSettings().getPixelDataFormat(), rectangle.Clone(), PixelDataFormat.getCMYK(), rectangle.getWidth() * PixelDataFormat.getCMYK().getChannelsCount());
                 ycckToCmykConverter.convert(rectangle.Clone(), pixels, 0, cmykBytes, 0);
                 // This assumes 4 bytes in and 3 out per pixel, so 80 CMYK bytes give 60 RGB bytes.
                 byte[] rgbBytes = new byte[(pixels.length / 4) * 3];
