@@ -137,12 +137,12 @@ public class JpegEncodingController {
             JpegScan.write(resultStream, getState().getJpegFrame(),
                     getState().getScans().get_Item(state.currentScanIdx));
 
-            // A one-component scan walks plain 8x8 blocks, so its row count ignores Vmax. A height
-            // of 100 gives 13 rows here, while an interleaved scan with Vmax 2 gets ceil(100 / 16)
-            // = 7 MCU rows.
+            // A one-component scan walks the component's own 8x8 blocks, so its row count is its
+            // height in blocks. A height of 100 gives 13 rows for a component with V = Vmax and 7
+            // for one with V 1 and Vmax 2, the same as an interleaved scan's ceil(100 / 16) = 7.
             int mcuRowCount = standardFlow
                     ? mcuRows
-                    : JpegUtils.divRoundUp(state.getJpegFrame().getY() & 0xFFFF, JpegConstants.BlockSize);
+                    : JpegUtils.divRoundUp((state.getJpegFrame().getY() & 0xFFFF) * (state.getJpegFrame().getComponentInfos()[state.getCurrentScan().Components[0]].getV() & 0xFF), state.getJpegFrame().getVmax() * JpegConstants.BlockSize);
             for (int mcuRow = 0; mcuRow < mcuRowCount; mcuRow++) {
                 for (int mcuCol = 0; mcuCol < state.getJpegFrame().getMcusInRow(); mcuCol++) {
                     JpegMCU mcu = standardFlow
@@ -459,8 +459,8 @@ public class JpegEncodingController {
     }
 
     /**
-     * Takes one 8x8 block straight from the full-resolution plane, with no downsampling. The block
-     * keeps this freshly allocated array.
+     * Takes one 8x8 block of the component: straight from the full-resolution plane, or
+     * downsampled from it for a subsampled component. The block keeps this freshly allocated array.
      */
     private JpegMCU createSingleComponentMcu(int mcuCol, int mcuRow) {
         int componentTi = state.getScans().get_Item(state.currentScanIdx).Components[0];
@@ -468,12 +468,29 @@ public class JpegEncodingController {
         int mcuPixelsOffset = 0;
         JpegMCU result = new JpegMCU(1);
         short[] mcuPixels = new short[JpegConstants.BlockSize2];
+        JpegComponentInfo component = state.getJpegFrame().getComponentInfos()[componentTi];
+        int hf = state.getJpegFrame().getHmax() / (component.getH() & 0xFF);
+        int vf = state.getJpegFrame().getVmax() / (component.getV() & 0xFF);
 
-        for (int mcuY = mcuRow * JpegConstants.BlockSize;
-             mcuY < (mcuRow + 1) * JpegConstants.BlockSize; mcuY++) {
-            System.arraycopy(pixels[componentTi], (mcuY * state.getWidthInBlocks() + mcuCol) *
-                    JpegConstants.BlockSize, mcuPixels, mcuPixelsOffset, JpegConstants.BlockSize);
-            mcuPixelsOffset += JpegConstants.BlockSize;
+        if (hf > 1 || vf > 1) {
+            // A subsampled component: its block covers hf x vf blocks of the full-resolution plane.
+            short[][] componentPixels = new short[vf * JpegConstants.BlockSize][];
+            for (int i = 0; i < componentPixels.length; i++) {
+                componentPixels[i] = new short[hf * JpegConstants.BlockSize];
+                System.arraycopy(pixels[componentTi], ((mcuRow * vf * JpegConstants.BlockSize + i) * state.getWidthInBlocks()
+                        + mcuCol * hf) * JpegConstants.BlockSize, componentPixels[i], 0, hf * JpegConstants.BlockSize);
+            }
+            componentPixels = downSampler.getDownsampler(component.getId() & 0xFF).downsample(componentPixels);
+            for (int i = 0; i < JpegConstants.BlockSize; i++) {
+                System.arraycopy(componentPixels[i], 0, mcuPixels, i * JpegConstants.BlockSize, JpegConstants.BlockSize);
+            }
+        } else {
+            for (int mcuY = mcuRow * JpegConstants.BlockSize;
+                 mcuY < (mcuRow + 1) * JpegConstants.BlockSize; mcuY++) {
+                System.arraycopy(pixels[componentTi], (mcuY * state.getWidthInBlocks() + mcuCol) *
+                        JpegConstants.BlockSize, mcuPixels, mcuPixelsOffset, JpegConstants.BlockSize);
+                mcuPixelsOffset += JpegConstants.BlockSize;
+            }
         }
 
         result.getBlocks()[0] = new DataBlock();
@@ -497,7 +514,7 @@ public class JpegEncodingController {
         boolean isStandardFlow = state.getCurrentScan().Components.length != 1;
 
         int mcuRowCount = isStandardFlow ? mcuRows
-                : JpegUtils.divRoundUp(state.getJpegFrame().getY() & 0xFFFF, JpegConstants.BlockSize);
+                : JpegUtils.divRoundUp((state.getJpegFrame().getY() & 0xFFFF) * (state.getJpegFrame().getComponentInfos()[state.getCurrentScan().Components[0]].getV() & 0xFF), state.getJpegFrame().getVmax() * JpegConstants.BlockSize);
 
         for (int mcuRow = 0; mcuRow < mcuRowCount; mcuRow++) {
             for (int mcuCol = 0; mcuCol < state.getJpegFrame().getMcusInRow(); mcuCol++) {
@@ -766,11 +783,12 @@ public class JpegEncodingController {
     private void prepareScan() {
         JpegScan scan = state.getScans().get_Item(state.currentScanIdx);
 
-        // A one-component scan is not interleaved: each MCU is a single block, so a row holds
-        // ceil(X / 8) MCUs whatever the sampling factors are.
+        // A one-component scan is not interleaved: each MCU is a single block, so a row holds the
+        // component's width in blocks, ceil(X * H / (Hmax * 8)).
         if (scan.Components.length == 1) {
-            getState().getJpegFrame().setMcusInRow(JpegUtils.divRoundUp((getState().getJpegFrame().getX() & 0xFFFF),
-                    JpegConstants.BlockSize));
+            getState().getJpegFrame().setMcusInRow(JpegUtils.divRoundUp((getState().getJpegFrame().getX() & 0xFFFF)
+                    * (getState().getJpegFrame().getComponentInfos()[scan.Components[0]].getH() & 0xFF),
+                    getState().getJpegFrame().getHmax() * JpegConstants.BlockSize));
             state.setMCURowsInScan(state.getJpegFrame().getComponentInfos()[scan.Components[0]].getV() & 0xFF);
 
             state.getJpegFrame().getComponentInfos()[scan.Components[0]].setMCUWidth(1);
