@@ -65,7 +65,8 @@ class H2V2Upsampler implements IUpSampler
 			int lastRow = in[channel][(inRow * outputWidth) + inIndex] & 0xFF;
 
 			int invalue = (thisRow * 3) + lastRow;
-			int nextValue = (thisRow * 3) + lastRow;
+			inIndex++;
+			int nextValue = 3 * (in[channel][(groupRow * outputWidth) + inIndex] & 0xFF) + (in[channel][(inRow * outputWidth) + inIndex] & 0xFF);
 
 			inIndex++;
 
