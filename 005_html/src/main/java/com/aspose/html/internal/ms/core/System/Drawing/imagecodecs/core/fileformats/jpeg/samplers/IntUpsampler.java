@@ -50,7 +50,7 @@ class IntUpsampler implements IUpSampler
 				int inVal = in[0][channel][(inRow * outputWidth) + inCol];
 
 				/* repeat horizontally */
-				int repeat = component.getH() & 0xff;
+				int repeat = repeatRowCount;
 
 				while (repeat > 0)
 				{
@@ -67,10 +67,10 @@ class IntUpsampler implements IUpSampler
 				/* repeat downwards */
 				int repeatRow = 1;
 
-				while (repeatRow < vMax)
+				while (repeatRow < repeatColCount)
 				{
 
-					FastCopy.copy(pixels, (outRow * outputWidth), pixels, ((outRow + 1) * outputWidth), component.WidthInBlocks * JpegConstants.BlockSize * (component.getH() & 0xff));
+					FastCopy.copy(pixels, (outRow * outputWidth), pixels, ((outRow + 1) * outputWidth), outputWidth);
 
 					outRow++;
 					repeatRow++;
