@@ -23,7 +23,7 @@ public class GrayPaletteBackgroundChunk extends BackgroundChunk {
         byte[] buffer = new byte[6];
         // chunk type tag
         ByteConverter.writeBigEndianBytesUInt32(1649100612L, buffer, 0);
-        ByteConverter.writeBigEndianBytesUInt16(this.grayLevel, buffer, 2);
+        ByteConverter.writeBigEndianBytesUInt16(this.grayLevel, buffer, 4);
         return buffer;
     }
 }
