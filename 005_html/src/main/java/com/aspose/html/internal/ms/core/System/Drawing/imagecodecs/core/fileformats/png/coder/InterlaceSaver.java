@@ -37,7 +37,7 @@ class InterlaceSaver implements IPartialRawDataLoader {
             int tdatapoint = 0;
             for (int y = verticalOffset(pass); y < (0xffffffffL & fileSettings.getHeight()); y += dy) {
                 for (int x = horizontalOffset(pass); x < (0xffffffffL & fileSettings.getWidth()); x += dx) {
-                    System.arraycopy(data, y * (int) fileSettings.getChannelsCount() + x * (int) fileSettings.getChannelsCount() * w, tdata, tdatapoint, (int) fileSettings.getChannelsCount());
+                    System.arraycopy(data, (y * (int) (0xffffffffL & fileSettings.getWidth()) + x) * (int) fileSettings.getChannelsCount(), tdata, tdatapoint, (int) fileSettings.getChannelsCount());
                     tdatapoint += (int) fileSettings.getChannelsCount();
                 }
             }
