@@ -30,7 +30,7 @@ class PngImageSerializer implements IPartialRawDataLoader {
         this.sourceMaxValue = (1 << (pngFileSettings.getBitDepth() & 0xFF)) - 1;
 
         if (_settings.getColorType() == 3)
-            maxSampleValue = _settings.getPalette().getEntriesCount() - 1;
+            maxSampleValue = (int) sourceMaxValue;
         else
             maxSampleValue = 255;
     }
