@@ -61,8 +61,8 @@ public class UnpackPngFilter {
         MemoryStream stream = new MemoryStream();
 
         // Pads data up to whole rows of rowLength bytes. For example, with rowLength 5, 12 bytes
-        // gain 3 zero bytes and become 15.
-        int addCount = rowLength - (data.length % rowLength);
+        // gain 3 zero bytes and become 15, and data already in whole rows gains none.
+        int addCount = (rowLength - (data.length % rowLength)) % rowLength;
         byte[] newData = new byte[data.length + addCount];
         Array.copy(Array.boxing(data), 0, Array.boxing(newData), 0, data.length);
         data = newData;
