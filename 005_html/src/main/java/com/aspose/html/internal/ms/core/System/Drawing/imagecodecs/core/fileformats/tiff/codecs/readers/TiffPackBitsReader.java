@@ -81,7 +81,8 @@ public class TiffPackBitsReader extends TiffSimpleCompressReader {
                         destination[destIndex++] = filler;
                     }
                 } else {
-                    sourceIndex++;
+                    // -128 is a no-op header; the next byte is the following header.
+                    continue;
                 }
             }
             // Can be less than the destination length when the source runs out first.
