@@ -154,10 +154,10 @@ public class PngLoader implements IImageLoader {
 				if (Operators.is(pngChunk, PixelSizeChunk.class)) {
 					PixelSizeChunk pixelSizeChunk = Operators.as(pngChunk, PixelSizeChunk.class);
 					pngFileSettings.setWriteResolution(true);
-					// Converts pixels per meter to pixels per inch and rounds up: 3779 / 39.3701
-					// is about 95.99, which becomes 96.
-					pngFileSettings.setHorizontalResolution(msMath.ceiling(pixelSizeChunk.getPPUx() / inchesPerMeter));
-					pngFileSettings.setVerticalResolution(msMath.ceiling(pixelSizeChunk.getPPUy() / inchesPerMeter));
+					// Converts pixels per meter to pixels per inch and rounds to the nearest whole
+					// value: 3779 / 39.3701 is about 95.99 and 3780 / 39.3701 about 96.01, both 96.
+					pngFileSettings.setHorizontalResolution(Math.round(pixelSizeChunk.getPPUx() / inchesPerMeter));
+					pngFileSettings.setVerticalResolution(Math.round(pixelSizeChunk.getPPUy() / inchesPerMeter));
 				}
 
 				if (Operators.is(pngChunk, DataChunk.class)) {
