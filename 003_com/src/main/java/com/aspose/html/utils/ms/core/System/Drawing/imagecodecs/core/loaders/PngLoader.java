@@ -179,10 +179,10 @@ public class PngLoader implements IImageLoader {
             if (Operators.is(chunk, PixelSizeChunk.class)) {
                 PixelSizeChunk pixelSizeChunk = Operators.as(chunk, PixelSizeChunk.class);
                 settings.setWriteResolution(true);
-                // Pixels per meter are converted to dots per inch and rounded up; for example,
-                // 2835 / 39.3701 is about 72.008, which is stored as 73.
-                settings.setHorizontalResolution(msMath.ceiling(pixelSizeChunk.getPPUx() / inchesPerMeter));
-                settings.setVerticalResolution(msMath.ceiling(pixelSizeChunk.getPPUy() / inchesPerMeter));
+                // Pixels per meter are converted to dots per inch and rounded to the nearest whole
+                // value; for example, 2835 / 39.3701 is about 72.008, which is stored as 72.
+                settings.setHorizontalResolution(Math.round(pixelSizeChunk.getPPUx() / inchesPerMeter));
+                settings.setVerticalResolution(Math.round(pixelSizeChunk.getPPUy() / inchesPerMeter));
             }
 
             if (Operators.is(chunk, DataChunk.class)) {
