@@ -59,6 +59,18 @@ public class GifImageReader extends ImageReader {
         super(originatingProvider);
     }
 
+    @Override
+    public void setInput(Object input, boolean seekForwardOnly, boolean ignoreMetadata) {
+        if (input == null) {
+            // reset() passes null: the input is cleared, not rejected.
+            resetState();
+            this.source = null;
+            super.setInput(null, seekForwardOnly, ignoreMetadata);
+            return;
+        }
+        setInput(input);
+    }
+
     /**
      * Set the input.
      *
@@ -67,8 +79,10 @@ public class GifImageReader extends ImageReader {
     @Override
     public void setInput(Object input) {
         if (input instanceof Stream) {
+            resetState();
             this.source = (Stream) input;
         } else if (input instanceof ImageInputStream) {
+            resetState();
             try {
                 this.source = ImageInputStreamConverter.toStream((ImageInputStream) input);
             } catch (IOException e) {
@@ -229,6 +243,16 @@ public class GifImageReader extends ImageReader {
         return i;
     }
 
+
+    private void resetState() {
+        this.loaded = false;
+        this.gifImage = null;
+        this.header = null;
+        this.frames = new List<GifFrameBlock>();
+        this.frameCount = 0;
+        this.animated = false;
+        this.transparentColors.clear();
+    }
 
     private void load2() throws IOException {
         if (!this.loaded) {
