@@ -338,12 +338,13 @@ public class GifImageWriter extends ImageWriter {
             frame.save(container.getStream());
         } else {
             // getTransparentPixel reports -1 when the color model has no transparent entry, so -1
-            // here means no transparency.
-            byte transparentIndex = getTransparentIndex(renderedImage);
+            // here means no transparency. It is kept as an int, because as a byte index 255 would
+            // read as -1 and indexes from 128 as negative.
+            int transparentIndex = ((IndexColorModel) renderedImage.getColorModel()).getTransparentPixel();
             GifGraphicsControlBlock controlBlock = new GifGraphicsControlBlock(
                     0,
                     transparentIndex != -1,
-                    transparentIndex,
+                    (byte) transparentIndex,
                     false,
                     (transparentIndex >= 0) ? 2 : 0);
             controlBlock.save(container.getStream());
@@ -398,9 +399,10 @@ public class GifImageWriter extends ImageWriter {
         SampleModel sampleModel = renderedImage.getSampleModel();
         ColorModel colorModel = renderedImage.getColorModel();
 
-        // Images with one band of at most 8 bits can be written as they are. Anything else, such
-        // as packed RGB with three bands or 16-bit gray, must be reduced first.
-        return (sampleModel.getNumBands() != 1) ||
+        // Indexed images with one band of at most 8 bits can be written as they are. Anything
+        // else, such as packed RGB with three bands, 8-bit gray or 16-bit gray, must be reduced first.
+        return !(colorModel instanceof IndexColorModel) ||
+                (sampleModel.getNumBands() != 1) ||
                 (sampleModel.getSampleSize()[0] > 8) ||
                 (colorModel.getComponentSize()[0] > 8);
     }
