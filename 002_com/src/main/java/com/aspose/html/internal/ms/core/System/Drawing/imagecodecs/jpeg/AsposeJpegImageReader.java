@@ -52,6 +52,8 @@ public class AsposeJpegImageReader extends ImageReader {
      */
     @Override
     public void setInput(Object input) {
+        loaded = false;
+        jpegImage = null;
         if (input instanceof Stream) {
             this.stream = (Stream) input;
         } else if (input instanceof ImageInputStream) {
