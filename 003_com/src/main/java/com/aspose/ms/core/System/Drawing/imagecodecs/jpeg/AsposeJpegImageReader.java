@@ -67,6 +67,21 @@ public class AsposeJpegImageReader extends ImageReader
 	}
 
 	@Override
+	public void setInput(Object input, boolean seekForwardOnly, boolean ignoreMetadata)
+	{
+		if (input == null)
+		{
+			// reset() passes null: the input is cleared, not rejected.
+			initialized = false;
+			jpegImage = null;
+			inputStream = null;
+			super.setInput(null, seekForwardOnly, ignoreMetadata);
+			return;
+		}
+		setInput(input);
+	}
+
+	@Override
 	public void setInput(Object input)
 	{
 		initialized = false;

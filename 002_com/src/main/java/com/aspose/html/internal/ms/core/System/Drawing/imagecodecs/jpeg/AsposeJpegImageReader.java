@@ -45,6 +45,19 @@ public class AsposeJpegImageReader extends ImageReader {
         super(originatingProvider);
     }
 
+    @Override
+    public void setInput(Object input, boolean seekForwardOnly, boolean ignoreMetadata) {
+        if (input == null) {
+            // reset() passes null: the input is cleared, not rejected.
+            loaded = false;
+            jpegImage = null;
+            stream = null;
+            super.setInput(null, seekForwardOnly, ignoreMetadata);
+            return;
+        }
+        setInput(input);
+    }
+
     /**
      * Takes a Stream as is or converts an ImageInputStream. Any other type leaves the stream
      * already held in place, and throws only when no stream was ever set. A failed conversion also
