@@ -42,7 +42,8 @@ public class AsposeJpegImageWriter extends ImageWriter {
      */
     @Override
     public void setOutput(Object output) {
-        if (output instanceof Stream)
+        // null clears the output, as reset does.
+        if (output == null || output instanceof Stream)
             this.output = (Stream) output;
         else if (this.output != null)
             throw new IllegalArgumentException("Illegal output type!");
