@@ -11,14 +11,15 @@ class GrayscaleAlphaConverter extends PngAwtConverter {
     }
 
     /**
-     * Samples alternate gray, alpha. With 2 channels, pixel 3 reads scanline[6] and [7]. Each
-     * sample must fit in 8 bits for the shifts.
+     * Samples alternate gray, alpha. With 2 channels, pixel 3 reads scanline[6] and [7]. 16-bit
+     * samples keep their high byte, so each fits in 8 bits for the shifts.
      */
     @Override
     protected void scanLineToRgbs(ImageLine row, int[] rgbs) {
+        int shift = reader.imgInfo.bitDepth == 16 ? 8 : 0;
         for (int i = 0; i < rgbs.length; i++) {
-            int gray = row.scanline[i * reader.imgInfo.channels];
-            rgbs[i] = row.scanline[i * reader.imgInfo.channels + 1] << 24 | gray << 16 | gray << 8 | gray;
+            int gray = row.scanline[i * reader.imgInfo.channels] >> shift;
+            rgbs[i] = (row.scanline[i * reader.imgInfo.channels + 1] >> shift) << 24 | gray << 16 | gray << 8 | gray;
         }
     }
 }

@@ -27,7 +27,15 @@ class GrayscaleConverter extends PngAwtConverter {
     @Override
     protected void scanLineToRgbs(ImageLine row, int[] rgbs) {
         for (int i = 0; i < rgbs.length; i++) {
-            int gray = row.scanline[i];
+            int gray;
+            int bitDepth = reader.imgInfo.bitDepth;
+            if (bitDepth < 8) {
+                // Samples below 8 bits are packed several per byte, most significant first.
+                int perByte = 8 / bitDepth;
+                gray = ((row.scanline[i / perByte] & 0xFF) >> (8 - bitDepth * (i % perByte + 1))) & ((1 << bitDepth) - 1);
+            } else {
+                gray = row.scanline[i];
+            }
             int grayByte = grayLut[gray] & 0xFF;
             // A sample equal to the tRNS gray gets zero alpha. 16-bit images keep the gray level;
             // lower depths write 0.
