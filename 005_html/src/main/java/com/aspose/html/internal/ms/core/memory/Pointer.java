@@ -53,7 +53,8 @@ public abstract class Pointer {
 
     @Override
     public int hashCode() {
-        return Long.valueOf(getPointer()).hashCode();
+        // Follows equals: each create registers a new key, so the key is left out here too.
+        return 31 * java.lang.System.identityHashCode(data) + offset;
     }
 
     /**
