@@ -50,7 +50,7 @@ public abstract class Pointer {
 
     @Override
     public int hashCode() {
-        return Long.valueOf(this.getPointer()).hashCode();
+        return 31 * java.lang.System.identityHashCode(this.data) + this.offset;
     }
 
     public static long toInt64(int key, int offset) {

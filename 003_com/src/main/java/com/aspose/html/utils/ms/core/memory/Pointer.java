@@ -73,7 +73,7 @@ public abstract class Pointer {
      */
     @Override
     public int hashCode() {
-        return (Long.valueOf(getPointer())).hashCode();
+        return 31 * java.lang.System.identityHashCode(data) + offset;
     }
 
     /**
