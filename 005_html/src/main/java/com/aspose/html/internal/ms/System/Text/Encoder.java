@@ -87,10 +87,11 @@ public abstract class Encoder {
             completed[0] = true;
             charsUsed[0] = 0;
             bytesUsed[0] = 0;
+            return;
         }
 
         // Its easy to do if it won't overrun our buffer.
-        while (charsUsed[0] > 0) {
+        do {
             if (this.getByteCount(chars, charIndex, charsUsed[0], flush) <= byteCount) {
                 // Encode and record the number of bytes written
                 bytesUsed[0] = this.getBytes(chars, charIndex, charsUsed[0], bytes, byteIndex, flush);
@@ -105,6 +106,9 @@ public abstract class Encoder {
             // Halves the char count on each miss, e.g. 7, 3, 1, then 0. Flush is cleared because
             // chars remain for a later call.
             charsUsed[0] /= 2;
-        }
+        } while (charsUsed[0] > 0);
+
+        // Not even the smallest conversion fits in byteCount bytes.
+        throw new ArgumentOutOfRangeException("byteCount");
     }
 }
