@@ -37,8 +37,13 @@ public class Mutex extends WaitHandle
 	public Mutex(boolean initiallyOwned)
 	{
 		this.initiallyOwned = initiallyOwned;
-		// owner starts as the constructing thread.
+		// owner starts as the constructing thread, which also holds one count when initiallyOwned.
 		owner = java.lang.Thread.currentThread();
+		if (initiallyOwned)
+		{
+			locked = true;
+			recursionCounts.put(owner, new AtomicInteger(1));
+		}
 	}
 
 	public static Mutex createMutex(boolean initiallyOwned, String name)
