@@ -285,11 +285,13 @@ public final class Thread extends CriticalFinalizerObject implements _Thread {
     }
 
     /**
-     * Replaces the whole state word with StopRequested.
+     * Replaces the whole state word with StopRequested when the thread is not alive; a running
+     * thread keeps its state.
      */
     public void interrupt() {
         try {
-            state = ThreadState.StopRequested;
+            if (!nativeThread.isAlive())
+                state = ThreadState.StopRequested;
             nativeThread.interrupt();
         } catch (SecurityException e) {
             throw new com.aspose.html.internal.ms.System.SecurityException(e.getMessage());
