@@ -64,11 +64,16 @@ final class BitBltRecord2 extends RecordBase {
         // The raster op is narrowed to 16 bits, matching the short that read takes.
         ByteConverter2.writeShort(contents, i, (short) rasterOp);
         i += 2;
-        ByteConverter2.writePoint(contents, i, bounds.getLocation());
-        i += 4;
-        ByteConverter2.writeDimension(contents, i, bounds.getSize());
+        // The fields are 16-bit, in the order read takes them: bounds as y, x, height, width, then
+        // the destination as y, x. writePoint and writeDimension write 32-bit values, so they are
+        // not used here.
+        ByteConverter2.writeShort(contents, i, bounds.y);
+        ByteConverter2.writeShort(contents, i + 2, bounds.x);
+        ByteConverter2.writeShort(contents, i + 4, bounds.height);
+        ByteConverter2.writeShort(contents, i + 6, bounds.width);
         i += 8;
-        ByteConverter2.writePoint(contents, i, location);
+        ByteConverter2.writeShort(contents, i, location.y);
+        ByteConverter2.writeShort(contents, i + 2, location.x);
         i += 4;
         return data.writeBitmap16(contents, i);
     }
