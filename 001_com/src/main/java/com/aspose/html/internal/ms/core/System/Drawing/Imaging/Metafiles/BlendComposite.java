@@ -92,7 +92,7 @@ public class BlendComposite implements Composite {
          * 255 the destination contributes nothing.
          */
         private int blend(int i, int i1, int i2, int i3) {
-            return (int) (i * (i2 / 255.0f) + i1 * (1 - (i3 / 255.0f)));
+            return Math.min(255, (int) (i * (i2 / 255.0f) + i1 * (1 - (i3 / 255.0f))));
         }
 
         @Override
