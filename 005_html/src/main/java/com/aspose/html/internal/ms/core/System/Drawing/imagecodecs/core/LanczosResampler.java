@@ -383,7 +383,7 @@ class LanczosResampler extends Resampler {
 
         @Override
         public void fillData(int[] pixels, int startIndex, int count, int realRowIndex) {
-            if (this.writePosition == this.cacheStream.getLength()) {
+            if (this.writePosition * 4L == this.cacheStream.getLength()) {
                 this.writePosition = 0;
             }
             this.cacheStream.seek(this.writePosition * 4, 0);
@@ -420,7 +420,7 @@ class LanczosResampler extends Resampler {
             for (int y = endY; y >= startY; y--) {
                 offset -= this.width;
                 if (offset < 0) {
-                    offset = this.cacheStream.getLength() - this.width;
+                    offset = this.cacheStream.getLength() / 4 - this.width;
                 }
                 // Seeks once to the first window pixel of the row; the pixels after it are read in
                 // sequence.
