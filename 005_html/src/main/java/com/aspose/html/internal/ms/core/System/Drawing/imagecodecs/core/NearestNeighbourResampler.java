@@ -56,7 +56,7 @@ class NearestNeighbourResampler extends Resampler {
                     int pixel = pixels[(int) (invertScaleX * (x + left + offsetX + 0.5)) - pixelsRectangle
                             .getLeft() + ((int) (invertScaleY * (y + top + offsetY + 0.5)) - pixelsRectangle
                             .getTop()) * pixelsStride];
-                    info.getColors()[x + y * newWidth] = pixel;
+                    info.getColors()[x + y * blockWidth] = pixel;
                 }
             }
 
