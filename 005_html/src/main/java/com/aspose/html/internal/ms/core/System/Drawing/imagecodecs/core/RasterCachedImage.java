@@ -318,6 +318,8 @@ public abstract class RasterCachedImage extends RasterImage {
     private static class PartialCustomRotater extends PartialRotater {
         private final float radians;
         private final int backgroundColor;
+        private int sourceWidth;
+        private int sourceHeight;
 
         @SuppressWarnings("SuspiciousNameCombination")
         private PartialCustomRotater(int newWidth, int newHeight, double angle, int backgroundColor) {
@@ -329,12 +331,16 @@ public abstract class RasterCachedImage extends RasterImage {
         @SuppressWarnings("SuspiciousNameCombination")
         public static PartialCustomRotater create(int width, int height, float angle, boolean resizeProportionally,
                 int backgroundColor) {
+            PartialCustomRotater rotater;
             if (resizeProportionally) {
                 Size size = getRotatedSize(width, height, angle).Clone();
-                return new PartialCustomRotater(size.getWidth(), size.getHeight(), angle, backgroundColor);
+                rotater = new PartialCustomRotater(size.getWidth(), size.getHeight(), angle, backgroundColor);
+            } else {
+                rotater = new PartialCustomRotater(width, height, angle, backgroundColor);
             }
-
-            return new PartialCustomRotater(width, height, angle, backgroundColor);
+            rotater.sourceWidth = width;
+            rotater.sourceHeight = height;
+            return rotater;
         }
 
         @Override
@@ -348,15 +354,18 @@ public abstract class RasterCachedImage extends RasterImage {
             int[] colors = getColors();
             byte[] color32Bytes = getBytes();
 
-            // Source coordinates are relative to pixelsRectangle. Its width is the row stride, and
-            // its width and height give the centre; its left and top are not added.
+            // Source coordinates are in the whole source image, whose size gives the centre. Only
+            // the destination pixels whose source lies in pixelsRectangle are written here; its
+            // width is the row stride.
+            int left = pixelsRectangle.getLeft();
+            int top = pixelsRectangle.getTop();
             int[] argb32PixelsRowOffsets = createRowOffsets(pixelsRectangle.getWidth(), pixelsRectangle.getHeight());
 
             int newWidthHalf = newWidth / 2;
             int newHeightHalf = newHeight / 2;
 
-            int argb32PixelsWidthHalf = argb32PixelsWidth / 2;
-            int argb32PixelsHeightHalf = argb32PixelsHeight / 2;
+            int argb32PixelsWidthHalf = sourceWidth / 2;
+            int argb32PixelsHeightHalf = sourceHeight / 2;
 
             // The negated angle gives the inverse rotation, which maps destination back to source.
             double sin = msMath.sin(-radians);
@@ -378,11 +387,12 @@ public abstract class RasterCachedImage extends RasterImage {
                         int originalX = Operators.castToInt32(msMath.round(cos * newRgbX - sin * newRgbY + argb32PixelsWidthHalf), 14);
                         int originalY = Operators.castToInt32(msMath.round(sin * newRgbX + cos * newRgbY + argb32PixelsHeightHalf), 14);
 
-                        if (originalX >= 0 && originalX < argb32PixelsWidth && originalY >= 0 && originalY < argb32PixelsHeight) {
-                            colors[index++] = argb32Pixels[argb32PixelsRowOffsets[originalY] + originalX];
-                        } else {
-                            colors[index++] = backgroundColor;
+                        if (originalX < 0 || originalX >= sourceWidth || originalY < 0 || originalY >= sourceHeight) {
+                            colors[index] = backgroundColor;
+                        } else if (originalX >= left && originalX < left + argb32PixelsWidth && originalY >= top && originalY < top + argb32PixelsHeight) {
+                            colors[index] = argb32Pixels[argb32PixelsRowOffsets[originalY - top] + originalX - left];
                         }
+                        index++;
                     }
                 }
             } else if (color32Bytes != null) {
@@ -401,11 +411,11 @@ public abstract class RasterCachedImage extends RasterImage {
                         int originalX = Operators.castToInt32(msMath.round(cos * newRgbX - sin * newRgbY + argb32PixelsWidthHalf), 14);
                         int originalY = Operators.castToInt32(msMath.round(sin * newRgbX + cos * newRgbY + argb32PixelsHeightHalf), 14);
 
-                        if (originalX >= 0 && originalX < argb32PixelsWidth && originalY >= 0 && originalY < argb32PixelsHeight) {
-                            ByteConverter.writeBigEndianBytesInt32(argb32Pixels[argb32PixelsRowOffsets[originalY] + originalX],
-                                    color32Bytes, index << 2);
-                        } else {
+                        if (originalX < 0 || originalX >= sourceWidth || originalY < 0 || originalY >= sourceHeight) {
                             Buffer.blockCopy(Array.boxing(backgroundBytes), 0, Array.boxing(color32Bytes), index << 2, 4);
+                        } else if (originalX >= left && originalX < left + argb32PixelsWidth && originalY >= top && originalY < top + argb32PixelsHeight) {
+                            ByteConverter.writeBigEndianBytesInt32(argb32Pixels[argb32PixelsRowOffsets[originalY - top] + originalX - left],
+                                    color32Bytes, index << 2);
                         }
 
                         index++;
@@ -428,10 +438,13 @@ public abstract class RasterCachedImage extends RasterImage {
 
                         byte[] pixelBytes;
 
-                        if (originalX >= 0 && originalX < argb32PixelsWidth && originalY >= 0 && originalY < argb32PixelsHeight) {
-                            pixelBytes = BitConverter.getBytesInt32(argb32Pixels[argb32PixelsRowOffsets[originalY] + originalX]);
-                        } else {
+                        if (originalX < 0 || originalX >= sourceWidth || originalY < 0 || originalY >= sourceHeight) {
                             pixelBytes = backgroundBytes;
+                        } else if (originalX >= left && originalX < left + argb32PixelsWidth && originalY >= top && originalY < top + argb32PixelsHeight) {
+                            pixelBytes = BitConverter.getBytesInt32(argb32Pixels[argb32PixelsRowOffsets[originalY - top] + originalX - left]);
+                        } else {
+                            index++;
+                            continue;
                         }
 
                         getStreamContainer().seek(index << 2, 0);
