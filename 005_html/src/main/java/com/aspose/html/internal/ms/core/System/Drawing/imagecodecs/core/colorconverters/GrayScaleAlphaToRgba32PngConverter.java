@@ -24,13 +24,12 @@ public class GrayScaleAlphaToRgba32PngConverter extends ColorConverter {
             // first pixel.
             for (int rgbSampleIndex = 0; rgbSampleIndex < x; rgbSampleIndex = rgbSampleIndex + 1)
             {
-                // Copy the gray sample into every color channel, alpha is opaque
+                // Copy the gray sample into every color channel, then the source alpha
                 final byte singleSample = sourceData[inputRowOffset];
                 destinationData[destinationRow++] = singleSample;
                 destinationData[destinationRow++] = singleSample;
                 destinationData[destinationRow++] = singleSample;
-                // The source alpha byte is never read, so translucent input becomes fully opaque.
-                destinationData[destinationRow++] = (byte)0xFF;
+                destinationData[destinationRow++] = sourceData[inputRowOffset + 1];
                 // Move to next entry in row
                 inputRowOffset = inputRowOffset + 2;
             }
