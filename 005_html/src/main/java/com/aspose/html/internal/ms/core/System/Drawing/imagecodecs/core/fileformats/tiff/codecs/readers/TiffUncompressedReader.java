@@ -134,9 +134,8 @@ public class TiffUncompressedReader extends TiffCodecDataReader {
                 }
                 int row = areaTop;
                 while (filled < pixelCount && row < areaBottom) {
-                    // The strip advances when the row reaches the next strip's first row, but only
-                    // for areas ending at the rectangle's right edge.
-                    if (row == chunkHelper.get_Item(chunkIndex + 1) && right == areaRight) {
+                    // The strip advances when the row reaches the next strip's first row.
+                    if (row == chunkHelper.get_Item(chunkIndex + 1)) {
                         chunkIndex++;
                     }
 
@@ -164,7 +163,7 @@ public class TiffUncompressedReader extends TiffCodecDataReader {
                     // Several rows can only be read contiguously when the area spans every data
                     // byte of a row.
                     if (startByte == 0 && endByte == lastByteIndex) {
-                        rowsInChunk = msMath.min(chunkHelper.get_Item(chunkIndex + 1) - row, areaHeight);
+                        rowsInChunk = msMath.min(chunkHelper.get_Item(chunkIndex + 1) - row, areaBottom - row);
                     }
 
                     // This is the colors index just past the rows being read. For example, row 10,
