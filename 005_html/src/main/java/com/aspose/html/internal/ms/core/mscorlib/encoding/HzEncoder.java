@@ -21,8 +21,11 @@ class HzEncoder extends Encoder {
     @Override
     public int getByteCount(char[] chars, int index, int count, boolean flush) {
         // Worst case per char is a two-byte shift plus a two-byte code, i.e. 4 bytes, and flush
-        // may add "~}". Without flush, counting also leaves inDoubleByteMode changed.
-        return getBytes(chars, index, count, new byte[count * 4 + 6], 0, flush);
+        // may add "~}". inDoubleByteMode is put back, so counting changes nothing.
+        boolean savedMode = inDoubleByteMode;
+        int result = getBytes(chars, index, count, new byte[count * 4 + 6], 0, flush);
+        inDoubleByteMode = savedMode;
+        return result;
     }
 
     @Override
