@@ -27,8 +27,12 @@ public class ResourcesReader {
 	public static void extractFiles(List<ResourceFile> structure, String path) {
 		for (ResourceFile resource : structure) {
 			FileStream writer = File.openWrite(Path.combine(path, resource.getName()));
-			copyAll(resource.getData(), writer);
-			writer.flush();
+			try {
+				copyAll(resource.getData(), writer);
+				writer.flush();
+			} finally {
+				writer.close();
+			}
 		}
 
 	}
