@@ -325,7 +325,11 @@ public abstract class BaseEnum<T extends BaseEnum<T>> {
      * by initNames. Any other type throws at the first registered instance checked.
      */
     public static <T extends BaseEnum<T>> Boolean isDefined(Class<T> cl, Object value) {
-        for (BaseEnum baseEnum : (HashSet<BaseEnum>) instances.get(cl)) {
+        HashSet<BaseEnum> set = (HashSet<BaseEnum>) instances.get(cl);
+        if (set == null) {
+            return false;
+        }
+        for (BaseEnum baseEnum : set) {
             if (value instanceof BaseEnum) {
                 if (baseEnum.equals((BaseEnum) value)) {
                     return true;
