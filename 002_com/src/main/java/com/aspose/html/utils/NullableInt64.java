@@ -37,10 +37,10 @@ class NullableInt64 extends Struct {
 
     @Override
     public boolean equals(Object obj) {
-        // An instance without a value equals only null. valuesEqual calls this method only when
-        // its right argument is null.
+        // An instance without a value equals null or another instance without a value.
+        // valuesEqual calls this method only when its right argument is null.
         if (!hasValue()) {
-            return obj == null;
+            return obj == null || (obj instanceof NullableInt64 && !((NullableInt64) obj).hasValue());
         }
         if (obj == null) {
             return false;
