@@ -1314,7 +1314,7 @@ public class Convert {
         value = str[0];
 
         try {
-            return Long.parseLong(value, radix);
+            return radix == 10 ? Long.parseLong(value, radix) : Long.parseUnsignedLong(value, radix);
         } catch (NumberFormatException nfe) {
             // Long.parseLong rejects digit strings above Long.MAX_VALUE, so the 64-bit pattern
             // with only the top bit set is mapped here by hand. The comparison is on the exact
@@ -1794,7 +1794,7 @@ public class Convert {
                 case DateTimeClass:
                     return toDateTime((DateTimeValue) value);
                 case StringClass:
-                    return toDateTime((String) value);
+                    return toDateTime((String) value, provider);
                 default:
                     return ((IConvertible) value).toDateTime(provider).toDateTimeValue();
             }
@@ -1914,7 +1914,7 @@ public class Convert {
         if (radix != 2 && radix != 8 && radix != 10 && radix != 16) {
             throw new ArgumentException("Invalid Base.");
         } else {
-            String str = Integer.toString(value, radix);
+            String str = radix == 10 ? Integer.toString(value, radix) : Integer.toUnsignedString(value, radix);
 
             if (radix != 10) {
                 if (str.startsWith("-")) {
@@ -1971,7 +1971,7 @@ public class Convert {
         if (radix != 2 && radix != 8 && radix != 10 && radix != 16) {
             throw new ArgumentException("Invalid Base.");
         } else {
-            String str = Integer.toString(value, radix);
+            String str = Integer.toString(radix == 10 ? value : value & 0xFFFF, radix);
 
             if (radix != 10) {
                 if (str.startsWith("-")) {
@@ -1986,7 +1986,7 @@ public class Convert {
         if (radix != 2 && radix != 8 && radix != 10 && radix != 16) {
             throw new ArgumentException("Invalid Base.");
         } else {
-            String str = Long.toString((long) value, radix);
+            String str = radix == 10 ? Long.toString((long) value, radix) : Long.toUnsignedString((long) value, radix);
 
             if (radix != 10) {
                 if (str.startsWith("-")) {
