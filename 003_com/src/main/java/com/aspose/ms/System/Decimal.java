@@ -101,7 +101,7 @@ public class Decimal extends Struct<Decimal> implements IFormattable, IConvertib
     }
 
     public static Decimal newDecimalFromULong(long value) {
-        long unsignedValue = value & ~0L;
+        BigInteger unsignedValue = BigInteger.valueOf(value).and(BigInteger.ONE.shiftLeft(64).subtract(BigInteger.ONE));
         BigDecimal bigDecimal = new BigDecimal(unsignedValue);
         if (bigDecimal.scale() > UInt64DefPrecision)
             bigDecimal = bigDecimal.setScale(UInt64DefPrecision, BigDecimal.ROUND_HALF_UP);
@@ -117,7 +117,7 @@ public class Decimal extends Struct<Decimal> implements IFormattable, IConvertib
         BigDecimal bigDecimal = new BigDecimal(value);
         if (bigDecimal.scale() > precision(bigDecimal)) {
             // need to scale down, cause stop with error
-            if (precision(bigDecimal) > MAX_LENGTH) {
+            if (precision(bigDecimal) > SingleDefPrecision) {
                 bigDecimal = bigDecimal.setScale(SingleDefPrecision - (precision(bigDecimal) - bigDecimal.scale()), BigDecimal.ROUND_HALF_UP);
                 if (bigDecimal.scale() > MAX_SCALE) {
                     bigDecimal = bigDecimal.setScale(MAX_SCALE, BigDecimal.ROUND_HALF_UP);
@@ -301,7 +301,7 @@ public class Decimal extends Struct<Decimal> implements IFormattable, IConvertib
 
     @Override
     public int hashCode() {
-        return this.internal.hashCode();
+        return this.internal.signum() == 0 ? 0 : this.internal.stripTrailingZeros().hashCode();
     }
 
     public static Decimal op_Addition(Decimal d1, Decimal d2) {
