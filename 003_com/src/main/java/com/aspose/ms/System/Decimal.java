@@ -86,7 +86,7 @@ public class Decimal extends Struct<Decimal> implements IFormattable, IConvertib
     }
 
     public static Decimal newDecimalFromUInt(long value) {
-        long unsignedValue = value & ~0L;
+        long unsignedValue = value & 0xFFFFFFFFL;
         BigDecimal bigDecimal = new BigDecimal(unsignedValue);
         if (bigDecimal.scale() > UInt32DefPrecision)
             bigDecimal = bigDecimal.setScale(UInt32DefPrecision, BigDecimal.ROUND_HALF_UP);
@@ -139,7 +139,7 @@ public class Decimal extends Struct<Decimal> implements IFormattable, IConvertib
 
         if (bigDecimal.scale() > precision(bigDecimal)) {
             // need to scale down, cause stop with error
-            if (precision(bigDecimal) > MAX_LENGTH) {
+            if (precision(bigDecimal) > DoubleDefPrecision) {
                 bigDecimal = bigDecimal.setScale(DoubleDefPrecision - (precision(bigDecimal) - bigDecimal.scale()), BigDecimal.ROUND_HALF_UP);
                 if (bigDecimal.scale() > MAX_SCALE) {
                     bigDecimal = bigDecimal.setScale(MAX_SCALE, BigDecimal.ROUND_HALF_UP);
