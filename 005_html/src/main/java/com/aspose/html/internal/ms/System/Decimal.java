@@ -124,7 +124,7 @@ public class Decimal extends Struct<Decimal>
      * Internal function returns <c>Decimal</c> value from provided <c>UInt</c> value with special precision
      */
     public static Decimal newDecimalFromUInt(long value) {
-        BigDecimal _value = new BigDecimal(value & 0xffffffff);
+        BigDecimal _value = new BigDecimal(value & 0xffffffffL);
 
         if (_value.scale() > UnsignedScale) {
             _value = _value.setScale(UnsignedScale, RoundingMode.HALF_UP);
@@ -150,7 +150,7 @@ public class Decimal extends Struct<Decimal>
      * Internal function returns <c>Decimal</c> value from provided <c>ULong</c> value with special precision
      */
     public static Decimal newDecimalFromULong(long value) {
-        BigDecimal _value = new BigDecimal(value & 0x0ffffffffffffffffL);
+        BigDecimal _value = new BigDecimal(BigInteger.valueOf(value).and(BigInteger.ONE.shiftLeft(64).subtract(BigInteger.ONE)));
 
         if (_value.scale() > ULongScale) {
             _value = _value.setScale(ULongScale, RoundingMode.HALF_UP);
@@ -175,11 +175,11 @@ public class Decimal extends Struct<Decimal>
             BigDecimal _value = new BigDecimal(value);
 
             // A scale above the digit count means the magnitude is below 0.1. Such values keep
-            // their exact expansion unless it has more than 29 digits. In that case they are
+            // their exact expansion unless it has more than 7 digits. In that case they are
             // rounded to 7 significant digits and at most 28 decimals; for 0.0123 (3 digits, scale
             // 4), 7 - (3 - 4) = 8 gives 0.01230000.
             if (_value.scale() > digitCount(_value)) {
-                if (digitCount(_value) > MaxPrecision) {
+                if (digitCount(_value) > FloatDigits) {
                     _value = _value.setScale(FloatDigits - (digitCount(_value) - _value.scale()), RoundingMode.HALF_UP);
                     if (_value.scale() > MaxScale)
                         _value = _value.setScale(MaxScale, RoundingMode.HALF_UP);
@@ -214,7 +214,7 @@ public class Decimal extends Struct<Decimal>
             // This follows the same rule as the float path, with 15 significant digits instead of
             // 7.
             if (_value.scale() > digitCount(_value)) {
-                if (digitCount(_value) > MaxPrecision) {
+                if (digitCount(_value) > DoubleDigits) {
                     _value = _value.setScale(DoubleDigits - (digitCount(_value) - _value.scale()), RoundingMode.HALF_UP);
                     if (_value.scale() > MaxScale)
                         _value = _value.setScale(MaxScale, RoundingMode.HALF_UP);
@@ -473,7 +473,7 @@ public class Decimal extends Struct<Decimal>
      */
     @Override
     public int hashCode() {
-        return this.decimalValue.hashCode();
+        return this.decimalValue.signum() == 0 ? 0 : this.decimalValue.stripTrailingZeros().hashCode();
     }
 
     /**
