@@ -105,6 +105,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable{
 	GraphicsPath(PathPoint[] pts, byte[] types, int fillmode) {
 		this(new ExtendedGeneralPath());
 		this.getNativeObject().setWindingRule(ExtendedGeneralPath.getRuleByFillMode(fillmode));
+		this.fillMode = fillmode;
 		this.setPathDataInternal(pts, types);
 	}
 
