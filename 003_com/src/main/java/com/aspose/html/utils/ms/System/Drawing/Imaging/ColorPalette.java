@@ -225,9 +225,8 @@ public final class ColorPalette {
 
             for (int i = 0; i < nEntries; i++) {
                 // Grays are spaced evenly with the first at 0 and the last at 255. For 4 entries
-                // this gives 0, 85, 170 and 255. A count of 1 divides by zero and throws
-                // ArithmeticException.
-                value = (i * 255) / (nEntries - 1);
+                // this gives 0, 85, 170 and 255. A count of 1 gives a single black entry.
+                value = (i * 255) / Math.max(nEntries - 1, 1);
                 palette.entries[i] = Color.fromArgb(255, value, value, value);
             }
         }
