@@ -139,7 +139,7 @@ public final class ImageFormat {
      @return true if this image format is a metafile type; otherwise, false.
      */
     public boolean isMetafileType() {
-        return this.equals(emf) || this.equals(wmf);
+        return this.equals(getEmf()) || this.equals(getWmf());
     }
 
     /**
@@ -147,7 +147,7 @@ public final class ImageFormat {
      @return true if this image format is a bitmap type; otherwise, false.
      */
     public boolean isBitmapType() {
-        return !isMetafileType() && (this.equals(bmp) || this.equals(exif) || this.equals(gif) || this.equals(icon) || this.equals(jpeg) || this.equals(memoryBmp) || this.equals(png) || this.equals(tiff));
+        return !isMetafileType() && (this.equals(getBmp()) || this.equals(getExif()) || this.equals(getGif()) || this.equals(getIcon()) || this.equals(getJpeg()) || this.equals(getMemoryBmp()) || this.equals(getPng()) || this.equals(getTiff()));
     }
 
     /**
