@@ -118,6 +118,7 @@ public final class Metafile extends Image {
             initializeImage();
         } else {
             this.metafile = EmfMetafile.fromImage(src.getNativeObject_Bitmap_New());
+            initializeImage();
         }
     }
 
