@@ -158,6 +158,7 @@ public class StandardPrintController extends PrintController {
         // The printer settings must be valid, otherwise the start fails with
         // InvalidPrinterException.
         super.onStartPrint(document, e);
+        pages = new List<>();
         if (!document.getPrinterSettings().isValid()) {
             throw new InvalidPrinterException(document.getPrinterSettings());
         }
