@@ -5957,6 +5957,7 @@ class RasterGraphics extends Graphics {
         // The hint is read before any change so the finally block restores it on every return and
         // exception, including the early ones.
         int nCurrentTextHint = this.getTextRenderingHint();
+        Object oldAntialias = this.getNativeObject().getRenderingHint(RenderingHints.KEY_ANTIALIASING);
         Ref<SizeF> resultContainer = new Ref<SizeF>(null);
 
         try {
@@ -6227,6 +6228,8 @@ class RasterGraphics extends Graphics {
         }
         finally {
             setTextRenderingHint(nCurrentTextHint);
+            if (oldAntialias != null)
+                this.getNativeObject().setRenderingHint(RenderingHints.KEY_ANTIALIASING, oldAntialias);
         }
     }
 
