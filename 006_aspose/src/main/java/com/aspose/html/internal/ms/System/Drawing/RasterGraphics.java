@@ -5838,6 +5838,7 @@ class RasterGraphics extends Graphics {
 	 */
 	private SizeF measureStringInternal(String text, Font font, StringFormat format, float maxWidth, float maxHeight, int[] charactersFitted, boolean noFallback, boolean fromMeasureStringAfterTypographicAnnihilation, boolean useIndicLogic) {
 		int oldHint = this.getTextRenderingHint();
+		Object oldAntialias = this.getNativeObject().getRenderingHint(RenderingHints.KEY_ANTIALIASING);
 
 		try {
 			if (oldHint == 0) {
@@ -6050,6 +6051,8 @@ class RasterGraphics extends Graphics {
 			return new SizeF(measuredWidth, accumulatedHeight);
 		} finally {
 			this.setTextRenderingHint(oldHint);
+			if (oldAntialias != null)
+				this.getNativeObject().setRenderingHint(RenderingHints.KEY_ANTIALIASING, oldAntialias);
 		}
 	}
 
