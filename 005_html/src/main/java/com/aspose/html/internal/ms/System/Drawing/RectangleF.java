@@ -69,7 +69,7 @@ public class RectangleF extends Struct<RectangleF> {
      * zero-height result instead of Empty, e.g. (0,0,10,10) and (10,0,5,5) give (10,0,0,5).
      */
     public static RectangleF intersect(RectangleF a, RectangleF b) {
-        if (!a.intersectsWithInclusive(b.Clone())) return RectangleF.Empty;
+        if (!a.intersectsWithInclusive(b.Clone())) return RectangleF.Empty.Clone();
 
         return fromLTRB(Math.max(a.getLeft(), b.getLeft()), Math.max(a.getTop(), b.getTop()),
                 Math.min(a.getRight(), b.getRight()), Math.min(a.getBottom(), b.getBottom()));
