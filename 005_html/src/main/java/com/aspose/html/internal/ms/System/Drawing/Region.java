@@ -343,7 +343,7 @@ public final class Region extends BasicShape {
         } else {
             result.setX(bitmap.getLeft() + (x1 << 3));
             result.setY(bitmap.getTop() + (y1));
-            result.setWidth(Math.abs(((x2 + 1) << 3) - x1));
+            result.setWidth(Math.abs(((x2 + 1) << 3) - (x1 << 3)));
             result.setHeight((y2 - y1) + 1);
         }
     }
