@@ -55,7 +55,7 @@ public final class StringFormat implements IDisposable, ICloneable, Cloneable {
 
     /**
      * The source must not be disposed, because its getters throw. Tab stops and measurable ranges
-     * are not copied.
+     * are copied too.
      */
     public StringFormat(StringFormat format) {
         if (format == null) {
@@ -69,6 +69,13 @@ public final class StringFormat implements IDisposable, ICloneable, Cloneable {
         lineAlignment = format.getLineAlignment();
         trimming = format.getTrimming();
         genericTypographic = format.isGenericTypographic();
+        firstTabOffset = format.firstTabOffset;
+        if (format.tabStops != null) {
+            tabStops = format.tabStops.clone();
+        }
+        if (format.measurableRanges != null) {
+            measurableRanges = format.measurableRanges.clone();
+        }
     }
 
     private void checkNotDisposed() {

@@ -48,8 +48,8 @@ public final class StringFormat implements ICloneable, IDisposable, Cloneable {
   }
 
   /**
-   * Copies only the scalar settings; the new format starts without tab stops or measurable ranges.
-   * Reading through the getters throws if the source is already disposed.
+   * Copies the settings, tab stops and measurable ranges. Reading through the getters throws if
+   * the source is already disposed.
    */
   public StringFormat(StringFormat source) {
 
@@ -65,6 +65,13 @@ public final class StringFormat implements ICloneable, IDisposable, Cloneable {
     this.lineAlignment = source.getLineAlignment();
     this.trimming = source.getTrimming();
     this.genericTypographic = source.isGenericTypographic();
+    this.firstTabOffset = source.firstTabOffset;
+    if (source.tabStops != null) {
+      this.tabStops = source.tabStops.clone();
+    }
+    if (source.measurableCharacterRanges != null) {
+      this.measurableCharacterRanges = source.measurableCharacterRanges.clone();
+    }
   }
 
   private void checkNotDisposed() {
