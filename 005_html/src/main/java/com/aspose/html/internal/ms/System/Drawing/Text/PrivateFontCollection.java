@@ -40,11 +40,15 @@ public final class PrivateFontCollection extends FontCollection {
         if (memory == null) {
             throw new ArgumentException("Value of parameter is incorrect");
         }
-        // The buffer size is the full stream length cast to int. A single read call fills it,
-        // starting from the stream's current position.
-        byte[] bytes = new byte[(int) memory.getLength()];
-        memory.read(bytes, 0, bytes.length);
-        addMemoryFont(bytes);
+        // The buffer holds the stream from its current position to its end, and reads repeat
+        // until it is full or the stream ends.
+        byte[] bytes = new byte[(int) (memory.getLength() - memory.getPosition())];
+        int total = 0;
+        int n;
+        while (total < bytes.length && (n = memory.read(bytes, total, bytes.length - total)) > 0) {
+            total += n;
+        }
+        addMemoryFont(bytes, total);
     }
 
     /**
