@@ -49,7 +49,7 @@ public final class TextLineIterator {
     }
 
     public TextLineIterator(com.aspose.html.internal.ms.System.Drawing.Graphics g, String s, Font font, FontRenderContext frc, StringFormat stringFormat, float layoutWidth, float layoutHeight, boolean rightToLeft) {
-        this(g, s, font, font != null ? (int)font.getUnit() : 0, frc, stringFormat, layoutWidth, layoutHeight, false, LineBreakModeJava);
+        this(g, s, font, font != null ? (int)font.getUnit() : 0, frc, stringFormat, layoutWidth, layoutHeight, rightToLeft, LineBreakModeJava);
     }
 
     public TextLineIterator(com.aspose.html.internal.ms.System.Drawing.Graphics g, String s, Font font, FontRenderContext frc, StringFormat stringFormat, float layoutWidth, float layoutHeight, int lineBreakMode) {
@@ -362,7 +362,7 @@ public final class TextLineIterator {
             float wrapHeight = getWrapHeight() != 0 && layoutWidth != Float.POSITIVE_INFINITY ? getLayoutHeight() : Integer.MAX_VALUE;
             try {
                 newPosition = wrapHeight >= lineBreakThreshold ? measurer.getLineBreakIndex(position, wrapHeight)
-                        : getLineBreakIndex(position, wrapHeight);
+                        : getLineBreakIndex(lineText, position, wrapHeight);
             } catch (ArrayIndexOutOfBoundsException e) {
                 newPosition = countFittingChars(wrapHeight);
             }
@@ -414,7 +414,7 @@ public final class TextLineIterator {
             Object data = null;
             textLayout = measurer.getLayout(position, newPosition);
             if (isTrimmedMeasureNeeded())
-                trimmedTextLayout = trimmedMeasurer.getLayout(position, newPosition == text.length() ? newPosition - 1 : newPosition);
+                trimmedTextLayout = trimmedMeasurer.getLayout(position, newPosition == lineLength ? newPosition - 1 : newPosition);
         } catch (NullPointerException npe) {
             return null;
         } catch (IllegalArgumentException e) {
