@@ -648,9 +648,12 @@ public class Environment {
             int indexOfName = StringExtensions.indexOf(name, key, (short) 3);
             while ((first != -1) && (indexOfName != -1)) {
                 yourEnvString = StringExtensions.remove(yourEnvString, first, key.length());
-                // The value is inserted at the position the reference was removed from.
-                yourEnvString = StringExtensions.insert(yourEnvString, first, (String) loadEnvironmentVariables().get_Item(k));
-                first = StringExtensions.indexOf(yourEnvString, key, (short) 3);
+                // The value is inserted at the position the reference was removed from, and the
+                // search goes on after it, so a value holding its own reference is not expanded again.
+                String value = (String) loadEnvironmentVariables().get_Item(k);
+                yourEnvString = StringExtensions.insert(yourEnvString, first, value);
+                int next = StringExtensions.indexOf(yourEnvString.substring(first + value.length()), key, (short) 3);
+                first = next == -1 ? -1 : first + value.length() + next;
             }
         }
         return yourEnvString;
@@ -897,9 +900,9 @@ public class Environment {
             case SpecialFolder.StartMenu :
                 return runCommandForValue("reg query \"HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v \"Start Menu\"");
             case SpecialFolder.ApplicationData :
-            // CommonApplicationData uses the same per-user AppData value as ApplicationData.
-            case SpecialFolder.CommonApplicationData :
                 return runCommandForValue("reg query \"HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v AppData");
+            case SpecialFolder.CommonApplicationData :
+                return runCommandForValue("reg query \"HKLM\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v \"Common AppData\"");
             case SpecialFolder.ProgramFiles :
                 // Read from the cached environment table, whose lowercased keys make the case of
                 // the name irrelevant.
@@ -922,7 +925,7 @@ public class Environment {
             case SpecialFolder.Recent :
                 return runCommandForValue("reg query \"HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v Recent");
             case SpecialFolder.System :
-                return getEnvironmentVariable("SystemRoot");
+                return com.aspose.html.internal.ms.System.IO.Path.combine(getEnvironmentVariable("SystemRoot"), "System32");
             case SpecialFolder.History :
                 return runCommandForValue("reg query \"HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v History");
             case SpecialFolder.LocalApplicationData :
@@ -976,8 +979,7 @@ public class Environment {
             case EnvironmentVariableTarget.Process :
                 return getEnvironmentVariable(variable);
             case EnvironmentVariableTarget.User :
-                // The User target always gives null; userVariables is not consulted here.
-                return null;
+                return (String) userVariables.get_Item(variable);
             case EnvironmentVariableTarget.Machine :
                 // Machine reads the same process table as Process.
                 return getEnvironmentVariable(variable);
