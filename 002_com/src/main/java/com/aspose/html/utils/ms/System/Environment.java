@@ -427,8 +427,10 @@ public class Environment {
                 expandedName = StringExtensions.remove(expandedName, envVarIndex, currKey.length());
                 expandedName = StringExtensions.insert(expandedName, envVarIndex, envVarValue);
 
-                // Searches again from the start because the insert shifts later positions.
-                envVarIndex = StringExtensions.indexOf(expandedName, currKey, (short) 3);
+                // Searches on after the inserted value, so a value holding its own token is not
+                // expanded again.
+                int next = StringExtensions.indexOf(expandedName.substring(envVarIndex + envVarValue.length()), currKey, (short) 3);
+                envVarIndex = next == -1 ? -1 : envVarIndex + envVarValue.length() + next;
             }
         }
 
@@ -701,16 +703,16 @@ public class Environment {
 
     /**
      * Reads per-user paths from the HKCU Shell Folders registry key through reg query, and install
-     * paths from the cached environment. ApplicationData and CommonApplicationData both return the
-     * per-user AppData value.
+     * paths from the cached environment. CommonApplicationData reads the machine-wide HKLM value.
      */
     private static String getWindowsFolderPath(int folder) {
         switch (folder) {
             case SpecialFolder.ProgramFiles:
                 return getEnvironmentVariable("ProgramFiles");
             case SpecialFolder.ApplicationData:
-            case SpecialFolder.CommonApplicationData:
                 return runCommandLastToken("reg query \"HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v AppData");
+            case SpecialFolder.CommonApplicationData:
+                return runCommandLastToken("reg query \"HKLM\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v \"Common AppData\"");
             case SpecialFolder.LocalApplicationData:
                 return runCommandLastToken("reg query \"HKCU\\Software\\Microsoft\\Windows\\CurrentVersion\\Explorer\\Shell Folders\" /v \"Local AppData\"");
 
@@ -748,7 +750,7 @@ public class Environment {
             case SpecialFolder.CommonProgramFiles:
                 return getEnvironmentVariable("CommonProgramFiles");
             case SpecialFolder.System:
-                return getEnvironmentVariable("SystemRoot");
+                return Path.combine(getEnvironmentVariable("SystemRoot"), "System32");
             default:
                 return "";
         }
@@ -775,14 +777,14 @@ public class Environment {
     }
 
     public static String getEnvironmentVariable(String var, int target) {
-        // Targets 0 and 2 both read the same shared cache; target 1 always gives null; any other
-        // value throws.
+        // Targets 0 and 2 both read the same shared cache; target 1 reads the table that the
+        // target-1 setter fills; any other value throws.
         switch (target) {
             case 0:
             case 2:
                 return getEnvironmentVariable(var);
             case 1:
-                return null;
+                return (String) processEnvVariables.get_Item(var);
             default:
                 throw new ArgumentException("target");
         }
