@@ -620,7 +620,7 @@ public final class DateTimeFormatInfo implements ICloneable, IFormatProvider, Cl
      * has no entry for format.
      */
     public String[] getAllDateTimePatterns(char format) {
-        return allDateTimePatternsByFormat.get(format);
+        return allDateTimePatternsByFormat != null ? allDateTimePatternsByFormat.get(format) : null;
     }
 
     /**
