@@ -408,6 +408,8 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
             throw new ArgumentNullException("value");
         if (value.length != 10)
             throw new ArgumentException("Argument array length must be 10");
+        if (readOnly)
+            throw new InvalidOperationException("The current instance is read-only and a set operation was attempted");
 
         for (String val : value) {
             if (StringExtensions.isNullOrEmpty(val))
@@ -872,10 +874,10 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
     public int hashCode() {
 
 
-        // Null fields add 0, and int overflow wraps silently as Java arithmetic does. Folding
-        // starts from the read-only flag. For a writable instance with currencyDecimalDigits 2,
-        // the first two steps give 0 and then 31*0+2 = 2.
-        int hash =  (readOnly ? 1 : 0);
+        // Null fields add 0, and int overflow wraps silently as Java arithmetic does. The read-only
+        // flag takes no part, as in equals. With currencyDecimalDigits 2 the first two steps give 0
+        // and then 31*0+2 = 2.
+        int hash = 0;
         hash = 31 * hash + this.currencyDecimalDigits;
         hash = 31 * hash + (this.currencyDecimalSeparator != null ? this.currencyDecimalSeparator.hashCode() : 0);
         hash = 31 * hash + (this.currencyGroupSeparator != null ? this.currencyGroupSeparator.hashCode() : 0);

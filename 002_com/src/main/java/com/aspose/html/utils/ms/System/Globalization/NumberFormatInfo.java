@@ -360,6 +360,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
 	public void setNativeDigits(String[] value) {
 		if (value == null) throw new ArgumentNullException("value");
 		if (value.length != 10) throw new ArgumentException("Argument array length must be 10");
+		if (this.readOnly) throw new InvalidOperationException("The current instance is read-only and a set operation was attempted");
 		for (String str : value) {
 			if (StringExtensions.isNullOrEmpty(str)) {
 				throw new ArgumentException("Argument array contains one or more null strings");
@@ -830,7 +831,6 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
 		// String.hashCode, which gives 0 for "" as well.
 		int prime = 31;
 		int ret = 0;
-		ret = prime * ret + (this.readOnly ? 1 : 0);
 
 		ret = prime * ret + this.currencyDecimalDigits;
 		ret = prime * ret + ((this.currencyDecimalSeparator != null) ? this.currencyDecimalSeparator.hashCode() : 0);
