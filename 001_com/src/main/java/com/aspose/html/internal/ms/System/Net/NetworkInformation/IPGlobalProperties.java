@@ -230,15 +230,15 @@ public abstract class IPGlobalProperties {
         @Override
         public String getDomainName() {
             try {
-                // getLocalHost is called twice, so the local host is resolved twice. A failure in
-                // either call ends up in the catch below.
-                String hostname = InetAddress.getLocalHost().getHostName();
-                String realhost = InetAddress.getLocalHost().getCanonicalHostName();
-                // Returns the canonical name without its first label, and only when it differs
-                // from the plain host name. For example, "box" against "box.corp.local" yields
-                // "corp.local", and "box" against "box" yields "".
+                // One lookup gives both the canonical name and the numeric address. A failure ends
+                // up in the catch below.
+                InetAddress local = InetAddress.getLocalHost();
+                String realhost = local.getCanonicalHostName();
+                // Returns the canonical name without its first label. For example,
+                // "box.corp.local" yields "corp.local"; a name without a dot, or the numeric
+                // address the lookup falls back to, yields "".
                 int dot = realhost.indexOf('.');
-                return StringExtensions.equals(hostname, realhost) ? "" : realhost.substring(dot + 1);
+                return (dot < 0 || StringExtensions.equals(realhost, local.getHostAddress())) ? "" : realhost.substring(dot + 1);
             } catch (UnknownHostException e) {
                 // The failure is logged and turned into an empty string, so callers cannot tell it
                 // apart from a host whose names match.

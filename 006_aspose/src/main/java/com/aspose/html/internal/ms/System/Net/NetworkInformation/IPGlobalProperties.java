@@ -228,12 +228,12 @@ public abstract class IPGlobalProperties {
          */
         public String getDomainName() {
             try {
-                // getLocalHost is called twice, so the two names come from separate lookups.
-                String hostName = InetAddress.getLocalHost().getHostName();
-                String canonicalHostName = InetAddress.getLocalHost().getCanonicalHostName();
+                // One lookup gives both the canonical name and the numeric address.
+                InetAddress local = InetAddress.getLocalHost();
+                String canonicalHostName = local.getCanonicalHostName();
                 int dot = canonicalHostName.indexOf('.');
-                return StringExtensions.equals(hostName,
-                        canonicalHostName) ? "" : canonicalHostName.substring(dot + 1);
+                return (dot < 0 || StringExtensions.equals(canonicalHostName,
+                        local.getHostAddress())) ? "" : canonicalHostName.substring(dot + 1);
             } catch (UnknownHostException e) {
                 // A failed local lookup is logged and reported as "", the same value as "no
                 // domain", so callers cannot tell the two cases apart.

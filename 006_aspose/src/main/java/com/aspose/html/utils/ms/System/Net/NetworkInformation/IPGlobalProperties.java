@@ -232,15 +232,14 @@ public abstract class IPGlobalProperties {
             // Both lookups go through InetAddress.getLocalHost, which throws UnknownHostException
             // when the local host name cannot be resolved.
             try {
-                // getLocalHost is called twice, so each call to this method repeats the
-                // resolution.
-                String hostName = InetAddress.getLocalHost().getHostName();
+                // One lookup gives both the canonical name and the numeric address.
+                InetAddress local = InetAddress.getLocalHost();
                 // The canonical name comes from a reverse lookup and may carry a domain, for
                 // example pc1.lan for host pc1.
-                String domainName = InetAddress.getLocalHost().getCanonicalHostName();
-                // Equal names mean no domain was found. Otherwise the first label of the
-                // canonical name is dropped, so pc1 and pc1.lan give lan.
-                if (StringExtensions.equals(hostName, domainName)) {
+                String domainName = local.getCanonicalHostName();
+                // The numeric address the lookup falls back to has no domain. Otherwise the first
+                // label of the canonical name is dropped, so pc1.lan gives lan.
+                if (StringExtensions.equals(domainName, local.getHostAddress())) {
                     domainName = "";
                 } else {
                     int dot = domainName.indexOf('.');
