@@ -218,10 +218,9 @@ public class PngImage extends RasterCachedImage {
         PngFileSettings pngFileSettings = new PngFileSettings(pngOptions);
         pngFileSettings.setWriteTransparentColor(image.hasTransparentColor());
 
-        // When transparency is written, the value written is 0, not the image's transparent
-        // colour.
+        // When transparency is written, the value written is the image's transparent colour.
         if (pngFileSettings.getWriteTransparentColor()) {
-            pngFileSettings.setTransparentColor(0);
+            pngFileSettings.setTransparentColor(image.getTransparentColor());
         }
 
         pngFileSettings.setBackgroundColor(image.hasBackgroundColor());
