@@ -77,7 +77,7 @@ public class Ipv6Parser extends DomObjectHolder
 			int length = 0;
 
 			// At most four digits form one 16-bit piece.
-			while (length < 4 && CssCharUtils.isAlphanumeric(cursor.currentCode()))
+			while (length < 4 && CssCharUtils.isHexDigit(cursor.currentCode()))
 			{
 				value = value * 0x10 + CssCharUtils.hexValue(cursor.currentCode());
 				++length;
