@@ -113,6 +113,7 @@ public final class ScriptLoader {
 
         switch (scriptHolder.getScriptResult().getScriptType()) {
             case ScriptResult.SCRIPT_CLASSIC:
+                if (scriptElement instanceof ElementNode) oldCurrentDocument.CurrentScript = (ElementNode) scriptElement;
                 dispatchScriptResult(scriptHolder.getScriptResult(), (DocumentContext) scriptElement.getOwnerDocument().getContext());
                 break;
             case ScriptResult.SCRIPT_MODULE:
