@@ -43,9 +43,9 @@ public class UnpackPngFilter {
 
         // The input is zero-padded up to a multiple of rowLength. Example: 25 bytes with rowLength
         // 11 gives modulus 3 and 8 bytes of padding, so 33 bytes or three rows. An input that is
-        // already a multiple gains one whole extra row.
+        // already a multiple gains no padding.
         int modulus = inputData.length % rowLength;
-        int paddedLength = rowLength - modulus;
+        int paddedLength = (rowLength - modulus) % rowLength;
 
         byte[] filtered = new byte[inputData.length + paddedLength];
         Array.copy(Array.boxing(inputData), 0, Array.boxing(filtered), 0, inputData.length);
