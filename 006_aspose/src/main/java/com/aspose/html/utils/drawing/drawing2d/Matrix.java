@@ -129,7 +129,11 @@ public final class Matrix implements IDisposable {
     }
 
     public int hashCode() {
-        return getNativeObject().hashCode();
+        // Hashes the same float elements that equals compares; -0.0f is folded into 0.0f.
+        int h = 1;
+        for (float e : getElements())
+            h = 31 * h + Float.floatToIntBits(e == 0.0f ? 0.0f : e);
+        return h;
     }
 
     public void invert() {
