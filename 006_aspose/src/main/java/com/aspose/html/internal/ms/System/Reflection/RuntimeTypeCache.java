@@ -686,7 +686,8 @@ class RuntimeTypeCache {
             if (kind == 1) {
                 return name == null && memberName != null || StringExtensions.equals(name, memberName);
             } else if (kind == 2) {
-                return StringExtensions.equals(name, memberName, (short) 3);
+                // Likewise a null name in kind 2 accepts every non-null member name.
+                return name == null && memberName != null || StringExtensions.equals(name, memberName, (short) 3);
             }
             return true;
         }
