@@ -109,7 +109,7 @@ public class ImageCorrection {
         int pixelAmount = argbData.length;
         float sum = 0;
         for (int i = 0; i < 256; i++) {
-            sum += i * pixelsCount[i];
+            sum += (long) i * pixelsCount[i];
         }
         float sumBackground = 0;
         int weightBackground = 0;
@@ -123,7 +123,7 @@ public class ImageCorrection {
             if (weightBackground == 0) continue;
             weightForeground = pixelAmount - weightBackground;
             if (weightForeground == 0) break;
-            sumBackground += index2 * pixelsCount[index2];
+            sumBackground += (long) index2 * pixelsCount[index2];
             float meanBackground = sumBackground / weightBackground;
             float meanForeground = (sum - sumBackground) / weightForeground;
             float variance = (float) weightBackground * weightForeground * (meanBackground - meanForeground) * (meanBackground - meanForeground);
