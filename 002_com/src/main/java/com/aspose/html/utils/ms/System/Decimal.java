@@ -83,7 +83,7 @@ public class Decimal extends Struct<Decimal> implements IConvertible, IFormattab
     }
 
     public static Decimal newDecimalFromUInt(long value) {
-        BigDecimal valBigDecimal = new BigDecimal(value);
+        BigDecimal valBigDecimal = new BigDecimal(value & 0xFFFFFFFFL);
         if (valBigDecimal.scale() > uintMaxScale)
             valBigDecimal = valBigDecimal.setScale(uintMaxScale, BigDecimal.ROUND_HALF_UP);
         return new Decimal(valBigDecimal);
@@ -97,7 +97,7 @@ public class Decimal extends Struct<Decimal> implements IConvertible, IFormattab
     }
 
     public static Decimal newDecimalFromULong(long value) {
-        BigDecimal valBigDecimal = new BigDecimal(value);
+        BigDecimal valBigDecimal = new BigDecimal(BigInteger.valueOf(value).and(BigInteger.ONE.shiftLeft(64).subtract(BigInteger.ONE)));
         if (valBigDecimal.scale() > ulongMaxScale)
             valBigDecimal = valBigDecimal.setScale(ulongMaxScale, BigDecimal.ROUND_HALF_UP);
         return new Decimal(valBigDecimal);
@@ -115,7 +115,7 @@ public class Decimal extends Struct<Decimal> implements IConvertible, IFormattab
         // (13 digits, scale 7) and becomes 123456.8. Likewise 0.1f, which is exactly
         // 0.100000001490116119384765625, becomes 0.1000000 and then 0.1 after adjustScale.
         if (valBigDecimal.scale() > countDigits(valBigDecimal)) {
-            if (countDigits(valBigDecimal) > decimalPrecisionLimit) {
+            if (countDigits(valBigDecimal) > floatPrecision) {
                 valBigDecimal = valBigDecimal.setScale(floatPrecision - (countDigits(valBigDecimal) - valBigDecimal.scale()), BigDecimal.ROUND_HALF_UP);
                 if (valBigDecimal.scale() > maxScale)
                     valBigDecimal = valBigDecimal.setScale(maxScale, BigDecimal.ROUND_HALF_UP);
@@ -136,7 +136,7 @@ public class Decimal extends Struct<Decimal> implements IConvertible, IFormattab
         // This uses the same scheme as the float path, keeping 15 significant digits. For example,
         // 0.1 is exactly a 55-place fraction; it becomes 0.100000000000000 and then 0.1.
         if (valBigDecimal.scale() > countDigits(valBigDecimal)) {
-            if (countDigits(valBigDecimal) > decimalPrecisionLimit) {
+            if (countDigits(valBigDecimal) > doublePrecision) {
                 valBigDecimal = valBigDecimal.setScale(doublePrecision - (countDigits(valBigDecimal) - valBigDecimal.scale()), BigDecimal.ROUND_HALF_UP);
                 if (valBigDecimal.scale() > maxScale)
                     valBigDecimal = valBigDecimal.setScale(maxScale, BigDecimal.ROUND_HALF_UP);
@@ -317,7 +317,9 @@ public class Decimal extends Struct<Decimal> implements IConvertible, IFormattab
 
     @Override
     public int hashCode() {
-        return value.hashCode();
+        // Numerically equal values of different scale, such as 1 and 1.00, hash alike, as equals
+        // compares them numerically.
+        return value.signum() == 0 ? 0 : value.stripTrailingZeros().hashCode();
     }
 
     public static Decimal op_Addition(Decimal value1, Decimal value2) {
