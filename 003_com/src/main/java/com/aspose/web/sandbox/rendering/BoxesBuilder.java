@@ -1431,7 +1431,7 @@ public class BoxesBuilder {
 
         if (box.getChildren().size() > 0) {
             if (!box.isLeadingCollapsibleSpace()) {
-                box.setLeadingCollapsibleSpace(true);
+                box.setLeadingCollapsibleSpace(box.getChildren().get_Item(0).isLeadingCollapsibleSpace());
             }
         }
         Box.ChildBoxList children = new Box.ChildBoxList();
@@ -1527,7 +1527,7 @@ public class BoxesBuilder {
             skip = skipStack.getIndex();
             copySkipStack = skipStack.getStack();
         }
-        final SkipStack finalCopySkipStack = copySkipStack;
+        final SkipStack[] finalCopySkipStack = {copySkipStack};
         final Func2<Tuple2<IBox, Integer>, Boolean> action = new Func2 <Tuple2<IBox, Integer>, Boolean>() {
             public Boolean invoke(Tuple2<IBox, Integer> boxInfo) {
                 IBox child = boxInfo.getItem1();
@@ -1539,7 +1539,8 @@ public class BoxesBuilder {
                 } else {
                     Tuple3<IBox, IBox, SkipStack> recursion;
                     if (Operators.is(child, IInlineBox.class)) {
-                        recursion = innerBlockToInline((IInlineBox) child, finalCopySkipStack, buildingContext);
+                        recursion = innerBlockToInline((IInlineBox) child, finalCopySkipStack[0], buildingContext);
+                        finalCopySkipStack[0] = null;
                         newChild = recursion.getItem1();
                         blockLevelBox[0] = recursion.getItem2();
                         resumeAt[0] = recursion.getItem3();
