@@ -206,7 +206,7 @@ public class Document_ {
 		Func4<Integer, Boolean, Boolean, IPageBox> genPageBox = new Func4<Integer, Boolean, Boolean, IPageBox>() {
 			@Override
 			public IPageBox invoke(Integer number, Boolean isRight, Boolean numberOnly) {
-				return Pages.createPage(document, rootBox_, 1, pdfOptions, layoutContext, isRight,
+				return Pages.createPage(document, rootBox_, number, pdfOptions, layoutContext, isRight,
 						new PageType(isRight.booleanValue() ? "right" : "left", false, numberOnly, ""), style[0]);
 			}
 		};
