@@ -1521,8 +1521,8 @@ public class Draw
 	{
 		// Saturation is 1 - min/max, with black giving 0. Value is max / 255. Results return
 		// through one-element arrays.
-		int max = msMath.max(color.getR(), msMath.max(color.getG(), color.getB())) & 0xFF;
-		int min = msMath.min(color.getR(), msMath.min(color.getG(), color.getB())) & 0xFF;
+		int max = msMath.max(color.getR() & 0xFF, msMath.max(color.getG() & 0xFF, color.getB() & 0xFF));
+		int min = msMath.min(color.getR() & 0xFF, msMath.min(color.getG() & 0xFF, color.getB() & 0xFF));
 
 		hue[0] = color.getHue();
 		saturation[0] = (max == 0) ? 0 : (double)1d - (double)(1d * min / max);
@@ -2242,9 +2242,9 @@ public class Draw
 		{
 			//clip: rect(top, right, bottom, left)
 			LayoutUnit top = (box.getStyle().getClipTop().isAuto() ? LayoutUnit.Zero : box.getStyle().getClipTop()).Clone();
-			LayoutUnit right = (box.getStyle().getClipRight().isAuto() ? LayoutUnit.Zero : box.getStyle().getClipRight()).Clone();
+			LayoutUnit right = (box.getStyle().getClipRight().isAuto() ? box.getBorderWidth() : box.getStyle().getClipRight()).Clone();
 			LayoutUnit bottom = (box.getStyle().getClipBottom().isAuto() ? box.getBorderHeight() : box.getStyle().getClipBottom()).Clone();
-			LayoutUnit left = (box.getStyle().getClipLeft().isAuto() ? box.getBorderWidth() : box.getStyle().getClipLeft()).Clone();
+			LayoutUnit left = (box.getStyle().getClipLeft().isAuto() ? LayoutUnit.Zero : box.getStyle().getClipLeft()).Clone();
 			IReplacedBox replacedBox = Operators.as(box, IReplacedBox.class);
 			// For a split replaced box, the part at offset 0 keeps its full border height at the
 			// bottom, and later parts start their clip at the top of the box.
