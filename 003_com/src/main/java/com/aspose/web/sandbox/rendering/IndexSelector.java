@@ -232,6 +232,9 @@ public class IndexSelector {
                 // Each child's index picks the matching child box. The first child whose chain is
                 // non-empty wins, and later siblings are not searched.
                 for (IndexSelector child : children) {
+                    if (child == null) {
+                        continue;
+                    }
                     IGenericEnumerable<Integer> chain = child.findBoxIndexes(
                             rootBox.getChildren().get_Item(child.getIndex()),
                             box,
