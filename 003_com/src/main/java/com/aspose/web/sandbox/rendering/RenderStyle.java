@@ -4870,7 +4870,7 @@ public class RenderStyle implements ICacheableContent, IDisposable {
     @SyntaxSignature("M:Aspose.Web.Sandbox.Rendering.RenderStyle.@ICacheableContent.Sync()")
 
     public final void sync() {
-        // Forwards sync to every one of the nine group handlers. A group added as a field must
+        // Forwards sync to every one of the ten group handlers. A group added as a field must
         // also be synced here, or its cached state falls out of step with the others.
         boxData.sync();
         visualData.sync();
@@ -4881,5 +4881,6 @@ public class RenderStyle implements ICacheableContent, IDisposable {
         inheritedData.sync();
         nonInheritedFlags.sync();
         inheritedFlags.sync();
+        undistributedData.sync();
     }
 }
