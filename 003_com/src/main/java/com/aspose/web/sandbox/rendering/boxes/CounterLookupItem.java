@@ -27,10 +27,11 @@ public class CounterLookupItem {
     @DeclarationSyntaxType_static
     @SyntaxSignature("F:Aspose.Web.Sandbox.Rendering.Boxes.CounterLookupItem._id")
     private static int _id = 0;
+    private final int id;
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Web.Sandbox.Rendering.Boxes.CounterLookupItem.Id")
-    public final int getId() { return CounterLookupItem._id; }
+    public final int getId() { return id; }
 
     /**
      * The callback takes a map from counter name to a list of integer values.
@@ -142,6 +143,7 @@ public class CounterLookupItem {
     public CounterLookupItem(Action<Dictionary<String, List<Integer>>> parseAgain, List<String> missingCounters, Dictionary<String, List<String>> missingTargetCounters) {
         // The count goes up before any field is set, so it counts every item that is constructed.
         _id += 1;
+        id = _id;
         setparse_again(parseAgain);
         setmissing_counters(missingCounters);
         setmissing_target_counters(missingTargetCounters);
