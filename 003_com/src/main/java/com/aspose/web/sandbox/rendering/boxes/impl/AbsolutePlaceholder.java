@@ -1857,10 +1857,9 @@ public class AbsolutePlaceholder implements IBox
 			// if set_layout_done(true) is called alone.
 			for (Tuple2<Integer, IBox> fr : getFragments())
 			{
-				// Each fragment gets only dx; the vertical offset is passed as 0f, so dy never
-				// reaches fragments. With dx = 4 and dy = 7, every fragment box moves 4
-				// horizontally and 0 vertically.
-				fr.getItem2().translate(dx, 0f, ignoreFloats, ignoreFixed);
+				// Each fragment gets both offsets. With dx = 4 and dy = 7, every fragment box moves 4
+				// horizontally and 7 vertically.
+				fr.getItem2().translate(dx, dy, ignoreFloats, ignoreFixed);
 			}
 		}
 		else // the box hasn't been laid out yet, so move it directly
