@@ -176,7 +176,7 @@ public class Input extends Replacement {
     @Override
     @SyntaxSignature("M:Aspose.Web.Sandbox.Rendering.Boxes.Impl.Input.MinContentWidth(LayoutContext,IBox,bool)")
     public float minContentWidth(LayoutContext context, IBox box, boolean outer) {
-        // Same choice as maxContentWidth, but this result is not passed through Preferred.adjust.
+        // Same choice as maxContentWidth, and this result is also passed through Preferred.adjust.
         float width = box.getStyle().getWidth().isLength()
                 ? LayoutUnit.to_Single(box.getStyle().getWidth())
                 : Preferred.minContentWidth(context, inputBox, outer);
@@ -204,6 +204,6 @@ public class Input extends Replacement {
             width = msMath.max(width, LayoutUnit.to_Single(LayoutUnit.op_Multiply(Handlers.charBasedWidth(box, charCount), box.getStyle().getWidth())));
         }
 
-        return width;
+        return Preferred.adjust(box, outer, LayoutUnit.to_LayoutUnit(width).Clone());
     }
 }
