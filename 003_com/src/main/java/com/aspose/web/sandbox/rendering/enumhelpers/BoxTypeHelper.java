@@ -106,7 +106,7 @@ public class BoxTypeHelper extends EnumHelperBase<BoxType> {
      *
      * @param token A token specifying the value name if there is one. No trimming or case convertion will be done.
      * @param value A value if the token represents any value.
-     * @return Returns true if the value was successfully retrieved; an unknown token throws.
+     * @return Returns true if the value was successfully retrieved; otherwise false.
      */
     @Override
     @DeclarationSyntaxType_override
@@ -208,10 +208,9 @@ public class BoxTypeHelper extends EnumHelperBase<BoxType> {
                 value[0] = BoxType.TextBox;
                 return true;
 
-            // An unknown token throws, so this method returns true or throws and never returns
-            // false.
+            // An unknown token returns false.
             default:
-                throw new ArgumentException("token");
+                return false;
         }
     }
 
