@@ -689,7 +689,7 @@ public class Absolute {
 				// The first fragment keeps its position. Later fragments are shifted by their
 				// offset on the new page and clipped to the page rectangle.
 				boolean firstPath = SingleExtensions.equals(currenPagesTopPositionY, pagesPositionY);
-				IBox newBox = splitRelative(box, new RectangleF(0, pagesPositionY, LayoutUnit.to_Single(page.getWidth()), LayoutUnit.to_Single(page.getHeight())), firstPath);
+				IBox newBox = splitRelative(box, new RectangleF(0, currenPagesTopPositionY, LayoutUnit.to_Single(page.getWidth()), LayoutUnit.to_Single(page.getHeight())), firstPath);
 				if (!firstPath) {
 					// On a later page, an empty split means nothing remains, so the loop ends.
 					if (newBox == null) {
