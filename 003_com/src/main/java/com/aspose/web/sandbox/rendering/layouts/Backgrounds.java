@@ -455,8 +455,8 @@ public class Backgrounds
 				paintingArea = new RectangleF(
 						LayoutUnit.to_Single(box.getBorderBoxX()),
 						LayoutUnit.to_Single(box.getBorderBoxY()),
-						LayoutUnit.to_Single(LayoutUnit.op_Addition(box.getBorderBoxX(), box.getBorderWidth())),
-						LayoutUnit.to_Single(totalHeight));
+						LayoutUnit.to_Single(box.getBorderWidth()),
+						LayoutUnit.to_Single(LayoutUnit.op_Subtraction(totalHeight, box.getBorderBoxY())));
 			} else if (box instanceof ITableRowBox) {
 				// A row with no cells keeps the empty clip list.
 				if (box.getChildren().size() != 0) {
@@ -489,8 +489,8 @@ public class Backgrounds
 				paintingArea = new RectangleF(
 						LayoutUnit.to_Single(box.getBorderBoxX()),
 						LayoutUnit.to_Single(box.getBorderBoxY()),
-						LayoutUnit.to_Single(LayoutUnit.op_Addition(box.getBorderBoxX(), box.getBorderWidth())),
-						LayoutUnit.to_Single(LayoutUnit.op_Addition(box.getBorderBoxY(), height)));
+						LayoutUnit.to_Single(box.getBorderWidth()),
+						LayoutUnit.to_Single(height));
 			} else if (box instanceof ITableColumnGroupBox || box instanceof ITableColumnBox) {
 				// Columns and column groups take their area from their cells. With no cells, the
 				// painting area stays empty and nothing is clipped.
@@ -529,7 +529,7 @@ public class Backgrounds
 							LayoutUnit.to_Single(box.getBorderBoxX()),
 							LayoutUnit.to_Single(box.getBorderBoxY()),
 							LayoutUnit.to_Single(LayoutUnit.op_Subtraction(LayoutUnit.to_LayoutUnit(maxX), box.getBorderBoxX())),
-							LayoutUnit.to_Single(LayoutUnit.op_Addition(box.getBorderBoxY(), box.getBorderHeight())));
+							LayoutUnit.to_Single(box.getBorderHeight()));
 				}
 			} else {
 				// The clip value selects both the painting rectangle and the rounded clip shape: 0
