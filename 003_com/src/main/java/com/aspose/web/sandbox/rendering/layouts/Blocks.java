@@ -958,7 +958,7 @@ public class Blocks {
 
                                     if (needed != 0) {
 
-                                        Iterator widowIterator = linesIterator.iterator();
+                                        Iterator widowIterator = lineIterator;
                                         try {
                                             while (widowIterator.hasNext()) {
                                                 widowIterator.next();
@@ -983,7 +983,7 @@ public class Blocks {
 
                                     if (needed != 0 && needed <= overOrphans) {
 
-                                        newChildren[0].removeRange(newChildren[0].size() - index, index);
+                                        newChildren[0].removeRange(newChildren[0].size() - needed, needed);
                                     }
 
                                     lastResumeAt[0] = indexSelector;
@@ -1476,7 +1476,7 @@ public class Blocks {
 
                 if (Operators.is(box, IBlockReplacedBox.class)) {
 
-                    Tuple2<IBox, IndexSelector> replacedBoxLayout = blockReplacedBoxLayout(context, (IBlockReplacedBox) box, containingBlock, deviceSize, skipStack, LayoutUnit.to_Single(maxPositionY), absoluteBoxes, relativeBoxes, fixedBoxes);
+                    Tuple2<IBox, IndexSelector> replacedBoxLayout = blockReplacedBoxLayout(context, (IBlockReplacedBox) box, containingBlock, deviceSize, skipStack, LayoutUnit.to_Single(maxPositionY), absoluteBoxes, fixedBoxes, relativeBoxes);
 
                     final IBox newBox = replacedBoxLayout.getItem1();
 
