@@ -383,8 +383,8 @@ class ColumnsLayout {
             LayoutUnit.op_Subtraction(LayoutUnit.to_LayoutUnit(LayoutUnit.to_Single(LayoutUnit.op_Addition(freeWidth, style.getColumnGap())) / LayoutUnit.to_Single(columnCount)), style.getColumnGap()).CloneTo(columnWidth[0]);
         } else {
             // Both are given, so the count is the smaller of column-count and the number that
-            // fits. Here it is not raised to at least 1.
-            columnCount = LayoutUnit.to_LayoutUnit(msMath.min(LayoutUnit.to_Int32(style.getColumnCount()), Operators.castToInt32(Double.valueOf(msMath.floor(LayoutUnit.to_Single(LayoutUnit.op_Addition(freeWidth, style.getColumnGap())) / LayoutUnit.to_Single(LayoutUnit.op_Addition(style.getColumnWidth(), style.getColumnGap())))), 14)));
+            // fits. It is raised to at least 1.
+            columnCount = LayoutUnit.to_LayoutUnit(msMath.max(1, msMath.min(LayoutUnit.to_Int32(style.getColumnCount()), Operators.castToInt32(Double.valueOf(msMath.floor(LayoutUnit.to_Single(LayoutUnit.op_Addition(freeWidth, style.getColumnGap())) / LayoutUnit.to_Single(LayoutUnit.op_Addition(style.getColumnWidth(), style.getColumnGap())))), 14))));
             LayoutUnit.op_Subtraction(LayoutUnit.to_LayoutUnit(LayoutUnit.to_Single(LayoutUnit.op_Addition(freeWidth, style.getColumnGap())) / LayoutUnit.to_Single(columnCount)), style.getColumnGap()).CloneTo(columnWidth[0]);
         }
 
@@ -556,7 +556,7 @@ class ColumnsLayout {
                 if (finalBox.getChildren().size() > 0 && childBoxes.size() == 0) {
                     // Returns the incoming skipStack's index, so the caller retries from the same
                     // position.
-                    return new LayoutResult(null, new IndexSelector(skipStack.getIndex()), new PageInfo(CSSConstants.CSSValue.ALWAYS, null), new List<LayoutUnit>(), false);
+                    return new LayoutResult(null, skipStack == null ? null : new IndexSelector(skipStack.getIndex()), new PageInfo(CSSConstants.CSSValue.ALWAYS, null), new List<LayoutUnit>(), false);
                 }
                 finalBox.setChildren(childBoxes);
 
