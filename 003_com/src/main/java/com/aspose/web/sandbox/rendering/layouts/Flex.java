@@ -1126,7 +1126,7 @@ public class Flex {
 
             LayoutUnit maxCrossSize = (cross == 4 ? box.getMaxWidth() : box.getMaxHeight()).Clone();
             if (maxCrossSize.isAuto()) {
-                LayoutUnit.NegativeInfinity.CloneTo(maxCrossSize);
+                LayoutUnit.PositiveInfinity.CloneTo(maxCrossSize);
             }
 
             line1.setCrossSize(LayoutUnit.max(minCrossSize.Clone(), LayoutUnit.min(line1.getCrossSize().Clone(), maxCrossSize.Clone()).Clone()).Clone());
@@ -1775,6 +1775,14 @@ public class Flex {
                                         }
                                     }
                                 }
+                                // B.
+                                if (box.getStyle().getAlignContent() == 3) {
+                                    crossTranslate = crossTranslate + (LayoutUnit.to_Single(extraCrossSize) / ((flexLines.size() - 1)));
+                                }
+                                // C.
+                                else if (box.getStyle().getAlignContent() == 4) {
+                                    crossTranslate = crossTranslate + (LayoutUnit.to_Single(extraCrossSize) / flexLines.size());
+                                }
                             }
                         }
                         finally {
@@ -1782,14 +1790,6 @@ public class Flex {
                                 ((IDisposable) translateIterator).dispose();
                             }
                         }
-                    }
-                    // B.
-                    if (box.getStyle().getAlignContent() == 3) {
-                        crossTranslate = crossTranslate + (LayoutUnit.to_Single(extraCrossSize) / ((flexLines.size() - 1)));
-                    }
-                    // C.
-                    else if (box.getStyle().getAlignContent() == 4) {
-                        crossTranslate = crossTranslate + (LayoutUnit.to_Single(extraCrossSize) / flexLines.size());
                     }
                 }
             }
