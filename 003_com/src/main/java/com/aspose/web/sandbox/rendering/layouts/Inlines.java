@@ -303,11 +303,11 @@ public class Inlines
 					Tuple2<IBox, IndexSelector> linebox = Inlines.GetNextLinebox(Context, Box, PositionY.Clone(), MaxY.Clone(), SkipStack, ContainingBlock, DeviceSize, AbsoluteBoxes, FixedBoxes, RelativeBoxes, FirstLetterStyle, PageIsEmpty);
 					IBox line = linebox.getItem1();
 					// When bidi reordering changes the line, the reordered line is laid out again
-					// from its start. Fresh absolute and relative lists keep the second pass from
-					// adding placeholders the first pass already published.
+					// from its start. Fresh absolute, fixed and relative lists keep the second pass
+					// from adding placeholders the first pass already published.
 					if (Bidi.reorderLine((ILineBox) line, BidiControls))
 					{
-						line = (IBox) Inlines.GetNextLinebox(Context, (ILineBox) line, PositionY.Clone(), MaxY.Clone(), null, ContainingBlock, DeviceSize, new List<AbsolutePlaceholder>(), FixedBoxes, new List<AbsolutePlaceholder>(), FirstLetterStyle, PageIsEmpty).getItem1();
+						line = (IBox) Inlines.GetNextLinebox(Context, (ILineBox) line, PositionY.Clone(), MaxY.Clone(), null, ContainingBlock, DeviceSize, new List<AbsolutePlaceholder>(), new List<AbsolutePlaceholder>(), new List<AbsolutePlaceholder>(), FirstLetterStyle, PageIsEmpty).getItem1();
 					}
 					// The resume point comes from the first layout. The relayout starts from a
 					// null skip stack and does not track the original position.
@@ -1363,7 +1363,7 @@ public class Inlines
 			else if (verticalAlign.isIdentifier(4))
 			{
 				top = LayoutUnit.op_Addition(LayoutUnit.op_Addition(LayoutUnit.op_Addition(LayoutUnit.op_Subtraction(baselineY, LayoutUnit.to_LayoutUnit(box.getBaseline().floatValue())), box.getMarginTop()), box.getBorderTopWidth()), box.getPaddingTop());
-				LayoutUnit childOffset = (child.getBaseline() == null) ? LayoutUnit.to_LayoutUnit(0) : LayoutUnit.op_Addition(top, LayoutUnit.to_LayoutUnit(child.getBaseline().floatValue()));
+				LayoutUnit childOffset = (child.getBaseline() == null) ? LayoutUnit.to_LayoutUnit(0) : LayoutUnit.to_LayoutUnit(child.getBaseline().floatValue());
 				childBaselineY = LayoutUnit.op_Addition(LayoutUnit.to_LayoutUnit(top.getValue()), childOffset);
 			}
 			else if (verticalAlign.isIdentifier(5))
