@@ -288,7 +288,7 @@ public class InlinesInternalFuncAction extends Func2<Tuple2<IndexSelector, IBox>
 								relativeBoxes, linePlaceholders, waitingFloats, lineChildren, pageIsEmpty, lineSratrPosition);
 						IBox childNewChild = inlineLevel.get_Box();
 						IndexSelector childResumeAt = inlineLevel.get_ResumeAt();
-						if (LayoutUnit.op_GreaterThan(LayoutUnit.op_Addition(childNewChild.getPositionX(), newChild.getMarginWidth()),
+						if (childNewChild != null && LayoutUnit.op_GreaterThan(LayoutUnit.op_Addition(childNewChild.getPositionX(), newChild.getMarginWidth()),
 								maxX)) {
 							if (box.getChildren().size() > index)
 								resumeAtChildren.add(new IndexSelector(index));
