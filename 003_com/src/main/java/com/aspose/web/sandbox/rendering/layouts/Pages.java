@@ -585,8 +585,8 @@ public class Pages
 
         // A null pseudo type adds the implicit page increment unless the style already touches the
         // page counter. Counters are then advanced on the page state.
-        _standardize_page_based_counters(style, null);
-        BoxesBuilder.updateCounters(pageState,  style);
+        _standardize_page_based_counters(page.getStyle(), null);
+        BoxesBuilder.updateCounters(pageState,  page.getStyle());
 
         Dictionary<String, List<Integer>> pageCounterValues = pageState.CounterValues;
         TargetCollector targetCollector = context.getTargetCollector();
@@ -1260,10 +1260,10 @@ public class Pages
             }
         }
 
-        // Once any part is fixed, the margin on the page-edge side becomes auto: the first margin
-        // for top or left boxes, the second for bottom or right. That margin then takes the slack.
-        // If all three parts are auto, nothing is forced.
-        if (!box.getmargin_a().isAuto() || !box.getmargin_b().isAuto() || !box.getinner().isAuto())
+        // When all three parts are fixed, the margin on the page-edge side becomes auto: the first
+        // margin for top or left boxes, the second for bottom or right. That margin then takes the
+        // slack. Otherwise nothing is forced.
+        if (!box.getmargin_a().isAuto() && !box.getmargin_b().isAuto() && !box.getinner().isAuto())
         {
             if (top_or_left)
             {
