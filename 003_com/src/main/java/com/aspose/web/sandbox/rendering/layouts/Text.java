@@ -596,7 +596,9 @@ public class Text {
                         }
                     }
 
-                    characterInfos.addRange(wordResult.getItem4());
+                    for (int i = 0; i < word.length(); i++) {
+                        characterInfos.addItem(wordResult.getItem4().get_Item(i));
+                    }
                     lineText = StringExtensions.plusEqOperator(lineText, word);
                     textWidth = textWidth + wordAndSpaceWidth;
 
