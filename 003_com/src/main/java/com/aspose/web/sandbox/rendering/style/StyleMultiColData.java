@@ -126,13 +126,13 @@ public class StyleMultiColData extends CacheableObject<StyleMultiColData> {
     @SyntaxSignature("M:Aspose.Web.Sandbox.Rendering.Style.StyleMultiColData.#ctor(RenderStyle,CSSStyleDeclaration)")
     @DeclarationSyntaxType_public
     public StyleMultiColData(RenderStyle renderStyle, CSSStyleDeclaration style) {
-        // The column width goes through resolveBorderWidth before conversion. Width and count are
+        // The column rule width goes through resolveBorderWidth before conversion. Width and count are
         // converted with a null RenderStyle, unlike the rule width below, which gets renderStyle.
-        LayoutUnit.fromCSSValue(RenderStyle.resolveBorderWidth(style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.ColumnWidth)), null).CloneTo(width);
+        LayoutUnit.fromCSSValue(style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.ColumnWidth), null).CloneTo(width);
         LayoutUnit.fromCSSValue(style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.ColumnCount), null).CloneTo(count);
         // The cast requires column-rule-color to be a CSSPrimitiveValue, otherwise
         // ClassCastException is thrown.
-        rule = new BorderValue(RenderStyle.resolveBorderStyle(style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.ColumnRuleStyle)), ((CSSPrimitiveValue) style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.ColumnRuleColor)).getRGBColorValue().toNative().Clone(), LayoutUnit.fromCSSValue(style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.ColumnRuleWidth), renderStyle).Clone());
+        rule = new BorderValue(RenderStyle.resolveBorderStyle(style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.ColumnRuleStyle)), ((CSSPrimitiveValue) style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.ColumnRuleColor)).getRGBColorValue().toNative().Clone(), LayoutUnit.fromCSSValue(RenderStyle.resolveBorderWidth(style.getPropertyCSSValue_Rename_Namesake(CssPropertyType.ColumnRuleWidth)), renderStyle).Clone());
         fill = RenderStyle.resolveColumnFill(style);
         columnSpan = RenderStyle.resolveColumnSpan(style);
     }
