@@ -28,7 +28,7 @@ class LazyValue<T>
 	@SyntaxSignature("F:Aspose.Web.Sandbox.Rendering.Utils.LazyValue`1._value")
 	private T _value;
 
-	private boolean _IsInitialized;
+	private volatile boolean _IsInitialized;
 
 	@DeclarationSyntaxType_Property
 	@DeclarationSyntaxType_public
