@@ -190,7 +190,7 @@ public final class MapPrototype extends ObjectInstance {
     }
 
     private JsValue set(JsValue thisObj, JsValue[] arguments) {
-        ((MapInstance) thisObj).set(arguments[0], arguments[1]);
+        ((MapInstance) thisObj).set(Arguments.at(arguments, 0), Arguments.at(arguments, 1));
         // Returning the receiver lets calls be chained, as in m.set(a, 1).set(b, 2).
         return thisObj;
     }
