@@ -215,7 +215,7 @@ public final class ObjectEnvironmentRecord extends EnvironmentRecord
 			try {
 				// If the class lookup throws ClassNotFoundException, the empty array below is
 				// returned instead.
-				return (String[]) Enumerable.toArray(String.class, Enumerable.select(Class.forName("KeyValuePair"), String.class, this._bindingObject.getOwnProperties(), new Func2<KeyValuePair<String, PropertyDescriptor>, String>() { @Override public String invoke(KeyValuePair<String, PropertyDescriptor> x) { return x.getKey(); } }));
+				return (String[]) Enumerable.toArray(String.class, Enumerable.select(Class.forName(KeyValuePair.class.getName()), String.class, this._bindingObject.getOwnProperties(), new Func2<KeyValuePair<String, PropertyDescriptor>, String>() { @Override public String invoke(KeyValuePair<String, PropertyDescriptor> x) { return x.getKey(); } }));
 			}
 			catch (final ClassNotFoundException e)
 			{
