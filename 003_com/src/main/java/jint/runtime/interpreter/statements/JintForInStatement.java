@@ -97,14 +97,16 @@ public final class JintForInStatement extends JintStatementT<ForInStatement> {
                         v = stmt.Value;
                     }
 
-                    // Type 1 (break) ends the loop normally with the last body value.
-                    if (stmt.Type == 1) {
+                    // Type 1 (break) without a label or with this loop's label ends the loop
+                    // normally with the last body value.
+                    String label = _statement.getLabelSet() == null ? null : _statement.getLabelSet().Name;
+                    if (stmt.Type == 1 && (stmt.Identifier == null || stmt.Identifier.equals(label))) {
                         return new Completion(0, v, null, getLocation().Clone());
                     }
 
-                    // Type 2 (continue) moves to the next key; any other non-normal type is passed
-                    // up.
-                    if (stmt.Type == 2) {
+                    // Type 2 (continue) without a label or with this loop's label moves to the next
+                    // key; any other non-normal type is passed up.
+                    if (stmt.Type == 2 && (stmt.Identifier == null || stmt.Identifier.equals(label))) {
                         // empty statement
                     } else if (stmt.Type != 0) {
                         return stmt;
