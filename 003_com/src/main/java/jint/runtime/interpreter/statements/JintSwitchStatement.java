@@ -30,7 +30,7 @@ public final class JintSwitchStatement extends JintStatementT<SwitchStatement> {
         Completion r = this._switchBlock.execute(jsValue).Clone();
 
         // a break aimed at this switch (unlabelled or matching its label) ends it normally
-        if (r.Type == 1 && StringExtensions.equals(r.Identifier, _statement.getLabelSet() != null ? _statement.getLabelSet().Name : null)) {
+        if (r.Type == 1 && (r.Identifier == null || StringExtensions.equals(r.Identifier, _statement.getLabelSet() != null ? _statement.getLabelSet().Name : null))) {
             return new Completion(0, r.Value, null, getLocation().Clone());
         }
 
