@@ -46,10 +46,11 @@ public final class JintWhileStatement extends JintStatementT<WhileStatement> {
                 v = completion.Value;
             }
 
-            // A continue whose label equals this loop's label set name, with both null for an
-            // unlabelled loop, starts the next iteration.
+            // An unlabelled continue, or one whose label equals this loop's label set name,
+            // starts the next iteration.
             if (completion.Type == 2
-                    && StringExtensions.equals(completion.Identifier, _labelSetName)) {
+                    && (completion.Identifier == null
+                    || StringExtensions.equals(completion.Identifier, _labelSetName))) {
                 continue;
             }
 
