@@ -141,7 +141,7 @@ public class Directory {
     }
 
     static void getDirectoriesRecurse(String path, String searchPattern, Collection<String> all) {
-        for (String dir : getDirectories(path)) {
+        for (String dir : getDirectories(path, searchPattern)) {
             all.add(dir);
         }
         for (String dir : getDirectories(path)) {
