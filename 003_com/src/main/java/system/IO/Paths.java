@@ -13,8 +13,8 @@ public class Paths {
     static String DirectorySeparatorStr = Char.toString(com.aspose.html.internal.ms.System.IO.Path.DirectorySeparatorChar);
 
     /**
-     * Joins three parts with the platform separator. Null parts throw, and empty leading parts
-     * return early, before the invalid-character checks run.
+     * Joins three parts with the platform separator. Null parts throw, and an empty leading part
+     * is left out (the other two are joined by Path.combine).
      */
     public static String combine(String path1, String path2, String path3) {
         if (path1 == null) throw new ArgumentNullException("path1");
@@ -22,10 +22,10 @@ public class Paths {
         if (path3 == null) throw new ArgumentNullException("path3");
         if (path2.length() == 0 && path1.length() == 0) return path3;
         if (path1.length() == 0) {
-            return path2;
+            return com.aspose.html.internal.ms.System.IO.Path.combine(path2, path3);
         }
         if (path2.length() == 0) {
-            return path1;
+            return com.aspose.html.internal.ms.System.IO.Path.combine(path1, path3);
         }
         if ((StringExtensions.indexOfAny(path1, com.aspose.html.internal.ms.System.IO.Path.InvalidPathChars)) != -1)
             throw new ArgumentException("Illegal characters in path.");
