@@ -17,12 +17,13 @@ public class Interlocked {
      */
     @Deprecated
     public static synchronized int compareExchange(final int[] location, final int value, final int comparand) {
-        AtomicInteger aint = new AtomicInteger(location[0]);
+        final int original = location[0];
+        AtomicInteger aint = new AtomicInteger(original);
         // The first array slot stands for the by-reference variable and is overwritten only when
         // it held comparand.
         if (aint.compareAndSet(comparand, value))
             location[0] = aint.get();
-        return comparand;
+        return original;
     }
 
     public static <T> T exchange(T location1, T value) {
