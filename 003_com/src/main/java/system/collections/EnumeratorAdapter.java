@@ -47,6 +47,8 @@ public class EnumeratorAdapter<T, E> implements IGenericEnumerator<E> {
     @DeclarationSyntaxType_private
     @SyntaxSignature(value = "F:System.Collections.EnumeratorAdapter`2._enumerator")
     private Lazy<IGenericEnumerator<T>> _enumerator;
+    @DeclarationSyntaxType_private
+    private T _current;
     
     /* ctor */
     
@@ -87,8 +89,11 @@ public class EnumeratorAdapter<T, E> implements IGenericEnumerator<E> {
     @SyntaxSignature(value = "M:System.Collections.EnumeratorAdapter`2.MoveNext()")
     public final boolean hasNext(){
         boolean result = _enumerator.getValue().hasNext();
-        if (result && !_condition.invoke(_enumerator.getValue().next())) {
-            return hasNext();
+        if (result) {
+            _current = _enumerator.getValue().next();
+            if (!_condition.invoke(_current)) {
+                return hasNext();
+            }
         }
         return result;
     }
@@ -105,7 +110,7 @@ public class EnumeratorAdapter<T, E> implements IGenericEnumerator<E> {
     @SyntaxSignature(value = "P:System.Collections.EnumeratorAdapter`2.Current")
     public final E next() {
         // The projection runs on every call; its result is not cached.
-        return _action.invoke(_enumerator.getValue().next());
+        return _action.invoke(_current);
     }
     @Override
     public void remove() {
