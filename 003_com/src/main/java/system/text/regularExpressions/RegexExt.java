@@ -31,6 +31,7 @@ public class RegexExt {
         Regex re = new Regex(pattern, flags);
         Match mc = re.match(input);
         StringBuffer result = new StringBuffer();
+        Matcher last = null;
         // appendReplacement copies the input since the previous match, then the replacement.
         while (mc.getSuccess()) {
             String replacement = evaluator.invoke(mc);
@@ -38,11 +39,13 @@ public class RegexExt {
             // escaped here, except for group references that exist.
             replacement = updateReplacement(replacement, Match.toJava(mc));
             Match.toJava(mc).appendReplacement(result, replacement);
+            last = Match.toJava(mc);
             mc = mc.nextMatch();
         }
 
-        if (mc.getLength() != 0) //check if any match
-            Match.toJava(mc).appendTail(result);
+        if (last == null) //check if any match
+            return input;
+        last.appendTail(result);
         return result.toString();
     }
 
@@ -134,20 +137,16 @@ public class RegexExt {
                                     else
                                         str.append(tmp.toString().replace("{",""));
                                 } else {
-                                    // A non-numeric ${name} is tried on Java's parser through
-                                    // replaceFirst; if that throws IllegalArgumentException, the $
+                                    // A non-numeric ${name} is looked up on the matcher through
+                                    // start; if that throws IllegalArgumentException, the $
                                     // is escaped.
                                     tmp.append(c);
                                     try {
-                                        matcher.replaceFirst(tmp.toString());
+                                        matcher.start(tmp.substring(2, tmp.length() - 1));
                                     }catch (IllegalArgumentException ex) {
                                         str.append("\\");
                                     } finally {
                                         str.append(tmp.toString());
-                                        // replaceFirst resets the matcher, so reset and find put
-                                        // it back on a match before appendReplacement uses it.
-                                        matcher.reset();
-                                        matcher.find();
                                     }
                                 }
                             } else {
