@@ -85,10 +85,10 @@ public class HTMLFrameSetElement extends HTMLElement {
     public IGenericList<HTMLElement> getNoframes() {
 
         IGenericList<HTMLElement> frames = new List<HTMLElement>();
-        Iterator key = this.getElementsByTagName("NOFRAMESET").iterator();
+        Iterator key = this.getElementsByTagName("NOFRAMES").iterator();
         try {
             while (key.hasNext()) {
-                HTMLFrameSetElement frame = (HTMLFrameSetElement) key.next();
+                HTMLElement frame = (HTMLElement) key.next();
                 frames.addItem(frame);
             }
         } finally {
