@@ -305,6 +305,7 @@ public class HTMLImageElement extends HTMLElement {
                             dispatchEvent(new Event("load", eventInit));
                         }
                     }, 4);
+                    return;
                 }
             } catch (RuntimeException e) {}
         }
@@ -513,7 +514,13 @@ public class HTMLImageElement extends HTMLElement {
                                             }
                                             newRequest[0].setState((byte) ImageRequest.STATE_COMPLETELY_AVAILABLE);
                                             // cache the result by the request url
-                                            context[0].getImageCache().set_Item(newRequest[0].getUrl(), currentRequest);
+                                            ImageRequest cached = new ImageRequest();
+                                            cached.setState(currentRequest.getState());
+                                            cached.setUrl(currentRequest.getUrl());
+                                            cached.setMimeType(currentRequest.getMimeType());
+                                            cached.setData(currentRequest.getData());
+                                            cached.setPixelRatio(currentRequest.getPixelRatio());
+                                            context[0].getImageCache().set_Item(newRequest[0].getUrl(), cached);
                                             Event.EventInit eventInit = new Event.EventInit();
                                             eventInit.setTrusted(true);
                                             dispatchEvent(new Event("load", eventInit));
