@@ -53,7 +53,7 @@ public class Path2D extends DOMObject implements ICanvasPathMethods, IDisposable
         if (path._pathBuilder.isEmpty())
             return;
 
-        GraphicsPath graphicsPath = (GraphicsPath) _pathBuilder.getGraphicsPath().deepClone();
+        GraphicsPath graphicsPath = (GraphicsPath) path._pathBuilder.getGraphicsPath().deepClone();
         if (transformation != null)
             graphicsPath.transform(com.aspose.html.internal.render.MatrixConverter.toGdiMatrix(transformation.Matrix));
 
