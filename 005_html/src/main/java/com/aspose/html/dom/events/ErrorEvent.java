@@ -37,6 +37,11 @@ public class ErrorEvent extends Event {
 
     public ErrorEvent(Exception exception, ErrorEventInit eventInit) {
         super("error", eventInit);
+        this.setMessage(eventInit.getMessage());
+        this.setFileName(eventInit.getFileName());
+        this.setColNo(eventInit.getColNo());
+        this.setLineNo(eventInit.getLineNo());
+        this.setError(exception);
     }
 
     @DOMNameAttribute(name = "message")
