@@ -289,8 +289,8 @@ public class Event extends DOMObject {
 
     @DOMNameAttribute(name = "stopImmediatePropagation")
     public void stopImmediatePropagation() {
-        // invoke checks only stopPropagationFlag before each listener. So both this and
-        // stopPropagation skip the current target's remaining listeners and all later targets.
+        // invoke checks stopImmediatePropagationFlag before each listener, so this skips the
+        // current target's remaining listeners; stopPropagationFlag also skips all later targets.
         flags.set(EventFlags.stopPropagationFlag);
         flags.set(EventFlags.stopImmediatePropagationFlag);
     }
@@ -396,7 +396,7 @@ public class Event extends DOMObject {
         setCurrentTarget(target);
 
         for (EventListenerMap.EventListenerEntry entry : listeners) {
-            if(flags.get(EventFlags.stopPropagationFlag)){
+            if(flags.get(EventFlags.stopImmediatePropagationFlag)){
                 return;
             }
 
