@@ -183,8 +183,7 @@ public class KeyboardEvent extends UIEvent {
     }
 
 
-    // UIEventModifierInit is an inner class of UIEvent, so this init is created from a
-    // KeyboardEvent instance.
+    // This init is an inner class, so it is created from a KeyboardEvent instance.
     class KeyboardEventInit extends UIEventModifierInit {
 
 

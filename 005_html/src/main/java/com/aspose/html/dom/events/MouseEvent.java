@@ -12,7 +12,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 public class MouseEvent extends UIEvent
 {
     // Each value is read from the init dictionary, falling back to the given default when the key is absent.
-    public class MouseEventInit extends UIEvent.UIEventModifierInit
+    public static class MouseEventInit extends UIEvent.UIEventModifierInit
     {
         public long getScreenX()
         {
@@ -125,47 +125,47 @@ public class MouseEvent extends UIEvent
 
     public static Event createClickEvent(UIEventInit eventInit)
     {
-        return createEvent("click", eventInit);
+        return createMouseEventFor("click", eventInit);
     }
 
     public static Event createDblClickEvent(UIEventInit eventInit)
     {
-        return createEvent("dblclick", eventInit);
+        return createMouseEventFor("dblclick", eventInit);
     }
 
     public static Event createMouseDownEvent(UIEventInit eventInit)
     {
-        return createEvent("mousedown", eventInit);
+        return createMouseEventFor("mousedown", eventInit);
     }
 
     public static Event createMouseEnterEvent(UIEventInit eventInit)
     {
-        return createEvent("mouseenter", eventInit);
+        return createMouseEventFor("mouseenter", eventInit);
     }
 
     public static Event createMouseLeaveEvent(UIEventInit eventInit)
     {
-        return createEvent("mouseleave", eventInit);
+        return createMouseEventFor("mouseleave", eventInit);
     }
 
     public static Event createMouseMoveEvent(UIEventInit eventInit)
     {
-        return createEvent("mousemove", eventInit);
+        return createMouseEventFor("mousemove", eventInit);
     }
 
     public static Event createMouseOutEvent(UIEventInit eventInit)
     {
-        return createEvent("mouseout", eventInit);
+        return createMouseEventFor("mouseout", eventInit);
     }
 
     public static Event createMouseOverEvent(UIEventInit eventInit)
     {
-        return createEvent("mouseover", eventInit);
+        return createMouseEventFor("mouseover", eventInit);
     }
 
     public static Event createMouseUpEvent(UIEventInit eventInit)
     {
-        return createEvent("mouseup", eventInit);
+        return createMouseEventFor("mouseup", eventInit);
     }
 
     public static Event createEvent(String eventType, MouseEventInit eventInit)
@@ -174,6 +174,15 @@ public class MouseEvent extends UIEvent
         // constructor receives the already-marked dictionary.
         eventInit.setTrusted(true);
         return new MouseEvent(eventType, eventInit);
+    }
+
+    private static Event createMouseEventFor(String eventType, UIEventInit eventInit)
+    {
+        if (eventInit instanceof MouseEventInit)
+        {
+            return createEvent(eventType, (MouseEventInit) eventInit);
+        }
+        return createEvent(eventType, eventInit);
     }
 
     private long auto_ScreenX;

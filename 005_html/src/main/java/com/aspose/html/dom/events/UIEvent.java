@@ -13,7 +13,6 @@ public class UIEvent extends Event
 {
     /**
      * This is a static nested class, so it can be created without a UIEvent instance.
-     * UIEventModifierInit and the init classes derived from it need an enclosing instance.
      */
     public static class UIEventInit extends EventInit
     {
@@ -42,7 +41,7 @@ public class UIEvent extends Event
     }
 
     // Modifier key flags default to false when not present in the dictionary.
-    public class UIEventModifierInit extends UIEventInit
+    public static class UIEventModifierInit extends UIEventInit
     {
         public boolean getCtrlKey()
         {
