@@ -58,6 +58,7 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
     private Node findNextNode() {
         Node reference = this.getReferenceNode();
         boolean pointer = this.getPointerBeforeReferenceNode();
+        int steps = 0;
 
         do {
             if (!pointer) {
@@ -65,8 +66,12 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
                 // At the end of traversal this returns null and leaves the reference and pointer
                 // unchanged.
                 if (reference == null) {
+                    for (; steps > 0; steps--) {
+                        treeWalker.previousNode();
+                    }
                     return null;
                 }
+                steps++;
             } else {
                 pointer = false;
             }
@@ -133,13 +138,13 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
                     continue;
                 }
 
-                // Stop when the root of this iterator is the node being removed
+                // Skip this iterator when its root is the node being removed
                 if (contentParent == iterator.getRoot()) {
-                    return;
+                    continue;
                 }
 
-                if (NodeTreeUtils.isInSubtree(iterator.getReferenceNode(), contentParent)) {
-                    return;
+                if (!NodeTreeUtils.isInSubtree(iterator.getReferenceNode(), contentParent)) {
+                    continue;
                 }
 
                 // If the current referenceNode is a pointer going forward, then ensure it is not pointing to
@@ -155,7 +160,8 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
                     if (next != null) {
                         // If there is a next node, point to it
                         iterator.setReferenceNode(next);
-                        return;
+                        iterator.setPointerBeforeReferenceNode(true);
+                        continue;
                     } else {
                         // Fall back to going backwards from here
                         iterator.setPointerBeforeReferenceNode(false);
