@@ -63,8 +63,8 @@ public class RepeatBox extends CompositeBox {
 
     @Override
     public boolean applyScale(double factor, int expectedHeight, int actualHeight) {
-        // Width grows by the rounded factor instead of being multiplied by it.
-        setWidth(this.getWidth() + rounder.round(factor));
+        // Width is multiplied by the factor, then rounded.
+        setWidth(rounder.round(this.getWidth() * factor));
         // inner children are not scaled
         return false;
     }
