@@ -135,10 +135,15 @@ public class LengthConverter extends CssProperty {
                                         .round(primitiveValue.getFloatValue(19), 3, (short) 1)),
                                 ((CssUnitTable) context.getLayout().getUnits()).getPixelsPerEm());
                     }
-                    // This scales by the measured width of the character '0', always in the
-                    // current context, even for property 76.
+                    // This scales by the measured width of the character '0', with the same
+                    // parent rule for property 76.
                     case 20: {
-                        CssContextWrapper measureContext = new CssContextWrapper(context);
+                        CssContextWrapper measureContext;
+                        if (this.propertyId == 76) {
+                            measureContext = new CssContextWrapper(context.getParent());
+                        } else {
+                            measureContext = new CssContextWrapper(context);
+                        }
                         CssEvaluation widthChar = context.getDescriptor().getOwner().getConfig().getEvaluator().evaluate(measureContext);
                         return CssZeroValue
                                 .ofLength(primitiveValue.getFloatValue(20) * widthChar.measure('0'), "mpt");
