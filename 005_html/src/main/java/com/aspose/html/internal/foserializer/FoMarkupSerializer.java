@@ -52,12 +52,20 @@ public class FoMarkupSerializer extends FoSerializer
     protected void writeText(FoText node)
     {
         // The full character range is copied, with its position reset to 0 first. The text is
-        // written unchanged.
+        // written with ampersands and less-than characters escaped.
         com.aspose.html.rendering.TextRange s = node.characters.subRange(0, node.characters.getLength());
         s.setPosition(0);
         msStringBuilder sb = new msStringBuilder(s.getLength());
         for (int i = 0, l = s.getLength(); i < l; i++)
-            sb.append(s.charAt(i));
+        {
+            char c = s.charAt(i);
+            if (c == '&')
+                sb.append("&amp;");
+            else if (c == TAG_OPEN)
+                sb.append("&lt;");
+            else
+                sb.append(c);
+        }
         getWriter().write(sb.toString());
     }
 
