@@ -27,11 +27,11 @@ public class FlowBox extends LayoutContainer {
 
 
     /**
-     * Appends the given parent as a child of this box, with accumulation requested.
+     * Appends this box as a child of the given parent, with accumulation requested.
      */
     @Override
     public void attachTo(FlowBox parent) {
-        appendBox(parent, true);
+        parent.appendBox(this, true);
     }
 
     /**
