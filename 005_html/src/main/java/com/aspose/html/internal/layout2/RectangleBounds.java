@@ -57,7 +57,8 @@ public class RectangleBounds {
             return true;
         }
 
-        return this.hashCode() == objAsRB.hashCode();
+        return getTop().equals(objAsRB.getTop()) && getRight().equals(objAsRB.getRight())
+                && getBottom().equals(objAsRB.getBottom()) && getLeft().equals(objAsRB.getLeft());
     }
 
     @Override
