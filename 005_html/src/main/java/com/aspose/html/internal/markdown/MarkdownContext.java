@@ -97,12 +97,12 @@ public class MarkdownContext
 
     public int getSnapshotLevel()
     {
-        return snapshotLevel;
+        return root.snapshotLevel;
     }
 
     public boolean isSnapshotInlineAllowed()
     {
-        return snapshotInlineAllowed;
+        return root.snapshotInlineAllowed;
     }
 
     public int[] getStateSnapshot()
