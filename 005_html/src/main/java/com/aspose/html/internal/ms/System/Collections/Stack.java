@@ -408,7 +408,11 @@ public class Stack implements ICollection, IEnumerable, ICloneable {
         if (array.length > count) {
             array[count] = null;
         }
-        msArray.reverse(array);
+        for (int i = 0, j = count - 1; i < j; i++, j--) {
+            T tmp = array[i];
+            array[i] = array[j];
+            array[j] = tmp;
+        }
         return array;
     }
 
