@@ -94,7 +94,7 @@ public final class GraphicsState {
 
     private void applyResetState(Graphics targetGraphics, Matrix unionTransform) {
         // Runs before the scaled clip is reset to infinite below.
-        if (this.visibleShape == null){
+        if (this.visibleShape != null){
             targetGraphics.intersectScaledClipWithBase(targetGraphics.getVisibleShape());
         }
         // Fixed reset values; the snapshot keeps the previous ones.
