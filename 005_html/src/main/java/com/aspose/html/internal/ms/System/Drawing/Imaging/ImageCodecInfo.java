@@ -45,10 +45,15 @@ public final class ImageCodecInfo implements Cloneable{
         int index = 0;
         for (ImageCodecInfo info : (Collection<ImageCodecInfo>) decoders.values()) {
             try {
-                // Object.clone gives a shallow copy, so Guid fields and signature arrays are
-                // shared with the registered entry. The class implements Cloneable, so the catch
-                // only wraps the checked exception.
-                result[index++] = (ImageCodecInfo)info.clone();
+                // Object.clone gives a shallow copy, so the Guid fields are given their own copies
+                // here; signature arrays stay shared with the registered entry. The class implements
+                // Cloneable, so the catch only wraps the checked exception.
+                ImageCodecInfo copy = (ImageCodecInfo)info.clone();
+                copy.clsid = new Guid();
+                copy.formatId = new Guid();
+                info.clsid.CloneTo(copy.clsid);
+                info.formatId.CloneTo(copy.formatId);
+                result[index++] = copy;
             }
             catch (CloneNotSupportedException e) {
                 throw new RuntimeException(e);
@@ -68,11 +73,12 @@ public final class ImageCodecInfo implements Cloneable{
 
         int index = 0;
         for (ImageCodecInfo info : (Collection<ImageCodecInfo>) encoders.values()) {
-            // Copies the fields one by one instead of calling clone. The clsid and formatId Guid
-            // references and the signature arrays are shared with the registered entry.
+            // Copies the fields one by one instead of calling clone. The clsid and formatId values
+            // are copied into the new entry's own Guids; the signature arrays are shared with the
+            // registered entry.
             ImageCodecInfo iCodecInfo = result[index] = new ImageCodecInfo();
-            iCodecInfo.clsid = info.clsid;
-            iCodecInfo.formatId = info.formatId;
+            info.clsid.CloneTo(iCodecInfo.clsid);
+            info.formatId.CloneTo(iCodecInfo.formatId);
             iCodecInfo.codecName = info.codecName;
             iCodecInfo.dllName = info.dllName;
             iCodecInfo.flags = info.flags;
