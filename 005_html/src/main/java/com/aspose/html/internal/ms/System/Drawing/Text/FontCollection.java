@@ -29,7 +29,10 @@ public abstract class FontCollection implements IDisposable {
         }
         // A shallow copy is iterated, so additions to _fonts during the loop do not disturb it.
         // Families come out in comparer order.
-        TreeMap<String, Font> clone = (TreeMap<String, Font>) _fonts.clone();
+        TreeMap<String, Font> clone;
+        synchronized (_fonts) {
+            clone = (TreeMap<String, Font>) _fonts.clone();
+        }
         Collection<String> keySet = clone.keySet();
         FontFamily[] families = new FontFamily[keySet.size()];
         int idx = 0;

@@ -77,7 +77,9 @@ public final class InstalledFontCollection extends FontCollection {
         // hit is cached under the requested name, not the resolved family.
         Font font = new Font(familyName, Font.PLAIN, 1);
         if (!ObjectExtensions.equals(font.getFamily(), defaultFont.getFamily())) {
-            _fonts.put(familyName, font);
+            synchronized (_fonts) {
+                _fonts.put(familyName, font);
+            }
             return font;
         }
         return null;
