@@ -13,6 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.UUID;
 
 /// <summary>
 /// Provides a collection of font families built from font files that are provided by the client application.
@@ -120,9 +121,9 @@ public final class PrivateFontCollection extends FontCollection {
     // AWT loads fonts from files, so the bytes go through a temporary file
     private Font createFontFromBytes(byte[] data) {
         String tmpDir = Path.getTempPath();
-        // The thread id and current milliseconds keep names from different threads apart.
+        // The thread id, current milliseconds and a random UUID keep every name apart.
         String fileName = StringExtensions.concat("aspose_", Long.valueOf(Thread.currentThread().getId()), "_",
-                Long.valueOf(System.currentTimeMillis()), ".tmp");
+                Long.valueOf(System.currentTimeMillis()) + "_" + UUID.randomUUID(), ".tmp");
         File tmpFile = new File(tmpDir + fileName);
         FileOutputStream fos = null;
         try {
