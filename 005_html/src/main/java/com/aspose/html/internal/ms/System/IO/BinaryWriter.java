@@ -309,6 +309,8 @@ public class BinaryWriter implements IDisposable {
             if (charLen > maxCharsPerChunk)
             {
                 readCharLen = maxCharsPerChunk;
+                if (readCharLen > 1 && Character.isHighSurrogate(value.charAt(currentIndex + readCharLen - 1)))
+                    readCharLen--;
             }
             else
             {
