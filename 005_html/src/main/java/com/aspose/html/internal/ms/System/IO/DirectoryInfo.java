@@ -267,7 +267,11 @@ public final class DirectoryInfo extends FileSystemInfo
 		}
 
 		// The destination is resolved to a full path before the move.
-		Directory.move(FullPath, Path.getFullPath(destDirName));
+		String destFullPath = Path.getFullPath(destDirName);
+		Directory.move(FullPath, destFullPath);
+		FullPath = destFullPath;
+		OriginalPath = destDirName;
+		parsePath();
 	}
 
 	@Override
