@@ -168,6 +168,20 @@ public class File {
         // if new file exists (and overwrite is false) - report an error
         if (dst.exists())
         {
+        	boolean sameFile;
+        	try
+        	{
+        		sameFile = java.nio.file.Files.isSameFile(src.toPath(), dst.toPath());
+        	}
+        	catch (java.io.IOException e)
+        	{
+        		throw new IOException(e.getMessage());
+        	}
+        	if (sameFile)
+        	{
+        		throw new IOException("Can't copy file to itsalf : " +
+                    sourceFileName);
+        	}
         	// With overwrite = true this falls through, and FileOutputStream truncates the
         	// existing file before the copy.
         	if (!overwrite)
