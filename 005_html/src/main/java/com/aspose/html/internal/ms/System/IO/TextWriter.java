@@ -277,5 +277,60 @@ public abstract class TextWriter implements IDisposable {
         public synchronized void writeLine(String value) {
             this.writer.writeLine(value);
         }
+
+        @Override
+        public synchronized void writeLine(char value) {
+            this.writer.writeLine(value);
+        }
+
+        @Override
+        public synchronized void writeLine(char[] buffer) {
+            this.writer.writeLine(buffer);
+        }
+
+        @Override
+        public synchronized void writeLine(char[] buffer, int index, int count) {
+            this.writer.writeLine(buffer, index, count);
+        }
+
+        @Override
+        public synchronized void writeLine(boolean value) {
+            this.writer.writeLine(value);
+        }
+
+        @Override
+        public synchronized void writeLine(int value) {
+            this.writer.writeLine(value);
+        }
+
+        @Override
+        public synchronized void writeLine(long value) {
+            this.writer.writeLine(value);
+        }
+
+        @Override
+        public synchronized void writeLine(float value) {
+            this.writer.writeLine(value);
+        }
+
+        @Override
+        public synchronized void writeLine(double value) {
+            this.writer.writeLine(value);
+        }
+
+        @Override
+        public synchronized void writeLine(Decimal value) {
+            this.writer.writeLine(value);
+        }
+
+        @Override
+        public synchronized void writeLine(Object value) {
+            this.writer.writeLine(value);
+        }
+
+        @Override
+        public synchronized void writeLine(String format, Object... args) {
+            this.writer.writeLine(format, args);
+        }
     }
 }
