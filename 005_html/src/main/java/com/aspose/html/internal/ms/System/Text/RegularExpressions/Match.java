@@ -47,7 +47,7 @@ public class Match extends Group {
      * is read before find moves the shared matcher on.
      */
     private Match(Matcher m) {
-        super(m.group(), false);
+        super(m.group(), m.pattern().pattern(), false);
         matcher = m;
         matched = matcher.find();
     }
@@ -102,7 +102,7 @@ public class Match extends Group {
                             brace.openBrace = idx + 1;
                     } else {
                         if (regexp.charAt(idx) == ')' && !isEscaped(regexp, idx) && --openParentheses <= 0 &&
-                                (regexp.charAt(idx - 1) != '\\' || regexp.charAt(idx - 2) == '\\') && (brace.openBrace >= 0)) {
+                                (regexp.charAt(idx - 1) != '\\' || (idx > 1 && regexp.charAt(idx - 2) == '\\')) && (brace.openBrace >= 0)) {
                             // Only pairs whose opening index was set are kept, which drops
                             // non-capturing and escaped groups.
                             brace.closeBrace = idx;
