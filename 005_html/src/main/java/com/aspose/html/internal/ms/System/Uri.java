@@ -67,7 +67,7 @@ public class Uri {
             throw new InvalidOperationException("This operation is not supported for a relative URI.");
         if (relativeUri == null)
             relativeUri = "";
-        URI absolute = isLocalPath(relativeUri) ? parse(relativeUri) : null;
+        URI absolute = isLocalPath(relativeUri) && (baseUri.isFile() || !relativeUri.startsWith("/")) ? parse(relativeUri) : null;
         if (absolute == null) {
             URI relative;
             try {
