@@ -23,6 +23,9 @@ class SimpleSlashIterator extends BaseIterator {
         if (other.rightIterator != null) {
             this.rightIterator = (BaseIterator) other.rightIterator.deepClone();
         }
+        if (other.currentNav != null) {
+            this.currentNav = other.currentNav.deepClone();
+        }
     }
 
     public XPathNodeIterator deepClone() {
