@@ -20,7 +20,7 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
     private final XmlNameTable nameTable;
     private final XmlNameEntryCache nameCache;
     private XmlLinkedNode lastLinkedChild;
-    private XmlResolver resolver = new XmlUrlResolver();
+    private XmlResolver resolver;
     private boolean preserveWhitespace;
     private String baseURI = StringExtensions.Empty;
     private String declaration;
