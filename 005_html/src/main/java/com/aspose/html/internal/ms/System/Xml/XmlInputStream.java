@@ -62,11 +62,12 @@ class XmlInputStream extends Stream {
         switch (first) {
             case 0:
                 // 00 00 selects big-endian UTF-32, 00 xx selects big-endian UTF-16. bufferPos
-                // stays at 2, so both bytes are skipped by later reads.
+                // is rewound to 0, so later reads start at the first byte.
                 if (readRawByte() == 0)
                     encoding = Strict1234UTF32;
                 else
                     encoding = StrictBigEndianUTF16;
+                bufferPos = 0;
                 return;
 
             case 255:
