@@ -191,7 +191,8 @@ final class AlphaBlendRecord extends MetafileRecord
 		{
 			AffineTransform trf = new AffineTransform(bounds.getWidth() / frameBounds.width, 0, 0,
 				bounds.getHeight() / frameBounds.height,
-				bounds.x - frameBounds.x, bounds.y - frameBounds.y);
+				bounds.x - frameBounds.x * bounds.getWidth() / frameBounds.width,
+				bounds.y - frameBounds.y * bounds.getHeight() / frameBounds.height);
 			try
 			{
 				trf.concatenate(transform.createInverse());
