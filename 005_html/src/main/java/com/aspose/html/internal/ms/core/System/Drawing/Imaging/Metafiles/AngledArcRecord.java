@@ -43,11 +43,19 @@ abstract class AngledArcRecord extends RectangleRecordBase {
 
     @Override
     public int write(byte contents[], int i) {
-        ByteConverter2.writePoint(contents, i, endPoint);
+        writeShortPoint(contents, i, endPoint);
         i += 4;
-        ByteConverter2.writePoint(contents, i, startPoint);
+        writeShortPoint(contents, i, startPoint);
         i += 4;
         return super.write(contents, i);
+    }
+
+    // Writes a point as two little-endian shorts, y first, then x, matching read.
+    private static void writeShortPoint(byte contents[], int i, Point point) {
+        contents[i] = (byte) point.y;
+        contents[i + 1] = (byte) (point.y >> 8);
+        contents[i + 2] = (byte) point.x;
+        contents[i + 3] = (byte) (point.x >> 8);
     }
 
     /**
