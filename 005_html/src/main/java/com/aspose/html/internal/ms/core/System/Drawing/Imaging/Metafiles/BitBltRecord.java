@@ -103,11 +103,11 @@ final class BitBltRecord extends MetafileRecord
 			int picSize = imageStream.getInfoSize();
 			int maskOffset = picOffset + picSize;
 			int maskSize = imageStream.getBitsSize();
-			ByteConverter2.writeInt(data, curOff, picOffset - (surfOff - 8));
+			ByteConverter2.writeInt(data, curOff, picOffset);
 			curOff += 4;
 			ByteConverter2.writeInt(data, curOff, picSize);
 			curOff += 4;
-			ByteConverter2.writeInt(data, curOff, maskOffset - (surfOff - 8));
+			ByteConverter2.writeInt(data, curOff, maskOffset);
 			curOff += 4;
 			ByteConverter2.writeInt(data, curOff, maskSize);
 			curOff += 4;
