@@ -57,14 +57,22 @@ final class BitmapBlitRecord extends RecordBase {
         offset += 4;
 
         // Must produce the same reversed field layout that read parses.
-        ByteConverter2.writeRectangle(buffer, offset, destRect);
+        writeReversedRectangle(buffer, offset, destRect);
         offset += 8;
 
-        ByteConverter2.writeRectangle(buffer, offset, srcRect);
+        writeReversedRectangle(buffer, offset, srcRect);
         offset += 8;
 
         // Returns the offset just past the bitmap.
         return bitmap.writeBitmap16(buffer, offset);
+    }
+
+    private static void writeReversedRectangle(byte[] buffer, int offset, Rectangle rect) {
+        int[] values = {rect.height, rect.width, rect.y, rect.x};
+        for (int i = 0; i < 4; i++) {
+            buffer[offset + i * 2] = (byte) values[i];
+            buffer[offset + i * 2 + 1] = (byte) (values[i] >> 8);
+        }
     }
 
     @Override
