@@ -74,7 +74,7 @@ final class BitmapRecord extends MetafileRecord {
 
     @Override
     public int getInheritedSize() {
-        return 120 + ((this.bitmap != null) ? this.bitmap.getInfoSize() : 0) + ((this.mask != null) ? this.mask.getInfoSize() : 0);
+        return 120 + ((this.bitmap != null) ? (this.bitmap.getInfoSize() + this.bitmap.getBitsSize()) : 0) + ((this.mask != null) ? (this.mask.getInfoSize() + this.mask.getBitsSize()) : 0);
     }
 
     @Override
