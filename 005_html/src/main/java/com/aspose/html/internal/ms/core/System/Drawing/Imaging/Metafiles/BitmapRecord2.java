@@ -58,9 +58,13 @@ final class BitmapRecord2 extends RecordBase
 		offset += 2;
 		ByteConverter2.writeShort(data, offset, wordC);
 		offset += 2;
-		ByteConverter2.writeRectangle(data, offset, destBounds);
+		ByteConverter2.writeShort(data, offset, (short)destBounds.y);
+		ByteConverter2.writeShort(data, offset + 2, (short)destBounds.x);
+		ByteConverter2.writeShort(data, offset + 4, (short)destBounds.height);
+		ByteConverter2.writeShort(data, offset + 6, (short)destBounds.width);
 		offset += 8;
-		ByteConverter2.writePoint(data, offset, location);
+		ByteConverter2.writeShort(data, offset, (short)location.y);
+		ByteConverter2.writeShort(data, offset + 2, (short)location.x);
 		offset += 4;
 		offset = bitmap.writeDib(data, offset);
 		return offset;
