@@ -76,7 +76,7 @@ final class BoundsCalculator extends Graphics2D {
     }
 
     private void addRect(double x, double y, double width, double height) {
-        if (width >= 0 && height >= 0) {
+        if (width > 0 && height > 0) {
             addShape(new Rectangle2D.Double(x, y, width, height), true);
         }
     }
