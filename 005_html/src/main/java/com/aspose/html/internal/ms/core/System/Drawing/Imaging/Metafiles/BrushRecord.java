@@ -68,11 +68,11 @@ abstract class BrushRecord extends MetafileRecord
 		  int bitsStrideSize = patternData.getInfoSize();
 		  int maskBitsOffset = bitsStrideOffset + bitsStrideSize;
 		  int maskBitsSize = patternData.getBitsSize();
-		  ByteConverter2.writeInt(data, curOff, bitsStrideOffset - initOff);
+		  ByteConverter2.writeInt(data, curOff, bitsStrideOffset);
 		  curOff += 4;
 		  ByteConverter2.writeInt(data, curOff, bitsStrideSize);
 		  curOff += 4;
-		  ByteConverter2.writeInt(data, curOff, maskBitsOffset - initOff);
+		  ByteConverter2.writeInt(data, curOff, maskBitsOffset);
 		  curOff += 4;
 		  ByteConverter2.writeInt(data, curOff, maskBitsSize);
 		  curOff += 4;
