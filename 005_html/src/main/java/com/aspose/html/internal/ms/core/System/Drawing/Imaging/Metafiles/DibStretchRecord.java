@@ -41,7 +41,7 @@ public class DibStretchRecord extends RecordBase {
         i += 8;
 
         data = new BitmapData2();
-        data.readDib(contents, i, length - i, false);
+        data.readDib(contents, i, length - 20, false);
     }
 
     @Override
