@@ -106,7 +106,7 @@ final class DrawImageRecord extends MetafileRecord {
 	@Override
 	public int getInheritedSize() {
 		// The fixed fields come to 16 + 8 + 8 + 8 + 24 + 7 * 4 = 92 bytes.
-		return 92 + (this.extra != null ? this.extra.getInfoSize() : 0);
+		return 92 + (this.extra != null ? this.extra.getInfoSize() + this.extra.getBitsSize() : 0);
 	}
 
 	@Override
@@ -139,10 +139,10 @@ final class DrawImageRecord extends MetafileRecord {
 		// Without bitmap data, all four offset and length fields are written as 0 and no bitmap
 		// bytes follow.
 		if (this.extra != null) {
-			headerOffset = 84;
+			headerOffset = 100;
 			headerSize = extra.getInfoSize();
 			// The bits start right after the header. For example, a 40-byte header gives a
-			// bitOffset of 84 + 40 = 124.
+			// bitOffset of 100 + 40 = 140.
 			bitOffset = headerOffset + headerSize;
 			bitLength = this.extra.getBitsSize();
 		}
