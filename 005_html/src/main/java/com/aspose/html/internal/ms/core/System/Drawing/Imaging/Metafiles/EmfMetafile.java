@@ -56,7 +56,19 @@ public final class EmfMetafile extends RenderState
     }
     
     public EmfMetafile(final String s) throws MetafilesException, FileNotFoundException {
-        this(new FileInputStream(s));
+        this();
+        final FileInputStream fileInputStream = new FileInputStream(s);
+        try {
+            this.readStream(fileInputStream);
+        }
+        finally {
+            try {
+                fileInputStream.close();
+            }
+            catch (IOException ex) {
+                // The records are already read; a failed close does not affect them.
+            }
+        }
     }
     
     public EmfMetafile(final MetafileRecord[] records) {
@@ -106,7 +118,7 @@ public final class EmfMetafile extends RenderState
         catch (Exception ex) {
             throw new MetafilesException("EMF header not found.");
         }
-        final ArrayList<MetafileRecord> list = new ArrayList<MetafileRecord>(this.header.recordCount);
+        final ArrayList<MetafileRecord> list = new ArrayList<MetafileRecord>();
         list.add(this.header);
         MetafileRecord record;
         do {
