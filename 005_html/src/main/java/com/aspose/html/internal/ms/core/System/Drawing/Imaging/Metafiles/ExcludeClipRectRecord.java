@@ -7,7 +7,7 @@ final class ExcludeClipRectRecord extends BoundsRecord {
 
     @Override
     public int getId() {
-        return 1045;
+        return 29;
     }
 
     @Override
