@@ -134,7 +134,7 @@ final class FontDescriptor
 			familyName = target.resolveFamilyName(charset, font.rawFaceName);
 		}
 
-		if (familyName != "") 
+		if (!"".equals(familyName)) 
 		{
 			map.put(TextAttribute.FAMILY, familyName);
 		} 
@@ -236,7 +236,7 @@ final class FontDescriptor
         // Rotations within 0.05 of zero reuse the unrotated font object.
         if (Math.abs(angle) > 0.05d) {
             // ignore negligible rotation
-            rotatedFont = this.font.deriveFont(java.awt.geom.AffineTransform.getRotateInstance(angle));
+            rotatedFont = this.font.deriveFont(java.awt.geom.AffineTransform.getRotateInstance(Math.toRadians(angle)));
         } else {
             rotatedFont = this.font;
         }
