@@ -47,10 +47,10 @@ final class GraphicsState implements Cloneable
     Paint paintSource;
     int stretchMode = STRETCH_MODE_AND;
     int fillRule = FILL_RULE_ALTERNATE;
-    int rop2Mode = 1;
+    int rop2Mode = 13;
     int textAlign = TEXT_ALIGN_ZERO;
     int textBkMode = 0;
-    int mapMode = 13;
+    int mapMode = 1;
     int polyFillIndex = 0;
     int stretchIndex = 0;
     
@@ -104,6 +104,8 @@ final class GraphicsState implements Cloneable
         
         if (this.worldTransform != null)
             this.worldTransform  =  (AffineTransform)this.worldTransform.clone();
+        if (this.pageTransform != null)
+            this.pageTransform  =  (AffineTransform)this.pageTransform.clone();
         if (this.baseTransform != null)
             this.baseTransform  =  (AffineTransform)this.baseTransform.clone();
         
