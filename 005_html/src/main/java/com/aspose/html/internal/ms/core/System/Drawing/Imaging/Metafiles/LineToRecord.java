@@ -12,7 +12,7 @@ final class LineToRecord extends PointRecord {
 
     @Override
     public int getId() {
-        return 26;
+        return 54;
     }
 
     @Override
