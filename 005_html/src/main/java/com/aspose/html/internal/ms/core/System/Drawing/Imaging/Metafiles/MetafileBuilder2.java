@@ -171,8 +171,8 @@ class MetafileBuilder2 extends RecordingGraphics {
         int handle = addObject(PenInfo.DEFAULT);
         addRecord(new SelectObjectRecord3(handle));
         addRecord(new DrawRectangleRecord(rectangle));
-        if (currentPen > 0)
-            addRecord(new SelectObjectRecord3(currentPen));
+        if (currentBrush > 0)
+            addRecord(new SelectObjectRecord3(currentBrush));
         deleteObject(handle);
     }
 
@@ -505,7 +505,7 @@ class MetafileBuilder2 extends RecordingGraphics {
                         xi1 = xi;
                     }
                 } else if (xi1 != Integer.MIN_VALUE) {
-                    imageList.add(new Rectangle(xi1, yi, xj1 - xi1, yi1 - yi));
+                    imageList.add(new Rectangle(xi1, yi, xi - xi1, yi1 - yi));
                     xi1 = Integer.MIN_VALUE;
                 }
                 xi = xj1;
