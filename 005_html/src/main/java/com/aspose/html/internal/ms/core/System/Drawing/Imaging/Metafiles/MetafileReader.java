@@ -63,7 +63,7 @@ final class MetafileReader {
                         if (placeableHeader.bounds.getWidth() != 0 && placeableHeader.bounds.getHeight() != 0)
                             this.placeableHeader = placeableHeader;
                     } else {
-                        if ((type >= 0 && type <= 1 && versionNumber == 0x9
+                        if ((type >= 0 && type <= 2 && versionNumber == 0x9
                         ) || (type <= 0 || type > 8))
                             break;
                         if (versionNumber == 0) {
