@@ -29,12 +29,13 @@ final class MetafileRecord82 extends MetafileRecord // EMR_EXTCREATEFONTINDIRECT
     @Override
     public void read(byte[] buf, int pos, int recordSize) throws MetafilesException, IOException
     {
+        int start = pos;
         objectIndex = ByteConverter2.readInt(buf, pos);
         pos += 4;
         logFont = new LogFontRecord();
         pos += logFont.readLogFont(buf, pos);
-        objectData = new byte[recordSize - pos];
-        System.arraycopy(buf, pos, objectData, 0, recordSize - pos);
+        objectData = new byte[recordSize - (pos - start)];
+        System.arraycopy(buf, pos, objectData, 0, objectData.length);
     }
 
     @Override
