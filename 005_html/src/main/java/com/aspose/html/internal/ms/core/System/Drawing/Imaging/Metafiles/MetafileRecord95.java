@@ -132,7 +132,7 @@ final class MetafileRecord95 extends MetafileRecord // EMR_EXTCREATEPEN
             }
             if (nBitmapBufferSize > 0)
             {
-                offset = bitmap.write(buf, nDibBitsOffset);
+                offset = bitmap.write(buf, nBase + nBitmapBufferSize);
             }
         }
         else
