@@ -162,13 +162,12 @@ public class PenInfo {
 	}
 
 	int writeTo(byte[] buffer, int byteIndex) {
-		// Only the low 8 bits of the style and width survive, sign-extended. A width of 300 is
-		// written as 44, and 200 as -56.
-		ByteConverter2.writeShort(buffer, byteIndex, (short)(byte)penStyle);
+		// The style and width are written as 16-bit values, matching what readFrom reads.
+		ByteConverter2.writeShort(buffer, byteIndex, (short)penStyle);
 		byteIndex += 2;
 		ByteConverter2.writeColor(buffer, byteIndex, color);
 		byteIndex += 4;
-		ByteConverter2.writeShort(buffer, byteIndex, (short)(byte)width);
+		ByteConverter2.writeShort(buffer, byteIndex, (short)width);
 		byteIndex += 2;
 
 		return byteIndex;
