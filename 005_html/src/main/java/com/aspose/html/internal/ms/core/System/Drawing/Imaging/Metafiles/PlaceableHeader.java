@@ -24,7 +24,11 @@ final class PlaceableHeader {
         checkSum ^= aShort;
         position += 2;
 
-        bounds = ByteConverter2.readRectangle(buffIn, position);
+        short left = ByteConverter2.readShort(buffIn, position);
+        short top = ByteConverter2.readShort(buffIn, position + 2);
+        short right = ByteConverter2.readShort(buffIn, position + 4);
+        short bottom = ByteConverter2.readShort(buffIn, position + 6);
+        bounds = new Rectangle(left, top, right - left, bottom - top);
         for (int i = 0; i < 4; i++) {
             short _aShort = ByteConverter2.readShort(buffIn, position + i * 2);
             checkSum ^= _aShort;
