@@ -40,9 +40,20 @@ abstract class RectangleRecordBase extends RecordBase
 	@Override
 	public int write(byte[] data, int offset)
 	{
-		ByteConverter2.writeRectangle(data, offset, bounds);
+		// Same layout as read: four shorts in reverse order.
+		putShort(data, offset + 6, bounds.x);
+		putShort(data, offset + 4, bounds.y);
+		putShort(data, offset + 2, bounds.x + bounds.width);
+		putShort(data, offset, bounds.y + bounds.height);
 		offset += 8;
 		return offset;
+	}
+
+	private static void putShort(byte[] data, int offset, int value)
+	{
+		// Metafile records are little-endian.
+		data[offset] = (byte) value;
+		data[offset + 1] = (byte) (value >> 8);
 	}
 
 }
