@@ -56,7 +56,7 @@ public final class StretchBitmapRecord extends RecordBase {
 
         // bitmap
         bitmap = new BitmapData2();
-        bitmap.readDib(buffer, offset, length - offset, false);
+        bitmap.readDib(buffer, offset, length - 22, false);
     }
 
     @Override
