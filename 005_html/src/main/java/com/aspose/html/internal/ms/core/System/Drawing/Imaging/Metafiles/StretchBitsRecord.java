@@ -48,7 +48,7 @@ final class StretchBitsRecord extends RecordBase {
         destPoint = new Point(destX, destY);
 
         data = new BitmapData2();
-        data.readDib(contents, i, length - i, false);
+        data.readDib(contents, i, length - (length == 18 ? 18 : 16), false);
     }
 
     @Override
