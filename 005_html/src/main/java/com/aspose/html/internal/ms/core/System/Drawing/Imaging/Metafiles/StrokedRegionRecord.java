@@ -55,17 +55,17 @@ final class StrokedRegionRecord extends MetafileRecord
 
 		float pen;
 		// The larger pen side becomes the stroke width, and the region is scaled by the side
-		// ratio. For example, a 6x2 pen gives sx 3.0, sy 1.0 and a width of 6.
+		// ratio. For example, a 6x2 pen gives sx 1.0, sy 3.0 and a width of 6.
 		if (size.width > size.height) 
 		{
-			sx = (float) size.width / size.height;
-			sy = 1.0;
+			sx = 1.0;
+			sy = (float) size.width / size.height;
 			pen = size.width;
 		} 
 		else 
 		{
-			sx = 1.0;
-			sy = (float) size.height / size.width;
+			sx = (float) size.height / size.width;
+			sy = 1.0;
 			pen = size.height;
 		}
 		// stroke the region outline in a space where the pen is square, then scale back
