@@ -25,8 +25,10 @@ public final class TextFormatRecord extends WordRecord
 			{
 				case 0:
 					word |= 0;
+					break;
 				case 1:
 					word |= 6;
+					break;
 				case 2:
 					word |= 2;
 					break;
@@ -37,6 +39,7 @@ public final class TextFormatRecord extends WordRecord
 			{
 				case 0:
 					word |= 0;
+					break;
 				case 1:
 					word |= 6;
 					break;
