@@ -81,7 +81,7 @@ public class Point extends Struct<Point> {
 	 * @return The empty Point.
 	 */
 	public static Point getEmpty() {
-		return Point.empty;
+		return Point.empty.Clone();
 	}
 
 	/**
