@@ -37,10 +37,10 @@ public class Rectangle extends Struct<Rectangle> {
 	}
 
 	/**
-	 * Returns an empty rectangle; the same instance each time.
+	 * Returns an empty rectangle; a new instance each time.
 	 */
 	public static Rectangle getEmpty() {
-		return empty;
+		return empty.Clone();
 	}
 
 	/**
