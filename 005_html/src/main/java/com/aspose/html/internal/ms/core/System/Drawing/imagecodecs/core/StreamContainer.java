@@ -464,7 +464,7 @@ public class StreamContainer extends DisposableObject {
         }
 
         // Reset position before saving
-        baseStream.setPosition(0);
+        setPosition(0);
 
         // File.create runs before copying. The finally block closes the file even if saveInternal
         // throws.
