@@ -28,7 +28,7 @@ public class Rgba32PngToGrayScaleAlphaConverter extends ColorConverter {
                 a = data[k++];
                 // The three weights sum to 1, so the result stays within 0..255. The cast
                 // truncates the fraction.
-                outputData[j++] = (byte) (0.2126 * (((int) b) & 0xFF) + 0.7152 * (((int) g) & 0xFF) + 0.0722 * (((int) r) & 0xFF));
+                outputData[j++] = (byte) (0.2126 * (((int) r) & 0xFF) + 0.7152 * (((int) g) & 0xFF) + 0.0722 * (((int) b) & 0xFF));
                 outputData[j++] = a;
             }
         }
