@@ -29,7 +29,7 @@ public class Rgba32PngToGrayScaleConverter extends ColorConverter {
                 k++; // skipping alpha
                 // The weights sum to 1, so the grey value stays within 0..255. The byte cast drops
                 // the fraction.
-                outputData[j++] = (byte) (0.2126 * (((int) b) & 0xFF) + 0.7152 * (((int) g) & 0xFF) + 0.0722 * (((int) r) & 0xFF));
+                outputData[j++] = (byte) (0.2126 * (((int) r) & 0xFF) + 0.7152 * (((int) g) & 0xFF) + 0.0722 * (((int) b) & 0xFF));
             }
         }
     }
