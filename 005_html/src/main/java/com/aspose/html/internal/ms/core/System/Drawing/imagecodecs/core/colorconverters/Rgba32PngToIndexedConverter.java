@@ -29,6 +29,7 @@ class Rgba32PngToIndexedConverter extends RgbToIndexedConverter {
                 argb |= (((int) data[k++]) & 0xFF) << 16;
                 argb |= (((int) data[k++]) & 0xFF) << 8;
                 argb |= ((int) data[k++]) & 0xFF;
+                k++;
 
                 int nearestColorIndex = DestinationPalette.getNearestColorIndex(argb);
                 // An index too large for the bit field would spill into a neighbouring sample, so
