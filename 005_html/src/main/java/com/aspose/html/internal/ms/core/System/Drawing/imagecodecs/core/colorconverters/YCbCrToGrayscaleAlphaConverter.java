@@ -13,13 +13,17 @@ public class YCbCrToGrayscaleAlphaConverter extends ColorConverter {
 
     @Override
     protected void convert(byte[] data, int offset, int bitStart, int samplesCount, int linesCount, byte[] outputData, int outputOffset, int destinationBytesPerLine) {
-        int j = 0;
-        // Walks the whole data array from index 0. offset and the line and sample counts play no
-        // part, and outputData needs two bytes per triple.
-        for (int i = 0; i < data.length; i+=3) {
-            outputData[j] = data[i];
-            outputData[j + 1] = (byte) 0xff;
-            j+=2;
+        // Walks linesCount source lines of samplesCount triples each, starting at offset, and writes
+        // two bytes per triple into outputData starting at outputOffset.
+        for (int line = 0; line < linesCount; line++) {
+            int i = offset + line * LineSize;
+            int j = outputOffset + line * destinationBytesPerLine;
+            for (int s = 0; s < samplesCount; s++) {
+                outputData[j] = data[i];
+                outputData[j + 1] = (byte) 0xff;
+                i+=3;
+                j+=2;
+            }
         }
     }
 }
