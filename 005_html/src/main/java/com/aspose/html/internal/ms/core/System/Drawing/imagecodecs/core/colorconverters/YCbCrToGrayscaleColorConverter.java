@@ -13,11 +13,14 @@ public class YCbCrToGrayscaleColorConverter extends ColorConverter {
 
     @Override
     protected void convert(byte[] data, int offset, int bitStart, int samplesCount, int linesCount, byte[] outputData, int outputOffset, int destinationBytesPerLine) {
-        int j = 0;
-        // Covers the entire data array from index 0 whatever offset or counts say. outputData
-        // needs one byte per triple, rounded up.
-        for (int i = 0; i < data.length; i+=3) {
-            outputData[j++] = data[i];
+        // Copies samplesCount triples from each of linesCount source lines, starting at offset
+        // and outputOffset and advancing by the source and destination line sizes.
+        for (int line = 0; line < linesCount; line++) {
+            int i = offset + line * LineSize;
+            int j = outputOffset + line * destinationBytesPerLine;
+            for (int s = 0; s < samplesCount; s++, i += 3) {
+                outputData[j++] = data[i];
+            }
         }
     }
 }
