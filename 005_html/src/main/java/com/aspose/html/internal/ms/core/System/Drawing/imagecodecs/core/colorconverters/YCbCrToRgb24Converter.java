@@ -35,19 +35,20 @@ public class YCbCrToRgb24Converter extends ColorConverter {
         int sampleRangeLimitOffset = rangeLimitTable.getSampleRangeLimitOffset();
         byte[] rangeLimitData = rangeLimitTable.getTable();
 
-        int indexedIndex = 0;
-        // Walks the whole sourceData array from index 0 in steps of 3 and writes destinationData
-        // from index 0. destinationData must hold at least as many bytes as the triplets produce.
-        // A source length that is not a multiple of 3 throws on the last partial triplet.
-        for (int j = 0; j < sourceData.length; j += 3) {
-            byte y = sourceData[j];
-            byte cb = sourceData[j + 1];
-            byte cr = sourceData[j + 2];
+        // Rows start LineSize bytes apart in the source and destinationLineSize bytes apart in the
+        // output, from sourceOffset and destinationLineIndex. A row holds samplesCount triplets.
+        for (int row = 0; row < rectangleHeight; row++) {
+            int indexedIndex = destinationLineIndex + row * destinationLineSize;
+            for (int j = sourceOffset + LineSize * row, k = 0; k < samplesCount; j += 3, k++) {
+                byte y = sourceData[j];
+                byte cb = sourceData[j + 1];
+                byte cr = sourceData[j + 2];
 
-            // Blue first, then green, then red.
-            destinationData[indexedIndex++] = YCbCrToRgba32PngConverter.yCbCrToBlue(y, cb, cr);
-            destinationData[indexedIndex++] = YCbCrToRgba32PngConverter.yCbCrToGreen(y, cb, cr);
-            destinationData[indexedIndex++] = YCbCrToRgba32PngConverter.yCbCrToRed(y, cb, cr);
+                // Blue first, then green, then red.
+                destinationData[indexedIndex++] = YCbCrToRgba32PngConverter.yCbCrToBlue(y, cb, cr);
+                destinationData[indexedIndex++] = YCbCrToRgba32PngConverter.yCbCrToGreen(y, cb, cr);
+                destinationData[indexedIndex++] = YCbCrToRgba32PngConverter.yCbCrToRed(y, cb, cr);
+            }
         }
     }
 
