@@ -36,19 +36,22 @@ public class YCbCrToRgba32PngConverter extends ColorConverter {
         int sampleRangeLimitOffset = rangeLimitTable.getSampleRangeLimitOffset();
         byte[] rangeLimitData = rangeLimitTable.getTable();
 
-        int indexedIndex = 0;
-        // Reads the whole sourceData array from index 0 in steps of 3 and writes from index 0. A
-        // length that is not a multiple of 3 throws on the last triplet.
-        for (int j = 0; j < sourceData.length; j += 3) {
-            byte y = sourceData[j];
-            byte cb = sourceData[j + 1];
-            byte cr = sourceData[j + 2];
+        // Rows start LineSize bytes apart in the source and destinationLineSize bytes apart in the
+        // output, from sourceOffset and destinationLineIndex. A row holds samplesCount triplets.
+        for (int row = 0; row < rectangleHeight; row++) {
+            int sourceIndex = sourceOffset + LineSize * row;
+            int indexedIndex = destinationLineIndex + row * destinationLineSize;
+            for (int j = 0; j < samplesCount * 3; j += 3) {
+                byte y = sourceData[sourceIndex + j];
+                byte cb = sourceData[sourceIndex + j + 1];
+                byte cr = sourceData[sourceIndex + j + 2];
 
-            destinationData[indexedIndex++] = yCbCrToRed(y, cb, cr);
-            destinationData[indexedIndex++] = yCbCrToGreen(y, cb, cr);
-            destinationData[indexedIndex++] = yCbCrToBlue(y, cb, cr);
-            // -1 as a byte is 0xFF, i.e. fully opaque.
-            destinationData[indexedIndex++] = -1;
+                destinationData[indexedIndex++] = yCbCrToRed(y, cb, cr);
+                destinationData[indexedIndex++] = yCbCrToGreen(y, cb, cr);
+                destinationData[indexedIndex++] = yCbCrToBlue(y, cb, cr);
+                // -1 as a byte is 0xFF, i.e. fully opaque.
+                destinationData[indexedIndex++] = -1;
+            }
         }
     }
 
