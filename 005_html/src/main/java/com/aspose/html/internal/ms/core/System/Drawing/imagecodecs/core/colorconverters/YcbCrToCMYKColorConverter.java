@@ -52,13 +52,13 @@ public class YcbCrToCMYKColorConverter extends ColorConverter {
             int b = (rangeLimitTable.getTable()[rangeLimitTable.getSampleRangeLimitOffset() + y + cbToBlueTable[cb]] & 0xFF);
 
             //convert to CMYK
-            double r1 = 1 - r;
-            double g1 = 1 - g;
-            double b1 = 1 - b;
-
             double U8BIT = 255.0F;
 
-            double k = msMath.min(msMath.min(msMath.min(1.0F, r1), g1), y);
+            double r1 = 1 - r / U8BIT;
+            double g1 = 1 - g / U8BIT;
+            double b1 = 1 - b / U8BIT;
+
+            double k = msMath.min(msMath.min(msMath.min(1.0F, r1), g1), b1);
             double c, m, yy = b1;
 
             // Avoids dividing by 1 - k when k is within 0.001 of 1. In that case c and m are 0 and
@@ -94,7 +94,7 @@ public class YcbCrToCMYKColorConverter extends ColorConverter {
         cbToBlueTable = new int[256];
         crToGreenTable = new int[256];
         cbToGreenTable = new int[256];
-        for (int i = 0, x = -128; i < 255; i++, x++) {
+        for (int i = 0, x = -128; i < 256; i++, x++) {
             crToRedTable[i] = JpegUtils.rightShift((toFixedPoint(1.40200) * x + ONE_HALF), SHIFT);
             cbToBlueTable[i] = JpegUtils.rightShift((toFixedPoint(1.77200) * x + ONE_HALF), SHIFT);
             crToGreenTable[i] = (-toFixedPoint(0.71414)) * x;
