@@ -129,16 +129,16 @@ public class LzwVariableWidthBlockDecoder extends LzwVariableWidthDecoder
     protected ValueResult findFirstClearCode()
     {
         // Slides one bit at a time until it finds a clear code, reaches the end of data, or a read
-        // fails. Each skipped bit adds one recursion level.
+        // fails. Each skipped bit is one pass of the loop.
         ValueResult result = decode().Clone();
 
-        if ((blockLength == 0) || !result.Success || (result.Value == getClearCode()))
+        while (!((blockLength == 0) || !result.Success || (result.Value == getClearCode())))
         {
-            return result;
+            shiftOneBit();
+            result = decode().Clone();
         }
 
-        shiftOneBit();
-        return findFirstClearCode();
+        return result;
     }
 
     /**
