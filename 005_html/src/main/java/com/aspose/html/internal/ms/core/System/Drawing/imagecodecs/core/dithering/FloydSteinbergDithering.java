@@ -100,6 +100,7 @@ public class FloydSteinbergDithering extends DitheringBase {
             rowCount++;
 
             if (rowCount < 2) {
+                lastLine = this.getHeight() == 1;
                 continue;
             }
 
