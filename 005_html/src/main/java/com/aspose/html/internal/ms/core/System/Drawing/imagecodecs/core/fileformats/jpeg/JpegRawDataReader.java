@@ -128,6 +128,9 @@ public class JpegRawDataReader {
      * length, and is 0 when the buffer is empty.
      */
     public int getBytes(byte[] data, int length) {
+        if (inputData == null) {
+            return 0;
+        }
         int currentLength = length;
         if (currentLength > bytesAvailable) {
             currentLength = bytesAvailable;
