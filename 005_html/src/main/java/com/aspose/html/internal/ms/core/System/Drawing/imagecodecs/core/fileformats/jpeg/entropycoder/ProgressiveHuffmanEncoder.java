@@ -43,7 +43,7 @@ public class ProgressiveHuffmanEncoder extends JpegEntropyEncoder {
         for (int i = 0; i < scan.Components.length; i++) {
             JpegComponentInfo compInfo = this.getEncoderState().getJpegFrame().getComponentInfos()[scan.Components[i]];
             EntropyTable table = null;
-            byte tableId = compInfo.getACSelector();
+            byte tableId = dcScan ? compInfo.getDCSelector() : compInfo.getACSelector();
             // Each destination gets only one table, even when components share it.
             if (!isoStandardUsed[tableId & 0xFF]) {
                 if (dcScan) {
