@@ -1291,8 +1291,8 @@ public abstract class TiffCodec {
     }
 
     /**
-     * Each pixel is read as four consecutive bytes C, M, Y, K and converted through the default
-     * CMYK then default RGB profiles. Output is opaque.
+     * Each pixel is read as four consecutive bytes C, M, Y, K, its extra samples skipped, and
+     * converted through the default CMYK then default RGB profiles. Output is opaque.
      */
     private static class CmykIccConverter extends TiffCodec.Converter {
         protected IccCmm converter = new CachedIccCmm();
@@ -1312,6 +1312,7 @@ public abstract class TiffCodec {
                 double m = (double)(data[scan0Offset++] & 255) / 255.0D;
                 double y = (double)(data[scan0Offset++] & 255) / 255.0D;
                 double k = (double)(data[scan0Offset++] & 255) / 255.0D;
+                scan0Offset += this.getBitsCount() / 8 - 4;
                 double[] cmykAsinputs = new double[]{c, m, y, k};
                 double[] rgbAsoutputs = new double[3];
                 this.converter.apply(cmykAsinputs, rgbAsoutputs);
@@ -1655,9 +1656,8 @@ public abstract class TiffCodec {
     }
 
     /**
-     * Premultiplied RGBA through the extractor: color is divided by alpha and scaled by the alpha
-     * maximum. Example with 8-bit alpha: maxSampleValue is 255, and r 64 with alpha 128 gives 64 *
-     * 255 / 128 + 0.5 = 128.
+     * Premultiplied RGBA through the extractor, whose channels are already 0..255: color is divided
+     * by alpha and scaled by 255. Example: r 64 with alpha 128 gives 64 * 255 / 128 + 0.5 = 128.
      */
     private static class RgbaAssociatedConverter4 extends TiffCodec.Converter {
         private final double maxSampleValue;
@@ -1666,7 +1666,7 @@ public abstract class TiffCodec {
         public RgbaAssociatedConverter4(int bitsPerPixel, int width, int height, Rectangle fullDesiredArea, IChannelExtractor extractor) {
             super(bitsPerPixel, width, height, fullDesiredArea.Clone());
             this.extractor = extractor;
-            this.maxSampleValue = (double)((1 << (extractor.getChannelBits()[3] & '\uffff')) - 1);
+            this.maxSampleValue = 255.0D;
         }
 
         @Override
