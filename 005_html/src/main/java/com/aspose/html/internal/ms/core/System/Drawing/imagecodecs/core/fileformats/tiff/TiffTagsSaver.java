@@ -175,18 +175,20 @@ public class TiffTagsSaver {
             super(tagId);
             this.embeddedTags = embeddedTags;
 
-            // Size is 12 bytes per nested entry plus each entry's aligned data, plus 4 when
-            // non-empty. Example: 3 entries without extra data give 36 + 4 = 40.
+            // Size is 12 bytes per written nested entry plus each entry's aligned data, plus 6 for the
+            // entry count and next-directory offset. Example: 3 entries without extra data give 36 + 6 = 42.
             long size = (long) Operators.castToUInt32(12, 9) * Operators
-                    .castToUInt32(Operators.castToUInt32(embeddedTags.length, 9), 10);
+                    .castToUInt32(Operators.castToUInt32((int) (TiffOptions.getValidTagsCount(embeddedTags)), 9), 10);
 
             for (TiffDataType tag : embeddedTags) {
-                size = Operators.castToUInt32(Operators.castToUInt32(size, 10) +
-                        Operators.castToUInt32(tag.getAlignedDataSize(), 10), 10);
+                if ((tag != null) && (tag.isValid()) && !(Operators.is(tag, TiffUnknownType.class))) {
+                    size = Operators.castToUInt32(Operators.castToUInt32(size, 10) +
+                            Operators.castToUInt32(tag.getAlignedDataSize(), 10), 10);
+                }
             }
 
-            if (Operators.castToUInt32(size, 10) > 0L) {
-                size = Operators.castToUInt32(Operators.castToUInt32(size, 10) + 4L, 10);
+            if ((int) (embeddedTags.length) > 0) {
+                size = Operators.castToUInt32(Operators.castToUInt32(size, 10) + 6L, 10);
             }
 
             dataSize = (long) size;
@@ -220,18 +222,18 @@ public class TiffTagsSaver {
         @Override
         public long writeAdditionalData(TiffStream dataStream)
         {
-            dataStream.writeUShort((int) (Operators.castToUInt16(embeddedTags.length, 9)));
+            dataStream.writeUShort((int) (Operators.castToUInt16((int) (TiffOptions.getValidTagsCount(embeddedTags)), 9)));
 
             long pos = Operators.castToUInt32(Operators.castToUInt32(dataStream.getPosition(), 11), 10);
 
-            // Nested data starts after the n 12-byte entries and the 2-byte field written below.
+            // Nested data starts after the n 12-byte entries and the 4-byte field written below.
             long pos2 = Operators.castToUInt32(Operators.castToUInt32(pos + Operators.castToUInt32(Operators.castToUInt32(12, 9)
-                    * Operators.castToUInt32(Operators.castToUInt32(embeddedTags.length, 9), 10), 10), 10)
-                    + 2L, 10);
+                    * Operators.castToUInt32(Operators.castToUInt32((int) (TiffOptions.getValidTagsCount(embeddedTags)), 9), 10), 10), 10)
+                    + 4L, 10);
 
             writeTagData(dataStream, embeddedTags, pos2);
 
-            dataStream.writeSShort((short) 0); // next ifd offset
+            dataStream.writeULong(0L); // next ifd offset
 
             writeAllAdditionalData(dataStream, embeddedTags);
 
