@@ -10,7 +10,7 @@ class LazyValue<T> {
 
     private final Object lock = new Object();
     private T value;
-    private boolean initialized;
+    private volatile boolean initialized;
 
     public final boolean isInitialized() {
         return initialized;
