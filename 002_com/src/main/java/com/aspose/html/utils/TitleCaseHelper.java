@@ -5,13 +5,18 @@ import com.aspose.html.internal.ms.System.Globalization.TextInfo;
 public class TitleCaseHelper
 {
   /**
-   * Converts each char on its own, with no word boundaries. An empty string gives an empty string.
+   * Title-cases the first char of each whitespace-separated word and keeps the others. An empty
+   * string gives an empty string.
    */
   public static String toTitleCase(TextInfo paramTextInfo, String paramString)
   {
     StringBuilder localStringBuilder = new StringBuilder();
+    boolean newWord = true;
     for (char c : paramString.toCharArray())
-      localStringBuilder.append(paramTextInfo.toTitleCase(c));
+    {
+      localStringBuilder.append(newWord ? paramTextInfo.toTitleCase(c) : c);
+      newWord = Character.isWhitespace(c);
+    }
     return localStringBuilder.toString();
   }
 }
