@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 
+import java.util.AbstractMap;
 import java.util.Map;
 
 /**
@@ -101,13 +102,16 @@ public class MapAsDictionaryAdapter<TKey, TValue> implements IGenericDictionary<
 	@Override
 	public boolean containsItem(KeyValuePair<TKey, TValue> keyValuePair)
 	{
-		return map.entrySet().contains(keyValuePair);
+		return map.entrySet().contains(new AbstractMap.SimpleEntry<TKey, TValue>(keyValuePair.getKey(), keyValuePair.getValue()));
 	}
 
 	@Override
 	public void copyToTArray(KeyValuePair<TKey, TValue>[] keyValuePairs, int arrayIndex)
 	{
-		Object[] array = map.entrySet().toArray();
+		Object[] array = new Object[size()];
+		int i = 0;
+		for (Map.Entry<TKey, TValue> entry : map.entrySet())
+			array[i++] = new KeyValuePair<TKey, TValue>(entry.getKey(), entry.getValue());
 		// Copies size() entries starting at arrayIndex; the target array needs at least arrayIndex
 		// plus size() slots, e.g. 3 entries at index 2 need length 5.
 		Array.copy(Array.boxing(array), 0, Array.boxing(keyValuePairs), arrayIndex, size());
@@ -116,7 +120,7 @@ public class MapAsDictionaryAdapter<TKey, TValue> implements IGenericDictionary<
 	@Override
 	public boolean removeItem(KeyValuePair<TKey, TValue> keyValuePair)
 	{
-		return  map.entrySet().remove(keyValuePair);
+		return  map.entrySet().remove(new AbstractMap.SimpleEntry<TKey, TValue>(keyValuePair.getKey(), keyValuePair.getValue()));
 	}
 
 	@Override
