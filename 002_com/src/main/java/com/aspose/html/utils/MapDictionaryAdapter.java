@@ -93,19 +93,23 @@ public class MapDictionaryAdapter<TKey, TValue> implements IGenericDictionary<TK
 
     @Override
     public boolean containsItem(KeyValuePair<TKey, TValue> item) {
-        return map.entrySet().contains(item);
+        return map.entrySet().contains(new KeyValuePairEntry<TKey, TValue>(item));
     }
 
     @Override
     public void copyToTArray(KeyValuePair<TKey, TValue>[] array, int arrayIndex) {
         // Copies size() items starting at arrayIndex, so array needs room for arrayIndex + size()
         // slots.
-        Array.copy(Array.boxing(map.entrySet().toArray()), 0, Array.boxing(array), arrayIndex, size());
+        Object[] pairs = new Object[size()];
+        int i = 0;
+        for (Map.Entry<TKey, TValue> entry : map.entrySet())
+            pairs[i++] = new KeyValuePair<TKey, TValue>(entry.getKey(), entry.getValue());
+        Array.copy(Array.boxing(pairs), 0, Array.boxing(array), arrayIndex, size());
     }
 
     @Override
     public boolean removeItem(KeyValuePair<TKey, TValue> item) {
-        return map.entrySet().remove(item);
+        return map.entrySet().remove(new KeyValuePairEntry<TKey, TValue>(item));
     }
 
     @Override
