@@ -82,19 +82,23 @@ public class MapDictionary<TKey, TValue> implements IGenericDictionary<TKey, TVa
 
     @Override
     public boolean containsItem(KeyValuePair<TKey, TValue> tKeyTValueKeyValuePair) {
-        return map.entrySet().contains(tKeyTValueKeyValuePair);
+        return map.entrySet().contains(new PairEntry<TKey, TValue>(tKeyTValueKeyValuePair));
     }
 
     @Override
     public void copyToTArray(KeyValuePair<TKey, TValue>[] keyValuePairs, int arrayIndex) {
         // Copies size() entries into keyValuePairs starting at arrayIndex; the array needs
         // arrayIndex + size() slots.
-        Array.copy(Array.boxing(map.entrySet().toArray()), 0, Array.boxing(keyValuePairs), arrayIndex, size());
+        Object[] pairs = new Object[size()];
+        int i = 0;
+        for (Map.Entry<TKey, TValue> entry : map.entrySet())
+            pairs[i++] = new KeyValuePair<TKey, TValue>(entry.getKey(), entry.getValue());
+        Array.copy(Array.boxing(pairs), 0, Array.boxing(keyValuePairs), arrayIndex, size());
     }
 
     @Override
     public boolean removeItem(KeyValuePair<TKey, TValue> tKeyTValueKeyValuePair) {
-        return map.entrySet().remove(tKeyTValueKeyValuePair);
+        return map.entrySet().remove(new PairEntry<TKey, TValue>(tKeyTValueKeyValuePair));
     }
 
     @Override
