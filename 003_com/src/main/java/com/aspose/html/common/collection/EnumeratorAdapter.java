@@ -16,6 +16,7 @@ public class EnumeratorAdapter<T, E> implements IGenericEnumerator<E> {
     private final Func2<T, Boolean> _condition;
 
     private Lazy<IGenericEnumerator<T>> _enumerator;
+    private T _current;
 
     public EnumeratorAdapter(final IGenericEnumerable<T> enumerable, Func2<T, E> action, Func2<T, Boolean> condition) {
         // The source iterator is obtained through the Lazy on first use, not at construction.
@@ -54,8 +55,9 @@ public class EnumeratorAdapter<T, E> implements IGenericEnumerator<E> {
         if (!result) {
             return result;
         }
-        // next() reads the current item without advancing
-        T item = _enumerator.getValue().next();
+        // The item is kept, so next() does not read the source again (a source whose next()
+        // advances would otherwise lose every other item).
+        T item = _current = _enumerator.getValue().next();
         if (_condition.invoke(item).booleanValue()) {
             return result;
         } else {
@@ -71,7 +73,7 @@ public class EnumeratorAdapter<T, E> implements IGenericEnumerator<E> {
     @Override
     public E next() {
         // The action runs on every read, so reading the same item twice invokes it twice.
-        return _action.invoke(_enumerator.getValue().next());
+        return _action.invoke(_current);
     }
 
     @Override
