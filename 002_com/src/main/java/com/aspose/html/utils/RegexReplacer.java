@@ -33,6 +33,7 @@ public class RegexReplacer
         Match m = regex.match(input);
         // Matcher.appendReplacement writes into a StringBuffer.
         StringBuffer sb = new StringBuffer();
+        Matcher last = null;
         while (m.getSuccess())
         {
             String replacement = evaluator.invoke(m);
@@ -42,10 +43,12 @@ public class RegexReplacer
             // literally as "a$3b".
             String escapedReplacement = escapeReplacement(replacement, Match.toJava(m));
             Match.toJava(m).appendReplacement(sb, escapedReplacement);
+            last = Match.toJava(m);
             m = m.nextMatch();
         }
 
-        if (m.getLength() != 0) Match.toJava(m).appendTail(sb);
+        if (last == null) return input;
+        last.appendTail(sb);
 
         return sb.toString();
 
@@ -181,13 +184,13 @@ public class RegexReplacer
                                 }
                                 else
                                 {
-                                    // A named reference is checked with a trial replaceFirst.
+                                    // A named reference is looked up on the matcher through start.
                                     // IllegalArgumentException, thrown for a name the pattern
                                     // lacks, adds the escaping backslash.
                                     prevResult.append(ch);
                                     try
                                     {
-                                        m.replaceFirst(prevResult.toString());
+                                        m.start(prevResult.substring(2, prevResult.length() - 1));
                                     }
                                     catch (IllegalArgumentException ex)
                                     {
@@ -196,10 +199,6 @@ public class RegexReplacer
                                     finally
                                     {
                                         prevPrevResult.append(prevResult.toString());
-                                        // replaceFirst resets the matcher, so reset and find leave
-                                        // it on its first match again.
-                                        m.reset();
-                                        m.find();
                                     }
                                 }
                             }
