@@ -130,7 +130,8 @@ public class Directory {
      */
     static void deleteRecursive(java.io.File file) {
         if (file.isDirectory()) {
-            for (java.io.File subfile : file.listFiles()) {
+            java.io.File[] subfiles = file.listFiles();
+            for (java.io.File subfile : subfiles != null ? subfiles : new java.io.File[0]) {
                 if (subfile.isDirectory()) {
                     deleteRecursive(subfile);
                 } else {
