@@ -286,15 +286,11 @@ public final class FileInfo extends FileSystemInfo {
         if (StringExtensions.trim(destFileName).length() == 0) {
             throw new ArgumentException("An empty file name is not valid.");
         }
-        // The destination is resolved to an absolute path once, so the delete, the copy and the
-        // returned FileInfo all use the same path.
+        // The destination is resolved to an absolute path once, so the copy and the returned
+        // FileInfo use the same path.
         destFileName = Path.getFullPath(destFileName);
-        // Overwrite is done by deleting (unless it is this file itself) and then copying with
-        // overwrite = false. If the copy fails, the old destination is already gone.
-        if (overwrite && File.exists(destFileName) && !StringExtensions.equals(destFileName, FullPath)) {
-            File.delete(destFileName);
-        }
-        File.copy(FullPath, destFileName);
+        // Overwrite is passed to the copy itself, so an existing destination is replaced only by the copy.
+        File.copy(FullPath, destFileName, overwrite);
         return new FileInfo(destFileName);
 
 	}
