@@ -229,11 +229,11 @@ class CustomAttribute {
         addAnnotations(info.getAnnotations(), attributes, filter);
 
         if (inherit) {
-            java.lang.reflect.Type[] javaTypes = info.getParameterJavaTypes();
+            Class<?>[] javaTypes = info.getJavaMethod().getParameterTypes();
             Type[] parameterTypes = new Type[javaTypes.length];
 
             for (int i = 0; i < javaTypes.length; i++) {
-                parameterTypes[i] = Operators.typeOf(javaTypes[i] instanceof Class ? (Class<?>) javaTypes[i] : javaTypes[i].getClass());
+                parameterTypes[i] = Operators.typeOf(javaTypes[i]);
             }
 
             // the parameter types are used to find the same method in the base types
