@@ -539,8 +539,15 @@ public class HTMLImageElement extends HTMLElement {
                                             // just above, is only intermediate within this task.
                                             newRequestRef[0].setState((byte) ImageRequest.STATE_LOADED);
 
-                                            // Add image data to image cache.
-                                            browserRef[0].getImageCache().set_Item(newRequestRef[0].getUrl(), newRequestRef[0]);
+                                            // Add a copy of the image data to image cache, so a
+                                            // later abort of this request leaves the entry intact.
+                                            ImageRequest cached = new ImageRequest();
+                                            cached.setState(newRequestRef[0].getState());
+                                            cached.setUrl(newRequestRef[0].getUrl());
+                                            cached.setMimeType(newRequestRef[0].getMimeType());
+                                            cached.setContent(newRequestRef[0].getContent());
+                                            cached.setPixelDensity(newRequestRef[0].getPixelDensity());
+                                            browserRef[0].getImageCache().set_Item(newRequestRef[0].getUrl(), cached);
 
                                             // fire an event named load at the img element.
                                             Event.EventInit eventInit = new Event.EventInit();
