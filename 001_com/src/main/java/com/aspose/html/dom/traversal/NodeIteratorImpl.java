@@ -193,7 +193,7 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
                     // Each nextNode call here moves this iterator's reference node and pointer.
                     // The loop skips nodes the helper reports as inclusive descendants of the
                     // removed node. The first node outside that subtree becomes the reference
-                    // node.
+                    // node, with the pointer put back before it.
                     if (iterator.getPointerBeforeReferenceNode()) {
                         Node next = iterator.nextNode();
                         while (next != null && NodeTreeHelper.isInclusiveDescendant(next, unlinked)) {
@@ -201,6 +201,7 @@ public class NodeIteratorImpl extends TraversalBase implements INodeIterator, ID
                         }
                         if (next != null) {
                             iterator.setReferenceNode(next);
+                            iterator.setPointerBeforeReferenceNode(true);
                             continue;
                         }
                         // No node follows the removed subtree, so the pointer goes after the
