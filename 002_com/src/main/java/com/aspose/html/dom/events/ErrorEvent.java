@@ -111,9 +111,12 @@ public class ErrorEvent extends Event {
      * @param init Options.
      */
     public ErrorEvent(Exception err, ErrorEventInit init) {
-        // Only bubbles, cancelable and the isTrusted flag are read from init here. Its message,
-        // filename, colno, lineno and error entries are not copied; the error comes from err.
+        // Message, filename, colno and lineno are copied from init; the error comes from err.
         super("error", init);
+        setMessage(init.getMessage2());
+        setFileName(init.getFileName2());
+        setColNo(init.getColNo2());
+        setLineNo(init.getLineNo2());
         setError(err);
     }
 
