@@ -101,7 +101,10 @@ public final class InstalledFontCollection extends FontCollection
 		Font font = new Font(familyName, Font.PLAIN, 1);
 		if (!ObjectExtensions.equals(font.getFamily(), defaultFont.getFamily()))
 		{
-			_fonts.put(familyName, font);
+			synchronized (_fonts)
+			{
+				_fonts.put(familyName, font);
+			}
 			return font;
 		}
 		return null;
