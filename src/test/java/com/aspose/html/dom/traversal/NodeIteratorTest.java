@@ -26,4 +26,15 @@ class NodeIteratorTest {
         }
         assertEquals("ab-ba-ab", walk.toString());
     }
+
+    @Test
+    void removingTheNodeBeforeThePointerKeepsTheNextOne() {
+        HTMLDocument document = new HTMLDocument("<div id='r'><p id='a'></p><p id='b'></p><p id='c'></p></div>", ".");
+        INodeIterator iterator = document.createNodeIterator(document.getElementById("r"), 1L);
+        iterator.nextNode();
+        iterator.nextNode();
+        iterator.previousNode();
+        document.getElementById("r").removeChild(document.getElementById("a"));
+        assertEquals("b", ((Element) iterator.nextNode()).getId());
+    }
 }
