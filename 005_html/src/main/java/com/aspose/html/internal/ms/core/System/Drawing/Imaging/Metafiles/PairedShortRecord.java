@@ -29,7 +29,7 @@ abstract class PairedShortRecord extends RecordBase {
 
         data = new BitmapData2();
         // The DIB follows the 4-byte header of x and y.
-        data.readDib(contents, i, length - i, false);
+        data.readDib(contents, i, length - 4, false);
     }
 
     @Override
