@@ -32,7 +32,7 @@ final class BitmapRecord2 extends RecordBase
 		location = new Point(ByteConverter2.readShort(data, offset + 2), ByteConverter2.readShort(data, offset));
 		offset += 4;
 		bitmap = new BitmapData2();
-		bitmap.readDib(data, offset, length - offset, hasColorTable);
+		bitmap.readDib(data, offset, length - 18, hasColorTable);
 	}
 
 	@Override
