@@ -55,7 +55,7 @@ final class MetafileReader {
                   continue;
                }
 
-               if (first >= 0 && first <= 1 && second == 9 || first <= 0 || first > 8) {
+               if (first >= 0 && first <= 2 && second == 9 || first <= 0 || first > 8) {
                   break;
                }
 
