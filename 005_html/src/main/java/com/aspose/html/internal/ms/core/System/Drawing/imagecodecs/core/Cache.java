@@ -146,8 +146,9 @@ public class Cache {
                 if (stream != null) {
                     stream.dispose();
                 }
-                // This releases the disk stream, which the wrapper never took over.
+                // This releases the disk stream, which the wrapper never took over, and its temp file.
                 diskRes.dispose();
+                File.delete(((FileStream) diskRes).getName());
                 throw ex;
             }
         }
@@ -162,8 +163,8 @@ public class Cache {
             throw new OutOfMemoryException(StringExtensions.format("Cannot allocate {0} bytes on disk as upper limit has reached.", capacity));
         }
         Object resLocker = null;
+        String fileName = null;
         try {
-            String fileName;
             // GUID file names are generated until one is found that does not exist yet.
             do {
                 fileName = Path.combine(cacheFolder, StringExtensions.concat(Guid.newGuid().toString(), ".tmp"));
@@ -176,6 +177,7 @@ public class Cache {
         } catch (RuntimeException ex) {
             if (stream != null) {
                 stream.dispose();
+                File.delete(fileName);
             }
             throw ex;
         }
@@ -212,6 +214,7 @@ public class Cache {
                     // A failure before replaceStream leaves the in-memory stream intact; only the
                     // new disk stream is released.
                     targetStream.dispose();
+                    File.delete(((FileStream) targetStream).getName());
                     throw ex;
                 }
             } else {
