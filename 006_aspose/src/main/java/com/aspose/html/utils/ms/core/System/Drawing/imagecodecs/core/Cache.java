@@ -194,8 +194,10 @@ public class Cache {
                 // requested amount.
                 dataStream.setLength(amount);
             } catch (RuntimeException ex) {
-                if (dataStream != null)
+                if (dataStream != null) {
                     dataStream.dispose();
+                    File.delete(tempFilePaths.remove(dataStream));
+                }
                 throw ex;
             }
         } else {
@@ -236,6 +238,7 @@ public class Cache {
                         dest.setPosition(pos);
                     } catch (RuntimeException ex) {
                         dest.dispose();
+                        File.delete(tempFilePaths.remove(dest));
                         throw ex;
                     }
                 }
