@@ -110,6 +110,7 @@ public abstract class DataStreamSupporter extends DisposableObject
 		// the file again.
 		if (isSameFile(filePath))
 		{
+			dataStreamContainer.seekBegin();
 			save(dataStreamContainer.getStream());
 		}
 		else
