@@ -108,8 +108,9 @@ public abstract class DataStreamSupporter extends DisposableObject
 		// avoid reloading data if source and destination is a same file location
 		if (isSameLocation(filePath))
 		{
-			// Writes into the source stream at its current position, without seeking. This branch
-			// is reached only for a FileStreamContainer whose path matches.
+			// Writes into the source stream from its start. This branch is reached only for a
+			// FileStreamContainer whose path matches.
+			streamContainer.seekBegin();
 			save(streamContainer.getStream());
 		}
 		else
