@@ -84,9 +84,8 @@ public class Point extends Struct<Point>
 	 */
 	public static Point getEmpty()
 	{
-		// Returns one shared instance; mutating it through setX, setY or offset would change every
-		// later getEmpty.
-		return empty;
+		// Returns a copy, so mutating it through setX, setY or offset leaves later getEmpty calls zero.
+		return empty.Clone();
 	}
 
 	/**
