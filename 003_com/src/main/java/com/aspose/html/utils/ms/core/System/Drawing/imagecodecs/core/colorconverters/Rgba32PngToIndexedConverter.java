@@ -28,6 +28,7 @@ class Rgba32PngToIndexedConverter extends RgbToIndexedConverter {
                 rgb = rgb << 8 | ((int) source[currentByte++] & 0xff);
                 rgb = rgb << 8 | ((int) source[currentByte++] & 0xff);
                 rgb = rgb << 8 | ((int) source[currentByte++] & 0xff);
+                currentByte++; // skipping alpha
 
                 int index = DestinationPalette.getNearestColorIndex(rgb);
                 // Indexes too large for a sample are replaced by FallbackIndex, so they cannot
