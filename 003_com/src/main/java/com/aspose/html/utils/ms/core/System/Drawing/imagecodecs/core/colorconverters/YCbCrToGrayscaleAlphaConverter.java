@@ -11,13 +11,15 @@ public class YCbCrToGrayscaleAlphaConverter extends ColorConverter {
 
     @Override
     protected void convert(byte[] source, int srcImageDataOffset, int srcX, int srcWidth, int srcHeight, byte[] dest, int pDestImageData, int destImageWidth) {
-        int k = 0;
-        // Walks the whole source in 3-byte steps and ignores the offsets and sizes passed in. dest
-        // needs two bytes for each started group: the first byte, then opaque alpha 0xFF.
-        for (int i = 0; i < source.length; i += 3) {
-            dest[k] = source[i];
-            dest[k + 1] = (byte) 0xff;
-            k += 2;
+        // Rows start LineSize bytes apart in the source and destImageWidth bytes apart in dest. Each
+        // of the srcWidth 3-byte groups gives its first byte, then opaque alpha 0xFF.
+        for (int y = 0; y < srcHeight; y++) {
+            int k = pDestImageData + y * destImageWidth;
+            for (int x = 0, i = srcImageDataOffset + y * LineSize; x < srcWidth; x++, i += 3) {
+                dest[k] = source[i];
+                dest[k + 1] = (byte) 0xff;
+                k += 2;
+            }
         }
     }
 }
