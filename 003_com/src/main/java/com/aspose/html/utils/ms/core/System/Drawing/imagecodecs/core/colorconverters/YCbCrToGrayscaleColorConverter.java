@@ -10,11 +10,13 @@ public class YCbCrToGrayscaleColorConverter extends ColorConverter {
 
     @Override
     protected void convert(byte[] source, int srcImageDataOffset, int srcX, int srcWidth, int srcHeight, byte[] dest, int pDestImageData, int destImageWidth) {
-        int k = 0;
-        // Copies the first byte of every 3-byte group across the whole source and ignores the
-        // offsets and sizes passed in. dest needs one byte per started group.
-        for (int i = 0; i < source.length; i += 3) {
-            dest[k++] = source[i];
+        // Rows start LineSize bytes apart in the source and destImageWidth bytes apart in dest. Each
+        // of the srcWidth 3-byte groups gives its first byte.
+        for (int y = 0; y < srcHeight; y++) {
+            int k = pDestImageData + y * destImageWidth;
+            for (int x = 0, i = srcImageDataOffset + y * LineSize; x < srcWidth; x++, i += 3) {
+                dest[k++] = source[i];
+            }
         }
     }
 }
