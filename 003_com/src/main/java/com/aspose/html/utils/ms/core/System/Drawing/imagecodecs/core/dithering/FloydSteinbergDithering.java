@@ -115,6 +115,7 @@ public class FloydSteinbergDithering extends DitheringBase {
             rowsBuffered++;
             // Diffusion needs both a current row and the row below it.
             if (rowsBuffered < 2) {
+                needAdditionalLoopToDiffuseErrors = this.getHeight() == 1;
                 continue;
             }
 
