@@ -134,6 +134,7 @@ public class FloydSteinbergDithering extends DitheringBase {
 			if (rowsFilled < 2) {
 				// we should wait for the second row to complete the first input line
 				// so we could use the error from the first to distribute error in the second
+				isLastRow = getHeight() == 1;
 				continue;
 			}
 
