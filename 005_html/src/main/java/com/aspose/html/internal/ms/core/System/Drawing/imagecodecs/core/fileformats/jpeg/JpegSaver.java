@@ -63,7 +63,7 @@ public class JpegSaver implements IPartialRawDataLoader {
             for (int y = 0; y < bounds.getHeight(); y++) {
                 for (int x = bounds.getRight(); x < encodingController.getState().getWidthInBlocks() * JpegConstants.BlockSize; x++) {
                     for (int c = 0; c < this.pixelFormat.getChannelsCount(); c++) {
-                        encodingController.getPixels()[c][y * encodingController.getState().getWidthInBlocks() * JpegConstants.BlockSize + x] = encodingController.getPixels()[c][y * encodingController.getState().getWidthInBlocks() + bounds.getRight() - 1];
+                        encodingController.getPixels()[c][y * encodingController.getState().getWidthInBlocks() * JpegConstants.BlockSize + x] = encodingController.getPixels()[c][y * encodingController.getState().getWidthInBlocks() * JpegConstants.BlockSize + bounds.getRight() - 1];
                     }
                 }
             }
