@@ -176,7 +176,7 @@ public final class RgbEntriesPaletteHash implements IColorPalette {
 
     @Override
     public int getNearestColorIndex(Color color) {
-        return getNearestColorIndex(color);
+        return palette.getNearestColorIndex(color);
     }
 
     @Override
