@@ -126,6 +126,9 @@ public class JpegRawDataReader {
      * asked for, even 0. Copying starts at index 0 of targetArray.
      */
     public int getBytes(byte[] targetArray, int numBytes) {
+        if (inputBuffer == null) {
+            return 0;
+        }
         int remainedBytes = numBytes;
         if (remainedBytes > bytesAvailable) {
             remainedBytes = bytesAvailable;
