@@ -145,6 +145,9 @@ public class JpegRawDataReader {
      * Copies only bytes already buffered, without refilling, so it can return fewer than amount.
      */
     public int getBytes(byte[] dest, int amount) {
+        if (nextInputByte == null) {
+            return 0;
+        }
         int avail = amount;
 
         if (avail > bytesInBuffer) {
