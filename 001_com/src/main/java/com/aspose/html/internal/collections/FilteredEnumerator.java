@@ -13,6 +13,7 @@ public class FilteredEnumerator<T, E> implements IGenericEnumerator<E> {
     private final Func1Delegate<T, E> selector;
     private final Func1Delegate<T, Boolean> condition;
     private Lazy<IGenericEnumerator<T>> enumerator;
+    private T current;
 
     public FilteredEnumerator(final IGenericEnumerable<T> enumerable, Func1Delegate<T, E> selector, Func1Delegate<T, Boolean> condition) {
         // The source's iterator is obtained through the Lazy on first use and then reused by every
@@ -54,9 +55,10 @@ public class FilteredEnumerator<T, E> implements IGenericEnumerator<E> {
     public boolean hasNext() {
         boolean result = enumerator.getValue().hasNext();
         if (result) {
-            // Reads the current item through next(). The source's next() must not advance, because
-            // next() reads the same item again after true.
-            if (!condition.invoke(enumerator.getValue().next())) {
+            // Keeps the item, so next() does not read the source again (a source whose next()
+            // advances would otherwise lose every other item).
+            current = enumerator.getValue().next();
+            if (!condition.invoke(current)) {
                 // Makes one recursive call per rejected item in a row, so long rejected runs
                 // deepen the stack.
                 return hasNext();
@@ -73,7 +75,7 @@ public class FilteredEnumerator<T, E> implements IGenericEnumerator<E> {
     @Override
     public E next() {
         // The selector runs on every call, so calling next twice maps the same item twice.
-        return selector.invoke(enumerator.getValue().next());
+        return selector.invoke(current);
     }
 
     @Override
