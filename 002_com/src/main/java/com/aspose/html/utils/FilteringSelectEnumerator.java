@@ -27,6 +27,7 @@ public class FilteringSelectEnumerator<T, E> implements IGenericEnumerator<E> {
     private final OneArgDelegate<T, Boolean> predicate;
 
     private LazyValue2<IGenericEnumerator<T>> sourceHolder;
+    private T current;
 
     public FilteringSelectEnumerator(IGenericEnumerable<T> source, OneArgDelegate<T, E> selector) {
         // This unchecked cast holds because the default filter never looks at its argument's type.
@@ -57,7 +58,7 @@ public class FilteringSelectEnumerator<T, E> implements IGenericEnumerator<E> {
         boolean hasNext = sourceHolder.getValue().hasNext();
         // A rejected item is taken from the source and the check recurses, so each rejected item
         // in a row adds a stack frame.
-        if (hasNext && !predicate.invoke(sourceHolder.getValue().next())) {
+        if (hasNext && !predicate.invoke(current = sourceHolder.getValue().next())) {
             return this.hasNext();
         }
 
@@ -72,7 +73,7 @@ public class FilteringSelectEnumerator<T, E> implements IGenericEnumerator<E> {
     @Override
     public final E next() {
         // Only the selector is applied here; filtering happens solely in hasNext.
-        return selector.invoke(sourceHolder.getValue().next());
+        return selector.invoke(current);
     }
 
     @Override
