@@ -63,7 +63,8 @@ public class Directory {
      */
     static void recursiveDelete(java.io.File dir) {
         if (dir.isDirectory()) {
-            for (java.io.File file : dir.listFiles()) {
+            java.io.File[] files = dir.listFiles();
+            for (java.io.File file : files != null ? files : new java.io.File[0]) {
                 if (file.isDirectory()) {
                     recursiveDelete(file);
                 } else {
