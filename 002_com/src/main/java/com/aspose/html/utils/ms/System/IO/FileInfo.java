@@ -279,17 +279,12 @@ public final class FileInfo extends FileSystemInfo {
         if (StringExtensions.trim(destFileName).length() == 0)
             throw new ArgumentException("An empty file name is not valid.");
 
-        // The name is resolved once, so the delete, the copy and the returned FileInfo all refer
-        // to the same location.
+        // The name is resolved once, so the copy and the returned FileInfo both refer to the same
+        // location.
         String dest = Path.getFullPath(destFileName);
 
-        // Overwriting is done by deleting the existing file first, unless it is this file itself,
-        // and then copying with overwrite set to false.
-        if (overwrite && File.exists(dest) && !StringExtensions.equals(dest, this.FullPath)) {
-            File.delete(dest);
-        }
-
-        File.copy(this.FullPath, dest);
+        // Overwrite is passed to the copy itself, so an existing destination is replaced only by the copy.
+        File.copy(this.FullPath, dest, overwrite);
         return new FileInfo(dest);
     }
 
