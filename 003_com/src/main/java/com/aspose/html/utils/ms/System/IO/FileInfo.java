@@ -167,15 +167,10 @@ public final class FileInfo extends FileSystemInfo
 		{
 			throw new ArgumentException("An empty file name is not valid.");
 		}
-		// The destination is resolved to a full path. With overwrite, an existing target is
-		// deleted before copying. Without it, an existing target is handed to File.copy unchanged.
+		// The destination is resolved to a full path. Overwrite is passed to the copy itself, so an
+		// existing target is replaced only by the copy.
 		String fullPath = Path.getFullPath(destFileName);
-		if (overwrite && File.exists(fullPath))
-		{
-			File.delete(fullPath);
-		}
-
-		File.copy(FullPath, fullPath);
+		File.copy(FullPath, fullPath, overwrite);
 		return new FileInfo(fullPath);
 	}
 
