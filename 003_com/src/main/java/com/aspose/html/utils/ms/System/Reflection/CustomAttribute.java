@@ -209,10 +209,10 @@ class CustomAttribute {
 
         addAnnotations(annotations, list, predicate);
         if (inherit) {
-            java.lang.reflect.Type[] types = element.getJavaParameterTypes();
+            Class<?>[] types = element.getJavaMethod().getParameterTypes();
             Type[] newTypes = new Type[types.length];
             for (int i = 0; i < types.length; i++) {
-                newTypes[i] = Operators.typeOf(types[i] instanceof Class ? (Class<?>) types[i] : types[i].getClass());
+                newTypes[i] = Operators.typeOf(types[i]);
             }
 
             // Base methods are matched by name and by these parameter types; see
