@@ -13,6 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.UUID;
 
 /// <summary>
 /// Provides a collection of custom fonts that are installed in memory only.
@@ -140,9 +141,9 @@ public final class PrivateFontCollection extends FontCollection
 	private Font createFont(byte[] memory)
 	{
 		String tempPath = Path.getTempPath();
-		// The name is built from the thread id and the current milliseconds, so concurrent threads
-		// write separate temporary files.
-		String tempFileName = StringExtensions.concat("aspose_", Thread.currentThread().getId(), "_", System.currentTimeMillis(), ".tmp");
+		// The name is built from the thread id, the current milliseconds and a random UUID, so
+		// every font writes its own temporary file.
+		String tempFileName = StringExtensions.concat("aspose_", Thread.currentThread().getId(), "_", System.currentTimeMillis() + "_" + UUID.randomUUID(), ".tmp");
 
 		File file = new File(tempPath + tempFileName);
 		Font font = null;
