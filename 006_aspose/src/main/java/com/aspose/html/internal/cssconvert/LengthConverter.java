@@ -152,8 +152,14 @@ public class LengthConverter extends BaseValueConverter {
                                         .getRootStyle()).getFontSize());
                         return v;
                     case 20: {
-                        final FontInfo fontInfo =
-                            FontInfo.fromContext(context);
+                        final FontInfo fontInfo;
+                        if (propertyId == 76) {
+                            fontInfo = FontInfo.fromContext(
+                                context.getParent());
+                        }
+                        else {
+                            fontInfo = FontInfo.fromContext(context);
+                        }
                         final FontMapper mapper =
                             context.getElement().getDevice().getFontMapper();
                         // Also needs at least one font family. The width of the character '0' is
