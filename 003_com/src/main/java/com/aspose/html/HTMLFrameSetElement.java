@@ -78,13 +78,13 @@ public class HTMLFrameSetElement extends HTMLElement {
     }
 
     /** 
- Gets a collection of the NOFRAMESET nodes from the markup.
+ Gets a collection of the NOFRAMES nodes from the markup.
  
  @return The no frame sets.
 */
     final IGenericList<HTMLElement> getNoFrameSets() {
         IGenericList<HTMLElement> noFrameSets = new List<HTMLElement>();
-        Iterator iterator = getElementsByTagName("NOFRAMESET").iterator();
+        Iterator iterator = getElementsByTagName("NOFRAMES").iterator();
         try {
             while (iterator.hasNext()) {
                 noFrameSets.addItem((HTMLElement) iterator.next());
