@@ -44,6 +44,7 @@ public class NodeIteratorImpl extends AbstractTraversal implements IDisposable, 
 
                     if (newRoot != null) {
                         iterator.setReferenceNode(newRoot);
+                        iterator.setPointerBeforeReferenceNode(true);
                         continue;
                     }
 
@@ -134,6 +135,7 @@ public class NodeIteratorImpl extends AbstractTraversal implements IDisposable, 
         while (true) {
             if (!beforeNode) {
                 if ((referenceNode = walker.nextNode()) == null) {
+                    walker.setCurrentNode(getReferenceNode());
                     return null;
                 }
             } else {
