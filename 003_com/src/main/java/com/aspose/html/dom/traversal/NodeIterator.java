@@ -67,6 +67,7 @@ public class NodeIterator extends Traversal implements INodeIterator, IDisposabl
 								if (tmp != null) {
 									// ...yes we can small shift it.
 									ni.setReferenceNode(tmp);
+									ni.setPointerBeforeReferenceNode(true);
 									// Processing goes on with the next iterator in the collection.
 									continue;
 								}
@@ -231,16 +232,18 @@ public class NodeIterator extends Traversal implements INodeIterator, IDisposabl
 			// without moving the walker. Every later pass asks the walker for its next node. The
 			// walker keeps its own current node, separate from the reference node. For example,
 			// right after construction the first nextNode call returns the root if the filter
-			// accepts it. When the walker runs out, null is returned and the reference node and
-			// flag stay unchanged.
+			// accepts it. When the walker runs out, it is put back on the reference node, null is
+			// returned and the reference node and flag stay unchanged.
 			if (beforeNode == false) {
 				// No: we try to move pointer on next one, but when
 				// we have to check first node we use before state.
 				current = walker.nextNode();
 
 				// Is any node?
-				if (current == null)
+				if (current == null) {
+					walker.setCurrentNode(getReferenceNode());
 					return null;
+				}
 			}
 			else {
 				// Yes: ok we understand the state, now must change it...
