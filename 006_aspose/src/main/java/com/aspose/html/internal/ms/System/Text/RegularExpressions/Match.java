@@ -183,6 +183,7 @@ public class Match extends Group {
     public Match nextMatch() {
         Match next = new Match(this.matcher);
         next.offset = this.offset;
+        next.groupRegexp = this.groupRegexp;
         return next;
     }
 
