@@ -211,6 +211,7 @@ public class Match extends Group {
         // The new Match calls find on this same matcher, which advances this instance as well.
         Match m = new Match(mMatcher);
         m._textstart = _textstart;
+        m.groupRegexp = groupRegexp;
 
         return m;
     }
