@@ -197,6 +197,7 @@ public class Match extends Group
 	{
         Match next = new Match(this.matcher);
         next.offset = this.offset;
+        next.groupRegexp = this.groupRegexp;
         return next;
     }
 
