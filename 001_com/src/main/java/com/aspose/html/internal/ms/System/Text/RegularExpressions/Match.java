@@ -171,6 +171,7 @@ public class Match extends Group
 	{
 		Match next = new Match(matcher);
 		next.textOffset = textOffset;
+		next.groupRegexp = groupRegexp;
 		return next;
 	}
 
