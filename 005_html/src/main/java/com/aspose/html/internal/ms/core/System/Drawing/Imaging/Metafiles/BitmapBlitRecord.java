@@ -37,7 +37,7 @@ final class BitmapBlitRecord extends RecordBase {
 
         // bitmap
         bitmap = new BitmapData2();
-        bitmap.readBitmap16(buffer, offset, length);
+        bitmap.readBitmap16(buffer, offset, length - 20);
     }
 
     @Override
