@@ -33,7 +33,7 @@ final class BitBltRecord2 extends RecordBase {
         i += 4;
 
         data = new BitmapData2();
-        data.readBitmap16(contents, i, length);
+        data.readBitmap16(contents, i, length - 14);
     }
 
     @Override
