@@ -346,7 +346,7 @@ public class TiffCcittWriter extends TiffCodecDataWriter {
     }
 
     /**
-     * Writes the 12-bit end-of-line code with value 1. Only when the options equal exactly 0x1, a
+     * Writes the 12-bit end-of-line code with value 1. Only when the options have bit 0x1 set, a
      * 13th bit is added: 1 when row y starts a group, 0 otherwise. With groups of 4, rows 0, 4 and
      * 8 get 1.
      */
@@ -354,7 +354,7 @@ public class TiffCcittWriter extends TiffCodecDataWriter {
         CcittFaxEncode eol = new CcittFaxEncode();
         eol.setCodeValue(0x01);
         eol.setCodeLength(0x0c);
-        if (t4Options == 0x1) {
+        if ((t4Options & 0x1) == 0x1) {
             eol.setCodeValue(eol.getCodeValue() * 0x02);
             if ((y % currentRowsNumber) == 0) {
                 eol.setCodeValue(eol.getCodeValue() + 0x01);
