@@ -128,7 +128,7 @@ public class TiffDeflateWriter extends TiffByteConverterWriter {
 
         @Override
         public void finishRow() {
-            finishRows(rowsPerStrip);
+            finishRows(1);
         }
 
         @Override
