@@ -61,6 +61,8 @@ class IccTagLutBtoA extends IccMbb {
 
             curves[i & 255] = (IccCurve) IccTag.create(sig);
             curves[i & 255].read(reader);
+            long len = reader.getPosition() - pos;
+            reader.setPosition(pos + ((len + 3L) & ~3L));
         }
 
     }
