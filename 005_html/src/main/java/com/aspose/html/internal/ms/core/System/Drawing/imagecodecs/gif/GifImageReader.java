@@ -120,6 +120,7 @@ public class GifImageReader extends ImageReader {
     public Iterator<ImageTypeSpecifier> getImageTypes(int imageIndex)
             throws IOException {
         checkIndex(imageIndex);
+        load2();
         java.util.List<ImageTypeSpecifier> l =
                 new ArrayList<ImageTypeSpecifier>(1);
         if (this.animated)
