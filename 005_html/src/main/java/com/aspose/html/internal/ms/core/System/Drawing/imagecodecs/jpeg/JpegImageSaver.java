@@ -102,11 +102,11 @@ class JpegImageSaver {
         settings.setPixelDataFormat(format);
 
         JpegDataWriter dataWriter = null;
-        // Requires imageToSave to be a JpegImage; any other RasterImage fails here with
-        // ClassCastException.
-        if (AsposeJpegImageWriter.shouldProcessAsPureCmyk((JpegImage) imageToSave))
+        // The pure CMYK and YCCK writers apply only when imageToSave is a JpegImage; any other
+        // RasterImage uses the writer chosen from the options.
+        if (imageToSave instanceof JpegImage && AsposeJpegImageWriter.shouldProcessAsPureCmyk((JpegImage) imageToSave))
             dataWriter = new CmykOrYcckRawWriter(Wrapper, PixelDataFormat.getCMYK());
-        else if (AsposeJpegImageWriter.shouldProcessAsPureYcck((JpegImage) imageToSave))
+        else if (imageToSave instanceof JpegImage && AsposeJpegImageWriter.shouldProcessAsPureYcck((JpegImage) imageToSave))
             dataWriter = new CmykOrYcckRawWriter(Wrapper, PixelDataFormat.getYcck());
         else
             dataWriter = JpegDataWriter.getWriter(Wrapper, options);
