@@ -43,6 +43,10 @@ public class TiffImageReader extends ImageReader {
 
     @Override
     public void setInput(Object input) {
+        headerRead = false;
+        tiffImage = null;
+        frameCount = 0;
+        typeCache.clear();
         if (input instanceof Stream) {
             stream = (Stream) input;
         } else if (input instanceof StreamImageInputStream) {
