@@ -93,8 +93,8 @@ public class SocketHandleFactory {
                 // Output layout: readable or acceptable sockets, null, writable or connected
                 // sockets, null, pending connects. Unused trailing slots stay null. Example: A
                 // readable and B connectable but unconnected gives [A, null, null, B].
-                socketsList[0] = new Socket[count + 2]; // added null delimiters
-                Socket[] readWritable = new Socket[count];
+                socketsList[0] = new Socket[3 * count + 2]; // added null delimiters
+                Socket[] readWritable = new Socket[2 * count];
                 Socket[] pendingConnect = new Socket[count];
                 int l = 0;
                 int ph = 0;
