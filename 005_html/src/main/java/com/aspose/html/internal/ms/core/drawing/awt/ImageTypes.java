@@ -129,8 +129,8 @@ public class ImageTypes
 
 	public static ImageTypeSpecifier createIndexedType(int bitDepth, byte[] red, byte[] green, byte[] blue)
 	{
-		if (bitDepth != 1 && bitDepth != 4 && bitDepth != 8)
-			throw new ArgumentOutOfRangeException("BitDepth for Indexed-colour PNG image should be one of (1, 4, 8) but got " + bitDepth);
+		if (bitDepth != 1 && bitDepth != 2 && bitDepth != 4 && bitDepth != 8)
+			throw new ArgumentOutOfRangeException("BitDepth for Indexed-colour PNG image should be one of (1, 2, 4, 8) but got " + bitDepth);
 
 		final int N = 1 << bitDepth;
 		byte[] redLookup = red;
