@@ -61,7 +61,7 @@ public class Indexed4Converter extends ImageConverter {
                 System.arraycopy(pixels, srcOffset, buffer, dstOffset, srcStride - 1);
 
                 // Only the high nibble of the last byte belongs to the region
-                buffer[dstOffset + srcStride - 1] |= (byte) (pixels[srcOffset + srcStride - 1] & 0xF0);
+                buffer[dstOffset + srcStride - 1] = (byte) ((buffer[dstOffset + srcStride - 1] & 0x0F) | (pixels[srcOffset + srcStride - 1] & 0xF0));
             } else {
                 System.arraycopy(pixels, srcOffset, buffer, dstOffset, srcStride);
             }
