@@ -76,7 +76,8 @@ public class MonochromeConverter extends ImageConverter {
                 System.arraycopy(pixels, srcOffset, buffer, dstOffset, srcStride - 1);
 
                 // Keep only the bits of the last byte that belong to the region
-                buffer[dstOffset + srcStride - 1] = (byte) (pixels[srcOffset + srcStride - 1] & (255 << 8 - bitRemainder & 0xFF));
+                buffer[dstOffset + srcStride - 1] = (byte) ((pixels[srcOffset + srcStride - 1] & (255 << 8 - bitRemainder & 0xFF))
+                        | (buffer[dstOffset + srcStride - 1] & ~(255 << 8 - bitRemainder & 0xFF)));
             }
 
             dstOffset += dstStride;
