@@ -112,9 +112,8 @@ public class EucCnEncoding extends Encoding {
         if (bytes == null) {
             throw new ArgumentNullException("bytes");
         }
-        // index must lie strictly inside the array, so an empty array throws here, though
-        // getCharCount accepts it.
-        if (index < 0 || bytes.length <= index) {
+        // index may equal the array length, as in getCharCount, so an empty array is accepted.
+        if (index < 0 || bytes.length < index) {
             throw new ArgumentOutOfRangeException("byteIndex");
         }
         if (count < 0 || bytes.length < index + count) {
