@@ -112,9 +112,9 @@ public class EucJpEncoding extends Encoding {
         if (bytes == null) {
             throw new ArgumentNullException("bytes");
         }
-        // index must lie strictly inside the array, so an empty array throws here, though
+        // index may equal the array length, so an empty array is accepted here, as
         // getCharCount accepts it.
-        if (index < 0 || bytes.length <= index) {
+        if (index < 0 || bytes.length < index) {
             throw new ArgumentOutOfRangeException("byteIndex");
         }
         if (count < 0 || bytes.length < index + count) {
