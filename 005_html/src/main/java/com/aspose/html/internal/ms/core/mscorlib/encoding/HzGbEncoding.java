@@ -108,9 +108,9 @@ public class HzGbEncoding extends Encoding {
         if (bytes == null) {
             throw new ArgumentNullException("bytes");
         }
-        // index must lie strictly inside the array, so an empty array throws here, though
-        // getCharCount accepts it.
-        if (index < 0 || bytes.length <= index) {
+        // index may equal the array length, so an empty array is accepted here, as in
+        // getCharCount.
+        if (index < 0 || bytes.length < index) {
             throw new ArgumentOutOfRangeException("byteIndex");
         }
         if (count < 0 || bytes.length < index + count) {
