@@ -99,6 +99,10 @@ class IsciiEncoder extends Encoder {
             }
         }
         writeRun(run, out);
+        if (flush && sel != initialSelector) {
+            out.write(IsciiEncoding.ATR);
+            out.write(initialSelector);
+        }
         if (commit) {
             selector = sel;
             if (flush) {

@@ -49,8 +49,9 @@ abstract class IsciiEncoding extends EncoderDecoderEncoding
 	{
 		if (charCount < 0)
 			throw new ArgumentOutOfRangeException("charCount");
-		// A char may need an ATR switch (2 bytes) and a two-byte code.
-		return charCount * 4;
+		// A char may need an ATR switch (2 bytes) and a two-byte code; a flush may add a switch
+		// back to the default script (2 bytes).
+		return charCount * 4 + 2;
 	}
 
 	@Override
