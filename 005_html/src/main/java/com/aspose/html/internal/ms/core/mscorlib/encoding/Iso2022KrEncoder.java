@@ -19,9 +19,16 @@ class Iso2022KrEncoder extends Encoder {
 
     @Override
     public int getByteCount(char[] chars, int index, int count, boolean flush) {
-        // Runs the real encode into a scratch buffer of 3 bytes per char plus 8, so it also
-        // changes singleByteMode and needsEscape.
-        return getBytes(chars, index, count, new byte[count * 3 + 8], 0, flush);
+        // Runs the real encode into a scratch buffer of 3 bytes per char plus 8, then restores
+        // singleByteMode and needsEscape.
+        boolean savedSingleByteMode = singleByteMode;
+        boolean savedNeedsEscape = needsEscape;
+        try {
+            return getBytes(chars, index, count, new byte[count * 3 + 8], 0, flush);
+        } finally {
+            singleByteMode = savedSingleByteMode;
+            needsEscape = savedNeedsEscape;
+        }
     }
 
     @Override
