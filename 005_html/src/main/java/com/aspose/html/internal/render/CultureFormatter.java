@@ -130,11 +130,11 @@ public class CultureFormatter {
             }
             text = StringExtensions.substring(text, 2);
         }
-        double[] parsed = new double[]{0.0};
-        boolean tryParse = DoubleExtensions.tryParse(text, 515, CultureInfo.getInvariantCulture(), parsed);
-        double value = parsed[0];
+        int[] parsed = new int[]{0};
+        boolean tryParse = Int32Extensions.tryParse(text, 515, CultureInfo.getInvariantCulture(), parsed);
+        int value = parsed[0];
         if (tryParse) {
-            result[0] = Operators.castToInt32(value, 14);
+            result[0] = value;
             return true;
         }
         return false;
