@@ -90,7 +90,7 @@ public class GraphicsContext implements IDisposable {
         // The brush is disposed in finally, even when the fill throws.
         SolidBrush solidBrush = new SolidBrush(fillSpec.getColor().Clone());
         try {
-            this.graphics.fillRectangle(solidBrush, 0.0f, 0.0f, width, height);
+            this.graphics.fillRectangle(solidBrush, x, y, width, height);
         } finally {
             if (solidBrush != null) {
                 solidBrush.dispose();
