@@ -111,14 +111,14 @@ public class TaskScheduler implements IDisposable {
         // we need block it using WaitHandle
         if (TimeSpan.op_Equality(timeout, infiniteTimeout)) {
             // The queues are polled every 10 ms on a pool thread while this thread blocks.
-            // hasPending checks only the five priority queues, not the default or continuation
-            // queue.
+            // hasPending checks only the five priority queues, so the default queue is checked
+            // as well; the continuation queue is not.
             final ManualResetEvent[] waitHandle = new ManualResetEvent[] { new ManualResetEvent(false) };
 
             runAsync(new VoidDelegate() {
                 @Override
                 public void invoke() {
-                    while (queues.hasPending()) {
+                    while (queues.hasPending() || queues.getDefaultQueue().poll() != null) {
                         Thread.sleep(10);
                     }
 
@@ -275,9 +275,9 @@ public class TaskScheduler implements IDisposable {
                 // Options are compared for equality, so None or a combined value such as 3 never
                 // resumes the job. A job with several callbacks resumes with the ones not yet run,
                 // while a single-body job runs its body again from the start.
-                if (options == ContinueOptions.ContinueInQueue) {
+                if (options == ContinueOptions.ContinueInQueue && currentJob[0].getQueueId() != 0) {
                     // The job goes back to its own queue kind, so a job from the default queue
-                    // resumes as kind 2. A queue id of 0 makes enqueue throw.
+                    // resumes as kind 2. A job with queue id 0 resumes on the pool thread instead.
                     enqueue(new VoidDelegate() {
                         @Override
                         public void invoke() {
@@ -285,7 +285,7 @@ public class TaskScheduler implements IDisposable {
                         }
                     }, currentJob[0].getQueueId());
                 }
-                else if (options == ContinueOptions.ContinueAsync) {
+                else if (options == ContinueOptions.ContinueAsync || options == ContinueOptions.ContinueInQueue) {
                     currentJob[0].execute();
                 }
             }
