@@ -168,11 +168,8 @@ public class DomChangeListener implements DomMutationListener
         }
         else if (CultureConstants.HtmlTagNames.STYLE.equals(element._Tag))
         {
-            // A removed style element that is still flagged IN_DOCUMENT is reloaded, not unloaded.
-            if (element.flags.get(Node.Flags.IN_DOCUMENT))
-            {
-                StyleSheetLoader.load((ILinkStyle) element);
-            }
+            // A removed style element drops its loader and its sheet from the document list.
+            StyleSheetLoader.unload((ILinkStyle) element);
         }
     }
 }
