@@ -14,12 +14,12 @@ import com.aspose.html.internal.svgtypes.TypeDescriptor;
 import java.util.Iterator;
 
 /**
- * Property whose animated value wraps a list. The list and item classes come from type arguments 0
+ * Property whose animated value wraps a list. The list and item classes come from type arguments 1
  * and 2.
  */
 public abstract class SvgListProperty<TProperty extends SVGAnimatedValue<TList>, TList extends SVGListBase<TValue>, TValue> extends SvgAttributeProperty
 {
-    private Class listClass = getTypeArgument(0);
+    private Class listClass = getTypeArgument(1);
     private Class valueClass = getTypeArgument(2);
 
     protected SvgListProperty(SVGElement element, String localName, String namespace)
