@@ -182,7 +182,8 @@ public class SvgTreeRenderer extends SvgVisitor {
             context = createContextFromContext(element, context);
         }
 
-        if (CSSValue.op_Equality(context.getStyles().getFilter(), CssKeywords.Values.FILTER_NONE)) {
+        if (!CSSValue.op_Equality(context.getStyles().getFilter(), CssKeywords.Values.FILTER_NONE)) {
+            context = context.getParentContext();
             return;
         }
 
