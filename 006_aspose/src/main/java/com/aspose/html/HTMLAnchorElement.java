@@ -98,7 +98,7 @@ public class HTMLAnchorElement extends HTMLElement
     public final String getHostname()
     {
         refreshUrl();
-        return url == null ? StringExtensions.Empty : url.getHost();
+        return url == null ? StringExtensions.Empty : url.getHostname();
     }
 
     public final void setHostname(final String value)
