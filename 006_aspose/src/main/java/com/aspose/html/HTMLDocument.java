@@ -290,7 +290,7 @@ public class HTMLDocument extends Document implements IDocumentCSS {
     }
 
     public final void setTitle(String value) {
-        // Only a document whose root element is in the SVG namespace is changed here.
+        // A document whose root element is in the SVG namespace is handled in this first branch.
         if (getDocumentElement() != null && StringExtensions.equals(getDocumentElement().getNamespaceURI(), DomNames.Namespaces.SVG)) {
             Element title = Sequences.firstOrDefault(getElementsByTagName(DomNameUtils.toTagName(DomNames.Elements.TITLE)));
 
@@ -308,6 +308,17 @@ public class HTMLDocument extends Document implements IDocumentCSS {
                 title.setTextContent(value);
                 svg.appendChild(title);
             }
+        } else if (getDocumentElement() != null && StringExtensions.equals(getDocumentElement().getNamespaceURI(), DomNames.Namespaces.HTML)) {
+            Element title = Sequences.firstOrDefault(getElementsByTagName(DomNames.Elements.TITLE.getName()));
+            if (title == null) {
+                Element head = Sequences.firstOrDefault(getElementsByTagName("HEAD"));
+                if (head == null) {
+                    return;
+                }
+                title = createElement(DomNames.Elements.TITLE.getName());
+                head.appendChild(title);
+            }
+            title.setTextContent(value);
         }
     }
 
