@@ -287,7 +287,7 @@ public class HTMLObjectElement extends HTMLElement {
 
     private Document createDocument()
     {
-        if (getData() == null) {
+        if (getData() == null || getData().isEmpty()) {
             return null;
         }
         try {
