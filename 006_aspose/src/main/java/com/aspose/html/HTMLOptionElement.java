@@ -116,9 +116,8 @@ public class HTMLOptionElement extends HTMLElement {
     /** The current form control value */
     @DOMNameAttribute(name = "value")
     public String getValue(){
-        // An absent 'value' attribute reads as an empty string. It does not fall back to the
-        // option's text.
-        return getAttributeOrDefault( "value",  StringExtensions.Empty);
+        // An absent 'value' attribute falls back to the option's text.
+        return getAttributeOrDefault( "value",  getText());
     }
 
     @DOMNameAttribute(name = "value")
