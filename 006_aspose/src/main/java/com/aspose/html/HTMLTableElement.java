@@ -302,6 +302,10 @@ public class HTMLTableElement extends HTMLElement {
             throw ExceptionFactory.getInstance().createDomError("IndexSizeError");
         }
 
+        if (index == -1 && collection.getLength() == 0) {
+            return;
+        }
+
         HTMLElement referenceRow = Operators.as(index != -1 ? collection.get_Item(index) : collection
                         .get_Item(collection.getLength() - 1),
                 HTMLElement.class);
