@@ -50,7 +50,7 @@ public class HTMLTableRowElement extends HTMLElement {
     /**
      * TH and TD cells share one collection, so cell indexes count both kinds.
      */
-    @DOMNameAttribute(name = "cell")
+    @DOMNameAttribute(name = "cells")
     public HTMLCollection getCells() {
         return new HTMLCollection(this, new ElementTagNamesFilter("TH", "TD"));
     }
