@@ -95,7 +95,11 @@ public class UnitConverter {
      * EMUs (English Metric Units) per inch
      */
     private static final double EMU_PER_INCH = EMU_PER_POINT * POINTS_PER_INCH;
-    private static final double ANGLE_UNITS_PER_TURN = 36000.00000000001;
+    /**
+     * Angle unit (1/60000 degree) per degree
+     */
+    public static final double ANGLE_UNITS_PER_DEGREE = 60000.0;
+    private static final double ANGLE_UNITS_PER_TURN = 360 * ANGLE_UNITS_PER_DEGREE;
     /**
      * EMUs (English Metric Units) per twip
      */
@@ -116,10 +120,6 @@ public class UnitConverter {
      */
     public static final double UNITS_1584 = POINTS_PER_INCH * 22;
     public static final int UNITS_1584000 = (int) (POINTS_PER_INCH * 22 * THOUSAND);
-    /**
-     * Angle unit (1/60000 degree) per degree
-     */
-    public static final double ANGLE_UNITS_PER_DEGREE = 60000.0;
 
     /**
      * This class only exposes static methods and should not be instantiated.
