@@ -444,7 +444,7 @@ public class Url extends DOMObject {
         if ( ObjectExtensions.referenceEquals(this, value) )
             return true;
 
-        return this.UrlRecord.isSameUrl(com.aspose.html.dom.core.url.UrlRecord);
+        return this.UrlRecord.isSameUrl(value.UrlRecord);
     }
 
     /**
