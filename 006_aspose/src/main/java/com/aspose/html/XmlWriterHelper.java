@@ -13,6 +13,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.drawingutil.GenericDictionaryFactory;
 import com.aspose.html.internal.drawingutil.TextConverter;
 import com.aspose.html.internal.drawingutil.XmlHelper;
+import java.util.HashSet;
 
 /**
  * Class XmlWriterHelper.
@@ -338,6 +339,7 @@ public class XmlWriterHelper {
         // null, not an empty map.
         IGenericDictionary<String, String> keys = null;
         msStringBuilder buffer = new msStringBuilder(1024);
+        HashSet<String> chosen = new HashSet<String>();
         for (String key : existing.getKeys()) {
             if (!isValidXmlName(key)) {
                 if (keys == null) {
@@ -352,8 +354,9 @@ public class XmlWriterHelper {
                     // A candidate must differ from every existing key and from every replacement
                     // chosen so far. For "1a" the candidates are "_a", then "_a_1", "_a_2" and so
                     // on up to "_a_998". If all are taken, the key gets no entry.
-                    if (!existing.containsKey(newkey) && !keys.containsKey(newkey)) {
+                    if (!existing.containsKey(newkey) && !chosen.contains(newkey)) {
                         keys.addItem(key, newkey);
+                        chosen.add(newkey);
                         break;
                     }
                     // Something was found, let's try something different ...
