@@ -93,9 +93,11 @@ public class DOMTokenList extends DOMObject implements IGenericEnumerable<String
             checkToken(token);
         }
 
-        // No presence check is made, so adding a token that is already there stores it again.
+        // Tokens that are already present are skipped, so each token is stored once.
         for (String token : tokens) {
-            this.tokens.addItem(token);
+            if (!this.tokens.containsItem(token)) {
+                this.tokens.addItem(token);
+            }
         }
 
         updateAttribute();
