@@ -22,7 +22,7 @@ public class DrTextureBrush<T extends TextureBrush2> extends ValueHolder<T> impl
             return null;
         Color[] toReturn = new Color[getValue().getColors().length];
         for (int i = 0; i < getValue().getColors().length; i++) {
-            ColorFill.toColor(getValue().getColors()[i]).CloneTo(toReturn[i]);
+            toReturn[i] = ColorFill.toColor(getValue().getColors()[i]).Clone();
         }
         return toReturn;
     }
