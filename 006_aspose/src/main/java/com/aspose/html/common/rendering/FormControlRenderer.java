@@ -251,7 +251,7 @@ public class FormControlRenderer {
                                 // If the next run starts a new row (its Y differs), the highlight
                                 // stretches to the right edge of the bounds.
                                 if (i2 + 1 < select.getRuns().size() && run.getLocation().getY() != ((TextField) select.getRuns().get_Item(i2 + 1)).getLocation().getY()) {
-                                    width = select.getBounds().getWidth() - x;
+                                    width = select.getBounds().getX() + select.getBounds().getWidth() - x;
                                 }
                                 float height = run.getSize().getHeight();
                                 ShapePath highlight = new ShapePath();
@@ -265,7 +265,6 @@ public class FormControlRenderer {
                             }
                         }
                         new RectangleF(0.0F, 0.0F, run.getSize().getWidth(), run.getSize().getHeight());
-                        group.addChild(runGroup);
                     }
                 }
                 // In this case the scrollbar is drawn as for a single visible run.
