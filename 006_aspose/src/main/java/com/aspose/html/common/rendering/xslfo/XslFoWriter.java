@@ -166,14 +166,6 @@ public class XslFoWriter {
                         .appendFoNode(variatorMasterInfo)
                         .endElement();
             }
-            if (context.getRenderer().getOptions().getPageSetup().getAnyPage() != null) {
-                FoPropertyBag variatorMasterInfo = new FoPropertyBag();
-                variatorMasterInfo.setPageCondition(FoConstants.FoIdentValues.anyIdent);
-                variatorMasterInfo.setMasterReference(StringValue.createString("any_page"));
-                startElement("conditional-page-master-reference", null)
-                        .appendFoNode(variatorMasterInfo)
-                        .endElement();
-            }
             if (context.getRenderer().getOptions().getPageSetup().getLeftPage() != null) {
                 FoPropertyBag variatorMasterInfo = new FoPropertyBag();
                 variatorMasterInfo.setOddEvenCondition(FoConstants.FoIdentValues.oddIdent);
@@ -186,6 +178,14 @@ public class XslFoWriter {
                 FoPropertyBag variatorMasterInfo = new FoPropertyBag();
                 variatorMasterInfo.setOddEvenCondition(FoConstants.FoIdentValues.evenIdent);
                 variatorMasterInfo.setMasterReference(StringValue.createString("even_page"));
+                startElement("conditional-page-master-reference", null)
+                        .appendFoNode(variatorMasterInfo)
+                        .endElement();
+            }
+            if (context.getRenderer().getOptions().getPageSetup().getAnyPage() != null) {
+                FoPropertyBag variatorMasterInfo = new FoPropertyBag();
+                variatorMasterInfo.setPageCondition(FoConstants.FoIdentValues.anyIdent);
+                variatorMasterInfo.setMasterReference(StringValue.createString("any_page"));
                 startElement("conditional-page-master-reference", null)
                         .appendFoNode(variatorMasterInfo)
                         .endElement();
@@ -592,7 +592,7 @@ public class XslFoWriter {
     }
 
     public XslFoWriter writeTableCaption(HTMLElement element) {
-        return writeTableCaption();
+        return writeTableCaption((Element) element);
     }
 
     private XslFoWriter writeTableAndCaption(Element element) {
@@ -724,7 +724,7 @@ public class XslFoWriter {
                                     primitiveType = CSSPrimitiveValue.CSS_PT;
                                 }
                             }
-                        } else if (CSSValue.op_Inequality(CssServiceHelper.getComputedValue(cssLen, CSSPropertyType.WIDTH), CssKeywords.PredefinedValues.INHERIT)) {
+                        } else if (CSSValue.op_Inequality(CssServiceHelper.getComputedValue(cssLen, CSSPropertyType.WIDTH), CssKeywords.PredefinedValues.AUTO)) {
                             if (accumulatedWidth != null) {
                                 accumulatedWidth += ((CSSPrimitiveValue) CssServiceHelper.getComputedValue(cssLen, CSSPropertyType.WIDTH)).getFloatValue(CSSPrimitiveValue.CSS_NUMBER);
                             } else {
