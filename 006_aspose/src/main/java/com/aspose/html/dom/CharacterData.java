@@ -168,7 +168,7 @@ public abstract class CharacterData extends Node {
      */
     public String substringData(int offset, int count) {
         // Empty data returns an empty string without checking offset or count.
-        return (getLength() == 0) ? StringExtensions.Empty : StringExtensions.substring(data, offset, count);
+        return (getLength() == 0) ? StringExtensions.Empty : StringExtensions.substring(data, offset, Math.min(count, getLength() - offset));
     }
 
     /**
