@@ -586,8 +586,14 @@ public class Document extends Node implements IParentNode, IDocumentEvent, IDocu
     @Override
     public Node cloneNode(boolean deep) {
         // deep is not used. The result is whatever the implementation's createDocument builds from
-        // this document's namespace, name and doctype.
-        return getImplementation().createDocument(getNamespaceURI(), getNodeName(), getDoctype());
+        // the document element's namespace and name and a copy of this document's doctype.
+        Element root = getDocumentElement();
+        DocumentType doctype = getDoctype();
+        String qualifiedName = null;
+        if (root != null) {
+            qualifiedName = StringExtensions.isNullOrEmpty(root.getPrefix()) ? root.getLocalName() : root.getPrefix() + ":" + root.getLocalName();
+        }
+        return getImplementation().createDocument(root == null ? null : root.getNamespaceURI(), qualifiedName, doctype == null ? null : (DocumentType) doctype.cloneNode(false));
     }
 
     public IXPathExpression createExpression(String expression, IXPathNSResolver resolver) {
