@@ -170,7 +170,7 @@ public class EventTarget extends DOMObject implements IEventTarget, IDisposable 
      */
     private LinkedList<EventTarget> getPath(EventTarget target) {
         LinkedList result = new LinkedList();
-        Node node = (target instanceof Node) ? (Node) target : null;
+        Node node = (target instanceof Node) ? ((Node) target).getParentNode() : null;
 
         while (node != null) {
             result.addFirst(node);
