@@ -469,15 +469,16 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 	public void normalize() {
 		// 4 shows text nodes only
 		TreeWalker it = new TreeWalker(this, 4L, null);
+		List<Text> emptyNodes = new List<>();
 
 		// Empty Text nodes are dropped; each remaining one absorbs all directly following Text
 		// siblings.
 		while (it.nextNode() != null) {
 			Text node = (Text) it.getCurrentNode();
 			int totalLength = node.getLength();
-			// Removing the node here relies on the walker continuing from it.
+			// Empty nodes are removed after the walk so the walker can continue from them.
 			if (totalLength == 0) {
-				node.getParentNode().removeChild(node);
+				emptyNodes.addItem(node);
 				continue;
 			}
 
@@ -496,6 +497,13 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 			// Merged data is appended at the end to keep document order: "a" followed by "b" and
 			// "c" becomes "abc".
 			node.replaceData(node.getLength(), 0, sb.toString());
+		}
+
+		Iterator<Text> emptyIterator = emptyNodes.iterator();
+		while (emptyIterator.hasNext()) {
+			Text emptyNode = emptyIterator.next();
+			if (emptyNode.getParentNode() != null)
+				emptyNode.getParentNode().removeChild(emptyNode);
 		}
 	}
 
@@ -634,7 +642,7 @@ public abstract class Node extends EventTarget implements IXPathNSResolver {
 
 		MutationRecordData mutationRecord = new MutationRecordData();
 		mutationRecord.setType("childList");
-		mutationRecord.setTarget(newChild);
+		mutationRecord.setTarget(this);
 		mutationRecord.setAddedNodes(addedNodeList);
 		mutationRecord.setRemovedNodes(null);
 		// Read after linking, so the record reports the new neighbours.
