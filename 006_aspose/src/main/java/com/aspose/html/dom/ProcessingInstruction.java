@@ -47,8 +47,18 @@ public class ProcessingInstruction extends Node {
 
 	@DOMNameAttribute(name = "data")
 	public void setData(String value) {
-		// Data is its own field; setting it does not change getNodeValue.
+		// Data is also reported and updated through the node value.
 		auto_Data = value;
+	}
+
+	@Override
+	public String getNodeValue() {
+		return getData();
+	}
+
+	@Override
+	public void setNodeValue(String value) {
+		setData(value);
 	}
 
 	@Override
