@@ -332,8 +332,10 @@ public class BrowsingContext implements IBrowsingContext, IServiceProvider {
                 MutationRecordData data = new MutationRecordData();
                 data.setType(mutation.getType());
                 data.setTarget(mutation.getTarget());
-                if (mutation.getAttributeName() != null && mutation.getAttributeNamespace() != null) {
+                if (mutation.getAttributeName() != null) {
                     data.setAttributeName(mutation.getAttributeName());
+                }
+                if (mutation.getAttributeNamespace() != null) {
                     data.setAttributeNamespace(mutation.getAttributeNamespace());
                 }
                 if (mutation.getAddedNodes() != null) {
