@@ -415,6 +415,17 @@ public class CharsetEncodings {
         result.addItem("shift_jis", getEncoding("shift_jis"));
         result.addItem("euc-jp", getEncoding("euc-jp"));
 
+        result.addItem("cseuckr", ksc56011987);
+        result.addItem("csksc56011987", ksc56011987);
+        result.addItem("euc-kr", ksc56011987);
+        result.addItem("iso-ir-149", ksc56011987);
+        result.addItem("korean", ksc56011987);
+        result.addItem("ks_c_5601-1987", ksc56011987);
+        result.addItem("ks_c_5601-1989", ksc56011987);
+        result.addItem("ksc5601", ksc56011987);
+        result.addItem("ksc_5601", ksc56011987);
+        result.addItem("windows-949", ksc56011987);
+
         return result;
     }
 }
