@@ -21,7 +21,7 @@ public class TagName implements IEquatable<TagName> {
     // Tags created on demand for names that are not predefined.
     private static final Dictionary<String, TagName> tagPool = new Dictionary<>();
     /**
-     * Guards only the insert into tagPool; the lookups in fromName run outside it.
+     * Guards the lookups in tagPool and the insert into it in fromName.
      */
     private static final Object tagLock = new Object();
 
@@ -106,8 +106,10 @@ public class TagName implements IEquatable<TagName> {
             return knownTags.get_Item(name);
         }
 
-        if (tagPool.containsKey(name)) {
-            return tagPool.get_Item(name);
+        synchronized (tagLock) {
+            if (tagPool.containsKey(name)) {
+                return tagPool.get_Item(name);
+            }
         }
 
         final String normalized = StringExtensions.toLowerInvariant(StringExtensions.trim(name));
@@ -117,13 +119,9 @@ public class TagName implements IEquatable<TagName> {
             return knownTags.get_Item(normalized);
         }
 
-        if (tagPool.containsKey(normalized)) {
-            return tagPool.get_Item(normalized);
-        }
-
         synchronized (tagLock) {
 
-            // Re-checked under the lock so two threads normalizing to the same new name share one
+            // Checked under the lock so two threads normalizing to the same new name share one
             // instance.
             if (tagPool.containsKey(normalized)) {
                 return tagPool.get_Item(normalized);
