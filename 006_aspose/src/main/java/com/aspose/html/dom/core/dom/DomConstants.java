@@ -319,7 +319,7 @@ public class DomConstants {
 
         public static final String promptAttribute = "prompt";
 
-        public static final String htmlforAttribute = "htmlfor";
+        public static final String htmlforAttribute = "for";
 
         public static final String revAttribute = "rev";
 
