@@ -296,7 +296,7 @@ public class TreeWalker extends NodeTraversal implements ITreeWalker, IDisposabl
             }
 
             node = node.getParentNode();
-            if (2 != acceptNode(node)) {
+            if (1 == acceptNode(node)) {
                 setCurrentNode(node);
                 return node;
             }
