@@ -226,7 +226,7 @@ public class CodePointReader {
         int length = str.length();
         // Comparison is on UTF-16 chars from the next code point's offset, so str may span a
         // surrogate pair.
-        int startIndex = codePoints.get_Item(pos + 1).index;
+        int startIndex = pos + 1 < this.length ? codePoints.get_Item(pos + 1).index : input.length();
         // A str longer than the remaining text can never match.
         if (length > input.length() - startIndex) {
             return false;
