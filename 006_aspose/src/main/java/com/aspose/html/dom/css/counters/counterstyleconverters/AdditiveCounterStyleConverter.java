@@ -48,6 +48,8 @@ public class AdditiveCounterStyleConverter extends CounterStyleConverter {
         int nn = n;
         while (nn > 0 && enumerator.hasNext()) {
             CounterStyle.z1 glyph = enumerator.next();
+            if (glyph.m1089() == 0)
+                break;
             int i = nn / glyph.m1089();
             // Each glyph may repeat at most three times, otherwise the whole original n goes to
             // the fallback. Example: with weights 10, 5, 1, n = 27 gives 2, 1 and 2 repeats, while
@@ -63,6 +65,8 @@ public class AdditiveCounterStyleConverter extends CounterStyleConverter {
             }
         }
 
+        if (nn > 0)
+            return getCounterStyle().getFallbackConverter().convert(n);
         return str.toString();
     }
 
