@@ -15,7 +15,7 @@ public class CSSKeyframeRule extends AbstractCSSRule implements ICSSKeyframeRule
     private ICSSStyleDeclaration style;
 
     public CSSKeyframeRule(CSSStyleSheet parentStyleSheet, ICSSRule parentRule) {
-        super(parentStyleSheet, parentRule, (short) 7);
+        super(parentStyleSheet, parentRule, (short) 8);
         // The declaration is bound to this rule at construction and is never replaced.
         style = new RuleBasedCSSStyleDeclaration(this);
     }
