@@ -38,8 +38,8 @@ public class CustomLexicalUnitValue extends CSSValue {
             return false;
         if (ObjectExtensions.referenceEquals(this, value))
             return true;
-        // Only the type code is compared. Two values with the same type but different text count
-        // as equal.
-        return Int16Extensions.equals(luType, value.luType);
+        // Both the type code and the text are compared.
+        return Int16Extensions.equals(luType, value.luType)
+                && (text == null ? value.text == null : text.equals(value.text));
 	}
 }
