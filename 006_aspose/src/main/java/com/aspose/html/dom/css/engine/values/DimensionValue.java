@@ -65,7 +65,7 @@ public class DimensionValue extends AbstractCSSPrimitiveValue {
 			return false;
 		if (ObjectExtensions.referenceEquals(this, value))
 			return true;
-		// The unit is not part of equality, only the value type and the number.
-		return Int16Extensions.equals(getCSSValueType(), value.getCSSValueType()) && SingleExtensions.equals(this.value, value.value);
+		// Equality takes in the value type, the unit and the number.
+		return Int16Extensions.equals(getCSSValueType(), value.getCSSValueType()) && this.unit == value.unit && SingleExtensions.equals(this.value, value.value);
 	}
 }
