@@ -5,6 +5,7 @@ import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 import com.aspose.html.internal.ms.lang.Operators;
+import java.util.Arrays;
 
 public class FunctionValue extends CSSValue {
 	
@@ -58,7 +59,8 @@ public class FunctionValue extends CSSValue {
             return false;
         if (ObjectExtensions.referenceEquals(this, value))
             return true;
-        // Only the function name is compared. Parameters play no part in equality.
-        return StringExtensions.equals(functionName, value.functionName);
+        // The function name and the parameters are compared.
+        return StringExtensions.equals(functionName, value.functionName)
+                && Arrays.equals(parameters, value.parameters);
 	}
 }
