@@ -476,7 +476,7 @@ public class CSSStyleSheetParser implements CSSParser {
                 if (response.getBody() != null) {
                     // The nested parser gets the new environment, so relative URLs inside the
                     // imported sheet resolve against its own URL.
-                    CSSStyleSheet ss = (CSSStyleSheet) new CSSStyleSheetParser(engine, env).parseStyleSheet(response.getBody());
+                    CSSStyleSheet ss = (CSSStyleSheet) new CSSStyleSheetParser(engine, ownerNode, env).parseStyleSheet(response.getBody());
                     ss.setHref(env.getUrl().getHref());
 
                     handler.setStyleSheet(ss);
@@ -852,7 +852,7 @@ public class CSSStyleSheetParser implements CSSParser {
                         for (; i < source.getChildCount(); i++) {
                             CharSource part = source.getChild(i);
                             if (part.getType() == 24) {
-                                args = LexicalUnit.createTextUnit(previous,
+                                args = LexicalUnit.createTextUnit(args,
                                     (short) 47, sb.toString(), source);
                                 break;
                             }
