@@ -371,6 +371,7 @@ public abstract class LexicalUnit implements ParserTerm {
         boolean quoted = false;
         if (text.charAt(0) == '\'' || text.charAt(0) == '"') {
             s = 1;
+            l = l - s;
             quoted = true;
         }
         if (text.charAt(l2) == '\'' || text.charAt(l2) == '"') {
