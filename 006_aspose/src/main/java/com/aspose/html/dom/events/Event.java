@@ -283,7 +283,9 @@ public class Event extends DOMObject {
     @DOMNameAttribute(name = "preventDefault")
     public void preventDefault() {
         // Sets the canceled flag that getDefaultPrevented reports. Propagation continues.
-        this.isCanceled(true);
+        if (this.getCancelable()) {
+            this.isCanceled(true);
+        }
     }
     
     /**
