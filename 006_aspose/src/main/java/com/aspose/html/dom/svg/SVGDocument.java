@@ -80,7 +80,10 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
      * an empty string when there is none or its text content is null.
      */
     public final String getTitle() {
-        HTMLCollection col = getRootElement().getElementsByTagName("title");
+        SVGSVGElement root = getRootElement();
+        if (root == null)
+            return StringExtensions.Empty;
+        HTMLCollection col = root.getElementsByTagName("title");
         if (col.getLength() == 0)
             return StringExtensions.Empty;
 
