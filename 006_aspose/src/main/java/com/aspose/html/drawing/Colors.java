@@ -156,7 +156,7 @@ public class Colors {
 	public static final int Teal = 0xFF008080;
 	public static final int Thistle = 0xFFD8BFD8;
 	public static final int Tomato = 0xFFFF6347;
-	public static final int White = 0x00FFFFFF;
+	public static final int White = 0xFFFFFFFF;
 	public static final int Turquoise = 0xFF40E0D0;
 	public static final int Violet = 0xFFEE82EE;
 	public static final int Wheat = 0xFFF5DEB3;
