@@ -230,7 +230,7 @@ public abstract class Unit implements IEquatable<Unit> {
             return true;
         }
 
-        return (getUnitType().getCategory() & 0xff) != (other.getUnitType().getCategory() & 0xff);
+        return (getUnitType().getCategory() & 0xff) == (other.getUnitType().getCategory() & 0xff);
     }
 
     @Override
