@@ -28,6 +28,8 @@ import com.aspose.html.internal.p5.CanvasItem;
 import com.aspose.html.internal.p5.CanvasSurface;
 import com.aspose.html.internal.p5.FillOperation;
 import com.aspose.html.internal.p5.SolidFill;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * This element is its own 2D context, and getContext returns this. Drawing calls add shapes to a
@@ -268,7 +270,10 @@ public class HTMLCanvasElement extends HTMLImageElement implements CanvasRenderi
 
     public void beginPath() {
         // Removes every item except the background
-        for (CanvasItem item : (Iterable<CanvasItem>) _canvas.getItems()) {
+        List<CanvasItem> snapshot = new ArrayList<CanvasItem>();
+        for (CanvasItem item : (Iterable<CanvasItem>) _canvas.getItems())
+            snapshot.add(item);
+        for (CanvasItem item : snapshot) {
             // The background item stays, so the surface keeps its base layer after a new path
             // begins.
             if (item != _canvas.getBackground()) {
