@@ -540,11 +540,11 @@ public class InputElement extends FormElement<HTMLInputElement> {
                 if (inputElement != null && "radio".equals(inputElement.getType()) && inputElement.getName() != null && StringExtensions.equals(inputElement.getName(), getHtmlElement().getName(), (short) 5))
                 {
                     // The element itself also matches the group test and must not be flipped.
-                    if (!getHtmlElement().equals(inputElement))
+                    if (!getHtmlElement().equals(inputElement) && getHtmlElement().getChecked())
                     {
-                        // Other group members get the opposite of this element's state. Checking
-                        // this radio unchecks the rest, and unchecking it checks all the rest.
-                        inputElement.setChecked(!getHtmlElement().getChecked());
+                        // Checking this radio unchecks the rest of the group; unchecking it leaves
+                        // the rest as they are.
+                        inputElement.setChecked(false);
                     }
                 }
             }
