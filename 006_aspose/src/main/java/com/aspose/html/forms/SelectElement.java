@@ -160,7 +160,7 @@ public class SelectElement extends FormElement<HTMLSelectElement> {
         // This runs after the clearing pass, so a failure on one index leaves earlier indexes
         // selected and the rest cleared. A repeated index only selects the same option again.
         for (int i : indexes) {
-            getOptions().getByIndex(i).setSelected(true);
+            getOptions().get_Item(i).setSelected(true);
         }
     }
 
