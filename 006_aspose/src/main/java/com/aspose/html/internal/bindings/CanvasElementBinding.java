@@ -33,7 +33,7 @@ class CanvasElementBinding
   @Override
   public String getBaseName()
   {
-    return "HTMLImageElement";
+    return "HTMLElement";
   }
   
   /**
