@@ -574,12 +574,12 @@ class HTMLTableElementBindings extends ElementBinding<com.aspose.html.HTMLTableE
      * that is not a DOMObject.
      */
     private ScriptValue insertRow(HTMLTableElement obj, ScriptValue[] arguments) {
-        // The first argument is required. An empty array throws ArrayIndexOutOfBoundsException
-        // before the table is touched. Its value is converted to int through Convert.changeType
+        // The first argument is optional. Without it the index is -1, which appends the row at
+        // the end of the table. Its value is converted to int through Convert.changeType
         // and unboxed, and no range check happens here, so out-of-range indexes are left to
         // HTMLTableElement.insertRow.
-        int index = Operators.unboxing(Convert.changeType(arguments[0].getValue(),
-                Operators.typeOf(int.class)), int.class).intValue();
+        int index = arguments.length > 0 ? Operators.unboxing(Convert.changeType(arguments[0].getValue(),
+                Operators.typeOf(int.class)), int.class).intValue() : -1;
         Object result = obj.insertRow(index);
         Object candidate = Operators.as(result, DOMObject.class);
         DOMObject domObject = (DOMObject) ((candidate instanceof DOMObject) ? candidate : null);
