@@ -283,15 +283,16 @@ class HTMLTableRowElementBinding extends ElementBinding<HTMLTableRowElement> {
     }
 
     private ScriptValue insertCell(HTMLTableRowElement obj, ScriptValue[] arguments) {
-        // Needs at least one argument, since an empty array throws ArrayIndexOutOfBoundsException.
+        // Without an argument the index is -1, which appends the cell at the end of the row.
         // The index is coerced with NumericUtils.toInt, then with changeType to int, and then
         // unboxed. A result that is not a DOMObject reaches script as null.
-        DOMObject value = Operators.as(obj.insertCell(Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
+        int index = arguments.length > 0 ? Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue() : -1;
+        DOMObject value = Operators.as(obj.insertCell(index), DOMObject.class);
         return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
     }
 
     private void deleteCell(HTMLTableRowElement obj, ScriptValue[] arguments) {
-        // Same first-argument requirement and the same index coercion as insertCell. Nothing is
+        // Needs at least one argument, and uses the same index coercion as insertCell. Nothing is
         // returned to script.
         obj.deleteCell(Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue());
     }
