@@ -15,6 +15,10 @@ import com.aspose.html.internal.delegates.PropertySetter;
 import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.p37.ScriptBinding;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Script binding for HTMLElement. getName and getBaseTypeName return "HTMLElement" and "Element",
  * so element-level members are expected to come from the base binding, not from this class.
@@ -1196,24 +1200,40 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
     }
 
     /**
+     * Handlers added by the add methods, kept so that the matching remove method can detach them.
+     */
+    private final Map<Object, DOMEventHandler> handlers = new HashMap<>();
+
+    private Object handlerKey(HTMLElement element, String type, ScriptValue value) {
+        return Arrays.asList(element, type, value != null ? value.getValue() : null);
+    }
+
+    private DOMEventHandler trackHandler(HTMLElement element, String type, ScriptValue value, DOMEventHandler handler) {
+        handlers.put(handlerKey(element, type, value), handler);
+        return handler;
+    }
+
+    /**
      * The abort handler builds its script listener from element and value only when the event
      * fires. IDOMElementFactory is fetched from the context at that moment, not here.
      */
     private void addOnAbortListener(HTMLElement element, ScriptValue value) {
-        element.getOnAbort().add(new DOMEventHandler() {
+        element.getOnAbort().add(trackHandler(element, "abort", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler instance is passed to getOnAbort().remove. If it runs, its listener targets
+     * The handler recorded by addOnAbortListener is passed to getOnAbort().remove, or a new
+     * handler instance if none was recorded. If the new one runs, its listener targets
      * the context window, cast to EventTarget, and that cast happens only at dispatch.
      */
     private void removeOnAbortListener(HTMLElement element, ScriptValue value) {
-        element.getOnAbort().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "abort", value));
+        element.getOnAbort().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1226,20 +1246,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * IDOMElementFactory. Nothing is cached between events.
      */
     private void addOnBlurListener(HTMLElement element, ScriptValue value) {
-        element.getOnBlur().add(new DOMEventHandler() {
+        element.getOnBlur().add(trackHandler(element, "blur", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler object goes to getOnBlur().remove. Its body binds to the window from
+     * The handler recorded by addOnBlurListener goes to getOnBlur().remove, or a new handler
+     * object if none was recorded. The new one's body binds to the window from
      * getContext(), cast to EventTarget when invoked.
      */
     private void removeOnBlurListener(HTMLElement element, ScriptValue value) {
-        element.getOnBlur().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "blur", value));
+        element.getOnBlur().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1330,20 +1352,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * here is reused for every dispatch.
      */
     private void addOnChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnChange().add(new DOMEventHandler() {
+        element.getOnChange().add(trackHandler(element, "change", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A freshly constructed handler goes to getOnChange().remove. When invoked, it creates a
+     * The handler recorded by addOnChangeListener goes to getOnChange().remove, or a freshly
+     * constructed handler if none was recorded. When invoked, the fresh one creates a
      * listener on the window from getContext().
      */
     private void removeOnChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnChange().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "change", value));
+        element.getOnChange().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1528,20 +1552,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * value.
      */
     private void addOnFocusListener(HTMLElement element, ScriptValue value) {
-        element.getOnFocus().add(new DOMEventHandler() {
+        element.getOnFocus().add(trackHandler(element, "focus", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A fresh handler goes to getOnFocus().remove. When invoked, its listener targets the context
+     * The handler recorded by addOnFocusListener goes to getOnFocus().remove, or a fresh handler
+     * if none was recorded. When invoked, the fresh one's listener targets the context
      * window, cast to EventTarget.
      */
     private void removeOnFocusListener(HTMLElement element, ScriptValue value) {
-        element.getOnFocus().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "focus", value));
+        element.getOnFocus().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1606,20 +1632,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * immediately.
      */
     private void addOnKeyDownListener(HTMLElement element, ScriptValue value) {
-        element.getOnKeyDown().add(new DOMEventHandler() {
+        element.getOnKeyDown().add(trackHandler(element, "keydown", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * getOnKeyDown().remove is handed a fresh handler. The window cast inside it is evaluated only
+     * getOnKeyDown().remove is handed the handler recorded by addOnKeyDownListener, or a fresh
+     * handler if none was recorded. The window cast inside the fresh one is evaluated only
      * at dispatch.
      */
     private void removeOnKeyDownListener(HTMLElement element, ScriptValue value) {
-        element.getOnKeyDown().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "keydown", value));
+        element.getOnKeyDown().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1682,20 +1710,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * and value.
      */
     private void addOnLoadListener(HTMLElement element, ScriptValue value) {
-        element.getOnLoad().add(new DOMEventHandler() {
+        element.getOnLoad().add(trackHandler(element, "load", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A fresh handler is passed to getOnLoad().remove. Its listener target is the context window,
+     * The handler recorded by addOnLoadListener is passed to getOnLoad().remove, or a fresh
+     * handler if none was recorded. The fresh one's listener target is the context window,
      * cast to EventTarget.
      */
     private void removeOnLoadListener(HTMLElement element, ScriptValue value) {
-        element.getOnLoad().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "load", value));
+        element.getOnLoad().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
