@@ -83,11 +83,12 @@ class NodeIteratorBinding extends ElementBinding<INodeIterator>
             }
         });
 
-        registry.add("detach", new PropertySetter() {
+        registry.add("detach", new MethodInvoker() {
             @Override
-            public void invoke(Object value, Object state)
+            public Object invoke(Object target, Object state)
             {
-                detach((INodeIterator) value, (ScriptValue[]) state);
+                detach((INodeIterator) target, (ScriptValue[]) state);
+                return null;
             }
         });
     }
