@@ -107,9 +107,9 @@ public class BorderRadius {
                                                    corners[Operators.castToInt32((byte) 3, 6)].getX())),
                         rect.getHeight() / (
                                 corners[Operators.castToInt32((byte) 1, 6)].getY() +
-                                corners[Operators.castToInt32((byte) 3, 6)].getY())),
+                                corners[Operators.castToInt32((byte) 2, 6)].getY())),
                 rect.getHeight() / (corners[Operators.castToInt32((byte) 0, 6)].getY() +
-                                    corners[Operators.castToInt32((byte) 2, 6)].getY()));
+                                    corners[Operators.castToInt32((byte) 3, 6)].getY()));
 
         if (scale < 1.0f) {
             BorderRadius scaledRadius = new BorderRadius();
