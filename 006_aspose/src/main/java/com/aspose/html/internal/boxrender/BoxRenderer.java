@@ -190,7 +190,7 @@ public abstract class BoxRenderer extends BaseRenderer {
 
     protected void drawBorderArea(float x, float y, float w, float h, BorderEdge top,
                                   BorderEdge right, BorderEdge left, BorderEdge bottom, int bidi) {
-        drawBorderRing(new RectangleF(x, y, w, h).Clone(), top, right, left, bottom);
+        drawBorderRing(new RectangleF(x, y, w, h).Clone(), top, bottom, left, right);
     }
 
     protected void drawBackground(float x, float y, float w, float h, ElementAttributeKeys.BackgroundLayer bg,
@@ -227,10 +227,10 @@ public abstract class BoxRenderer extends BaseRenderer {
         }
 
         if (bottom != null && bottom.color.getA() != 0)
-            x1 -= bottom.width / 1000f;
+            y1 -= bottom.width / 1000f;
 
         if (right != null && right.color.getA() != 0)
-            y1 -= right.width / 1000f;
+            x1 -= right.width / 1000f;
 
         // Layers are painted in the order colour, gradient, image, each over the one before.
         if (!background.getColor().isEmpty()) {
@@ -286,8 +286,10 @@ public abstract class BoxRenderer extends BaseRenderer {
                 ImageCache ic = getContext().getFactory().getImageCache();
                 try {
                     ImageSource imgSrc = ic.loadImage(urlStr, rl);
-                    if (imgSrc == null)
+                    if (imgSrc == null) {
+                        restoreGraphicsState();
                         return;
+                    }
                     Image img = ic.toImage(imgSrc, rl);
                     // A stretched background with a layout box uses the layout box size as the
                     // cell size instead of the area size.
