@@ -39,7 +39,7 @@ public class CharBufferIterator extends CharEnumerator {
     @Override
     public void remove() {
         if (canRemove) {
-            buffer.charBuffer.position(position);
+            buffer.charBuffer.position(position - 1);
             buffer.charBuffer.remove();
             // Stepping back keeps the cursor aligned after the buffer shrinks, so the char after
             // the removed one is not skipped.
