@@ -37,6 +37,11 @@ public class NestedCharIterator extends CharEnumerator {
     public Object deepClone() {
         NestedCharIterator clone = (NestedCharIterator) super.deepClone();
 
+        if (charIterator == null) {
+            clone.nodeIterator = null;
+            return clone;
+        }
+
         // The clone gets a fresh node iterator placed at the current node, and next() steps past
         // that node because its characters are already covered by the copied char iterator.
         clone.nodeIterator = source.iteratorFrom(clone.currentNode);
