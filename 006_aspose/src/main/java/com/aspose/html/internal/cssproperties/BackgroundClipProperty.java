@@ -7,7 +7,7 @@ import com.aspose.html.internal.cssprops.CSSPropertyType;
 import com.aspose.html.internal.cssvalues.KeywordValueParser;
 
 /**
- * Handles background-clip with the three box keywords. It is reported as inherited, and its
+ * Handles background-clip with the three box keywords. It is reported as not inherited, and its
  * initial value border-box is also one of the keywords.
  */
 public class BackgroundClipProperty extends KeywordValueParser {
@@ -31,7 +31,7 @@ public class BackgroundClipProperty extends KeywordValueParser {
 
     @Override
     public boolean isInherited() {
-        return true;
+        return false;
     }
 
     @Override
