@@ -58,7 +58,7 @@ public class BackgroundOriginProperty extends KeywordValueParser
 	@Override
 	public boolean isInherited()
 	{
-		return true;
+		return false;
 	}
 	
 	/** 
