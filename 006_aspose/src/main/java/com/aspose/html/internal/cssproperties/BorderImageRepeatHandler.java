@@ -37,7 +37,7 @@ public class BorderImageRepeatHandler extends KeywordValueParser {
 
   @Override
   public boolean isInherited() {
-    return true;
+    return false;
   }
 
   @Override
