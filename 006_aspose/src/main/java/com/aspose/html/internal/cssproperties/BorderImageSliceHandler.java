@@ -33,7 +33,7 @@ public class BorderImageSliceHandler extends KeywordNumericValueParser {
 
   @Override
   public boolean isInherited() {
-    return true;
+    return false;
   }
 
   @Override
