@@ -144,6 +144,8 @@ public class ContentProperty extends KeywordValueParser {
                             // The attribute name must be the only argument; a second argument
                             // throws.
                             operand = current.getOperand();
+                            if (operand == null)
+                                throw createInvalidFunctionError(current.getFunctionName());
 
                             String attrName =
                                 operand.getStringValue();
@@ -165,7 +167,7 @@ public class ContentProperty extends KeywordValueParser {
                             StringValue counterName = StringValue.createIdent(operand.getStringValue());
 
                             operand = operand.getNext();
-                            if (operand.getType() != 0)
+                            if (operand == null || operand.getType() != 0)
                                 throw createInvalidFunctionError(current.getFunctionName());
 
                             operand = operand.getNext();
