@@ -38,7 +38,7 @@ public class DisplayProperty extends KeywordValueParser {
         keywords.set("none", PredefinedValues.NONE);
         displaySwitchMap = new StringSwitchMap("inline-table", "table-row-group", "table-column", "table-column-group",
                 "table-header-group", "table-footer-group", "table-row", "table-cell", "table-caption", "inline",
-                "inline-block");
+                "inline-block", "inline-flex");
     }
 
     @Override
@@ -99,6 +99,7 @@ public class DisplayProperty extends KeywordValueParser {
             // Case numbers are zero-based positions in the displaySwitchMap list, starting with
             // "inline-table". Reordering that list changes which keyword each case matches.
             switch (displaySwitchMap.of(result.getCSSText())) {
+                case 1:
                 case 2:
                 case 3:
                 case 4:
@@ -108,11 +109,10 @@ public class DisplayProperty extends KeywordValueParser {
                 case 8:
                 case 9:
                 case 10:
-                case 11:
                     return PredefinedValues.BLOCK;
-                case 13:
+                case 0:
                     return PredefinedValues.TABLE;
-                case 14:
+                case 11:
                     return PredefinedValues.FLEX;
                 default:
                     return result;
@@ -123,7 +123,7 @@ public class DisplayProperty extends KeywordValueParser {
         // follow the same list positions as above.
         switch (displaySwitchMap.of(result.getCSSText())) {
             case 0:
-                return PredefinedValues.INLINE_TABLE;
+                return PredefinedValues.TABLE;
             case 1:
             case 2:
             case 3:
@@ -134,10 +134,9 @@ public class DisplayProperty extends KeywordValueParser {
             case 8:
             case 9:
             case 10:
+                return PredefinedValues.BLOCK;
             case 11:
-                return PredefinedValues.INLINE_FLEX;
-            case 12:
-                return PredefinedValues.INLINE_FLEX;
+                return PredefinedValues.FLEX;
             default:
                 return result;
         }
