@@ -23,6 +23,7 @@ public class FontStretchProperty extends KeywordValueParser {
         keywords.set("extra-condensed", CssKeywords.PredefinedValues.EXTRA_CONDENSED);
         keywords.set("condensed", CssKeywords.PredefinedValues.CONDENSED);
         keywords.set("semi-condensed", CssKeywords.PredefinedValues.SEMI_CONDENSED);
+        keywords.set("normal", CssKeywords.PredefinedValues.NORMAL);
         keywords.set("semi-expanded", CssKeywords.PredefinedValues.SEMI_EXPANDED);
         keywords.set("expanded", CssKeywords.PredefinedValues.EXPANDED);
         keywords.set("extra-expanded", CssKeywords.PredefinedValues.EXTRA_EXPANDED);
