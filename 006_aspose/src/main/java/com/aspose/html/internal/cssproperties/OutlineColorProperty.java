@@ -41,7 +41,7 @@ public class OutlineColorProperty extends LowerKeywordParser
     @Override
     public boolean isInherited()
     {
-        return true;
+        return false;
     }
 
     @Override
