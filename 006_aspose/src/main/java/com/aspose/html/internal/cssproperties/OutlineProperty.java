@@ -70,7 +70,7 @@ public class OutlineProperty extends ShorthandPropertyHandler
                         colorList.addItem(value);
                     }
 
-                    if (colors.get(ident) != null)
+                    else if (colors.get(ident) != null)
                     {
                         colorList.addItem(value);
                     }
