@@ -83,25 +83,25 @@ public class SizeValue extends Length2 {
             case 10:
                 return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.PC);
             case 11:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.DEG);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 11), ShapeKind.DEG);
             case 12:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.RAD);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 12), ShapeKind.RAD);
             case 13:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.GRAD);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 13), ShapeKind.GRAD);
             case 14:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.MS);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 14), ShapeKind.MS);
             case 15:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.S);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 15), ShapeKind.S);
             case 16:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.HZ);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 16), ShapeKind.HZ);
             case 17:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.KHZ);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 17), ShapeKind.KHZ);
             case 28:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.TYPE_28);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 28), ShapeKind.TYPE_28);
             case 29:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.TYPE_29);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 29), ShapeKind.TYPE_29);
             case 30:
-                return new SizeValue(cssPrimitive.getFloatValue((short) 10), ShapeKind.TYPE_30);
+                return new SizeValue(cssPrimitive.getFloatValue((short) 30), ShapeKind.TYPE_30);
             default:
                 return new SizeValue(cssPrimitive.getFloatValue((short) 1), ShapeKind.NUMBER);
         }
