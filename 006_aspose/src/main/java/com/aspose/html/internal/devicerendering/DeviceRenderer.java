@@ -176,8 +176,8 @@ public class DeviceRenderer
                 if (link.isVisible()) {
                     stack.push(link);
                 } else {
-                    ElementRenderInfo peekInfo = stack.peek();
-                    if (link.getElement() == peekInfo.getElement()) {
+                    ElementRenderInfo peekInfo = stack.size() > 0 ? stack.peek() : null;
+                    if (peekInfo != null && link.getElement() == peekInfo.getElement()) {
                         stack.pop();
                     } else {
                         Console.writeLine("ERROR:{0}; hash:{1}", link.getElement().getTagName(),
@@ -259,13 +259,14 @@ public class DeviceRenderer
                     }
                 }
             } else {
+                RenderNode child = renderNode.getChild(i);
                 if (stack.size() > 0) {
-                    stack.peek().addChild(renderNode.getChild(i));
-                    renderNode.removeChild(renderNode.getChild(i));
+                    stack.peek().addChild(child);
+                    renderNode.removeChild(child);
                     size--;
                     i--;
                 }
-                mergeElements((ElementContainer) Operators.as(renderNode.getChild(i), ElementContainer.class));
+                mergeElements((ElementContainer) Operators.as(child, ElementContainer.class));
             }
         }
     }
