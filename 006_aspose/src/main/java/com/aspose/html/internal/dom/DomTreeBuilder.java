@@ -245,7 +245,15 @@ public class DomTreeBuilder extends DocumentParser {
     public Element createElementFromToken(Token.StartTag startTag, String ns) {
         Element elm = document.createElementNS(ns, startTag.getName());
         for (Token.TagToken.Attribute attr : startTag.getAttributes()) {
-            elm.setAttribute(attr.getName(), attr.getValue());
+            try {
+                elm.setAttribute(attr.getName(), attr.getValue());
+            } catch (DOMException ex) {
+                // Invalid characters (code 5) and namespace errors (code 14) in attribute
+                // names are skipped to keep parsing fault tolerant.
+                if (ex.getCode() != 5 && ex.getCode() != 14) {
+                    throw ex;
+                }
+            }
         }
 
         if (TagMatcher.matchesAny(startTag.getTag(), LsTables.ElementGroups.formAssociatedElements) && getFormElement() != null) {
@@ -845,6 +853,7 @@ public class DomTreeBuilder extends DocumentParser {
 
             // Let a bookmark note the position of formatting element in the list of active formatting elements.
             int bookmark = activeFormattingElements.indexOf(formattingElement);
+            Element bookmarkAfter = null;
 
             Element node = furthestBlock;
             Element lastNode = furthestBlock;
@@ -902,8 +911,12 @@ public class DomTreeBuilder extends DocumentParser {
                     // remove formatting element from the list of active formatting elements
                     // and insert the clone at the bookmark
                     removeActiveFormattingElement(formattingElement);
-                    // The formatting element occupied the bookmark slot, so removing it first and
-                    // inserting at the same index puts the clone exactly where it was.
+                    // Unless the bookmark was moved after a replacement element, the formatting
+                    // element occupied the bookmark slot, so removing it first and inserting at
+                    // the same index puts the clone exactly where it was.
+                    if (bookmarkAfter != null) {
+                        bookmark = activeFormattingElements.indexOf(bookmarkAfter) + 1;
+                    }
                     activeFormattingElements.insertItem(bookmark, newFormattingElementClone);
 
                     // The formatting element is removed before furthest block's index is read,
@@ -949,6 +962,9 @@ public class DomTreeBuilder extends DocumentParser {
                 // other entries stay valid.
                 openElements.replaceAt(openElements.indexOf(node), replacementElement);
                 node = replacementElement;
+                if (lastNode == furthestBlock) {
+                    bookmarkAfter = replacementElement;
+                }
 
                 // remove lastNode element from its parent and insert into node.
                 if (lastNode.getParentNode() != null) {
