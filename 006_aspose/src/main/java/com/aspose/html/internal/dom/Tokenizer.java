@@ -42,7 +42,7 @@ public class Tokenizer {
     public Token nextToken() {
         // A self-closing start tag must be acknowledged before the next call. Otherwise an error
         // is reported and the flag is cleared.
-        if (!selfClosingAcknowledged) {
+        if (!selfClosingAcknowledged && !hasEmittedToken) {
             error("Self closing flag is not acknowledged.");
             selfClosingAcknowledged = true;
         }
@@ -221,7 +221,9 @@ public class Tokenizer {
         } else {
             // this is a NamedCharacterReference
 
-            final String name = reader.consumeLetterOrDigitSequence();
+            final String letters = reader.consumeLetterOrDigitSequence();
+            final String name = letters.length() != 0 && reader.consumeIfMatch(";", true)
+                    ? letters + ";" : letters;
             final boolean endsWithSemicolon = name.length() != 0
                     && name.charAt(name.length() - 1) == ';';
 
