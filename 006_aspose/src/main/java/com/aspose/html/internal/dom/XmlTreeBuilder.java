@@ -16,6 +16,7 @@ import com.aspose.html.dom.core.services.IRuntimeService;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Xml.IXmlLineInfo;
 import com.aspose.html.internal.ms.System.Xml.XmlReader;
 import com.aspose.html.internal.ms.System.Xml.XmlReaderSettings;
 import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
@@ -65,7 +66,7 @@ public class XmlTreeBuilder extends DocumentParser {
                 }
                 // Rebuilt for each node, so handlers and the catch block get the location of the
                 // last node read. It stays null if the first read throws.
-                dOMErrorLocation = new DOMLocator(xmlReaderSettings.getLineNumberOffset(), xmlReaderSettings.getLinePositionOffset(), 0L, 0L, null, null);
+                dOMErrorLocation = new DOMLocator(((IXmlLineInfo) reader).getLineNumber(), ((IXmlLineInfo) reader).getLinePosition(), 0L, 0L, null, null);
                 switch (reader.getNodeType()) {
                     case 1:
                         List list = new List();
