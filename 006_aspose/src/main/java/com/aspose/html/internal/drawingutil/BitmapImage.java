@@ -585,10 +585,16 @@ public class BitmapImage implements IDisposable {
             case 2: // wmf
                 throw new NotImplementedException();
             case 4: { // jpeg
-                BitmapImage simg = new BitmapImage(bi);
+                // A premultiplied bitmap is converted during the save, so the wrapper works on its own copy.
+                boolean ownsCopy = bi.getPixelFormat() == FORMAT_PREMULTIPLIED_ARGB;
+                BitmapImage simg = new BitmapImage(ownsCopy ? new Bitmap(bi) : bi);
                 simg.saveAsJpeg(outputStream, 80);
-                // Detaches the borrowed bitmap so this wrapper never owns the caller's image.
-                simg.bitmap = null;
+                if (ownsCopy) {
+                    simg.dispose();
+                } else {
+                    // Detaches the borrowed bitmap so this wrapper never owns the caller's image.
+                    simg.bitmap = null;
+                }
                 break;
             }
             default: {
