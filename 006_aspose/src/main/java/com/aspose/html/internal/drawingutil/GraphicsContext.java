@@ -84,7 +84,7 @@ public class GraphicsContext implements IDisposable {
         SolidBrush sb = new SolidBrush(color.toColor().Clone());
         // The brush is disposed even when the fill throws.
         try {
-            graphics.fillRectangle(sb, 0, 0, width, height);
+            graphics.fillRectangle(sb, x, y, width, height);
         } finally {
             if (sb != null) {
                 sb.dispose();
