@@ -20,11 +20,11 @@ import java.util.Iterator;
 
 /**
  * Keeps one private font collection per normalized style, each created on first use. Every font's
- * data is registered only once across all collections.
+ * data is registered only once per collection.
  */
 public class PrivateFontCache implements IDisposable {
     private Dictionary<Integer, PrivateFontCollection> collectionsByStyle = new Dictionary<Integer, PrivateFontCollection>();
-    private List<FontData> loadedFontData = new List<FontData>();
+    private Dictionary<PrivateFontCollection, List<FontData>> loadedFontData = new Dictionary<PrivateFontCollection, List<FontData>>();
     private boolean disposed;
     private PrivateFontCollection privateFamilies;
     private Hashtable fontHashtable;
@@ -92,7 +92,7 @@ public class PrivateFontCache implements IDisposable {
             case 8:
                 return 0;
             default:
-                return style;
+                return style & ~(4 | 8);
         }
     }
 
@@ -109,15 +109,18 @@ public class PrivateFontCache implements IDisposable {
     }
 
     private void registerFont(TTFont font, PrivateFontCollection collection) {
-        // The duplicate check ignores style, so data first registered under one style is never
-        // added to another style's collection.
-        if (loadedFontData.containsItem(font.getData())) {
+        // The duplicate check is kept per collection, so the same data can be added to each
+        // style's collection once.
+        if (!loadedFontData.containsKey(collection)) {
+            loadedFontData.addItem(collection, new List<FontData>());
+        }
+        if (loadedFontData.get_Item(collection).containsItem(font.getData())) {
             return;
         }
 
         // The data is marked loaded before the collection reads it. If reading throws, the data is
         // still not retried.
-        loadedFontData.addItem(font.getData());
+        loadedFontData.get_Item(collection).addItem(font.getData());
 
         FontFile fontFile = Operators.as(font.getData(), FontFile.class);
         if (fontFile != null) {
