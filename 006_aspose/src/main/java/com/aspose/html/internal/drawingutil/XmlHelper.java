@@ -2,7 +2,6 @@ package com.aspose.html.internal.drawingutil;
 
 import com.aspose.html.internal.ms.System.Collections.DictionaryEntry;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericList;
-import com.aspose.html.internal.ms.System.Collections.Generic.KeyValuePair;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.Collections.Hashtable;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -105,7 +104,7 @@ public class XmlHelper {
         if (namespaces != null) {
             NameTable nameTable = new NameTable();
             XmlNamespaceManager nsManager = new XmlNamespaceManager(nameTable);
-            for (KeyValuePair entry : (Iterable<KeyValuePair>) namespaces) {
+            for (DictionaryEntry entry : (Iterable<DictionaryEntry>) namespaces) {
                 nsManager.addNamespace((String) entry.getKey(), (String) entry.getValue());
             }
             nodes = element.selectNodes(xpath, nsManager);
