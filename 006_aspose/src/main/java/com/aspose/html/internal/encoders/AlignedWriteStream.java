@@ -2,6 +2,7 @@ package com.aspose.html.internal.encoders;
 
 import com.aspose.html.internal.imaging.ImageStreamEncoder;
 import com.aspose.html.internal.ms.System.IO.Stream;
+import java.util.Arrays;
 
 // Installs itself on a stream and outputs the written image data through an image encoder.
 public class AlignedWriteStream extends ForwardingStream {
@@ -18,8 +19,8 @@ public class AlignedWriteStream extends ForwardingStream {
     }
 
     /**
-     * Each call builds a new encoder and writes one image body with no header or footer. srcOffset
-     * and srcCount are not passed on, so the whole srcBuffer is encoded.
+     * Each call builds a new encoder and writes one image body with no header or footer. Only the
+     * srcCount bytes of srcBuffer starting at srcOffset are encoded.
      */
     @Override
     public void write(byte[] srcBuffer, int srcOffset, int srcCount) {
@@ -28,6 +29,6 @@ public class AlignedWriteStream extends ForwardingStream {
         encoder.setWriteHeader(false);
         encoder.setWriteFooter(false);
 
-        encoder.encode(srcBuffer, this.width, this.ratio, this.quality, this.baseStream);
+        encoder.encode(Arrays.copyOfRange(srcBuffer, srcOffset, srcOffset + srcCount), this.width, this.ratio, this.quality, this.baseStream);
     }
 }
