@@ -2,6 +2,7 @@ package com.aspose.html.internal.filter;
 
 import com.aspose.html.dom.Text;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
 import com.aspose.html.internal.ms.System.Text.RegularExpressions.Regex;
 import com.aspose.html.internal.predicates.NodeMatcher;
 import com.aspose.html.internal.charstate.TextNormalizer;
@@ -20,11 +21,14 @@ public class TextPunctuationFilter extends NodeMatcher {
      */
     public boolean matches(TreeWalkerContext matchContext) {
         String nodeContent = normalizeText(((Text) matchContext.getCurrentNode()).getTextContent());
-        // Non-empty normalized text is appended to the line style, yet the method still returns
-        // false. Every call adds to the line text, so evaluating the same node twice appends it
-        // twice.
+        // The leading punctuation and first letter of non-empty normalized text are appended to
+        // the line style, yet the method still returns false. Every call adds to the line text, so
+        // evaluating the same node twice appends it twice.
         if (!StringExtensions.isNullOrEmpty(nodeContent)) {
-            matchContext.getLineStyle().appendText(nodeContent);
+            Match firstLetter = leadingPunctuationPattern.match(nodeContent);
+            if (firstLetter.getSuccess()) {
+                matchContext.getLineStyle().appendText(firstLetter.getValue());
+            }
         } else if ("before".equals(matchContext.getParent().getName()) || "after".equals(matchContext.getParent().getName())) {
             // empty text only matches under a "before" or "after" parent
             return true;
