@@ -37,6 +37,7 @@ public class FirstLetterTextHandler extends DecoratingVisitor {
 
         // The remaining text after the first letter replaces the current node.
         getCurrentNode().setCurrentNode(parent.getOwnerDocument().createTextNode(StringExtensions.substring(text.getTextContent(), getCurrentNode().getLineStyle().getText().length())));
+        getCurrentNode().getLineStyle().setText(null);
     }
 
     @Override
