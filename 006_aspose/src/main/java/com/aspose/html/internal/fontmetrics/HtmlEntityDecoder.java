@@ -100,6 +100,7 @@ public class HtmlEntityDecoder {
                             sw.write('&');
                             sw.write(entityName);
                             if (terminated) sw.write(';');
+                            else if (j > -1) sw.write(' ');
                             continue;
                         }
                     }
