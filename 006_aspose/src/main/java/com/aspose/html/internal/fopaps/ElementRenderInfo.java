@@ -61,6 +61,7 @@ public class ElementRenderInfo extends TaggedGroup implements ICloneable {
         // same id.
         ElementRenderInfo z = new ElementRenderInfo(this.getElement(), this.isVisible());
         z.setPaint(this.getPaint());
+        z.setRect(this.getRect());
         z.setId(this.getId());
         return z;
     }
