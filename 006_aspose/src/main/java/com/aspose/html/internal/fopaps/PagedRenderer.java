@@ -619,7 +619,7 @@ public class PagedRenderer extends BoxRenderer
 		pagesSplit = true;
 		if (pageIndex == 0)
 		{
-			new LocatedException("No page could be rendered");
+			throw new LocatedException("No page could be rendered");
 		}
 	}
 
@@ -1219,7 +1219,7 @@ public class PagedRenderer extends BoxRenderer
 	protected void fillRect(float left, float top, float right, float bottom, boolean vertical, boolean start, int style, Color color, int index)
 	{
 		Pen[] borderPen = createBorderPens(RectangleF.fromLTRB(left, top, right, bottom).Clone(), vertical, start, style, color.Clone());
-		if (borderPainter != null)
+		if (borderPainter != null && borderPen.length > 0)
 		{
 			borderPens[index] = borderPen;
 		}
