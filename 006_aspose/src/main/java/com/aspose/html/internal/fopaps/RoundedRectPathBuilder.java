@@ -23,6 +23,10 @@ public class RoundedRectPathBuilder {
 
     public RoundedRectPathBuilder()
     {
+    }
+
+    static
+    {
         // Segments list for the top left corner.
         topLeftSegments = new double[4][];
         // Every row is a flat list of four-value points. For a 100x50 rect at the origin with
