@@ -42,7 +42,7 @@ public class ComboBoxElement extends ListItemElement {
 
 	@Override
 	public void detach() {
-		this.getDocument().getRegistry().register(this);
+		this.getDocument().getRegistry().unregister(this);
 		super.detach();
 	}
 
