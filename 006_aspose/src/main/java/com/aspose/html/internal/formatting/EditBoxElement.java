@@ -60,7 +60,7 @@ public class EditBoxElement extends ListItemElement {
 
 	@Override
 	public void detach() {
-		this.getDocument().getRegistry().register(this);
+		this.getDocument().getRegistry().unregister(this);
 		super.detach();
 	}
 
