@@ -71,6 +71,7 @@ public class PageNumberElement extends PropertyTable implements HandlerAware, Bo
     public void detach() {
         // Removes the element from the registry that attach added it to.
         getPageNumberRegistry().remove(this);
+        super.detach();
     }
 
     @Override
