@@ -47,7 +47,7 @@ public abstract class EnumHelper
 		if(typeHelpers == null) {
 			synchronized(syncObject) {
 				if(typeHelpers == null) {
-					typeHelpers = new Hashtable();
+					Hashtable typeHelpers = new Hashtable();
 					// Only the types registered here can be formatted or parsed. A new enum type
 					// needs an entry in this list.
 					typeHelpers.addItem(Operators.typeOf(FontStyle.class), new EnumConverter<>(FontStyle.class));
@@ -61,6 +61,7 @@ public abstract class EnumHelper
 					typeHelpers.addItem(Operators.typeOf(SlideJumpType.class), new ShowActionConverter());
 					typeHelpers.addItem(Operators.typeOf(PenAlignment.class), new AlignmentConverter());
 					typeHelpers.addItem(Operators.typeOf(FontVariant.class), new FontVariantConverter());
+					EnumHelper.typeHelpers = typeHelpers;
 				}
 			}
 		}
@@ -71,7 +72,7 @@ public abstract class EnumHelper
 		return (EnumHelper)typeHelpers.get_Item(enumType);
 	}
 
-	private static Hashtable typeHelpers;
+	private static volatile Hashtable typeHelpers;
 
 	private static Object syncObject = new Object();
 }
