@@ -65,7 +65,7 @@ public class BezierCurve extends BezierMath
 		float B = t2 - 2 * t1;
 		float C = (p3 - p2) * 3 - t2 + t1;
 		float[] coefficients = new float[] { A, B, C };
-		int t = -1;
+		int t = solveQuadratic(C, B, A, coefficients);
 		float x;
 		float y;
 		for (int i = 0; i < t; i++)
@@ -308,7 +308,7 @@ public class BezierCurve extends BezierMath
 		return subdivideLength(polyLengths[0], polyLengths[2], tolerance * (polyLengths[0] + polyLengths[2] + polyLengths[1]));
 	}
 
-	// estimates the length from the control polygon and the chord; returns 0 when the estimate is not within the error
+	// estimates the length from the control polygon and the chord; subdivides when the estimate is not within the error
 	public float subdivideLength(float leg1, float leg3, float error)
 	{
 		// count is static, so it totals calls over all curves.
@@ -322,7 +322,7 @@ public class BezierCurve extends BezierMath
 		float polyLength = leg1 + leg3 + secondPartialDiff;
 		// The control polygon length is an upper bound on the arc length, and the chord is a lower
 		// bound. Their average is used once either gap is within error.
-		if (polyLength < error)
+		if (polyLength <= error)
 		{
 			return (polyLength + baseLine) / 2f;
 		}
@@ -350,6 +350,7 @@ public class BezierCurve extends BezierMath
 		split.end.setX(splitX);
 		split.end.setY(splitY);
 		float partialLeg1 = (float)msMath.sqrt(legPartialNewX * legPartialNewX + legPartialNewY * legPartialNewY);
+		float firstPartial = split.subdivideLength(leg1 * 0.5f, partialLeg1, error);
 		float secondPartial = 0;
 		split.start.setX(splitX);
 		split.start.setY(splitY);
@@ -359,7 +360,8 @@ public class BezierCurve extends BezierMath
 		split.control2.setY((this.end.getY() + this.control2.getY()) * 0.5f);
 		split.end.setX(this.end.getX());
 		split.end.setY(this.end.getY());
-		return secondPartial;
+		secondPartial = split.subdivideLength(partialLeg1, leg3 * 0.5f, error);
+		return firstPartial + secondPartial;
 	}
 
 	public void collapseToStart()
