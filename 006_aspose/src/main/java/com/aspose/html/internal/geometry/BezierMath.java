@@ -166,10 +166,13 @@ public abstract class BezierMath implements Curve {
 					continue;
 				}
 
-				// This takes t1 and also skips the following bracket through i++.
+				// This takes t1. When t1 is the end shared with the following bracket, i++ skips that
+				// bracket so the root is not reported twice.
 				if (y1 < -EPSILON * y0) {
 					t[solnCount++] = t1;
-					i++;
+					if (t1 == bracketT[i + 1]) {
+						i++;
+					}
 					continue;
 				}
 
@@ -472,8 +475,8 @@ public abstract class BezierMath implements Curve {
 	 * angle is in degrees. The result is not offset by midp.
 	 */
 	public static PointF rotatePoint(PointF p, PointF midp, float angle) {
-		double dx = msMath.abs(p.getX() - midp.getX());
-		double triangleangle = msMath.atan(msMath.abs(p.getY() - midp.getY()) / dx) * 180.0 / Math.PI;
+		double dx = p.getX() - midp.getX();
+		double triangleangle = msMath.atan2(p.getY() - midp.getY(), dx) * 180.0 / Math.PI;
 		double r = msMath.sqrt(msMath.pow(Convert.toDouble(Float.valueOf(p.getX() - midp.getX())), 2.0) + msMath.pow(Convert.toDouble(Float.valueOf(p.getY() - midp.getY())), 2.0));
 		double x = r * msMath.cos((triangleangle + angle) * Math.PI / 180.0);
 		double y = r * msMath.sin((triangleangle + angle) * Math.PI / 180.0);
