@@ -202,7 +202,8 @@ public class QuadraticCurve extends com.aspose.html.internal.geometry.BezierMath
 	 */
 	public static int count = 0;
 	
-	// Averages control polygon and chord length when they are within tolerance; otherwise yields 0.
+	// Averages control polygon and chord length when they are within tolerance; otherwise splits at
+	// t=0.5 and sums the estimates of the two halves.
 	public float estimateLength(float len1, float len2, float tolerance)
 	{
 		++count;
@@ -214,7 +215,7 @@ public class QuadraticCurve extends com.aspose.html.internal.geometry.BezierMath
 		
 		// By the triangle inequality the chord never exceeds len1 + len2, so the gap tested below
 		// is never negative.
-		if (len1 + len2 < tolerance)
+		if (len1 + len2 <= tolerance)
 		{
 			return result;
 		}
@@ -240,7 +241,7 @@ public class QuadraticCurve extends com.aspose.html.internal.geometry.BezierMath
 		curve.endPoint.setX(middleX);
 		curve.endPoint.setY(middleY);
 		
-		float l1 = 0.25f * chordLength;
+		float l1 = curve.estimateLength(0.5f * len1, 0.25f * chordLength, 0.5f * tolerance);
 		float l2 = 0;
 		
 		curve.startPoint.setX(middleX);
@@ -250,7 +251,9 @@ public class QuadraticCurve extends com.aspose.html.internal.geometry.BezierMath
 		curve.endPoint.setX(this.endPoint.getX());
 		curve.endPoint.setY(this.endPoint.getY());
 		
-		return l2;
+		l2 = curve.estimateLength(0.25f * chordLength, 0.5f * len2, 0.5f * tolerance);
+		
+		return l1 + l2;
 	}
 	
 	public float getLength()
