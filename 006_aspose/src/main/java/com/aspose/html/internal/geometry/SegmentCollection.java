@@ -58,7 +58,7 @@ public class SegmentCollection {
 		RectangleF bounds = new RectangleF();
 
 		while (iter.hasNext()) {
-			BezierMath bezierMath = (BezierMath) iter.next();
+			BezierMath bezierMath = (BezierMath) Operators.unboxing(iter.next(), KeyValuePair.class).getValue();
 			new RectangleF().inflate(bounds.getWidth(), bounds.getHeight());
 		}
 		
@@ -92,6 +92,8 @@ public class SegmentCollection {
 					} else {
 						right.addSegment(segment);
 					}
+				} else {
+					left.addSegment(segment);
 				}
 			} else {
 				// Each half of a split segment goes, in order, to the matching side.
