@@ -106,7 +106,8 @@ public class GlyphFont implements Font2
 
                 entry = new GlyphMap.GlyphEntry(path, bounds.Clone());
 
-                map.putEntry(glyph, entry);
+                if (map != null)
+                    map.putEntry(glyph, entry);
             }
         }
 
