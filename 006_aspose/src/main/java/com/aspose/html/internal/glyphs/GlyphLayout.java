@@ -36,7 +36,7 @@ public class GlyphLayout implements GlyphProvider {
         this.metrics = metrics;
         this.runs = runs;
         this.settings = settings;
-        this.cachedPath = new GraphicsPath();
+        this.cachedPath = null;
         this.paintBounds = new RectangleF();
         this.totalBounds = new RectangleF();
         this.glyphPaths = new GraphicsPath[runs.length];
@@ -133,6 +133,7 @@ public class GlyphLayout implements GlyphProvider {
             }
         }
         if (paintInfo.visible) {
+            GraphicsPath area = new GraphicsPath();
             for (int i = 0; i < getGlyphCount(); i++) {
                 if (!this.visible[i]) {
                     continue;
@@ -141,7 +142,9 @@ public class GlyphLayout implements GlyphProvider {
                 if (bounds.isEmpty()) {
                     continue;
                 }
+                area.addRectangle(bounds);
             }
+            this.paintBounds = (RectangleF) area.getBounds_().clone();
         }
         if (this.paintBounds.isEmpty()) {
             this.paintBounds = new RectangleF();
@@ -206,6 +209,8 @@ public class GlyphLayout implements GlyphProvider {
                 // The cell is as wide as the glyph's advance and reaches ascent above the baseline
                 // and descent below it.
                 RectangleF cell = new RectangleF(0.0f, -ascent, glyph.getAdvance(), ascent + descent);
+                paths[i] = new GraphicsPath();
+                paths[i].addRectangle(cell);
                 if (cell.getY() <= 0.0f && cell.getX() <= 0.0f) {
                     // An anchored glyph passes its flag to the following glyph; the first glyph is
                     // anchored.
@@ -370,7 +375,7 @@ public class GlyphLayout implements GlyphProvider {
         if (this.totalBounds.isEmpty()) {
             GraphicsPath path = new GraphicsPath();
             for (int i = 0; i < getGlyphCount(); i++) {
-                getBoundPath(i);
+                path.addPath(getBoundPath(i), false);
             }
             this.totalBounds = (RectangleF) path.getBounds_().clone();
         }
@@ -403,13 +408,14 @@ public class GlyphLayout implements GlyphProvider {
     }
 
     /**
-     * Transforms the cached path in place and returns that same object, so offsets add up over
-     * calls (two calls with dx 5 shift it by 10). getFullPath also returns the moved path.
+     * Transforms a copy of the cached path, so offsets do not add up over calls (two calls with dx
+     * 5 each shift it by 5) and getFullPath keeps the unmoved path.
      */
     public GraphicsPath getTranslatedPath(float dx, float dy) {
         Matrix matrix = new Matrix();
         matrix.translate(dx, dy);
-        GraphicsPath path = this.cachedPath;
+        GraphicsPath path = new GraphicsPath();
+        path.addPath(getFullPath(), false);
         path.transform(matrix);
         return path;
     }
@@ -422,7 +428,7 @@ public class GlyphLayout implements GlyphProvider {
         if (included == this.visible[index]) {
             return;
         }
-        this.cachedPath = new GraphicsPath();
+        this.cachedPath = null;
         this.paintBounds = new RectangleF();
         this.totalBounds = new RectangleF();
         this.visible[index] = included;
@@ -472,7 +478,7 @@ public class GlyphLayout implements GlyphProvider {
         }
         if (index < 0 || index > this.runs.length - 1)
             return;
-        this.cachedPath = new GraphicsPath();
+        this.cachedPath = null;
         this.paintBounds = new RectangleF();
         this.runs[index].setLocation(point.Clone());
         this.glyphPaths[index] = null;
@@ -487,7 +493,7 @@ public class GlyphLayout implements GlyphProvider {
         if (i < 0 || i > this.runs.length - 1) {
             return;
         }
-        this.cachedPath = new GraphicsPath();
+        this.cachedPath = null;
         this.paintBounds = new RectangleF();
         this.totalBounds = new RectangleF();
         this.runs[i].transform = matrix;
