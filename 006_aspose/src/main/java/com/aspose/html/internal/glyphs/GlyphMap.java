@@ -66,8 +66,9 @@ public class GlyphMap {
     }
 
     public GlyphEntry putEntry(char c, GlyphMap.GlyphEntry entry) {
-        if (this.entries.containsKey(Character.valueOf(c)))
-            this.entries.set_Item(Character.valueOf(c), entry);
+        if (!this.entries.containsKey(Character.valueOf(c)))
+            this.length++;
+        this.entries.set_Item(Character.valueOf(c), entry);
         return null;
     }
 
