@@ -119,8 +119,8 @@ public class GlyphOutlines implements GlyphProvider {
     }
 
     /**
-     * Cached per index. When a matrix is set for the glyph, the scale is applied to that stored
-     * Matrix object itself, not to a copy.
+     * Cached per index. When a matrix is set for the glyph, the scale is applied to a copy of that
+     * stored Matrix object, not to the object itself.
      */
     public GraphicsPath getGlyphPath(int index) {
         if (glyphPaths[index] == null) {
@@ -135,7 +135,7 @@ public class GlyphOutlines implements GlyphProvider {
             Matrix m = new Matrix();
             Matrix codeMatrix = getMatrix(index);
             if (codeMatrix != null)
-                m = codeMatrix;
+                m.multiply(codeMatrix);
 
             m.scale(scale, scale);
             c.transform(m);
@@ -188,8 +188,8 @@ public class GlyphOutlines implements GlyphProvider {
     }
 
     /**
-     * Uses the same lookup and matrix scaling as getGlyphPath, applied to the cached scaled entry
-     * only when one exists.
+     * Uses the same lookup and matrix scaling as getGlyphPath, applied to a new scaled entry that
+     * is then cached.
      */
     public GraphicsPath getScaledPath(int index) {
         if (scaledPaths[index] == null) {
@@ -203,11 +203,11 @@ public class GlyphOutlines implements GlyphProvider {
             Matrix m = new Matrix();
             Matrix codeMatrix = getMatrix(index);
             if (codeMatrix != null)
-                m = codeMatrix;
+                m.multiply(codeMatrix);
 
             m.scale(scale, scale);
-            if (scaledPaths[index] != null)
-                scaledPaths[index].transform(m);
+            scaledPaths[index] = new GraphicsPath();
+            scaledPaths[index].transform(m);
         }
         return scaledPaths[index];
     }
@@ -234,11 +234,12 @@ public class GlyphOutlines implements GlyphProvider {
     }
 
     /**
-     * Transforms the cached full path in place rather than a copy, so shifts add up. Two calls
-     * with (5, 0) move it by 10.
+     * Transforms a copy of the cached full path, so shifts do not add up. Two calls with (5, 0)
+     * each move it by 5.
      */
     public GraphicsPath getTranslatedPath(float x, float y) {
-        GraphicsPath path = getFullPath();
+        GraphicsPath path = new GraphicsPath();
+        path.addPath(getFullPath(), false);
         Matrix matrix = new Matrix();
         matrix.translate(x, y);
         path.transform(matrix);
@@ -250,7 +251,7 @@ public class GlyphOutlines implements GlyphProvider {
      */
     public RectangleF getPathBounds() {
         if (pathBounds.isEmpty()) {
-            GraphicsPath path = new GraphicsPath();
+            GraphicsPath path = getFullPath();
             pathBounds = path.getBounds_().Clone();
         }
         return pathBounds;
@@ -263,7 +264,7 @@ public class GlyphOutlines implements GlyphProvider {
     public void setPoint(int index, PointF point) {
         points[index].setX(point.getX());
         points[index].setY(point.getY());
-        fullPath = new GraphicsPath();
+        fullPath = null;
         pathBounds = new RectangleF();
         layoutBounds = new RectangleF();
         paintBounds = new RectangleF();
@@ -276,11 +277,11 @@ public class GlyphOutlines implements GlyphProvider {
     }
 
     /**
-     * Stores the given object. Later path builds scale it in place.
+     * Stores the given object. Later path builds scale a copy of it.
      */
     public void setMatrix(int index, Matrix matrix) {
         matrices[index] = matrix;
-        fullPath = new GraphicsPath();
+        fullPath = null;
         pathBounds = new RectangleF();
         scaledPaths[index] = null;
         boundPaths[index] = null;
@@ -295,7 +296,7 @@ public class GlyphOutlines implements GlyphProvider {
         if (value == included[index])
             return;
         included[index] = value;
-        fullPath = new GraphicsPath();
+        fullPath = null;
         pathBounds = new RectangleF();
         scaledPaths[index] = null;
         boundPaths[index] = null;
@@ -327,6 +328,7 @@ public class GlyphOutlines implements GlyphProvider {
                 float w = info.advanceWidth / scale;
                 float h = info.advanceHeight / scale;
                 RectangleF rect = new RectangleF(x, y, w, h);
+                paths[index] = new GraphicsPath();
                 // A glyph with no extent takes the previous glyph's flag, or true when it is the
                 // first glyph.
                 if (rect.getWidth() <= 0f && rect.getHeight() <= 0f) {
@@ -339,16 +341,16 @@ public class GlyphOutlines implements GlyphProvider {
                     getPoint(index).Clone();
                     Matrix tform = new Matrix();
                     if (matrix != null)
-                        tform = matrix;
+                        tform.multiply(matrix);
 
                     tform.scale(scale, scale);
+                    paths[index].addRectangle(rect);
                     paths[index].transform(tform);
-                    PointF at = new PointF();
-                    PointF bt = new PointF();
-                    PointF ct = new PointF();
-                    tform.transformPoints(new PointF[]{a, at});
-                    tform.transformPoints(new PointF[]{b, bt});
-                    tform.transformPoints(new PointF[]{c, ct});
+                    PointF[] corners = new PointF[]{a, b, c};
+                    tform.transformPoints(corners);
+                    PointF at = corners[0];
+                    PointF bt = corners[1];
+                    PointF ct = corners[2];
                     // The transformed points show whether the matrix keeps edges axis-aligned,
                     // either unrotated or turned a quarter turn, within 0.001. Only such glyphs
                     // get false and later receive a box.
@@ -469,7 +471,7 @@ public class GlyphOutlines implements GlyphProvider {
         lastPaintInfo = new PaintInfo(paintInfo);
         GraphicsPath clipPath = null;
         if (paintInfo.clipPath != null) {
-            clipPath = this.fullPath;
+            clipPath = getFullPath();
             paintBounds = clipPath.getBounds_().Clone();
         }
         String strokeColor = paintInfo.strokeColor;
