@@ -57,9 +57,9 @@ public class LineMetrics
         // unchanged. source must have a non-null baselines array.
         top = source.getTop() * scale;
         baseline = source.getBaseline();
-        baselines = source.getBaselines();
-        // Scales the shared array in place. For example, {10, 20} with scale 1.5 becomes {15, 30}
-        // for both objects.
+        baselines = source.getBaselines().clone();
+        // Scales this object's own copy of the array. For example, {10, 20} with scale 1.5 becomes
+        // {15, 30} here while the source keeps {10, 20}.
         for(int i=0;i<baselines.length;i++)
             baselines[i] *= scale;
 
