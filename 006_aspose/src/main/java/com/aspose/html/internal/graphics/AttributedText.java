@@ -32,7 +32,7 @@ public class AttributedText implements TextIterator{
         if(!getTable().containsKey(text)) {
             getTable().addItem(text, "");
         }
-        this.text = "";
+        this.text = text;
         this.rebuildStorage();
     }
 
@@ -51,7 +51,7 @@ public class AttributedText implements TextIterator{
 
     public void setAttributeRange(AttributedText key, Object values[], int start, int end) {
         start = msMath.max(start, 0);
-        end = msMath.min(end, this.text.length());
+        end = msMath.min(end, this.text.length() - 1);
         int index;
         if(this.states[start] == FLAG_LEADING) {
             if(this.states[start - 1] == FLAG_JOINED) {
@@ -61,16 +61,16 @@ public class AttributedText implements TextIterator{
             }
         }
 
-        if(this.states[end + 1] == FLAG_LEADING) {
+        if(end + 1 < this.states.length && this.states[end + 1] == FLAG_LEADING) {
             this.states[end + 1] = STATIC;
-        } else if(this.states[end + 1] == FLAG_JOINED) {
+        } else if(end + 1 < this.states.length && this.states[end + 1] == FLAG_JOINED) {
             this.states[end + 1] = FLAG_TRAILING;
         }
 
         for(int i = start; i <= end; ++i) {
             this.states[i] = STATIC;
             index = msMath.min(i, values.length - 1);
-            this.attributeRuns.get_Item(i).addItem(key, values[index]);
+            this.attributeRuns.get_Item(i).set_Item(key, values[index]);
         }
 
     }
@@ -100,7 +100,7 @@ public class AttributedText implements TextIterator{
 
     public int getLength() {
         int index;
-        for(index = this.currentIndex; this.states[index = index + 1] == FLAG_JOINED; ) {
+        for(index = this.currentIndex + 1; index < this.states.length && this.states[index] == FLAG_JOINED; ++index) {
             ;
         }
 
@@ -113,11 +113,11 @@ public class AttributedText implements TextIterator{
         if(value == null) {
             do {
                 ++index;
-            } while(((IDictionary)this.attributeRuns.get_Item(index)).get_Item(key) == null);
+            } while(index < this.states.length && ((IDictionary)this.attributeRuns.get_Item(index)).get_Item(key) == null);
         } else {
             do {
                 ++index;
-            } while(value.equals(((IDictionary)this.attributeRuns.get_Item(index)).get_Item(key)));
+            } while(index < this.states.length && value.equals(((IDictionary)this.attributeRuns.get_Item(index)).get_Item(key)));
         }
 
         return index;
@@ -128,7 +128,7 @@ public class AttributedText implements TextIterator{
 
         do {
             ++index;
-        } while(table.equals(this.attributeRuns.get_Item(index)));
+        } while(index < this.states.length && table.equals(this.attributeRuns.get_Item(index)));
 
         return index;
     }
@@ -184,9 +184,14 @@ public class AttributedText implements TextIterator{
         this.attributes = new Hashtable();
         this.attributeRuns = new List();
 
+        this.characters = new Dictionary();
+        this.beginIndex = 0;
+        this.endIndex = this.text.length();
+
         int i;
         for(i = 0; i < this.text.length(); ++i) {
             this.attributeRuns.add(new Dictionary());
+            this.characters.addItem(i, this.text.charAt(i));
         }
         this.states = new int[this.text.length()];
         for(i = 0; i < this.states.length; ++i) {
@@ -198,6 +203,7 @@ public class AttributedText implements TextIterator{
     private void copyFrom(AttributedText text) {
         this.attributes = text.getTable();
         int len = text.getEndIndex() - text.getBeginIndex();
+        this.endIndex = len;
         this.attributeRuns = new List();
         this.states = new int[len];
         char currentString[] = new char[len];
@@ -205,7 +211,8 @@ public class AttributedText implements TextIterator{
         for(int i = 0; i < len; ++i) {
             currentString[i] = current;
             this.states[i] = STATIC;
-            this.attributeRuns.set_Item(i,new Dictionary((IGenericDictionary)text.getDictionary()));
+            this.attributeRuns.add(new Dictionary((IGenericDictionary)text.attributeRuns.get_Item(text.getIndex())));
+            this.characters.addItem(i, current);
             current = text.next();
         }
 
@@ -213,7 +220,8 @@ public class AttributedText implements TextIterator{
     }
 
     public char first() {
-        return this.getTable().size() > 0?(Character)this.getTable().get_Item("0"):'\u0000';
+        this.currentIndex = this.beginIndex;
+        return this.characters.size() > 0?this.characters.get_Item(this.beginIndex).charValue():'\u0000';
     }
 
     public int getBeginIndex() {
@@ -237,7 +245,7 @@ public class AttributedText implements TextIterator{
     }
 
     public char next() {
-        return (char)(this.currentIndex + 1 <= this.characters.size() - 1?this.characters.get_Item(this.currentIndex + 1):this.characters.get_Item(this.currentIndex));
+        return (char)(this.currentIndex + 1 <= this.characters.size() - 1?this.characters.get_Item(++this.currentIndex):this.characters.get_Item(this.currentIndex));
     }
 
     public char previous() {
