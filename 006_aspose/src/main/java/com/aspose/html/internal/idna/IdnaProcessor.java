@@ -237,7 +237,7 @@ public class IdnaProcessor extends UrlParserBase {
             // Labels carrying the ACE prefix are validated in nontransitional mode whatever
             // processingOption says.
             if (StringExtensions.startsWith(labels[i], ACE_PREFIX)) {
-                OptionalResult<String> result = punycodeEncoder.encode(StringExtensions.substring(labels[i], ACE_PREFIX.length()));
+                OptionalResult<String> result = punycodeEncoder.decode(StringExtensions.substring(labels[i], ACE_PREFIX.length()));
                 if (result.isEmpty()) {
                     addError("Error during label conversion from Punycode.");
                 } else {
@@ -287,11 +287,8 @@ public class IdnaProcessor extends UrlParserBase {
         if (!isNormalized(label, Normalizer.Form.NFC))
             return false;
 
-        // verify that neither the 3rd nor the 4th char is '-'
-        if (label.length() >= 3 && label.charAt(2) == '-')
-            return false;
-
-        if (label.length() >= 4 && label.charAt(3) == '-')
+        // verify that the 3rd and 4th chars are not both '-'
+        if (label.length() >= 4 && label.charAt(2) == '-' && label.charAt(3) == '-')
             return false;
 
         // verify that the label does not start with dash
