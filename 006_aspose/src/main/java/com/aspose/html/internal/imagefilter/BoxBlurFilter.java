@@ -186,7 +186,7 @@ public class BoxBlurFilter
 							writeIndex++;
 						}
 
-						if (i > 0 && i % srcImage.getWidth() == 0) 
+						if ((i + 1) % srcImage.getWidth() == 0) 
 						{
 							offset += srcImage.getWidth();
 						}
