@@ -233,7 +233,7 @@ public class SvgRenderer {
             String body = "";
             for (int i = 0; i < shape.getCount(); i++) {
                 if (shape.getChild(i) instanceof GroupElement)
-                    body = renderGroup(shape, (GroupElement) shape.getChild(i), indentLevel);
+                    body += renderGroup(shape, (GroupElement) shape.getChild(i), indentLevel);
             }
             // Defs are filled while the body is rendered, so the body loop above must run before
             // this block. Moving it later would emit the definitions after the elements that
@@ -395,7 +395,7 @@ public class SvgRenderer {
         output.newLine().indent(indent).openGroup();
         if (group.getFill() != null)
             output.transform(group.getFill());
-        if (group.getContainer() != null) {
+        if (group.getContainer() != null && group.getContainer().getCount() != 0) {
             output.append(StringExtensions.format(" clip-path=\"url(#{0})\" ", clipCounter));
         }
         // The pending mask id is used by the first group opened after it is set, then cleared so
@@ -499,7 +499,7 @@ public class SvgRenderer {
                 PathFigure fig = (PathFigure) path.getChild(i);
                 PathFigure prev = null;
                 if (i > 0)
-                    prev = (PathFigure) path.getChild(i - 1);
+                    prev = Operators.as(path.getChild(i - 1), PathFigure.class);
                 int start = 0;
                 boolean continious = prev != null && prev.isClosed() != false;
                 for (int j = 0; j < fig.getCount(); j++) {
@@ -522,8 +522,8 @@ public class SvgRenderer {
         if (istyle) {
             float strokeOpacity = 1.0f;
             float fillOpacity = 1.0f;
-            // The stroke brush is always treated as a SolidBrush2.
-            if (path.getStroke() != null && (path.getStroke().getBrush())!=null && (((SolidBrush2) path.getStroke().getBrush())).getColor() != null) {
+            // Only a SolidBrush2 stroke brush is written; any other brush gives no stroke.
+            if (path.getStroke() != null && (path.getStroke().getBrush()) instanceof SolidBrush2 && (((SolidBrush2) path.getStroke().getBrush())).getColor() != null) {
                 svg.append(StringExtensions.concat(new String[]{" stroke=\"#", TextConverter.formatHex2Upper(((SolidBrush2) path.getStroke().getBrush()).getColor().getR()),
                         TextConverter.formatHex2Upper(((SolidBrush2) path.getStroke().getBrush()).getColor().getG()),
                         TextConverter.formatHex2Upper(((SolidBrush2) path.getStroke().getBrush()).getColor().getB()), "\""}));
