@@ -288,7 +288,8 @@ public List<LineItem> layoutRange(List<LineItem> items, int offset, int depth)
             lastIndex = iter.previousIndex();
         } else {
             if (next == current) {
-                Lists.addAll(updated, current.layoutRange(items.getRange(lastIndex, items.size() - lastIndex + 1), offset, markerIndex));
+                if (current != null)
+                    Lists.addAll(updated, current.layoutRange(items.getRange(lastIndex, items.size() - lastIndex + 1), offset, markerIndex));
             } else {
                 Lists.addAll(updated, current.layoutRange(items.getRange(lastIndex, iter.previousIndex() - lastIndex + 1), offset, markerIndex));
                 if (next != null)
