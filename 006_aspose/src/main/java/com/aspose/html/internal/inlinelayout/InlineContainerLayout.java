@@ -568,9 +568,9 @@ public class InlineContainerLayout extends InlineBox implements ContainerBox
 			// The table then takes ascent and descent as its min and max widths.
 			if (siblingBox != null && hasNextChild()) {
 				FloatBox floatBox = Operators.as(getCurrentChild(), FloatBox.class);
-				advance();
 
 				if (floatBox != null) {
+					advance();
 					siblingBox.setMinWidthValue(ascent);
 					siblingBox.setMaxWidthValue(descent);
 				}
@@ -1217,7 +1217,7 @@ public class InlineContainerLayout extends InlineBox implements ContainerBox
 			List range = row.getRange(start + shift, end - start);
 			if (entry.lineStart.canReshape(range)) {
 				List replaced = entry.lineStart.appendRows(range, baseLevel);
-				row.getRange(start + shift, end + shift).clear();
+				row.getRange(start + shift, end - start).clear();
 				row.insertRange(start + shift, replaced);
 				shift += replaced.size() - (end - start);
 			}
