@@ -476,6 +476,7 @@ public class BlockContainerBox extends BoxLayout implements LayoutOwner, Contain
                 }
 
                 if (items4.size() == 0) {
+                    layoutBox = nextChild();
                     continue;
                 }
 
@@ -1134,10 +1135,10 @@ public class BlockContainerBox extends BoxLayout implements LayoutOwner, Contain
             // spacing. For example, 500 - 200 - 20 - 0 + 0 gives 280.
             int right = x - boxStyle.right.resolve(left);
             if (parentContainer != null) {
-                right += parentContainer.getContentSize().width - width;
+                right += parentContainer.getContentSize().width - width
+                        + parentContainer.getSpacing().getRightSpacing(false, left);
             }
-            x = right - getBlockStyle().getBoxSpacing().marginRight.resolve(this)
-                    + parentContainer.getSpacing().getRightSpacing(false, left);
+            x = right - getBlockStyle().getBoxSpacing().marginRight.resolve(this);
         }
 
         if (boxStyle.top.getUnit() != 9) {
@@ -1163,9 +1164,11 @@ public class BlockContainerBox extends BoxLayout implements LayoutOwner, Contain
                         + (getBlockStyle().getSpacing().getTopSpacing(false, top)
                         + getBlockStyle().getSpacing().getBottomSpacing(false, top));
             }
-            y = y - boxStyle.bottom.resolve(top) + (parentContainer.getContentSize().height - height)
-                    - getBlockStyle().getBoxSpacing().marginBottom.resolve(this)
-                    + parentContainer.getSpacing().getBottomSpacing(false, top);
+            y = y - boxStyle.bottom.resolve(top) - getBlockStyle().getBoxSpacing().marginBottom.resolve(this);
+            if (parentContainer != null) {
+                y += (parentContainer.getContentSize().height - height)
+                        + parentContainer.getSpacing().getBottomSpacing(false, top);
+            }
         }
 
         return new Point(x, y);
@@ -1466,12 +1469,14 @@ public class BlockContainerBox extends BoxLayout implements LayoutOwner, Contain
                     && (boxStyle.position == 1 || boxStyle.position == 51 || boxStyle.position == 215)
                     && boxStyle.top.getUnit() != 9 && boxStyle.bottom.getUnit() != 9 && !autoHeight) {
                 ContainerHost host = findContainer(false);
-                int h = getContentHeight() + getBlockStyle().getSpacing().getExtraSpacing(false, this);
-                // newTop = (host height + host top and bottom spacing - own height with spacing) /
-                // 2. For example, (400 + 20 - 100) / 2 gives 160.
-                int newTop = (host.getContentSize().getHeight() + (host.getSpacing().getTopSpacing(false, this)
-                        + host.getSpacing().getBottomSpacing(false, this)) - h) / 2;
-                layoutElement.setTopOffset(newTop, false, false);
+                if (host != null) {
+                    int h = getContentHeight() + getBlockStyle().getSpacing().getExtraSpacing(false, this);
+                    // newTop = (host height + host top and bottom spacing - own height with spacing) /
+                    // 2. For example, (400 + 20 - 100) / 2 gives 160.
+                    int newTop = (host.getContentSize().getHeight() + (host.getSpacing().getTopSpacing(false, this)
+                            + host.getSpacing().getBottomSpacing(false, this)) - h) / 2;
+                    layoutElement.setTopOffset(newTop, false, false);
+                }
             }
 
             // Set top, right, bottom, left for relatively positioned elements, when offsets aren't auto
@@ -1810,10 +1815,11 @@ public class BlockContainerBox extends BoxLayout implements LayoutOwner, Contain
                     && owner.getBlockStyle().getSpacing().getPaddingTop(false) == 0
                     && owner.getBlockStyle().getSpacing().getTopSpacing(false, owner) == 0) {
                 owner.leadingFloats = new List<LineItem>();
-                for (int i6 = 0; i6 < out.size(); i6++) {
-                    InlineBlock inlineBlock = Operators.as(out.get_Item(i6), InlineBlock.class);
+                for (int i6 = 0; i6 <= out.size(); i6++) {
+                    InlineBlock inlineBlock = i6 < out.size()
+                            ? Operators.as(out.get_Item(i6), InlineBlock.class) : null;
                     if (inlineBlock == null) {
-                        // Removes the i6 inline blocks collected before the first other item.
+                        // Removes the i6 inline blocks collected before the first other item or the end.
                         out.removeRange(0, i6);
                         break;
                     }
