@@ -752,7 +752,7 @@ public abstract class BoxLayout extends LayoutBase implements ContainerBox
 			LayoutNode lastNode = item.getNode();
 			if (lastNode != this)
 			{
-				for (var it1 : lastNode.measureAll(result.getRange(startIndex, result.size() - startIndex + 1), baseIndex))
+				for (var it1 : lastNode.measureAll(result.getRange(startIndex, result.size() - startIndex), baseIndex))
 					inner.addItem(it1);
 			}
 			else if (inner.size() != 0)
@@ -965,7 +965,7 @@ public abstract class BoxLayout extends LayoutBase implements ContainerBox
 	public int getBreakBefore()
 	{
 		int baseValue = owner.getBreakBefore();
-		BoxLayout next = (BoxLayout)Operators.as(nextChild(),BoxLayout.class);
+		BoxLayout next = segments.size() != 0 ? (BoxLayout)Operators.as(segments.get_Item(0),BoxLayout.class) : null;
 		if (next != null)
 		{
 			baseValue = MathUtil.combineBreaks(baseValue, next.getBreakBefore());
