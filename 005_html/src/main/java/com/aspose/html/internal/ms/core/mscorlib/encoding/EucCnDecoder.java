@@ -17,8 +17,7 @@ class EucCnDecoder extends Decoder {
 
     @Override
     public int getCharCount(byte[] bytes, int index, int count) {
-        // Counting runs the full decode, so with flush false it updates the pending lead byte just
-        // as getChars does.
+        // Counting runs the full decode with flush false and leaves the pending lead byte as it was.
         return getCharCount(bytes, index, count, false);
     }
 
