@@ -41,9 +41,18 @@ abstract class Iso2022JpEncoder extends Encoder
 	@Override
 	public int getByteCount(char[] chars, int index, int count, boolean flush)
 	{
-		// Counts by encoding into a scratch buffer, so currentMode and previousMode advance
-		// exactly as a real getBytes call would.
-		return getBytes(chars, index, count, new byte[5 * count + 8], 0, flush);
+		// Counts by encoding into a scratch buffer, then restores currentMode and previousMode.
+		JisMode savedCurrentMode = currentMode;
+		JisMode savedPreviousMode = previousMode;
+		try
+		{
+			return getBytes(chars, index, count, new byte[5 * count + 8], 0, flush);
+		}
+		finally
+		{
+			currentMode = savedCurrentMode;
+			previousMode = savedPreviousMode;
+		}
 	}
 
 	protected abstract JisMode getKanaMode();
