@@ -615,7 +615,7 @@ public class PalFormatter {
 	public static boolean tryParseIntHex(String s, int resultSync[]) {
 		// Cleared first so resultSync[0] holds 0 whenever false is returned.
 		resultSync[0] = 0;
-		double temp = 0.0;
+		int temp = 0;
 		boolean parsed = false;
 		// Strip an optional hex prefix.
 		if (StringExtensions.startsWith(s, "0x") || StringExtensions.startsWith(s, "0X")) {
@@ -626,13 +626,13 @@ public class PalFormatter {
 			s = StringExtensions.substring(s, 2);
 		}
 
-		double[] referenceToTemp = {temp};
+		int[] referenceToTemp = {temp};
 		// NumberStyles.HexNumber
-		parsed = DoubleExtensions.tryParse(s, 515,
+		parsed = Int32Extensions.tryParse(s, 515,
 				CultureInfo.getInvariantCulture(), referenceToTemp);
 		temp = referenceToTemp[0];
 		if (parsed) {
-			resultSync[0] = Operators.castToInt32(temp, 14);
+			resultSync[0] = temp;
 			return true;
 		} else {
 			return false;

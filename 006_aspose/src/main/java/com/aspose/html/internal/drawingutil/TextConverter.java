@@ -112,7 +112,7 @@ public class TextConverter {
     public static boolean tryParseHex(String value, int[] result) {
         // The result is cleared first, so a failed parse leaves 0 behind.
         result[0] = 0;
-        double val = 0;
+        int val = 0;
         if (StringExtensions.startsWith(value, "0x") || StringExtensions.startsWith(value, "0X")) {
             // A bare "0x" with no digits is rejected. After the prefix is stripped, "0x1F" parses
             // to 31.
@@ -120,16 +120,16 @@ public class TextConverter {
                 return false;
             value = StringExtensions.substring(value, 2);
         }
-        double[] parsed = {val};
+        int[] parsed = {val};
         // Number style 515 is NumberStyles.HexNumber.
-        boolean status = DoubleExtensions.tryParse(value,
+        boolean status = Int32Extensions.tryParse(value,
                 515,
                 CultureInfo.getInvariantCulture(),
                 parsed);
 
-        double val_out = parsed[0];
+        int val_out = parsed[0];
         if (status) {
-            result[0] = (int) val_out;
+            result[0] = val_out;
             return true;
         }
 
