@@ -499,7 +499,7 @@ public class AnyXmlBuilder {
                         // The new id must not clash with an existing source key or with an id
                         // already assigned; for example, "1a" becomes "_a", or "_a_1" if "_a" is
                         // taken.
-                        if (source.containsKey(newId) || result.containsKey(newId))
+                        if (source.containsKey(newId) || result.getValues().containsItem(newId))
                         {
                             newId = StringExtensions.format("{0}_{1}", newIdBase, Integer.valueOf(i));
                         }
