@@ -304,7 +304,7 @@ public class XmlWriterWrapper
 					// name gets no entry.
 					for (int i = 1; i < 1000; i++)
 					{
-						if (!names.containsKey(uniqueName) && !validNames.containsKey(uniqueName))
+						if (!names.containsKey(uniqueName) && !validNames.getValues().containsItem(uniqueName))
 						{
 							validNames.addItem(name, uniqueName);
 							break;
