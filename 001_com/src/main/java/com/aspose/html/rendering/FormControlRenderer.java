@@ -439,7 +439,7 @@ public class FormControlRenderer
                                     // When the next item sits on a different row, the highlight is
                                     // widened instead of using the item width.
                                     if (child.getPosition().getY() != ((FormField) comboBox.getChildren().get_Item(i + 1)).getPosition().getY())
-                                    width = (comboBox.getBounds().getWidth() - left);
+                                    width = (comboBox.getBounds().getX() + comboBox.getBounds().getWidth() - left);
                                 }
                                 float height = child.getSize().getHeight();
                                 
