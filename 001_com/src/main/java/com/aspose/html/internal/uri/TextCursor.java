@@ -194,8 +194,8 @@ public class TextCursor {
     }
 
     /**
-     * Compares against the raw text from the next entry's UTF-16 offset, so an entry must exist
-     * after the current one. Case folding upper-cases single UTF-16 units.
+     * Compares against the raw text from the next entry's UTF-16 offset, or from the end when no
+     * entry follows the current one. Case folding upper-cases single UTF-16 units.
      */
     public boolean startsWithIgnoreCase(String str, boolean ignoreCase) {
         CharComparer comp = ignoreCase ? new CharComparer() {
@@ -214,7 +214,7 @@ public class TextCursor {
                 };
 
         int len = str.length();
-        int pos = chars.get_Item(position + 1).index;
+        int pos = position + 1 < this.length ? chars.get_Item(position + 1).index : text.length();
         if (len > text.length() - pos) {
             return false;
         }
