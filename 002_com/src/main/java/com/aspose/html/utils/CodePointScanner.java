@@ -177,9 +177,9 @@ public class CodePointScanner
 
 			};
 		int len = expected.length();
-		// Compares UTF-16 units starting at the next entry's source index, so a next entry must
-		// exist.
-		int idx = codePoints.get_Item(position + 1).index;
+		// Compares UTF-16 units starting at the next entry's source index, or at the end when there
+		// is no next entry.
+		int idx = position + 1 < codePointCount ? codePoints.get_Item(position + 1).index : source.length();
 		if (len > source.length() - idx)
 			return false;
 		for (int i = 0; i < len; i++)
