@@ -5,6 +5,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.dom.css.parser.ICSSLexicalUnit;
 import com.aspose.html.internal.ms.System.Int16Extensions;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
+import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import system.DeclarationSyntaxType_Property;
@@ -22,7 +23,7 @@ import system.SyntaxSignature;
 @DeclarationSyntaxType_internal
 public class CustomLexicalUnitValue extends CSSValue {
     /**
-     * The lexical unit type is copied at construction. It is the only field used by equals.
+     * The lexical unit type is copied at construction.
      */
     @SyntaxSignature("F:Aspose.Html.Dom.Css.Engine.Values.CustomLexicalUnitValue.luType")
     @DeclarationSyntaxType_private
@@ -98,8 +99,7 @@ public class CustomLexicalUnitValue extends CSSValue {
         if (ObjectExtensions.referenceEquals(this, value)) {
             return true;
         }
-        // Only the lexical unit type is compared. Two values with the same type but different text
-        // are equal.
-        return Int16Extensions.equals(luType, value.luType);
+        // Both the lexical unit type and the text are compared.
+        return Int16Extensions.equals(luType, value.luType) && StringExtensions.equals(text, value.text);
     }
 }
