@@ -67,7 +67,7 @@ public class HTMLOptionElement extends HTMLElement {
     }
 
     public final String getValue() {
-        return getAttributeOrDefault("value", StringExtensions.Empty);
+        return getAttributeOrDefault("value", getText());
     }
 
     public final void setValue(String value) {
