@@ -271,7 +271,7 @@ public class HTMLObjectElement extends HTMLElement
     }
 
     private com.aspose.html.dom.Document createDocument() {
-        if (getData() == null)
+        if (getData() == null || getData().length() == 0)
             return null;
         try {
             final ChildBrowsingContext childContext = getChildContext();
