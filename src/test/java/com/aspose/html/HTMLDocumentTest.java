@@ -192,4 +192,10 @@ class HTMLDocumentTest {
         document.setBody(body);
         assertEquals("<body>New</body>", document.getBody().getOuterHTML());
     }
+
+    @Test
+    void aProcessingInstructionReportsItsDataAsNodeValue() {
+        HTMLDocument document = new HTMLDocument(PAGE, ".");
+        assertEquals("href='a.css'", document.createProcessingInstruction("xml-stylesheet", "href='a.css'").getNodeValue());
+    }
 }
