@@ -215,14 +215,16 @@ class HTMLTableSectionElementBinding extends ElementBinding<HTMLTableSectionElem
     }
 
     private ScriptValue insertRow(HTMLTableSectionElement obj, ScriptValue[] arguments) {
-        // An empty argument array throws ArrayIndexOutOfBoundsException. The index passes through
-        // NumericUtils.toInt and changeType to int before unboxing.
-        DOMObject value = Operators.as(obj.insertRow(Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
+        // Without an argument the index is -1, which appends the row at the end. The index passes
+        // through NumericUtils.toInt and changeType to int before unboxing.
+        int index = arguments.length > 0 ? Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue() : -1;
+        DOMObject value = Operators.as(obj.insertRow(index), DOMObject.class);
         return value != null ? ScriptBinding.getOrBind(value, getContext()).getWrapper() : null;
     }
 
     private void deleteRow(HTMLTableSectionElement obj, ScriptValue[] arguments) {
-        // Same argument rule and index coercion as insertRow, with no value returned.
+        // Needs at least one argument, and uses the same index coercion as insertRow, with no value
+        // returned.
         obj.deleteRow(Operators.unboxing(Convert.changeType(NumericUtils.toInt(arguments[0].getValue()), Operators.typeOf(int.class)), int.class).intValue());
     }
 
