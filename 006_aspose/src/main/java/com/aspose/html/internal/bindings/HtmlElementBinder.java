@@ -1274,20 +1274,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * up at dispatch, so it must be registered in the context by then.
      */
     private void addOnCancelListener(HTMLElement element, ScriptValue value) {
-        element.getOnCancel().add(new DOMEventHandler() {
+        element.getOnCancel().add(trackHandler(element, "cancel", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnCancelListener is removed; without one,
      * getOnCancel().remove receives a newly created handler. If invoked, that handler builds its
      * listener against the context window.
      */
     private void removeOnCancelListener(HTMLElement element, ScriptValue value) {
-        element.getOnCancel().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "cancel", value));
+        element.getOnCancel().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1300,20 +1302,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * reached through getOnCanplay, with a lowercase "p".
      */
     private void addOnCanPlayListener(HTMLElement element, ScriptValue value) {
-        element.getOnCanplay().add(new DOMEventHandler() {
+        element.getOnCanplay().add(trackHandler(element, "canplay", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler is passed to getOnCanplay().remove. Its listener would use the context window,
+     * The handler recorded by addOnCanPlayListener is removed; without one,
+     * a new handler is passed to getOnCanplay().remove. Its listener would use the context window,
      * cast to EventTarget, as the target.
      */
     private void removeOnCanPlayListener(HTMLElement element, ScriptValue value) {
-        element.getOnCanplay().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "canplay", value));
+        element.getOnCanplay().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1326,20 +1330,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * listener for element and value, which handles the event at once.
      */
     private void addOnCanPlayThroughListener(HTMLElement element, ScriptValue value) {
-        element.getOnCanPlayThrough().add(new DOMEventHandler() {
+        element.getOnCanPlayThrough().add(trackHandler(element, "canplaythrough", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnCanPlayThroughListener is removed; without one,
      * getOnCanPlayThrough().remove is handed a fresh handler. Its body targets the context window
      * rather than the element.
      */
     private void removeOnCanPlayThroughListener(HTMLElement element, ScriptValue value) {
-        element.getOnCanPlayThrough().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "canplaythrough", value));
+        element.getOnCanPlayThrough().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1396,20 +1402,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * the element and value captured here.
      */
     private void addOnCueChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnCueChange().add(new DOMEventHandler() {
+        element.getOnCueChange().add(trackHandler(element, "cuechange", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler is passed to getOnCueChange().remove. Its listener would target the context
+     * The handler recorded by addOnCueChangeListener is removed; without one,
+     * a new handler is passed to getOnCueChange().remove. Its listener would target the context
      * window, cast to EventTarget.
      */
     private void removeOnCueChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnCueChange().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "cuechange", value));
+        element.getOnCueChange().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1422,20 +1430,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * does. A listener is built on each event.
      */
     private void addOnDblClickListener(HTMLElement element, ScriptValue value) {
-        element.getOnDblClick().add(new DOMEventHandler() {
+        element.getOnDblClick().add(trackHandler(element, "dblclick", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnDblClickListener is removed; without one,
      * getOnDblClick().remove gets a new handler whose body, if it runs, builds a listener for the
      * context window.
      */
     private void removeOnDblClickListener(HTMLElement element, ScriptValue value) {
-        element.getOnDblClick().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "dblclick", value));
+        element.getOnDblClick().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1448,20 +1458,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * IDOMElementFactory.
      */
     private void addOnDurationChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnDurationChange().add(new DOMEventHandler() {
+        element.getOnDurationChange().add(trackHandler(element, "durationchange", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A newly built handler is passed to getOnDurationChange().remove. Its listener target is the
+     * The handler recorded by addOnDurationChangeListener is removed; without one,
+     * a newly built handler is passed to getOnDurationChange().remove. Its listener target is the
      * context window.
      */
     private void removeOnDurationChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnDurationChange().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "durationchange", value));
+        element.getOnDurationChange().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1474,20 +1486,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * IDOMElementFactory without a null check.
      */
     private void addOnEmptiedListener(HTMLElement element, ScriptValue value) {
-        element.getOnEmptied().add(new DOMEventHandler() {
+        element.getOnEmptied().add(trackHandler(element, "emptied", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnEmptiedListener is removed; without one,
      * getOnEmptied().remove receives a fresh handler. The EventTarget cast on the window runs only
      * when that handler is invoked.
      */
     private void removeOnEmptiedListener(HTMLElement element, ScriptValue value) {
-        element.getOnEmptied().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "emptied", value));
+        element.getOnEmptied().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1500,20 +1514,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * straight to handleEvent.
      */
     private void addOnEndedListener(HTMLElement element, ScriptValue value) {
-        element.getOnEnded().add(new DOMEventHandler() {
+        element.getOnEnded().add(trackHandler(element, "ended", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler object is handed to getOnEnded().remove. Its listener would be bound to the
+     * The handler recorded by addOnEndedListener is removed; without one,
+     * a new handler object is handed to getOnEnded().remove. Its listener would be bound to the
      * context window.
      */
     private void removeOnEndedListener(HTMLElement element, ScriptValue value) {
-        element.getOnEnded().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "ended", value));
+        element.getOnEnded().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1526,20 +1542,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * registration.
      */
     private void addOnErrorListener(HTMLElement element, ScriptValue value) {
-        element.getOnError().add(new DOMEventHandler() {
+        element.getOnError().add(trackHandler(element, "error", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnErrorListener is removed; without one,
      * getOnError().remove is given a newly created handler. Its listener, if built, targets the
      * window from getContext().
      */
     private void removeOnErrorListener(HTMLElement element, ScriptValue value) {
-        element.getOnError().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "error", value));
+        element.getOnError().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1580,20 +1598,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * does not carry across events.
      */
     private void addOnInputListener(HTMLElement element, ScriptValue value) {
-        element.getOnInput().add(new DOMEventHandler() {
+        element.getOnInput().add(trackHandler(element, "input", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnInputListener is removed; without one,
      * getOnInput().remove receives a new handler. That handler's listener would use the window as
      * its target.
      */
     private void removeOnInputListener(HTMLElement element, ScriptValue value) {
-        element.getOnInput().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "input", value));
+        element.getOnInput().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1606,20 +1626,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * target.
      */
     private void addOnInvalidListener(HTMLElement element, ScriptValue value) {
-        element.getOnInvalid().add(new DOMEventHandler() {
+        element.getOnInvalid().add(trackHandler(element, "invalid", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler instance is passed to getOnInvalid().remove. Its body targets the context
+     * The handler recorded by addOnInvalidListener is removed; without one,
+     * a new handler instance is passed to getOnInvalid().remove. Its body targets the context
      * window.
      */
     private void removeOnInvalidListener(HTMLElement element, ScriptValue value) {
-        element.getOnInvalid().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "invalid", value));
+        element.getOnInvalid().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1660,20 +1682,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * element.
      */
     private void addOnKeyPressListener(HTMLElement element, ScriptValue value) {
-        element.getOnKeyPress().add(new DOMEventHandler() {
+        element.getOnKeyPress().add(trackHandler(element, "keypress", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A newly built handler goes to getOnKeyPress().remove. Its listener would be created for the
+     * The handler recorded by addOnKeyPressListener is removed; without one,
+     * a newly built handler goes to getOnKeyPress().remove. Its listener would be created for the
      * context window.
      */
     private void removeOnKeyPressListener(HTMLElement element, ScriptValue value) {
-        element.getOnKeyPress().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "keypress", value));
+        element.getOnKeyPress().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1685,19 +1709,21 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each keyup event creates a new listener from the element and value captured here.
      */
     private void addOnKeyUpListener(HTMLElement element, ScriptValue value) {
-        element.getOnKeyUp().add(new DOMEventHandler() {
+        element.getOnKeyUp().add(trackHandler(element, "keyup", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnKeyUpListener is removed; without one,
      * getOnKeyUp().remove receives a new handler whose listener, if built, targets the window.
      */
     private void removeOnKeyUpListener(HTMLElement element, ScriptValue value) {
-        element.getOnKeyUp().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "keyup", value));
+        element.getOnKeyUp().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1737,19 +1763,21 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each loadeddata event creates a listener from element and value through the context factory.
      */
     private void addOnLoadedDataListener(HTMLElement element, ScriptValue value) {
-        element.getOnLoadedData().add(new DOMEventHandler() {
+        element.getOnLoadedData().add(trackHandler(element, "loadeddata", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnLoadedDataListener is removed; without one,
      * getOnLoadedData().remove is given a newly constructed handler. Its body targets the window.
      */
     private void removeOnLoadedDataListener(HTMLElement element, ScriptValue value) {
-        element.getOnLoadedData().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "loadeddata", value));
+        element.getOnLoadedData().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1761,20 +1789,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For loadedmetadata, a listener is built per event with element as the target.
      */
     private void addOnLoadedMetadataListener(HTMLElement element, ScriptValue value) {
-        element.getOnLoadedMetadata().add(new DOMEventHandler() {
+        element.getOnLoadedMetadata().add(trackHandler(element, "loadedmetadata", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler goes to getOnLoadedMetadata().remove. If invoked, it creates a listener for
+     * The handler recorded by addOnLoadedMetadataListener is removed; without one,
+     * a new handler goes to getOnLoadedMetadata().remove. If invoked, it creates a listener for
      * the context window.
      */
     private void removeOnLoadedMetadataListener(HTMLElement element, ScriptValue value) {
-        element.getOnLoadedMetadata().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "loadedmetadata", value));
+        element.getOnLoadedMetadata().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1786,20 +1816,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each loadstart event resolves the factory and creates a listener from element and value.
      */
     private void addOnLoadStartListener(HTMLElement element, ScriptValue value) {
-        element.getOnLoadStart().add(new DOMEventHandler() {
+        element.getOnLoadStart().add(trackHandler(element, "loadstart", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnLoadStartListener is removed; without one,
      * getOnLoadStart().remove receives a fresh handler whose listener targets the window from
      * getContext().
      */
     private void removeOnLoadStartListener(HTMLElement element, ScriptValue value) {
-        element.getOnLoadStart().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "loadstart", value));
+        element.getOnLoadStart().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1812,20 +1844,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * registration.
      */
     private void addOnMouseDownListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseDown().add(new DOMEventHandler() {
+        element.getOnMouseDown().add(trackHandler(element, "mousedown", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler instance is handed to getOnMouseDown().remove. The window cast happens only at
+     * The handler recorded by addOnMouseDownListener is removed; without one,
+     * a new handler instance is handed to getOnMouseDown().remove. The window cast happens only at
      * dispatch.
      */
     private void removeOnMouseDownListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseDown().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "mousedown", value));
+        element.getOnMouseDown().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1838,20 +1872,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * element.
      */
     private void addOnMouseEnterListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseEnter().add(new DOMEventHandler() {
+        element.getOnMouseEnter().add(trackHandler(element, "mouseenter", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnMouseEnterListener is removed; without one,
      * getOnMouseEnter().remove gets a freshly made handler. Its listener would be bound to the
      * context window.
      */
     private void removeOnMouseEnterListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseEnter().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "mouseenter", value));
+        element.getOnMouseEnter().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1863,20 +1899,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each mouseleave event constructs a listener from element and value and hands it the event.
      */
     private void addOnMouseLeaveListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseLeave().add(new DOMEventHandler() {
+        element.getOnMouseLeave().add(trackHandler(element, "mouseleave", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler goes to getOnMouseLeave().remove. Its body targets the window, cast to
+     * The handler recorded by addOnMouseLeaveListener is removed; without one,
+     * a new handler goes to getOnMouseLeave().remove. Its body targets the window, cast to
      * EventTarget.
      */
     private void removeOnMouseLeaveListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseLeave().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "mouseleave", value));
+        element.getOnMouseLeave().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1889,19 +1927,21 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * repeat both each time.
      */
     private void addOnMouseMoveListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseMove().add(new DOMEventHandler() {
+        element.getOnMouseMove().add(trackHandler(element, "mousemove", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnMouseMoveListener is removed; without one,
      * getOnMouseMove().remove is passed a newly created handler whose listener targets the window.
      */
     private void removeOnMouseMoveListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseMove().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "mousemove", value));
+        element.getOnMouseMove().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1913,20 +1953,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each mouseout event builds a listener from element and value through the context factory.
      */
     private void addOnMouseOutListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseOut().add(new DOMEventHandler() {
+        element.getOnMouseOut().add(trackHandler(element, "mouseout", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A fresh handler is handed to getOnMouseOut().remove. If invoked, its listener targets the
+     * The handler recorded by addOnMouseOutListener is removed; without one,
+     * a fresh handler is handed to getOnMouseOut().remove. If invoked, its listener targets the
      * context window.
      */
     private void removeOnMouseOutListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseOut().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "mouseout", value));
+        element.getOnMouseOut().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1938,20 +1980,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The mouseover handler creates its listener at dispatch, with element as the target.
      */
     private void addOnMouseOverListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseOver().add(new DOMEventHandler() {
+        element.getOnMouseOver().add(trackHandler(element, "mouseover", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnMouseOverListener is removed; without one,
      * getOnMouseOver().remove receives a new handler. The EventTarget cast on the window runs only
      * when it is invoked.
      */
     private void removeOnMouseOverListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseOver().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "mouseover", value));
+        element.getOnMouseOver().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1963,20 +2007,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each mouseup event resolves IDOMElementFactory and builds a listener for element and value.
      */
     private void addOnMouseUpListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseUp().add(new DOMEventHandler() {
+        element.getOnMouseUp().add(trackHandler(element, "mouseup", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A newly constructed handler goes to getOnMouseUp().remove. Its listener would use the window
+     * The handler recorded by addOnMouseUpListener is removed; without one,
+     * a newly constructed handler goes to getOnMouseUp().remove. Its listener would use the window
      * as target.
      */
     private void removeOnMouseUpListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseUp().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "mouseup", value));
+        element.getOnMouseUp().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -1988,19 +2034,21 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The mousewheel handler creates a listener per event from the captured element and value.
      */
     private void addOnMouseWheelListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseWheel().add(new DOMEventHandler() {
+        element.getOnMouseWheel().add(trackHandler(element, "mousewheel", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnMouseWheelListener is removed; without one,
      * getOnMouseWheel().remove is given a fresh handler whose body targets the context window.
      */
     private void removeOnMouseWheelListener(HTMLElement element, ScriptValue value) {
-        element.getOnMouseWheel().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "mousewheel", value));
+        element.getOnMouseWheel().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2012,20 +2060,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each pause event creates a listener through the context factory, targeting element.
      */
     private void addOnPauseListener(HTMLElement element, ScriptValue value) {
-        element.getOnPause().add(new DOMEventHandler() {
+        element.getOnPause().add(trackHandler(element, "pause", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler instance is passed to getOnPause().remove. Its listener, if built, targets the
+     * The handler recorded by addOnPauseListener is removed; without one,
+     * a new handler instance is passed to getOnPause().remove. Its listener, if built, targets the
      * window.
      */
     private void removeOnPauseListener(HTMLElement element, ScriptValue value) {
-        element.getOnPause().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "pause", value));
+        element.getOnPause().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2038,20 +2088,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * once.
      */
     private void addOnPlayListener(HTMLElement element, ScriptValue value) {
-        element.getOnPlay().add(new DOMEventHandler() {
+        element.getOnPlay().add(trackHandler(element, "play", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnPlayListener is removed; without one,
      * getOnPlay().remove receives a newly made handler. Its body casts the context window to
      * EventTarget when invoked.
      */
     private void removeOnPlayListener(HTMLElement element, ScriptValue value) {
-        element.getOnPlay().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "play", value));
+        element.getOnPlay().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2064,20 +2116,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * value.
      */
     private void addOnPlayingListener(HTMLElement element, ScriptValue value) {
-        element.getOnPlaying().add(new DOMEventHandler() {
+        element.getOnPlaying().add(trackHandler(element, "playing", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A fresh handler goes to getOnPlaying().remove. Its listener target is the window from
+     * The handler recorded by addOnPlayingListener is removed; without one,
+     * a fresh handler goes to getOnPlaying().remove. Its listener target is the window from
      * getContext().
      */
     private void removeOnPlayingListener(HTMLElement element, ScriptValue value) {
-        element.getOnPlaying().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "playing", value));
+        element.getOnPlaying().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2089,20 +2143,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each progress event builds a new listener from the captured element and value.
      */
     private void addOnProgressListener(HTMLElement element, ScriptValue value) {
-        element.getOnProgress().add(new DOMEventHandler() {
+        element.getOnProgress().add(trackHandler(element, "progress", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnProgressListener is removed; without one,
      * getOnProgress().remove is handed a new handler whose listener would target the context
      * window.
      */
     private void removeOnProgressListener(HTMLElement element, ScriptValue value) {
-        element.getOnProgress().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "progress", value));
+        element.getOnProgress().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2115,20 +2171,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * target.
      */
     private void addOnRateChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnRateChange().add(new DOMEventHandler() {
+        element.getOnRateChange().add(trackHandler(element, "ratechange", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A newly constructed handler is passed to getOnRateChange().remove. Its body targets the
+     * The handler recorded by addOnRateChangeListener is removed; without one,
+     * a newly constructed handler is passed to getOnRateChange().remove. Its body targets the
      * window.
      */
     private void removeOnRateChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnRateChange().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "ratechange", value));
+        element.getOnRateChange().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2140,20 +2198,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each reset event creates a listener from element and value through the context factory.
      */
     private void addOnResetListener(HTMLElement element, ScriptValue value) {
-        element.getOnReset().add(new DOMEventHandler() {
+        element.getOnReset().add(trackHandler(element, "reset", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnResetListener is removed; without one,
      * getOnReset().remove receives a fresh handler. If invoked, it builds a listener for the
      * context window.
      */
     private void removeOnResetListener(HTMLElement element, ScriptValue value) {
-        element.getOnReset().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "reset", value));
+        element.getOnReset().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2165,20 +2225,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The resize handler builds its listener at dispatch from the element and value captured here.
      */
     private void addOnResizeListener(HTMLElement element, ScriptValue value) {
-        element.getOnResize().add(new DOMEventHandler() {
+        element.getOnResize().add(trackHandler(element, "resize", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler goes to getOnResize().remove. The window cast inside runs only when it is
+     * The handler recorded by addOnResizeListener is removed; without one,
+     * a new handler goes to getOnResize().remove. The window cast inside runs only when it is
      * invoked.
      */
     private void removeOnResizeListener(HTMLElement element, ScriptValue value) {
-        element.getOnResize().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "resize", value));
+        element.getOnResize().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2190,19 +2252,21 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each scroll event resolves the factory and creates a listener for element and value.
      */
     private void addOnScrollListener(HTMLElement element, ScriptValue value) {
-        element.getOnScroll().add(new DOMEventHandler() {
+        element.getOnScroll().add(trackHandler(element, "scroll", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnScrollListener is removed; without one,
      * getOnScroll().remove is given a newly made handler whose listener targets the window.
      */
     private void removeOnScrollListener(HTMLElement element, ScriptValue value) {
-        element.getOnScroll().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "scroll", value));
+        element.getOnScroll().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2214,20 +2278,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For seeked, a listener is built per event with element as its target.
      */
     private void addOnSeekedListener(HTMLElement element, ScriptValue value) {
-        element.getOnSeeked().add(new DOMEventHandler() {
+        element.getOnSeeked().add(trackHandler(element, "seeked", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A fresh handler instance is passed to getOnSeeked().remove. Its body targets the context
+     * The handler recorded by addOnSeekedListener is removed; without one,
+     * a fresh handler instance is passed to getOnSeeked().remove. Its body targets the context
      * window.
      */
     private void removeOnSeekedListener(HTMLElement element, ScriptValue value) {
-        element.getOnSeeked().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "seeked", value));
+        element.getOnSeeked().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2239,20 +2305,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each seeking event creates a listener from element and value via IDOMElementFactory.
      */
     private void addOnSeekingListener(HTMLElement element, ScriptValue value) {
-        element.getOnSeeking().add(new DOMEventHandler() {
+        element.getOnSeeking().add(trackHandler(element, "seeking", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnSeekingListener is removed; without one,
      * getOnSeeking().remove receives a new handler. Its listener would be bound to the window,
      * cast to EventTarget.
      */
     private void removeOnSeekingListener(HTMLElement element, ScriptValue value) {
-        element.getOnSeeking().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "seeking", value));
+        element.getOnSeeking().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2264,20 +2332,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * The select handler builds a listener on every event from the captured element and value.
      */
     private void addOnSelectListener(HTMLElement element, ScriptValue value) {
-        element.getOnSelect().add(new DOMEventHandler() {
+        element.getOnSelect().add(trackHandler(element, "select", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A newly constructed handler goes to getOnSelect().remove. Its listener target is the context
+     * The handler recorded by addOnSelectListener is removed; without one,
+     * a newly constructed handler goes to getOnSelect().remove. Its listener target is the context
      * window.
      */
     private void removeOnSelectListener(HTMLElement element, ScriptValue value) {
-        element.getOnSelect().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "select", value));
+        element.getOnSelect().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2289,19 +2359,21 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each show event resolves the factory at dispatch and creates a listener targeting element.
      */
     private void addOnShowListener(HTMLElement element, ScriptValue value) {
-        element.getOnShow().add(new DOMEventHandler() {
+        element.getOnShow().add(trackHandler(element, "show", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnShowListener is removed; without one,
      * getOnShow().remove is handed a fresh handler whose body creates a listener for the window.
      */
     private void removeOnShowListener(HTMLElement element, ScriptValue value) {
-        element.getOnShow().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "show", value));
+        element.getOnShow().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2314,20 +2386,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * factory.
      */
     private void addOnStalledListener(HTMLElement element, ScriptValue value) {
-        element.getOnStalled().add(new DOMEventHandler() {
+        element.getOnStalled().add(trackHandler(element, "stalled", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler is passed to getOnStalled().remove. If invoked, its listener targets the
+     * The handler recorded by addOnStalledListener is removed; without one,
+     * a new handler is passed to getOnStalled().remove. If invoked, its listener targets the
      * context window.
      */
     private void removeOnStalledListener(HTMLElement element, ScriptValue value) {
-        element.getOnStalled().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "stalled", value));
+        element.getOnStalled().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2340,20 +2414,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * it.
      */
     private void addOnSubmitListener(HTMLElement element, ScriptValue value) {
-        element.getOnSubmit().add(new DOMEventHandler() {
+        element.getOnSubmit().add(trackHandler(element, "submit", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnSubmitListener is removed; without one,
      * getOnSubmit().remove receives a newly made handler. The window cast in its body runs only at
      * dispatch.
      */
     private void removeOnSubmitListener(HTMLElement element, ScriptValue value) {
-        element.getOnSubmit().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "submit", value));
+        element.getOnSubmit().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2366,19 +2442,21 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * element.
      */
     private void addOnSuspendListener(HTMLElement element, ScriptValue value) {
-        element.getOnSuspend().add(new DOMEventHandler() {
+        element.getOnSuspend().add(trackHandler(element, "suspend", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A fresh handler goes to getOnSuspend().remove. Its listener would use the window as target.
+     * The handler recorded by addOnSuspendListener is removed; without one,
+     * a fresh handler goes to getOnSuspend().remove. Its listener would use the window as target.
      */
     private void removeOnSuspendListener(HTMLElement element, ScriptValue value) {
-        element.getOnSuspend().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "suspend", value));
+        element.getOnSuspend().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2390,19 +2468,21 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each timeupdate event creates a listener from the captured element and value.
      */
     private void addOnTimeUpdateListener(HTMLElement element, ScriptValue value) {
-        element.getOnTimeUpdate().add(new DOMEventHandler() {
+        element.getOnTimeUpdate().add(trackHandler(element, "timeupdate", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnTimeUpdateListener is removed; without one,
      * getOnTimeUpdate().remove is given a new handler whose body targets the context window.
      */
     private void removeOnTimeUpdateListener(HTMLElement element, ScriptValue value) {
-        element.getOnTimeUpdate().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "timeupdate", value));
+        element.getOnTimeUpdate().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2414,20 +2494,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * For toggle, a listener is built at dispatch via the context factory, targeting element.
      */
     private void addOnToggleListener(HTMLElement element, ScriptValue value) {
-        element.getOnToggle().add(new DOMEventHandler() {
+        element.getOnToggle().add(trackHandler(element, "toggle", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A newly constructed handler is passed to getOnToggle().remove. Its listener target is the
+     * The handler recorded by addOnToggleListener is removed; without one,
+     * a newly constructed handler is passed to getOnToggle().remove. Its listener target is the
      * window.
      */
     private void removeOnToggleListener(HTMLElement element, ScriptValue value) {
-        element.getOnToggle().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "toggle", value));
+        element.getOnToggle().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2439,20 +2521,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * Each volumechange event resolves the factory and creates a listener from element and value.
      */
     private void addOnVolumeChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnVolumeChange().add(new DOMEventHandler() {
+        element.getOnVolumeChange().add(trackHandler(element, "volumechange", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
+     * The handler recorded by addOnVolumeChangeListener is removed; without one,
      * getOnVolumeChange().remove receives a fresh handler. If invoked, it casts the context window
      * to EventTarget.
      */
     private void removeOnVolumeChangeListener(HTMLElement element, ScriptValue value) {
-        element.getOnVolumeChange().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "volumechange", value));
+        element.getOnVolumeChange().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
@@ -2465,20 +2549,22 @@ class HtmlElementBinder extends ElementBinding<HTMLElement> {
      * registration.
      */
     private void addOnWaitingListener(HTMLElement element, ScriptValue value) {
-        element.getOnWaiting().add(new DOMEventHandler() {
+        element.getOnWaiting().add(trackHandler(element, "waiting", value, new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener(element, value).handleEvent(e);
             }
-        });
+        }));
     }
 
     /**
-     * A new handler instance goes to getOnWaiting().remove. Its body creates a listener for the
+     * The handler recorded by addOnWaitingListener is removed; without one,
+     * a new handler instance goes to getOnWaiting().remove. Its body creates a listener for the
      * context window.
      */
     private void removeOnWaitingListener(HTMLElement element, ScriptValue value) {
-        element.getOnWaiting().remove(new DOMEventHandler() {
+        DOMEventHandler added = handlers.remove(handlerKey(element, "waiting", value));
+        element.getOnWaiting().remove(added != null ? added : new DOMEventHandler() {
             @Override
             public void invoke(Object sender, Event e) {
                 ((IDOMElementFactory) asBinder().getContext().getService(IDOMElementFactory.class)).createEventListener((EventTarget) getContext().getWindow(), value).handleEvent(e);
