@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.IO.Stream;
+import java.util.Arrays;
 
 public class CcittEncodingStream extends WrappingStream {
     private final int width;
@@ -15,8 +16,8 @@ public class CcittEncodingStream extends WrappingStream {
     }
 
     /**
-     * startIndex and bufferLength are ignored. The encoder reads buffer from index 0 as one width
-     * × height image.
+     * Only the bufferLength bytes of buffer starting at startIndex are encoded, as one width ×
+     * height image.
      */
     @Override
     public void write(byte[] buffer, int startIndex, int bufferLength) {
@@ -24,6 +25,6 @@ public class CcittEncodingStream extends WrappingStream {
         imageEncoder.setEncodingMode(1);
         imageEncoder.setByteAligned(false);
         imageEncoder.setInverted(false);
-        imageEncoder.encode(buffer, width, scale, height, innerStream);
+        imageEncoder.encode(Arrays.copyOfRange(buffer, startIndex, startIndex + bufferLength), width, scale, height, innerStream);
     }
 }
