@@ -25,11 +25,11 @@ class PrivateFontCache implements FontSession {
     private boolean disposed;
 
     private Dictionary<Integer, PrivateFontCollection> collectionsByStyle;
-    private List<FontData> loadedSources;
+    private Dictionary<PrivateFontCollection, List<FontData>> loadedSources;
 
     public PrivateFontCache() {
         collectionsByStyle = new Dictionary<Integer, PrivateFontCollection>();
-        loadedSources = new List<FontData>();
+        loadedSources = new Dictionary<PrivateFontCollection, List<FontData>>();
     }
 
     /**
@@ -81,13 +81,13 @@ class PrivateFontCache implements FontSession {
     }
 
     /**
-     * Styles 4 and 8 map to 0. Every other value, including 1 to 3, keeps its own collection.
+     * The underline (4) and strikeout (8) flags are dropped, so 4 and 8 map to 0 and 5 to 1.
      */
     private int normalizeStyle(int style) {
         //Styles 4 and 8 share the collection of the regular style
         switch (style) {
             default:
-                return style;
+                return style & ~(4 | 8);
             case 4:
             case 8:
                 return 0;
@@ -95,14 +95,17 @@ class PrivateFontCache implements FontSession {
     }
 
     private void loadSource(FontFace fontFace, PrivateFontCollection fontCollection) {
-        // Each source loads at most once per cache. It is recorded before loading, so a failed
-        // load is not retried on later calls.
-        if (loadedSources.containsItem(fontFace.getFontData())) {
+        // Each source loads at most once per style collection. It is recorded before loading, so a
+        // failed load is not retried on later calls.
+        if (!loadedSources.containsKey(fontCollection)) {
+            loadedSources.addItem(fontCollection, new List<FontData>());
+        }
+        if (loadedSources.get_Item(fontCollection).containsItem(fontFace.getFontData())) {
             //Source is already loaded
             return;
         }
 
-        loadedSources.addItem(fontFace.getFontData());
+        loadedSources.get_Item(fontCollection).addItem(fontFace.getFontData());
 
         FileFontSource fileFontSource = Operators.as(fontFace.getFontData(), FileFontSource.class);
         // File sources load by path and byte-array sources load from memory. Any other source type
