@@ -90,9 +90,9 @@ public class HtmlTokenizer {
 
     public final Token nextToken() {
         // emit clears the flag for a self-closing start tag. If the consumer did not call
-        // acknowledgeSelfClosing before this call, one error is reported and the flag is set
-        // again, so each tag is reported at most once.
-        if (!selfClosingAcknowledged) {
+        // acknowledgeSelfClosing before the call after the tag was returned, one error is reported
+        // and the flag is set again, so each tag is reported at most once.
+        if (!selfClosingAcknowledged && !tokenEmitted) {
             error("Self closing flag is not acknowledged.");
             selfClosingAcknowledged = true;
         }
