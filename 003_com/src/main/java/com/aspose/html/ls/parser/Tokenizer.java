@@ -202,7 +202,7 @@ public class Tokenizer {
     @SyntaxSignature("M:Aspose.Html.LS.Parser.Tokenizer.Read()")
     @DeclarationSyntaxType_public
     public final Token read() {
-        if (!selfClosingFlagAcknowledged) {
+        if (!selfClosingFlagAcknowledged && !isEmitPending) {
             error("Self closing flag is not acknowledged.");
             selfClosingFlagAcknowledged = true;
         }
