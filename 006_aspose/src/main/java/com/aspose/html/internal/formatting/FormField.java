@@ -35,7 +35,7 @@ public abstract class FormField extends ListItemElement {
 
 	@Override
 	public void detach() {
-		this.getDocument().getRegistry().register(this);
+		this.getDocument().getRegistry().unregister(this);
 		super.detach();
 	}
 
