@@ -18,6 +18,7 @@ public class BitmapBinarizer
 
 	public byte[] toPackedBytes(Bitmap bitmap)
 	{
+		inverted = false;
 		BitmapBuffer buffer = readPixels(bitmap);
 		return packRows(buffer, buffer.getWidth() / 8 + (buffer.getWidth() % 8 > 0 ? 1 : 0));
 	}
