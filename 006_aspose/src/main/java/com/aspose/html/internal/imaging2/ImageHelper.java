@@ -1036,8 +1036,8 @@ public class ImageHelper {
         // SetWindowExt
         writer.writeUInt32(5L);
         writer.writeUInt16(0x20C);
-        writer.writeUInt16(width + 1);
         writer.writeUInt16(height + 1);
+        writer.writeUInt16(width + 1);
 
         // End of file
         writer.writeUInt32(3L);
@@ -1132,7 +1132,7 @@ public class ImageHelper {
         // 20 x 1024 x 1024 pixels.
         final int maxPixels = 20971520; // 20 megapixels
 
-        return width * height > maxPixels;
+        return (long) width * height > maxPixels;
     }
 
     public static double perMeterToDpi(int pixelPerMeter) {
