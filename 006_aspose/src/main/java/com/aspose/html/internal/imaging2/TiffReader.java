@@ -199,7 +199,7 @@ public class TiffReader
     {
         long numerator = readInt(reader, smallEndian);
         long denominator = readInt(reader,smallEndian);
-        return (denominator&0xFFFFFFFFl) != 0l ? ((numerator&0xFFFFFFFFl) / (denominator&0xFFFFFFFFl)) : 0.0;
+        return (denominator&0xFFFFFFFFl) != 0l ? ((double)(numerator&0xFFFFFFFFl) / (denominator&0xFFFFFFFFl)) : 0.0;
     }
 
     public int getWidth()
