@@ -392,9 +392,8 @@ public class TiffReader
         long numerator = readLong(reader, bigEndian);
         long denominator = readLong(reader, bigEndian);
 
-        // A zero denominator gives 0. The unsigned quotient is a whole number, so 300/1 gives
-        // 300.0 and 7/2 gives 3.0.
-        return (denominator & 0xffffffffL) != 0 ? (((numerator & 0xffffffffL) / (denominator & 0xffffffffL)) & 0xffffffffL) : 0;
+        // A zero denominator gives 0; 300/1 gives 300.0 and 7/2 gives 3.5.
+        return (denominator & 0xffffffffL) != 0 ? ((double) (numerator & 0xffffffffL) / (denominator & 0xffffffffL)) : 0;
     }
 
 }

@@ -111,9 +111,8 @@ public class TiffReader {
     private static double readRational(EndianBinaryReader reader, boolean bigEndian) {
         long num = readOrderedUInt32(reader, bigEndian);
         long dom = readOrderedUInt32(reader, bigEndian);
-        // Integer division, so 601/2 gives 300.0, and a zero denominator gives 0.
-        long resNum = (dom & 0xFFFFFFFFL) != 0 ? (num & 0xffffffffL) / (dom & 0xffffffffL) : 0;
-        return (resNum & 0xFFFFFFFFL);
+        // A zero denominator gives 0; 601/2 gives 300.5.
+        return (dom & 0xFFFFFFFFL) != 0 ? (double) (num & 0xffffffffL) / (dom & 0xffffffffL) : 0;
     }
 
     private void parseDirectory(EndianBinaryReader binaryReader) {
