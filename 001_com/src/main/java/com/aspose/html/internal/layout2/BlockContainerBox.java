@@ -1597,15 +1597,17 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
             }
             paint.setClearance(clearance);
             // Vertical centring: example base 500 + padding 20 - (200 + 20) gives 300 / 2 = 150.
-            // findBaseParent must return a box here, because it is used without a null check.
+            // Without a base box (findBaseParent gives null) the offset is left unchanged.
             if (Operators.is(getStyleNode().getBoxOffsets().top, com.aspose.html.internal.cssvalue.DelegatingValue.class)
                     && Operators.is(getStyleNode().getBoxOffsets().bottom, com.aspose.html.internal.cssvalue.DelegatingValue.class)
                     && (boxStyle.display == 1 || boxStyle.display == 51 || boxStyle.display == 215) && boxStyle.topOffset.getIntValue() != 9
                     && boxStyle.bottomOffset.getIntValue() != 9 && !this.useContentHeight) {
                 BlockBox2 baseBox = findBaseParent(false);
-                int height = getLineLimit() + getStyleNode().getSpacing().getVerticalExtent(false, this);
-                int verticalOffset = (baseBox.getContentBounds().height + (baseBox.getSpacing().getBeforePadding(false, this) + baseBox.getSpacing().getAfterPadding(false, this)) - height) / 2;
-                paint.setOffsetY(verticalOffset, false, false);
+                if (baseBox != null) {
+                    int height = getLineLimit() + getStyleNode().getSpacing().getVerticalExtent(false, this);
+                    int verticalOffset = (baseBox.getContentBounds().height + (baseBox.getSpacing().getBeforePadding(false, this) + baseBox.getSpacing().getAfterPadding(false, this)) - height) / 2;
+                    paint.setOffsetY(verticalOffset, false, false);
+                }
             }
             // Display 110 stores the resolved offsets on the paint directly, each one only if its
             // unit type is not 9.
