@@ -2003,8 +2003,8 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     // layoutChildren.
                     owner.floatedItems = new List<com.aspose.html.rendering.RenderSettings>();
 
-                    for (int i = 0; i < result.size(); i++) {
-                        DecorItem decor = Operators.as(result.get_Item(i), DecorItem.class);
+                    for (int i = 0; i <= result.size(); i++) {
+                        DecorItem decor = i < result.size() ? Operators.as(result.get_Item(i), DecorItem.class) : null;
 
                         if (decor == null) {
                             result.removeRange(0, i);
