@@ -64,4 +64,12 @@ class PositionedLayoutTest {
         assertEquals("540.436,53.544", at(page, "Righty"));
         assertTrue(at(page, "Tdr").startsWith("217.092,"), page);
     }
+
+    /** An absolute box with top, bottom and auto vertical margins but no positioned ancestor is laid out. */
+    @Test
+    void anAbsoluteBoxWithAutoVerticalMarginsAndNoPositionedAncestorIsLaidOut(@TempDir Path dir) throws Exception {
+        String page = page(dir, "<div style='position:absolute;top:0;bottom:0;margin-top:auto;margin-bottom:auto;"
+                + "width:50px;height:30px'>Mid</div>");
+        assertTrue(page.contains("UnicodeString=\"Mid\""), page);
+    }
 }
