@@ -289,11 +289,11 @@ public List<LineItem> layoutRange(List<LineItem> items, int offset, int depth)
         } else {
             if (next == current) {
                 if (current != null)
-                    Lists.addAll(updated, current.layoutRange(items.getRange(lastIndex, items.size() - lastIndex + 1), offset, markerIndex));
+                    Lists.addAll(updated, current.layoutRange(items.getRange(lastIndex, items.size() - lastIndex), offset, markerIndex));
             } else {
                 Lists.addAll(updated, current.layoutRange(items.getRange(lastIndex, iter.previousIndex() - lastIndex + 1), offset, markerIndex));
                 if (next != null)
-                    Lists.addAll(updated, next.layoutRange(items.getRange(iter.previousIndex(), items.size() - iter.previousIndex() + 1), offset, markerIndex));
+                    Lists.addAll(updated, next.layoutRange(items.getRange(iter.previousIndex(), items.size() - iter.previousIndex()), offset, markerIndex));
             }
         }
     }
