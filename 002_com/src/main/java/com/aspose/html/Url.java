@@ -88,7 +88,7 @@ public class Url extends DOMObject {
 
     public final void setHref(String value) {
         ResultHolder resultHolder = new UrlParser().parse(value);
-        if (resultHolder.isReady()) {
+        if (resultHolder.isFailed()) {
             DomExceptions.throwArgumentFormattedException("Failed to parse URL: {0}", new Object[]{value});
         }
         // The whole record is replaced, so the pairs must be refreshed from the new query below.
@@ -231,13 +231,13 @@ public class Url extends DOMObject {
         UrlRecord baseUrlRecord = null;
         if (base != null) {
             ResultHolder baseParse = parser.parse(base);
-            if (baseParse.isReady()) {
+            if (baseParse.isFailed()) {
                 DomExceptions.throwArgumentFormattedException("Failed to parse base URL: {0}", new Object[]{base});
             }
             baseUrlRecord = (UrlRecord) baseParse.getResult();
         }
         ResultHolder result = parser.parse(input, baseUrlRecord);
-        if (result.isReady()) {
+        if (result.isFailed()) {
             DomExceptions.throwArgumentFormattedException("Failed to parse URL: {0}", new Object[]{input});
         }
         parsedUrl = (UrlRecord) result.getResult();

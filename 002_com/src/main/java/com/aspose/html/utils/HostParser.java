@@ -47,8 +47,8 @@ public class HostParser extends UrlParserBase {
         Byte[] decodedBytes = new UriEncoding().decodePercent(new List<Byte>(Array.toGenericList(Array.boxing(Encodings.getUtf8Encoding().getBytes(input))))).toArray(new Byte[0]);
         String percentDecoded = Encodings.getUtf8Encoding().getString(ArrayConverter.toPrimitiveBytes(decodedBytes));
         ResultHolder<String> unicode = new IdnaDomainConverter(getContext()).toAscii(percentDecoded);
-        // isReady() true is treated as a failed conversion here, and parsing stops.
-        if (unicode.isReady()) {
+        // isFailed() true is treated as a failed conversion here, and parsing stops.
+        if (unicode.isFailed()) {
             this.reportError("Error during domain conversion.");
             return new ResultHolder<>();
         }
@@ -63,7 +63,7 @@ public class HostParser extends UrlParserBase {
         ResultHolder<IHost> ipv4Result = new IPv4Parser(getContext()).parseIPv4(unicode.getResult());
         // A host of type 1 is IPv4. A non-failed result of any other type means the input is not
         // number-like, so it is kept as a type 0 domain.
-        if (!ipv4Result.isReady() && ipv4Result.getResult().getType() != 1) {
+        if (!ipv4Result.isFailed() && ipv4Result.getResult().getType() != 1) {
             return new ResultHolder<>(new DomainHost(unicode.getResult(), 0));
         }
 

@@ -22,7 +22,7 @@ public class HostState extends UrlParserState {
                 }
             } else {
                 ResultHolder host = new HostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecialScheme());
-                if (host.isReady()) {
+                if (host.isFailed()) {
                     parser.beginResults();
                 } else {
                     parser.getUrl().host = ((IHost) host.getResult()).equals("localhost") ? new DomainHost() : (IHost) host.getResult();

@@ -27,8 +27,8 @@ public class HostState2 extends UrlParserState
 
 			ResultHolder result = new HostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecialScheme());
 
-			// When the result is ready, no host is stored and beginResults is called instead.
-			if (result.isReady())
+			// When the host parse failed, no host is stored and beginResults is called instead.
+			if (result.isFailed())
 			{
 				parser.beginResults();
 
@@ -79,7 +79,7 @@ public class HostState2 extends UrlParserState
 
 			ResultHolder result = new HostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecialScheme());
 
-			if (result.isReady())
+			if (result.isFailed())
 			{
 				parser.beginResults();
 

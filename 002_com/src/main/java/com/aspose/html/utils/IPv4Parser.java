@@ -78,7 +78,7 @@ class IPv4Parser extends UrlParserBase {
                 validationError = nonDecimalBase[0];
 
                 // A part that is not a number makes the whole host a domain.
-                if (result.isReady()) {
+                if (result.isFailed()) {
                     return new ResultHolder<>(new DomainHost());
                 }
 

@@ -86,7 +86,7 @@ public class IdnaDomainConverter extends UrlParserBase {
         this.initialize();
         ResultHolder<String> result =
                 this.encodeDomain(value, false, true, true, false, strict, strict);
-        if (result.isReady()) {
+        if (result.isFailed()) {
             super.reportError("Failure during domain to Ascii conversion.");
         }
 
@@ -228,7 +228,7 @@ public class IdnaDomainConverter extends UrlParserBase {
                 // Skips the four-character prefix. A label that fails to decode keeps its prefixed
                 // form.
                 result = punycode.decode(StringExtensions.substring(labels[n], 4));
-                if (result.isReady()) {
+                if (result.isFailed()) {
                     this.addError("Error during label conversion from Punycode.");
                 } else {
                     labels[n] = result.getResult();
@@ -286,7 +286,7 @@ public class IdnaDomainConverter extends UrlParserBase {
                     continue;
                 }
                 result = punycode.encode(labels[n]);
-                if (result.isReady()) {
+                if (result.isFailed()) {
                     this.addError("Error during label conversion into Punycode.");
                 } else {
                     msStringBuilder label = new msStringBuilder(PUNYCODE_PREFIX);

@@ -47,7 +47,7 @@ class NumberPartParser {
             return new ResultHolder<>(0l);
         }
 
-        // An empty result here marks failure to the caller, which checks isReady().
+        // An empty result here marks failure to the caller, which checks isFailed().
         if (s.matchesRadix(radix) == false) {
             return new ResultHolder<>();
         }

@@ -4,14 +4,14 @@ package com.aspose.html.utils;
 public class ResultHolder<T> {
 
     ///  Set to true by the constructor without a result.
-    private boolean ready;
+    private boolean failed;
 
 
-	public final boolean isReady() {
-		return ready;
+	public final boolean isFailed() {
+		return failed;
 	}
-	private void setReady(boolean value) {
-		ready = value;
+	private void setFailed(boolean value) {
+		failed = value;
 	}
 
     ///  The held result.
@@ -26,11 +26,11 @@ public class ResultHolder<T> {
 
     
     public ResultHolder() {
-        setReady((boolean) true);
+        setFailed((boolean) true);
     }
 
     /**
-     * This constructor leaves ready false, so a holder given a result reports isReady() as false.
+     * This constructor leaves failed false, so a holder given a result reports isFailed() as false.
      */
     public ResultHolder(T result) {
         setResult(result);

@@ -50,7 +50,7 @@ public class UrlRecord
 				// A blob origin comes from parsing the first path segment, so path must not be
 				// empty here.
 				ResultHolder result = new UrlParser().parse(path.get_Item(0).toString());
-				if (result.isReady())
+				if (result.isFailed())
 					return new UrlRecord2();
 				return ((UrlRecord) result.getResult()).getOrigin();
 			case 1: //ftp
