@@ -12,7 +12,7 @@ class CommentState extends HtmlBlockProcessor {
      * True only when source contains no "-->" comment terminator.
      */
     @Override
-    protected boolean isEndCondition(String source) {
+    protected boolean continuesBlock(String source) {
         return StringExtensions.indexOf(source, "-->", (short) 5) == -1;
     }
 }

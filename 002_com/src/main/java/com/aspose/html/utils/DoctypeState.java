@@ -12,7 +12,7 @@ class DoctypeState extends HtmlBlockProcessor {
      * True only when source has no ">", so any ">" counts.
      */
     @Override
-    protected boolean isEndCondition(String source) {
+    protected boolean continuesBlock(String source) {
         return StringExtensions.indexOf(source, ">", (short) 5) == -1;
     }
 }

@@ -3,14 +3,14 @@ package com.aspose.html.utils;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
 
 abstract class HtmlBlockProcessor extends Handler {
-	protected abstract boolean isEndCondition(String line);
+	protected abstract boolean continuesBlock(String line);
 	
 	@Override
 	public void handle(TreeBuilder compiler) {
 		InlineRules htmlRules = new InlineRules(compiler.getContext3().getCurrentElement());
 		compiler.getContext3().addRules(htmlRules);
-		// Exposes isEndCondition to the rules as a delegate.
-		htmlRules.options = new OneArgDelegate() { public String getDelegateId() { return "Aspose.Html.Markdown.Compiler.Processors.HTMLBlockProcessor.EndCondition(System.String)"; } public Boolean evaluate(String line) { return  isEndCondition(line); } @Override public Object invoke(Object line) {return evaluate((String)line);}};
+		// Exposes continuesBlock to the rules as a delegate.
+		htmlRules.options = new OneArgDelegate() { public String getDelegateId() { return "Aspose.Html.Markdown.Compiler.Processors.HTMLBlockProcessor.EndCondition(System.String)"; } public Boolean evaluate(String line) { return  continuesBlock(line); } @Override public Object invoke(Object line) {return evaluate((String)line);}};
 		ObjectPool.PoolLease leaseStringBuilder = Pools.getStringBuilderPool().lease();
 		try {			
 			msStringBuilder sb = (msStringBuilder) leaseStringBuilder.get();
@@ -27,8 +27,8 @@ abstract class HtmlBlockProcessor extends Handler {
 			if (enumerator.currentToken().getType() == 2) {
 				compiler.getContext3().appendElement(MarkdownElement.TAG_BREAK);
 			}
-			// A first line that fails the end condition closes the block right here.
-			if (!isEndCondition(html)) {
+			// A first line that does not continue the block closes it right here.
+			if (!continuesBlock(html)) {
 				compiler.getContext3().closeBlock();
 			}
 		}

@@ -12,7 +12,7 @@ class ProcessingInstructionState extends HtmlBlockProcessor {
      * True only when source contains no "?>" terminator.
      */
     @Override
-    protected boolean isEndCondition(String source) {
+    protected boolean continuesBlock(String source) {
         return StringExtensions.indexOf(source, "?>", (short) 5) == -1;
     }
 }

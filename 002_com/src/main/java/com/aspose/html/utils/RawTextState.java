@@ -12,7 +12,7 @@ class RawTextState extends HtmlBlockProcessor {
      * True only when source contains none of the closing tags for script, pre or style.
      */
     @Override
-    protected boolean isEndCondition(String source) {
+    protected boolean continuesBlock(String source) {
         return StringExtensions.indexOf(source, "</script>", (short) 5) == -1
                 && StringExtensions.indexOf(source, "</pre>", (short) 5) == -1
                 && StringExtensions.indexOf(source, "</style>", (short) 5) == -1;
