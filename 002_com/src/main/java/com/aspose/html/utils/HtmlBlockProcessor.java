@@ -10,7 +10,7 @@ abstract class HtmlBlockProcessor extends Handler {
 		InlineRules htmlRules = new InlineRules(compiler.getContext3().getCurrentElement());
 		compiler.getContext3().addRules(htmlRules);
 		// Exposes continuesBlock to the rules as a delegate.
-		htmlRules.options = new OneArgDelegate() { public String getDelegateId() { return "Aspose.Html.Markdown.Compiler.Processors.HTMLBlockProcessor.EndCondition(System.String)"; } public Boolean evaluate(String line) { return  continuesBlock(line); } @Override public Object invoke(Object line) {return evaluate((String)line);}};
+		htmlRules.continuesBlock = new OneArgDelegate() { public String getDelegateId() { return "Aspose.Html.Markdown.Compiler.Processors.HTMLBlockProcessor.EndCondition(System.String)"; } public Boolean evaluate(String line) { return  continuesBlock(line); } @Override public Object invoke(Object line) {return evaluate((String)line);}};
 		ObjectPool.PoolLease leaseStringBuilder = Pools.getStringBuilderPool().lease();
 		try {			
 			msStringBuilder sb = (msStringBuilder) leaseStringBuilder.get();

@@ -6,7 +6,7 @@ import com.aspose.html.dom.Element;
  * Rule set whose only enter rule is a PredicateTextHandler and whose exit rule is EMPTY_RULE.
  */
 public class InlineRules extends RuleSet {
-    public OneArgDelegate<String, Boolean> options;
+    public OneArgDelegate<String, Boolean> continuesBlock;
 
     @Override
     public Handler[] getEnterRules() {

@@ -41,7 +41,7 @@ public class PredicateTextHandler extends Handler {
 
             // The line is appended before the test, so a line that fails the predicate still
             // belongs to the block it closes.
-            if (!inlineRules.options.invoke(text)) {
+            if (!inlineRules.continuesBlock.invoke(text)) {
                 ctx.getContext3().closeCurrent();
             }
         } finally {
