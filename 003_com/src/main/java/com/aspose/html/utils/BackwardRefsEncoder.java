@@ -231,9 +231,9 @@ public class BackwardRefsEncoder extends BackwardRefsBase
 					} else
 					{
 						colorCache.put(key, pixel);
-						segmentHistogram.getRedHisto()[pixel & 0xff]++;
+						segmentHistogram.getBlueHisto()[pixel & 0xff]++;
 						segmentHistogram.getLiteralHisto()[(pixel >> 8) & 0xff]++;
-						segmentHistogram.getBlueHisto()[(pixel >> 16) & 0xff]++;
+						segmentHistogram.getRedHisto()[(pixel >> 16) & 0xff]++;
 						segmentHistogram.getAlphaHisto()[(byte) (pixel >> 24) & 0xff]++;
 					}
 				} else

@@ -117,8 +117,8 @@ public class CostModel
 
 		final int numCodes = Histogram.alphabetSize(histo.getPaletteCodeBits());
 		fillCosts(numCodes, histo.getLiteralHisto(), getLiteralCosts());
-		fillCosts(256, histo.getBlueHisto(), redCost);
-		fillCosts(256, histo.getRedHisto(), blueCost);
+		fillCosts(256, histo.getRedHisto(), redCost);
+		fillCosts(256, histo.getBlueHisto(), blueCost);
 		fillCosts(256, histo.getAlphaHisto(), alphaCost);
 		fillCosts(40, histo.getDistanceHisto(), distanceCost);
 

@@ -28,21 +28,21 @@ public class Histogram {
     @Setter
     private double cost;
     /**
-     Gets Red component histogram.
+     Gets Blue component histogram.
 
-     @return The red histo.
+     @return The blue histo.
      */
     @Getter
     @Setter(AccessLevel.PRIVATE)
-    private long[] redHisto;
+    private long[] blueHisto;
     /**
-     Gets the red cost.
+     Gets the blue cost.
 
-     @return The red cost.
+     @return The blue cost.
      */
     @Getter
     @Setter(AccessLevel.PRIVATE)
-    private double redCost;
+    private double blueCost;
     /**
      Gets distance table histogram.
 
@@ -77,21 +77,21 @@ public class Histogram {
     @Setter(AccessLevel.PRIVATE)
     private int paletteCodeBits;
     /**
-     Gets Blue component histogram.
+     Gets Red component histogram.
 
-     @return The blue histo.
+     @return The red histo.
      */
     @Getter
     @Setter(AccessLevel.PRIVATE)
-    private long[] blueHisto;
+    private long[] redHisto;
     /**
-     Gets the blue cost.
+     Gets the red cost.
 
-     @return The blue cost.
+     @return The red cost.
      */
     @Getter
     @Setter(AccessLevel.PRIVATE)
-    private double blueCost;
+    private double redCost;
     /**
      Gets palette code.
 
@@ -142,13 +142,13 @@ public class Histogram {
             for (i = 0; i < size; ++i) {
                 getLiteralHisto()[i] = a.getLiteralHisto()[i] + b.getLiteralHisto()[i];
             }
-            // 40 distance prefix codes; blue, red and alpha use 256 symbols each.
+            // 40 distance prefix codes; red, blue and alpha use 256 symbols each.
             for (i = 0; i < 40; ++i) {
                 getDistanceHisto()[i] = a.getDistanceHisto()[i] + b.getDistanceHisto()[i];
             }
             for (i = 0; i < 256; ++i) {
-                getBlueHisto()[i] = a.getBlueHisto()[i] + b.getBlueHisto()[i];
                 getRedHisto()[i] = a.getRedHisto()[i] + b.getRedHisto()[i];
+                getBlueHisto()[i] = a.getBlueHisto()[i] + b.getBlueHisto()[i];
                 getAlphaHisto()[i] = a.getAlphaHisto()[i] + b.getAlphaHisto()[i];
             }
         } else {
@@ -159,8 +159,8 @@ public class Histogram {
                 getDistanceHisto()[i] += a.getDistanceHisto()[i];
             }
             for (i = 0; i < 256; ++i) {
-                getBlueHisto()[i] += a.getBlueHisto()[i];
                 getRedHisto()[i] += a.getRedHisto()[i];
+                getBlueHisto()[i] += a.getBlueHisto()[i];
                 getAlphaHisto()[i] += a.getAlphaHisto()[i];
             }
         }
@@ -212,9 +212,9 @@ public class Histogram {
             // Component 1 shares the literal histogram with length codes and cache indexes; the
             // other components have their own 256-entry arrays.
             ++getAlphaHisto()[v.getLiteralComponent(3)];
-            ++getBlueHisto()[v.getLiteralComponent(2)];
+            ++getRedHisto()[v.getLiteralComponent(2)];
             ++getLiteralHisto()[v.getLiteralComponent(1)];
-            ++getRedHisto()[v.getLiteralComponent(0)];
+            ++getBlueHisto()[v.getLiteralComponent(0)];
         } else if (v.isCacheIndex()) {
             // Cache indexes sit after the 280 literal and length symbols, so this needs palette
             // code bits > 0 and an index below 1 << bits.
@@ -250,15 +250,15 @@ public class Histogram {
     public final void clear() {
         // Create the necessary histograms.
         setAlphaHisto(new long[256]);
-        setRedHisto(new long[256]);
         setBlueHisto(new long[256]);
+        setRedHisto(new long[256]);
         setDistanceHisto(new long[40]);
         // The size depends on palette code bits, so they must be set before clear is called.
         setLiteralHisto(new long[alphabetSize(getPaletteCodeBits())]);
         setCost(0.0);
-        setRedCost(0.0);
-        setLiteralCost(0.0);
         setBlueCost(0.0);
+        setLiteralCost(0.0);
+        setRedCost(0.0);
         // Palette code bits are kept; everything else is reset.
         setPaletteCode(0);
     }
@@ -278,14 +278,14 @@ public class Histogram {
 
         Array.copy(Array.boxing(getLiteralHisto()), Array.boxing(dst[0].getLiteralHisto()), dst[0].getLiteralHisto().length);
         Array.copy(Array.boxing(getAlphaHisto()), Array.boxing(dst[0].getAlphaHisto()), dst[0].getAlphaHisto().length);
-        Array.copy(Array.boxing(getBlueHisto()), Array.boxing(dst[0].getBlueHisto()), dst[0].getBlueHisto().length);
         Array.copy(Array.boxing(getRedHisto()), Array.boxing(dst[0].getRedHisto()), dst[0].getRedHisto().length);
+        Array.copy(Array.boxing(getBlueHisto()), Array.boxing(dst[0].getBlueHisto()), dst[0].getBlueHisto().length);
         Array.copy(Array.boxing(getDistanceHisto()), Array.boxing(dst[0].getDistanceHisto()), dst[0].getDistanceHisto().length);
 
         dst[0].setCost(getCost());
-        dst[0].setRedCost(getRedCost());
-        dst[0].setLiteralCost(getLiteralCost());
         dst[0].setBlueCost(getBlueCost());
+        dst[0].setLiteralCost(getLiteralCost());
+        dst[0].setRedCost(getRedCost());
         dst[0].setPaletteCode(getPaletteCode());
     }
 
@@ -316,7 +316,7 @@ public class Histogram {
         // Entropy of all five alphabets plus the extra-bit cost of the length codes (literal
         // 256..279) and the distance codes (0..39).
         double cost = entropyCost(getLiteralHisto(), alphabetSize(getPaletteCodeBits()), subTrivialAtEnd) +
-                entropyCost(getBlueHisto(), 256, subTrivialAtEnd) + entropyCost(getRedHisto(), 256, subTrivialAtEnd) +
+                entropyCost(getRedHisto(), 256, subTrivialAtEnd) + entropyCost(getBlueHisto(), 256, subTrivialAtEnd) +
                 entropyCost(getAlphaHisto(), 256, subTrivialAtEnd) +
                 entropyCost(getDistanceHisto(), 40, subTrivialAtEnd) +
                 EntropyUtils.extraBitsCost(getLiteralHisto(), 256, 24) +
@@ -334,11 +334,11 @@ public class Histogram {
      @return The ordinal index.
      */
     public final int getBinId(BinCostContext mappingScores) {
-        // Each bin id is 0..3 and acts as a base-4 digit. For example, red 2, blue 1 and literal 3
+        // Each bin id is 0..3 and acts as a base-4 digit. For example, blue 2, red 1 and literal 3
         // give 2 + 4 + 48 = 54, always below 64.
         int ordinalRanking =
-                computeBinId(mappingScores.getRedLow(), mappingScores.getRedHigh(), getRedCost()) +
-                        4 * computeBinId(mappingScores.getBlueLow(), mappingScores.getBlueHigh(), getBlueCost()) +
+                computeBinId(mappingScores.getBlueLow(), mappingScores.getBlueHigh(), getBlueCost()) +
+                        4 * computeBinId(mappingScores.getRedLow(), mappingScores.getRedHigh(), getRedCost()) +
                         16 * computeBinId(mappingScores.getLiteralLow(), mappingScores.getLiteralHigh(),
                                 getLiteralCost());
         Debug.assert_(ordinalRanking < 64, "Does not meet the condition binId < Vp8LEncConst.BinSize");
@@ -403,12 +403,12 @@ public class Histogram {
             return false;
         }
 
-        fromCost[0] += EntropyUtils.pairCost(getBlueHisto(), b.getBlueHisto(), 256);
+        fromCost[0] += EntropyUtils.pairCost(getRedHisto(), b.getRedHisto(), 256);
         if (fromCost[0] > costThreshold) {
             return false;
         }
 
-        fromCost[0] += EntropyUtils.pairCost(getRedHisto(), b.getRedHisto(), 256);
+        fromCost[0] += EntropyUtils.pairCost(getBlueHisto(), b.getBlueHisto(), 256);
         if (fromCost[0] > costThreshold) {
             return false;
         }
@@ -461,8 +461,8 @@ public class Histogram {
     public final void updateCosts() {
         int trivialAtEndA = 0;
         int trivialAtEndLiteral = 0;
-        int trivialAtEndRed = 0;
         int trivialAtEndBlue = 0;
+        int trivialAtEndRed = 0;
 
         int[] subTrivialAtEndA = {trivialAtEndA};
         final double alphaCost =
@@ -483,23 +483,23 @@ public class Histogram {
 
         trivialAtEndLiteral = subTrivialAtEnd[0];
 
-        int[] subTrivialAtEndBlue = {trivialAtEndBlue};
-
-        setBlueCost(entropyCost(getBlueHisto(), 256, subTrivialAtEndBlue));
-        trivialAtEndBlue = subTrivialAtEndBlue[0];
-
         int[] subTrivialAtEndRed = {trivialAtEndRed};
+
         setRedCost(entropyCost(getRedHisto(), 256, subTrivialAtEndRed));
         trivialAtEndRed = subTrivialAtEndRed[0];
 
+        int[] subTrivialAtEndBlue = {trivialAtEndBlue};
+        setBlueCost(entropyCost(getBlueHisto(), 256, subTrivialAtEndBlue));
+        trivialAtEndBlue = subTrivialAtEndBlue[0];
+
         // Compute the palette code of the histogram if applicable.
-        setCost(getLiteralCost() + getBlueCost() + getRedCost() + alphaCost + distanceCost);
+        setCost(getLiteralCost() + getRedCost() + getBlueCost() + alphaCost + distanceCost);
         // Any component of -1 makes the OR -1, and the whole code becomes -1.
-        if ((trivialAtEndA | trivialAtEndBlue | trivialAtEndRed) == -1) {
+        if ((trivialAtEndA | trivialAtEndRed | trivialAtEndBlue) == -1) {
             setPaletteCode(-1);
         } else {
-            // For example, alpha 255, blue 0 and red 7 pack to 0xFF000007.
-            setPaletteCode((trivialAtEndA << 24) | (trivialAtEndBlue << 16) | trivialAtEndRed);
+            // For example, alpha 255, red 0 and blue 7 pack to 0xFF000007.
+            setPaletteCode((trivialAtEndA << 24) | (trivialAtEndRed << 16) | trivialAtEndBlue);
         }
     }
 
