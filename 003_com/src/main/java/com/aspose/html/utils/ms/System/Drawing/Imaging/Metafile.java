@@ -63,9 +63,9 @@ public final class Metafile extends Image {
     private Stream saveStream;
 
     // Creates a Metafile from a bitmap; save() writes it to the given stream.
-    public Metafile(Bitmap bitmap, boolean enhanced, Stream saveStream) {
+    public Metafile(Bitmap bitmap, boolean wmf, Stream saveStream) {
         this.saveStream = saveStream;
-        if (enhanced) {
+        if (wmf) {
             nativeMetafile = WmfMetafile.fromImage(bitmap.getNativeObject_Bitmap_New());
             initImage();
         } else {
