@@ -197,7 +197,7 @@ public final class TiffFrame extends RasterCachedImage {
      * is then written back at startPosition, so the estimate must not be smaller than the tags
      * finally written.
      */
-    public static void save(RasterImage src, TiffStream stream, boolean isLittleEndian, TiffOptions options, ExifData exifData) {
+    public static void save(RasterImage src, TiffStream stream, boolean isLastFrame, TiffOptions options, ExifData exifData) {
         options.validate();
         options.setImageWidth(Operators.castToUInt32(src.getWidth(), 9));
         options.setImageLength(Operators.castToUInt32(src.getHeight(), 9));
@@ -264,7 +264,7 @@ public final class TiffFrame extends RasterCachedImage {
         // to the tag writer.
         final long dataOffset = saver.getWriter().getDataOffset();
         stream.seek(startPosition, 0);
-        tagSaver.writeTags(stream, dataOffset, isLittleEndian);
+        tagSaver.writeTags(stream, dataOffset, isLastFrame);
     }
 
     /**
