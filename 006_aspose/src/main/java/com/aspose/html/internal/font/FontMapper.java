@@ -498,8 +498,8 @@ public class FontMapper {
         return triplets;
     }
 
-    public FontKey resolveFont(String family, String style, int size, int weight, int priority) {
-        return resolveTriplet(family, style, size, weight, true);
+    public FontKey resolveFont(String family, String style, int weight, int stretch, int priority) {
+        return resolveTriplet(family, style, weight, stretch, true);
     }
 
     private List<FontKey> resolveAll(String[] chain, String size, int weight, int priority, boolean tryOblique) {
