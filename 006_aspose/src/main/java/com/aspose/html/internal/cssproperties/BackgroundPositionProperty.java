@@ -95,8 +95,8 @@ public class BackgroundPositionProperty extends KeywordNumericValueParser {
             values.addItem(PredefinedValues.CENTER);
         }
 
-        // If either value fails isPercentage, both are resolved in place without any reordering.
-        if (!isPercentage(values.get_Item(0)) || !isPercentage(values.get_Item(1))) {
+        // If either value fails isIdentValue, both are resolved in place without any reordering.
+        if (!isIdentValue(values.get_Item(0)) || !isIdentValue(values.get_Item(1))) {
             values.set_Item(0, resolveFirst(elem, values.get_Item(0), property, index, context));
             values.set_Item(1, resolveSecond(elem, values.get_Item(1), property, index, context));
         } else if (CSSValue.op_Equality(values.get_Item(0), (PredefinedValues.LEFT))
@@ -132,7 +132,7 @@ public class BackgroundPositionProperty extends KeywordNumericValueParser {
     }
 
     /**
-     * Maps the horizontal value: left to 0%, center to 50%, right to 100%. When isPercentage
+     * Maps the horizontal value: left to 0%, center to 50%, right to 100%. When isIdentValue
      * holds, any other keyword throws invalid identifier. Inherit is taken from the parent, and
      * anything else is returned unchanged.
      */
@@ -141,7 +141,7 @@ public class BackgroundPositionProperty extends KeywordNumericValueParser {
                                   String property,
                                   int index,
                                   StyleResolver context) {
-        if (isPercentage(val)) {
+        if (isIdentValue(val)) {
             if (CSSValue.op_Equality(val, (PredefinedValues.LEFT))) {
                 return PredefinedValues.PERCENT_0;
             }
@@ -175,7 +175,7 @@ public class BackgroundPositionProperty extends KeywordNumericValueParser {
                                    int index,
                                    StyleResolver context) {
 
-        if (isPercentage(val)) {
+        if (isIdentValue(val)) {
             if (CSSValue.op_Equality(val, (PredefinedValues.TOP))) {
                 return PredefinedValues.PERCENT_0;
             }

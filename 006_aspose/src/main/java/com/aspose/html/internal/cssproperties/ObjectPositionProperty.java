@@ -92,10 +92,10 @@ public class ObjectPositionProperty extends KeywordNumericValueParser
 			list.addItem(PredefinedValues.CENTER);
 		}
 
-		if (isPercentage(list.get_Item(0))
-				&& isPercentage(list.get_Item(1)))
+		if (isIdentValue(list.get_Item(0))
+				&& isIdentValue(list.get_Item(1)))
 		{
-			// Both entries passed isPercentage here. A horizontal keyword first or a vertical one
+			// Both entries passed isIdentValue here. A horizontal keyword first or a vertical one
 			// second fixes the order, e.g. right bottom gives 100% 100%. A keyword on the wrong
 			// axis, as in top bottom, throws.
 			if ((list.get_Item(0) == PredefinedValues.LEFT || list.get_Item(0) == PredefinedValues.RIGHT)
@@ -133,12 +133,12 @@ public class ObjectPositionProperty extends KeywordNumericValueParser
 	}
 
 	/**
-	 * left, center and right become 0%, 50% and 100%. Any other value passing isPercentage throws
+	 * left, center and right become 0%, 50% and 100%. Any other value passing isIdentValue throws
 	 * invalidIdentifier; values failing it come back unchanged.
 	 */
 	private CSSValue horizontalToPercent(CSSValue value)
 	{
-		if (isPercentage(value))
+		if (isIdentValue(value))
 		{
 			if (value == PredefinedValues.LEFT)
 			{
@@ -164,7 +164,7 @@ public class ObjectPositionProperty extends KeywordNumericValueParser
 	 */
 	private CSSValue verticalToPercent(CSSValue value)
 	{
-		if (isPercentage(value))
+		if (isIdentValue(value))
 		{
 			if (value == PredefinedValues.TOP)
 			{

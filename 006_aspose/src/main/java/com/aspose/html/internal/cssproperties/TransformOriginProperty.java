@@ -75,7 +75,7 @@ public class TransformOriginProperty extends KeywordNumericValueParser {
         }
 
         // Only entries 0 and 1 are rewritten. Any further entry is kept unchanged.
-        if (isPercentage(values.get_Item(0)) && isPercentage(values.get_Item(1))) {
+        if (isIdentValue(values.get_Item(0)) && isIdentValue(values.get_Item(1))) {
             // Corner pairs that mention top are accepted in either order. For example, "left top"
             // and "top left" both give 0% 0%.
             if ((CSSValue.op_Equality(values.get_Item(0), TOP) && CSSValue.op_Equality(values.get_Item(1), LEFT))
@@ -130,10 +130,10 @@ public class TransformOriginProperty extends KeywordNumericValueParser {
     }
 
     private CSSValue toHorizontalPercentage(CSSValue value) {
-        // A value passing isPercentage must be left, center or right in the horizontal slot.
-        // Anything else, such as top here, throws invalidIdentifier. Values that fail isPercentage
+        // A value passing isIdentValue must be left, center or right in the horizontal slot.
+        // Anything else, such as top here, throws invalidIdentifier. Values that fail isIdentValue
         // are returned unchanged.
-        if (isPercentage(value)) {
+        if (isIdentValue(value)) {
             if (CSSValue.op_Equality(value, LEFT)) {
                 value = ZERO_PERCENT;
             } else if (CSSValue.op_Equality(value, CENTER)) {
@@ -149,8 +149,8 @@ public class TransformOriginProperty extends KeywordNumericValueParser {
 
     private CSSValue toVerticalPercentage(CSSValue value) {
         // This mirrors toHorizontalPercentage for the vertical slot. Here top, center and bottom
-        // map to 0%, 50% and 100%, and any other value that passes isPercentage throws.
-        if (isPercentage(value)) {
+        // map to 0%, 50% and 100%, and any other value that passes isIdentValue throws.
+        if (isIdentValue(value)) {
             if (CSSValue.op_Equality(value, TOP)) {
                 value = ZERO_PERCENT;
             } else if (CSSValue.op_Equality(value, CENTER)) {

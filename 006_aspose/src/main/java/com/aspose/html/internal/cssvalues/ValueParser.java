@@ -83,7 +83,7 @@ public abstract class ValueParser {
     return CssErrors.malformedFunction(text);
   }
 
-  protected boolean isPercentage(CSSValue value) {
+  protected boolean isIdentValue(CSSValue value) {
     // Only CSS value type 1 is cast to CSSPrimitiveValue; any other value type returns false
     // instead of failing the cast.
     if (value.getCSSValueType() != 1) {
