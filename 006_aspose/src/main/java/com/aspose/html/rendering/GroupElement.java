@@ -10,7 +10,7 @@ import com.aspose.html.internal.ms.lang.Operators;
  */
 @SerializableAttribute
 public class GroupElement extends ElementContainer implements IPaintable, Cloneable {
-    private Matrix2 fill;
+    private Matrix2 transform;
     private ShapePath clip;
     private Hyperlink clipPath;
 
@@ -22,19 +22,19 @@ public class GroupElement extends ElementContainer implements IPaintable, Clonea
     }
 
     public Matrix2 getFill() {
-        return fill;
+        return transform;
     }
 
     public void setFill(Matrix2 fill) {
-        this.fill = fill;
+        this.transform = fill;
     }
 
     public Matrix2 getTransform() {
-        return fill;
+        return transform;
     }
 
     public void setTransform(Matrix2 transform) {
-        this.fill = transform;
+        this.transform = transform;
     }
 
     /**
@@ -57,7 +57,7 @@ public class GroupElement extends ElementContainer implements IPaintable, Clonea
     }
 
     /**
-     * The copy is shallow: fill, clip, clipPath and the children list are shared, so a child
+     * The copy is shallow: transform, clip, clipPath and the children list are shared, so a child
      * added to one group appears in the other.
      */
     public GroupElement copy() {

@@ -30,7 +30,7 @@ public class TextElement extends RenderNode implements IPaintable {
     private SizeF size = SizeF.Empty.Clone();
     private String text;
     private Matrix2 transform;
-    private ShapePath effects;
+    private ShapePath clip;
     private Hyperlink hyperlink;
     private final float ascent;
     private GlyphRun glyphs;
@@ -168,11 +168,11 @@ public class TextElement extends RenderNode implements IPaintable {
      * The clip path, as IPaintable names it.
      */
     public ShapePath getContainer() {
-        return effects;
+        return clip;
     }
 
-    public void setTransform(ShapePath effects) {
-        this.effects = effects;
+    public void setTransform(ShapePath clip) {
+        this.clip = clip;
     }
 
     /**
