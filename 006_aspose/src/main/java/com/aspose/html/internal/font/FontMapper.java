@@ -97,17 +97,17 @@ public class FontMapper {
     private static class FontLookupKey {
         private String family;
 
-        public FontLookupKey(String family, String styleName, int weight, int size, boolean tryOblique) {
+        public FontLookupKey(String family, String styleName, int weight, int stretch, boolean tryOblique) {
             this.family = family;
             this.styleName = styleName;
             this.weight = weight;
-            this.size = size;
+            this.stretch = stretch;
             this.tryOblique = tryOblique;
         }
 
         private String styleName;
         private int weight;
-        private int size;
+        private int stretch;
         private boolean tryOblique;
 
         @Override
@@ -115,7 +115,7 @@ public class FontMapper {
             FontLookupKey other = Operators.as(obj, FontLookupKey.class);
             return other.tryOblique == this.tryOblique &&
                     other.weight == this.weight &&
-                    other.size == this.size &&
+                    other.stretch == this.stretch &&
                     StringExtensions.equals(other.family, this.family) &&
                     StringExtensions.equals(other.styleName, this.styleName);
         }
@@ -123,7 +123,7 @@ public class FontMapper {
         @Override
         public int hashCode() {
             return ((((13 * 7 + this.family.hashCode()) * 7 + this.styleName.hashCode()) * 7
-                    + Int32Extensions.getHashCode(this.weight)) * 7 + Int32Extensions.getHashCode(this.size)) * 7
+                    + Int32Extensions.getHashCode(this.weight)) * 7 + Int32Extensions.getHashCode(this.stretch)) * 7
                     + BooleanExtensions.getHashCode(this.tryOblique);
         }
     }
@@ -135,11 +135,11 @@ public class FontMapper {
      * from the font cache or the system, then resolveWithFallback. Returns null when nothing
      * matches. Null results are not cached, so such a lookup repeats the full search every time.
      */
-    private FontKey resolveTriplet(String family, String styleName, int weight, int size, boolean tryOblique) {
+    private FontKey resolveTriplet(String family, String styleName, int weight, int stretch, boolean tryOblique) {
 
         //try cache
         FontKey key = null;
-        FontLookupKey fontLookupKey = new FontLookupKey(family, styleName, weight, size, tryOblique);
+        FontLookupKey fontLookupKey = new FontLookupKey(family, styleName, weight, stretch, tryOblique);
         FontKey fontKey[] = {key};
         boolean entryPresent = lookupCache.tryGetValue(fontLookupKey, fontKey);
         key = fontKey[0];
@@ -148,7 +148,7 @@ public class FontMapper {
         }
 
         // first look the triplet up among the registered ones
-        FontKey fullKey = newTriplet(family, styleName, weight, size);
+        FontKey fullKey = newTriplet(family, styleName, weight, stretch);
         // Null means no source id is registered for this exact key.
         String resolvedFontFamily = getFamilyName(fullKey);
 
@@ -165,7 +165,7 @@ public class FontMapper {
 
         if (resolvedFontFamily == null) {
             // resolve to any of substitutions
-            key = resolveWithFallback(family, styleName, weight, size, fullKey, tryOblique);
+            key = resolveWithFallback(family, styleName, weight, stretch, fullKey, tryOblique);
         } else {
             key = fullKey;
         }
@@ -363,7 +363,7 @@ public class FontMapper {
      * style, the key in the default style, the closest weight in the default style, then the same
      * search for family "any". Without tryOblique, only the first two steps run.
      */
-    private FontKey resolveWithFallback(String family, String styleName, int weight, int size, FontKey fullKey, boolean tryOblique) {
+    private FontKey resolveWithFallback(String family, String styleName, int weight, int stretch, FontKey fullKey, boolean tryOblique) {
 
         String groupId = null;
         FontKey key = null;
@@ -374,7 +374,7 @@ public class FontMapper {
         if (!StringExtensions.equals(family, fullKey.getName())) {
 
             // the family differs from the original key: try the exact triplet
-            alternative = newTriplet(family, styleName, weight, size);
+            alternative = newTriplet(family, styleName, weight, stretch);
             groupId = getFamilyName(alternative);
             if (groupId != null) {
                 key = alternative;
@@ -383,7 +383,7 @@ public class FontMapper {
         }
 
         // try the closest weight with the requested style
-        alternative = findClosestTriplet(family, styleName, weight, size);
+        alternative = findClosestTriplet(family, styleName, weight, stretch);
         if (alternative != null) {
             groupId = getFamilyName(alternative);
             if (groupId != null) {
@@ -398,7 +398,7 @@ public class FontMapper {
 
         // try obtain font with normal style
         if (groupId == null && !StringExtensions.equals(styleName, Encoding3.DEFAULT_ENCODING)) {
-            alternative = newTriplet(family, Encoding3.DEFAULT_ENCODING, weight, size);
+            alternative = newTriplet(family, Encoding3.DEFAULT_ENCODING, weight, stretch);
             groupId = getFamilyName(alternative);
             if (groupId != null) {
                 key = alternative;
@@ -407,7 +407,7 @@ public class FontMapper {
 
         // try the closest weight with normal style
         if (groupId == null && !StringExtensions.equals(styleName, Encoding3.DEFAULT_ENCODING)) {
-            alternative = findClosestTriplet(family, Encoding3.DEFAULT_ENCODING, weight, size);
+            alternative = findClosestTriplet(family, Encoding3.DEFAULT_ENCODING, weight, stretch);
             if (alternative != null) {
                 groupId = getFamilyName(alternative);
                 if (groupId != null) {
@@ -420,7 +420,7 @@ public class FontMapper {
         if (groupId == null) {
             // Passing false makes the "any" search return before reaching this call again, so the
             // recursion goes only one level deep.
-            return resolveWithFallback("any", styleName, weight, size, fullKey, false);
+            return resolveWithFallback("any", styleName, weight, stretch, fullKey, false);
         }
 
         if (key == null && groupId == null) {
@@ -502,11 +502,11 @@ public class FontMapper {
         return resolveTriplet(family, style, weight, stretch, true);
     }
 
-    private List<FontKey> resolveAll(String[] chain, String size, int weight, int priority, boolean tryOblique) {
+    private List<FontKey> resolveAll(String[] chain, String style, int weight, int stretch, boolean tryOblique) {
         List<FontKey> list = new List<FontKey>();
         FontKey f = null;
         for (int i = 0; i < chain.length; ++i) {
-            f = resolveTriplet(chain[i], size, weight, priority, tryOblique);
+            f = resolveTriplet(chain[i], style, weight, stretch, tryOblique);
             if (f != null)
                 list.addItem(f);
         }
@@ -518,16 +518,16 @@ public class FontMapper {
      * whole chain retried with fallback. Never returns an empty array: it throws
      * InvalidOperationException listing the chain instead, e.g. "Lookup: Foo, Bar".
      */
-    public FontKey[] resolveFonts(String[] chain, String size, int weight, int priority) {
+    public FontKey[] resolveFonts(String[] chain, String style, int weight, int stretch) {
         // default to Helvetica when no family is given
         if (chain.length == 0)
             chain = new String[]{"Helvetica"};
         // first pass without fallback, second pass with fallback
-        List<FontKey> matches = resolveAll(chain, size, weight, priority, false);
+        List<FontKey> matches = resolveAll(chain, style, weight, stretch, false);
         // Fallback runs only when the strict pass found nothing, so a single exact match keeps the
         // other families from being substituted.
         if (matches.size() == 0) {
-            matches = resolveAll(chain, size, weight, priority, true);
+            matches = resolveAll(chain, style, weight, stretch, true);
         }
 
         if (matches.size() == 0) {
@@ -560,7 +560,7 @@ public class FontMapper {
      * down to 400. E.g. 300 tries 200, 100, 400, and 600 tries 700, 800, 900, 1000, 500, 400.
      * Returns null when none is registered.
      */
-    public FontKey findClosestTriplet(String family, String size, int targetWeight, int defaultWeight) {
+    public FontKey findClosestTriplet(String family, String style, int targetWeight, int stretch) {
         String groupId = null;
         FontKey key = null;
         FontKey alternative = null;
@@ -568,38 +568,38 @@ public class FontMapper {
             int w = targetWeight;
             while (groupId == null && w > 100) {
                 w -= 100;
-                alternative = newTriplet(family, size, w, defaultWeight);
+                alternative = newTriplet(family, style, w, stretch);
                 groupId = getFamilyName(alternative);
             }
 
             w = targetWeight;
             while (groupId == null && w < 400) {
                 w += 100;
-                alternative = newTriplet(family, size, w, defaultWeight);
+                alternative = newTriplet(family, style, w, stretch);
                 groupId = getFamilyName(alternative);
             }
         } else if (targetWeight == 400 || targetWeight == 500) {
-            alternative = newTriplet(family, size, 400, defaultWeight);
+            alternative = newTriplet(family, style, 400, stretch);
             groupId = getFamilyName(alternative);
         } else if (targetWeight > 500) {
             int w = targetWeight;
             while (groupId == null && w < 1000) {
                 w += 100;
-                alternative = newTriplet(family, size, w, defaultWeight);
+                alternative = newTriplet(family, style, w, stretch);
                 groupId = getFamilyName(alternative);
             }
 
             w = targetWeight;
             while (groupId == null && w > 400) {
                 w -= 100;
-                alternative = newTriplet(family, size, w, defaultWeight);
+                alternative = newTriplet(family, style, w, stretch);
                 groupId = getFamilyName(alternative);
             }
         }
 
         // Also covers weights no branch above handles, e.g. 450.
         if (groupId == null && targetWeight != 400) {
-            alternative = newTriplet(family, size, 400, defaultWeight);
+            alternative = newTriplet(family, style, 400, stretch);
             groupId = getFamilyName(alternative);
         }
 
@@ -611,8 +611,8 @@ public class FontMapper {
         return null;
     }
 
-    public boolean containsTriplet(String family, String size, int weight, int priority) {
-        FontKey triplet = newTriplet(family, size, weight, priority);
+    public boolean containsTriplet(String family, String style, int weight, int stretch) {
+        FontKey triplet = newTriplet(family, style, weight, stretch);
         return familyByTriplet.containsKey(triplet);
     }
 
@@ -625,8 +625,8 @@ public class FontMapper {
                 : null;
     }
 
-    public static FontKey newTriplet(String family, String size, int weight, int priority) {
-        return new FontKey(family, size, weight, priority);
+    public static FontKey newTriplet(String family, String style, int weight, int stretch) {
+        return new FontKey(family, style, weight, stretch);
     }
 
     public Dictionary<String, FallbackChars> getFontsByName() {
