@@ -54,7 +54,7 @@ public class AuthorityState extends UrlParserState {
             // result.
             if (parser.getHasCredentials() && parser.isBufferEmpty()) {
                 parser.reportError("Unexpected symbol during url parsing.");
-                parser.beginResults();
+                parser.fail();
                 return;
             }
             // Rewinds over the buffered characters plus the terminator, so the next state rescans

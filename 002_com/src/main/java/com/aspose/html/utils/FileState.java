@@ -32,7 +32,7 @@ public class FileState extends UrlParserState
 
 			// Any other input is rejected.
 			parser.reportError("Unexpected symbol during url parsing.");
-			parser.beginResults();
+			parser.fail();
 
 			return;
 		}

@@ -23,7 +23,7 @@ public class HostState extends UrlParserState {
             } else {
                 ResultHolder host = new HostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecialScheme());
                 if (host.isFailed()) {
-                    parser.beginResults();
+                    parser.fail();
                 } else {
                     parser.getUrl().host = ((IHost) host.getResult()).equals("localhost") ? new DomainHost() : (IHost) host.getResult();
                     if (parser.getStateOverride() != null) {

@@ -20,17 +20,17 @@ public class HostState2 extends UrlParserState
 			if (parser.isBufferEmpty())
 			{
 				parser.reportError("Unexpected symbol during url parsing.");
-				parser.beginResults();
+				parser.fail();
 
 				return;
 			}
 
 			ResultHolder result = new HostParser().parseHost(parser.getBufferText(), parser.getUrl().isSpecialScheme());
 
-			// When the host parse failed, no host is stored and beginResults is called instead.
+			// When the host parse failed, no host is stored and fail is called instead.
 			if (result.isFailed())
 			{
-				parser.beginResults();
+				parser.fail();
 
 				return;
 			}
@@ -59,7 +59,7 @@ public class HostState2 extends UrlParserState
 			if (parser.getUrl().isSpecialScheme() && parser.isBufferEmpty())
 			{
 				parser.reportError("Unexpected symbol during url parsing.");
-				parser.beginResults();
+				parser.fail();
 
 				return;
 			}
@@ -81,7 +81,7 @@ public class HostState2 extends UrlParserState
 
 			if (result.isFailed())
 			{
-				parser.beginResults();
+				parser.fail();
 
 				return;
 			}

@@ -30,7 +30,7 @@ public class PortState extends UrlParserState
 				if (portValue.compareTo(BigInteger.valueOf(65535)) > 0)
 				{
 					parser.reportError("Unexpected symbol during url parsing.");
-					parser.beginResults();
+					parser.fail();
 
 					return;
 				}
@@ -68,6 +68,6 @@ public class PortState extends UrlParserState
 
 		// Any other code point after the digits rejects the URL.
 		parser.reportError("Unexpected symbol during url parsing.");
-		parser.beginResults();
+		parser.fail();
 	}
 }

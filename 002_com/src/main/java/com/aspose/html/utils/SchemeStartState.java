@@ -18,7 +18,7 @@ public class SchemeStartState extends UrlParserState
 		if (parser.getStateOverride() != null)
 		{
 			parser.reportError("Unexpected symbol during url parsing.");
-			parser.beginResults();
+			parser.fail();
 
 			return;
 		}

@@ -24,7 +24,7 @@ public class SchemeState extends UrlParserState
 			if (parser.getStateOverride() != null)
 			{
 				parser.reportError("Unexpected symbol during url parsing.");
-				parser.beginResults();
+				parser.fail();
 
 				return;
 			}

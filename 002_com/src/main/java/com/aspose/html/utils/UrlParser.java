@@ -130,7 +130,7 @@ public class UrlParser extends UrlParserBase {
      * Makes the parse loop stop at its next check, and parse then returns this new ResultHolder
      * instead of the URL.
      */
-    public final void beginResults() {
+    public final void fail() {
         results = new ResultHolder<UrlRecord>();
         finished = true;
     }
