@@ -46,25 +46,25 @@ public class HostParser extends UrlParserBase {
         // Percent-decode the input.
         Byte[] decodedBytes = new UriEncoding().decodePercent(new List<Byte>(Array.toGenericList(Array.boxing(Encodings.getUtf8Encoding().getBytes(input))))).toArray(new Byte[0]);
         String percentDecoded = Encodings.getUtf8Encoding().getString(ArrayConverter.toPrimitiveBytes(decodedBytes));
-        ResultHolder<String> unicode = new IdnaDomainConverter(getContext()).toAscii(percentDecoded);
+        ResultHolder<String> asciiDomain = new IdnaDomainConverter(getContext()).toAscii(percentDecoded);
         // isFailed() true is treated as a failed conversion here, and parsing stops.
-        if (unicode.isFailed()) {
+        if (asciiDomain.isFailed()) {
             this.reportError("Error during domain conversion.");
             return new ResultHolder<>();
         }
-        for (int i = 0; i < unicode.getResult().length(); i++) {
+        for (int i = 0; i < asciiDomain.getResult().length(); i++) {
             // The forbidden-symbol check runs on the converted ASCII form, after percent-decoding.
-            if (CharClassifier.isSpecialChar(unicode.getResult().charAt(i))) {// forbidden host code point
+            if (CharClassifier.isSpecialChar(asciiDomain.getResult().charAt(i))) {// forbidden host code point
                 this.reportError("Unexpected symbol during host parsing.");
                 return new ResultHolder<>();
             }
         }
 
-        ResultHolder<IHost> ipv4Result = new IPv4Parser(getContext()).parseIPv4(unicode.getResult());
+        ResultHolder<IHost> ipv4Result = new IPv4Parser(getContext()).parseIPv4(asciiDomain.getResult());
         // A host of type 1 is IPv4. A non-failed result of any other type means the input is not
         // number-like, so it is kept as a type 0 domain.
         if (!ipv4Result.isFailed() && ipv4Result.getResult().getType() != 1) {
-            return new ResultHolder<>(new DomainHost(unicode.getResult(), 0));
+            return new ResultHolder<>(new DomainHost(asciiDomain.getResult(), 0));
         }
 
         // This returns either the IPv4 host or the IPv4 parser's failure.
