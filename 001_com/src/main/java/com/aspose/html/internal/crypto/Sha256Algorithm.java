@@ -71,10 +71,10 @@ public class Sha256Algorithm extends HashAlgorithm {
 
         int iBuffer = offset;
         for (int i = 0; i < result.length; i++) {
-            result[i] = ((long) ((long) (input[iBuffer++] & 0xFF) & 0xFFFFFFFF) << 24) |
-                    ((long) ((long) (input[iBuffer++] & 0xFF) & 0xFFFFFFFF) << 16) |
-                    ((long) ((long) (input[iBuffer++] & 0xFF) & 0xFFFFFFFF) << 8) |
-                    (long) ((long) (input[iBuffer++] & 0xFF) & 0xFFFFFFFF);
+            result[i] = (((long) (input[iBuffer++] & 0xFF) & 0xFFFFFFFF) << 24) |
+                    (((long) (input[iBuffer++] & 0xFF) & 0xFFFFFFFF) << 16) |
+                    (((long) (input[iBuffer++] & 0xFF) & 0xFFFFFFFF) << 8) |
+                    ((long) (input[iBuffer++] & 0xFF) & 0xFFFFFFFF);
 
             result[i] = result[i] & 0xFFFFFFFF;
         }

@@ -108,7 +108,7 @@ public class UnitConverter {
     }
 
     public static double toHundredthsOfMm(double value) {
-        return (double) ((double) value / M_PER_POINT_FLOAT);
+        return value / M_PER_POINT_FLOAT;
     }
 
     public static int toHundredthsOfMmInt(double value) {

@@ -189,7 +189,7 @@ public abstract class SVGListBase<T> extends SVGValueType implements IGenericEnu
 		{
 			throw DomExceptionFactory.createIndexSizeError();
 		}
-		return (T)((T)this.itemsList.get_Item((int)index));
+		return this.itemsList.get_Item((int)index);
 	}
 
 	@DOMNameAttribute(name = "insertItemBefore")

@@ -147,7 +147,7 @@ public class PdfStandardSecurityHandler extends PdfResource {
 			System.arraycopy(userPassword, 0, this.ownerHash, 0, 32);
 			for (int i = 0; i < 20; i++) {
 				for (int j = 0; j < hashBuffer.length; j++)
-					hashBuffer[j] = (byte) ((byte)hash[j] ^ i);
+					hashBuffer[j] = (byte) (hash[j] ^ i);
 
 				rc4.initKey(hashBuffer);
 				rc4.transformInPlace(this.ownerHash);
@@ -224,7 +224,7 @@ public class PdfStandardSecurityHandler extends PdfResource {
 
 			for (int i = 0; i < 20; i++) {
 				for (int j = 0; j < encryptionKey.length; j++)
-					digest[j] = (byte) ((byte)encryptionKey[j] ^ i);
+					digest[j] = (byte) (encryptionKey[j] ^ i);
 
 				rc4.keySchedule(digest, 0, encryptionKey.length);
 				rc4.transformRangeInPlace(userHash, 0, 16);

@@ -353,7 +353,7 @@ public final class TextureBrush extends Brush {
         checkNotDisposed();
         // Returns the image of a deep clone, so changes to the result do not reach this brush's
         // texture.
-        TextureBrush tb = (TextureBrush) ((TextureBrush) deepClone());
+        TextureBrush tb = (TextureBrush) deepClone();
         Graphics.fromImage(tb.image).getNativeObject().setPaint(tb);
         return tb.image;
     }
