@@ -2575,7 +2575,7 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
         while (parentElement != null) {
             // A null result from Operators.as counts as no match, and the walk moves on to the
             // next ancestor.
-            element = (T) Operators.as(parentElement, type);
+            element = Operators.as(parentElement, type);
             if (element != null)
                 break;
             parentElement = parentElement.getParentElement();
@@ -2591,7 +2591,7 @@ public class HTMLElement extends Element implements IElementCSSInlineStyle {
         Element childElement = getFirstElementChild();
         T element = null;
         while (childElement != null) {
-            element = (T) Operators.as(childElement, type);
+            element = Operators.as(childElement, type);
             if (element != null)
                 break;
             childElement = childElement.getNextElementSibling();

@@ -164,7 +164,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
 
     @DOMNameAttribute(name = "rootElement")
     public SVGSVGElement getRootElement() {
-        return (SVGSVGElement) Operators.as(this.getDocumentElement(), SVGSVGElement.class);
+        return Operators.as(this.getDocumentElement(), SVGSVGElement.class);
     }
 
     public void save(Url url) {
@@ -238,7 +238,7 @@ public class SVGDocument extends Document implements IDocumentCSS, IDocumentEven
         // Starts from the loader factory's override style. For SVG elements it then adds one
         // property per binding whose type has bit 1 set: type 3 is applied, type 2 is skipped.
         ICSSStyleDeclaration overrideStyle = this.getBrowsingContext().getLoaderFactory().getOverrideStyle(elt, pseudoElt);
-        SVGElement svgElement = (SVGElement) Operators.as(elt, SVGElement.class);
+        SVGElement svgElement = Operators.as(elt, SVGElement.class);
         if (svgElement != null) {
             Iterator iterator = svgElement.getSVGAttributeBindings().iterator();
 

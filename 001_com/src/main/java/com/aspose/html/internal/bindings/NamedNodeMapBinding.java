@@ -135,7 +135,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
      * non-DOMObject result is returned as null instead of being wrapped.
      */
     private ScriptValue getNamedItem(NamedNodeMap target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.getNamedItem((String) params[0].getValue()), DOMObject.class);
+        DOMObject domObject = Operators.as(target.getNamedItem((String) params[0].getValue()), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -146,7 +146,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
      * name.
      */
     private ScriptValue getNamedItemNS(NamedNodeMap target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.getNamedItemNS((String) params[0].getValue(), (String) params[1].getValue()), DOMObject.class);
+        DOMObject domObject = Operators.as(target.getNamedItemNS((String) params[0].getValue(), (String) params[1].getValue()), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -157,7 +157,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
      * wrapped only when it is a DOMObject; otherwise null is returned.
      */
     private ScriptValue setNamedItem(NamedNodeMap target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.setNamedItem((Attr) params[0].getValue()), DOMObject.class);
+        DOMObject domObject = Operators.as(target.setNamedItem((Attr) params[0].getValue()), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -167,7 +167,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
      * Same contract as setNamedItem. Only the first argument is read.
      */
     private ScriptValue setNamedItemNS(NamedNodeMap target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.setNamedItemNS((Attr) params[0].getValue()), DOMObject.class);
+        DOMObject domObject = Operators.as(target.setNamedItemNS((Attr) params[0].getValue()), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -178,7 +178,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
      * it is a DOMObject.
      */
     private ScriptValue removeNamedItem(NamedNodeMap target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.removeNamedItem((String) params[0].getValue()), DOMObject.class);
+        DOMObject domObject = Operators.as(target.removeNamedItem((String) params[0].getValue()), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -188,7 +188,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
      * Two String arguments, passed in the order namespace, local name.
      */
     private ScriptValue removeNamedItemNS(NamedNodeMap target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.removeNamedItemNS((String) params[0].getValue(), (String) params[1].getValue()), DOMObject.class);
+        DOMObject domObject = Operators.as(target.removeNamedItemNS((String) params[0].getValue(), (String) params[1].getValue()), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -199,7 +199,7 @@ public class NamedNodeMapBinding extends ElementBinding<NamedNodeMap> {
      * as other numeric types are accepted. A null or non-DOMObject entry yields null.
      */
     private ScriptValue item(NamedNodeMap target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.getItem(Operators.unboxing(Convert.changeType(params[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
+        DOMObject domObject = Operators.as(target.getItem(Operators.unboxing(Convert.changeType(params[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;

@@ -125,7 +125,7 @@ public class NodeIteratorBinding extends ElementBinding<INodeIterator> {
      * the script as null.
      */
     private ScriptValue getReferenceNode(INodeIterator target) {
-        DOMObject domObject = (DOMObject) Operators.as(target.getReferenceNode(), DOMObject.class);
+        DOMObject domObject = Operators.as(target.getReferenceNode(), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -139,7 +139,7 @@ public class NodeIteratorBinding extends ElementBinding<INodeIterator> {
     }
 
     private ScriptValue getRoot(INodeIterator target) {
-        DOMObject domObject = (DOMObject) Operators.as(target.getRoot(), DOMObject.class);
+        DOMObject domObject = Operators.as(target.getRoot(), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -154,7 +154,7 @@ public class NodeIteratorBinding extends ElementBinding<INodeIterator> {
      * the same as having no filter.
      */
     private ScriptValue getFilter(INodeIterator target) {
-        DOMObject domObject = (DOMObject) Operators.as(target.getFilter(), DOMObject.class);
+        DOMObject domObject = Operators.as(target.getFilter(), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
@@ -165,14 +165,14 @@ public class NodeIteratorBinding extends ElementBinding<INodeIterator> {
      * wrapped value.
      */
     private ScriptValue nextNode(INodeIterator target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.nextNode(), DOMObject.class);
+        DOMObject domObject = Operators.as(target.nextNode(), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;
     }
 
     private ScriptValue previousNode(INodeIterator target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.previousNode(), DOMObject.class);
+        DOMObject domObject = Operators.as(target.previousNode(), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;

@@ -63,7 +63,7 @@ public class NodeListBinding extends ElementBinding<NodeList> {
      * Entries that are null or not a DOMObject come back as null.
      */
     private ScriptValue item(NodeList target, ScriptValue[] params) {
-        DOMObject domObject = (DOMObject) Operators.as(target.get_Item(Operators.unboxing(Convert.changeType(params[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
+        DOMObject domObject = Operators.as(target.get_Item(Operators.unboxing(Convert.changeType(params[0].getValue(), Operators.typeOf(int.class)), int.class).intValue()), DOMObject.class);
         if (domObject != null)
             return ObjectBinding.getOrBind(domObject, getBrowser()).resolveBinding();
         return null;

@@ -95,7 +95,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
      */
     private ScriptValue getX(SVGTextPositioningElement target) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.getX(), DOMObject.class)) != null)
+        return ((result = Operators.as(target.getX(), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
@@ -105,7 +105,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
      */
     private ScriptValue getY(SVGTextPositioningElement target) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.getY(), DOMObject.class)) != null)
+        return ((result = Operators.as(target.getY(), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
@@ -115,7 +115,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
      */
     private ScriptValue getDx(SVGTextPositioningElement target) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.getDx(), DOMObject.class)) != null)
+        return ((result = Operators.as(target.getDx(), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
@@ -125,7 +125,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
      */
     private ScriptValue getDy(SVGTextPositioningElement target) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.getDy(), DOMObject.class)) != null)
+        return ((result = Operators.as(target.getDy(), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
@@ -135,7 +135,7 @@ public class SVGTextPositioningElementBinding extends ElementBinding<SVGTextPosi
      */
     private ScriptValue getRotate(SVGTextPositioningElement target) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.getRotate(), DOMObject.class)) != null)
+        return ((result = Operators.as(target.getRotate(), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }

@@ -150,7 +150,7 @@ public class SVGTransformBinding extends ElementBinding<SVGTransform> {
      */
     private ScriptValue getMatrix(SVGTransform target) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.getMatrix(), DOMObject.class)) != null)
+        return ((result = Operators.as(target.getMatrix(), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }

@@ -159,7 +159,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
      */
     private ScriptValue initializeItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.initialize((SVGTransform) arguments[0].getValue()), DOMObject.class)) != null)
+        return ((result = Operators.as(target.initialize((SVGTransform) arguments[0].getValue()), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
@@ -171,7 +171,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
      */
     private ScriptValue getItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.getItem(Operators.unboxing(Convert.changeType(arguments[0].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
+        return ((result = Operators.as(target.getItem(Operators.unboxing(Convert.changeType(arguments[0].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
@@ -182,7 +182,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
      */
     private ScriptValue insertItemBefore(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.insertItemBefore((SVGTransform) arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
+        return ((result = Operators.as(target.insertItemBefore((SVGTransform) arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
@@ -192,7 +192,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
      */
     private ScriptValue replaceItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.replaceItem((SVGTransform) arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
+        return ((result = Operators.as(target.replaceItem((SVGTransform) arguments[0].getValue(), Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
@@ -202,7 +202,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
      */
     private ScriptValue removeItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.removeItem(Operators.unboxing(Convert.changeType(arguments[0].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
+        return ((result = Operators.as(target.removeItem(Operators.unboxing(Convert.changeType(arguments[0].getValue(), Operators.typeOf(long.class)), long.class).longValue()), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }
@@ -213,7 +213,7 @@ public class SVGTransformListBinding extends ElementBinding<SVGTransformList> {
      */
     private ScriptValue appendItem(SVGTransformList target, ScriptValue[] arguments) {
         DOMObject result;
-        return ((result = (DOMObject) Operators.as(target.appendItem((SVGTransform) arguments[0].getValue()), DOMObject.class)) != null)
+        return ((result = Operators.as(target.appendItem((SVGTransform) arguments[0].getValue()), DOMObject.class)) != null)
                 ? ObjectBinding.getOrBind(result, getBrowser()).resolveBinding() : null;
         
     }

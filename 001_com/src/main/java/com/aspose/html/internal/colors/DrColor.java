@@ -528,7 +528,7 @@ public class DrColor {
     public boolean equals(Object other) {
         // A null result here covers both a null argument and an object of another type; both
         // compare as unequal.
-        DrColor c = (DrColor) Operators.as(other, DrColor.class);
+        DrColor c = Operators.as(other, DrColor.class);
         if (c == null) {
             return false;
         }

@@ -234,7 +234,7 @@ public class TextFont {
 
     @Override
     public boolean equals(Object other) {
-        TextFont textFont = (TextFont) Operators.as(other, TextFont.class);
+        TextFont textFont = Operators.as(other, TextFont.class);
         if (ObjectExtensions.referenceEquals(null, textFont)) {
             return false;
         }

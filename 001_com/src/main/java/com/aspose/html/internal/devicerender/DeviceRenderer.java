@@ -93,7 +93,7 @@ public class DeviceRenderer extends ShapeVisitor {
                 try {
                     RenderSession session = new RenderSession((Browser) document.getContext(), documentWriter, options);
                     try {
-                        session.render((HTMLDocument) Operators.as(document, HTMLDocument.class));
+                        session.render(Operators.as(document, HTMLDocument.class));
                         return provider.layoutText(builder).toArray(new Paper2[0]);
                     } finally {
                         if (session != null)
@@ -122,12 +122,12 @@ public class DeviceRenderer extends ShapeVisitor {
         if (container == null) {
             return null;
         } else {
-            ElementRegion region = (ElementRegion) Operators.as(container, ElementRegion.class);
+            ElementRegion region = Operators.as(container, ElementRegion.class);
             if (region != null)
                 return region;
             if (container.getCount() != 1)
                 return null;
-            return (ElementRegion) findFirstElement((ShapeContainer) Operators.as(container.getChild(0), ShapeContainer.class));
+            return (ElementRegion) findFirstElement(Operators.as(container.getChild(0), ShapeContainer.class));
         }
     }
 
@@ -145,7 +145,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
         for (i = 0; i < root.getCount(); i++) {
 
-            ElementRegion region = (ElementRegion) findFirstElement((ShapeContainer) Operators.as(root.getChild(i), ShapeContainer.class));
+            ElementRegion region = (ElementRegion) findFirstElement(Operators.as(root.getChild(i), ShapeContainer.class));
             if (region != null) {
                 if (region.isVisible()) {
                     stack.push(region);
@@ -164,13 +164,13 @@ public class DeviceRenderer extends ShapeVisitor {
             } else {
                 // Children without a region are searched recursively, so markers are balanced at
                 // every level.
-                balanceElementTree((ShapeContainer) Operators.as(root.getChild(i), ShapeContainer.class));
+                balanceElementTree(Operators.as(root.getChild(i), ShapeContainer.class));
             }
         }
     }
 
     private static RectangleF getBounds(PageElement element) {
-        ElementRegion region = (ElementRegion) Operators.as(element, ElementRegion.class);
+        ElementRegion region = Operators.as(element, ElementRegion.class);
         if (region != null)
             return region.getRect();
         else
@@ -189,7 +189,7 @@ public class DeviceRenderer extends ShapeVisitor {
         int count = root.getCount();
 
         for (int i = 0; i < count; i++) {
-            ElementRegion region = (ElementRegion) Operators.as(root.getChild(i), ElementRegion.class);
+            ElementRegion region = Operators.as(root.getChild(i), ElementRegion.class);
             if (region != null) {
                 if (region.isVisible()) {
                     if (stack.size() > 0) {
@@ -353,7 +353,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
     @Override
     public boolean visit(TaggedShapeContainer node) {
-        ElementRegion region = (ElementRegion) Operators.as(node, ElementRegion.class);
+        ElementRegion region = Operators.as(node, ElementRegion.class);
         if (region != null) {
             // The font is applied even for artificial elements, which are never reported to the
             // device.
@@ -371,7 +371,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
     @Override
     public void endVisit(TaggedShapeContainer node) {
-        ElementRegion region = (ElementRegion) Operators.as(node, ElementRegion.class);
+        ElementRegion region = Operators.as(node, ElementRegion.class);
         if (region != null) {
             if (!artificialName.matches(region.getElement()))
                 this.device.endElement(region.getElement());

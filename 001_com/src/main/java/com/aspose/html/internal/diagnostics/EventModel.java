@@ -31,7 +31,7 @@ public class EventModel implements Writable {
         Iterator iterator = producers.getValues().iterator();
         try {
             while (iterator.hasNext()) {
-                results.addItem((Producer)Operators.as(iterator.next(), Producer.class));
+                results.addItem(Operators.as(iterator.next(), Producer.class));
             }
         } finally {
             // Disposes the iterator even when copying fails partway through.

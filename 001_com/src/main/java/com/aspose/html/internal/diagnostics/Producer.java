@@ -45,7 +45,7 @@ public class Producer implements Writable {
         Iterator iterator = methods.getValues().iterator();
         try {
             while (iterator.hasNext()) {
-                results.addItem((MethodEntry)Operators.as(iterator.next(), MethodEntry.class));
+                results.addItem(Operators.as(iterator.next(), MethodEntry.class));
             }
         } finally {
             // Disposes the iterator even when copying fails partway through.

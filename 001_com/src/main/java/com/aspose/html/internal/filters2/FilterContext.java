@@ -231,7 +231,7 @@ public class FilterContext {
         ImageRenderingOptions options = ImageRenderHelper.createRenderingOptions(ImageRenderHelper.measurePage(renderer).copy(), horizontalResolution, verticalResolution);
         MemoryStream stream = new MemoryStream();
         try {
-            ElementExcludingImageDevice device = new ElementExcludingImageDevice(options, stream, (ElementExcludingImageDevice) Operators.as(renderer.getDevice(),
+            ElementExcludingImageDevice device = new ElementExcludingImageDevice(options, stream, Operators.as(renderer.getDevice(),
                     ElementExcludingImageDevice.class));
             try {
                 RenderContext2 renderContext = RenderContext2.create(device.getOptions(), (SVGDocument) element.nodeDocument);

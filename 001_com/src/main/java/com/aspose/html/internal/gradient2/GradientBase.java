@@ -107,7 +107,7 @@ public abstract class GradientBase<T extends Element & ISVGURIReference> extends
         Iterator<Element> iterator = list.iterator();
         try {
             while (iterator.hasNext()) {
-                SVGStopElement stopElement = (SVGStopElement) Operators.as(iterator.next(), SVGStopElement.class);
+                SVGStopElement stopElement = Operators.as(iterator.next(), SVGStopElement.class);
                 // Children that are not SVGStopElement are skipped.
                 if (stopElement != null) {
                     ICSSStyleDeclaration computedStyle = view.getComputedStyle(stopElement);

@@ -40,7 +40,7 @@ public class ScriptObjectBinder<T> extends NativeConstructor implements ValueWra
 		// ScriptException. Without a prototype name, a fresh object is created with this binder.
 		if (!StringExtensions.isNullOrEmpty(owner.getPrototypeName()))
 		{
-			ScriptObject prot = (ScriptObject)Operators.as(owner.getContext().lookup(owner.getPrototypeName()), ScriptObject.class);
+			ScriptObject prot = Operators.as(owner.getContext().lookup(owner.getPrototypeName()), ScriptObject.class);
 			if (prot == null)
 			{
 				throw new ScriptRuntimeException(StringExtensions.format("The prototype of '{0}' - {1} is not defined.", getName(), owner.getPrototypeName()));

@@ -268,7 +268,7 @@ public class SvgTextLayout extends SvgElementNode {
             // TextChar.index must equal the char's position in this layout's glyph list, since it
             // indexes glyphs and all position arrays.
             int offset = ((TextChar) elem.getGlyphs().get_Item(0)).index;
-            SVGTextPositioningElement text = (SVGTextPositioningElement) Operators.as(elem.getElement(), SVGTextPositioningElement.class);
+            SVGTextPositioningElement text = Operators.as(elem.getElement(), SVGTextPositioningElement.class);
             if (text != null) {
                 applyPositionLists(elem, text.getX().getAnimVal(), text.getY().getAnimVal(), text.getDx().getAnimVal(), text.getDy().getAnimVal(), text.getRotate().getAnimVal());
             } else if (Operators.is(elem.getElement(), SVGTextPathElement.class)) {

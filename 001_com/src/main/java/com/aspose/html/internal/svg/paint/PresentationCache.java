@@ -54,7 +54,7 @@ public class PresentationCache implements com.aspose.html.dom.css.SVGPaintProper
         try {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                IDisposable iDisposable = (IDisposable) Operators.as(next, IDisposable.class);
+                IDisposable iDisposable = Operators.as(next, IDisposable.class);
                 if (iDisposable != null) {
                     iDisposable.dispose();
                 }
