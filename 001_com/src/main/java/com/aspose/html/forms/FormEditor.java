@@ -141,7 +141,7 @@ public class FormEditor implements IGenericEnumerable<FormElementBase>, IDisposa
     public InputElement addInput(String name, int type) {
         InputElement e = this.add(name, InputElement.class);
         e.setType(type);
-        return (InputElement) e;
+        return e;
     }
 
     public FormElementBase get_Item(int index) {
@@ -165,11 +165,11 @@ public class FormEditor implements IGenericEnumerable<FormElementBase>, IDisposa
     public <T extends FormElementBase> T getElement(Class<T> typeOfT, int index) {
         // A wrapper of a different class gives null rather than an exception. A missing element
         // still throws from get_Item.
-        return (T) (Operators.as(get_Item(index), typeOfT));
+        return Operators.as(get_Item(index), typeOfT);
     }
 
     public <T extends FormElementBase> T getElement(Class<T> typeOfT, String name) {
-        return (T) (Operators.as(get_Item(name), typeOfT));
+        return Operators.as(get_Item(name), typeOfT);
     }
 
     @Deprecated

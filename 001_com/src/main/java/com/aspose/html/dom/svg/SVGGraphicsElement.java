@@ -285,17 +285,17 @@ public class SVGGraphicsElement extends SVGElement implements ISVGTests {
 
     @Override
     public SVGStringList getRequiredFeatures() {
-        return (SVGStringList) this.requiredFeatures.getValue();
+        return this.requiredFeatures.getValue();
     }
 
     @Override
     public SVGStringList getRequiredExtensions() {
-        return (SVGStringList) this.requiredExtensions.getValue();
+        return this.requiredExtensions.getValue();
     }
 
     @Override
     public SVGStringList getSystemLanguage() {
-        return (SVGStringList) this.systemLanguage.getValue();
+        return this.systemLanguage.getValue();
     }
 
 }

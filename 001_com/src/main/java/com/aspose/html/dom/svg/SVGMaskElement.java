@@ -51,17 +51,17 @@ public class SVGMaskElement extends SVGElement implements ISVGTests, ISVGUnitTyp
 
     @Override
     public SVGStringList getRequiredFeatures() {
-        return (SVGStringList) this.requiredFeatures.getValue();
+        return this.requiredFeatures.getValue();
     }
 
     @Override
     public SVGStringList getRequiredExtensions() {
-        return (SVGStringList) this.requiredExtensions.getValue();
+        return this.requiredExtensions.getValue();
     }
 
     @Override
     public SVGStringList getSystemLanguage() {
-        return (SVGStringList) this.systemLanguage.getValue();
+        return this.systemLanguage.getValue();
     }
 
     @DOMNameAttribute(name = "maskUnits")

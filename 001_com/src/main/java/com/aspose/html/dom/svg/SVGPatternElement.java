@@ -85,7 +85,7 @@ public class SVGPatternElement
      */
     @Override
     public SVGStringList getRequiredFeatures() {
-        return (SVGStringList) requiredFeatures.getValue();
+        return requiredFeatures.getValue();
     }
 
     /**
@@ -95,7 +95,7 @@ public class SVGPatternElement
      */
     @Override
     public SVGStringList getRequiredExtensions() {
-        return (SVGStringList) requiredExtensions.getValue();
+        return requiredExtensions.getValue();
     }
 
     /**
@@ -105,7 +105,7 @@ public class SVGPatternElement
      */
     @Override
     public SVGStringList getSystemLanguage() {
-        return (SVGStringList) systemLanguage.getValue();
+        return systemLanguage.getValue();
     }
 
     /**

@@ -119,10 +119,10 @@ public class Md4 {
         long i, j;
 
         for (i = 0, j = 0; j < output.length; i++, j += 4) {
-            output[(int) j] = (byte) (byte) input[(int) (int) i];
-            output[(int) (j + 1)] = (byte) (byte) ((((input[(int) (int) i] & 0xffffffffL) >> 8) & 0xffffffffL));
-            output[(int) (j + 2)] = (byte) (byte) ((((input[(int) (int) i] & 0xffffffffL) >> 16) & 0xffffffffL));
-            output[(int) (j + 3)] = (byte) (byte) ((((input[(int) (int) i] & 0xffffffffL) >> 24) & 0xffffffffL));
+            output[(int) j] = (byte) input[(int) i];
+            output[(int) (j + 1)] = (byte) ((((input[(int) i] & 0xffffffffL) >> 8) & 0xffffffffL));
+            output[(int) (j + 2)] = (byte) ((((input[(int) i] & 0xffffffffL) >> 16) & 0xffffffffL));
+            output[(int) (j + 3)] = (byte) ((((input[(int) i] & 0xffffffffL) >> 24) & 0xffffffffL));
         }
     }
 

@@ -446,9 +446,9 @@ public abstract class CssTerm implements ICssToken {
         // source node.
         switch (value.length() - 1) {
             case 3:
-                int r = Char.toLower((char) value.charAt(char1++));
-                int g = Char.toLower((char) value.charAt(char1++));
-                int b = Char.toLower((char) value.charAt(char1++));
+                int r = Char.toLower(value.charAt(char1++));
+                int g = Char.toLower(value.charAt(char1++));
+                int b = Char.toLower(value.charAt(char1++));
 
                 if (CssHelper.isHexDigit((char) r) && CssHelper.isHexDigit((char) g) && CssHelper.isHexDigit((char) b)) {
                     int value2 = CssHelper.hexDigitValue((char) r);
@@ -466,12 +466,12 @@ public abstract class CssTerm implements ICssToken {
                 }
                 break;
             case 6:
-                r = Char.toLower((char) value.charAt(char1++));
-                g = Char.toLower((char) value.charAt(char1++));
-                b = Char.toLower((char) value.charAt(char1++));
-                int a = Char.toLower((char) value.charAt(char1++));
-                int g1 = Char.toLower((char) value.charAt(char1++));
-                int b1 = Char.toLower((char) value.charAt(char1++));
+                r = Char.toLower(value.charAt(char1++));
+                g = Char.toLower(value.charAt(char1++));
+                b = Char.toLower(value.charAt(char1++));
+                int a = Char.toLower(value.charAt(char1++));
+                int g1 = Char.toLower(value.charAt(char1++));
+                int b1 = Char.toLower(value.charAt(char1++));
 
                 if (CssHelper.isHexDigit((char) r) && CssHelper.isHexDigit((char) g) && CssHelper.isHexDigit((char) b) && CssHelper.isHexDigit((char) a) && CssHelper.isHexDigit((char) g1) && CssHelper.isHexDigit((char) b1)) {
                     // Long form pairs the six digits in order, whatever the local names are:
@@ -512,9 +512,9 @@ public abstract class CssTerm implements ICssToken {
 
         switch (value.length() - 1) {
             case 3:
-                int r = Char.toLower((char) value.charAt(char1++));
-                int g = Char.toLower((char) value.charAt(char1++));
-                int b = Char.toLower((char) value.charAt(char1++));
+                int r = Char.toLower(value.charAt(char1++));
+                int g = Char.toLower(value.charAt(char1++));
+                int b = Char.toLower(value.charAt(char1++));
 
                 if (CssHelper.isHexDigit((char) r) && CssHelper.isHexDigit((char) g) && CssHelper.isHexDigit((char) b)) {
                     int value2 = CssHelper.hexDigitValue((char) r);
@@ -530,12 +530,12 @@ public abstract class CssTerm implements ICssToken {
                 }
                 break;
             case 6:
-                r = Char.toLower((char) value.charAt(char1++));
-                g = Char.toLower((char) value.charAt(char1++));
-                b = Char.toLower((char) value.charAt(char1++));
-                int a = Char.toLower((char) value.charAt(char1++));
-                int g1 = Char.toLower((char) value.charAt(char1++));
-                int b1 = Char.toLower((char) value.charAt(char1++));
+                r = Char.toLower(value.charAt(char1++));
+                g = Char.toLower(value.charAt(char1++));
+                b = Char.toLower(value.charAt(char1++));
+                int a = Char.toLower(value.charAt(char1++));
+                int g1 = Char.toLower(value.charAt(char1++));
+                int b1 = Char.toLower(value.charAt(char1++));
 
                 if (CssHelper.isHexDigit((char) r) && CssHelper.isHexDigit((char) g) && CssHelper.isHexDigit((char) b) && CssHelper.isHexDigit((char) a) && CssHelper.isHexDigit((char) g1) && CssHelper.isHexDigit((char) b1)) {
                     r = (CssHelper.hexDigitValue((char) r) << 4) | CssHelper.hexDigitValue((char) g);

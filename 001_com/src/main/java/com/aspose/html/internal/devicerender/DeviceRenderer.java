@@ -127,7 +127,7 @@ public class DeviceRenderer extends ShapeVisitor {
                 return region;
             if (container.getCount() != 1)
                 return null;
-            return (ElementRegion) findFirstElement(Operators.as(container.getChild(0), ShapeContainer.class));
+            return findFirstElement(Operators.as(container.getChild(0), ShapeContainer.class));
         }
     }
 
@@ -145,7 +145,7 @@ public class DeviceRenderer extends ShapeVisitor {
 
         for (i = 0; i < root.getCount(); i++) {
 
-            ElementRegion region = (ElementRegion) findFirstElement(Operators.as(root.getChild(i), ShapeContainer.class));
+            ElementRegion region = findFirstElement(Operators.as(root.getChild(i), ShapeContainer.class));
             if (region != null) {
                 if (region.isVisible()) {
                     stack.push(region);
@@ -476,7 +476,7 @@ public class DeviceRenderer extends ShapeVisitor {
         // At the start of a subpath, the first point becomes the moveTo. Otherwise every point,
         // the first included, is joined by lineTo to the end of the previous segment.
         if (this.needsMoveTo) {
-            this.device.moveTo(((PointF) line.getPoints().get_Item(0)).Clone());
+            this.device.moveTo(line.getPoints().get_Item(0).Clone());
             this.needsMoveTo = false;
             _continue = false;
         }
@@ -486,7 +486,7 @@ public class DeviceRenderer extends ShapeVisitor {
             if (!_continue && i == 0) {
                 continue;
             }
-            this.device.lineTo(((PointF) line.getPoints().get_Item(i)).Clone());
+            this.device.lineTo(line.getPoints().get_Item(i).Clone());
         }
     }
 

@@ -209,12 +209,12 @@ public class GeometryUtils {
             end_point = new PointF(radxp1 - xc1, radyp1 - yc1);
 
             // step 2
-            Matrix2 trans2 = new Matrix2((float) (cosine * radius_x),
+            Matrix2 trans2 = new Matrix2(cosine * radius_x,
                     (float) -(sine * radius_x),
-                    (float) (sine * radius_y),
-                    (float) (cosine * radius_y),
-                    (float) ((x2 + x1) / 2.0f),
-                    (float) ((y2 + y1) / 2.0f));
+                    sine * radius_y,
+                    cosine * radius_y,
+                    (x2 + x1) / 2.0f,
+                    (y2 + y1) / 2.0f);
 
             // step 3
             if (!scaled)
@@ -295,13 +295,13 @@ public class GeometryUtils {
         final float zero_tolerance = 1e-6f;
         float bp2 = b * b, s, x;
         x = (float) (0);
-        s = (float) ((bp2 + xc) / 2);
+        s = (bp2 + xc) / 2;
         if (s < 0)
             return x;
         if (bp2 - s <= (float) (0))
             return x;
         x = (float) msMath.sqrt(s);
-        s = (float) msMath.sqrt((float) (bp2 - s));
+        s = (float) msMath.sqrt(bp2 - s);
 
         // avoid too small vectors and precision failure
         if (4 * (b - x) / 3 <= s * zero_tolerance)

@@ -102,7 +102,7 @@ public abstract class GradientBase<T extends Element & ISVGURIReference> extends
         // No stop elements here or on the href target gives an empty array, which makes
         // createPaint return null.
         if (list == null) {
-            return (ColorStop[]) stopList.toArray(new ColorStop[0]);
+            return stopList.toArray(new ColorStop[0]);
         }
         Iterator<Element> iterator = list.iterator();
         try {
@@ -127,7 +127,7 @@ public abstract class GradientBase<T extends Element & ISVGURIReference> extends
         // Returns before normalizeStops, which reads the first and last items and needs at least
         // one stop.
         if (stopList.size() == 0) {
-            return (ColorStop[]) stopList.toArray(new ColorStop[0]);
+            return stopList.toArray(new ColorStop[0]);
         }
         // A stop positioned before its predecessor is moved up to the predecessor's position
         ColorStop colorStop = stopList.get_Item(0);
@@ -140,6 +140,6 @@ public abstract class GradientBase<T extends Element & ISVGURIReference> extends
             colorStop = stopList.get_Item(i);
         }
         normalizeStops(stopList);
-        return (ColorStop[]) stopList.toArray(new ColorStop[0]);
+        return stopList.toArray(new ColorStop[0]);
     }
 }

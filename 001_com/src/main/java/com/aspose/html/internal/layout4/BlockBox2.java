@@ -123,7 +123,7 @@ public class BlockBox2 extends TextPortionBase
     @Override
     public boolean fillUpTo(int index) {
         if (source == null && getContext() != null && !(node instanceof CheckboxControl)) {
-            source = getContext().getOwner().createItems(this, (LayoutNode) node);
+            source = getContext().getOwner().createItems(this, node);
         }
         while (source != null && index >= getChildren().size() && source.hasNext()) {
             addChild(source.next());
@@ -255,7 +255,7 @@ public class BlockBox2 extends TextPortionBase
      * True when the box floats: its float value is not none (95).
      */
     protected boolean isFloating() {
-        return ((LayoutNode) node).getFloat() != 95;
+        return node.getFloat() != 95;
     }
 
     /**
@@ -291,7 +291,7 @@ public class BlockBox2 extends TextPortionBase
 
     @Override
     public void initialize() {
-        LayoutNode zn = (LayoutNode) node;
+        LayoutNode zn = node;
 
         positionStyle = zn.getBoxDescriptor();
         borders = zn.getSpacing();
@@ -440,7 +440,7 @@ public class BlockBox2 extends TextPortionBase
         LineLayout2 ln = ContainerBox.findBoxOwner(this).getLineLayout();
         ln.beginLayout();
 
-        LayoutNode zn = (LayoutNode) node;
+        LayoutNode zn = node;
 
         int pendingCapacity = 0;
 
@@ -853,7 +853,7 @@ public class BlockBox2 extends TextPortionBase
             // a box aligned by its before edge (vertical-align top) stands at its line's top
             StyleApplier.applyVerticalAlign(getPaintTarget(), metrics.getVerticalAlign());
 
-            LayoutNode zn = (LayoutNode) node;
+            LayoutNode zn = node;
 
             StyleApplier.applyClassName(getPaintTarget(), zn.getId());
             StyleApplier.applyNode(getPaintTarget(), zn.getElement());
@@ -895,7 +895,7 @@ public class BlockBox2 extends TextPortionBase
     }
 
     protected boolean isFullyLayouted() {
-        LayoutNode zn = (LayoutNode) node;
+        LayoutNode zn = node;
 
         int style1 = zn.getFloat();
         int style2 = zn.getClear();
@@ -918,7 +918,7 @@ public class BlockBox2 extends TextPortionBase
         if (paddingBox != null) {
             cnh += paddingBox.radiusTopLeft.toInt(this) + paddingBox.radiusTopRight.toInt(this);
         }
-        if (lastFragmentEnd && ((LayoutNode) node).getFloat() != 57 && ((LayoutNode) node).getClear() != 57) {
+        if (lastFragmentEnd && node.getFloat() != 57 && node.getClear() != 57) {
             metrics = new LayoutState(cnh - endEdge, -endEdge, cnh, cnh, padding, lineHeight, margin, offset, context.getOwner(), 0, 0);
         } else {
             metrics = new LayoutState(cnh, 0, cnh, cnh, padding, lineHeight, margin, offset, context.getOwner(), 0, 0);
@@ -1070,7 +1070,7 @@ public class BlockBox2 extends TextPortionBase
         @Override
         protected LayoutContext createChildContext(LayoutContext parent) {
             LayoutContext newContext = super.createChildContext(parent);
-            newContext.setWritingMode(((LayoutNode) owner.node).getWritingMode());
+            newContext.setWritingMode(owner.node.getWritingMode());
             return newContext;
         }
 
@@ -1086,7 +1086,7 @@ public class BlockBox2 extends TextPortionBase
                 LayoutContext newContext = new LayoutContext(0, context);
                 newContext.setExtent(context.getExtent());
                 newContext.setAvailableWidth(availableSpace.getMax());
-                newContext.setWritingMode(((LayoutNode) owner.node).getWritingMode());
+                newContext.setWritingMode(owner.node.getWritingMode());
 
                 if (Operators.is(owner, LineBreakBox.class)) {
                     newContext.setFlags(512);
@@ -1135,7 +1135,7 @@ public class BlockBox2 extends TextPortionBase
 
         @Override
         protected int getCountValue() {
-            return ((LayoutNode) owner.node).getCountValue();
+            return owner.node.getCountValue();
         }
     }
 }

@@ -491,7 +491,7 @@ public class GridTrackSizer
             {
                 TableColumn info = iterator.next();
                 double colWidth = info.getWidth().getValue();
-                colWidth = (double) colWidth * factor;
+                colWidth = colWidth * factor;
                 Extent I = info.getExtent();
                 boolean NeedAddToShrinked = true;
                 if (I != null && I.getMin() > colWidth)
@@ -708,11 +708,11 @@ public class GridTrackSizer
         // follows them. If preferred sizes fit, free space follows those and non-flex tracks take
         // their preferred size. Otherwise tracks fall back to minimums, and a zero minimum falls
         // back to preferred and spends that from the free space.
-        if (availableSpace >= (double) preferredSumm)
+        if (availableSpace >= preferredSumm)
         {
             freeSpace = availableSpace - summUnenoughedBases - lastTotalSumm;
         }
-        else if (availableSpace >= (double) maximalSumm && availableSpace < (double) preferredSumm)
+        else if (availableSpace >= maximalSumm && availableSpace < preferredSumm)
         {
             freeSpace = availableSpace - summUnenoughedBases - summColumnsPreferred;
             if (commitValuesToColumns)

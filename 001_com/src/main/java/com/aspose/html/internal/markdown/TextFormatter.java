@@ -58,7 +58,7 @@ public class TextFormatter {
 		boolean tailWasNewline = false;
 		// Looks back past trailing spaces in the buffer to learn whether the output already ends
 		// in a line break.
-		int index = (int) (this.buffer.getLength()) - 1;
+		int index = this.buffer.getLength() - 1;
 		while (index > 0) {
 			if (this.buffer.get_Char(index) == 32) {
 				--index;
@@ -108,7 +108,7 @@ public class TextFormatter {
 
 	private boolean endsWithWhitespace() {
 		if (this.buffer.getLength() > 0) {
-			return CssCharUtils.isOneOfThree(this.buffer.get_Char((int) (this.buffer.getLength()) - 1), 32, 13, 10);
+			return CssCharUtils.isOneOfThree(this.buffer.get_Char(this.buffer.getLength() - 1), 32, 13, 10);
 		}
 		return false;
 	}
@@ -301,7 +301,7 @@ public class TextFormatter {
 		// Writes everything from the flush start to the end of the buffer and moves the flush start
 		// past it, so no text is written twice. The buffer is not cleared here.
 		if (rule.getState() == 0 && this.buffer.getLength() > rule.getFlushStart()) {
-			rule.getTextWriter().write(buffer.toString(rule.getFlushStart(), (int) (this.buffer.getLength()) - rule.getFlushStart()));
+			rule.getTextWriter().write(buffer.toString(rule.getFlushStart(), this.buffer.getLength() - rule.getFlushStart()));
 			rule.setFlushStart(this.buffer.getLength());
 		}
 	}

@@ -59,10 +59,10 @@ public abstract class AttributeBase<T> extends SVGAttributeBinding<T> {
      * the element has no SVG context.
      */
     protected Browser getBrowsingContext() {
-        SVGAnimationTimer context = ((SVGElement) getElement()).getSVGContext();
+        SVGAnimationTimer context = getElement().getSVGContext();
         if (context != null) return context.getBrowsingContext();
 
-        return ((SVGElement) getElement()).nodeDocument.getBrowsingContext();
+        return getElement().nodeDocument.getBrowsingContext();
     }
 
     public T getValue() {
@@ -217,7 +217,7 @@ public abstract class AttributeBase<T> extends SVGAttributeBinding<T> {
         return new Func1Delegate<TValue, TValue>() {
             @Override
             public TValue invoke(TValue x) {
-                if (((SVGElement) getElement()).getSVGContext() == null) {
+                if (getElement().getSVGContext() == null) {
                     SVGValueType SVGValue = Operators.as(x, SVGValueType.class);
                     if (SVGValue != null) {
                         return (TValue) SVGValue.asReadOnly();
@@ -225,7 +225,7 @@ public abstract class AttributeBase<T> extends SVGAttributeBinding<T> {
                         return x;
                     }
                 } else {
-                    return ((SVGElement) getElement()).getSVGContext().toReadOnly(x, ((SVGElement) getElement()), getAttributeName());
+                    return getElement().getSVGContext().toReadOnly(x, getElement(), getAttributeName());
                 }
             }
         };

@@ -24,7 +24,7 @@ public class SVGAttributeBinding<T> extends com.aspose.html.internal.wrap.Attrib
         // Both fields are set before the binding registers itself on its element.
         this.fallbackAttributeName = fallbackAttributeName;
         this.attributeType = attributeType;
-        ((SVGElement) getElement()).addSVGAttributeBinding(this);
+        getElement().addSVGAttributeBinding(this);
     }
 
     /**
@@ -35,12 +35,12 @@ public class SVGAttributeBinding<T> extends com.aspose.html.internal.wrap.Attrib
     @Override
     public String getAttributeName() {
         String internalName = super.getAttributeName();
-        if (((SVGElement) getElement()).hasAttribute(internalName)) {
+        if (getElement().hasAttribute(internalName)) {
             return internalName;
         }
 
         if (!StringExtensions.isNullOrEmpty(this.fallbackAttributeName)
-                && ((SVGElement) getElement()).hasAttribute(this.fallbackAttributeName)) {
+                && getElement().hasAttribute(this.fallbackAttributeName)) {
             return this.fallbackAttributeName;
         }
 

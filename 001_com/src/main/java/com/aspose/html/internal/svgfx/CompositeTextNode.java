@@ -117,12 +117,12 @@ public abstract class CompositeTextNode extends TextNode implements IGenericEnum
 
         }
 
-        Optional maybeResult = ((Optional) result).copy();
+        Optional maybeResult = result.copy();
         if (!maybeResult.hasValue()) {
             maybeResult = new Optional(RectangleF.Empty.Clone());
         }
 
-        return this.validateBounds(((RectangleF) ((Optional) maybeResult).getValue()).Clone());
+        return this.validateBounds(((RectangleF) maybeResult.getValue()).Clone());
     }
 
     @Override
@@ -146,13 +146,13 @@ public abstract class CompositeTextNode extends TextNode implements IGenericEnum
 
         }
 
-        Optional maybeRectangle = ((Optional) result).copy();
+        Optional maybeRectangle = result.copy();
         // No child had non-empty bounds, so the result is Empty.
         if (!maybeRectangle.hasValue()) {
             maybeRectangle = new Optional(RectangleF.Empty.Clone());
         }
 
-        return (RectangleF) ((Optional) maybeRectangle).getValue();
+        return (RectangleF) maybeRectangle.getValue();
     }
 
     @Override

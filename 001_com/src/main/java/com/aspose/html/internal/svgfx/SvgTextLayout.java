@@ -164,8 +164,8 @@ public class SvgTextLayout extends SvgElementNode {
                 deltaYshift = (this.explicitY[k]) - curP[k].getY();
             }
 
-            this.glyphs[k].setX((float) this.glyphs[k].getX() + deltaXshift);
-            this.glyphs[k].setY((float) this.glyphs[k].getY() + deltaYshift);
+            this.glyphs[k].setX(this.glyphs[k].getX() + deltaXshift);
+            this.glyphs[k].setY(this.glyphs[k].getY() + deltaYshift);
             // A locked glyph cannot begin a fragment, so the fragment start moves to the next
             // glyph.
             if (this.glyphs[k].locked && this.glyphs[k].highlighted) {
@@ -267,7 +267,7 @@ public class SvgTextLayout extends SvgElementNode {
 
             // TextChar.index must equal the char's position in this layout's glyph list, since it
             // indexes glyphs and all position arrays.
-            int offset = ((TextChar) elem.getGlyphs().get_Item(0)).index;
+            int offset = elem.getGlyphs().get_Item(0).index;
             SVGTextPositioningElement text = Operators.as(elem.getElement(), SVGTextPositioningElement.class);
             if (text != null) {
                 applyPositionLists(elem, text.getX().getAnimVal(), text.getY().getAnimVal(), text.getDx().getAnimVal(), text.getDy().getAnimVal(), text.getRotate().getAnimVal());
@@ -293,7 +293,7 @@ public class SvgTextLayout extends SvgElementNode {
     }
 
     private void applyPositionLists(SvgElementNode elem, SVGLengthList xl, SVGLengthList yl, SVGLengthList dx, SVGLengthList dy, SVGNumberList rotateList) {
-        int offset = ((TextChar) elem.getGlyphs().get_Item(0)).index;
+        int offset = elem.getGlyphs().get_Item(0).index;
         long maxList;
         // Inside a text path only one coordinate list sets how many glyphs start fragments.
         // Elsewhere the longer of x and y does.

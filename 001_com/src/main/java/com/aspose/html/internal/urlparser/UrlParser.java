@@ -159,19 +159,19 @@ public class UrlParser extends DomObjectHolder {
     }
 
     public OptionalValue<UrlRecord> parse(String input) {
-        return this.parse(input, (UrlRecord) Operators.defaultValue(UrlRecord.class));
+        return this.parse(input, Operators.defaultValue(UrlRecord.class));
     }
 
     public OptionalValue<UrlRecord> parse(String input, UrlRecord baseUrl) {
-        return this.parse(input, baseUrl, (Encoding) Operators.defaultValue(Encoding.class));
+        return this.parse(input, baseUrl, Operators.defaultValue(Encoding.class));
     }
 
     public OptionalValue<UrlRecord> parse(String input, UrlRecord baseUrl, Encoding encoding) {
-        return this.parse(input, baseUrl, encoding, (UrlRecord) Operators.defaultValue(UrlRecord.class));
+        return this.parse(input, baseUrl, encoding, Operators.defaultValue(UrlRecord.class));
     }
 
     public OptionalValue<UrlRecord> parse(String input, UrlRecord baseUrl, Encoding encoding, UrlRecord url) {
-        return this.parse(input, baseUrl, encoding, url, (ParserState) Operators.defaultValue(ParserState.class));
+        return this.parse(input, baseUrl, encoding, url, Operators.defaultValue(ParserState.class));
     }
 
     /**
@@ -221,7 +221,7 @@ public class UrlParser extends DomObjectHolder {
         state = currentState;
         // No encoding means UTF-8, and QueryState encodes the query with this value.
         setEncoding(encoding == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encoding));
-        buffer = (msStringBuilder) PoolFactories.getStringBuilderPool().acquire();
+        buffer = PoolFactories.getStringBuilderPool().acquire();
         // Every per-run flag is reset so the same parser can parse again.
         setAtSignSeen(false);
         setHostDone(false);

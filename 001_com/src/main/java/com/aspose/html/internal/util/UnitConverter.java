@@ -72,7 +72,7 @@ public class UnitConverter {
     }
 
     public static double pointsToPixels(double value, double dpi) {
-        return dpi * ((double) value / POINTS_PER_INCH);
+        return dpi * (value / POINTS_PER_INCH);
     }
 
     public static int pointsToPixelsInt(double value) {
@@ -149,7 +149,7 @@ public class UnitConverter {
     }
 
     public static double pointsToInches(double points) {
-        return (double)(points) / POINTS_PER_INCH;
+        return points / POINTS_PER_INCH;
     }
 
     /**
@@ -160,7 +160,7 @@ public class UnitConverter {
     }
 
     public static double pointsToMm(double points) {
-        return (double)(points) / POINTS_PER_MM;
+        return points / POINTS_PER_MM;
     }
 
 
@@ -176,7 +176,7 @@ public class UnitConverter {
      * Fixed at 96 px per inch, so 25.4 mm gives 96 px.
      */
     public static double mmToPixels(double value) {
-        return (double) value * 96.0 / MM_PER_INCH;
+        return value * 96.0 / MM_PER_INCH;
     }
 
     // ToDo: This method depends from DPI value. It is correct for the case when 1 px = 1/96 of inch.
@@ -188,18 +188,18 @@ public class UnitConverter {
      * POINTS_PER_CM is 72 / 2.54, so 2.54 cm gives 72 pt.
      */
     public static double cmToPoints(double value) {
-        return POINTS_PER_CM * (double) value;
+        return POINTS_PER_CM * value;
     }
 
     public static double pointsToCm(double points) {
-        return (double) points / POINTS_PER_CM;
+        return points / POINTS_PER_CM;
     }
 
     /**
      * One pica is 12 points, so 3 picas give 36 pt.
      */
     public static double picasToPoints(double value) {
-        return POINTS_PER_PICA * (double) value;
+        return POINTS_PER_PICA * value;
     }
 
 
@@ -211,7 +211,7 @@ public class UnitConverter {
     }
 
     public static double pointsToPicas(double value) {
-        return (double) value / POINTS_PER_PICA;
+        return value / POINTS_PER_PICA;
     }
 
     /*********************************************************************************************************
@@ -253,7 +253,7 @@ public class UnitConverter {
     }
 
     public static double twentiethsToPoints(double value) {
-        return (double) value / TWIPS_PER_POINT;
+        return value / TWIPS_PER_POINT;
     }
 
     public static double twipsToCm(int twips) {
@@ -298,7 +298,7 @@ public class UnitConverter {
     }
 
     public static double emuToPoints(int value) {
-        return (double)(value / EMU_PER_POINT);
+        return value / EMU_PER_POINT;
     }
 
     public static double emuToPoints(double value) {
@@ -334,7 +334,7 @@ public class UnitConverter {
 
     public static double emuToInches(int value) {
         // 914400 EMU per inch, so 914400 gives 1.0.
-        return (double)(value / EMU_PER_INCH);
+        return value / EMU_PER_INCH;
     }
 
     public static float emuToPixels(int value) {
@@ -398,7 +398,7 @@ public class UnitConverter {
     }
 
     public static double angleToRadians(double value) {
-        return AngleConverter.degreesToRadians((double)(value / ANGLE_UNITS_PER_DEGREE));
+        return AngleConverter.degreesToRadians(value / ANGLE_UNITS_PER_DEGREE);
     }
 
 
@@ -410,7 +410,7 @@ public class UnitConverter {
      * Inverse of toFixed16_16: 98304 gives 1.5 and 65536 gives 1.0.
      */
     public static double fixed16_16ToDouble(int value) {
-        return (double)(value / (double) 0x10000);
+        return value / (double) 0x10000;
     }
 
     /**
@@ -422,7 +422,7 @@ public class UnitConverter {
 
 
     public static double angleToDegrees(double angle) {
-        return (double)angle / ANGLE_UNITS_PER_DEGREE;
+        return angle / ANGLE_UNITS_PER_DEGREE;
     }
 
 

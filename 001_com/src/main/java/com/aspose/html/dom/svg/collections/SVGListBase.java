@@ -241,7 +241,7 @@ public abstract class SVGListBase<T> extends SVGValueType implements IGenericEnu
 		{
 			// The old item's subscription must be disposed before it leaves the list, or its
 			// changes would still reach this list.
-			this.detach((T)this.itemsList.get_Item((int)index));
+			this.detach(this.itemsList.get_Item((int)index));
 			this.itemsList.removeAt((int)index);
 			this.itemsList.insertItem((int)index, newItem);
 			this.attach(newItem);
@@ -268,11 +268,11 @@ public abstract class SVGListBase<T> extends SVGValueType implements IGenericEnu
 		{
 			throw DomExceptionFactory.createIndexSizeError();
 		}
-		T oldItem = (T)this.itemsList.get_Item((int)index);
+		T oldItem = this.itemsList.get_Item((int)index);
 		// The returned item is marked detached, so it can be inserted elsewhere without a clone.
 		this.itemsList.removeAt((int)index);
 		this.detach(oldItem);
-		return (T)oldItem;
+		return oldItem;
 	}
 
 	@DOMNameAttribute(name = "appendItem")
@@ -349,7 +349,7 @@ public abstract class SVGListBase<T> extends SVGValueType implements IGenericEnu
 		{
 			while (it.hasNext())
 			{
-				IDisposable disposable = (IDisposable)it.next();
+				IDisposable disposable = it.next();
 				disposable.dispose();
 			}
 		}

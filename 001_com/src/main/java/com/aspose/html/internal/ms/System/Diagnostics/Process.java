@@ -230,8 +230,8 @@ public class Process {
           RefObject<Integer> min = new RefObject(i_min);
           RefObject<Integer> max = new RefObject(i_max);
         boolean ok = queryWorkingSetLimits(processHandle, min, max);
-          i_min = (Integer)min.argvalue;
-          i_max = (Integer)max.argvalue;
+          i_min = min.argvalue;
+          i_max = max.argvalue;
         if (!ok)
               throw new Win32Exception();
 
@@ -312,7 +312,7 @@ public class Process {
     {     
           RefObject<Integer>  error = new RefObject(0);
           int v = (int) queryProcessData(processId, 8, error);
-          int  intError = (Integer)error.argvalue;
+          int  intError = error.argvalue;
         return v;
     }
   
@@ -321,7 +321,7 @@ public class Process {
     {
           RefObject<Integer>  error = new RefObject(0);
           int v = (int) queryProcessData(processId, 5, error);
-          int  intError = (Integer)error.argvalue;        
+          int  intError = error.argvalue;        
         return v;
     }
 
@@ -349,7 +349,7 @@ public class Process {
     {
           RefObject<Integer>  error = new RefObject(0);
           long v = queryProcessData(processId, 8, error);
-          int  intError = (Integer)error.argvalue;		
+          int  intError = error.argvalue;		
         return v;
     }
 
@@ -357,7 +357,7 @@ public class Process {
     {
 		  RefObject<Integer>  error = new RefObject(0);
           long v = queryProcessData(processId, 5, error);
-          int  intError = (Integer)error.argvalue;
+          int  intError = error.argvalue;
         return v;
     }
 
@@ -401,7 +401,7 @@ public class Process {
   {
         RefObject<Integer>  error = new RefObject(0);
         int v = (int) queryProcessData(processId, 6, error);
-        int  intError = (Integer)error.argvalue;		
+        int  intError = error.argvalue;		
       return v;
   }
 
@@ -532,7 +532,7 @@ public class Process {
 
       // The array is sized from the thread count and its entries are left null.
       ProcessThread[] p = new ProcessThread[(queryThreadCount(processId, 0, threads))];
-      return new ProcessThreadCollection((ProcessThread[])p);
+      return new ProcessThreadCollection(p);
   }
 
   private int queryThreadCount(int pid, int info, RefObject< Integer > errcode) {
@@ -560,7 +560,7 @@ public class Process {
   {
         RefObject<Integer>  error = new RefObject(0);
         int v = (int) queryProcessData(processId, 7, error);
-        int  intError = (Integer)error.argvalue;		
+        int  intError = error.argvalue;		
       return  v;
   }    
 
@@ -569,7 +569,7 @@ public class Process {
   {
         RefObject<Integer>  error = new RefObject(0);
         int v = (int) queryProcessData(processId, 4, error);
-        int  intError = (Integer)error.argvalue;		
+        int  intError = error.argvalue;		
      return v;
   }
 
@@ -577,7 +577,7 @@ public class Process {
   {
         RefObject<Integer>  error = new RefObject(0);
         long v = queryProcessData(processId, 6, error);
-        int  intError = (Integer)error.argvalue;
+        int  intError = error.argvalue;
       return v;
   }
   
@@ -585,7 +585,7 @@ public class Process {
   {
         RefObject<Integer>  error = new RefObject(0);
         long v = queryProcessData(processId, 7, error);
-        int  intError = (Integer)error.argvalue;		
+        int  intError = error.argvalue;		
       return v;
   }
   
@@ -593,7 +593,7 @@ public class Process {
   {
         RefObject<Integer>  error = new RefObject(0);
         long v = queryProcessData(processId, 4, error);
-        int  intError = (Integer)error.argvalue;		
+        int  intError = error.argvalue;		
       return v;
   }
 

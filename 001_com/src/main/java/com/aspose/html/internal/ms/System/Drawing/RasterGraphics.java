@@ -1088,7 +1088,7 @@ class RasterGraphics extends Graphics {
             // = 128 becomes round(25.6) * 5 = 130. With alpha 0, koeff is infinite and every
             // channel becomes 0.
             if (Image.isAlphaPixelFormat(image.getInternalPixelFormat()) && ((color.getA() & 0xFF) < 255)) {
-                int alpha = (int) (color.getA() & 0xFF);
+                int alpha = color.getA() & 0xFF;
                 double koeff = 255.0 / alpha;
 
                 color = Color.fromArgb(alpha,
@@ -1100,7 +1100,7 @@ class RasterGraphics extends Graphics {
                 this.setCompositingMode(1);
             }
 
-            Region oldClip = (Region)clip.getTransformed().deepClone();
+            Region oldClip = clip.getTransformed().deepClone();
             // The native clip is cleared so the whole previous clip area can be filled as a shape.
             this.getNativeObject().setClip(new Region());
             if (!this.getPageTransform().isIdentity()) {
@@ -1129,7 +1129,7 @@ class RasterGraphics extends Graphics {
 
     @Override
     public void drawArc(Pen pen, RectangleF rect, float startAngle, float sweepAngle) {
-        drawArc(pen, (float) rect.getX(), (float) rect.getY(), (float) rect.getWidth(), (float) rect.getHeight(), startAngle, sweepAngle);
+        drawArc(pen, rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight(), startAngle, sweepAngle);
     }
 
     @Override
@@ -1254,7 +1254,7 @@ class RasterGraphics extends Graphics {
 
     @Override
     public void drawEllipse(Pen pen, RectangleF rect) {
-        drawEllipse(pen, (float) rect.getX(), (float) rect.getY(), (float) rect.getWidth(), (float) rect.getHeight());
+        drawEllipse(pen, rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
     }
 
     @Override
@@ -1324,7 +1324,7 @@ class RasterGraphics extends Graphics {
 
     @Override
     public void drawImage(Image image, RectangleF rect) {
-        drawImage(image, (float) rect.getX(), (float) rect.getY(), (float) rect.getWidth(), (float) rect.getHeight());
+        drawImage(image, rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
     }
 
     @Override
@@ -1893,7 +1893,7 @@ class RasterGraphics extends Graphics {
                     // The plain draw is used when there are no adjustments or applyImageAttributes
                     // left the buffer zero or null. Otherwise the adjusted scan buffer is written
                     // into the pixels.
-                    if (!hasAdj || scanBuffer.value == null || ((IntPtr) scanBuffer.value).isNull()) {
+                    if (!hasAdj || scanBuffer.value == null || scanBuffer.value.isNull()) {
                         Graphics g1 = Graphics.fromImage(imgUnder);
                         // The same X factor scales both axes of the copy.
                         g1.setTransform(new Matrix(srcXToPxFactor, 0.0F, 0.0F, srcXToPxFactor, 0.0F, 0.0F));
@@ -1903,10 +1903,10 @@ class RasterGraphics extends Graphics {
                         // When the image is smaller than the canvas, a bitmap of the image's size
                         // takes the buffer, so the locked area never exceeds the buffer's source
                         // pixels. This bitmap then replaces the canvas.
-                        if (((((Image) image).getWidth() < imgUnder.getWidth())
-                                || ((Image) image).getHeight() < imgUnder.getHeight())) {
-                            imgUnder2 = new Bitmap(Math.min(((Image) image).getWidth(), imgUnder.getWidth()),
-                                    Math.min(((Image) image).getHeight(), imgUnder.getHeight()));
+                        if (((image.getWidth() < imgUnder.getWidth())
+                                || image.getHeight() < imgUnder.getHeight())) {
+                            imgUnder2 = new Bitmap(Math.min(image.getWidth(), imgUnder.getWidth()),
+                                    Math.min(image.getHeight(), imgUnder.getHeight()));
                             imgUnder2.setResolution(imgOver.getHorizontalResolution(),
                                     imgOver.getVerticalResolution());
                         } else {
@@ -1914,8 +1914,8 @@ class RasterGraphics extends Graphics {
                         }
 
                         BitmapData target = imgUnder2.lockBits(
-                                new Rectangle(0, 0, Math.min(((Image) image).getWidth(), imgUnder2.getWidth()),
-                                        Math.min(((Image) image).getHeight(), imgUnder2.getHeight())),
+                                new Rectangle(0, 0, Math.min(image.getWidth(), imgUnder2.getWidth()),
+                                        Math.min(image.getHeight(), imgUnder2.getHeight())),
                                 3, 2498570, true);
                         // The adjusted pixels are handed over through scan0, and unlockBits
                         // commits them to the bitmap.
@@ -2090,11 +2090,11 @@ class RasterGraphics extends Graphics {
                     // With zero offsets, image attributes and a source size that differs from the
                     // image, each axis is copied only where its size matches.
                     if (matrix.getOffsetX() == 0.0F && matrix.getOffsetY() == 0.0F && imageAttr != null
-                            && ((srcRect.getWidth() != ((Image) image).getWidth())
-                                    || srcRect.getHeight() != ((Image) image).getHeight())) {
+                            && ((srcRect.getWidth() != image.getWidth())
+                                    || srcRect.getHeight() != image.getHeight())) {
                         boolean[] axisCopy = {
-                                GraphicsUtils.compareFloat(srcRect.getWidth(), ((Image) image).getWidth()) == 0,
-                                GraphicsUtils.compareFloat(srcRect.getHeight(), ((Image) image).getHeight()) == 0 };
+                                GraphicsUtils.compareFloat(srcRect.getWidth(), image.getWidth()) == 0,
+                                GraphicsUtils.compareFloat(srcRect.getHeight(), image.getHeight()) == 0 };
 
                         drawImageInRegionSwapped(bitmap, matrix, null, axisCopy, forceNativeDraw,
                                 graphReverseHint);
@@ -2421,7 +2421,7 @@ class RasterGraphics extends Graphics {
             if (getPageUnit() != 1) {
                 // Page unit 1 leaves koeff at 1. Otherwise koeff is page scale times the unit
                 // conversion, and it is also used in the threshold test further down.
-                koeff = this.getPageScale() * GraphicsUtils.getUnitConversion()[(int) this.getPageUnit()];
+                koeff = this.getPageScale() * GraphicsUtils.getUnitConversion()[this.getPageUnit()];
             }
             // A factor of exactly 1 is replaced by 1/koeff, so koeff 2 gives 0.5. Other factors
             // are kept.
@@ -2557,8 +2557,8 @@ class RasterGraphics extends Graphics {
         RectangleF convertedRect = new RectangleF(GraphicsUtils.unitConversion(srcUnit, dUnit, srcRect.getX()), GraphicsUtils.unitConversion(srcUnit, dUnit, srcRect.getY()), GraphicsUtils.unitConversion(srcUnit, dUnit, srcRect.getWidth()), GraphicsUtils.unitConversion(srcUnit, dUnit, srcRect.getHeight()));
 
 
-        double koeffX = (this.getDpiX() / image.getHorizontalResolution()) / GraphicsUtils.getUnitConversion()[(int) this.getPageUnit()];
-        double koeffY = (this.getDpiY() / image.getVerticalResolution()) / GraphicsUtils.getUnitConversion()[(int) this.getPageUnit()];
+        double koeffX = (this.getDpiX() / image.getHorizontalResolution()) / GraphicsUtils.getUnitConversion()[this.getPageUnit()];
+        double koeffY = (this.getDpiY() / image.getVerticalResolution()) / GraphicsUtils.getUnitConversion()[this.getPageUnit()];
         AffineTransform at = AffineTransform.getScaleInstance(koeffX, koeffY);
 
 
@@ -2575,7 +2575,7 @@ class RasterGraphics extends Graphics {
 
         // For page units other than pixel or display, the position is scaled by device DPI over
         // system DPI.
-        if (!GraphicsUtils.unitPixelOrDisplay((int) this.getPageUnit())) {
+        if (!GraphicsUtils.unitPixelOrDisplay(this.getPageUnit())) {
             x = x * srcKoeffX;
             y = y * srvKoeffY;
         }
@@ -2611,8 +2611,8 @@ class RasterGraphics extends Graphics {
         // same space.
         clip.transform(Matrix.fromJava(at));
 
-        float dXX = x - ((float) srcRect.getX()) * srcKoeffX / koeffSrcPx - matr.getOffsetX();
-        float dYY = y - ((float) srcRect.getY()) * srvKoeffY / koeffSrcPx - matr.getOffsetY();
+        float dXX = x - srcRect.getX() * srcKoeffX / koeffSrcPx - matr.getOffsetX();
+        float dYY = y - srcRect.getY() * srvKoeffY / koeffSrcPx - matr.getOffsetY();
 
         // This branch runs only when device DPI equals system DPI and the source unit is pixel or
         // display. The clip is moved to the origin, scaled by 1/dipKoeff and moved back, so its
@@ -2634,14 +2634,14 @@ class RasterGraphics extends Graphics {
             float[] els = matr.getElements();
             float dx = els[4] + sXinP - sXinP / dipkoeffXXX;
             float dy = els[5] + sYinP - sYinP / dipkoeffYYY;
-            if (GraphicsUtils.unitPixelOrDisplay((int) this.getPageUnit())) {
+            if (GraphicsUtils.unitPixelOrDisplay(this.getPageUnit())) {
                 matr = new Matrix(els[0], els[1], els[2], els[3], dx, dy);
             } else {
-                matr = new Matrix(els[0], els[1], els[2], els[3], (float) ((double) (dx + sXinP / dipkoeffXXX - sXinP * koeffX)), (float) ((double) (dy + sYinP / dipkoeffYYY - sYinP * koeffY)));
+                matr = new Matrix(els[0], els[1], els[2], els[3], (float) (dx + sXinP / dipkoeffXXX - sXinP * koeffX), (float) (dy + sYinP / dipkoeffYYY - sYinP * koeffY));
             }
 
 
-        } else if (!dontApplyMatr && !GraphicsUtils.unitPixelOrDisplay(srcUnit) && !GraphicsUtils.unitPixelOrDisplay((int) this.getPageUnit())) {
+        } else if (!dontApplyMatr && !GraphicsUtils.unitPixelOrDisplay(srcUnit) && !GraphicsUtils.unitPixelOrDisplay(this.getPageUnit())) {
             matr.translate(dXX, dYY);
         } else if (!dontApplyMatr) {
             matr.translate(dXX, dYY);
@@ -2874,9 +2874,9 @@ class RasterGraphics extends Graphics {
                     // Components are compared as index 0 against blue, 1 against green and 2
                     // against red. A pixel is keyed out only when all three lie inside the
                     // inclusive low..high range.
-                    if (((int) newARGB[0] & 0xFF) >= (attrColorKey.clrLow.getB() & 0xFF) && ((int) newARGB[0] & 0xFF) <= (attrColorKey.clrHigh.getB() & 0xFF)) {
-                        if (((int) newARGB[1] & 0xFF) >= (attrColorKey.clrLow.getG() & 0xFF) && ((int) newARGB[1] & 0xFF) <= (attrColorKey.clrHigh.getG() & 0xFF)) {
-                            if (((int) newARGB[2] & 0xFF) >= (attrColorKey.clrLow.getR() & 0xFF) && ((int) newARGB[2] & 0xFF) <= (attrColorKey.clrHigh.getR() & 0xFF)) {
+                    if ((newARGB[0] & 0xFF) >= (attrColorKey.clrLow.getB() & 0xFF) && (newARGB[0] & 0xFF) <= (attrColorKey.clrHigh.getB() & 0xFF)) {
+                        if ((newARGB[1] & 0xFF) >= (attrColorKey.clrLow.getG() & 0xFF) && (newARGB[1] & 0xFF) <= (attrColorKey.clrHigh.getG() & 0xFF)) {
+                            if ((newARGB[2] & 0xFF) >= (attrColorKey.clrLow.getR() & 0xFF) && (newARGB[2] & 0xFF) <= (attrColorKey.clrHigh.getR() & 0xFF)) {
                                 // Only the alpha byte at offset 3 is cleared, which makes the
                                 // pixel fully transparent while keeping its colour bytes.
                                 srcptr[(y * copyBitmapData.getWidth() + x) * 4 + 3] = 0;
@@ -2975,10 +2975,10 @@ class RasterGraphics extends Graphics {
                     }
 
                     colZero.setArgb(Color.fromArgb(newa, newr, newg, newb).toArgb());
-                    srcptr[scan0] = (byte) colZero.getB();
-                    srcptr[scan0 + 1] = (byte) colZero.getG();
-                    srcptr[scan0 + 2] = (byte) colZero.getR();
-                    srcptr[scan0 + 3] = (byte) colZero.getA();
+                    srcptr[scan0] = colZero.getB();
+                    srcptr[scan0 + 1] = colZero.getG();
+                    srcptr[scan0 + 2] = colZero.getR();
+                    srcptr[scan0 + 3] = colZero.getA();
                     scan0 += 4;
                 }
 
@@ -3900,7 +3900,7 @@ class RasterGraphics extends Graphics {
 
     @Override
     public void drawRectangle(Pen pen, RectangleF rect) {
-        drawRectangle(pen, (float) rect.getLeft(), (float) rect.getTop(), (float) rect.getWidth(), (float) rect.getHeight());
+        drawRectangle(pen, rect.getLeft(), rect.getTop(), rect.getWidth(), rect.getHeight());
     }
 
     @Override
@@ -3925,7 +3925,7 @@ class RasterGraphics extends Graphics {
     @Override
     public void drawRectangles(Pen pen, RectangleF[] rects) {
         for (RectangleF r : rects) {
-            drawRectangle(pen, (float) r.getLeft(), (float) r.getTop(), (float) r.getWidth(), (float) r.getHeight());
+            drawRectangle(pen, r.getLeft(), r.getTop(), r.getWidth(), r.getHeight());
         }
     }
 
@@ -6216,13 +6216,13 @@ class RasterGraphics extends Graphics {
                     // Results are clamped to the layout area unless NoClip is set.
                     if (format == null || !format.getNoClip()) {
                         if (widestLineWidth > targetWidth)
-                            widestLineWidth = (float)targetWidth;
+                            widestLineWidth = targetWidth;
 
                         if (heightWhichWasCovered > targetHeight)
-                            heightWhichWasCovered = (float)targetHeight;
+                            heightWhichWasCovered = targetHeight;
                     }
 
-                    return new SizeF((float)widestLineWidth, (float)heightWhichWasCovered);
+                    return new SizeF(widestLineWidth, heightWhichWasCovered);
                 }
             }
         }
@@ -7503,10 +7503,10 @@ class RasterGraphics extends Graphics {
 
     public void enumerateMetafile(Metafile metafile, PointF destPoint, RectangleF srcRect, int srcUnit,	EnumerateMetafileProc callback) {
         // we have to "un-graphicsunit" the specified rectangle
-        RectangleF rect = new RectangleF(GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getX()),
-                GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getY()),
-                GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getWidth()),
-                GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getHeight()));
+        RectangleF rect = new RectangleF(GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getX()),
+                GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getY()),
+                GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getWidth()),
+                GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getHeight()));
 
         AffineTransform sizeMatrix = new AffineTransform(); // identity
 
@@ -7522,9 +7522,9 @@ class RasterGraphics extends Graphics {
             sizeMatrix = AffineTransform.getScaleInstance(width / metafile.getWidth(), height / metafile.getHeight());
         }
 
-        java.awt.geom.AffineTransform itp = (new Matrix(rect, new PointF[] { destPoint, new PointF((float)(destPoint.getX()
-                        + rect.getWidth()), (float)destPoint.getY()),
-                        new PointF((float)destPoint.getX(), (float)(destPoint.getY() + rect.getHeight())) }).getNativeObject());
+        java.awt.geom.AffineTransform itp = (new Matrix(rect, new PointF[] { destPoint, new PointF(destPoint.getX()
+                        + rect.getWidth(), destPoint.getY()),
+                        new PointF(destPoint.getX(), destPoint.getY() + rect.getHeight()) }).getNativeObject());
 
         // The clip is narrowed only for playback. The clip saved here is restored afterwards, so
         // the caller's clip is unchanged.
@@ -7546,10 +7546,10 @@ class RasterGraphics extends Graphics {
     public void enumerateMetafile(Metafile metafile, PointF[] destPoints, RectangleF srcRect, int srcUnit,
             EnumerateMetafileProc callback) {
         // Convert the unit into pixels.
-        RectangleF rect = new RectangleF(GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getX()),
-                                          GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getY()),
-                                          GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getWidth()),
-                                          GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getHeight()));
+        RectangleF rect = new RectangleF(GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getX()),
+                                          GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getY()),
+                                          GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getWidth()),
+                                          GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getHeight()));
 
         // Specify the src rectangle map into a parallelogram.
         Matrix matrix = new Matrix(rect, destPoints);
@@ -7573,8 +7573,8 @@ class RasterGraphics extends Graphics {
 
         //Clipping realization
         GraphicsPath p = new GraphicsPath(new PointF[] { destPoints[0], destPoints[1], 
-                                new PointF((float)(destPoints[1].getX() + destPoints[2].getX() - destPoints[0].getX()),
-                                           (float)(destPoints[1].getY() + destPoints[2].getY() - destPoints[0].getY())), 
+                                new PointF(destPoints[1].getX() + destPoints[2].getX() - destPoints[0].getX(),
+                                           destPoints[1].getY() + destPoints[2].getY() - destPoints[0].getY()), 
                                 destPoints[2]},
                                 new byte[] { 0, 1, 1, 1 });
 
@@ -7616,10 +7616,10 @@ class RasterGraphics extends Graphics {
 
     public void enumerateMetafile(Metafile metafile, RectangleF destRect, RectangleF srcRect, int srcUnit,	EnumerateMetafileProc callback) {
         // we have to "un-graphicsunit" the specified rectangle
-        RectangleF rect = new RectangleF(GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getX()),
-                                          GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getY()),
-                                          GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getWidth()),
-                                          GraphicsUtils.unitConversion(srcUnit, 2, (float)srcRect.getHeight()));
+        RectangleF rect = new RectangleF(GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getX()),
+                                          GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getY()),
+                                          GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getWidth()),
+                                          GraphicsUtils.unitConversion(srcUnit, 2, srcRect.getHeight()));
 
 
         AffineTransform sizeMatrix = new AffineTransform(); // identity

@@ -253,7 +253,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
      * A copy is returned, so callers cannot change this instance's sizes through the result.
      */
     public int[] getCurrencyGroupSizes() {
-        return ((int[]) getCurrencyGroupSizesRaw().clone());
+        return getCurrencyGroupSizesRaw().clone();
     }
 
     /**
@@ -303,7 +303,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
             throw new ArgumentOutOfRangeException("Last element in the array specified is not between 0 and 9");
 
         // Storing a copy keeps later changes to the caller's array from reaching this instance.
-        this.currencyGroupSizes = (int[]) value.clone();
+        this.currencyGroupSizes = value.clone();
     }
 
     public int getCurrencyNegativePattern() {
@@ -395,7 +395,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
      * Returns a copy, so callers cannot change the stored digits through it.
      */
     public String[] getNativeDigits() {
-        return (String[]) this.nativeDigits.clone();
+        return this.nativeDigits.clone();
     }
 
     /**
@@ -416,7 +416,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
                 throw new ArgumentException("Argument array contains one or more null strings");
         }
 
-        this.nativeDigits = (String[]) value.clone();
+        this.nativeDigits = value.clone();
     }
 
     public int getDigitSubstitution() {
@@ -498,7 +498,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
     }
 
     public int[] getNumberGroupSizes() {
-        return ((int[]) getNumberGroupSizesRaw().clone());
+        return getNumberGroupSizesRaw().clone();
     }
 
     public void setNumberGroupSizes(int[] value) {
@@ -538,7 +538,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
             throw new ArgumentOutOfRangeException("Last element in the array specified is not between 0 and 9");
 
 
-        this.numberGroupSizes = (int[]) value.clone();
+        this.numberGroupSizes = value.clone();
     }
 
     public int getNumberNegativePattern() {
@@ -599,7 +599,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
     }
 
     public int[] getPercentGroupSizes() {
-        return ((int[]) getPercentGroupSizesRaw().clone());
+        return getPercentGroupSizesRaw().clone();
     }
 
     public void setPercentGroupSizes(int[] value) {
@@ -632,7 +632,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
         if ((value[last] < 0) || (value[last] > 9))
             throw new ArgumentOutOfRangeException("Last element in the array specified is not between 0 and 9");
 
-        this.percentGroupSizes = (int[]) value.clone();
+        this.percentGroupSizes = value.clone();
     }
 
     public int getPercentNegativePattern() {
@@ -761,8 +761,8 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
         // The source instance is left unchanged and stays editable if it was. Only the returned
         // copy is marked read-only.
         NumberFormatInfo info = (NumberFormatInfo) nfi.deepClone();
-        ((NumberFormatInfo) info).readOnly = true;
-        return (NumberFormatInfo) info;
+        info.readOnly = true;
+        return info;
     }
 
     /**
@@ -794,7 +794,7 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
         // Arrays are cloned so the copy and the source never share group sizes or digits. Strings
         // are shared, which is harmless because Java strings are immutable. Each array field must
         // be non-null here, or the clone call throws NullPointerException.
-        cloned.currencyGroupSizes = (int[]) this.currencyGroupSizes.clone();
+        cloned.currencyGroupSizes = this.currencyGroupSizes.clone();
         cloned.currencyNegativePattern = this.currencyNegativePattern;
         cloned.currencyPositivePattern = this.currencyPositivePattern;
         cloned.currencySymbol = this.currencySymbol;
@@ -804,12 +804,12 @@ public final class NumberFormatInfo implements ICloneable, IFormatProvider, Clon
         cloned.numberDecimalDigits = this.numberDecimalDigits;
         cloned.numberDecimalSeparator = this.numberDecimalSeparator;
         cloned.numberGroupSeparator = this.numberGroupSeparator;
-        cloned.numberGroupSizes = (int[]) this.numberGroupSizes.clone();
+        cloned.numberGroupSizes = this.numberGroupSizes.clone();
         cloned.numberNegativePattern = this.numberNegativePattern;
         cloned.percentDecimalDigits = this.percentDecimalDigits;
         cloned.percentDecimalSeparator = this.percentDecimalSeparator;
         cloned.percentGroupSeparator = this.percentGroupSeparator;
-        cloned.percentGroupSizes = (int[]) this.percentGroupSizes.clone();
+        cloned.percentGroupSizes = this.percentGroupSizes.clone();
         cloned.percentNegativePattern = this.percentNegativePattern;
         cloned.percentPositivePattern = this.percentPositivePattern;
         cloned.percentSymbol = this.percentSymbol;

@@ -643,7 +643,7 @@ public final class LinearGradientBrush extends Brush {
         blend = value;
 
         ColorBlend cb = new ColorBlend();
-        cb.setPositions((float[]) value.getPositions());
+        cb.setPositions(value.getPositions());
         Color[] colors = new Color[value.getFactors().length];
         Color color_start = getLinearColors()[0];
         Color color_end = getLinearColors()[1];
@@ -1023,24 +1023,24 @@ public final class LinearGradientBrush extends Brush {
         if (interpolationColors != null) {
             cl.interpolationColors = new ColorBlend();
             if (interpolationColors.getColors() != null) {
-                cl.interpolationColors.setColors((Color[]) interpolationColors.getColors().clone());
+                cl.interpolationColors.setColors(interpolationColors.getColors().clone());
             }
             if (interpolationColors.getPositions() != null) {
-                cl.interpolationColors.setPositions((float[]) interpolationColors.getPositions().clone());
+                cl.interpolationColors.setPositions(interpolationColors.getPositions().clone());
             }
         }
 
         if (blend != null) {
             cl.blend = new Blend();
             if (blend.getFactors() != null) {
-                cl.blend.assignFactors((float[]) blend.getFactors().clone());
+                cl.blend.assignFactors(blend.getFactors().clone());
             }
             if (blend.getPositions() != null) {
-                cl.blend.assignPositions((float[]) blend.getPositions().clone());
+                cl.blend.assignPositions(blend.getPositions().clone());
             }
         }
 
-        cl.setLinearColors((Color[]) getLinearColors().clone());
+        cl.setLinearColors(getLinearColors().clone());
 
         cl.angle = this.angle;
         cl.angleScalable = this.angleScalable;

@@ -50,11 +50,11 @@ public class GraphicsUtils {
      * tolerance, 96.02 and 96 compare equal.
      */
     public static int compareFloat(double first, double second, float diff) {
-        double d = (double) first - (double) second;
+        double d = first - second;
         if (Math.abs(d) < diff) {
             return 0;
         } else {
-            return (int) Math.signum((double) d);
+            return (int) Math.signum(d);
         }
     }
 
@@ -63,7 +63,7 @@ public class GraphicsUtils {
     }
 
     public static float roundFloat(double value, int digits) {
-        double d = (double) value;
+        double d = value;
         // The 1e7 limit keeps value × 10^8 below about 1e15, inside the range where a double holds
         // integers exactly; larger values are only narrowed to float.
         if (digits > 0 && digits <= 8 && Math.abs(value) < 1e7d) {
