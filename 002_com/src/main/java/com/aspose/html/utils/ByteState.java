@@ -34,7 +34,7 @@ class ByteState {
      */
     ByteState(byte[] b) {
         for (int i = 0; i < b.length; i++) {
-            if ((int) ((int) b[i] & 0xff) > 128 && (int) ((int) b[i] & 0xff) < 192) {
+            if (((int) b[i] & 0xff) > 128 && ((int) b[i] & 0xff) < 192) {
                 binary = true;
                 break;
             }
@@ -58,7 +58,7 @@ class ByteState {
 
         values = new int[buffer.length];
         for (int i = 0; i < buffer.length; i++) {
-            values[i] = (int) ((int) buffer[i] & 0xff);
+            values[i] = (int) buffer[i] & 0xff;
         }
 
         if (BufferSizeState.getBaseSize() == 48) {
@@ -74,7 +74,7 @@ class ByteState {
             return;
         }
 
-        if ((int) ((int) data[3] & 0xff) == key) {
+        if (((int) data[3] & 0xff) == key) {
             data[15] = (byte) transform(value);
         }
 

@@ -83,7 +83,7 @@ public class Crc
                 // Bits shifted above width stay in the long. The index takes only the byte at
                 // width - 8, and the final mask drops the rest.
                 crc = (crc << 8) ^
-                      table[(int)(((crc >> (int)(width - 8)) & 0xff) ^ (long)((long)value[(int)i] & 0xff))];
+                      table[(int)(((crc >> (int)(width - 8)) & 0xff) ^ ((long)value[(int)i] & 0xff))];
             }
         }
         else
@@ -92,7 +92,7 @@ public class Crc
             {
                 // The reflected form shifts right and indexes by the low byte, matching the
                 // reversed table entries.
-                crc = (crc >> 8) ^ table[(int)((long)(crc & 0xff) ^ (long)((long)value[(int)i] & 0xff))];
+                crc = (crc >> 8) ^ table[(int)((long)(crc & 0xff) ^ ((long)value[(int)i] & 0xff))];
             }
         }
 

@@ -200,7 +200,7 @@ public class HashSet<TElement> {
             } else if (ObjectExtensions.referenceEquals(this, obj)) {
                 return true;
             } else {
-                return obj instanceof HashSet.Slot ? this.equalsSlot((HashSet.Slot) ((HashSet.Slot) obj)) : false;
+                return obj instanceof HashSet.Slot ? this.equalsSlot((HashSet.Slot) obj) : false;
             }
         }
 

@@ -68,7 +68,7 @@ public class NumberTokenReader extends NodeVisitor3 {
                 else if (Decimal.op_GreaterThan(numericValue, Operators.castToDecimal(Integer.MAX_VALUE, 9))) numericValue = Operators.castToDecimal(Integer.MAX_VALUE, 9);
             }
             // Item2 is the raw text as written, for example "+1.5e3", not the clamped value.
-            return new Tuple3<Decimal, String, Byte>(numericValue.Clone(), value, Byte.valueOf((byte)((byte)flag)));
+            return new Tuple3<Decimal, String, Byte>(numericValue.Clone(), value, Byte.valueOf(flag));
         } finally {
             // The finally block returns the pooled builder even when parsing throws.
             if (lease != null) {

@@ -12,7 +12,7 @@ public class ResolutionValue extends PrimitiveValueBase {
     public String getCSSText() {
         // Unit codes 28, 29 and 30 map to indexes 0 to 2, so 29 prints "dpcm". After masking to 16
         // bits, any other code throws ArrayIndexOutOfBoundsException.
-        return StringExtensions.concat(SingleExtensions.toString(amount, StyleContext2.cultureInfo), resolutionUnits[(int)((int)((0xFFFF) & (unitType)) - 28)]);
+        return StringExtensions.concat(SingleExtensions.toString(amount, StyleContext2.cultureInfo), resolutionUnits[(((0xFFFF) & (unitType)) - 28)]);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class Convert {
     }
 
     public static char toChar(Character value) {
-        return (char) ((char) value);
+        return (char) value;
     }
 
     public static char toChar_SByte(Byte value) {
@@ -344,7 +344,7 @@ public class Convert {
         // A char has no negative values; 128 and above throw.
         if (value > 127)
             throw new OverflowException("Value was either too large or too small for a signed byte.");
-        return (byte) ((byte) ((char) value));
+        return (byte) ((char) value);
     }
 
     public static byte toSByte(Short value) {
@@ -489,7 +489,7 @@ public class Convert {
         // A char has no negative values, so only the upper bound is tested.
         if (value > 255)
             throw new OverflowException("Value was either too large or too small for an unsigned byte.");
-        return (byte) ((byte) ((char) value & 0xFF));
+        return (byte) ((char) value & 0xFF);
     }
 
     public static byte toByte(Short value) {
@@ -608,7 +608,7 @@ public class Convert {
         // Chars 32768 to 65535 do not fit a signed 16-bit value.
         if (value > 32767)
             throw new OverflowException("Value was either too large or too small for an Int16.");
-        return (short) ((short) ((char) value));
+        return (short) ((char) value);
     }
 
     public static short toInt16(Byte value) {
@@ -618,7 +618,7 @@ public class Convert {
 
     public static short toInt16_SByte(Byte value) {
         // Signed reading: (byte)-1 stays -1.
-        return (short) ((short) (byte) value);
+        return (short) (byte) value;
     }
 
     public static short toInt16(Integer value) {
@@ -742,23 +742,23 @@ public class Convert {
     }
 
     public static int toUInt16(Character value) {
-        return (int) ((int) ((char) value));
+        return (int) ((char) value);
     }
 
     public static int toUInt16(Byte value) {
-        return (int) ((int) value & 0xff);
+        return (int) value & 0xff;
     }
 
     public static int toUInt16_SByte(Byte value) {
         if (value < 0)
             throw new OverflowException("Value was either too large or too small for a UInt16.");
-        return (int) ((int) value);
+        return (int) value;
     }
 
     public static int toUInt16(Short value) {
         if (value < 0)
             throw new OverflowException("Value was either too large or too small for a UInt16.");
-        return (int) ((int) value);
+        return (int) value;
     }
 
     public static int toUInt16(Integer value) {
@@ -865,7 +865,7 @@ public class Convert {
     }
 
     public static int toInt32(Character value) {
-        return (int) ((int) ((char) value));
+        return (int) ((char) value);
     }
 
     public static int toInt32(Byte value) {
@@ -874,11 +874,11 @@ public class Convert {
     }
 
     public static int toInt32_SByte(Byte value) {
-        return (int) ((int) (byte) value);
+        return (int) (byte) value;
     }
 
     public static int toInt32(Short value) {
-        return (int) ((int) (short) value);
+        return (int) (short) value;
     }
 
     public static int toInt32(Integer value) {
@@ -1055,29 +1055,29 @@ public class Convert {
     }
 
     public static long toUInt32(Character value) {
-        return (long) ((long) ((char) value));
+        return (long) ((char) value);
     }
 
     public static long toUInt32(Byte value) {
-        return (long) ((long) value & 0xff);
+        return (long) value & 0xff;
     }
 
     public static long toUInt32_SByte(Byte value) {
         if (value < 0)
             throw new OverflowException("Value was either too large or too small for a UInt32.");
-        return (long) ((long) (byte) value);
+        return (long) (byte) value;
     }
 
     public static long toUInt32(Short value) {
         if (value < 0)
             throw new OverflowException("Value was either too large or too small for a UInt32.");
-        return (long) ((long) (short) value);
+        return (long) (short) value;
     }
 
     public static long toUInt32(Integer value) {
         if (value < 0)
             throw new OverflowException("Value was either too large or too small for a UInt32.");
-        return (long) ((long) value);
+        return (long) value;
     }
 
     public static long toUInt32(Long value) {
@@ -1098,7 +1098,7 @@ public class Convert {
             throw new OverflowException("Value was either too large or too small for a UInt32.");
         // The cast truncates toward zero, so -0.3 and -0.5 both give 0; dif is then negative, no
         // increment happens, and the result is 0.
-        long result = (long) ((long) (double) value);
+        long result = (long) (double) value;
         // After the range check, result lies in 0..4294967295, so the mask leaves it unchanged.
         // Examples: 2.5 gives 2, 3.5 gives 4, and 4294967295.4 gives 4294967295.
         double dif = (((double) value) - (double) ((long) (result & 0xFFFFFFFFL)));
@@ -1218,23 +1218,23 @@ public class Convert {
     }
 
     public static long toInt64(Character value) {
-        return (long) ((long) ((char) value));
+        return (long) ((char) value);
     }
 
     public static long toInt64(Byte value) {
-        return (long) ((long) value & 0xff);
+        return (long) value & 0xff;
     }
 
     public static long toInt64_SByte(Byte value) {
-        return (long) ((long) (byte) value);
+        return (long) (byte) value;
     }
 
     public static long toInt64(Short value) {
-        return (long) ((long) (short) value);
+        return (long) (short) value;
     }
 
     public static long toInt64(Integer value) {
-        return (long) ((long) value);
+        return (long) value;
     }
 
     public static long toInt64(Long value) {
@@ -1244,7 +1244,7 @@ public class Convert {
     public static long toInt64_UInt64(Long value) {
         if (UInt64Extensions.compareTo((long) value, Long.MAX_VALUE) > 0)
             throw new OverflowException();
-        return (long) ((long) value);
+        return (long) value;
     }
 
     public static long toInt64(Float value) {
@@ -1255,7 +1255,7 @@ public class Convert {
         if ((double) value > Long.MAX_VALUE || (double) value < Long.MIN_VALUE)
             throw new OverflowException();
         Double rounded = msMath.round((double) value);
-        return (long) ((long) (double) rounded);
+        return (long) (double) rounded;
     }
 
     public static long toInt64(Decimal value) {
@@ -1372,7 +1372,7 @@ public class Convert {
 
     public static long toUInt64(Byte value) {
         // The byte is masked to 0..255 before widening, so (byte)-1 gives 255.
-        return toInt64((int) ((int) value & 0xff));
+        return toInt64((int) value & 0xff);
     }
 
     public static long toUInt64_SByte(Byte value) {
@@ -1517,7 +1517,7 @@ public class Convert {
     }
 
     public static float toSingle_SByte(Byte value) {
-        return (float) ((float) (byte) value);
+        return (float) (byte) value;
     }
 
     public static float toSingle(Character value) {
@@ -1525,19 +1525,19 @@ public class Convert {
     }
 
     public static float toSingle(Short value) {
-        return (float) ((float) value);
+        return (float) value;
     }
 
     public static float toSingle(Integer value) {
-        return (float) ((float) value);
+        return (float) value;
     }
 
     public static float toSingle(Long value) {
-        return (float) ((float) value);
+        return (float) value;
     }
 
     public static float toSingle(Float value) {
-        return (float) ((float) value);
+        return (float) value;
     }
 
     public static float toSingle(Double value) {
@@ -1610,11 +1610,11 @@ public class Convert {
     }
 
     public static double toDouble_SByte(Byte value) {
-        return (double) ((double) (byte) value);
+        return (double) (byte) value;
     }
 
     public static double toDouble(Short value) {
-        return (double) ((double) value);
+        return (double) value;
     }
 
     public static double toDouble(Character value) {
@@ -1622,15 +1622,15 @@ public class Convert {
     }
 
     public static double toDouble(Integer value) {
-        return (double) ((double) value);
+        return (double) value;
     }
 
     public static double toDouble(Long value) {
-        return (double) ((double) value);
+        return (double) value;
     }
 
     public static double toDouble(Float value) {
-        return (double) ((double) (float) value);
+        return (double) (float) value;
     }
 
     public static double toDouble(Double value) {
@@ -1943,7 +1943,7 @@ public class Convert {
 
     public static String toString(Byte value) {
         // The byte is read as unsigned before formatting, so (byte)-1 prints as "255".
-        return toString((int) ((int) value & 0xff), CultureInfo.getCurrentCulture());
+        return toString((int) value & 0xff, CultureInfo.getCurrentCulture());
     }
 
     public static String toString_SByte(Byte value) {
