@@ -74,7 +74,7 @@ public class ArchiveNode extends TreeNode {
         Iterator iterator = this.getChildren().iterator();
         try {
             while (iterator.hasNext()) {
-                ArchiveNode an = (ArchiveNode)Operators.as((TreeNode) iterator.next(), ArchiveNode.class);
+                ArchiveNode an = Operators.as((TreeNode) iterator.next(), ArchiveNode.class);
                 if (an == null)
                     continue;
                 if (an.stream != null)

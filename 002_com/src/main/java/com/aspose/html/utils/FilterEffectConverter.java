@@ -411,7 +411,7 @@ public class FilterEffectConverter {
             while (iterator.hasNext()) {
                 // Children that are not feMergeNode elements are skipped. Inputs keep child order,
                 // and a merge with no such children yields an empty list.
-                SVGFEMergeNodeElement feMergeNode = (SVGFEMergeNodeElement) Operators.as((Node) iterator.next(),
+                SVGFEMergeNodeElement feMergeNode = Operators.as((Node) iterator.next(),
                         SVGFEMergeNodeElement.class);
                 if (feMergeNode != null) {
                     involvedNodes.addItem(feMergeNode.getIn1().getAnimVal());
@@ -452,7 +452,7 @@ public class FilterEffectConverter {
         try {
             while (iterator.hasNext()) {
                 LightSource result = LightSourceFactory.createSource(
-                        (SVGElement) Operators.as((Node) iterator.next(), SVGElement.class), color.Clone(), primitiveUnit,
+                        Operators.as((Node) iterator.next(), SVGElement.class), color.Clone(), primitiveUnit,
                         bounds.Clone());
                 // The first child that the factory turns into a light source wins, and later
                 // children are not examined. The finally block still disposes the iterator on this

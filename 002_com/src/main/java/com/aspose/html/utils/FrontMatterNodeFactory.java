@@ -14,15 +14,15 @@ public class FrontMatterNodeFactory {
      * that is none of the three throws ArgumentException.
      */
     public static ChildFrontMatterSyntaxNode create(YamlNode yamlNode, HugoFrontMatterSyntaxNode parent) {
-        YamlScalar yamlScalar = (YamlScalar) Operators.as(yamlNode, YamlScalar.class);
+        YamlScalar yamlScalar = Operators.as(yamlNode, YamlScalar.class);
         if (yamlScalar != null) {
             return new YamlScalarSyntaxNode(parent, yamlScalar);
         }
-        YamlSequence yamlSequence = (YamlSequence) Operators.as(yamlNode, YamlSequence.class);
+        YamlSequence yamlSequence = Operators.as(yamlNode, YamlSequence.class);
         if (yamlSequence != null) {
             return new YamlSequenceSyntaxNode(parent, yamlSequence);
         }
-        YamlMapping yamlMapping = (YamlMapping) Operators.as(yamlNode, YamlMapping.class);
+        YamlMapping yamlMapping = Operators.as(yamlNode, YamlMapping.class);
         if (yamlMapping != null) {
             return new YamlMappingSyntaxNode(parent, yamlMapping);
         }

@@ -252,16 +252,16 @@ public class TableParser extends MarkdownBlockParser {
             if (Operators.is(content, TableSyntaxNode.class)
                     && Operators.is(descriptor.getBlock(), TableRowSyntaxNode.class)) {
                 // закрытая строка
-                ((TableSyntaxNode) Operators.as(content, TableSyntaxNode.class))
-                        .appendRow(((TableRowSyntaxNode) Operators.as(descriptor.getBlock(), TableRowSyntaxNode.class)));
+                (Operators.as(content, TableSyntaxNode.class))
+                        .appendRow(Operators.as(descriptor.getBlock(), TableRowSyntaxNode.class));
             } else {
-                TableRowSyntaxNode tableRowSyntaxNode = ((TableRowSyntaxNode) Operators.as(content, TableRowSyntaxNode.class));
+                TableRowSyntaxNode tableRowSyntaxNode = Operators.as(content, TableRowSyntaxNode.class);
                 if (tableRowSyntaxNode != null) {
-                    TableDelimiterSyntaxNode tableDelimiterSyntaxNode = ((TableDelimiterSyntaxNode) Operators.as(descriptor.getBlock(), TableDelimiterSyntaxNode.class));
+                    TableDelimiterSyntaxNode tableDelimiterSyntaxNode = Operators.as(descriptor.getBlock(), TableDelimiterSyntaxNode.class);
                     if (tableDelimiterSyntaxNode != null) {
                         tableRowSyntaxNode.appendDelimiter(tableDelimiterSyntaxNode);
                     } else {
-                        TableCellSyntaxNode tableCellSyntaxNode = ((TableCellSyntaxNode) Operators.as(descriptor.getBlock(), TableCellSyntaxNode.class));
+                        TableCellSyntaxNode tableCellSyntaxNode = Operators.as(descriptor.getBlock(), TableCellSyntaxNode.class);
                         if (tableCellSyntaxNode != null) {
                             tableRowSyntaxNode.appendCell(tableCellSyntaxNode);
                         } else {

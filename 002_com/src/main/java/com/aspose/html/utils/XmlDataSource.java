@@ -38,7 +38,7 @@ public class XmlDataSource extends TemplateEngine2
 	protected final void setData(Object value)
 	{
 		// A value that is not an XmlElement leaves the current element null.
-		setCurrentElement((XmlElement)Operators.as(value, XmlElement.class));
+		setCurrentElement(Operators.as(value, XmlElement.class));
 	}
 
 	private XmlElement parsedElement;
@@ -155,7 +155,7 @@ public class XmlDataSource extends TemplateEngine2
 			{
 				while (it.hasNext())
 				{
-					XmlElement innerNode = (XmlElement)Operators.as(it.next(), XmlElement.class);
+					XmlElement innerNode = Operators.as(it.next(), XmlElement.class);
 					// Every direct child whose name matches, ignoring case, is added in document
 					// order.
 					if (innerNode != null && StringExtensions.equals(StringExtensions.toLower(innerNode.getName()), StringExtensions.toLower(listExpr)))
@@ -179,7 +179,7 @@ public class XmlDataSource extends TemplateEngine2
 	@Override
 	protected IGenericList<Object> resolveListPath(Object data, String[] path)
 	{
-		XmlElement element = (XmlElement)Operators.as(data, XmlElement.class);
+		XmlElement element = Operators.as(data, XmlElement.class);
 		IGenericList<Object> list = new ScopedList<Object>(document);
 		if (getOptions().getNamesCaseSensitive())
 		{
@@ -231,7 +231,7 @@ public class XmlDataSource extends TemplateEngine2
 						{
 							while (it.hasNext())
 							{
-								XmlElement node2 = (XmlElement)Operators.as(it.next(), XmlElement.class);
+								XmlElement node2 = Operators.as(it.next(), XmlElement.class);
 								if (node2 != null && StringExtensions.equals(StringExtensions.toLower(node2.getName()), key))
 								{
 									if (i == keyIndex)
