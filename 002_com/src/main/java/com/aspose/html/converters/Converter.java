@@ -84,7 +84,7 @@ public class Converter {
         // The collection overloads wrap the caller's stream with Stream.fromJava and use the
         // constructor without a configuration. The other InputStream overloads pass the stream to
         // DocumentStream as it is.
-        DocumentStream stream = new DocumentStream((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream));
+        DocumentStream stream = new DocumentStream(Stream.fromJava(inputStream));
         // The caller's collection is handed to the provider, and restoreSources below is the step
         // that acts on it after saving.
         MemoryStreamProvider mp = new MemoryStreamProvider(fileStreamCollection);
@@ -112,7 +112,7 @@ public class Converter {
      */
 
     public static void convertEPUB(InputStream inputStream, ImageSaveOptions saveOptions, Collection<InputStream> fileStreamCollection) throws IOException {
-        DocumentStream stream = new DocumentStream((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream));
+        DocumentStream stream = new DocumentStream(Stream.fromJava(inputStream));
         MemoryStreamProvider mp = new MemoryStreamProvider(fileStreamCollection);
         try {
             OperationResult exportResult = epubConverter.save(stream, saveOptions, mp);
@@ -136,7 +136,7 @@ public class Converter {
      */
 
     public static void convertEPUB(InputStream inputStream, PdfSaveOptions saveOptions, Collection<InputStream> fileStreamCollection) throws IOException {
-        DocumentStream stream = new DocumentStream((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream));
+        DocumentStream stream = new DocumentStream(Stream.fromJava(inputStream));
         MemoryStreamProvider mp = new MemoryStreamProvider(fileStreamCollection);
         try {
             OperationResult exportResult = epubConverter.save(stream, saveOptions, mp);
@@ -2116,7 +2116,7 @@ public class Converter {
      * @throws IOException
      */
     public static void convertMHTML(InputStream inputStream, XpsSaveOptions saveOptions, Collection<InputStream> fileStreamCollection) throws IOException {
-        DocumentStream stream = new DocumentStream((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream));
+        DocumentStream stream = new DocumentStream(Stream.fromJava(inputStream));
         // The caller's collection is handed to the provider, and restoreSources below is the step
         // that acts on it after exporting.
         MemoryStreamProvider mp = new MemoryStreamProvider(fileStreamCollection);
@@ -2143,7 +2143,7 @@ public class Converter {
      * @throws IOException
      */
     public static void convertMHTML(InputStream inputStream, PdfSaveOptions saveOptions, Collection<InputStream> fileStreamCollection) throws IOException {
-        DocumentStream stream = new DocumentStream((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream));
+        DocumentStream stream = new DocumentStream(Stream.fromJava(inputStream));
         MemoryStreamProvider mp = new MemoryStreamProvider(fileStreamCollection);
         try {
             OperationResult exportResult = mhtmlConverter.export(stream, saveOptions, mp);
@@ -2167,7 +2167,7 @@ public class Converter {
      * @throws IOException
      */
     public static void convertMHTML(InputStream inputStream, ImageSaveOptions saveOptions, Collection<InputStream> fileStreamCollection) throws IOException {
-        DocumentStream stream = new DocumentStream((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream));
+        DocumentStream stream = new DocumentStream(Stream.fromJava(inputStream));
         MemoryStreamProvider mp = new MemoryStreamProvider(fileStreamCollection);
         try {
             OperationResult exportResult = mhtmlConverter.export(stream, saveOptions, mp);
@@ -3061,7 +3061,7 @@ public class Converter {
     public static HTMLDocument convertMarkdown(InputStream inputStream, String baseUri) {
         // No OperationResult is checked for markdown. Any failure must surface as an exception
         // from the loader itself.
-        return markdownConverter.loadStream((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream), baseUri);
+        return markdownConverter.loadStream(Stream.fromJava(inputStream), baseUri);
     }
 
     /**
@@ -3073,7 +3073,7 @@ public class Converter {
      * @return Returns the HTMLDocument converted from the markdown.
      */
     public static HTMLDocument convertMarkdown(InputStream inputStream, String baseUri, Configuration configuration) {
-        return markdownConverter.loadStreamWithConfig((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream), baseUri, configuration);
+        return markdownConverter.loadStreamWithConfig(Stream.fromJava(inputStream), baseUri, configuration);
     }
 
     /**
@@ -3087,7 +3087,7 @@ public class Converter {
     public static void convertMarkdown(InputStream inputStream, String baseUri, Configuration configuration, String outputFilePath) {
         // This overload returns nothing; success or failure comes only from whether the loader
         // throws.
-        markdownConverter.convertStreamWithConfig((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream), baseUri, configuration, outputFilePath);
+        markdownConverter.convertStreamWithConfig(Stream.fromJava(inputStream), baseUri, configuration, outputFilePath);
     }
 
     /**
@@ -3098,7 +3098,7 @@ public class Converter {
      * @param outputFilePath    The output file path of the generating file.
      */
     public static void convertMarkdown(InputStream inputStream, String baseUri, String outputFilePath) {
-        markdownConverter.convertStream((com.aspose.html.internal.ms.System.IO.Stream) Stream.fromJava(inputStream), baseUri, outputFilePath);
+        markdownConverter.convertStream(Stream.fromJava(inputStream), baseUri, outputFilePath);
     }
 
     /**

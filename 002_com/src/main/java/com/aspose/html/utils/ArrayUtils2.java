@@ -67,14 +67,14 @@ public class ArrayUtils2
         {
             if ((actualArray[i] & 0xFF) != (expectedArray[i] & 0xFF))
             {
-                String line = StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2}, 0x{2:X2}.", (int) i, (byte) actualArray[i], (byte) expectedArray[i]);
+                String line = StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2}, 0x{2:X2}.", i, actualArray[i], expectedArray[i]);
                 throw new InvalidOperationException(line);
             }
         }
 
         if (actualArray.length != expectedArray.length)
         {
-            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", (int) actualArray.length, (int) expectedArray.length);
+            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", actualArray.length, expectedArray.length);
             throw new InvalidOperationException(line);
         }
     }
@@ -86,14 +86,14 @@ public class ArrayUtils2
         {
             if (actualArray[i] != expectedArray[i])
             {
-                String line = StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2}, 0x{2:X2}.", (int) i, (char) actualArray[i], (char) expectedArray[i]);
+                String line = StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2}, 0x{2:X2}.", i, actualArray[i], expectedArray[i]);
                 throw new InvalidOperationException(line);
             }
         }
 
         if (actualArray.length != expectedArray.length)
         {
-            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", (int) actualArray.length, (int) expectedArray.length);
+            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", actualArray.length, expectedArray.length);
             throw new InvalidOperationException(line);
         }
     }
@@ -115,7 +115,7 @@ public class ArrayUtils2
 
         if (actualArray.length != expectedArray.length)
         {
-            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", (int) actualArray.length, (int) expectedArray.length);
+            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", actualArray.length, expectedArray.length);
             throw new InvalidOperationException(line);
         }
     }
@@ -127,14 +127,14 @@ public class ArrayUtils2
         {
             if (actualArray[i] != expectedArray[i])
             {
-                String line = StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2}, 0x{2:X2}.", (int) i, (short) actualArray[i], (short) expectedArray[i]);
+                String line = StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2}, 0x{2:X2}.", i, actualArray[i], expectedArray[i]);
                 throw new InvalidOperationException(line);
             }
         }
 
         if (actualArray.length != expectedArray.length)
         {
-            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", (int) actualArray.length, (int) expectedArray.length);
+            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", actualArray.length, expectedArray.length);
             throw new InvalidOperationException(line);
         }
     }
@@ -176,7 +176,7 @@ public class ArrayUtils2
             msStringBuilder sb = new msStringBuilder();
             int i = len;
             for (int p = off; i > 0; i--, p++)
-                sb.appendFormat("{0:X2} ", (byte) array[p]);
+                sb.appendFormat("{0:X2} ", array[p]);
 
             return sb.toString();
         }
@@ -293,7 +293,7 @@ public class ArrayUtils2
     {
         if (actualArray.length != expectedArray.length)
         {
-            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", (int) actualArray.length, (int) expectedArray.length);
+            String line = StringExtensions.format("Array lengths are different: {0} and {1}.", actualArray.length, expectedArray.length);
             throw new InvalidOperationException(line);
         }
 
@@ -301,7 +301,7 @@ public class ArrayUtils2
         {
             if ((actualArray[i] & 0xFF) != (expectedArray[i] & 0xFF))
             {
-                String line = StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2} 0x{2:X2}.", (int) i, (byte) actualArray[i], (byte) expectedArray[i]);
+                String line = StringExtensions.format("Array values are different at position 0x{0:X2}, 0x{1:X2} 0x{2:X2}.", i, actualArray[i], expectedArray[i]);
                 Debug.writeLine(line);
             }
         }

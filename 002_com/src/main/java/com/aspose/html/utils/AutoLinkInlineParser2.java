@@ -40,7 +40,7 @@ public class AutoLinkInlineParser2 extends MarkdownInlineSyntaxParser {
                         break;
                     }
 
-                    if (!Char.isDigit((char) c) && !CharClassifier.isNonBreakingChar(c)) {
+                    if (!Char.isDigit(c) && !CharClassifier.isNonBreakingChar(c)) {
 
                         return rewindAndFail(reader, position);
                     }
@@ -77,7 +77,7 @@ public class AutoLinkInlineParser2 extends MarkdownInlineSyntaxParser {
                         break;
                     }
 
-                    if (!Char.isLetterOrDigit((char) c) && c != '+' && c != '.' && c != '-') {
+                    if (!Char.isLetterOrDigit(c) && c != '+' && c != '.' && c != '-') {
                         return rewindAndFail(reader, position);
                     }
 
@@ -99,7 +99,7 @@ public class AutoLinkInlineParser2 extends MarkdownInlineSyntaxParser {
                         break;
                     }
 
-                    if (Char.isLetterOrDigit((char) c) || c == '+' || c == '.' || c == '-') {
+                    if (Char.isLetterOrDigit(c) || c == '+' || c == '.' || c == '-') {
 
                         break;
                     }
@@ -122,7 +122,7 @@ public class AutoLinkInlineParser2 extends MarkdownInlineSyntaxParser {
             case 3:
                 {
 
-                    if (CharClassifier.isNonBreakingChar(c) || Char.isLetterOrDigit((char) c) || c == '+' || c == '.' || c == '-') {
+                    if (CharClassifier.isNonBreakingChar(c) || Char.isLetterOrDigit(c) || c == '+' || c == '.' || c == '-') {
 
                         break;
                     }
@@ -164,7 +164,7 @@ public class AutoLinkInlineParser2 extends MarkdownInlineSyntaxParser {
                         return InlineParsingInstruction.Handled;
                     }
 
-                    if (!Char.isLetterOrDigit((char) c) && c != '.' && c != '-') {
+                    if (!Char.isLetterOrDigit(c) && c != '.' && c != '-') {
                         return rewindAndFail(reader, position);
                     }
 

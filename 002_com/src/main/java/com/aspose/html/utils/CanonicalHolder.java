@@ -43,7 +43,7 @@ public class CanonicalHolder<T extends EquatableItem<T>> extends ReferenceHolder
         {
             if (resource != null)
             {
-                T item = (T) resource;
+                T item = resource;
                 item.getRefCount();
                 resource = null;
             }
@@ -69,7 +69,7 @@ public class CanonicalHolder<T extends EquatableItem<T>> extends ReferenceHolder
             invObj.invalidate();
         }
 
-        T resourceItem = (T) resource;
+        T resourceItem = resource;
         // valueClass selects the shared interner, so all holders built with the same class intern
         // into one table.
         ObjectInterner interner = ObjectInterner.forClass(this.valueClass);
@@ -92,7 +92,7 @@ public class CanonicalHolder<T extends EquatableItem<T>> extends ReferenceHolder
     
     public final T getMutable()
     {
-        T v = (T) resource;
+        T v = resource;
         // When getTag exceeds 1 the value is not changed in place; a deep clone replaces it and
         // gets its own addRef.
         if (v.getTag() > 1)
@@ -105,6 +105,6 @@ public class CanonicalHolder<T extends EquatableItem<T>> extends ReferenceHolder
             isCanonical = false;
         }
 
-        return (T) resource;
+        return resource;
     }
 }

@@ -29,12 +29,12 @@ public class CompositeSourceText extends SourceText {
 	public CompositeSourceText(SourceText... value) {
 		// Must be non-empty. getEncoding reads segments[0], and the segment cache starts at index
 		// 0.
-		if (value.length == (int) 0) {
+		if (value.length == 0) {
 			throw new InvalidOperationException("The source should not be empty.");
 		}
 
 		this.segments = (CompositeSegment[]) Array.unboxing(Array.createInstance(Operators.typeOf(CompositeSegment.class), value.length));
-		int position = (int) 0;
+		int position = 0;
 		for (int i = 0; i < value.length; i++) {
 			// Segments are contiguous half-open ranges. The start argument is evaluated before
 			// position is advanced. Example: lengths 3 and 2 give [0,3) and [3,5), and a total
@@ -47,7 +47,7 @@ public class CompositeSourceText extends SourceText {
 	@Override
 	public com.aspose.html.internal.ms.System.Text.Encoding getEncoding() {
 		// The encoding of the first part stands for the whole text.
-		return this.segments[(int) 0].getText().getEncoding();
+		return this.segments[0].getText().getEncoding();
 	}
 
 	/**
@@ -70,7 +70,7 @@ public class CompositeSourceText extends SourceText {
 		CompositeSegment segment = this.getSegment(value).copy();
 		// Maps a global position to a segment-local one. Example: with [0,3) and [3,5), position 4
 		// reads index 1 of the second part.
-		return ((char) segment.getText().charAt(value - segment.getStart()));
+		return segment.getText().charAt(value - segment.getStart());
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public class CompositeSourceText extends SourceText {
 	}
 
 	private int findSegmentIndex(int position) {
-		if (position < (int) 0 || position > this.getLength()) {
+		if (position < 0 || position > this.getLength()) {
 			throw new ArgumentOutOfRangeException("position");
 		}
 
@@ -113,7 +113,7 @@ public class CompositeSourceText extends SourceText {
 			return this.cachedIndex;
 		}
 
-		int index = (Integer) Operators.defaultValue(int.class);
+		int index = Operators.defaultValue(int.class);
 		for (int i = 0; i < this.segments.length; i++) {
 			// Reuses the local copy to avoid allocating. The stored segments are not modified.
 			this.segments[i].copyInto(cached);

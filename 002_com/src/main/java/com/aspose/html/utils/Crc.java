@@ -78,21 +78,21 @@ public class Crc
 
         if (reflectInput == 0)
         {
-            for (i = 0; i < (int)value.length; i++)
+            for (i = 0; i < value.length; i++)
             {
                 // Bits shifted above width stay in the long. The index takes only the byte at
                 // width - 8, and the final mask drops the rest.
                 crc = (crc << 8) ^
-                      table[(int)(((crc >> (int)(width - 8)) & 0xff) ^ ((long)value[(int)i] & 0xff))];
+                      table[(int)(((crc >> (width - 8)) & 0xff) ^ ((long)value[(int)i] & 0xff))];
             }
         }
         else
         {
-            for (i = 0; i < (int)value.length; i++)
+            for (i = 0; i < value.length; i++)
             {
                 // The reflected form shifts right and indexes by the low byte, matching the
                 // reversed table entries.
-                crc = (crc >> 8) ^ table[(int)((long)(crc & 0xff) ^ ((long)value[(int)i] & 0xff))];
+                crc = (crc >> 8) ^ table[(int)((crc & 0xff) ^ ((long)value[(int)i] & 0xff))];
             }
         }
 
@@ -155,11 +155,11 @@ public class Crc
         }
 
         // Used to check CRC size and return value.
-        mask = ((1L << (int)(width - 1)) - 1) << 1 | 1;
+        mask = ((1L << (width - 1)) - 1) << 1 | 1;
         // mask keeps the low width bits: 0xFFFF for 16 and 0xFFFFFFFF for 32. topBit is the
         // highest of them: 0x8000 or 0x80000000. buildTable reads width, polynomial and
         // reflectInput, so it must run after the switch.
-        topBit = 1L << (int)(width - 1);
+        topBit = 1L << (width - 1);
 
         // build the CRC table.
         buildTable();
@@ -168,13 +168,13 @@ public class Crc
         {
             startValue = initialValue;
             long tempcrc = initialValue;
-            for (i = 0; i < (int)width; i++)
+            for (i = 0; i < width; i++)
             {
-                long bit = (long)(tempcrc & topBit);
+                long bit = tempcrc & topBit;
                 tempcrc <<= 1;
                 if (bit != 0)
                 {
-                        tempcrc = (long)(tempcrc ^ polynomial);
+                        tempcrc = tempcrc ^ polynomial;
                 }
             }
 
@@ -185,18 +185,18 @@ public class Crc
             // compute starts every call from this value.
             crc = initialValue;
             long tempcrc = initialValue;
-            for (i = 0; i < (int)width; i++)
+            for (i = 0; i < width; i++)
             {
-                long bit = (long)(tempcrc & 0x01);
+                long bit = tempcrc & 0x01;
                 if (bit != 0)
                 {
-                        tempcrc = (long)(tempcrc ^ polynomial);
+                        tempcrc = tempcrc ^ polynomial;
                 }
 
                 tempcrc >>= 1;
                 if (bit != 0)
                 {
-                        tempcrc = (long)(tempcrc | topBit);
+                        tempcrc = tempcrc | topBit;
                 }
             }
 
@@ -223,12 +223,12 @@ public class Crc
 
             // Places the byte in the top 8 of width bits; the eight shift-and-xor steps then
             // reduce it by the polynomial.
-            r = (r << (int)(width - 8));
+            r = (r << (width - 8));
 
             int j;
             for (j = 0; j < 8; j++)
             {
-                long bit = (long)(r & topBit);
+                long bit = r & topBit;
                 r <<= 1;
                 if (bit != 0)
                 {
@@ -255,7 +255,7 @@ public class Crc
     {
         long result = 0;
         long one = 0x1;
-        long bit = 1L << (int)(width - 1);
+        long bit = 1L << (width - 1);
 
         while (bit != 0)
         {

@@ -96,7 +96,7 @@ public class EnumerableHelper {
 
             @Override
             public T compute(T arg1, T arg2) {
-                return larger((T) arg1, (T) arg2);
+                return larger(arg1, arg2);
             }
         };
         IGenericEnumerator<T> enumerator = source.iterator();
@@ -104,10 +104,10 @@ public class EnumerableHelper {
             // Moves to the first item, which seeds the result, so each remaining item costs one
             // comparison.
             enumerator.hasNext();
-            T result = (T) enumerator.next() /* T */;
+            T result = enumerator.next() /* T */;
             while (enumerator.hasNext()) {
-                T value = (T) enumerator.next() /* T */;
-                result = fn.compute((T) result, (T) value);
+                T value = enumerator.next() /* T */;
+                result = fn.compute(result, value);
             }
             return result;
         } finally {
@@ -129,16 +129,16 @@ public class EnumerableHelper {
 
             @Override
             public T compute(T arg1, T arg2) {
-                return smaller((T) arg1, (T) arg2);
+                return smaller(arg1, arg2);
             }
         };
         IGenericEnumerator<T> enumerator = source.iterator();
         try {
             enumerator.hasNext();
-            T result = (T) enumerator.next() /* T */;
+            T result = enumerator.next() /* T */;
             while (enumerator.hasNext()) {
-                T value = (T) enumerator.next() /* T */;
-                result = fn.compute((T) result, (T) value);
+                T value = enumerator.next() /* T */;
+                result = fn.compute(result, value);
             }
             return result;
         } finally {
@@ -154,7 +154,7 @@ public class EnumerableHelper {
     public static <T> T first(IGenericEnumerable<T> source) {
         IGenericEnumerator<T> enumerator = source.iterator();
         if (enumerator.hasNext()) {
-            return (T) enumerator.next() /* T */;
+            return enumerator.next() /* T */;
         } else {
             throw new ArgumentException();
         }
@@ -513,7 +513,7 @@ public class EnumerableHelper {
                 this.enumerator = this.expanderCopy.invoke(nodeItem).iterator();
                 try {
                     while (this.enumerator.hasNext()) {
-                        this.childItem = (T) this.enumerator.next() /* T */;
+                        this.childItem = this.enumerator.next() /* T */;
                         this.stack.push(childItem /* T */);
                         // Clears the field so it does not keep the last child alive.
                         this.childItem = (T) Operators.<T>defaultValue(this.elementType); /* T */
@@ -531,7 +531,7 @@ public class EnumerableHelper {
             // An empty stack ends the walk; state stays EMPTY, so every later call also returns
             // false.
             if (Enumerable.any(stack)) {
-                this.nodeItem = (T) this.stack.pop() /* T */;
+                this.nodeItem = this.stack.pop() /* T */;
                 this.current = this.nodeItem;
                 this.state = RecursiveState.GET_NEXT;
                 return true;

@@ -86,7 +86,7 @@ public class FilterContext {
 
     public final Matrix getTransformMatrix() {
         // Returns a deep clone, so callers may change the matrix without affecting later inputs.
-        return ((Matrix) transformMatrix.deepClone());
+        return transformMatrix.deepClone();
     }
 
     public final float getVerticalDpi() {
@@ -122,10 +122,10 @@ public class FilterContext {
     public final PointF toUserPoint(float x, float y) {
         switch (unitsMode) {
             case 1:
-                return new PointF((float) (x * getHorizontalScale()), (float) (y * getVerticalScale()));
+                return new PointF(x * getHorizontalScale(), y * getVerticalScale());
             case 2:
-                RectangleF rect = ((RectangleF) boundsCalculator.getRenderBoundsBase(sourceDocument).Clone());
-                return new PointF((float) (x * rect.getWidth() * getHorizontalScale()), (float) (y * rect.getHeight() * getVerticalScale()));
+                RectangleF rect = boundsCalculator.getRenderBoundsBase(sourceDocument).Clone();
+                return new PointF(x * rect.getWidth() * getHorizontalScale(), y * rect.getHeight() * getVerticalScale());
         }
         return PointF.Empty;
     }

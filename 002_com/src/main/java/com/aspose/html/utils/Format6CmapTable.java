@@ -18,11 +18,11 @@ public class Format6CmapTable extends CmapSubtable {
     @Override
     public GlyphCmap createCharMap(HmtxTable metrics) {
         GlyphCmap map = new GlyphCmap(((CmapTable) getTable()).hasWindowsUnicodeSubtable());
-        for (char ch = (char) firstCode; ch <= ((firstCode & (long) 0xFFFFFFFFL) + (entryCount & (long) 0xFFFFFFFFL) & (long) 0xFFFFFFFFL); ch++) {
+        for (char ch = (char) firstCode; ch <= ((firstCode & 0xFFFFFFFFL) + (entryCount & 0xFFFFFFFFL) & 0xFFFFFFFFL); ch++) {
             int glyphIndex = getGlyphIndex(ch);
             if (glyphIndex != 0) {
                 LongHorMetric metric = metrics.getMetric(glyphIndex).copy();
-                GlyphRecord record = new GlyphRecord(ch, glyphIndex, metric.getAdvanceWidth() & (int) 0xFFFF, metric.getLeftSideBearing());
+                GlyphRecord record = new GlyphRecord(ch, glyphIndex, metric.getAdvanceWidth() & 0xFFFF, metric.getLeftSideBearing());
                 map.addGlyph(record);
                 if (record.getGlyphIndex() == 0) {
                     map.setDefaultGlyph((GlyphMetrics) record);
@@ -34,8 +34,8 @@ public class Format6CmapTable extends CmapSubtable {
 
     @Override
     public int getGlyphIndex(char id) {
-        if ((id >= (firstCode & (long) 0xFFFFFFFFL)) && (id < ((firstCode & (long) 0xFFFFFFFFL) + (entryCount & (long) 0xFFFFFFFFL) & (long) 0xFFFFFFFFL))) {
-            return glyphIndexArray[(int) (id - (firstCode & (long) 0xFFFFFFFFL))] & (int) 0xFFFF;
+        if ((id >= (firstCode & 0xFFFFFFFFL)) && (id < ((firstCode & 0xFFFFFFFFL) + (entryCount & 0xFFFFFFFFL) & 0xFFFFFFFFL))) {
+            return glyphIndexArray[(int) (id - (firstCode & 0xFFFFFFFFL))] & 0xFFFF;
         }
         return 0;
     }
@@ -49,7 +49,7 @@ public class Format6CmapTable extends CmapSubtable {
         reader.readUInt32();
         firstCode = reader.readUInt32();
         entryCount = reader.readUInt32();
-        long count = entryCount & (long) 0xFFFFFFFFL;
+        long count = entryCount & 0xFFFFFFFFL;
         // only char codes up to 0xFFFF can be looked up, so later entries are read but not kept
         glyphIndexArray = new int[(int) Math.min(count, 0x10000L)];
         for (long i = 0; i < count; i++) {

@@ -49,8 +49,8 @@ public class GeometryHelper {
 
         subpathIndexesToClose[0] = -1;
 
-        float dx2 = (float) (endX - startX) / 2.0F;
-        float dy2 = (float) (endY - startY) / 2.0F;
+        float dx2 = (endX - startX) / 2.0F;
+        float dy2 = (endY - startY) / 2.0F;
 
         float lengthSquared = dx2 * dx2 + dy2 * dy2;
 
@@ -322,7 +322,7 @@ public class GeometryHelper {
         float x = al0;
 
         // formula works on unit circle
-        x = (float) ((r * r + x) / 2);
+        x = (r * r + x) / 2;
 
         if (x < 0)
             return 0;

@@ -170,9 +170,9 @@ public class HashSet<TElement> {
 
 
         public void copyTo(HashSet.Slot target) {
-            ((HashSet.Slot) target).hashCode = this.hashCode;
-            ((HashSet.Slot) target).next = this.next;
-            ((HashSet.Slot) target).value = this.value;
+            target.hashCode = this.hashCode;
+            target.next = this.next;
+            target.value = this.value;
         }
 
 

@@ -101,7 +101,7 @@ public class LinkedTokenStream implements TokenStream
 	 */
 	private LinkedTokenStream(LinkedList<Token2> tokens)
 	{
-		this(tokens, (Token2) tokens.getFirst().getValue(), (Token2) tokens.getLast().getValue());
+		this(tokens, tokens.getFirst().getValue(), tokens.getLast().getValue());
 	}
 
 	/**
@@ -255,7 +255,7 @@ public class LinkedTokenStream implements TokenStream
 		Token2 last = currentToken();
 		if (last != BaseToken.EOF)
 		{
-			last = (Token2)findNode(last).getNext().getValue();
+			last = findNode(last).getNext().getValue();
 		}
 		long depth = 0;
 		do
@@ -286,7 +286,7 @@ public class LinkedTokenStream implements TokenStream
 			}
 			else
 			{
-				return slice(last, (Token2)current.getPrevious().getValue());
+				return slice(last, current.getPrevious().getValue());
 			}
 		}
 	}
@@ -419,7 +419,7 @@ public class LinkedTokenStream implements TokenStream
 		}
 		else
 		{
-			return (Token2)current.getNext().getValue();
+			return current.getNext().getValue();
 		}
 	}
 
@@ -436,7 +436,7 @@ public class LinkedTokenStream implements TokenStream
 		// stop.
 		for (LinkedListNode<Token2> node = start; ; node = node.getNext())
 		{
-			builder.append(((Token2)node.getValue()).getValue());
+			builder.append(node.getValue().getValue());
 			if (ObjectExtensions.referenceEquals(node, end))
 			{
 				break;

@@ -85,7 +85,7 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
                     g.elements = resized[0];
                 }
 
-                list.addItem((TResult) selector.compute((TKey) g.key, Array.toGenericList((TElement[]) g.elements)));
+                list.addItem(selector.compute((TKey) g.key, Array.toGenericList((TElement[]) g.elements)));
             }
             while (g != this.tail);
 
@@ -305,7 +305,7 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
                 TElement[][] resized = (TElement[][]) java.lang.reflect.Array.newInstance(this.elements.getClass(), 1);
                 resized[0] = this.elements;
                 Array.resize(resized, this.count * 2);
-                this.elements = (TElement[]) resized[0];
+                this.elements = resized[0];
             }
 
             // Writes into the first unused slot, then count moves past it.
@@ -320,7 +320,7 @@ public class Lookup<TKey, TElement> implements ILookup<TKey, TElement>, IGeneric
 				TElement[][] resized = (TElement[][]) java.lang.reflect.Array.newInstance(this.elements.getClass(), 1);
 				resized[0] = this.elements;
 				Array.resize(resized, this.count * 2);
-				this.elements = (TElement[]) resized[0];
+				this.elements = resized[0];
 			}
 			this.elements[this.count] = element;
 			this.count++;

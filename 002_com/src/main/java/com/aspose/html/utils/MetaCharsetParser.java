@@ -121,7 +121,7 @@ public class MetaCharsetParser {
 		int a;
 		// Step 1. Read in the next character from the underlying reader.
 		// (1) Ignore all whitespaces and slashes from the current position.
-		while ((a = reader.peek()) != -1 && ((9 == (int)a) || (10 == (int)a) || (13 == (int)a) || (12 == (int)a) || (32 == (int)a) || (47 == (int)a))) {
+		while ((a = reader.peek()) != -1 && ((9 == a) || (10 == a) || (13 == a) || (12 == a) || (32 == a) || (47 == a))) {
 			reader.read();
 		}
 
@@ -145,7 +145,7 @@ public class MetaCharsetParser {
 				// s is 0 while reading the name. It becomes 1 on '=' and 2 on whitespace, and the
 				// loop stops once it is nonzero.
 				for (; (a = reader.read()) != -1; ) {
-					switch ((int)a) {
+					switch (a) {
 					// In general, if we encounter '=' we switch to stage 1.
 					case '=':
 						// An '=' before any name character is dropped, and name reading continues.
@@ -202,7 +202,7 @@ public class MetaCharsetParser {
 
 				// An unquoted value ends at whitespace or '>', and that character is consumed.
 				while ((a = reader.read()) != -1) {
-					switch ((int)a) {
+					switch (a) {
 					case ' ':
 					case '>':
 					case '\t':
@@ -342,7 +342,7 @@ public class MetaCharsetParser {
 								// && binds tighter than ||. Scanning continues if no charset
 								// source was seen, if the value came from content without
 								// http-equiv content-type, or if the charset is null.
-								if (!hasCharset.hasValue() || (hasCharset.hasValue() && ((Boolean) hasCharset.getValue()).booleanValue()) &&
+								if (!hasCharset.hasValue() || (hasCharset.hasValue() && hasCharset.getValue().booleanValue()) &&
 									!hasContentType || charset == null) {
 									continue;
 								}
@@ -371,7 +371,7 @@ public class MetaCharsetParser {
 
 				// Any other tag: skip its name and attributes.
 				if ((a >= 'A' && a <= 'Z') || (a >= 'a' && a <= 'z')) {
-					while ((a = reader.peek()) != -1 && 9 != (int)a && 10 != (int)a && 13 != (int)a && 12 != (int)a && 32 != (int)a && 62 != (int)a) {
+					while ((a = reader.peek()) != -1 && 9 != a && 10 != a && 13 != a && 12 != a && 32 != a && 62 != a) {
 						reader.read();
 					}
 

@@ -103,7 +103,7 @@ public abstract class NonSeparableBlend extends BlendMode {
      * @return The maximum channel value.
      */
     protected final float maxChannel(RgbColor color) {
-        return (float) msMath.max(color.red, (float) msMath.max(color.green, color.blue));
+        return msMath.max(color.red, msMath.max(color.green, color.blue));
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class NonSeparableBlend extends BlendMode {
      * @return The minimum channel value.
      */
     protected final float minChannel(RgbColor color) {
-        return (float) msMath.min(color.red, (float) msMath.min(color.green, color.blue));
+        return msMath.min(color.red, msMath.min(color.green, color.blue));
     }
 
     /**
@@ -138,7 +138,7 @@ public abstract class NonSeparableBlend extends BlendMode {
         // Every channel is shifted by the same delta, which moves luminance to lum because the
         // weights add up to 1. (0.2, 0.4, 0.6) has luminance 0.362, so a target of 0.5 adds 0.138
         // to each channel before clipping.
-        final float delta = (float) (lum - luminance(color.copy()));
+        final float delta = lum - luminance(color.copy());
 
         return clipColor(new RgbColor(color.red + delta, color.green + delta, color.blue + delta));
     }
@@ -193,7 +193,7 @@ public abstract class NonSeparableBlend extends BlendMode {
         // Ascending by value: index 0 holds the minimum, 1 the middle and 2 the maximum channel.
         channels.sort(new Comparison<Tuple2<Float, Action<Float>>>() {
             public int compareValues(Tuple2<Float, Action<Float>> obj1, Tuple2<Float, Action<Float>> obj2) {
-                return (int) SingleExtensions.compareTo(obj1.getItem1().floatValue(), obj2.getItem1().floatValue());
+                return SingleExtensions.compareTo(obj1.getItem1().floatValue(), obj2.getItem1().floatValue());
             }
 
             @Override
@@ -303,7 +303,7 @@ public abstract class NonSeparableBlend extends BlendMode {
          * value1 must not be null, since equals is called on it.
          */
         public static boolean equal(RgbColor value1, RgbColor value2) {
-            return value1.equals((NonSeparableBlend.RgbColor) value2);
+            return value1.equals(value2);
         }
 
         @Override

@@ -98,7 +98,7 @@ public abstract class PathSegmentConverter extends PathSegVisitor {
     protected void visitArc(SVGPathSegArcAbs arc) {
         PointF point2 = new PointF(UnitConverter.pixelsToFloat(arc.getX()), UnitConverter.pixelsToFloat(arc.getY()));
         arcTo(this.currentPoint.Clone(),point2.Clone(), UnitConverter.pixelsToFloat(arc.getR1()), UnitConverter.pixelsToFloat(arc.getR2()),
-                (float) arc.getAngle(), arc.getLargeArcFlag(), arc.getSweepFlag());
+                arc.getAngle(), arc.getLargeArcFlag(), arc.getSweepFlag());
         // The current point moves only after arcTo, because arcTo needs the old point as the arc's
         // start.
         point2.CloneTo(currentPoint);
@@ -106,7 +106,7 @@ public abstract class PathSegmentConverter extends PathSegVisitor {
 
     @Override
     protected void visitArc(SVGPathSegArcRel arc) {
-        PointF point2 = new PointF((float) (UnitConverter.pixelsToFloat(arc.getX()) + this.currentPoint.getX()), (float) (UnitConverter.pixelsToFloat(arc.getY()) + this.currentPoint.getY()));
+        PointF point2 = new PointF(UnitConverter.pixelsToFloat(arc.getX()) + this.currentPoint.getX(), UnitConverter.pixelsToFloat(arc.getY()) + this.currentPoint.getY());
         arcTo(this.currentPoint.Clone(),point2.Clone(),UnitConverter.pixelsToFloat(arc.getR1()),UnitConverter.pixelsToFloat(arc.getR2()),arc.getAngle(),arc.getLargeArcFlag(),arc.getSweepFlag());
         point2.CloneTo(currentPoint);
     }
@@ -143,13 +143,13 @@ public abstract class PathSegmentConverter extends PathSegVisitor {
         // Both control points are offset from the current point as it was before this segment.
         // They must be computed before currentPoint advances. For example, a current point of
         // (10,10) and x1 = 5 give a control x of 15.
-        PointF point1 = new PointF((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX1())),
-                (float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY1())));
-        PointF point2 = new PointF((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX2())),
-                (float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY2())));
+        PointF point1 = new PointF(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX1()),
+                this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY1()));
+        PointF point2 = new PointF(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX2()),
+                this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY2()));
 
-        this.currentPoint.setX((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX())));
-        this.currentPoint.setY((float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY())));
+        this.currentPoint.setX(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX()));
+        this.currentPoint.setY(this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY()));
 
         cubicTo(point1.Clone(), point2.Clone());
     }
@@ -184,10 +184,10 @@ public abstract class PathSegmentConverter extends PathSegVisitor {
 
     @Override
     protected void visitCommand(SVGPathSegCurvetoCubicSmoothRel seg) {
-        PointF point2 = new PointF((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX2())),
-                (float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY2())));
-        PointF point = new PointF((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX())),
-                (float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY())));
+        PointF point2 = new PointF(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX2()),
+                this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY2()));
+        PointF point = new PointF(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX()),
+                this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY()));
         smoothCubicTo(point2.Clone(), point.Clone());
     }
 
@@ -211,10 +211,10 @@ public abstract class PathSegmentConverter extends PathSegVisitor {
 
     @Override
     protected void visitCommand(SVGPathSegCurvetoQuadraticRel seg) {
-        PointF point2 = new PointF((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX1())),
-                                   (float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY1())));
-        PointF point = new PointF((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX())),
-                                  (float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY())));
+        PointF point2 = new PointF(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX1()),
+                                   this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY1()));
+        PointF point = new PointF(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX()),
+                                  this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY()));
         quadraticTo(point2.Clone(), point.Clone());
     }
 
@@ -244,7 +244,7 @@ public abstract class PathSegmentConverter extends PathSegVisitor {
 
     @Override
     protected void visitCommand(SVGPathSegCurvetoQuadraticSmoothRel seg) {
-        PointF p = new PointF((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX())),(float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY())));
+        PointF p = new PointF(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX()),this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY()));
         smoothQuadraticTo(p.Clone());
     }
 
@@ -264,14 +264,14 @@ public abstract class PathSegmentConverter extends PathSegVisitor {
 
     @Override
     protected void visitCommand(SVGPathSegLinetoHorizontalRel seg) {
-        this.currentPoint.setX((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX())));
+        this.currentPoint.setX(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX()));
         lineTo(currentPoint.Clone());
     }
 
     @Override
     protected void visitCommand(SVGPathSegLinetoRel seg) {
-        this.currentPoint.setX((float) (this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX())));
-        this.currentPoint.setY((float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY())));
+        this.currentPoint.setX(this.currentPoint.getX() + UnitConverter.pixelsToFloat(seg.getX()));
+        this.currentPoint.setY(this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY()));
         lineTo(currentPoint.Clone());
     }
 
@@ -284,7 +284,7 @@ public abstract class PathSegmentConverter extends PathSegVisitor {
 
     @Override
     protected void visitCommand(SVGPathSegLinetoVerticalRel seg) {
-        this.currentPoint.setY((float) (this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY())));
+        this.currentPoint.setY(this.currentPoint.getY() + UnitConverter.pixelsToFloat(seg.getY()));
         lineTo(currentPoint.Clone());
     }
 
@@ -306,10 +306,10 @@ public abstract class PathSegmentConverter extends PathSegVisitor {
         float xCoordinate = UnitConverter.pixelsToFloat(seg.getX());
         // The offset is applied to the current point and the subpath start follows it. For
         // example, (10,10) moved by (5,-2) gives (15,8) for both.
-        this.currentPoint.setX((float) (this.currentPoint.getX() + xCoordinate));
+        this.currentPoint.setX(this.currentPoint.getX() + xCoordinate);
         this.subpathStart.setX(this.currentPoint.getX());
         float yCoordinate = UnitConverter.pixelsToFloat(seg.getY());
-        this.currentPoint.setY((float) (this.currentPoint.getY() + yCoordinate));
+        this.currentPoint.setY(this.currentPoint.getY() + yCoordinate);
         this.subpathStart.setY(this.currentPoint.getY());
         moveTo(currentPoint.Clone());
     }

@@ -19,10 +19,10 @@ public final class PdfFontKind extends com.aspose.html.internal.ms.System.Enum
 				}
 			});
 	}
-	public static final int Type0CidType0TopDict = (int)0;
-	public static final int Type0CidType0OpenType = (int)1;
-	public static final int Type0CidType2 = (int)2;
-	public static final int SimpleTrueType = (int)3;
+	public static final int Type0CidType0TopDict = 0;
+	public static final int Type0CidType0OpenType = 1;
+	public static final int Type0CidType2 = 2;
+	public static final int SimpleTrueType = 3;
 	private PdfFontKind()
 	{
 	}

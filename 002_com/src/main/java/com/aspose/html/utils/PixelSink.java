@@ -259,19 +259,19 @@ public class PixelSink {
         switch (bplx) {
             // 24-bit pixels have no byte for bits 0–7, so those bits are set to 0xff.
             case 24:
-                return ((int) (src[offset + 2] & 0xff) << 24 |
+                return ((src[offset + 2] & 0xff) << 24 |
                         ((int) src[offset + 1] & 0xff) << 16 |
                         ((int) src[offset + 0] & 0xff) << 8 |
                         0xff);
             // An 8-bit value is copied into the three high bytes, and bits 0–7 are set to 0xff.
             case 8:
                 byte pix = src[offset];
-                return ((int) (pix & 0xff) << 24 |
-                        ((int) (pix & 0xff) << 16) |
-                        ((int) (pix & 0xff) << 8) |
+                return ((pix & 0xff) << 24 |
+                        ((pix & 0xff) << 16) |
+                        ((pix & 0xff) << 8) |
                         0xff);
             case 32:
-                return ((int) (src[offset + 2] & 0xff) << 24 |
+                return ((src[offset + 2] & 0xff) << 24 |
                         ((int) src[offset + 1] & 0xff) << 16 |
                         ((int) src[offset + 0] & 0xff) << 8 |
                         ((int) src[offset + 3] & 0xff));

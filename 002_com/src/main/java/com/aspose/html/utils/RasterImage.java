@@ -280,8 +280,8 @@ public class RasterImage implements IDisposable {
         // longer refers to it.
         RasterImage newImg = new RasterImage(colorConverter, getWidth(), getHeight(), horizontalResolution, verticalResolution, 137224);
 
-        Rectangle wholeImage  = (Rectangle)getBounds().Clone();
-        drawInto(((Rectangle)wholeImage.Clone()), newImg, ((Rectangle)wholeImage.Clone()));
+        Rectangle wholeImage  = getBounds().Clone();
+        drawInto(wholeImage.Clone(), newImg, wholeImage.Clone());
         bitmap.dispose();
         bitmap = newImg.bitmap;
         newImg.bitmap = null;
@@ -340,7 +340,7 @@ public class RasterImage implements IDisposable {
         Graphics g = Graphics.fromImage(newImage.bitmap);
         try {
             g.setInterpolationMode(7);
-            g.drawImage(bitmap, ((Rectangle) thumbnailRect.Clone()), ((Rectangle) sourceRect.Clone()), 2);
+            g.drawImage(bitmap, thumbnailRect.Clone(), sourceRect.Clone(), 2);
         } finally {
             if (g != null) g.dispose();
         }
@@ -760,7 +760,7 @@ public class RasterImage implements IDisposable {
         // The crop keeps the source resolution and pixel format, except that indexed formats are
         // replaced in the constructor.
         RasterImage croppedImage = new RasterImage(colorConverter, cropArea.getWidth(), cropArea.getHeight(), getHorizontalResolution(), getVerticalResolution(), bitmap.getPixelFormat());
-        drawInto(((Rectangle) cropArea.Clone()), croppedImage, croppedImage.getBounds().Clone());
+        drawInto(cropArea.Clone(), croppedImage, croppedImage.getBounds().Clone());
         return croppedImage;
     }
 
@@ -855,7 +855,7 @@ public class RasterImage implements IDisposable {
                     try {
                         Graphics metaGraphics = ImageHelper.createGraphics(emf);
                         try {
-                            metaGraphics.drawImageUnscaled(img, ((Rectangle) img.getMetafileHeader().getBounds().Clone().Clone()));
+                            metaGraphics.drawImageUnscaled(img, img.getMetafileHeader().getBounds().Clone().Clone());
                         } finally {
                             if (metaGraphics != null)
                                 metaGraphics.dispose();

@@ -119,7 +119,7 @@ public class ReferenceImageParser extends MarkdownInlineSyntaxParser implements 
 		InlineContainerSyntaxNode altTextFromContent = context.getSyntaxFactory().inlineContainer();
 		for (int i = headLength + 1; i <= context.getContent().size() - 1; i++)
 		{
-			altTextFromContent.appendChild(MarkdownNodeHelper.toText((InlineSyntaxNode)context.getContent().get_Item(i)));
+			altTextFromContent.appendChild(MarkdownNodeHelper.toText(context.getContent().get_Item(i)));
 		}
 
 		//// create link
@@ -136,7 +136,7 @@ public class ReferenceImageParser extends MarkdownInlineSyntaxParser implements 
 		// with toText before it is appended.
 		for (int i = headLength + 1; i <= context.getContent().size() - 1; i++)
 		{
-			linkChildren.appendNode(MarkdownNodeHelper.toText((InlineSyntaxNode)context.getContent().get_Item(i)));
+			linkChildren.appendNode(MarkdownNodeHelper.toText(context.getContent().get_Item(i)));
 		}
 
 		// The image is built before this check. Content and delimiters are only changed after it,
@@ -157,7 +157,7 @@ public class ReferenceImageParser extends MarkdownInlineSyntaxParser implements 
 		linkChildren = (MarkdownSyntaxNode.ChildNodeList)link.childNodes();
 		for (int i = headLength + 1; i <= context.getContent().size() - 1; i++)
 		{
-			linkChildren.appendNode(MarkdownNodeHelper.toText((InlineSyntaxNode)context.getContent().get_Item(i)));
+			linkChildren.appendNode(MarkdownNodeHelper.toText(context.getContent().get_Item(i)));
 		}
 
 		//// remove children added to link, add link.

@@ -72,10 +72,10 @@ public class SegmentedArray<T> extends Struct {
                   // One-slot arrays act as out parameters, so addWithResize can hand back the new
                   // segment and write position.
                   T[][] internalBufferRef = (T[][])Array.newInstance(buffer.getClass().getComponentType(), 1, 0);
-      int[] indexRef = new int[] { (int) i };
+      int[] indexRef = new int[] { i };
       addWithResize(item, internalBufferRef, indexRef);
-      buffer = internalBufferRef[(int) 0];
-      i = indexRef[(int) 0];
+      buffer = internalBufferRef[0];
+      i = indexRef[0];
         } else {
             buffer[i] = item;
         }
@@ -101,12 +101,12 @@ public class SegmentedArray<T> extends Struct {
     private void addWithResize(T item, T[][] internalBufferRef, int[] indexRef) {
         // count must be up to date before grow(), which sizes the next segment from it. The item
         // placed here is counted later by addAll through i - index.
-        count = count + (indexRef[(int) 0] - index);
-        index = indexRef[(int) 0];
+        count = count + (indexRef[0] - index);
+        index = indexRef[0];
         grow();
-        internalBufferRef[(int) 0] = buffer;
-        indexRef[(int) 0] = index;
-        buffer[indexRef[(int) 0]] = item;
+        internalBufferRef[0] = buffer;
+        indexRef[0] = index;
+        buffer[indexRef[0]] = item;
   }
 
     /**
@@ -199,7 +199,7 @@ public class SegmentedArray<T> extends Struct {
      * higher row is the current segment.
      */
     public final T[] getSegment(int index) {
-        return index == 0 ? firstBuffer : (index <= smallBuffers.getCount() ? (T[]) smallBuffers.getItem(index - 1) : buffer);
+        return index == 0 ? firstBuffer : (index <= smallBuffers.getCount() ? smallBuffers.getItem(index - 1) : buffer);
   }
 
     public final void append(T item) {
@@ -214,7 +214,7 @@ public class SegmentedArray<T> extends Struct {
         T[] newArray;
         T[][] segmentRef = (T[][])Array.newInstance(firstBuffer.getClass(), 1);
         if (isFullBuffer(segmentRef)) {
-            return segmentRef[(int) 0];
+            return segmentRef[0];
     }
 
         newArray = ArrayUtils.<T>createInstance(elementClass, count);
@@ -224,7 +224,7 @@ public class SegmentedArray<T> extends Struct {
   }
 
     public final boolean isFullBuffer(T[][] segmentRef) {
-        segmentRef[(int) 0] = firstBuffer;
+        segmentRef[0] = firstBuffer;
         return count == firstBuffer.length;
   }
 

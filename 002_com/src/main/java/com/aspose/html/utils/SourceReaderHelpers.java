@@ -51,7 +51,7 @@ public class SourceReaderHelpers {
 		int startPosition = reader.getPosition() + offset;
 		SourceText text = reader.getSource();
 
-		if (text.getLength() - startPosition < (int) value.length()) {
+		if (text.getLength() - startPosition < value.length()) {
 			return false;
 		}
 
@@ -77,7 +77,7 @@ public class SourceReaderHelpers {
 	}
 
 	public static boolean startsWith(SourceTextReader reader, String value) {
-		return startsWithAt(reader, value, (int) 0, false);
+		return startsWithAt(reader, value, 0, false);
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class SourceReaderHelpers {
 		int start = reader.getPosition();
 
 		// Consumes fewer than count at end of input. A count of zero or less yields an empty span.
-		while (count > (int) 0 && reader.next() != '\0') {
+		while (count > 0 && reader.next() != '\0') {
 			count--;
 		}
 

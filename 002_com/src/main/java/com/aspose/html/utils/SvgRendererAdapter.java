@@ -22,11 +22,11 @@ public class SvgRendererAdapter extends ScopedDisposable implements ElementRende
 
     /**
      * Every document must be an SVGDocument. The per-item cast throws ClassCastException
-     * otherwise. The casts produce the typed array that SvgRenderer.render takes.
+     * otherwise. Enumerable.toArray gives the typed array that SvgRenderer.render takes.
      */
     @Override
     public final void renderDocuments(IDisposable disposable, IDevice device, Document... documents) {
-        ((SvgRenderer) disposable).render(device, (SVGDocument[]) Enumerable.toArray(SVGDocument.class,
+        ((SvgRenderer) disposable).render(device, Enumerable.toArray(SVGDocument.class,
                 Enumerable.select(Document.class, SVGDocument.class, Array.toGenericList(documents),
                         new OneArgDelegate() {
                             public SVGDocument castToSvgDocument(Document o) {
@@ -44,7 +44,7 @@ public class SvgRendererAdapter extends ScopedDisposable implements ElementRende
      */
     @Override
     public final void renderElements(IDisposable disposable, IDevice device, Element... elements) {
-        ((SvgRenderer) disposable).render(device, (SVGSVGElement[]) Enumerable.toArray(SVGSVGElement.class,
+        ((SvgRenderer) disposable).render(device, Enumerable.toArray(SVGSVGElement.class,
                 Enumerable.select(Element.class, SVGSVGElement.class, Array.toGenericList(elements),
                         new OneArgDelegate() {
                             public SVGSVGElement castToSvgElement(Element o) {
@@ -62,7 +62,7 @@ public class SvgRendererAdapter extends ScopedDisposable implements ElementRende
      */
     @Override
     public final void renderElementsWithFlag(IDisposable disposable, IDevice device, boolean flag, Element... elements) {
-        ((SvgRenderer) disposable).render(device, flag, (SVGSVGElement[]) Enumerable.toArray(SVGSVGElement.class,
+        ((SvgRenderer) disposable).render(device, flag, Enumerable.toArray(SVGSVGElement.class,
                 Enumerable.select(Element.class, SVGSVGElement.class, Array.toGenericList(elements),
                         new OneArgDelegate() {
                             public SVGSVGElement castToSvgElement(Element o) {

@@ -159,7 +159,7 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
 
                 @Override
                 public Boolean invoke(MarkdownBlockParser o) {
-                    return isParagraphParser((MarkdownBlockParser) o);
+                    return isParagraphParser(o);
                 }
             }).parse(context);
         } finally {
@@ -179,7 +179,7 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
 
                 @Override
                 public Boolean invoke(MarkdownBlockParser o) {
-                    return isParagraphParser((MarkdownBlockParser) o);
+                    return isParagraphParser(o);
                 }
             }).continue_(descriptor, context);
         }
@@ -197,7 +197,7 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
 
                 @Override
                 public Boolean invoke(MarkdownBlockParser o) {
-                    return isParagraphParser((MarkdownBlockParser) o);
+                    return isParagraphParser(o);
                 }
             }).canClose(descriptor, maxLevel, context);
         }
@@ -215,7 +215,7 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
 
                 @Override
                 public Boolean invoke(MarkdownBlockParser o) {
-                    return isParagraphParser((MarkdownBlockParser) o);
+                    return isParagraphParser(o);
                 }
             }).onClose(descriptor, node, context);
             return;
@@ -234,7 +234,7 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
 
                 @Override
                 public Boolean invoke(MarkdownBlockParser o) {
-                    return isParagraphParser((MarkdownBlockParser) o);
+                    return isParagraphParser(o);
                 }
             }).onOpen(descriptor, context);
             return;
@@ -253,7 +253,7 @@ public class TaskListItemBlockParser extends ListItemBlockParser {
 
                 @Override
                 public Boolean invoke(MarkdownBlockParser o) {
-                    return isParagraphParser((MarkdownBlockParser) o);
+                    return isParagraphParser(o);
                 }
             }).onProcessInline(descriptor, context);
             return;

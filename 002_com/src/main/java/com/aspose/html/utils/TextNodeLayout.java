@@ -36,7 +36,7 @@ public class TextNodeLayout extends NodeBox<Text>
       }
       value.CloneTo(this.boundsCache);
     }
-    return (RectangleF)this.boundsCache.getValue();
+    return this.boundsCache.getValue();
   }
   
   public TextNodeLayout(Text node, RenderContext5 ctx)
@@ -82,13 +82,13 @@ public class TextNodeLayout extends NodeBox<Text>
           bounds = new Nullable(RectangleF.class, new RectangleF(mPoints[0].Clone(), size.Clone()));
         } else {
           bounds = new Nullable(RectangleF.class, 
-            RectangleF.union(((RectangleF)bounds.getValue()).Clone(), new RectangleF(mPoints[0].Clone(), size.Clone())).Clone());
+            RectangleF.union(bounds.getValue().Clone(), new RectangleF(mPoints[0].Clone(), size.Clone())).Clone());
         }
       }
     }
     if (bounds.hasValue()) {
       // Glyph positions and sizes are in pixels and are converted only once, after the union.
-      bounds = new Nullable(RectangleF.class, UnitConverter.rectFromPixels(((RectangleF)bounds.getValue()).Clone()).Clone());
+      bounds = new Nullable(RectangleF.class, UnitConverter.rectFromPixels(bounds.getValue().Clone()).Clone());
     }
     return bounds;
   }
@@ -96,7 +96,7 @@ public class TextNodeLayout extends NodeBox<Text>
   @Override
   public RenderBox copy()
   {
-    TextNodeLayout box = new TextNodeLayout((Text)getTypedNode(), getContext6());
+    TextNodeLayout box = new TextNodeLayout(getTypedNode(), getContext6());
     this.boundsCache.CloneTo(box.boundsCache);
     // The copy shares the same glyph list object, so changes to it affect both boxes.
     box.glyphs = this.glyphs;
@@ -109,7 +109,7 @@ public class TextNodeLayout extends NodeBox<Text>
     if (this.glyphs == null)
     {
       // Each char gets one glyph, so an empty node value gives an empty list.
-      char[] chars = StringExtensions.toCharArray(((Text)getTypedNode()).getNodeValue());
+      char[] chars = StringExtensions.toCharArray(getTypedNode().getNodeValue());
       this.glyphs = new List(chars.length);
       char[] charArray;
       int i = (charArray = chars).length;
@@ -140,7 +140,7 @@ public class TextNodeLayout extends NodeBox<Text>
     if (!isNormal) {
       values = BitmapHelper.toValueList(getContext6().getStyleData().getPaintOrder());
     }
-    PathPainter painter = (PathPainter)((Text)getTypedNode()).getOwnerDocument().getContext().getService(PathPainter.class);
+    PathPainter painter = getTypedNode().getOwnerDocument().getContext().getService(PathPainter.class);
     // Reads the glyphs field directly, so getGlyphs must have run first or this field is null.
     for (GlyphInfo glyphInfo : this.glyphs)
     {

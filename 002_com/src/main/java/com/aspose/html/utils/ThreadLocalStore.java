@@ -188,7 +188,7 @@ public class ThreadLocalStore<T> implements IDisposable {
         int key = ~this.slotIndex;
         Node2 node;
         if ((slots == null) || (key >= slots.length) || ((node = slots[key].node) == null) || (!this.isAlive)) {
-            return (T) Operators.defaultValue(this.valueType);
+            return Operators.defaultValue(this.valueType);
         }
         return node.value;
     }
@@ -310,7 +310,7 @@ public class ThreadLocalStore<T> implements IDisposable {
                 Slot[] slots = n.slots;
                 if (slots != null) {
                     n.slots = null;
-                    slots[key].node.value = (T) Operators.defaultValue(this.valueType);
+                    slots[key].node.value = Operators.defaultValue(this.valueType);
                     slots[key].node = null;
                 }
                 n = n.next;
@@ -477,7 +477,7 @@ public class ThreadLocalStore<T> implements IDisposable {
             if (!this.isAlive) {
                 throw new ObjectDisposedException("ThreadLocal_Disposed");
             }
-            node.value = (T) value;
+            node.value = value;
         }
     }
 }

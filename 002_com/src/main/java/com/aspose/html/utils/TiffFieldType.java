@@ -19,11 +19,11 @@ public final class TiffFieldType extends com.aspose.html.internal.ms.System.Enum
 				}
 			});
 	}
-	public static final int Byte = (int)1;
-	public static final int Ascii = (int)2;
-	public static final int Short = (int)3;
-	public static final int Long = (int)4;
-	public static final int Rational = (int)5;
+	public static final int Byte = 1;
+	public static final int Ascii = 2;
+	public static final int Short = 3;
+	public static final int Long = 4;
+	public static final int Rational = 5;
 	private TiffFieldType()
 	{
 	}

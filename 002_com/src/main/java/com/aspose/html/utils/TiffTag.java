@@ -19,11 +19,11 @@ public final class TiffTag extends com.aspose.html.internal.ms.System.Enum
 				}
 			});
 	}
-	public static final int ImageLength = (int)0;
-	public static final int RowsPerStrip = (int)1;
-	public static final int StripOffsets = (int)2;
-	public static final int StripByteCounts = (int)3;
-	public static final int Unknown = (int)4;
+	public static final int ImageLength = 0;
+	public static final int RowsPerStrip = 1;
+	public static final int StripOffsets = 2;
+	public static final int StripByteCounts = 3;
+	public static final int Unknown = 4;
 	private TiffTag()
 	{
 	}

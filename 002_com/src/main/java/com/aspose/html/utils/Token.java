@@ -487,19 +487,19 @@ public abstract class Token {
 
         public final void appendName(char value) {
             if (name == null)
-                name = (msStringBuilder) Pools.getStringBuilderPool().acquire();
+                name = Pools.getStringBuilderPool().acquire();
             name.append(value);
         }
 
         public final void appendPublicId(char value) {
             if (publicId == null)
-                publicId = (msStringBuilder) Pools.getStringBuilderPool().acquire();
+                publicId = Pools.getStringBuilderPool().acquire();
             publicId.append(value);
         }
 
         public final void appendSystemId(char value) {
             if (systemId == null)
-                systemId = (msStringBuilder) Pools.getStringBuilderPool().acquire();
+                systemId = Pools.getStringBuilderPool().acquire();
             systemId.append(value);
         }
 
@@ -525,11 +525,11 @@ public abstract class Token {
          * characters follow.
          */
         public final void createPublicId() {
-            this.publicId = (msStringBuilder) Pools.getStringBuilderPool().acquire();
+            this.publicId = Pools.getStringBuilderPool().acquire();
         }
 
         public final void createSystemId() {
-            systemId = (msStringBuilder) Pools.getStringBuilderPool().acquire();
+            systemId = Pools.getStringBuilderPool().acquire();
         }
 
 

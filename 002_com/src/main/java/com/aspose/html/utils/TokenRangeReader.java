@@ -77,7 +77,7 @@ class TokenRangeReader extends LinkedTokenStream {
         // the span starts after the opening token
         if (beginning != BaseToken.EOF) {
             // The span starts after the opening token.
-            beginning = (Token2) findNode(beginning).getNext().getValue();
+            beginning = findNode(beginning).getNext().getValue();
         }
 
         // The loop ends when depth returns to 0 or EOF is reached.
@@ -100,14 +100,14 @@ class TokenRangeReader extends LinkedTokenStream {
 
         // Unbalanced input reached EOF, so the span runs to the current node.
         if ((depthCounter & 0xFFFFFFFFL) != 0) {
-            return slice(beginning, (Token2) this.current.getValue());
+            return slice(beginning, this.current.getValue());
         } else if (beginning == this.current.getValue()) {
             // "()" with nothing inside gives an empty slice.
             return slice(null, null);
         }
 
         // Stepping back one node leaves the closer out.
-        return slice(beginning, (Token2) this.current.getPrevious().getValue());
+        return slice(beginning, this.current.getPrevious().getValue());
     }
 
     /**
@@ -147,7 +147,7 @@ class TokenRangeReader extends LinkedTokenStream {
             if (ObjectExtensions.referenceEquals(n, end)) {
                 break;
             }
-            n = (LinkedListNode<Token2>) n.getNext();
+            n = n.getNext();
         }
         while (true);
         return builder.toString();

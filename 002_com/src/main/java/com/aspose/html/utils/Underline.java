@@ -187,45 +187,45 @@ public class Underline implements XmlContent
                 break;
             // Code 6 gives 3, THICK. Code 4 above gives 4, DOTTED.
             case 6:
-                setValue((int)3);
+                setValue(3);
                 break;
             case 7:
-                setValue((int)6);
+                setValue(6);
                 break;
             case 9:
-                setValue((int)0x0a);
+                setValue(0x0a);
                 break;
             case 10:
-                setValue((int)0x0c);
+                setValue(0x0c);
                 break;
             case 11:
-                setValue((int)0x0e);
+                setValue(0x0e);
                 break;
             // Code 20 gives 5, DOTTED_HEAVY.
             case 20:
-                setValue((int)5);
+                setValue(5);
                 break;
             case 23:
-                setValue((int)0x07);
+                setValue(0x07);
                 break;
             case 25:
-                setValue((int)0x0b);
+                setValue(0x0b);
                 break;
             case 26:
-                setValue((int)0x0d);
+                setValue(0x0d);
                 break;
             case 27:
-                setValue((int)0x0f);
+                setValue(0x0f);
                 break;
             case 39:
-                setValue((int)8);
+                setValue(8);
                 break;
             // Code 43 gives 0x10, which is 16, WAVY_DOUBLE.
             case 43:
-                setValue((int)0x10);
+                setValue(0x10);
                 break;
             case 55:
-                setValue((int)0x09);
+                setValue(0x09);
                 break;
         }
     }

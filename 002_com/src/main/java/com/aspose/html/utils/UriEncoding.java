@@ -21,7 +21,7 @@ public class UriEncoding {
 	 * value greater than 126 or in control character range.
 	 */
 	public static boolean isNonAscii(int c) {
-		return CharClassifier.isControlChar(c) || c > (int) 126;
+		return CharClassifier.isControlChar(c) || c > 126;
 	}
 
 	/**
@@ -30,17 +30,17 @@ public class UriEncoding {
 	public final List<Byte> decodePercent(List<Byte> bytes) {
 		List<Byte> result = new List<Byte>();
 
-		for (int i = (int) 0; i < bytes.size(); i++) {
+		for (int i = 0; i < bytes.size(); i++) {
 			// Java bytes are signed, so & 0xff compares the unsigned value.
 			if ((bytes.get_Item(i) & 0xff) != 0x25) {
 				result.addItem(bytes.get_Item(i));
-			} else if (i + (int) 2 < bytes.size() && CharClassifier.isHexDigit(bytes.get_Item(i + (int) 1) & 0xff) && CharClassifier.isHexDigit(bytes.get_Item(i + (int) 2) & 0xff)) {
-				char[] chars = Encoding.getDefault().getChars(new byte[] { bytes.get_Item(i + (int) 1), bytes.get_Item(i + (int) 2) });
+			} else if (i + 2 < bytes.size() && CharClassifier.isHexDigit(bytes.get_Item(i + 1) & 0xff) && CharClassifier.isHexDigit(bytes.get_Item(i + 2) & 0xff)) {
+				char[] chars = Encoding.getDefault().getChars(new byte[] { bytes.get_Item(i + 1), bytes.get_Item(i + 2) });
 				// Example: digits '4' and '1' give 4 * 16 + 1 = 65.
-				result.addItem((byte) (CharClassifier.hexValue(chars[(int) 0]) * 0x10 + CharClassifier.hexValue(chars[(int) 1])));
+				result.addItem((byte) (CharClassifier.hexValue(chars[0]) * 0x10 + CharClassifier.hexValue(chars[1])));
 
 				// Together with the loop increment, this skips both hex digits.
-				i += (int) 2;
+				i += 2;
 			} else {
 				result.addItem(bytes.get_Item(i));
 			}
@@ -108,8 +108,8 @@ public class UriEncoding {
 	 */
 	public static boolean isUnsafeChar(int character) {
 		// Every character that isNonAscii accepts counts as unsafe, plus the listed codes.
-		return isNonAscii(character) || character == (int) 0x20 
-				|| character == (int) 0x22 || character == (int) 0x23 || character == (int) 0x3c 
+		return isNonAscii(character) || character == 0x20 
+				|| character == 0x22 || character == 0x23 || character == 0x3c 
 				|| character == '>' || character == '?' || character == '`' 
 				|| character == '{' || character == '}';
 	}
@@ -119,9 +119,9 @@ public class UriEncoding {
 	 */
 	public static boolean isUnsafeOrReservedChar(int character) {
 		// A superset of isUnsafeChar.
-		return isUnsafeChar(character) || character == '/' || character == (int) 0x3a 
-				|| character == ';' || character == (int) 0x3d || character == '@' 
-				|| character == (int) 0x5b || character == (int) 0x5c || character == (int) 0x5d 
-				|| character == (int) 0x5e || character == (int) 0x7c;
+		return isUnsafeChar(character) || character == '/' || character == 0x3a 
+				|| character == ';' || character == 0x3d || character == '@' 
+				|| character == 0x5b || character == 0x5c || character == 0x5d 
+				|| character == 0x5e || character == 0x7c;
 	}
 }

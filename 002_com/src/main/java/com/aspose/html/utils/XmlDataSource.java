@@ -62,7 +62,7 @@ public class XmlDataSource extends TemplateEngine2
 	protected String joinPath(String[] keys)
 	{
 			
-		XmlElement node = (XmlElement)getCurrentElement();
+		XmlElement node = getCurrentElement();
 		// In XPath mode the keys are joined with "/" relative to the current element, e.g.
 		// {"a","b"} gives "a/b"; only the first node's inner text is used.
 		if (getOptions().getNamesCaseSensitive())
@@ -76,7 +76,7 @@ public class XmlDataSource extends TemplateEngine2
 				i++;
 			}
 
-			XmlNodeList nodeSet = ((XmlElement)node).selectNodes(result);
+			XmlNodeList nodeSet = node.selectNodes(result);
 			return nodeSet.getCount() > 0 ? nodeSet.get_ItemOf(0).getInnerText() : "";
 		}
 		else
@@ -92,7 +92,7 @@ public class XmlDataSource extends TemplateEngine2
 				{
 					while (it.hasNext())
 					{
-						XmlElement node2 = (XmlElement)(Operators.as(it.next(), XmlElement.class));
+						XmlElement node2 = Operators.as(it.next(), XmlElement.class);
 						if (node2 != null && StringExtensions.equals(StringExtensions.toLower(node2.getName()), StringExtensions.toLower(keys[i])))
 						{
 							if (i == keyIndex)
@@ -124,7 +124,7 @@ public class XmlDataSource extends TemplateEngine2
 	@Override
 	protected IGenericList<Object> resolveList(Object result, String listExpr)
 	{
-		XmlElement element = (XmlElement)(Operators.as(result, XmlElement.class));
+		XmlElement element = Operators.as(result, XmlElement.class);
 		IGenericList<Object> list = new ScopedList<Object>(document);
 		// Both branches return an empty list, not null, when nothing matches.
 		if (getOptions().getNamesCaseSensitive())
@@ -132,7 +132,7 @@ public class XmlDataSource extends TemplateEngine2
 			// In XPath mode the expression is relative to the current element, and only its
 			// children are selected.
 			String xpath = StringExtensions.concat(new String[] { "child::", listExpr });
-			Iterator it = ((XmlElement)getCurrentElement()).selectNodes(xpath).iterator();
+			Iterator it = getCurrentElement().selectNodes(xpath).iterator();
 			try
 			{
 				while (it.hasNext())
@@ -279,13 +279,13 @@ public class XmlDataSource extends TemplateEngine2
 	protected String formatValue(String path)
 	{
 			
-		XmlElement node = (XmlElement)getCurrentElement();
+		XmlElement node = getCurrentElement();
 		if (getOptions().getNamesCaseSensitive())
 		{
 			// Only direct children are selected; the first one's inner text is returned, or an
 			// empty string if none.
 			String xpath = StringExtensions.concat(new String[] { "child::", path });
-			XmlNodeList nodeSet = ((XmlElement)node).selectNodes(xpath);
+			XmlNodeList nodeSet = node.selectNodes(xpath);
 			return nodeSet.getCount() > 0 ? nodeSet.get_ItemOf(0).getInnerText() : "";
 		}
 		else
@@ -296,7 +296,7 @@ public class XmlDataSource extends TemplateEngine2
 			{
 				while (it.hasNext())
 				{
-					XmlElement node2 = (XmlElement)(Operators.as(it.next(), XmlElement.class));
+					XmlElement node2 = Operators.as(it.next(), XmlElement.class);
 					if (node2 != null && StringExtensions.equals(StringExtensions.toLower(node2.getName()), StringExtensions.toLower(path)))
 					{
 						list.addItem(node2);

@@ -24,7 +24,7 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
     @Override
     public final SVGStringList getRequiredExtensions()
     {
-        return (SVGStringList) requiredExtensionsAttribute.getValue();
+        return requiredExtensionsAttribute.getValue();
     }
 
 
@@ -40,7 +40,7 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
     @Override
     public final SVGStringList getRequiredFeatures()
     {
-        return (SVGStringList) requiredFeaturesAttribute.getValue();
+        return requiredFeaturesAttribute.getValue();
     }
 
     /**
@@ -53,7 +53,7 @@ public class SVGAnimationElement extends SVGElement  implements ISVGTests {
     @Override
     public final SVGStringList getSystemLanguage()
     {
-        return (SVGStringList) systemLanguageAttribute.getValue();
+        return systemLanguageAttribute.getValue();
     }
 
 

@@ -71,7 +71,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     @Override
     public final SVGStringList getRequiredExtensions()
     {
-        return (SVGStringList) requiredExtensionsAttribute.getValue();
+        return requiredExtensionsAttribute.getValue();
     }
 
 
@@ -87,7 +87,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     @Override
     public final SVGStringList getRequiredFeatures()
     {
-        return (SVGStringList) requiredFeaturesAttribute.getValue();
+        return requiredFeaturesAttribute.getValue();
     }
 
 
@@ -101,7 +101,7 @@ public class SVGCursorElement extends SVGElement  implements ISVGTests, ISVGURIR
     @Override
     public final SVGStringList getSystemLanguage()
     {
-        return (SVGStringList) systemLanguageAttribute.getValue();
+        return systemLanguageAttribute.getValue();
     }
 
 

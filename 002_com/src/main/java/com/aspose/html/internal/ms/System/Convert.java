@@ -281,7 +281,7 @@ public class Convert {
     }
 
     public static byte toByte(Object value) {
-        return (byte) toByte(value, CultureInfo.getCurrentCulture());
+        return toByte(value, CultureInfo.getCurrentCulture());
     }
 
     public static byte toSByte(Object value) {
@@ -400,7 +400,7 @@ public class Convert {
     public static byte toSByte(String value, IFormatProvider provider) {
         if (value == null)
             throw new ArgumentNullException("value");
-        return (byte) SByteExtensions.parse(value, 7, provider);
+        return SByteExtensions.parse(value, 7, provider);
     }
 
     /**
@@ -706,7 +706,7 @@ public class Convert {
 
     public static int toUInt16(Object value, IFormatProvider provider) {
         if (value == null) {
-            return (int) 0;
+            return 0;
         } else {
             switch (getConvertType(value)) {
                 case BooleanClass:
@@ -738,7 +738,7 @@ public class Convert {
     }
 
     public static int toUInt16(Boolean value) {
-            return value ? (int) 1 : (int) 0;
+            return value ? 1 : 0;
     }
 
     public static int toUInt16(Character value) {
@@ -792,7 +792,7 @@ public class Convert {
 
     public static int toUInt16(String value, IFormatProvider provider) {
         if (value == null)
-            return (int) 0;
+            return 0;
         return UInt16Extensions.parse(value, 7, provider);
     }
 
@@ -802,7 +802,7 @@ public class Convert {
 
     public static int toUInt16(String value, int radix) {
         if (value == null)
-            return (int) 0;
+            return 0;
 
         String[] str = new String[]{value};
 
@@ -820,7 +820,7 @@ public class Convert {
         // throws.
         if (sb < 0 || sb > 0xffff)
             throw new OverflowException("Value was either too large or too small for a UInt16.");
-        return (int) sb;
+        return sb;
     }
 
     public static int toInt32(Object value) {
@@ -829,7 +829,7 @@ public class Convert {
 
     public static int toInt32(Object value, IFormatProvider provider) {
         if (value == null) {
-            return (int) 0;
+            return 0;
         } else {
             switch (getConvertType(value)) {
                 case BooleanClass:
@@ -861,7 +861,7 @@ public class Convert {
     }
 
     public static int toInt32(Boolean value) {
-        return value ? (int) 1 : (int) 0;
+        return value ? 1 : 0;
     }
 
     public static int toInt32(Character value) {
@@ -936,7 +936,7 @@ public class Convert {
     public static int toInt32(Decimal value) {
         // The Decimal is converted to double first, so the half-to-even rounding applies to that
         // double.
-        return toInt32((double) Decimal.to_DoubleFromDecimal(value));
+        return toInt32(Decimal.to_DoubleFromDecimal(value));
     }
 
     public static int toInt32(String value) {
@@ -945,13 +945,13 @@ public class Convert {
 
     public static int toInt32(String value, IFormatProvider provider) {
         if (value == null)
-            return (int) 0;
+            return 0;
         return Int32Extensions.parse(value, 7, provider);
     }
 
     public static int toInt32(String value, int radix) {
         if (value == null)
-            return (int) 0;
+            return 0;
 
         String[] str = new String[]{value};
 
@@ -1101,15 +1101,15 @@ public class Convert {
         long result = (long) (double) value;
         // After the range check, result lies in 0..4294967295, so the mask leaves it unchanged.
         // Examples: 2.5 gives 2, 3.5 gives 4, and 4294967295.4 gives 4294967295.
-        double dif = (((double) value) - (double) ((long) (result & 0xFFFFFFFFL)));
+        double dif = (((double) value) - (double) (result & 0xFFFFFFFFL));
         // rounds half to even
         if (dif > 0.5 || dif == 0.5 && (result & 0xFFFFFFFFL & 1) != 0)
             result++;
-        return (long) result;
+        return result;
     }
 
     public static long toUInt32(Decimal value) {
-        return (long) toUInt32((double) Decimal.to_DoubleFromDecimal(value));
+        return toUInt32(Decimal.to_DoubleFromDecimal(value));
     }
 
     public static long toUInt32(String value) {
@@ -1143,7 +1143,7 @@ public class Convert {
             // For base 16 the '+' was already stripped; this strip covers the other bases.
             if (value.startsWith("+"))
                 value = value.substring(1);
-            long l = Long.parseLong(value, (int) radix);
+            long l = Long.parseLong(value, radix);
             return l;
         } catch (NumberFormatException nfe) {
             throw new com.aspose.html.internal.ms.System.FormatException(nfe.getMessage());
@@ -1270,7 +1270,7 @@ public class Convert {
             throw new OverflowException();
         }
 
-        return toInt64((double) Decimal.to_DoubleFromDecimal(value));
+        return toInt64(Decimal.to_DoubleFromDecimal(value));
     }
 
     public static long toInt64(String value) {
@@ -1454,7 +1454,7 @@ public class Convert {
             // values above Long.MAX_VALUE are parsed as unsigned
             if (radix == 16) {
                 try {
-                    return (long) UInt64Extensions.parse(value, 515);
+                    return UInt64Extensions.parse(value, 515);
                 } catch (RuntimeException fe) {
                     // The message reported is that of the first NumberFormatException, not that of
                     // the fallback parser.
@@ -1462,7 +1462,7 @@ public class Convert {
                 }
             } else if (radix == 10) {
                 try {
-                    return (long) UInt64Extensions.parse(value);
+                    return UInt64Extensions.parse(value);
                 } catch (RuntimeException fe) {
                     throw new FormatException(nfe.getMessage());
                 }
@@ -1573,7 +1573,7 @@ public class Convert {
 
     public static double toDouble(Object value, IFormatProvider provider) {
         if (value == null) {
-            return (double) 0.0;
+            return 0.0;
         } else {
             switch (getConvertType(value)) {
                 case BooleanClass:
@@ -1638,7 +1638,7 @@ public class Convert {
     }
 
     public static double toDouble(Decimal value) {
-        return (double) Decimal.to_DoubleFromDecimal(value);
+        return Decimal.to_DoubleFromDecimal(value);
     }
 
     public static double toDouble(String value) {
@@ -1696,7 +1696,7 @@ public class Convert {
     }
 
     public static Decimal toDecimal(Boolean value) {
-        return Decimal.to_DecimalFromInt(value ? (int) 1 : (int) 0);
+        return Decimal.to_DecimalFromInt(value ? 1 : 0);
     }
 
     public static Decimal toDecimal(Byte value) {
@@ -1986,7 +1986,7 @@ public class Convert {
         if (radix != 2 && radix != 8 && radix != 10 && radix != 16) {
             throw new ArgumentException("Invalid Base.");
         } else {
-            String str = radix == 10 ? Long.toString((long) value, radix) : Long.toUnsignedString((long) value, radix);
+            String str = radix == 10 ? Long.toString(value, radix) : Long.toUnsignedString(value, radix);
 
             if (radix != 10) {
                 if (str.startsWith("-")) {
@@ -2169,18 +2169,18 @@ public class Convert {
         // Each byte is masked with 0xff because Java bytes are signed. Unmasked, a byte such as
         // 0x80 would sign-extend to a negative int, and the shifts below would produce a negative
         // table index.
-        int first = (int) (data[offset] & 0xff);
-        int second = (int) (data[offset + 1] & 0xff);
-        int third = (int) (data[offset + 2] & 0xff);
+        int first = data[offset] & 0xff;
+        int second = data[offset + 1] & 0xff;
+        int third = data[offset + 2] & 0xff;
         // The first index is the top six bits of the first byte. Worked example: the bytes 0x01,
         // 0x02, 0x03 give the indices 0, 16, 8 and 3.
         convert[iindex] = table[first >> 2];
         // The low two bits of the first byte move to bits 4 and 5, and the top four bits of the
         // second byte fill bits 0 to 3. For 0x01 and 0x02 this is 0x10 | 0, which is 16.
-        convert[iindex + 1] = (byte) (table[(first << 4) & 0x30 | (second >> 4)]);
+        convert[iindex + 1] = table[(first << 4) & 0x30 | (second >> 4)];
         // The low four bits of the second byte move to bits 2 to 5, and the top two bits of the
         // third byte fill bits 0 and 1. For 0x02 and 0x03 this is 0x08 | 0, which is 8.
-        convert[iindex + 2] = (byte) (table[((second << 2) & 0x3c) | (third >> 6)]);
+        convert[iindex + 2] = table[((second << 2) & 0x3c) | (third >> 6)];
         convert[iindex + 3] = table[(third & 0x3f)];
     }
 

@@ -309,7 +309,7 @@ public class MarkdownParser
                     // ParagraphBlockParser. Otherwise it stays open, so the line can still reach
                     // an open paragraph in the second phase.
                     if (first != null && !Operators.is(first, ParagraphBlockParser.class)
-                            || !Operators.is(((BlockSyntaxDescriptor) Enumerable.last(Array.toGenericList(blocks))).getParser(), ParagraphBlockParser.class))
+                            || !Operators.is(Enumerable.last(Array.toGenericList(blocks)).getParser(), ParagraphBlockParser.class))
                     {
                         block.close();
                     }
@@ -466,7 +466,7 @@ public class MarkdownParser
         tree = context.getTree();
 
         BlockSyntaxDescriptor lastCloseBlock;
-        lastCloseBlock = (BlockSyntaxDescriptor) Operators.defaultValue(BlockSyntaxDescriptor.class);
+        lastCloseBlock = Operators.defaultValue(BlockSyntaxDescriptor.class);
 
         OpenBlockIterator iterator;
         iterator = new OpenBlockIterator(context, previous);
@@ -644,7 +644,7 @@ public class MarkdownParser
             closer = current.getValue();
 
             DelimiterRun opener;
-            opener = (DelimiterRun) Operators.defaultValue(DelimiterRun.class);
+            opener = Operators.defaultValue(DelimiterRun.class);
 
             // Start iterating with the element before the closer.
             LinkedListNode<DelimiterRun> beforeOpener;
