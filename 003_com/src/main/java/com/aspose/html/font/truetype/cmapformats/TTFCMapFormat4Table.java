@@ -177,7 +177,7 @@ public class TTFCMapFormat4Table extends TTFCMapFormatBaseTable {
     public void load(BigEndianBinaryReader ttfReader) {
         int length = ttfReader.readUInt16();
         language = (int) ttfReader.readUInt16() & 0xFFFF;
-        segCount = ((int) ((int) ttfReader.readUInt16() & 0xFFFF) / 2) & 0xFFFF;
+        segCount = ((ttfReader.readUInt16() & 0xFFFF) / 2) & 0xFFFF;
         searchRange = (int) ttfReader.readUInt16() & 0xFFFF;
         entrySelector = (int) ttfReader.readUInt16() & 0xFFFF;
         rangeShift = (int) ttfReader.readUInt16() & 0xFFFF;

@@ -74,7 +74,7 @@ public class Brightness1bppColorModel extends ColorModel {
     }
 
     private int convertPixelToColor(Object pixel) {
-        byte[] sdata = (byte[]) ((byte[]) pixel);
+        byte[] sdata = (byte[]) pixel;
         // Only the first element of the byte array is read.
         return convertPixelToColor(sdata[0]);
     }
@@ -87,7 +87,7 @@ public class Brightness1bppColorModel extends ColorModel {
         if (pixel == null) {
             pixelElements = new byte[1];
         } else {
-            pixelElements = (byte[]) ((byte[]) pixel);
+            pixelElements = (byte[]) pixel;
         }
         // White only when the channel mean exceeds 127. Gray 128 gives white and 127 gives black.
         // The alpha bits of rgb are ignored.

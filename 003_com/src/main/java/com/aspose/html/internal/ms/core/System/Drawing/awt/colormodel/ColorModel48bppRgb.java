@@ -80,7 +80,7 @@ public class ColorModel48bppRgb extends ColorModel {
 
     @Override
     public int getRed(Object inData) {
-        short[] sdata = (short[]) ((short[]) inData);
+        short[] sdata = (short[]) inData;
         // Masking with 0xFFFF reads the short as unsigned; without it, samples above 32767 would
         // be negative.
         return JavaImageHelper.as8BitColorComponent(sdata[0] & 0xFFFF) & 0xFF;
@@ -88,13 +88,13 @@ public class ColorModel48bppRgb extends ColorModel {
 
     @Override
     public int getGreen(Object inData) {
-        short[] sdata = (short[]) ((short[]) inData);
+        short[] sdata = (short[]) inData;
         return JavaImageHelper.as8BitColorComponent(sdata[1] & 0xFFFF) & 0xFF;
     }
 
     @Override
     public int getBlue(Object inData) {
-        short[] sdata = (short[]) ((short[]) inData);
+        short[] sdata = (short[]) inData;
         return JavaImageHelper.as8BitColorComponent(sdata[2] & 0xFFFF) & 0xFF;
     }
 
@@ -105,7 +105,7 @@ public class ColorModel48bppRgb extends ColorModel {
         if (pixel == null) {
             pixelElements = new short[NUM_BANDS];
         } else {
-            pixelElements = (short[]) ((short[]) pixel);
+            pixelElements = (short[]) pixel;
         }
 
         // The alpha byte of rgb is dropped because this model has no alpha band.

@@ -77,26 +77,26 @@ public class ColorModel64bppArgb extends ColorModel {
 
     @Override
     public int getAlpha(Object inData) {
-        short[] sdata = (short[]) ((short[]) inData);
+        short[] sdata = (short[]) inData;
         // Alpha goes through to8BitAlpha, not the colour-component scaling.
         return to8BitAlpha(sdata[3]);
     }
 
     @Override
     public int getRed(Object inData) {
-        short[] sdata = (short[]) ((short[]) inData);
+        short[] sdata = (short[]) inData;
         return JavaImageHelper.as8BitColorComponent(sdata[0] & 0xFFFF) & 0xFF;
     }
 
     @Override
     public int getGreen(Object inData) {
-        short[] sdata = (short[]) ((short[]) inData);
+        short[] sdata = (short[]) inData;
         return JavaImageHelper.as8BitColorComponent(sdata[1] & 0xFFFF) & 0xFF;
     }
 
     @Override
     public int getBlue(Object inData) {
-        short[] sdata = (short[]) ((short[]) inData);
+        short[] sdata = (short[]) inData;
         return JavaImageHelper.as8BitColorComponent(sdata[2] & 0xFFFF) & 0xFF;
     }
 
@@ -107,7 +107,7 @@ public class ColorModel64bppArgb extends ColorModel {
         if (pixel == null) {
             pixelElements = new short[NUM_BANDS];
         } else {
-            pixelElements = (short[]) ((short[]) pixel);
+            pixelElements = (short[]) pixel;
         }
 
         // Each channel is masked to 8 bits before narrowing to byte, so sign extension cannot leak
