@@ -539,7 +539,7 @@ public class CanvasDevice
 					_graphics.fillPath(nativeBrush, path);
 					// Native brushes are made per call, so the brush and, for a texture brush, its
 					// image are released here.
-					TextureBrush textureBrush = (TextureBrush) Operators.as(nativeBrush, TextureBrush.class);
+					TextureBrush textureBrush = Operators.as(nativeBrush, TextureBrush.class);
 					if (textureBrush != null) {
 						textureBrush.getImage().dispose();
 					}
@@ -555,7 +555,7 @@ public class CanvasDevice
 					_graphics.drawPath(nativePen, path);
 					if (nativePen.getBrush() != null) {
 						try {
-							TextureBrush textureBrush = (TextureBrush) Operators.as(nativePen.getBrush(), TextureBrush.class);
+							TextureBrush textureBrush = Operators.as(nativePen.getBrush(), TextureBrush.class);
 							if (textureBrush != null) {
 								textureBrush.getImage().dispose();
 							}
@@ -594,7 +594,7 @@ public class CanvasDevice
 			Brush nativeBrush = toNativeBrush(getGraphicContext().getFillBrush());
 			try {
 				graphics.fillPath(nativeBrush, path);
-				TextureBrush textureBrush = (TextureBrush) Operators.as(nativeBrush, TextureBrush.class);
+				TextureBrush textureBrush = Operators.as(nativeBrush, TextureBrush.class);
 				if (textureBrush != null) {
 					textureBrush.getImage().dispose();
 				}
@@ -610,7 +610,7 @@ public class CanvasDevice
 				graphics.drawPath(nativePen, path);
 				if (nativePen.getBrush() != null) {
 					try {
-						TextureBrush textureBrush = (TextureBrush) Operators.as(nativePen.getBrush(), TextureBrush.class);
+						TextureBrush textureBrush = Operators.as(nativePen.getBrush(), TextureBrush.class);
 						if (textureBrush != null) {
 							textureBrush.getImage().dispose();
 						}

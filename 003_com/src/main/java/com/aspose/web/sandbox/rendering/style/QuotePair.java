@@ -65,7 +65,7 @@ public class QuotePair
 			return true;
 		}
 
-		QuotePair other = (QuotePair)Operators.as(obj, QuotePair.class);
+		QuotePair other = Operators.as(obj, QuotePair.class);
 		if (ObjectExtensions.referenceEquals(null, other))
 		{
 			return false;
