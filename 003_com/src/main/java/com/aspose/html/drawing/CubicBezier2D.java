@@ -120,7 +120,7 @@ public class CubicBezier2D extends Struct<CubicBezier2D> {
 	{
 		float tmax = 0.0f;
 		// The splits work on a copy, so this curve's points never change.
-		CubicBezier2D segment = (CubicBezier2D)this.Clone();
+		CubicBezier2D segment = this.Clone();
 		final List<CubicBezier2D> segments = new List<CubicBezier2D>();
 		// Each pass removes the part of the curve before tmax. The t^3 coefficient of the
 		// remainder scales by (1 - tmax)^3, so D01 shrinks and tmax grows until it reaches 1 and
@@ -316,17 +316,17 @@ public class CubicBezier2D extends Struct<CubicBezier2D> {
 	{
 		// De Casteljau split: interpolate the control polygon, then interpolate the results. At t
 		// = 0.5 every new point is a midpoint.
-		final Vector2D a = (Vector2D)Vector2D.interpolate(this.A.Clone(),this.B.Clone(), t).Clone();
-		final Vector2D b = (Vector2D)Vector2D.interpolate(this.B.Clone(),this.C.Clone(), t).Clone();
-		final Vector2D c = (Vector2D)Vector2D.interpolate(this.C.Clone(),this.D.Clone(), t).Clone();
-		final Vector2D m = (Vector2D)Vector2D.interpolate(a.Clone(),b.Clone(), t).Clone();
-		final Vector2D n = (Vector2D)Vector2D.interpolate(b.Clone(),c.Clone(), t).Clone();
+		final Vector2D a = Vector2D.interpolate(this.A.Clone(),this.B.Clone(), t).Clone();
+		final Vector2D b = Vector2D.interpolate(this.B.Clone(),this.C.Clone(), t).Clone();
+		final Vector2D c = Vector2D.interpolate(this.C.Clone(),this.D.Clone(), t).Clone();
+		final Vector2D m = Vector2D.interpolate(a.Clone(),b.Clone(), t).Clone();
+		final Vector2D n = Vector2D.interpolate(b.Clone(),c.Clone(), t).Clone();
 		// The shared end point comes from the polynomial rather than interpolating m and n. In
 		// exact arithmetic both give the same point.
-		final Vector2D p = (Vector2D)this.p(t).Clone();
+		final Vector2D p = this.p(t).Clone();
 		// The left half runs A, a, m, p and the right half runs p, n, c, D, so the two halves join
 		// at p.
-		return new CubicBezier2D[]{ new CubicBezier2D((Vector2D)this.A.Clone(), (Vector2D)a.Clone(), (Vector2D)m.Clone(), (Vector2D)p.Clone()), new CubicBezier2D((Vector2D)p.Clone(), (Vector2D)n.Clone(), (Vector2D)c.Clone(), (Vector2D)this.D.Clone()) };
+		return new CubicBezier2D[]{ new CubicBezier2D(this.A.Clone(), a.Clone(), m.Clone(), p.Clone()), new CubicBezier2D(p.Clone(), n.Clone(), c.Clone(), this.D.Clone()) };
 
 	}
 

@@ -213,15 +213,15 @@ public class BlockStatistics {
         this.setOffset(0);
         // Depends on the shapes from allocateArrays: vector, buffer and tableB each have 16 rows.
         for (int i = 0; i < 16; i++) {
-            this.getVector()[i] = (Short) Operators.defaultValue(short.class);
-            this.getBuffer()[i] = (Byte) Operators.defaultValue(byte.class);
+            this.getVector()[i] = Operators.defaultValue(short.class);
+            this.getBuffer()[i] = Operators.defaultValue(byte.class);
             for (int j = 0; j < 16; j++) {
-                this.getTableB()[i][j] = (Short) Operators.defaultValue(short.class);
+                this.getTableB()[i][j] = Operators.defaultValue(short.class);
             }
         }
         for (int i = 0; i < 8; i++) {
             for (int j = 0; j < 16; j++) {
-                this.getTableA()[i][j] = (Short) Operators.defaultValue(short.class);
+                this.getTableA()[i][j] = Operators.defaultValue(short.class);
             }
         }
     }

@@ -91,12 +91,12 @@ public class CrcMaker {
 				// The top byte of the register is XORed with the input byte to pick the table
 				// entry. Bits pushed above order are ignored by the index and cut by the final
 				// mask.
-				crc = (long) ((crc << 8) ^ crctab[(int) ((((long) crc >> (order - 8)) & 0xffL) ^ ((long) (bytes[i] & 255) & 0xFF))]);
+				crc = (crc << 8) ^ crctab[(int) (((crc >> (order - 8)) & 0xffL) ^ ((long) (bytes[i] & 255) & 0xFF))];
 			}
 		} else {
 			for (int i = 0; i < bytes.length; i++) {
 				// Reflected step: the register shifts right, so its low byte feeds the table.
-				crc = (long) ((crc >> 8) ^ crctab[(int) ((crc & 0xff) ^ ((long) (bytes[i] & 255) & 0xFF))]);
+				crc = (crc >> 8) ^ crctab[(int) ((crc & 0xff) ^ ((long) (bytes[i] & 255) & 0xFF))];
 			}
 		}
 
@@ -108,8 +108,8 @@ public class CrcMaker {
 
 		// Final XOR, then mask to order bits. The int cast makes an all-ones CRC32 result come
 		// back as -1.
-		crc = (long) (crc ^ crcxor);
-		crc = (long) (crc & crcmask);
+		crc = crc ^ crcxor;
+		crc = crc & crcmask;
 
 		return (int) crc;
 	}
@@ -167,7 +167,7 @@ public class CrcMaker {
 		// shift spans the full width.
 		crcmask = ((((1L << (order - 1)) - 1) << 1) | 1);
 		// Top bit of the register, for example 0x8000 for order 16.
-		crchighbit = (long) (1L << (order - 1));
+		crchighbit = 1L << (order - 1);
 		generate_crc_table();
 
 		// Only the else branch runs, since direct is 1 in every case.
@@ -231,7 +231,7 @@ public class CrcMaker {
 				crc = reflect(crc, order);
 			}
 
-			crc = (long) (crc & crcmask);
+			crc = crc & crcmask;
 			crctab[i] = crc;
 		}
 	}

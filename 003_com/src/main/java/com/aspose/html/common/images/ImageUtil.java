@@ -322,8 +322,8 @@ public class ImageUtil
 				// Dividing an int by a float gives a floating-point result. For example, 300 dpi
 				// over 96 dpi scales 1000 x 800 to 3125 x 2500, about 7.8 million pixels, which is
 				// under the limit, so no halving happens. Each halving quarters the pixel count.
-				float resizeRatioVertical = (float) (newResolution / metaFileResolution.getHeight());
-				float resizeRatioHorizontal = (float) (newResolution / metaFileResolution.getWidth());
+				float resizeRatioVertical = newResolution / metaFileResolution.getHeight();
+				float resizeRatioHorizontal = newResolution / metaFileResolution.getWidth();
 				newWidth = Operators.castToInt32(newImage.getSize().getWidth() * resizeRatioHorizontal, 13);
 				newHeight = Operators.castToInt32(newImage.getSize().getHeight() * resizeRatioVertical, 13);
 				if (!isBitmapTooBigForSystem(newWidth, newHeight))
@@ -744,7 +744,7 @@ public class ImageUtil
 					{
 						throw new InvalidOperationException("Invalid JPEG segment length.");
 					}
-					stream.seek((int)((fieldLength & 0xffff) - 2), 1); // Seek to another marker
+					stream.seek((fieldLength & 0xffff) - 2, 1); // Seek to another marker
 				}
 
 				// marker

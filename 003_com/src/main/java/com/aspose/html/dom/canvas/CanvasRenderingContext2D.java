@@ -752,7 +752,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.CreateLinearGradient(double,double,double,double)")
 	public final ICanvasGradient createLinearGradient(double x0, double y0, double x1, double y1)
 	{
-	    return new CanvasGradient(x0, y0, x1, y1, (HTMLCanvasElement) getCanvas());
+	    return new CanvasGradient(x0, y0, x1, y1, getCanvas());
 	}
 	
 	@Override
@@ -796,7 +796,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.CreateRadialGradient(double,double,double,double,double,double)")
 	public final ICanvasGradient createRadialGradient(double x0, double y0, double r0, double x1, double y1, double r1)
 	{
-	    return new CanvasGradient(x0, y0, r0, x1, y1, r1, (HTMLCanvasElement) getCanvas());
+	    return new CanvasGradient(x0, y0, r0, x1, y1, r1, getCanvas());
 	}
 	
 	@Override
@@ -1250,7 +1250,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	    if (StringExtensions.isNullOrEmpty(text))
 	    	return false;
 	
-	    if (maxWidth != null && (Double)maxWidth <= 0)
+	    if (maxWidth != null && maxWidth <= 0)
 	    	return false;
 	    ICSSStyleDeclaration model = getCanvas().getComputedStyle();
 	    CSSValue direction = model.getPropertyCSSValue("direction");
@@ -1263,13 +1263,13 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	    // The measured width gets one letter-spacing gap between each pair of characters. For a
 	    // box 40 wide, spacing 2 and 5 characters, the length is 40 + 2 * 4 = 48.
 	    len[0] = boxSize.getWidth() + letterSpacing * (text.length() - 1);
-	    if (maxWidth != null && len[0] > (Double)maxWidth)
+	    if (maxWidth != null && len[0] > maxWidth)
 	    {
 	        // Too-wide text is squeezed by an X-only scale rather than clipped. With len 48 and
 	        // maxWidth 24 the factor is 0.5; len keeps 48, so the caller restores the state.
 	        this.save();
 	        // correction scaling along X axis
-	        this.transform(((Double)maxWidth / len[0]), 0, 0, 1, 0, 0);
+	        this.transform((maxWidth / len[0]), 0, 0, 1, 0, 0);
 	    }
 	    anchorX[0] = x;
 	    // Left, start in ltr and end in rtl all keep the anchor at x. Any alignment code matched
@@ -1489,9 +1489,9 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	    try 
 	    {
 	        // a zero factor is replaced by a tiny one so the matrix stays invertible
-	        if (DoubleExtensions.equals(x,(double)0.0))
+	        if (DoubleExtensions.equals(x,0.0))
 				x = 0.000000001F;
-	        if (DoubleExtensions.equals(y,(double)0.0))
+	        if (DoubleExtensions.equals(y,0.0))
 				y = 0.000000001F;
 	        // The scale is multiplied onto the current transform, not set in its place. An
 	        // ArgumentException leaves the transform unchanged.
@@ -1574,7 +1574,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasRenderingContext2D.StrokeText(string,double,double)")
 	public final void strokeText(String text, double x, double y)
 	{
-	    this.strokeText(text, x, y, (Double) Operators.defaultValue(Double.class));
+	    this.strokeText(text, x, y, Operators.defaultValue(Double.class));
 	}
 	
 	@Override
@@ -1593,7 +1593,7 @@ public class CanvasRenderingContext2D extends DOMObject implements ICanvasRender
 	    if (!prepared)
 	    	return;
 	    _device.strokeText(text, new PointF((float)ax, (float)ay));
-	    if (maxWidth != null && len > (Double)maxWidth)
+	    if (maxWidth != null && len > maxWidth)
 	    	this.restore();
 	}
 	

@@ -156,10 +156,10 @@ class FontMetrics
         // strikeout 8. All other bits are ignored. Example: fsSelection 0x21 (italic and bold)
         // gives 2 | 1 = 3.
         int s = 0;
-        s |= ((fsSelection & (int) 0xFFFF) & 0x01) != 0 ? 2 : 0; // Italic
-        s |= ((fsSelection & (int) 0xFFFF) & 0x02) != 0 ? 4 : 0; // Underscore
-        s |= ((fsSelection & (int) 0xFFFF) & 0x10) != 0 ? 8 : 0; // Strikeout
-        s |= ((fsSelection & (int) 0xFFFF) & 0x20) != 0 ? 1 : 0; // Bold
+        s |= ((fsSelection & 0xFFFF) & 0x01) != 0 ? 2 : 0; // Italic
+        s |= ((fsSelection & 0xFFFF) & 0x02) != 0 ? 4 : 0; // Underscore
+        s |= ((fsSelection & 0xFFFF) & 0x10) != 0 ? 8 : 0; // Strikeout
+        s |= ((fsSelection & 0xFFFF) & 0x20) != 0 ? 1 : 0; // Bold
         return s;
     }
 
@@ -194,7 +194,7 @@ class FontMetrics
         ulUnicodeRange1 = reader.readUInt32();
         // Version 0 skips the three further Unicode range words. They stay zero and the next read
         // is achVendID.
-        if ((version & (int) 0xFFFF) > 0)
+        if ((version & 0xFFFF) > 0)
         {   // Version 1 and later fields continue
             ulUnicodeRange2 = reader.readUInt32();
             ulUnicodeRange3 = reader.readUInt32();
@@ -211,11 +211,11 @@ class FontMetrics
         usWinDescent = reader.readUInt16();
         // Code page ranges need version 1 or higher. The version 2 block nests inside, so it is
         // never read without them.
-        if ((version & (int) 0xFFFF) > 0)
+        if ((version & 0xFFFF) > 0)
         {   // Version 1 and later fields continue
             ulCodePageRange1 = reader.readUInt32();
             ulCodePageRange2 = reader.readUInt32();
-            if ((version & (int) 0xFFFF) > 1)
+            if ((version & 0xFFFF) > 1)
             {   // Version 2 and later fields continue
                 sxHeight = reader.readInt16();
                 sCapHeight = reader.readInt16();

@@ -40,7 +40,7 @@ class TTGlyphPointCollection implements IGenericEnumerable<TTGlyphPoint> {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Font.TrueType.TTGlyphPointCollection.Count")
     public final int getCount() {
-        return (int) mPoints.size();
+        return mPoints.size();
     }
 
     @DeclarationSyntaxType_Property
@@ -48,7 +48,7 @@ class TTGlyphPointCollection implements IGenericEnumerable<TTGlyphPoint> {
     @SyntaxSignature("P:Aspose.Html.Font.TrueType.TTGlyphPointCollection.LastPoint")
     private TTGlyphPoint getLastPoint() {
         // Returns null when the collection is empty, because get_Item rejects index -1.
-        return get_Item((int) mPoints.size() - 1);
+        return get_Item(mPoints.size() - 1);
     }
 
     @DeclarationSyntaxType_Indexer
@@ -56,7 +56,7 @@ class TTGlyphPointCollection implements IGenericEnumerable<TTGlyphPoint> {
     @SyntaxSignature("I:Aspose.Html.Font.TrueType.TTGlyphPointCollection.Index")
     public final TTGlyphPoint get_Item(int index) {
         // Out-of-range indexes yield null instead of throwing.
-        if (index >= 0 && index < (int) mPoints.size()) {
+        if (index >= 0 && index < mPoints.size()) {
             return mPoints.get_Item(index);
         }
         return null;

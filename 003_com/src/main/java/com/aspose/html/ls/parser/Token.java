@@ -561,7 +561,7 @@ public abstract class Token {
             // The name builder is created with the field, so it is normally not null here; it is
             // also never released in reset.
             if (name == null) {
-                name = (msStringBuilder) ObjectPoolBase.getStringBuilders().allocate();
+                name = ObjectPoolBase.getStringBuilders().allocate();
             }
             name.append(c);
         }
@@ -571,7 +571,7 @@ public abstract class Token {
         @SyntaxSignature("M:Aspose.Html.LS.Parser.Token.Doctype.AppendToPublicIdentifier(char)")
         public final void appendToPublicIdentifier(char c) {
             if (publicIdentifier == null) {
-                publicIdentifier = (msStringBuilder) ObjectPoolBase.getStringBuilders().allocate();
+                publicIdentifier = ObjectPoolBase.getStringBuilders().allocate();
             }
             publicIdentifier.append(c);
         }
@@ -581,7 +581,7 @@ public abstract class Token {
         @SyntaxSignature("M:Aspose.Html.LS.Parser.Token.Doctype.AppendToSystemIdentifier(char)")
         public final void appendToSystemIdentifier(char c) {
             if (systemIdentifier == null) {
-                systemIdentifier = (msStringBuilder) ObjectPoolBase.getStringBuilders().allocate();
+                systemIdentifier = ObjectPoolBase.getStringBuilders().allocate();
             }
             systemIdentifier.append(c);
         }
@@ -613,7 +613,7 @@ public abstract class Token {
         public final void setEmptyPublicIdentifier() {
             // Marks the public identifier as present but empty, which is distinct from the null of
             // an absent one.
-            publicIdentifier = (msStringBuilder) ObjectPoolBase.getStringBuilders().allocate();
+            publicIdentifier = ObjectPoolBase.getStringBuilders().allocate();
         }
 
 
@@ -622,7 +622,7 @@ public abstract class Token {
         public final void setEmptySystemIdentifier() {
             // Marks the system identifier as present but empty, which is distinct from the null of
             // an absent one.
-            systemIdentifier = (msStringBuilder) ObjectPoolBase.getStringBuilders().allocate();
+            systemIdentifier = ObjectPoolBase.getStringBuilders().allocate();
         }
 
     }

@@ -81,8 +81,8 @@ public class Tokenizer {
         this.currentState = 0;
         this.errorHandler = errorHandler;
 
-        characterTokenBuffer = (msStringBuilder) ObjectPoolBase.getStringBuilders().allocate();
-        temporaryBuffer = (msStringBuilder) ObjectPoolBase.getStringBuilders().allocate();
+        characterTokenBuffer = ObjectPoolBase.getStringBuilders().allocate();
+        temporaryBuffer = ObjectPoolBase.getStringBuilders().allocate();
     }
 
     // for tag building
@@ -1776,7 +1776,7 @@ public class Tokenizer {
                             currentState = 39;
                             break;
                         default:
-                            emit((char) ']');
+                            emit(']');
 
                             reader.reConsume();
 
@@ -1793,10 +1793,10 @@ public class Tokenizer {
                             currentState = 0;
                             break;
                         case ']':
-                            emit((char) ']');
+                            emit(']');
                             break;
                         default:
-                            emit((char) ']');
+                            emit(']');
 
                             reader.reConsume();
 
@@ -1845,7 +1845,7 @@ public class Tokenizer {
                             currentState = 42;
                             break;
                         default:
-                            emit((char) '<');
+                            emit('<');
 
                             currentState = 40;
 

@@ -136,16 +136,16 @@ public class XpsImageHelper {
 			/// Loop until we find an APP marker
 			while (true) {
 				/// Frame header reached (SOFn, except DHT and DAC)
-				if (((marker & 0xFFFF) & (int) 0xFFF0) == (int) 0xFFC0
-				&& (marker & 0xFFFF) != (int) 0xFFC4 && (marker & 0xFFFF) != (int) 0xFFCC) {
+				if (((marker & 0xFFFF) & 0xFFF0) == 0xFFC0
+				&& (marker & 0xFFFF) != 0xFFC4 && (marker & 0xFFFF) != 0xFFCC) {
 					break;/// treat as failure
 				}
 				switch (marker) {
-					case (int) 0xFFE0:/// APP0
-					case (int) 0xFFE1:/// APP1
-					case (int) 0xFFE2:/// APP2
-					case (int) 0xFFED:/// APP13
-					case (int) 0xFFEE:/// APP14
+					case 0xFFE0:/// APP0
+					case 0xFFE1:/// APP1
+					case 0xFFE2:/// APP2
+					case 0xFFED:/// APP13
+					case 0xFFEE:/// APP14
 					{
 						return true;
 					}

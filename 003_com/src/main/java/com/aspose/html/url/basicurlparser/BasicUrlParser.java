@@ -310,7 +310,7 @@ public class BasicUrlParser extends Validator {
     public final FailableResult<UrlRecord> parse(String input) {
         // Each shorter overload fills its missing argument with a default and delegates, ending in
         // the five-argument parse.
-        return parse(input, (UrlRecord) Operators.defaultValue(UrlRecord.class));
+        return parse(input, Operators.defaultValue(UrlRecord.class));
     }
 
     /**
@@ -324,7 +324,7 @@ public class BasicUrlParser extends Validator {
     @SyntaxSignature("M:Aspose.Html.URL.BasicUrlParser.BasicUrlParser.Parse(string,UrlRecord)")
     @DeclarationSyntaxType_public
     public final FailableResult<UrlRecord> parse(String input, UrlRecord baseUrl) {
-        return parse(input, baseUrl, (Encoding) Operators.defaultValue(Encoding.class));
+        return parse(input, baseUrl, Operators.defaultValue(Encoding.class));
     }
 
     /**
@@ -339,7 +339,7 @@ public class BasicUrlParser extends Validator {
     @SyntaxSignature("M:Aspose.Html.URL.BasicUrlParser.BasicUrlParser.Parse(string,UrlRecord,Encoding)")
     @DeclarationSyntaxType_public
     public final FailableResult<UrlRecord> parse(String input, UrlRecord baseUrl, Encoding encodingOverride) {
-        return parse(input, baseUrl, encodingOverride, (UrlRecord) Operators.defaultValue(UrlRecord.class));
+        return parse(input, baseUrl, encodingOverride, Operators.defaultValue(UrlRecord.class));
     }
 
     /**
@@ -355,7 +355,7 @@ public class BasicUrlParser extends Validator {
     @SyntaxSignature("M:Aspose.Html.URL.BasicUrlParser.BasicUrlParser.Parse(string,UrlRecord,Encoding,UrlRecord)")
     @DeclarationSyntaxType_public
     public final FailableResult<UrlRecord> parse(String input, UrlRecord baseUrl, Encoding encodingOverride, UrlRecord url) {
-        return parse(input, baseUrl, encodingOverride, url, (ParserState) Operators.defaultValue(ParserState.class));
+        return parse(input, baseUrl, encodingOverride, url, Operators.defaultValue(ParserState.class));
     }
 
     /**
@@ -447,7 +447,7 @@ public class BasicUrlParser extends Validator {
         setEncoding(encodingOverride == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encodingOverride));
 
         // Let @ flag, [], and password token seen flag be unset.
-        buffer = (msStringBuilder) ObjectPoolBase.getStringBuilders().allocate();
+        buffer = ObjectPoolBase.getStringBuilders().allocate();
         setAtFlag(false);
         setBracketFlag(false);
         setPasswordTokenSeenFlag(false);

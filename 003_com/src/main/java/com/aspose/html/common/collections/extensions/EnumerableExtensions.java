@@ -409,7 +409,7 @@ public class EnumerableExtensions {
                             getStack.push(child);
                             // Drops the reference to the pushed child so this field does not keep
                             // it alive between calls.
-                            child = (T) Operators.defaultValue(typeOfT);
+                            child = Operators.defaultValue(typeOfT);
                         }
                     } finally {
                         if (enumerator != null) {
@@ -421,7 +421,7 @@ public class EnumerableExtensions {
 
                     // The children of nextElement are on the stack now, so the field no longer
                     // needs to reference it.
-                    nextElement = (T) Operators.defaultValue(typeOfT);
+                    nextElement = Operators.defaultValue(typeOfT);
                     break;
                 default:
                     return false;
@@ -431,7 +431,7 @@ public class EnumerableExtensions {
             // returned before any of its children, and its children are only requested on the
             // following call.
             if (Enumerable.any(getStack)) {
-                nextElement = (T) getStack.pop();
+                nextElement = getStack.pop();
                 current = nextElement;
                 state = State.GetNext;
                 return true;
@@ -558,7 +558,7 @@ public class EnumerableExtensions {
                         break;
                     case State.GetNext:
                         state = State.Empty;
-                        element = (T) Operators.defaultValue(typeOfT);
+                        element = Operators.defaultValue(typeOfT);
                         break;
                     default:
                         return false;

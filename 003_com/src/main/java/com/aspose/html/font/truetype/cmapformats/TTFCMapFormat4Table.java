@@ -129,7 +129,7 @@ public class TTFCMapFormat4Table extends TTFCMapFormatBaseTable {
                 }
 
                 HorizontalMetric hMetric = hMetrics.getHMetric(glyphIndex).Clone();
-                TTGlyph glyph = new TTGlyph((char) charCode, glyphIndex, (int) hMetric.getAdvanceWidth() & 0xFFFF, hMetric.getLeftSideBearing());
+                TTGlyph glyph = new TTGlyph((char) charCode, glyphIndex, hMetric.getAdvanceWidth() & 0xFFFF, hMetric.getLeftSideBearing());
 
                 result.add(glyph);
                 if (glyph.getOldGlyphIndex() == 0)
@@ -176,32 +176,32 @@ public class TTFCMapFormat4Table extends TTFCMapFormatBaseTable {
     @SyntaxSignature("M:Aspose.Html.Font.TrueType.CMapFormats.TTFCMapFormat4Table.Load(BigEndianBinaryReader)")
     public void load(BigEndianBinaryReader ttfReader) {
         int length = ttfReader.readUInt16();
-        language = (int) ttfReader.readUInt16() & 0xFFFF;
+        language = ttfReader.readUInt16() & 0xFFFF;
         segCount = ((ttfReader.readUInt16() & 0xFFFF) / 2) & 0xFFFF;
-        searchRange = (int) ttfReader.readUInt16() & 0xFFFF;
-        entrySelector = (int) ttfReader.readUInt16() & 0xFFFF;
-        rangeShift = (int) ttfReader.readUInt16() & 0xFFFF;
+        searchRange = ttfReader.readUInt16() & 0xFFFF;
+        entrySelector = ttfReader.readUInt16() & 0xFFFF;
+        rangeShift = ttfReader.readUInt16() & 0xFFFF;
         endCode = new int[segCount];
         for (int i = 0; i < endCode.length; i++) {
-            endCode[i] = (int) ttfReader.readUInt16() & 0xFFFF;
+            endCode[i] = ttfReader.readUInt16() & 0xFFFF;
         }
         ttfReader.readUInt16();
         startCode = new int[segCount];
         idDelta = new int[segCount];
         idRangeOffset = new int[segCount];
         for (int i = 0; i < startCode.length; i++) {
-            startCode[i] = (int) ttfReader.readUInt16() & 0xFFFF;
+            startCode[i] = ttfReader.readUInt16() & 0xFFFF;
         }
         for (int i = 0; i < idDelta.length; i++) {
-            idDelta[i] = (int) ttfReader.readUInt16() & 0xFFFF;
+            idDelta[i] = ttfReader.readUInt16() & 0xFFFF;
         }
         for (int i = 0; i < idRangeOffset.length; i++) {
-            idRangeOffset[i] = (int) ttfReader.readUInt16() & 0xFFFF;
+            idRangeOffset[i] = ttfReader.readUInt16() & 0xFFFF;
         }
-        int glyphIndexCount = Math.max(0, (((int) length & 0xFFFF) - (8 * segCount + 16)) / 2);
+        int glyphIndexCount = Math.max(0, ((length & 0xFFFF) - (8 * segCount + 16)) / 2);
         glyphIndexArray = new int[glyphIndexCount];
         for (int i = 0; i < glyphIndexCount; i++) {
-            glyphIndexArray[i] = (int) ttfReader.readUInt16() & 0xFFFF;
+            glyphIndexArray[i] = ttfReader.readUInt16() & 0xFFFF;
         }
         super.load(ttfReader);
     }
@@ -279,7 +279,7 @@ public class TTFCMapFormat4Table extends TTFCMapFormatBaseTable {
         glyphIndexArray = new int[0];
 
         for (int i = 0; i < charsToNewGlyphIndexes.getCount(); i++) {
-            int charCode = (int) charsToNewGlyphIndexes.getKey(i);
+            int charCode = charsToNewGlyphIndexes.getKey(i);
             int newGlyphIndex = Operators.unboxing(charsToNewGlyphIndexes.getByIndex(i), int.class).intValue();
 
             endCode[i] = charCode;

@@ -258,7 +258,7 @@ public final class StringExtensions {
             throw new ArgumentNullException("format");
         if (args == null)
             throw new ArgumentNullException("args");
-        return format(null, format, (Object[]) args);
+        return format(null, format, args);
     }
 
 
@@ -888,13 +888,13 @@ public final class StringExtensions {
             throw new NullReferenceException();
         if (count < 0)
             throw new ArgumentOutOfRangeException("count", "Count cannot be less than zero.");
-        if (options != (short) StringSplitOptions.None && options != (short) StringSplitOptions.RemoveEmptyEntries)
+        if (options != StringSplitOptions.None && options != StringSplitOptions.RemoveEmptyEntries)
             throw new ArgumentException("Illegal enum value: " + options + ".");
 
         if (count <= 1)
             return (count == 0) ? new String[0] : new String[]{baseStr};
 
-        boolean removeEmpty = (options & (short) StringSplitOptions.RemoveEmptyEntries) != 0;
+        boolean removeEmpty = (options & StringSplitOptions.RemoveEmptyEntries) != 0;
 
         if (separator == null || separator.length == 0) // a null or empty separator array splits on whitespace
             return splitByCharacters(baseStr, null, count, removeEmpty);
@@ -913,7 +913,7 @@ public final class StringExtensions {
                 if (null == sep || sep.length() == 0)
                     continue;
 
-                int match = StringExtensions.indexOf(baseStr, sep, pos, baseStr.length() - pos, (short) StringComparison.Ordinal);
+                int match = StringExtensions.indexOf(baseStr, sep, pos, baseStr.length() - pos, StringComparison.Ordinal);
 
                 if ((match >= 0) && (match < matchPos)) {
                     matchIndex = i;
@@ -955,7 +955,7 @@ public final class StringExtensions {
     public static String[] split(String str, char... separators) {
         if (str == null)
             throw new NullReferenceException();
-        return split(str, separators, Integer.MAX_VALUE, (short) StringSplitOptions.None);
+        return split(str, separators, Integer.MAX_VALUE, StringSplitOptions.None);
     }
 
     ///<summary>Split a string into an array of strings.</summary>
@@ -970,13 +970,13 @@ public final class StringExtensions {
             throw new NullReferenceException();
         if (count < 0)
             throw new ArgumentOutOfRangeException("count", "Count cannot be less than zero.");
-        if (options != (short) StringSplitOptions.None && options != (short) StringSplitOptions.RemoveEmptyEntries)
+        if (options != StringSplitOptions.None && options != StringSplitOptions.RemoveEmptyEntries)
             throw new ArgumentException("Illegal enum value: " + options + ".");
-        if (baseStr.length() == 0 && (options & (short) StringSplitOptions.RemoveEmptyEntries) != 0)
+        if (baseStr.length() == 0 && (options & StringSplitOptions.RemoveEmptyEntries) != 0)
             return new String[0];
         if (count <= 1)
             return (count == 0) ? new String[0] : new String[]{baseStr};
-        return splitByCharacters(baseStr, separator, count, options == (short) StringSplitOptions.RemoveEmptyEntries);
+        return splitByCharacters(baseStr, separator, count, options == StringSplitOptions.RemoveEmptyEntries);
     }
 
     private static String[] splitByCharacters(String str, char[] separators, int count, boolean removeEmpty) {
@@ -1081,7 +1081,7 @@ public final class StringExtensions {
     public static String[] split(String str, char[] separators, int count) {
         if (str == null)
             throw new NullReferenceException();
-        return split(str, separators, count, (short) StringSplitOptions.None);
+        return split(str, separators, count, StringSplitOptions.None);
     }
 
     // <summary>
@@ -1175,17 +1175,17 @@ public final class StringExtensions {
         if (value == null)
             throw new ArgumentNullException("value");
         switch (comparisonType) {
-            case (short) StringComparison.CurrentCulture:
+            case StringComparison.CurrentCulture:
                 return CultureInfo.getCurrentCulture().getCompareInfo().isPrefix(str, value, CompareOptions.None);
-            case (short) StringComparison.CurrentCultureIgnoreCase:
+            case StringComparison.CurrentCultureIgnoreCase:
                 return CultureInfo.getCurrentCulture().getCompareInfo().isPrefix(str, value, CompareOptions.IgnoreCase);
-            case (short) StringComparison.InvariantCulture:
+            case StringComparison.InvariantCulture:
                 return CultureInfo.getInvariantCulture().getCompareInfo().isPrefix(str, value, CompareOptions.None);
-            case (short) StringComparison.InvariantCultureIgnoreCase:
+            case StringComparison.InvariantCultureIgnoreCase:
                 return CultureInfo.getInvariantCulture().getCompareInfo().isPrefix(str, value, CompareOptions.IgnoreCase);
-            case (short) StringComparison.Ordinal:
+            case StringComparison.Ordinal:
                 return CultureInfo.getCurrentCulture().getCompareInfo().isPrefix(str, value, CompareOptions.Ordinal);
-            case (short) StringComparison.OrdinalIgnoreCase:
+            case StringComparison.OrdinalIgnoreCase:
                 return CultureInfo.getCurrentCulture().getCompareInfo().isPrefix(str, value, CompareOptions.OrdinalIgnoreCase);
             default:
                 throw new ArgumentException(format("Invalid value '{0}' for StringComparison", comparisonType), "comparisonType");
@@ -1218,17 +1218,17 @@ public final class StringExtensions {
         if (value == null)
             throw new ArgumentNullException("value");
         switch (comparisonType) {
-            case (short) StringComparison.CurrentCulture:
+            case StringComparison.CurrentCulture:
                 return CultureInfo.getCurrentCulture().getCompareInfo().isSuffix(str, value, CompareOptions.None);
-            case (short) StringComparison.CurrentCultureIgnoreCase:
+            case StringComparison.CurrentCultureIgnoreCase:
                 return CultureInfo.getCurrentCulture().getCompareInfo().isSuffix(str, value, CompareOptions.IgnoreCase);
-            case (short) StringComparison.InvariantCulture:
+            case StringComparison.InvariantCulture:
                 return CultureInfo.getInvariantCulture().getCompareInfo().isSuffix(str, value, CompareOptions.None);
-            case (short) StringComparison.InvariantCultureIgnoreCase:
+            case StringComparison.InvariantCultureIgnoreCase:
                 return CultureInfo.getInvariantCulture().getCompareInfo().isSuffix(str, value, CompareOptions.IgnoreCase);
-            case (short) StringComparison.Ordinal:
+            case StringComparison.Ordinal:
                 return CultureInfo.getCurrentCulture().getCompareInfo().isSuffix(str, value, CompareOptions.Ordinal);
-            case (short) StringComparison.OrdinalIgnoreCase:
+            case StringComparison.OrdinalIgnoreCase:
                 return CultureInfo.getCurrentCulture().getCompareInfo().isSuffix(str, value, CompareOptions.OrdinalIgnoreCase);
             default:
                 throw new ArgumentException(format("Invalid value '{0}' for StringComparison", comparisonType), "comparisonType");
@@ -1533,17 +1533,17 @@ public final class StringExtensions {
             throw new ArgumentOutOfRangeException("count");
 
         switch (comparisonType) {
-            case (short) StringComparison.CurrentCulture:
+            case StringComparison.CurrentCulture:
                 return CultureInfo.getCurrentCulture().getCompareInfo().lastIndexOf(str, value, startIndex, count, CompareOptions.None);
-            case (short) StringComparison.CurrentCultureIgnoreCase:
+            case StringComparison.CurrentCultureIgnoreCase:
                 return CultureInfo.getCurrentCulture().getCompareInfo().lastIndexOf(str, value, startIndex, count, CompareOptions.IgnoreCase);
-            case (short) StringComparison.InvariantCulture:
+            case StringComparison.InvariantCulture:
                 return CultureInfo.getInvariantCulture().getCompareInfo().lastIndexOf(str, value, startIndex, count, CompareOptions.None);
-            case (short) StringComparison.InvariantCultureIgnoreCase:
+            case StringComparison.InvariantCultureIgnoreCase:
                 return CultureInfo.getInvariantCulture().getCompareInfo().lastIndexOf(str, value, startIndex, count, CompareOptions.IgnoreCase);
-            case (short) StringComparison.Ordinal:
+            case StringComparison.Ordinal:
                 return CultureInfo.getInvariantCulture().getCompareInfo().lastIndexOf(str, value, startIndex, count, CompareOptions.Ordinal);
-            case (short) StringComparison.OrdinalIgnoreCase:
+            case StringComparison.OrdinalIgnoreCase:
                 return CultureInfo.getInvariantCulture().getCompareInfo().lastIndexOf(str, value, startIndex, count, CompareOptions.OrdinalIgnoreCase);
             default:
                 throw new ArgumentException(format("Invalid value '{0}' for StringComparison", comparisonType), "comparisonType");
@@ -1690,22 +1690,22 @@ public final class StringExtensions {
 
     public static int compare(String strA, String strB, short comparisonType) {
         switch (comparisonType) {
-            case (short) StringComparison.CurrentCulture:
+            case StringComparison.CurrentCulture:
                 return compare(strA, strB, false, CultureInfo.getCurrentCulture());
 
-            case (short) StringComparison.CurrentCultureIgnoreCase:
+            case StringComparison.CurrentCultureIgnoreCase:
                 return compare(strA, strB, true, CultureInfo.getCurrentCulture());
 
-            case (short) StringComparison.InvariantCulture:
+            case StringComparison.InvariantCulture:
                 return compare(strA, strB, false, CultureInfo.getInvariantCulture());
 
-            case (short) StringComparison.InvariantCultureIgnoreCase:
+            case StringComparison.InvariantCultureIgnoreCase:
                 return compare(strA, strB, true, CultureInfo.getInvariantCulture());
 
-            case (short) StringComparison.Ordinal:
+            case StringComparison.Ordinal:
                 return compareOrdinal(strA, strB);
 
-            case (short) StringComparison.OrdinalIgnoreCase:
+            case StringComparison.OrdinalIgnoreCase:
                 return compareOrdinalCaseInsensitive(strA, strB);
 
             default:
@@ -1724,22 +1724,22 @@ public final class StringExtensions {
 
     public static int compare(String strA, int indexA, String strB, int indexB, int length, short comparisonType) {
         switch (comparisonType) {
-            case (short) StringComparison.CurrentCulture:
+            case StringComparison.CurrentCulture:
                 return compare(strA, indexA, strB, indexB, length, false, CultureInfo.getCurrentCulture());
 
-            case (short) StringComparison.CurrentCultureIgnoreCase:
+            case StringComparison.CurrentCultureIgnoreCase:
                 return compare(strA, indexA, strB, indexB, length, true, CultureInfo.getCurrentCulture());
 
-            case (short) StringComparison.InvariantCulture:
+            case StringComparison.InvariantCulture:
                 return compare(strA, indexA, strB, indexB, length, false, CultureInfo.getInvariantCulture());
 
-            case (short) StringComparison.InvariantCultureIgnoreCase:
+            case StringComparison.InvariantCultureIgnoreCase:
                 return compare(strA, indexA, strB, indexB, length, true, CultureInfo.getInvariantCulture());
 
-            case (short) StringComparison.Ordinal:
+            case StringComparison.Ordinal:
                 return compareOrdinal(strA, indexA, strB, indexB, length);
 
-            case (short) StringComparison.OrdinalIgnoreCase:
+            case StringComparison.OrdinalIgnoreCase:
                 return compareOrdinalCaseInsensitive(strA, indexA, strB, indexB, length);
 
             default:
@@ -1969,17 +1969,17 @@ public final class StringExtensions {
         if (thisStr == null)
             throw new NullReferenceException();
         switch (comparisonType) {
-            case (short) StringComparison.CurrentCulture:
+            case StringComparison.CurrentCulture:
                 return CultureInfo.getCurrentCulture().getCompareInfo().indexOf(thisStr, value, startIndex, count, CompareOptions.None);
-            case (short) StringComparison.CurrentCultureIgnoreCase:
+            case StringComparison.CurrentCultureIgnoreCase:
                 return CultureInfo.getCurrentCulture().getCompareInfo().indexOf(thisStr, value, startIndex, count, CompareOptions.IgnoreCase);
-            case (short) StringComparison.InvariantCulture:
+            case StringComparison.InvariantCulture:
                 return CultureInfo.getInvariantCulture().getCompareInfo().indexOf(thisStr, value, startIndex, count, CompareOptions.None);
-            case (short) StringComparison.InvariantCultureIgnoreCase:
+            case StringComparison.InvariantCultureIgnoreCase:
                 return CultureInfo.getInvariantCulture().getCompareInfo().indexOf(thisStr, value, startIndex, count, CompareOptions.IgnoreCase);
-            case (short) StringComparison.Ordinal:
+            case StringComparison.Ordinal:
                 return CultureInfo.getInvariantCulture().getCompareInfo().indexOf(thisStr, value, startIndex, count, CompareOptions.Ordinal);
-            case (short) StringComparison.OrdinalIgnoreCase:
+            case StringComparison.OrdinalIgnoreCase:
                 return CultureInfo.getInvariantCulture().getCompareInfo().indexOf(thisStr, value, startIndex, count, CompareOptions.OrdinalIgnoreCase);
             default:
                 throw new ArgumentException(format("Invalid value '{0}' for StringComparison", comparisonType), "comparisonType");

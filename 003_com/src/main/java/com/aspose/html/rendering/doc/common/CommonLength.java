@@ -54,7 +54,7 @@ public class CommonLength {
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Centimeters")
     public final double getCentimeters() {
-        return (double) this.as(0);
+        return this.as(0);
     }
 
     @DeclarationSyntaxType_Property
@@ -62,28 +62,28 @@ public class CommonLength {
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.DXA")
     public final double getDXA() {
         // Twentieths of a point: 1 inch gives 0.0254 m * 72 * 20 / 0.0254 = 1440.
-        return (double) this.as(22);
+        return this.as(22);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Decimeters")
     public final double getDecimeters() {
-        return (double) this.as(1);
+        return this.as(1);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.DtpPicas")
     public final double getDtpPicas() {
-        return (double) this.as(2);
+        return this.as(2);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.DtpPoints")
     public final double getDtpPoints() {
-        return (double) this.as(3);
+        return this.as(3);
     }
 
     @DeclarationSyntaxType_Property
@@ -91,70 +91,70 @@ public class CommonLength {
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.EMU")
     public final double getEMU() {
         // 36,000,000 per meter, so 1 cm gives 360000.
-        return (double) this.as(23);
+        return this.as(23);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Fathoms")
     public final double getFathoms() {
-        return (double) this.as(4);
+        return this.as(4);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Feet")
     public final double getFeet() {
-        return (double) this.as(5);
+        return this.as(5);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Inches")
     public final double getInches() {
-        return (double) this.as(6);
+        return this.as(6);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Kilometers")
     public final double getKilometers() {
-        return (double) this.as(7);
+        return this.as(7);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Meters")
     public final double getMeters() {
-        return (double) this.as(8);
+        return this.as(8);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Microinches")
     public final double getMicroinches() {
-        return (double) this.as(9);
+        return this.as(9);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Micrometers")
     public final double getMicrometers() {
-        return (double) this.as(10);
+        return this.as(10);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Millimeters")
     public final double getMillimeters() {
-        return (double) this.as(13);
+        return this.as(13);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Nanometers")
     public final double getNanometers() {
-        return (double) this.as(14);
+        return this.as(14);
     }
 
     @DeclarationSyntaxType_Property
@@ -162,28 +162,28 @@ public class CommonLength {
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.PX")
     public final double getPX() {
         // Depends on the shared _dpi; at 72, 1 inch gives 72.
-        return (double) this.as(25);
+        return this.as(25);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.PrinterPicas")
     public final double getPrinterPicas() {
-        return (double) this.as(16);
+        return this.as(16);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.PrinterPoints")
     public final double getPrinterPoints() {
-        return (double) this.as(17);
+        return this.as(17);
     }
 
     @DeclarationSyntaxType_Property
     @DeclarationSyntaxType_public
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.Twips")
     public final double getTwips() {
-        return (double) this.as(19);
+        return this.as(19);
     }
 
     @DeclarationSyntaxType_Property
@@ -199,7 +199,7 @@ public class CommonLength {
     @SyntaxSignature("P:Aspose.Html.Rendering.Doc.Common.CommonLength.WordHalfPoint")
     public final double getWordHalfPoint() {
         // 144 per inch, two per DTP point, so 12 pt gives 24.
-        return (double) this.as(24);
+        return this.as(24);
     }
 
     @DeclarationSyntaxType_public

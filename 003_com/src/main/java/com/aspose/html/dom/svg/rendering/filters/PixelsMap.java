@@ -594,7 +594,7 @@ public class PixelsMap
 					@Override
 					public Float invoke(Integer k, Float component) {
 						// Only component 3, alpha, is scaled; colour passes through.
-						return (Integer)k == 3 ? (float) component * opacity : (float) component;
+						return k == 3 ? (float) component * opacity : (float) component;
 					}
 		});
 	}
@@ -623,10 +623,10 @@ public class PixelsMap
 		// to sRGB when _isLsRgb. Example: linear 0.214 encodes to about 0.5, stored as 127.
 		// Coordinates outside the bounds are ignored.
 		_map[(x - _left) + (y - _top) * _width] = (
-			((int)(red < 0 ? 0 : (red > 1 ? 255 : (Operators.castToByte((_isLsRgb ? ((red <= 0.0031308f) ? (12.92f * red) : (float)(1.055f * msMath.pow(red, 1 / GAMMA)) - 0.055f) : red) * 255, 13) & 0xFF))) << 24) |
-			((int)(green < 0 ? 0 : (green > 1 ? 255 : (Operators.castToByte((_isLsRgb ? ((green <= 0.0031308f) ? (12.92f * green) : (float)(1.055f * msMath.pow(green, 1 / GAMMA)) - 0.055f) : green) * 255, 13) & 0xFF))) << 16) |
-			((int)(blue < 0 ? 0 : (blue > 1 ? 255 : (Operators.castToByte((_isLsRgb ? ((blue <= 0.0031308f) ? (12.92f * blue) : (float)(1.055f * msMath.pow(blue, 1 / GAMMA)) - 0.055f) : blue) * 255, 13) & 0xFF))) << 8) |
-			((int)(alpha < 0 ? 0 : (alpha > 1 ? 255 : (Operators.castToByte(alpha * 255, 13) & 0xFF)))));
+			((red < 0 ? 0 : (red > 1 ? 255 : (Operators.castToByte((_isLsRgb ? ((red <= 0.0031308f) ? (12.92f * red) : (float)(1.055f * msMath.pow(red, 1 / GAMMA)) - 0.055f) : red) * 255, 13) & 0xFF))) << 24) |
+			((green < 0 ? 0 : (green > 1 ? 255 : (Operators.castToByte((_isLsRgb ? ((green <= 0.0031308f) ? (12.92f * green) : (float)(1.055f * msMath.pow(green, 1 / GAMMA)) - 0.055f) : green) * 255, 13) & 0xFF))) << 16) |
+			((blue < 0 ? 0 : (blue > 1 ? 255 : (Operators.castToByte((_isLsRgb ? ((blue <= 0.0031308f) ? (12.92f * blue) : (float)(1.055f * msMath.pow(blue, 1 / GAMMA)) - 0.055f) : blue) * 255, 13) & 0xFF))) << 8) |
+			(alpha < 0 ? 0 : (alpha > 1 ? 255 : (Operators.castToByte(alpha * 255, 13) & 0xFF))));
 	}
 
 	/**

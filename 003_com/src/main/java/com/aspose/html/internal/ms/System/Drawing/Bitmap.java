@@ -617,7 +617,7 @@ public final class Bitmap extends Image {
         graphics2d.drawImage(oldscaled, 0, 0, null);
         graphics2d.dispose();
 
-        return (java.awt.image.BufferedImage) newimage;
+        return newimage;
     }
 
     /**
@@ -745,9 +745,9 @@ public final class Bitmap extends Image {
                 byte[] datascan = (byte[]) state.data.getScan0().toPointer().getData();
                 if (datascan.length > off) {
                     state.scan = new byte[datascan.length - off];
-                    Array.copy(Array.boxing((byte[]) datascan), //
+                    Array.copy(Array.boxing(datascan), //
                             off, //
-                            Array.boxing((byte[]) state.scan), //
+                            Array.boxing(state.scan), //
                             0, //
                             datascan.length - off); //
                 }
@@ -802,7 +802,7 @@ public final class Bitmap extends Image {
                 int off = (state.y * state.data.getStride()) + (state.x * gdip_get_pixel_format_bpp(state.data.getPixelFormat()) / 8);
                 byte[] datascan = (byte[]) state.data.getScan0().toPointer().getData();
                 state.scan = new byte[datascan.length - off];
-                Array.copy(Array.boxing((byte[]) datascan), //
+                Array.copy(Array.boxing(datascan), //
                         off, //
                         Array.boxing(state.scan), //
                         0, //
@@ -832,7 +832,7 @@ public final class Bitmap extends Image {
                 int off = (state.y * state.data.getStride()) + (state.x * -state.pixels_per_byte);
                 byte[] datascan = (byte[]) state.data.getScan0().toPointer().getData();
                 state.scan = new byte[datascan.length - off];
-                Array.copy(Array.boxing((byte[]) datascan), //
+                Array.copy(Array.boxing(datascan), //
                         off, //
                         Array.boxing(state.scan), //
                         0, //
@@ -904,7 +904,7 @@ public final class Bitmap extends Image {
         // Only the bytes from the region's first pixel to the end of the buffer are copied, so the
         // first read of each row is at index 0.
         state.scan = new byte[scan.length - srcpos];
-        Array.copy(Array.boxing((byte[]) scan), //
+        Array.copy(Array.boxing(scan), //
                 srcpos, //
                 Array.boxing(state.scan), //
                 0, //
@@ -1192,7 +1192,7 @@ public final class Bitmap extends Image {
         if (getWidth() > 0 && getHeight() > 0) {
             // The default transparent color is the bottom-left pixel. An empty bitmap keeps the
             // preset color.
-            c = (Color) getPixel(0, getHeight() - 1).Clone();
+            c = getPixel(0, getHeight() - 1).Clone();
         }
         makeTransparent(c, false);
     }

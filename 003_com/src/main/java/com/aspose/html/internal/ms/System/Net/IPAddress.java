@@ -142,7 +142,7 @@ public class IPAddress {
      */
     public IPAddress(long newAddress) {
         m_Address = newAddress;
-        m_Family = (int) AddressFamily.InterNetwork;
+        m_Family = AddressFamily.InterNetwork;
     }
 
     /**
@@ -168,7 +168,7 @@ public class IPAddress {
             // m_Numbers holds each 16-bit group in network order, and readers swap with
             // networkToHostOrder_Int16 before interpreting a group.
             m_Numbers = convertAddressToNumbers(address);
-            m_Family = (int) AddressFamily.InterNetworkV6;
+            m_Family = AddressFamily.InterNetworkV6;
             m_ScopeId = 0;
         } else {
             // Packs the first byte into the lowest 8 bits, the order that getAddressBytes and
@@ -181,7 +181,7 @@ public class IPAddress {
                                     ) + Operators.castToUInt32(Operators.castToInt32(address[2], 6) << 16, 9), 10
                             ) + Operators.castToUInt32(Operators.castToInt32(address[1], 6) << 8, 9), 10
                     ) + Operators.castToUInt32(address[0], 6), 10);
-            m_Family = (int) AddressFamily.InterNetwork;
+            m_Family = AddressFamily.InterNetwork;
         }
     } // public IPAddress(byte[]):
 
@@ -203,7 +203,7 @@ public class IPAddress {
         }
 
         m_Numbers = convertAddressToNumbers(address);
-        m_Family = (int) AddressFamily.InterNetworkV6;
+        m_Family = AddressFamily.InterNetworkV6;
         m_ScopeId = scopeid;
     }
 
@@ -218,7 +218,7 @@ public class IPAddress {
                     hostToNetworkOrder_Int16(Operators.castToInt16(m_Numbers[i], 8)), 7
             );
         }
-        m_Family = (int) AddressFamily.InterNetworkV6;
+        m_Family = AddressFamily.InterNetworkV6;
         m_ScopeId = scopeId;
     }
 
@@ -285,7 +285,7 @@ public class IPAddress {
                 }
                 for (int strLoop = 0; strLoop < (lastNet.length()); strLoop++) {
                     char c = lastNet.charAt(strLoop);
-                    if (!com.aspose.html.internal.ms.System.Uri.isHexDigit((char) c)) {
+                    if (!com.aspose.html.internal.ms.System.Uri.isHexDigit(c)) {
                         return null;
                     }
                 }
@@ -400,7 +400,7 @@ public class IPAddress {
      */
     @Deprecated
     public long getAddress() {
-        if (m_Family != (int) AddressFamily.InterNetwork) {
+        if (m_Family != AddressFamily.InterNetwork) {
             throw new com.aspose.html.internal.ms.System.Exception("The attempted operation is not supported for the type of object referenced");
         }
         return m_Address;
@@ -408,7 +408,7 @@ public class IPAddress {
 
     @Deprecated
     public void setAddress(long value) {
-        if (m_Family != (int) AddressFamily.InterNetwork) {
+        if (m_Family != AddressFamily.InterNetwork) {
             throw new com.aspose.html.internal.ms.System.Exception("The attempted operation is not supported for the type of object referenced");
         }
 
@@ -429,7 +429,7 @@ public class IPAddress {
      * @return true if the address is link-local
      */
     public boolean isIPv6LinkLocal() {
-        if (m_Family == (int) AddressFamily.InterNetwork) {
+        if (m_Family == AddressFamily.InterNetwork) {
             return false;
         }
 
@@ -444,7 +444,7 @@ public class IPAddress {
      * @return true if this address is a SiteLocal address
      */
     public boolean isIPv6SiteLocal() {
-        if (m_Family == (int) AddressFamily.InterNetwork) {
+        if (m_Family == AddressFamily.InterNetwork) {
             return false;
         }
 
@@ -460,7 +460,7 @@ public class IPAddress {
      */
     public boolean isIPv6Multicast() {
         // The address is multicast when the high byte of the first group is FF.
-        return m_Family != (int) AddressFamily.InterNetwork
+        return m_Family != AddressFamily.InterNetwork
                 && (Operators.castToInt32(Operators.castToUInt16(networkToHostOrder_Int16(Operators.castToInt16(m_Numbers[0], 8)), 7), 8)
                 & 0xFF00) == 0xFF00;
     }
@@ -473,14 +473,14 @@ public class IPAddress {
      */
     public long getScopeId() {
         // Only IPv6 addresses carry a scope id; IPv4 addresses raise SocketException 10045.
-        if (m_Family != (int) AddressFamily.InterNetworkV6) {
+        if (m_Family != AddressFamily.InterNetworkV6) {
             throw new SocketException(10045);
         }
         return m_ScopeId;
     }
 
     public void setScopeId(long value) {
-        if (m_Family != (int) AddressFamily.InterNetworkV6) {
+        if (m_Family != AddressFamily.InterNetworkV6) {
             throw new SocketException(10045);
         }
 
@@ -497,7 +497,7 @@ public class IPAddress {
      * @return A byte array that contains the IP address.
      */
     public byte[] getAddressBytes() {
-        if (m_Family == (int) AddressFamily.InterNetworkV6) {
+        if (m_Family == AddressFamily.InterNetworkV6) {
             return convertNumbersToAddress(m_Numbers);
         }
         return new byte[]{
@@ -524,7 +524,7 @@ public class IPAddress {
      * @return true if the address is a loopback address; otherwise, false.
      */
     public static boolean isLoopback(IPAddress address) {
-        if (address.m_Family == (int) AddressFamily.InterNetwork) {
+        if (address.m_Family == AddressFamily.InterNetwork) {
             // Only the first octet (the low byte) is tested, so any 127.x.y.z counts as loopback.
             return (address.m_Address & Operators.castToInt64(255, 9)) == 127;
         }
@@ -543,7 +543,7 @@ public class IPAddress {
      * @return A string that contains the IP address in IPv4 dotted-quad notation or IPv6 colon-hexadecimal notation.
      */
     public String toString() {
-        if (m_Family == (int) AddressFamily.InterNetwork) {
+        if (m_Family == AddressFamily.InterNetwork) {
             return toString(m_Address);
         } else {
             // The swap below works on the array returned by deepClone, not on m_Numbers.
@@ -583,7 +583,7 @@ public class IPAddress {
             }
             // The scope id is not part of equality; two IPv6 addresses that differ only in scope
             // compare equal.
-            if (getAddressFamily() == (int) AddressFamily.InterNetwork) {
+            if (getAddressFamily() == AddressFamily.InterNetwork) {
                 return m_Address == otherAddr.m_Address;
             } else {
                 int[] vals = otherAddr.m_Numbers;
@@ -608,7 +608,7 @@ public class IPAddress {
      * @return An integer value.
      */
     public int hashCode() {
-        if (m_Family == (int) AddressFamily.InterNetwork) {
+        if (m_Family == AddressFamily.InterNetwork) {
             // The IPv4 hash is the low 32 bits of the stored value.
             return Operators.castToInt32(m_Address, 11);
         }

@@ -99,12 +99,12 @@ public class IPEndPoint extends EndPoint {
         }
         // The socket address must have the same family as this endpoint; nothing else from this
         // instance is used.
-        if (socketAddress.getFamily() != (int) getAddressFamily()) {
-            throw new ArgumentException(StringExtensions.concat(new String[]{"The IPEndPoint was created using ", com.aspose.html.internal.ms.System.Enum.getName(AddressFamily.class, (int) getAddressFamily()), " AddressFamily but SocketAddress contains ", com.aspose.html.internal.ms.System.Enum.getName(AddressFamily.class, (int) socketAddress.getFamily()), " instead, please use the same type."}));
+        if (socketAddress.getFamily() != getAddressFamily()) {
+            throw new ArgumentException(StringExtensions.concat(new String[]{"The IPEndPoint was created using ", com.aspose.html.internal.ms.System.Enum.getName(AddressFamily.class, getAddressFamily()), " AddressFamily but SocketAddress contains ", com.aspose.html.internal.ms.System.Enum.getName(AddressFamily.class, socketAddress.getFamily()), " instead, please use the same type."}));
         }
 
 
-        SocketAddress sockaddr = (SocketAddress) socketAddress;
+        SocketAddress sockaddr = socketAddress;
         int size = sockaddr.getSize();
         int family = sockaddr.getFamily();
 
@@ -112,7 +112,7 @@ public class IPEndPoint extends EndPoint {
         switch (family) {
             // In the IPv4 layout, bytes 2-3 hold the port big-endian and bytes 4-7 hold the
             // address. Byte 4 is the first octet and lands in the low byte of the long.
-            case (int) AddressFamily.InterNetwork:
+            case AddressFamily.InterNetwork:
 
                 // A buffer that is too short yields null rather than an exception.
                 if (size < 8) {
@@ -130,7 +130,7 @@ public class IPEndPoint extends EndPoint {
                 break;
             // In the IPv6 layout, the port is at bytes 2-3, eight big-endian groups are at 8-23,
             // and the scope id is little-endian at 24-27, 28 bytes in all.
-            case (int) AddressFamily.InterNetworkV6:
+            case AddressFamily.InterNetworkV6:
                 if (size < 28) {
                     return null;
                 }
@@ -168,8 +168,8 @@ public class IPEndPoint extends EndPoint {
     public SocketAddress serialize() {
         SocketAddress sockaddr = null;
         switch (address.getAddressFamily()) {
-            case (int) AddressFamily.InterNetwork:
-                sockaddr = new SocketAddress((int) AddressFamily.InterNetwork, 16);
+            case AddressFamily.InterNetwork:
+                sockaddr = new SocketAddress(AddressFamily.InterNetwork, 16);
                 // The port is written big-endian: 8080 (0x1F90) writes 0x1F, then 0x90.
                 sockaddr.set_Item(2, Operators.castToByte((this.port >> 8) & 255, 9));
                 sockaddr.set_Item(3, Operators.castToByte(this.port & 255, 9));
@@ -182,8 +182,8 @@ public class IPEndPoint extends EndPoint {
                 sockaddr.set_Item(7, Operators.castToByte((addr >> 24) & Operators.castToInt64(255, 9), 11));
                 break;
 
-            case (int) AddressFamily.InterNetworkV6:
-                sockaddr = new SocketAddress((int) AddressFamily.InterNetworkV6, 28);
+            case AddressFamily.InterNetworkV6:
+                sockaddr = new SocketAddress(AddressFamily.InterNetworkV6, 28);
                 sockaddr.set_Item(2, Operators.castToByte((this.port >> 8) & 255, 9));
                 sockaddr.set_Item(3, Operators.castToByte(this.port & 255, 9));
 

@@ -85,11 +85,11 @@ public class Collection<T> implements com.aspose.html.internal.ms.System.Collect
     }
 
     public int size() {
-        return (int) (list.size());
+        return list.size();
     }
 
     public T get_Item(int index) {
-        return (T) (list.get_Item(index));
+        return list.get_Item(index);
     }
 
     /**
@@ -154,7 +154,7 @@ public class Collection<T> implements com.aspose.html.internal.ms.System.Collect
             public void copyTo(com.aspose.html.internal.ms.System.Array array, int index) {
                 // The non-generic array is unboxed and handed to the list's typed copy, starting
                 // at index.
-                Collection.this.list.copyToTArray((T[]) (Object[]) (Object[]) com.aspose.html.internal.ms.System.Array.unboxing(array)
+                Collection.this.list.copyToTArray((T[]) (Object[]) com.aspose.html.internal.ms.System.Array.unboxing(array)
                         , index);
             }
 
@@ -216,7 +216,7 @@ public class Collection<T> implements com.aspose.html.internal.ms.System.Collect
             }
 
             public int indexOf(Object value) {
-                return (int) Collection.this.list.indexOfItem((T) value);
+                return Collection.this.list.indexOfItem((T) value);
             }
 
             public int size() {

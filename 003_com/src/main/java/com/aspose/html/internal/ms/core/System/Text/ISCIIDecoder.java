@@ -351,7 +351,7 @@ class ISCIIDecoder extends Decoder {
                     // On a miss, the caller emits the held byte alone and decodes the second byte
                     // from scratch.
                     default:
-                        charOut[0] = (char) '?';
+                        charOut[0] = '?';
                         break;
                 }
                 break;
@@ -392,7 +392,7 @@ class ISCIIDecoder extends Decoder {
                         result = true;
                         break;
                     default:
-                        charOut[0] = (char) '?';
+                        charOut[0] = '?';
                         break;
                 }
                 break;
@@ -421,7 +421,7 @@ class ISCIIDecoder extends Decoder {
                         result = true;
                         break;
                     default:
-                        charOut[0] = (char) '?';
+                        charOut[0] = '?';
                         break;
                 }
                 break;
@@ -454,7 +454,7 @@ class ISCIIDecoder extends Decoder {
                         result = true;
                         break;
                     default:
-                        charOut[0] = (char) '?';
+                        charOut[0] = '?';
                         break;
                 }
                 break;
@@ -478,7 +478,7 @@ class ISCIIDecoder extends Decoder {
                         result = true;
                         break;
                     default:
-                        charOut[0] = (char) '?';
+                        charOut[0] = '?';
                         break;
                 }
                 break;
@@ -518,7 +518,7 @@ class ISCIIDecoder extends Decoder {
                         result = true;
                         break;
                     default:
-                        charOut[0] = (char) '?';
+                        charOut[0] = '?';
                         break;
                 }
                 break;
@@ -546,7 +546,7 @@ class ISCIIDecoder extends Decoder {
                         result = true;
                         break;
                     default:
-                        charOut[0] = (char) '?';
+                        charOut[0] = '?';
                         break;
                 }
                 break;
@@ -566,7 +566,7 @@ class ISCIIDecoder extends Decoder {
                         result = true;
                         break;
                     default:
-                        charOut[0] = (char) '?';
+                        charOut[0] = '?';
                         break;
                 }
                 break;
@@ -590,7 +590,7 @@ class ISCIIDecoder extends Decoder {
                         result = true;
                         break;
                     default:
-                        charOut[0] = (char) '?';
+                        charOut[0] = '?';
                         break;
                 }
                 break;

@@ -74,7 +74,7 @@ public class HugoShortCodeSyntaxParser
         Parameters parameters = new Parameters();
         // No parameter exists until the first name or quote is read. The closing-marker branches
         // test for null because of this.
-        Parameter parameter = (Parameter) Operators.defaultValue(Parameter.class);
+        Parameter parameter = Operators.defaultValue(Parameter.class);
 
         // This whitespace span is kept only as leading trivia of a '/' closing mark.
         TextSpan leading = SourceTextReaderExtensions.consumeUntil(reader, new Func2<Character, Boolean>() {
@@ -525,28 +525,28 @@ public class HugoShortCodeSyntaxParser
                         {
                             // Empty spans are skipped so that no zero-length whitespace nodes are
                             // added.
-                            if ((boolean) p.getLeading().hasValue()
-                                && !((TextSpan) p.getLeading().getValue()).isEmpty())
+                            if (p.getLeading().hasValue()
+                                && !p.getLeading().getValue().isEmpty())
                             {
-                                result.appendChild(syntaxFactory.whitespace(input, ((TextSpan) p.getLeading().getValue()).copy()));
+                                result.appendChild(syntaxFactory.whitespace(input, p.getLeading().getValue().copy()));
                             }
 
                             // Parts a parameter lacks become null arguments. For example, a quoted
                             // positional value has no name or '=' sign.
-                            TextSyntaxNode name = p.getName().hasValue() ? syntaxFactory.text(input, ((TextSpan) p.getName().getValue()).copy()) : null;
-                            MarkdownSyntaxToken equalSign = p.getEqualSymbol().hasValue() ? syntaxFactory.token(input, ((TextSpan) p.getEqualSymbol().getValue()).copy()) : null;
-                            MarkdownSyntaxToken quotationOpen = p.getQuotationOpen().hasValue() ? syntaxFactory.token(input, ((TextSpan) p.getQuotationOpen().getValue()).copy()) : null;
-                            TextSyntaxNode value = p.getValue().hasValue() ? syntaxFactory.text(input, ((TextSpan) p.getValue().getValue()).copy()) : null;
-                            MarkdownSyntaxToken quotationClose = p.getQuotationClose().hasValue() ? syntaxFactory.token(input, ((TextSpan) p.getQuotationClose().getValue()).copy()) : null;
+                            TextSyntaxNode name = p.getName().hasValue() ? syntaxFactory.text(input, p.getName().getValue().copy()) : null;
+                            MarkdownSyntaxToken equalSign = p.getEqualSymbol().hasValue() ? syntaxFactory.token(input, p.getEqualSymbol().getValue().copy()) : null;
+                            MarkdownSyntaxToken quotationOpen = p.getQuotationOpen().hasValue() ? syntaxFactory.token(input, p.getQuotationOpen().getValue().copy()) : null;
+                            TextSyntaxNode value = p.getValue().hasValue() ? syntaxFactory.text(input, p.getValue().getValue().copy()) : null;
+                            MarkdownSyntaxToken quotationClose = p.getQuotationClose().hasValue() ? syntaxFactory.token(input, p.getQuotationClose().getValue().copy()) : null;
 
                             ShortCodeParameterSyntaxNode param = syntaxFactory.hugoShortCodeParameter(name, equalSign, quotationOpen, value, quotationClose);
 
                             result.appendChild(param);
 
-                            if ((boolean) p.getTrailing().hasValue()
-                                && !((TextSpan) p.getTrailing().getValue()).isEmpty())
+                            if (p.getTrailing().hasValue()
+                                && !p.getTrailing().getValue().isEmpty())
                             {
-                                result.appendChild(syntaxFactory.whitespace(input, ((TextSpan) p.getTrailing().getValue()).copy()));
+                                result.appendChild(syntaxFactory.whitespace(input, p.getTrailing().getValue().copy()));
                             }
                         }
 

@@ -47,13 +47,13 @@ final class CCSolidColor extends BaseCompositeContext
 
                 final int alphaDst = (rgbDst >> 24) & 0xff;
                 final float as = (float) alphaSrc / 255f;
-                final float rs = (float) ( ( (destColor & 0xff0000) >> 16) / 255f * as);
-                final float gs = (float) ( ( (destColor & 0xff00) >> 8) / 255f * as);
-                final float bs = (float) ( (destColor & 0xff) / 255f * as);
+                final float rs =  ( (destColor & 0xff0000) >> 16) / 255f * as;
+                final float gs =  ( (destColor & 0xff00) >> 8) / 255f * as;
+                final float bs =  (destColor & 0xff) / 255f * as;
                 final float ad = (float) alphaDst / 255f;
-                final float rd = (float) ( ( (rgbDst & 0xff0000) >> 16) / 255f * ad);
-                final float gd = (float) ( ( (rgbDst & 0xff00) >> 8) / 255f * ad);
-                final float bd = (float) ( (rgbDst & 0xff) / 255f * ad);
+                final float rd =  ( (rgbDst & 0xff0000) >> 16) / 255f * ad;
+                final float gd =  ( (rgbDst & 0xff00) >> 8) / 255f * ad;
+                final float bd =  (rgbDst & 0xff) / 255f * ad;
 
                 // Premultiplied source-over: ar = as + ad*(1-as), and dividing by ar
                 // un-premultiplies the colors. Example: as 0.5 and ad 1 give ar 1, so red 255 over
