@@ -60,7 +60,7 @@ public class Stack implements ICollection, IEnumerable, ICloneable {
         public Object deepClone() {
             Stack c;
             synchronized (stack) {
-                c = Stack.sync((Stack)((Stack) stack.deepClone()));
+                c = Stack.sync((Stack) stack.deepClone());
             }
 
             return c;

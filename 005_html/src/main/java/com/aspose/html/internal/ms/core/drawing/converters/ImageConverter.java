@@ -101,7 +101,7 @@ public abstract class ImageConverter extends PixelLockBase implements Convertibl
 
     protected byte[] getScan0Bytes() {
         // The scan0 pointer must wrap a byte array; any other backing data fails the cast.
-        return (byte[]) ((byte[]) data.getScan0().toPointer().getData());
+        return (byte[]) data.getScan0().toPointer().getData();
     }
 
     /// <summary>
