@@ -41,7 +41,7 @@ public class LinkedTokenList implements TokenList {
     }
 
     private LinkedTokenList(LinkedList<IToken> list) {
-        this(list, (IToken) list.getFirst().getValue(), (IToken) list.getLast().getValue());
+        this(list, list.getFirst().getValue(), list.getLast().getValue());
     }
 
     /**
@@ -104,7 +104,7 @@ public class LinkedTokenList implements TokenList {
         } else if (ObjectExtensions.referenceEquals(current, last))
             return Token.EOF;
 
-        return (IToken) current.getNext().getValue();
+        return current.getNext().getValue();
     }
 
     public IToken getLast() {
@@ -168,7 +168,7 @@ public class LinkedTokenList implements TokenList {
 
         // Start is the token after the next one, skipping the token that opens the group.
         if (start != Token.EOF)
-            start = (IToken) findNode(start).getNext().getValue();
+            start = findNode(start).getNext().getValue();
 
         long counter = 0;
 
@@ -189,7 +189,7 @@ public class LinkedTokenList implements TokenList {
         else if (start == current.getValue())
             return slice(null, null);
         else
-            return slice(start, (IToken) current.getPrevious().getValue());
+            return slice(start, current.getPrevious().getValue());
     }
 
     public void skipBalanced() {

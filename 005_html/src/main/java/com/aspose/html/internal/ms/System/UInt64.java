@@ -84,7 +84,7 @@ public class UInt64 extends Number implements Comparable<UInt64> {
      * type {@code byte}.
      */
     public byte byteValue() {
-        return (byte) value.byteValue();
+        return value.byteValue();
     }
 
     /**
@@ -94,7 +94,7 @@ public class UInt64 extends Number implements Comparable<UInt64> {
      * type {@code short}.
      */
     public short shortValue() {
-        return (short) value.shortValue();
+        return value.shortValue();
     }
 
     /**
@@ -104,7 +104,7 @@ public class UInt64 extends Number implements Comparable<UInt64> {
      * type {@code int}.
      */
     public int intValue() {
-        return (int) value.intValue();
+        return value.intValue();
     }
 
     /**

@@ -129,7 +129,7 @@ public final class Font implements ICloneable, IDisposable, Cloneable {
                 // A World-unit font with the same name and size supplies a point size through
                 // getSizeInPoints, which is then converted.
                 Font tempFont = new Font(copy.getName(), copy.getSize(), GraphicsUnit.World);                    
-                size = GraphicsUtils.changeUnitOfValue(copy.getUnit(), GraphicsUnit.Pixel, dpi, (float) tempFont.getSizeInPoints());
+                size = GraphicsUtils.changeUnitOfValue(copy.getUnit(), GraphicsUnit.Pixel, dpi, tempFont.getSizeInPoints());
                 copy.size = (float) size;
             }
         } else if (toUnit == GraphicsUnit.Millimeter) {
@@ -141,7 +141,7 @@ public final class Font implements ICloneable, IDisposable, Cloneable {
                 copy.size = (float) size;
             } else if (copy.getUnit() == GraphicsUnit.Point) {
                 Font tempFont = new Font(copy.getName(), copy.getSize(), GraphicsUnit.World);
-                size = GraphicsUtils.changeUnitOfValue(GraphicsUnit.Pixel, GraphicsUnit.Point, GraphicsUtils.getSystemDpiY(), (float) tempFont.getSizeInPoints());
+                size = GraphicsUtils.changeUnitOfValue(GraphicsUnit.Pixel, GraphicsUnit.Point, GraphicsUtils.getSystemDpiY(), tempFont.getSizeInPoints());
                 copy.size = (float) size;
             }
         } else if (toUnit == GraphicsUnit.Document) {
@@ -161,7 +161,7 @@ public final class Font implements ICloneable, IDisposable, Cloneable {
             // For any other target unit, SIZE gets the pixel size converted to toUnit. The size
             // field is converted back into the source font's unit.
             size = GraphicsUtils.unitConversion(GraphicsUnit.Pixel, toUnit, copy.nativeObject.getSize());
-            copy.size = (float) GraphicsUtils.unitConversion(GraphicsUnit.Pixel, font.getUnit(), (float) size);
+            copy.size = GraphicsUtils.unitConversion(GraphicsUnit.Pixel, font.getUnit(), (float) size);
         }
         copy.attributes.put(TextAttribute.SIZE, Float.valueOf((float) size));
         // Deriving from the family's base font, not the current native font, so only the
@@ -536,7 +536,7 @@ public final class Font implements ICloneable, IDisposable, Cloneable {
         // from pixels to the page unit, so the height comes out in page units.
         if (pageUnit != GraphicsUnit.Pixel && pageUnit != GraphicsUnit.Display
                 && unit != GraphicsUnit.Pixel && unit != GraphicsUnit.World) {
-            dpi = (float)GraphicsUtils.unitConversion(GraphicsUnit.Pixel, graphics.getPageUnit(), graphics.getDpiY());
+            dpi = GraphicsUtils.unitConversion(GraphicsUnit.Pixel, graphics.getPageUnit(), graphics.getDpiY());
         }
         return getHeight(dpi);
     }

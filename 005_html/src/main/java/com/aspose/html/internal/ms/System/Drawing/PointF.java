@@ -211,8 +211,8 @@ public class PointF extends Struct<PointF> {
     public void CloneTo(PointF that) {
         // The casts change nothing on float values. Only the values are copied, so the target
         // keeps its own Point2D.
-        that.setX((float) getX());
-        that.setY((float) getY());
+        that.setX(getX());
+        that.setY(getY());
     }
 
     /// <summary>
@@ -306,7 +306,7 @@ public class PointF extends Struct<PointF> {
             return null;
         } else {
             // The internal storage is returned, not a copy; writing to it moves this PointF.
-            return (Point2D.Float) point.point;
+            return point.point;
         }
     }
 

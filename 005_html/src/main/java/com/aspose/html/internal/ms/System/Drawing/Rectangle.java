@@ -481,10 +481,10 @@ public class Rectangle extends Struct<Rectangle> {
     public void CloneTo(Rectangle that) {
         // The casts change nothing on int values. Only the values are copied; the target keeps its
         // own AWT rectangle.
-        that.setX((int) getX());
-        that.setY((int) getY());
-        that.setWidth((int) getWidth());
-        that.setHeight((int) getHeight());
+        that.setX(getX());
+        that.setY(getY());
+        that.setWidth(getWidth());
+        that.setHeight(getHeight());
     }
 
     /// <summary>
@@ -575,7 +575,7 @@ public class Rectangle extends Struct<Rectangle> {
         } else {
             // The internal rectangle is returned, not a copy, so writing to it changes this
             // Rectangle.
-            return (java.awt.Rectangle) rect.rect;
+            return rect.rect;
         }
     }
 

@@ -59,7 +59,7 @@ class CustomAttribute {
             addInheritedTypeAnnotations(type, attributes, filter);
         }
 
-        result = attributes.toArray((Object[]) result);
+        result = attributes.toArray(result);
 
         return result;
     }
@@ -109,7 +109,7 @@ class CustomAttribute {
 
         addAnnotations(annotations, attributes, filter);
 
-        result = attributes.toArray((Object[]) result);
+        result = attributes.toArray(result);
 
         return result;
     }
@@ -135,7 +135,7 @@ class CustomAttribute {
 
         addAnnotations(info.getAnnotations(), attributes, filter);
 
-        result = attributes.toArray((Object[]) result);
+        result = attributes.toArray(result);
 
         return result;
     }
@@ -168,7 +168,7 @@ class CustomAttribute {
 
         addAnnotations(info.getAnnotations(), attributes, filter);
 
-        result = attributes.toArray((Object[]) result);
+        result = attributes.toArray(result);
 
         return result;
     }
@@ -194,7 +194,7 @@ class CustomAttribute {
 
         addAnnotations(info.getAnnotations(), attributes, filter);
 
-        result = attributes.toArray((Object[]) result);
+        result = attributes.toArray(result);
 
         return result;
     }
@@ -240,7 +240,7 @@ class CustomAttribute {
             addInheritedMethodAnnotations(info, parameterTypes, attributes, filter);
         }
 
-        result = attributes.toArray((Object[]) result);
+        result = attributes.toArray(result);
 
         return result;
     }

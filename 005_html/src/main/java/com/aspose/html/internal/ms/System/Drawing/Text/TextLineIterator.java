@@ -41,7 +41,7 @@ public final class TextLineIterator {
     boolean rightToLeft = false;
 
     public TextLineIterator(com.aspose.html.internal.ms.System.Drawing.Graphics g, String s, Font font, FontRenderContext frc, StringFormat stringFormat, float layoutWidth, float layoutHeight) {
-        this(g, s, font, font != null ? (int)font.getUnit() : 0, frc, stringFormat, layoutWidth, layoutHeight, false, LineBreakModeJava);
+        this(g, s, font, font != null ? font.getUnit() : 0, frc, stringFormat, layoutWidth, layoutHeight, false, LineBreakModeJava);
     }
 
     public TextLineIterator(com.aspose.html.internal.ms.System.Drawing.Graphics g, String s, Font font, int oldFontUnit, FontRenderContext frc, StringFormat stringFormat, float layoutWidth, float layoutHeight) {
@@ -49,11 +49,11 @@ public final class TextLineIterator {
     }
 
     public TextLineIterator(com.aspose.html.internal.ms.System.Drawing.Graphics g, String s, Font font, FontRenderContext frc, StringFormat stringFormat, float layoutWidth, float layoutHeight, boolean rightToLeft) {
-        this(g, s, font, font != null ? (int)font.getUnit() : 0, frc, stringFormat, layoutWidth, layoutHeight, rightToLeft, LineBreakModeJava);
+        this(g, s, font, font != null ? font.getUnit() : 0, frc, stringFormat, layoutWidth, layoutHeight, rightToLeft, LineBreakModeJava);
     }
 
     public TextLineIterator(com.aspose.html.internal.ms.System.Drawing.Graphics g, String s, Font font, FontRenderContext frc, StringFormat stringFormat, float layoutWidth, float layoutHeight, int lineBreakMode) {
-        this(g, s, font, font != null ? (int)font.getUnit() : 0, frc, stringFormat, layoutWidth, layoutHeight, false, lineBreakMode);
+        this(g, s, font, font != null ? font.getUnit() : 0, frc, stringFormat, layoutWidth, layoutHeight, false, lineBreakMode);
     }
 
     public TextLineIterator(com.aspose.html.internal.ms.System.Drawing.Graphics g, String s, Font font, int oldFontUnit, FontRenderContext frc, StringFormat stringFormat, float layoutWidth, float layoutHeight, boolean rightToLeft) {
@@ -115,7 +115,7 @@ public final class TextLineIterator {
         if (!stringFormat.isGenericTypographic()) {
             // This is the inverse of scaleHeight. Vertical text swaps the roles of width and
             // height.
-            wrapHeight = (stringFormat.isVertical() ? getLayoutWidth() : (float) getLayoutHeight()) / 1.08864f;
+            wrapHeight = (stringFormat.isVertical() ? getLayoutWidth() : getLayoutHeight()) / 1.08864f;
         }
 
         return wrapHeight;
@@ -216,11 +216,11 @@ public final class TextLineIterator {
     }
 
     float getFontSize() {
-        return (float) font.getNativeObject().getSize2D();
+        return font.getNativeObject().getSize2D();
     }
 
     static float fontSizeOf(Font f) {
-        return (float) f.getNativeObject().getSize2D();
+        return f.getNativeObject().getSize2D();
     }
 
     private TextMeasurer measurer;
@@ -350,7 +350,7 @@ public final class TextLineIterator {
             return null;
         }
 
-        float layoutWidth = (float) getLayoutWidth();
+        float layoutWidth = getLayoutWidth();
 
         if (layoutWidth != Float.POSITIVE_INFINITY && (stringFormat == null || !stringFormat.isVertical())) {
             // Only horizontal layout loses the start padding.
@@ -567,13 +567,13 @@ public final class TextLineIterator {
         if (getStringFormat().getLineAlignment() == 0)
             return null;
 
-        float wrapHeight = (float) getWrapHeight();
+        float wrapHeight = getWrapHeight();
         // An unbounded height counts as 0. The remaining height is then minus the text height, so
         // centering on 40 units of text shifts by -20.
         if (SingleExtensions.isPositiveInfinity(wrapHeight))
             wrapHeight = 0;
 
-        float remainingHeight = wrapHeight - (float) getAccumulatedHeight();
+        float remainingHeight = wrapHeight - getAccumulatedHeight();
 
         // Text that fills or overflows a finite height is not shifted. With height 100 and 40
         // used, center shifts by 30 and far shifts by 60.

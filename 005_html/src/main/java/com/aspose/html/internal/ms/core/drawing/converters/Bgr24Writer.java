@@ -64,9 +64,9 @@ public class Bgr24Writer extends RowConverterBase {
         byte g = (byte) ((v >> 8) & 0xff);
         byte b = (byte) ((v) & 0xff);
         // A value packed as 0xRRGGBB is written blue first, then green, then red.
-        sink.writeByte((byte) b);
-        sink.writeByte((byte) g);
-        sink.writeByte((byte) r);
+        sink.writeByte(b);
+        sink.writeByte(g);
+        sink.writeByte(r);
     }
 
     @Override

@@ -130,9 +130,9 @@ class HzDecoder extends Decoder {
                     } else if (b == (byte) '{') {
                         inDoubleByteMode = true;
                     } else if (b == (byte) '~') {
-                        chars[charIndex++] = (char) '~';
+                        chars[charIndex++] = '~';
                     } else {
-                        chars[charIndex++] = (char) '~';
+                        chars[charIndex++] = '~';
                         chars[charIndex++] = decodeSingleByte(b);
                     }
                 }
@@ -152,13 +152,13 @@ class HzDecoder extends Decoder {
                         pendingBytes[pendingByteCount++] = b;
                         // The '?' is only emitted if flush arrives while this byte is still
                         // unpaired.
-                        pendingChars[pendingCharCount++] = (char) '?';
+                        pendingChars[pendingCharCount++] = '?';
                     }
                 } else {
 
                     if (b == (byte) '~') {
                         pendingBytes[pendingByteCount++] = b;
-                        pendingChars[pendingCharCount++] = (char) '?';
+                        pendingChars[pendingCharCount++] = '?';
                     } else {
                         chars[charIndex++] = decodeSingleByte(b);
                     }
@@ -209,7 +209,7 @@ class HzDecoder extends Decoder {
         } else if (((int) b & 0xFF) == 0xFF) {
             return (char) 0xF8F5;
         } else {
-            return (char) '?';
+            return '?';
         }
     }
 
@@ -219,7 +219,7 @@ class HzDecoder extends Decoder {
      */
     private char decodeDoubleByte(byte b1, byte b2) {
         return
-                (char) state.decodeTable[(((int) b1 & 0xFF) << 8) |
+                state.decodeTable[(((int) b1 & 0xFF) << 8) |
                         (((int) b2 & 0xFF))];
     }
 }

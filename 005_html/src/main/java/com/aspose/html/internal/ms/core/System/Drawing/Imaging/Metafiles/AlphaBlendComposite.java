@@ -69,12 +69,12 @@ final class AlphaBlendComposite extends CompositeContextBase
 				r = fr + br * ba;
 				g = fg + bg * ba;
 				b = fb + bb * ba;
-				fArgb = Math.min(255, (int)Math.round(a * 255)) << 24;
+				fArgb = Math.min(255, Math.round(a * 255)) << 24;
 				// Dividing by a undoes the alpha multiplication, and a > 0 because fa > 0.
 				// Math.min caps rounding at 255.
-				fArgb += Math.min(255, (int)Math.round(r / a * 255)) << 16;
-				fArgb += Math.min(255, (int)Math.round(g / a * 255)) << 8;
-				fArgb += Math.min(255, (int)Math.round(b / a * 255));
+				fArgb += Math.min(255, Math.round(r / a * 255)) << 16;
+				fArgb += Math.min(255, Math.round(g / a * 255)) << 8;
+				fArgb += Math.min(255, Math.round(b / a * 255));
 				dstOut.setDataElements(x, y, dstColorModel.getDataElements(fArgb, dstElements));
 			}
 		}

@@ -90,10 +90,10 @@ final class AndCompositeContext extends CompositeContextBase {
 						G /= A;
 						B /= A;
 
-						int aInt = (int)Math.min(Math.round(A * 255), 255);
-						int rInt = (int)Math.min(Math.round(R * 255), 255);
-						int gInt = (int)Math.min(Math.round(G * 255), 255);
-						int bInt = (int)Math.min(Math.round(B * 255), 255);
+						int aInt = Math.min(Math.round(A * 255), 255);
+						int rInt = Math.min(Math.round(R * 255), 255);
+						int gInt = Math.min(Math.round(G * 255), 255);
+						int bInt = Math.min(Math.round(B * 255), 255);
 
 						result = aInt << 24 | rInt << 16 | gInt << 8 | bInt;
 

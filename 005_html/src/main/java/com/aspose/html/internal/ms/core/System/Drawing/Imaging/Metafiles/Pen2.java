@@ -71,22 +71,22 @@ final class Pen2
         {
             case PEN_STYLE_DASH:
             {
-                dashPattern = (float[])DASH_PATTERN.clone();
+                dashPattern = DASH_PATTERN.clone();
                 break;
             }
             case PEN_STYLE_DOT:
             {
-                dashPattern = (float[])DOT_PATTERN.clone();
+                dashPattern = DOT_PATTERN.clone();
                 break;
             }
             case PEN_STYLE_DASH_DOT:
             {
-                dashPattern = (float[])DASH_DOT_PATTERN.clone();
+                dashPattern = DASH_DOT_PATTERN.clone();
                 break;
             }
             case PEN_STYLE_DASH_DOT_DOT:
             {
-                dashPattern = (float[])DASH_DOT_DOT_PATTERN.clone();
+                dashPattern = DASH_DOT_DOT_PATTERN.clone();
                 break;
             }
             case PEN_STYLE_NULL:
@@ -189,16 +189,16 @@ final class Pen2
             
             switch (detailedPenStyle & PEN_STYLE_MASK) {
                 case PEN_STYLE_DASH:
-                    dashPattern = (float[])DASH_PATTERN.clone();
+                    dashPattern = DASH_PATTERN.clone();
                     break;
                 case PEN_STYLE_DOT:
-                    dashPattern = (float[])DOT_PATTERN.clone();
+                    dashPattern = DOT_PATTERN.clone();
                     break;
                 case PEN_STYLE_DASH_DOT:
-                    dashPattern = (float[])DASH_DOT_PATTERN.clone();
+                    dashPattern = DASH_DOT_PATTERN.clone();
                     break;
                 case PEN_STYLE_DASH_DOT_DOT:
-                    dashPattern = (float[])DASH_DOT_DOT_PATTERN.clone();
+                    dashPattern = DASH_DOT_DOT_PATTERN.clone();
                     break;
                 case PEN_STYLE_USER:
                     if (dashElements == null)

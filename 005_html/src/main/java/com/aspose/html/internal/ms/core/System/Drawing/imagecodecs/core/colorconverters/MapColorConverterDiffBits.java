@@ -95,7 +95,7 @@ public class MapColorConverterDiffBits extends ColorConverter
 						d2 -= DestinationPixelSize;
 					}
 
-					ConversionMap[i + start] = (byte)mask1;
+					ConversionMap[i + start] = mask1;
 					start += entryCount;
 				}
 			}
@@ -124,7 +124,7 @@ public class MapColorConverterDiffBits extends ColorConverter
 						d -= SourcePixelSize;
 						d2 -= DestinationPixelSize;
 					}
-					ConversionMap[i + start] = (byte)mask1;
+					ConversionMap[i + start] = mask1;
 					start += entryCount;
 				}
 			}
@@ -149,7 +149,7 @@ public class MapColorConverterDiffBits extends ColorConverter
 						d2 -= DestinationPixelSize;
 					}
 
-					ConversionMap[i + start] = (byte)mask1;
+					ConversionMap[i + start] = mask1;
 					start += entryCount;
 				}
 			}

@@ -33,52 +33,52 @@ final class Adler {
 
             // sixteen bytes per pass, two per group
             while (k >= 16) {
-                s2 = (long) ((((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff))));
-                s1 = (long) ((((s1)) & mask) + (buf[index++] & 0xff));
-                s2 = (long) ((((s2)) & mask) + ((s1)));
+                s2 = (((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff)));
+                s1 = (((s1)) & mask) + (buf[index++] & 0xff);
+                s2 = (((s2)) & mask) + ((s1));
 
-                s2 = (long) ((((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff))));
-                s1 = (long) ((((s1)) & mask) + (buf[index++] & 0xff));
-                s2 = (long) ((((s2)) & mask) + ((s1)));
+                s2 = (((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff)));
+                s1 = (((s1)) & mask) + (buf[index++] & 0xff);
+                s2 = (((s2)) & mask) + ((s1));
 
-                s2 = (long) ((((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff))));
-                s1 = (long) ((((s1)) & mask) + (buf[index++] & 0xff));
-                s2 = (long) ((((s2)) & mask) + ((s1)));
+                s2 = (((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff)));
+                s1 = (((s1)) & mask) + (buf[index++] & 0xff);
+                s2 = (((s2)) & mask) + ((s1));
 
-                s2 = (long) ((((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff))));
-                s1 = (long) ((((s1)) & mask) + (buf[index++] & 0xff));
-                s2 = (long) ((((s2)) & mask) + ((s1)));
+                s2 = (((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff)));
+                s1 = (((s1)) & mask) + (buf[index++] & 0xff);
+                s2 = (((s2)) & mask) + ((s1));
 
-                s2 = (long) ((((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff))));
-                s1 = (long) ((((s1)) & mask) + (buf[index++] & 0xff));
-                s2 = (long) ((((s2)) & mask) + ((s1)));
+                s2 = (((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff)));
+                s1 = (((s1)) & mask) + (buf[index++] & 0xff);
+                s2 = (((s2)) & mask) + ((s1));
 
-                s2 = (long) ((((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff))));
-                s1 = (long) ((((s1)) & mask) + (buf[index++] & 0xff));
-                s2 = (long) ((((s2)) & mask) + ((s1)));
+                s2 = (((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff)));
+                s1 = (((s1)) & mask) + (buf[index++] & 0xff);
+                s2 = (((s2)) & mask) + ((s1));
 
-                s2 = (long) ((((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff))));
-                s1 = (long) ((((s1)) & mask) + (buf[index++] & 0xff));
-                s2 = (long) ((((s2)) & mask) + ((s1)));
+                s2 = (((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff)));
+                s1 = (((s1)) & mask) + (buf[index++] & 0xff);
+                s2 = (((s2)) & mask) + ((s1));
 
-                s2 = (long) ((((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff))));
-                s1 = (long) ((((s1)) & mask) + (buf[index++] & 0xff));
-                s2 = (long) ((((s2)) & mask) + ((s1)));
+                s2 = (((s2)) & mask) + ((s1 += ((long) (buf[index++]) & 0xff)));
+                s1 = (((s1)) & mask) + (buf[index++] & 0xff);
+                s2 = (((s2)) & mask) + ((s1));
 
                 k -= 16;
             }
             if (k != 0) {
                 do {
-                    s1 = (long) ((((s1)) & mask) + ((long) (((buf[index++])) & 0xff)));
-                    s2 = (long) ((((s2)) & mask) + ((s1)));
+                    s1 = (((s1)) & mask) + ((long) (((buf[index++])) & 0xff));
+                    s2 = (((s2)) & mask) + ((s1));
                 } while (--k != 0);
             }
             // Both sums are reduced once at the end of each block, which keeps them below the
             // modulus for the next block.
-            s1 = (long) ((((s1)) & mask) % modulus);
-            s2 = (long) ((((s2)) & mask) % modulus);
+            s1 = (((s1)) & mask) % modulus;
+            s2 = (((s2)) & mask) % modulus;
         }
         // For the single byte 'a' (97), s1 = 98 and s2 = 98, so the result is 0x00620062.
-        return (long) (((s2 << 16) & mask) | (s1 & mask)); // UInt32
+        return ((s2 << 16) & mask) | (s1 & mask); // UInt32
     }
 }

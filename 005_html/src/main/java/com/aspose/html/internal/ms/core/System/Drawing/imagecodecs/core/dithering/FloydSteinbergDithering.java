@@ -238,25 +238,25 @@ public class FloydSteinbergDithering extends DitheringBase {
             error_G = clampChannel(Operators.castToInt32(((originalNextColor >> 8) & 0xff) + 7.0 * quantError_G, 14));
             error_B = clampChannel(Operators.castToInt32(((originalNextColor >> 0) & 0xff) + 7.0 * quantError_B, 14));
 
-            currentErrors[i + 1] = this.switchColor((int) 0xff000000 | (error_R << 16) | (error_G << 8) | error_B);
+            currentErrors[i + 1] = this.switchColor(0xff000000 | (error_R << 16) | (error_G << 8) | error_B);
 
             error_R = clampChannel(Operators.castToInt32(((originalBottomLeft >> 16) & 0xff) + 3.0 * quantError_R, 14));
             error_G = clampChannel(Operators.castToInt32(((originalBottomLeft >> 8) & 0xff) + 3.0 * quantError_G, 14));
             error_B = clampChannel(Operators.castToInt32(((originalBottomLeft >> 0) & 0xff) + 3.0 * quantError_B, 14));
 
-            nextErrors[i - 1] = this.switchColor((int) 0xff000000 | (error_R << 16) | (error_G << 8) | error_B);
+            nextErrors[i - 1] = this.switchColor(0xff000000 | (error_R << 16) | (error_G << 8) | error_B);
 
             error_R = clampChannel(Operators.castToInt32(((originalBottom >> 16) & 0xff) + 5.0 * quantError_R, 14));
             error_G = clampChannel(Operators.castToInt32(((originalBottom >> 8) & 0xff) + 5.0 * quantError_G, 14));
             error_B = clampChannel(Operators.castToInt32(((originalBottom >> 0) & 0xff) + 5.0 * quantError_B, 14));
 
-            nextErrors[i] = this.switchColor((int) 0xff000000 | (error_R << 16) | (error_G << 8) | error_B);
+            nextErrors[i] = this.switchColor(0xff000000 | (error_R << 16) | (error_G << 8) | error_B);
 
             error_R = clampChannel(Operators.castToInt32(((originalBottomRight >> 16) & 0xff) + quantError_R, 14));
             error_G = clampChannel(Operators.castToInt32(((originalBottomRight >> 8) & 0xff) + quantError_G, 14));
             error_B = clampChannel(Operators.castToInt32(((originalBottomRight >> 0) & 0xff) + quantError_B, 14));
 
-            nextErrors[i + 1] = this.switchColor((int) 0xff000000 | (error_R << 16) | (error_G << 8) | error_B);
+            nextErrors[i + 1] = this.switchColor(0xff000000 | (error_R << 16) | (error_G << 8) | error_B);
         }
     }
 

@@ -13,148 +13,148 @@ public final class TagSignature extends Enum {
      * by one per index: AToB0Tag + 2 = 1093812786 = AToB2Tag. The BToA, DToB, BToD, Preview and
      * Ps2CRD groups follow the same pattern.
      */
-    public static final int AToB0Tag = ((int)1093812784);
+    public static final int AToB0Tag = 1093812784;
 
-    public static final int AToB1Tag = ((int)1093812785);
+    public static final int AToB1Tag = 1093812785;
 
-    public static final int AToB2Tag = ((int)1093812786);
+    public static final int AToB2Tag = 1093812786;
 
     /**
      * BlueColorantTag and BlueMatrixColumnTag share one value, as do the Green and Red pairs. Code
      * that matches by value cannot tell the two names of a pair apart, and a switch cannot list
      * both as case labels.
      */
-    public static final int BlueColorantTag = ((int)1649957210);
+    public static final int BlueColorantTag = 1649957210;
 
-    public static final int BlueMatrixColumnTag = ((int)1649957210);
+    public static final int BlueMatrixColumnTag = 1649957210;
 
-    public static final int BlueTRCTag = ((int)1649693251);
+    public static final int BlueTRCTag = 1649693251;
 
-    public static final int BToA0Tag = ((int)1110589744);
+    public static final int BToA0Tag = 1110589744;
 
-    public static final int BToA1Tag = ((int)1110589745);
+    public static final int BToA1Tag = 1110589745;
 
-    public static final int BToA2Tag = ((int)1110589746);
+    public static final int BToA2Tag = 1110589746;
 
-    public static final int CalibrationDateTimeTag = ((int)1667329140);
+    public static final int CalibrationDateTimeTag = 1667329140;
 
-    public static final int CharTargetTag = ((int)1952543335);
+    public static final int CharTargetTag = 1952543335;
 
-    public static final int ChromaticAdaptationTag = ((int)1667785060);
+    public static final int ChromaticAdaptationTag = 1667785060;
 
-    public static final int ChromaticityTag = ((int)1667789421);
+    public static final int ChromaticityTag = 1667789421;
 
-    public static final int ColorantOrderTag = ((int)1668051567);
+    public static final int ColorantOrderTag = 1668051567;
 
-    public static final int ColorantTableTag = ((int)1668051572);
+    public static final int ColorantTableTag = 1668051572;
 
-    public static final int ColorantTableOutTag = ((int)1668050804);
+    public static final int ColorantTableOutTag = 1668050804;
 
-    public static final int ColorimetricIntentImageStateTag = ((int)1667852659);
+    public static final int ColorimetricIntentImageStateTag = 1667852659;
 
-    public static final int CopyrightTag = ((int)1668313716);
+    public static final int CopyrightTag = 1668313716;
 
-    public static final int CrdInfoTag = ((int)1668441193);
+    public static final int CrdInfoTag = 1668441193;
 
-    public static final int DataTag = ((int)1684108385);
+    public static final int DataTag = 1684108385;
 
-    public static final int DateTimeTag = ((int)1685350765);
+    public static final int DateTimeTag = 1685350765;
 
-    public static final int DeviceMfgDescTag = ((int)1684893284);
+    public static final int DeviceMfgDescTag = 1684893284;
 
-    public static final int DeviceModelDescTag = ((int)1684890724);
+    public static final int DeviceModelDescTag = 1684890724;
 
-    public static final int DeviceSettingsTag = ((int)1684371059);
+    public static final int DeviceSettingsTag = 1684371059;
 
-    public static final int DToB0Tag = ((int)1144144432);
+    public static final int DToB0Tag = 1144144432;
 
-    public static final int DToB1Tag = ((int)1144144433);
+    public static final int DToB1Tag = 1144144433;
 
-    public static final int DToB2Tag = ((int)1144144434);
+    public static final int DToB2Tag = 1144144434;
 
-    public static final int DToB3Tag = ((int)1144144435);
+    public static final int DToB3Tag = 1144144435;
 
-    public static final int BToD0Tag = ((int)1110590512);
+    public static final int BToD0Tag = 1110590512;
 
-    public static final int BToD1Tag = ((int)1110590513);
+    public static final int BToD1Tag = 1110590513;
 
-    public static final int BToD2Tag = ((int)1110590514);
+    public static final int BToD2Tag = 1110590514;
 
-    public static final int BToD3Tag = ((int)1110590515);
+    public static final int BToD3Tag = 1110590515;
 
-    public static final int GamutTag = ((int)1734438260);
+    public static final int GamutTag = 1734438260;
 
-    public static final int GrayTRCTag = ((int)1800688195);
+    public static final int GrayTRCTag = 1800688195;
 
-    public static final int GreenColorantTag = ((int)1733843290);
+    public static final int GreenColorantTag = 1733843290;
 
-    public static final int GreenMatrixColumnTag = ((int)1733843290);
+    public static final int GreenMatrixColumnTag = 1733843290;
 
-    public static final int GreenTRCTag = ((int)1733579331);
+    public static final int GreenTRCTag = 1733579331;
 
-    public static final int LuminanceTag = ((int)1819635049);
+    public static final int LuminanceTag = 1819635049;
 
-    public static final int MeasurementTag = ((int)1835360627);
+    public static final int MeasurementTag = 1835360627;
 
-    public static final int MediaBlackPointTag = ((int)1651208308);
+    public static final int MediaBlackPointTag = 1651208308;
 
-    public static final int MediaWhitePointTag = ((int)2004119668);
+    public static final int MediaWhitePointTag = 2004119668;
 
-    public static final int NamedColor2Tag = ((int)1852009522);
+    public static final int NamedColor2Tag = 1852009522;
 
-    public static final int OutputResponseTag = ((int)1919251312);
+    public static final int OutputResponseTag = 1919251312;
 
     /**
      * The perceptual and saturation gamut tags sit two apart, 1919510320 and 1919510322, and no
      * constant here holds the value between them.
      */
-    public static final int PerceptualRenderingIntentGamutTag = ((int)1919510320);
+    public static final int PerceptualRenderingIntentGamutTag = 1919510320;
 
-    public static final int Preview0Tag = ((int)1886545200);
+    public static final int Preview0Tag = 1886545200;
 
-    public static final int Preview1Tag = ((int)1886545201);
+    public static final int Preview1Tag = 1886545201;
 
-    public static final int Preview2Tag = ((int)1886545202);
+    public static final int Preview2Tag = 1886545202;
 
-    public static final int PrintConditionTag = ((int)1886675822);
+    public static final int PrintConditionTag = 1886675822;
 
-    public static final int ProfileDescriptionTag = ((int)1684370275);
+    public static final int ProfileDescriptionTag = 1684370275;
 
-    public static final int ProfileSequenceDescTag = ((int)1886610801);
+    public static final int ProfileSequenceDescTag = 1886610801;
 
-    public static final int ProfileSequceIdTag = ((int)1886611812);
+    public static final int ProfileSequceIdTag = 1886611812;
 
-    public static final int Ps2CRD0Tag = ((int)1886610480);
+    public static final int Ps2CRD0Tag = 1886610480;
 
-    public static final int Ps2CRD1Tag = ((int)1886610481);
+    public static final int Ps2CRD1Tag = 1886610481;
 
-    public static final int Ps2CRD2Tag = ((int)1886610482);
+    public static final int Ps2CRD2Tag = 1886610482;
 
-    public static final int Ps2CRD3Tag = ((int)1886610483);
+    public static final int Ps2CRD3Tag = 1886610483;
 
-    public static final int Ps2CSATag = ((int)1886597747);
+    public static final int Ps2CSATag = 1886597747;
 
-    public static final int Ps2RenderingIntentTag = ((int)1886597737);
+    public static final int Ps2RenderingIntentTag = 1886597737;
 
-    public static final int RedColorantTag = ((int)1918392666);
+    public static final int RedColorantTag = 1918392666;
 
-    public static final int RedMatrixColumnTag = ((int)1918392666);
+    public static final int RedMatrixColumnTag = 1918392666;
 
-    public static final int RedTRCTag = ((int)1918128707);
+    public static final int RedTRCTag = 1918128707;
 
-    public static final int SaturationRenderingIntentGamutTag = ((int)1919510322);
+    public static final int SaturationRenderingIntentGamutTag = 1919510322;
 
-    public static final int ScreeningDescTag = ((int)1935897188);
+    public static final int ScreeningDescTag = 1935897188;
 
-    public static final int ScreeningTag = ((int)1935897198);
+    public static final int ScreeningTag = 1935897198;
 
-    public static final int TechnologyTag = ((int)1952801640);
+    public static final int TechnologyTag = 1952801640;
 
-    public static final int UcrBgTag = ((int)1650877472);
+    public static final int UcrBgTag = 1650877472;
 
-    public static final int ViewingCondDescTag = ((int)1987405156);
+    public static final int ViewingCondDescTag = 1987405156;
 
-    public static final int ViewingConditionsTag = ((int)1986618743);
+    public static final int ViewingConditionsTag = 1986618743;
 
     /**
      * The class is used only for its static int constants and is never instantiated.

@@ -145,7 +145,7 @@ public final class GifImage extends RasterImage {
 			// without a check.
 			Image image = Operators.as(blocks[i], Image.class);
 			if (image != null) {
-				((Image) image).setContainer(this);
+				image.setContainer(this);
 			}
 		}
 		this.blocks.addRange(Array.<IGifBlock>toGenericList(blocks));
@@ -663,7 +663,7 @@ public final class GifImage extends RasterImage {
 						int color = entries[i];
 						byte gray = Operators.castToByte(0.2126 * ((color >> 16) & 0xFF) + 0.7152 * ((color >> 8) & 0xFF) + 0.0722 * (color & 0xFF), 14);
 						// The alpha byte is kept as is; only RGB is replaced by the gray level.
-						entries[i] = (int) (color & 0xFF000000) | (Operators.castToInt32(gray, 6) << 16) | (Operators.castToInt32(gray, 6) << 8) | Operators.castToInt32(gray, 6);
+						entries[i] = (color & 0xFF000000) | (Operators.castToInt32(gray, 6) << 16) | (Operators.castToInt32(gray, 6) << 8) | Operators.castToInt32(gray, 6);
 					}
 					if (frame.getPalette() != null)
 						frame.setPalette(new ColorPalette(entries));
@@ -698,7 +698,7 @@ public final class GifImage extends RasterImage {
 						// Only gray strictly above the threshold becomes white. With threshold
 						// 128, gray 128 becomes black and 129 becomes white.
 						byte newColor = (byte) ((Operators.castToInt32(gray, 6) > Operators.castToInt32(threshold, 6)) ? 255 : 0);
-						entries[i] = (int) (color & 0xFF000000) | (Operators.castToInt32(newColor, 6) << 16) | (Operators.castToInt32(newColor, 6) << 8) | Operators.castToInt32(newColor, 6);
+						entries[i] = (color & 0xFF000000) | (Operators.castToInt32(newColor, 6) << 16) | (Operators.castToInt32(newColor, 6) << 8) | Operators.castToInt32(newColor, 6);
 					}
 					if (frame.getPalette() != null)
 						frame.setPalette(new ColorPalette(entries));
@@ -734,7 +734,7 @@ public final class GifImage extends RasterImage {
 						int alpha = (color >> 24) & 0xFF;
 						byte gray = Operators.castToByte(0.2126 * ((color >> 16) & 0xFF) + 0.7152 * ((color >> 8) & 0xFF) + 0.0722 * ((color) & 0xFF), 14);
 						byte newColor = (byte) ((Operators.castToInt32(gray, 6) > Operators.castToInt32(threshold, 6)) ? 255 : 0);
-						entries[i] = (int) ((alpha << 24) | (Operators.castToInt32(newColor, 6) << 16) | (Operators.castToInt32(newColor, 6) << 8) | Operators.castToInt32(newColor, 6));
+						entries[i] = (alpha << 24) | (Operators.castToInt32(newColor, 6) << 16) | (Operators.castToInt32(newColor, 6) << 8) | Operators.castToInt32(newColor, 6);
 					}
 					if (frame.getPalette() != null)
 						frame.setPalette(new ColorPalette(entries));

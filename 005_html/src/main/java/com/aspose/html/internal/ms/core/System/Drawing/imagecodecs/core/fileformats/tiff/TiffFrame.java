@@ -130,10 +130,10 @@ public final class TiffFrame extends RasterCachedImage
             fileStream.seek(Operators.castToInt64(dataOffset, 10), 0);
             fileStream.write(buffer, 0, bufferLength);
             // Offsets and strip sizes are kept in the unsigned 32-bit range.
-            dataOffset = Operators.castToUInt32((Operators.castToUInt32((dataOffset), 10) + Operators.castToUInt32((Operators.castToUInt32(((int)bufferLength), 9)), 10)),
+            dataOffset = Operators.castToUInt32((Operators.castToUInt32((dataOffset), 10) + Operators.castToUInt32((Operators.castToUInt32(bufferLength, 9)), 10)),
                                                 10);
             stripBytes = Operators.castToUInt32(
-                    (Operators.castToUInt32((stripBytes), 10) + Operators.castToUInt32((Operators.castToUInt32(((int)bufferLength), 9)), 10)), 10);
+                    (Operators.castToUInt32((stripBytes), 10) + Operators.castToUInt32((Operators.castToUInt32(bufferLength, 9)), 10)), 10);
         }
 
         @Override
@@ -302,13 +302,13 @@ public final class TiffFrame extends RasterCachedImage
         frameOptions.validate();
         // Width and length are written into the caller's options, so the options passed in are
         // changed by saving.
-        frameOptions.setImageWidth(Operators.castToUInt32(((int)imageToLoadPixelsFrom.getWidth()), 9));
-        frameOptions.setImageLength(Operators.castToUInt32(((int)imageToLoadPixelsFrom.getHeight()), 9));
+        frameOptions.setImageWidth(Operators.castToUInt32(imageToLoadPixelsFrom.getWidth(), 9));
+        frameOptions.setImageLength(Operators.castToUInt32(imageToLoadPixelsFrom.getHeight(), 9));
         // For compression 7, the whole image goes into one strip and two extra tags are added.
         // This changes the caller's options object.
         if ((frameOptions.getCompression()) == 7)
         {
-            frameOptions.setRowsPerStrip(Operators.castToUInt32(((int)imageToLoadPixelsFrom.getHeight()), 9));
+            frameOptions.setRowsPerStrip(Operators.castToUInt32(imageToLoadPixelsFrom.getHeight(), 9));
             TiffSShortType type = new TiffSShortType(530);
 
             type.setValues(new short[] { 2, 2 });

@@ -33,12 +33,12 @@ class InterlaceSaver implements IPartialRawDataLoader {
             int dy = verticalStep(pass);
             int dx = horizontalStep(pass);
             // One byte per channel for each pixel of the reduced image.
-            byte[] tdata = new byte[h * (int) fileSettings.getChannelsCount() * w];
+            byte[] tdata = new byte[h * fileSettings.getChannelsCount() * w];
             int tdatapoint = 0;
             for (int y = verticalOffset(pass); y < (0xffffffffL & fileSettings.getHeight()); y += dy) {
                 for (int x = horizontalOffset(pass); x < (0xffffffffL & fileSettings.getWidth()); x += dx) {
-                    System.arraycopy(data, (y * (int) (0xffffffffL & fileSettings.getWidth()) + x) * (int) fileSettings.getChannelsCount(), tdata, tdatapoint, (int) fileSettings.getChannelsCount());
-                    tdatapoint += (int) fileSettings.getChannelsCount();
+                    System.arraycopy(data, (y * (int) (0xffffffffL & fileSettings.getWidth()) + x) * fileSettings.getChannelsCount(), tdata, tdatapoint, fileSettings.getChannelsCount());
+                    tdatapoint += fileSettings.getChannelsCount();
                 }
             }
 
