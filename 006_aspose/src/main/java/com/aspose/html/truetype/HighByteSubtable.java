@@ -32,7 +32,7 @@ public class HighByteSubtable extends CmapSubtable {
             }
         }
 
-        this.subHeaders = (SubHeader[]) ((SubHeader[]) Array.unboxing(Array.createInstance(Operators.typeOf(SubHeader.class), listKeys.size())));
+        this.subHeaders = (SubHeader[]) Array.unboxing(Array.createInstance(Operators.typeOf(SubHeader.class), listKeys.size()));
         this.glyphIdArrayBase = reader.getBaseStream().getLength() - 1L;
         long nextIdRangeOffset = 0L;
 

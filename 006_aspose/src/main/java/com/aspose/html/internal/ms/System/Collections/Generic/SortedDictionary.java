@@ -73,7 +73,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
         // match getObjectData.
         this.helper = (NodeHelper) info.getValue("Helper", Operators.typeOf(NodeHelper.class));
         this.tree = new RBTree(this.helper);
-        KeyValuePair[] pairs = (KeyValuePair[]) ((KeyValuePair[]) info.getValue("KeyValuePairs", Operators.typeOf(KeyValuePair[].class)));
+        KeyValuePair[] pairs = (KeyValuePair[]) info.getValue("KeyValuePairs", Operators.typeOf(KeyValuePair[].class));
 
         for (KeyValuePair pair : pairs) {
             this.addItem((TKey) pair.getKey(), (TValue) pair.getValue());
@@ -371,7 +371,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
                 if (!((Array.unboxing(array)) instanceof KeyValuePair[])) {
                     throw new ArgumentException();
                 } else {
-                    SortedDictionary.this.copyPairsTo((KeyValuePair[]) ((KeyValuePair[]) Array.unboxing(array)), arrayIndex);
+                    SortedDictionary.this.copyPairsTo((KeyValuePair[]) Array.unboxing(array), arrayIndex);
                 }
             }
         };
@@ -751,7 +751,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
                 } else if (ObjectExtensions.referenceEquals(this, obj)) {
                     return true;
                 } else {
-                    return !(obj instanceof Enumerator) ? false : this.equalsState((SortedDictionary.ValueCollection.Enumerator) ((SortedDictionary.ValueCollection.Enumerator) obj));
+                    return !(obj instanceof Enumerator) ? false : this.equalsState((SortedDictionary.ValueCollection.Enumerator) obj);
                 }
             }
 
@@ -1002,7 +1002,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
                 } else if (ObjectExtensions.referenceEquals(this, obj)) {
                     return true;
                 } else {
-                    return !(obj instanceof Enumerator) ? false : this.equalsState((SortedDictionary.KeyCollection.Enumerator) ((SortedDictionary.KeyCollection.Enumerator) obj));
+                    return !(obj instanceof Enumerator) ? false : this.equalsState((SortedDictionary.KeyCollection.Enumerator) obj);
                 }
             }
 
