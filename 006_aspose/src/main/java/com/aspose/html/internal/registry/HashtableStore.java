@@ -31,7 +31,7 @@ class HashtableStore implements NamedStore {
     }
 
     public NamedItem get(String name) {
-        return (NamedItem) Operators.as(table.get_Item(name), NamedItem.class);
+        return Operators.as(table.get_Item(name), NamedItem.class);
     }
 
     /**
@@ -80,8 +80,8 @@ class HashtableStore implements NamedStore {
             if (iterator.hasNext()) {
                 DictionaryEntry entry = (DictionaryEntry) iterator.next();
                 current = new KeyValuePair<String, NamedItem>(
-                        (String) Operators.as(entry.getKey(), String.class),
-                        (NamedItem) Operators.as(entry.getValue(), NamedItem.class));
+                        Operators.as(entry.getKey(), String.class),
+                        Operators.as(entry.getValue(), NamedItem.class));
                 return true;
             }
 
@@ -139,7 +139,7 @@ class HashtableStore implements NamedStore {
             @Override
             public boolean hasNext() {
                 if (iterator.hasNext()) {
-                    current = (NamedItem) Operators.as(iterator.next(), NamedItem.class);
+                    current = Operators.as(iterator.next(), NamedItem.class);
                     return true;
                 }
 

@@ -321,7 +321,7 @@ public class TtfFontCashService implements ITtfFontCashService {
             SizedShape parent = (SizedShape)serializer.readNode(fileStream);
 
             for(int i = 0; i < parent.getCount(); ++i) {
-                TextElement text = (TextElement)Operators.as(parent.getChild(i), TextElement.class);
+                TextElement text = Operators.as(parent.getChild(i), TextElement.class);
                 if (text != null) {
                     String[] attributes = StringExtensions.split(text.getText(), new char[]{';'}, (short)1);
                     Stream fontStream = text.getFont().getFont().getData().openStream();

@@ -34,7 +34,7 @@ public class TiffOJpegReader extends TiffCodecDataReader {
             switch (this.frameTags[i].getId()) {
                 case 513:
                     // Only the first element of the tag's value array is taken.
-                    this.jpegOffset = ((long[]) Operators.as(this.frameTags[i].getValue(), long[].class))[0];
+                    this.jpegOffset = Operators.as(this.frameTags[i].getValue(), long[].class)[0];
                     break;
                 default:
                     break;
