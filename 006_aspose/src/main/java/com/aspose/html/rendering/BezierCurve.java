@@ -115,11 +115,11 @@ public class BezierCurve extends Struct {
 
         BezierPoints result = new BezierPoints();
 
-        result.setStartPoint((PointF) curve.getStartPoint().Clone());
+        result.setStartPoint(curve.getStartPoint().Clone());
         // The quadratic control is the midpoint of the two cubic controls. This approximation
         // improves as the pieces shrink.
-        result.setControlPoint((PointF) midpoint(curve.getControl1().Clone(), curve.getControl2().Clone()).Clone());
-        result.setEndPoint((PointF) curve.getEndPoint().Clone());
+        result.setControlPoint(midpoint(curve.getControl1().Clone(), curve.getControl2().Clone()).Clone());
+        result.setEndPoint(curve.getEndPoint().Clone());
 
         return result;
     }
@@ -154,23 +154,23 @@ public class BezierCurve extends Struct {
 
         BezierCurve[] halves = new BezierCurve[2];
 
-        PointF a_b = (PointF) midpoint(original.getStartPoint().Clone(), original.getControl1().Clone()).Clone();
-        PointF b_c = (PointF) midpoint(original.getControl1().Clone(), original.getControl2().Clone()).Clone();
-        PointF c_d = (PointF) midpoint(original.getControl2().Clone(), original.getEndPoint().Clone()).Clone();
-        PointF a_b_c = (PointF) midpoint(a_b.Clone(), b_c.Clone()).Clone();
-        PointF b_c_d = (PointF) midpoint(b_c.Clone(), c_d.Clone()).Clone();
-        PointF a_b_c___b_c_d = (PointF) midpoint(a_b_c.Clone(), b_c_d.Clone()).Clone();
+        PointF a_b = midpoint(original.getStartPoint().Clone(), original.getControl1().Clone()).Clone();
+        PointF b_c = midpoint(original.getControl1().Clone(), original.getControl2().Clone()).Clone();
+        PointF c_d = midpoint(original.getControl2().Clone(), original.getEndPoint().Clone()).Clone();
+        PointF a_b_c = midpoint(a_b.Clone(), b_c.Clone()).Clone();
+        PointF b_c_d = midpoint(b_c.Clone(), c_d.Clone()).Clone();
+        PointF a_b_c___b_c_d = midpoint(a_b_c.Clone(), b_c_d.Clone()).Clone();
 
         halves[0] = new BezierCurve();
-        halves[0].setStart((PointF) original.getStartPoint().Clone());
-        halves[0].setControl1((PointF) a_b.Clone());
-        halves[0].setControl2((PointF) a_b_c.Clone());
-        halves[0].setEnd((PointF) a_b_c___b_c_d.Clone());
+        halves[0].setStart(original.getStartPoint().Clone());
+        halves[0].setControl1(a_b.Clone());
+        halves[0].setControl2(a_b_c.Clone());
+        halves[0].setEnd(a_b_c___b_c_d.Clone());
 
         halves[1] = new BezierCurve();
-        halves[1].setStart((PointF) a_b_c___b_c_d.Clone());
-        halves[1].setControl1((PointF) b_c_d.Clone());
-        halves[1].setControl2((PointF) c_d.Clone());
+        halves[1].setStart(a_b_c___b_c_d.Clone());
+        halves[1].setControl1(b_c_d.Clone());
+        halves[1].setControl2(c_d.Clone());
         halves[1].setEnd(original.getEndPoint().Clone());
 
         return halves;

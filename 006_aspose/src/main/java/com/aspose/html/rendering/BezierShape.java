@@ -37,10 +37,10 @@ public class BezierShape extends RenderNode implements IShapeSource, ITransforma
 
     public BezierShape(PointF start, PointF control1, PointF control2, PointF end) {
         this.bezier = new BezierCurve();
-        this.bezier.setStart((PointF) start.Clone());
-        this.bezier.setControl1((PointF) control1.Clone());
-        this.bezier.setControl2((PointF) control2.Clone());
-        this.bezier.setEnd((PointF) end.Clone());
+        this.bezier.setStart(start.Clone());
+        this.bezier.setControl1(control1.Clone());
+        this.bezier.setControl2(control2.Clone());
+        this.bezier.setEnd(end.Clone());
     }
 
     public BezierShape(Point2D.Float start, Point2D.Float control1, Point2D.Float control2, Point2D.Float end) {
@@ -48,7 +48,7 @@ public class BezierShape extends RenderNode implements IShapeSource, ITransforma
     }
 
     public BezierShape(PointF start, PointF control1, PointF control2, PointF end, com.aspose.html.drawing.DrColor fill) {
-        this((PointF) start.Clone(), (PointF) control1.Clone(), (PointF) control2.Clone(), (PointF) end.Clone());
+        this(start.Clone(), control1.Clone(), control2.Clone(), end.Clone());
         this.fill = fill;
     }
 
@@ -61,17 +61,17 @@ public class BezierShape extends RenderNode implements IShapeSource, ITransforma
      * ArrayIndexOutOfBoundsException.
      */
     public BezierShape(PointF[] points) {
-        this((PointF) points[0].Clone(), (PointF) points[1].Clone(), (PointF) points[2].Clone(), (PointF) points[3].Clone());
+        this(points[0].Clone(), points[1].Clone(), points[2].Clone(), points[3].Clone());
     }
 
     public BezierShape(PointF[] points, com.aspose.html.drawing.DrColor fill) {
-        this((PointF) points[0].Clone(), (PointF) points[1].Clone(), (PointF) points[2].Clone(), (PointF) points[3].Clone(), fill);
+        this(points[0].Clone(), points[1].Clone(), points[2].Clone(), points[3].Clone(), fill);
     }
     /**
      * Three points describe a quadratic, which BezierCurve converts to the equivalent cubic.
      */
     public BezierShape(PointF start, PointF controlPoint, PointF end) {
-        this.bezier = new BezierCurve((PointF) start.Clone(), (PointF) controlPoint.Clone(), (PointF) end.Clone());
+        this.bezier = new BezierCurve(start.Clone(), controlPoint.Clone(), end.Clone());
     }
 
     public BezierShape(Point2D.Float start, Point2D.Float controlPoint, Point2D.Float end) {
@@ -79,7 +79,7 @@ public class BezierShape extends RenderNode implements IShapeSource, ITransforma
     }
 
     public BezierShape(PointF start, PointF controlPoint, PointF end, com.aspose.html.drawing.DrColor fill) {
-        this((PointF) start.Clone(), (PointF) controlPoint.Clone(), (PointF) end.Clone());
+        this(start.Clone(), controlPoint.Clone(), end.Clone());
         this.fill = fill;
     }
 
@@ -111,18 +111,18 @@ public class BezierShape extends RenderNode implements IShapeSource, ITransforma
 
         // The order start, control1, control2, end must match the write-back below.
         PointF[] points = new PointF[]{
-                (PointF) this.bezier.getStartPoint().Clone(),
-                (PointF) this.bezier.getControl1().Clone(),
-                (PointF) this.bezier.getControl2().Clone(),
-                (PointF) this.bezier.getEndPoint().Clone() };
+                this.bezier.getStartPoint().Clone(),
+                this.bezier.getControl1().Clone(),
+                this.bezier.getControl2().Clone(),
+                this.bezier.getEndPoint().Clone() };
 
         // Results are read back from the same array, in the same order.
         transform.transformPoints(points);
 
-        this.bezier.setStart((PointF) points[0].Clone());
-        this.bezier.setControl1((PointF) points[1].Clone());
-        this.bezier.setControl2((PointF) points[2].Clone());
-        this.bezier.setEnd((PointF) points[3].Clone());
+        this.bezier.setStart(points[0].Clone());
+        this.bezier.setControl1(points[1].Clone());
+        this.bezier.setControl2(points[2].Clone());
+        this.bezier.setEnd(points[3].Clone());
     }
 
     @Override

@@ -41,7 +41,7 @@ public class BoundsCalculator extends ElementVisitor {
     }
 
     private void includeShape(Hyperlink shape) {
-        includeRectangle((RectangleF) shape.getBounds().Clone());
+        includeRectangle(shape.getBounds().Clone());
     }
 
     /**
@@ -78,8 +78,8 @@ public class BoundsCalculator extends ElementVisitor {
         if (text.getContainer() != null) text.getContainer().accept(this);
         if (text.getFill() != null) visitPaint(text.getFill());
         if (text.getFont() != null) visitFilter(text.getFont());
-        includePoint((PointF) text.getPosition().Clone());
-        includeSize((SizeF) text.getSize().Clone());
+        includePoint(text.getPosition().Clone());
+        includeSize(text.getSize().Clone());
     }
 
     private static void visitFilter(FontMetrics filter) {
@@ -105,12 +105,12 @@ public class BoundsCalculator extends ElementVisitor {
         // class behind those values throws ClassCastException. Other types add nothing.
         switch (brush.getType()) {
             case 3:
-                includeRectangle((RectangleF) ((LinearGradientBrush2) brush).getRectangle().Clone());
+                includeRectangle(((LinearGradientBrush2) brush).getRectangle().Clone());
                 break;
 
             case 5:
                 PathGradientBrush2 gradient = (PathGradientBrush2) brush;
-                includePoint((PointF) gradient.getCenterPoint().Clone());
+                includePoint(gradient.getCenterPoint().Clone());
                 // Walks the gradient path with this same visitor, so its points join the range.
                 gradient.getPath().accept(this);
                 break;
@@ -127,7 +127,7 @@ public class BoundsCalculator extends ElementVisitor {
     @Override
     public void visit(PolylineSegment shape) {
         for (int i=0; i<shape.getPoints().size(); i++)
-            includePoint(((PointF) shape.getPoints().get_Item(i)).Clone());
+            includePoint(shape.getPoints().get_Item(i).Clone());
     }
 
     private void includePoint(PointF point) {
@@ -141,10 +141,10 @@ public class BoundsCalculator extends ElementVisitor {
      */
     @Override
     public void visit(BezierShape shape) {
-        includePoint((PointF) shape.getBezier().getControl1().Clone());
-        includePoint((PointF) shape.getBezier().getControl2().Clone());
-        includePoint((PointF) shape.getBezier().getEndPoint().Clone());
-        includePoint((PointF) shape.getBezier().getStartPoint().Clone());
+        includePoint(shape.getBezier().getControl1().Clone());
+        includePoint(shape.getBezier().getControl2().Clone());
+        includePoint(shape.getBezier().getEndPoint().Clone());
+        includePoint(shape.getBezier().getStartPoint().Clone());
     }
 
     @Override
@@ -152,8 +152,8 @@ public class BoundsCalculator extends ElementVisitor {
         if (image.getHyperlink() != null)
             includeShape(image.getHyperlink());
 
-        includePoint((PointF) image.getLocation().Clone());
-        includeSize((SizeF) image.getSize().Clone());
+        includePoint(image.getLocation().Clone());
+        includeSize(image.getSize().Clone());
     }
 
     private void includeSize(SizeF size) {
@@ -163,18 +163,18 @@ public class BoundsCalculator extends ElementVisitor {
 
     @Override
     public void visit(NamedPoint point) {
-        includePoint((PointF) point.getLocation().Clone());
+        includePoint(point.getLocation().Clone());
     }
 
     @Override
     public void visit(OutlineItem descendant) {
-        includePoint((PointF) descendant.getLocation().Clone());
+        includePoint(descendant.getLocation().Clone());
     }
 
     @Override
     public void visitLeaf(TextBox textBox) {
-        includePoint((PointF) textBox.getLocation().Clone());
-        includeSize((SizeF) textBox.getSize().Clone());
+        includePoint(textBox.getLocation().Clone());
+        includeSize(textBox.getSize().Clone());
     }
 
     /**
@@ -182,13 +182,13 @@ public class BoundsCalculator extends ElementVisitor {
      */
     @Override
     public void visitLeaf(CheckBox leaf) {
-        includePoint((PointF) leaf.getLocation().Clone());
+        includePoint(leaf.getLocation().Clone());
         includeCoordinate(leaf.getSize());
     }
 
     @Override
     public void visitLeaf(MultiLineText leaf) {
-        includePoint((PointF) leaf.getLocation().Clone());
+        includePoint(leaf.getLocation().Clone());
     }
 
     /**

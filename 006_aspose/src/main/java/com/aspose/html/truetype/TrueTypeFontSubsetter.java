@@ -313,7 +313,7 @@ public class TrueTypeFontSubsetter {
         final boolean useWinMetrics = (this.os2Table.sTypoAscender != 0 || this.os2Table.sTypoDescender != 0) && isValidLineHeight;
         ttFont.setAscent(useWinMetrics ? (this.os2Table.usWinAscent & 0xFFFF) : ((int) this.hheaTable.ascender));
         ttFont.setDescent(useWinMetrics ? (this.os2Table.usWinDescent & 0xFFFF) : (-this.hheaTable.descender));
-        ttFont.setLineSpacing((useWinMetrics && ttFont.isCff()) ? (((int) this.os2Table.usWinAscent & 0xFFFF) + ((int) this.os2Table.usWinDescent & 0xFFFF)) : (this.hheaTable.ascender - this.hheaTable.descender + this.hheaTable.lineGap));
+        ttFont.setLineSpacing((useWinMetrics && ttFont.isCff()) ? ((this.os2Table.usWinAscent & 0xFFFF) + (this.os2Table.usWinDescent & 0xFFFF)) : (this.hheaTable.ascender - this.hheaTable.descender + this.hheaTable.lineGap));
         if (this.os2Table.sTypoDescender > 0 && (typoHeight > maxLineHeight || typoHeight < minLineHeight) && !isValidLineHeight && (ttFont.getLineSpacing() == 0 || ttFont.getLineSpacing() > maxLineHeight || ttFont.getLineSpacing() < minLineHeight)) {
             ttFont.setAscent(this.headTable.yMax);
             ttFont.setDescent(-this.headTable.yMin);
@@ -331,7 +331,7 @@ public class TrueTypeFontSubsetter {
         ttFont.setSubscriptOffset(this.os2Table.ySubscriptYOffset);
         ttFont.setSuperscriptSize(this.os2Table.ySuperscriptYSize);
         ttFont.setSuperscriptOffset(this.os2Table.ySuperscriptYOffset);
-        ttFont.setStyle(((this.os2Table.fsSelection & 0xFFFF) == 0) ? ((int) this.headTable.getStyle()) : ((int) this.os2Table.getStyle()));
+        ttFont.setStyle(((this.os2Table.fsSelection & 0xFFFF) == 0) ? this.headTable.getStyle() : this.os2Table.getStyle());
         ttFont.setPanose(this.os2Table.panose);
         ttFont.setFamilyClass(this.os2Table.sFamilyClass);
         if (CommonHelpers.containsText(ttFont.getSubFamilyName(), "Bold", true)) {
@@ -464,7 +464,7 @@ public class TrueTypeFontSubsetter {
         }
         this.ttcFontOffsets = new long[this.ttcFontCount];
         for (int i = 0; i < this.ttcFontCount; ++i) {
-            this.ttcFontOffsets[i] = (long) this.binaryReader.readUInt32();
+            this.ttcFontOffsets[i] = this.binaryReader.readUInt32();
         }
         // version 2.0 headers carry the DSIG tag, length and offset
         if (131072 == version) {

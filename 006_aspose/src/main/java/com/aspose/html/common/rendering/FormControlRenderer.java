@@ -229,7 +229,7 @@ public class FormControlRenderer {
             if (select.getIndent() > 1 || (select.getIndent() == 0 && select.isWrapped()) || (select.getIndent() == 1 && select.isWrapped())) {
                 int i = 0;
                 for (int i2 = 0; i2 < select.getRuns().size(); i2++) {
-                    TextField run = (TextField) select.getRuns().get_Item(i2);
+                    TextField run = select.getRuns().get_Item(i2);
                     // Runs are visited in order and the loop stops at the first run that does not
                     // meet inner, so i counts the visible runs for the scrollbar.
                     if (!inner.intersectsWith(run.getBounds().Clone())) break;
@@ -250,7 +250,7 @@ public class FormControlRenderer {
                                 float width = run.getSize().getWidth();
                                 // If the next run starts a new row (its Y differs), the highlight
                                 // stretches to the right edge of the bounds.
-                                if (i2 + 1 < select.getRuns().size() && run.getLocation().getY() != ((TextField) select.getRuns().get_Item(i2 + 1)).getLocation().getY()) {
+                                if (i2 + 1 < select.getRuns().size() && run.getLocation().getY() != select.getRuns().get_Item(i2 + 1).getLocation().getY()) {
                                     width = select.getBounds().getX() + select.getBounds().getWidth() - x;
                                 }
                                 float height = run.getSize().getHeight();
@@ -276,10 +276,10 @@ public class FormControlRenderer {
             } else {
                 // -1 means nothing is selected and shows the first run. Runs must not be empty.
                 int i = select.getValue() == -1 ? 0 : select.getValue();
-                GroupElement itemGroup = unwrapGroup(((TextField) select.getRuns().get_Item(i)).getGroup());
+                GroupElement itemGroup = unwrapGroup(select.getRuns().get_Item(i).getGroup());
                 if (itemGroup != null && itemGroup.getCount() > 0) {
                     TextElement text = com.aspose.html.internal.ms.lang.Operators.as(itemGroup.getChild(0), TextElement.class);
-                    GroupElement firstGroup = unwrapGroup(((TextField) select.getRuns().get_Item(0)).getGroup());
+                    GroupElement firstGroup = unwrapGroup(select.getRuns().get_Item(0).getGroup());
                     TextElement firstText = (firstGroup == null) ? null : com.aspose.html.internal.ms.lang.Operators.as(firstGroup.getChild(0), TextElement.class);
                     if (text != null && firstText != null) {
                         if (itemGroup.getCount() > 1) {
@@ -295,10 +295,10 @@ public class FormControlRenderer {
                         // Centers the item vertically. With select height 30, item height 20,
                         // first text y 15 and the first run at the select's top, this gives 5 + 15
                         // = 20.
-                        float firstY = select.getSize().getHeight() / 2.0F - ((TextField) select.getRuns().get_Item(i)).getSize().getHeight() / 2.0F + firstText.getFill().getF() - (((TextField) select.getRuns().get_Item(0)).getLocation().getY() - select.getLocation().getY());
+                        float firstY = select.getSize().getHeight() / 2.0F - select.getRuns().get_Item(i).getSize().getHeight() / 2.0F + firstText.getFill().getF() - (select.getRuns().get_Item(0).getLocation().getY() - select.getLocation().getY());
                         text.setTransform(new Matrix2(1.0F, 0.0F, 0.0F, 1.0F, firstX, firstY));
                     }
-                    TextField first = (TextField) select.getRuns().get_Item(0);
+                    TextField first = select.getRuns().get_Item(0);
                     new RectangleF(0.0F, 0.0F, first.getSize().getWidth(), first.getSize().getHeight());
                     GroupElement firstRun = new GroupElement();
                     group.addChild(firstRun);

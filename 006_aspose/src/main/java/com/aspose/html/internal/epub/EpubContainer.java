@@ -89,7 +89,7 @@ public class EpubContainer {
 
             // getPath starts with '/' because the root name is empty, for example
             // "/EPUB/content.opf". Stripping it makes the path resolve relative to BasePath.
-            Url baseUrl = ((INetworkService) context.getService(INetworkService.class)).getUrlResolver().resolve(EpubCallBack.BasePath, StringExtensions.trimStart(StringExtensions.trimStart(entry.getPath(), '\\'), '/'));
+            Url baseUrl = context.getService(INetworkService.class).getUrlResolver().resolve(EpubCallBack.BasePath, StringExtensions.trimStart(StringExtensions.trimStart(entry.getPath(), '\\'), '/'));
             entriesByUrl.set_Item(baseUrl.getHref(), entry);
 
             // A name ending in '/' is a folder. It keeps a null stream, so collectFiles and write
@@ -104,7 +104,7 @@ public class EpubContainer {
         }
 
         // Find container, then packages
-        ArchiveEntry container = this.findEntry(((INetworkService) context.getService(INetworkService.class)).getUrlResolver().resolve(EpubCallBack.BasePath, "META-INF/container.xml").getHref());
+        ArchiveEntry container = this.findEntry(context.getService(INetworkService.class).getUrlResolver().resolve(EpubCallBack.BasePath, "META-INF/container.xml").getHref());
         // The packages can only be located through container.xml, so an archive without it is
         // rejected.
         if (container == null)
@@ -230,7 +230,7 @@ public class EpubContainer {
                                     {
                                         case "full-path":
                                         {
-                                            ArchiveEntry file = this.findEntry(((INetworkService) context.getService(INetworkService.class)).getUrlResolver().resolve(EpubCallBack.BasePath, reader.getValue()).getHref());
+                                            ArchiveEntry file = this.findEntry(context.getService(INetworkService.class).getUrlResolver().resolve(EpubCallBack.BasePath, reader.getValue()).getHref());
                                             if (file != null)
                                             {
                                                 packages.addItem(new PackageDocument(file, context));

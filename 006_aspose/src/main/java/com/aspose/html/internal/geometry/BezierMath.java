@@ -354,14 +354,14 @@ public abstract class BezierMath implements Curve {
 	public static List<float[]> circleSegments(float r, float cx, float cy) {
 		List<float[]> ls = new List<float[]>();
 
-		ls.add((float[]) BezierMath.elevateCubic(new float[] { cx + r, cy, cx + r, cy - TAN_PI_OVER_8 * r, cx + SQRT_HALF * r, cy - SQRT_HALF * r }));
-		ls.add((float[]) BezierMath.elevateCubic(new float[] { cx + SQRT_HALF * r, cy - SQRT_HALF * r, cx + TAN_PI_OVER_8 * r, cy - r, cx, cy - r }));
-		ls.add((float[]) BezierMath.elevateCubic(new float[] { cx, cy - r, cx - TAN_PI_OVER_8 * r, cy - r, cx - SQRT_HALF * r, cy - SQRT_HALF * r }));
-		ls.add((float[]) BezierMath.elevateCubic(new float[] { cx - SQRT_HALF * r, cy - SQRT_HALF * r, cx - r, cy - TAN_PI_OVER_8 * r, cx - r, cy }));
-		ls.add((float[]) BezierMath.elevateCubic(new float[] { cx - r, cy, cx - r, cy + TAN_PI_OVER_8 * r, cx - SQRT_HALF * r, cy + SQRT_HALF * r }));
-		ls.add((float[]) BezierMath.elevateCubic(new float[] { cx - SQRT_HALF * r, cy + SQRT_HALF * r, cx - TAN_PI_OVER_8 * r, cy + r, cx, cy + r }));
-		ls.add((float[]) BezierMath.elevateCubic(new float[] { cx, cy + r, cx + TAN_PI_OVER_8 * r, cy + r, cx + SQRT_HALF * r, cy + SQRT_HALF * r }));
-		ls.add((float[]) BezierMath.elevateCubic(new float[] { cx + SQRT_HALF * r, cy + SQRT_HALF * r, cx + r, cy + TAN_PI_OVER_8 * r, cx + r, cy }));
+		ls.add(BezierMath.elevateCubic(new float[] { cx + r, cy, cx + r, cy - TAN_PI_OVER_8 * r, cx + SQRT_HALF * r, cy - SQRT_HALF * r }));
+		ls.add(BezierMath.elevateCubic(new float[] { cx + SQRT_HALF * r, cy - SQRT_HALF * r, cx + TAN_PI_OVER_8 * r, cy - r, cx, cy - r }));
+		ls.add(BezierMath.elevateCubic(new float[] { cx, cy - r, cx - TAN_PI_OVER_8 * r, cy - r, cx - SQRT_HALF * r, cy - SQRT_HALF * r }));
+		ls.add(BezierMath.elevateCubic(new float[] { cx - SQRT_HALF * r, cy - SQRT_HALF * r, cx - r, cy - TAN_PI_OVER_8 * r, cx - r, cy }));
+		ls.add(BezierMath.elevateCubic(new float[] { cx - r, cy, cx - r, cy + TAN_PI_OVER_8 * r, cx - SQRT_HALF * r, cy + SQRT_HALF * r }));
+		ls.add(BezierMath.elevateCubic(new float[] { cx - SQRT_HALF * r, cy + SQRT_HALF * r, cx - TAN_PI_OVER_8 * r, cy + r, cx, cy + r }));
+		ls.add(BezierMath.elevateCubic(new float[] { cx, cy + r, cx + TAN_PI_OVER_8 * r, cy + r, cx + SQRT_HALF * r, cy + SQRT_HALF * r }));
+		ls.add(BezierMath.elevateCubic(new float[] { cx + SQRT_HALF * r, cy + SQRT_HALF * r, cx + r, cy + TAN_PI_OVER_8 * r, cx + r, cy }));
 
 		return ls;
 	}

@@ -152,7 +152,7 @@ public class GlyphLayout implements GlyphOutline{
         this.attributes.first();
         int level = 0;
         if(this.attributes.getAttribute("BIDI_LEVEL") != null) {
-            level = ((Integer)(Integer)this.attributes.getAttribute("BIDI_LEVEL")).intValue();
+            level = ((Integer)this.attributes.getAttribute("BIDI_LEVEL")).intValue();
         }
 
         return (level & 1) == 0;
@@ -228,7 +228,7 @@ public class GlyphLayout implements GlyphOutline{
         int pointCount = this.getPointCount();
 
         PointF[] pts = (PointF[]) Array.unboxing(Array.createInstance(Operators.typeOf(PointF.class), 2 * pointCount));
-        PointF[] outPts = (PointF[])(PointF[]) Array.unboxing(Array.createInstance(Operators.typeOf(PointF.class), 2 * pointCount));
+        PointF[] outPts = (PointF[]) Array.unboxing(Array.createInstance(Operators.typeOf(PointF.class), 2 * pointCount));
 
         for(int i = 0; i < pointCount; ++i) {
             int index = this.charIndices[offset];
@@ -406,7 +406,7 @@ public class GlyphLayout implements GlyphOutline{
             PointF pt = new PointF();
             // Index 0 is never written, so the first glyph keeps its position and everything
             // shifts relative to it.
-            PointF[] pts = (PointF[])(PointF[]) Array.unboxing(Array.createInstance(Operators.typeOf(PointF.class), upCount + 1));
+            PointF[] pts = (PointF[]) Array.unboxing(Array.createInstance(Operators.typeOf(PointF.class), upCount + 1));
             PointF lastPt = this.glyphRun.getPoint(0).Clone();
             int lastCh = this.glyphRun.getCharAt(0);
             float startX = lastPt.getX();

@@ -94,7 +94,7 @@ public class SvgRenderer {
             // Without a transform, the position is mirrored directly: with height 500, y=120
             // becomes 380.
             if (shape.getFill() == null)
-                shape.setPosition(new PointF((float) (shape.getPosition().getX()), (float) (height - shape.getPosition().getY())));
+                shape.setPosition(new PointF(shape.getPosition().getX(), height - shape.getPosition().getY()));
             else {
                 // Both flips go at the front of the transform list, in this order. The second
                 // matrix maps y to height - y.
@@ -528,9 +528,9 @@ public class SvgRenderer {
                         TextConverter.formatHex2Upper(((SolidBrush2) path.getStroke().getBrush()).getColor().getG()),
                         TextConverter.formatHex2Upper(((SolidBrush2) path.getStroke().getBrush()).getColor().getB()), "\""}));
                 svg.append(StringExtensions.format(" stroke-width=\"{0}\"", path.getStroke().getWidth()));
-                if (((SolidBrush2) (SolidBrush2) path.getStroke().getBrush()).getColor().getA() != 1) {
+                if (((SolidBrush2) path.getStroke().getBrush()).getColor().getA() != 1) {
                     // Alpha is on a 0–255 scale: 128 gives about 0.502.
-                    strokeOpacity = (float) ((SolidBrush2) (SolidBrush2) path.getStroke().getBrush()).getColor().getA() / 255f;
+                    strokeOpacity = (float) ((SolidBrush2) path.getStroke().getBrush()).getColor().getA() / 255f;
 
                 }
 
@@ -687,7 +687,7 @@ public class SvgRenderer {
     private static String polylinePoints(SizedShape shape, PolylineSegment poly) {
         msStringBuilder str = new msStringBuilder("");
         for (int i = 0; i < poly.getPoints().size(); i++) {
-            PointF pt = ((PointF) poly.getPoints().get_Item(i)).Clone();
+            PointF pt = poly.getPoints().get_Item(i).Clone();
             str.append(StringExtensions.format("{0},{1},", SingleExtensions.toString(pt.getX(), culture), SingleExtensions.toString(transformY(shape, pt.getY()), SvgRenderer.culture)));
         }
         return str.toString();
@@ -743,7 +743,7 @@ public class SvgRenderer {
     private static String polylinePathData(int i, SizedShape shape, PolylineSegment poly) {
         SvgPathBuilder d = new SvgPathBuilder();
         for (int j = 0; j < poly.getPoints().size(); j++) {
-            PointF pt = ((PointF) poly.getPoints().get_Item(j)).Clone();
+            PointF pt = poly.getPoints().get_Item(j).Clone();
             if (i == 0 && j == 0)
                 d.moveTo(pt.Clone());
             else d.lineTo(pt.Clone());

@@ -135,7 +135,7 @@ public class TtfFontCashService implements ITtfFontCashService {
      */
     public void addFont(String fontFamily, String style, int weight, TTFont font) {
         fontFamily = StringExtensions.toLower(fontFamily, CultureInfo.getInvariantCulture());
-        List<TtfFontCashService.FontEntry> entries = (List)(this._fonts.containsKey(fontFamily) ? (List)this._fonts.get_Item(fontFamily) : null);
+        List<TtfFontCashService.FontEntry> entries = this._fonts.containsKey(fontFamily) ? (List)this._fonts.get_Item(fontFamily) : null;
         if (entries == null) {
             entries = new List();
             entries.addItem(new TtfFontCashService.FontEntry(font, weight, style));
@@ -145,7 +145,7 @@ public class TtfFontCashService implements ITtfFontCashService {
             // Computed before the match check because the new entry keeps this hash for its own
             // later comparisons.
             byte[] sha = this.getSha(font);
-            if (fullMatchIndex != -1 && ((TtfFontCashService.FontEntry)entries.get_Item(fullMatchIndex)).matchesHash(sha)) {
+            if (fullMatchIndex != -1 && entries.get_Item(fullMatchIndex).matchesHash(sha)) {
                 return;
             }
 
@@ -162,7 +162,7 @@ public class TtfFontCashService implements ITtfFontCashService {
         fontFamily = StringExtensions.toLower(fontFamily, CultureInfo.getInvariantCulture());
         TTFont font = this.loadTtfFont(fontFamily, ttfFontData);
         TtfFontCashService.FontEntry fontEntry = new TtfFontCashService.FontEntry(font, weight, style);
-        List<TtfFontCashService.FontEntry> entries = (List)(this._fonts.containsKey(fontFamily) ? (List)this._fonts.get_Item(fontFamily) : null);
+        List<TtfFontCashService.FontEntry> entries = this._fonts.containsKey(fontFamily) ? (List)this._fonts.get_Item(fontFamily) : null;
         if (entries == null) {
             entries = new List();
             entries.addItem(fontEntry);
@@ -189,7 +189,7 @@ public class TtfFontCashService implements ITtfFontCashService {
      */
     private int findFullMatch(List<TtfFontCashService.FontEntry> items, String style, int weight) {
         for(int i = 0; i < items.size(); ++i) {
-            TtfFontCashService.FontEntry fontEntry = (TtfFontCashService.FontEntry)items.get_Item(i);
+            TtfFontCashService.FontEntry fontEntry = items.get_Item(i);
             if (StringExtensions.equals(fontEntry.getStyle(), style) && fontEntry.getWeight() == weight) {
                 return i;
             }
@@ -203,12 +203,12 @@ public class TtfFontCashService implements ITtfFontCashService {
      */
     public TTFont getFont(String fontFamily, String style, int weight) {
         fontFamily = StringExtensions.toLower(fontFamily, CultureInfo.getInvariantCulture());
-        List<TtfFontCashService.FontEntry> entries = (List)(this._fonts.containsKey(fontFamily) ? (List)this._fonts.get_Item(fontFamily) : null);
+        List<TtfFontCashService.FontEntry> entries = this._fonts.containsKey(fontFamily) ? (List)this._fonts.get_Item(fontFamily) : null;
         if (entries == null) {
             return null;
         } else {
             int fullMatchIndex = this.findFullMatch(entries, style, weight);
-            return fullMatchIndex != -1 ? ((TtfFontCashService.FontEntry)entries.get_Item(fullMatchIndex)).getFont() : null;
+            return fullMatchIndex != -1 ? entries.get_Item(fullMatchIndex).getFont() : null;
         }
     }
 
@@ -225,7 +225,7 @@ public class TtfFontCashService implements ITtfFontCashService {
         try {
             while(familyIterator.hasNext()) {
                 KeyValuePair<String, List<TtfFontCashService.FontEntry>> item = (KeyValuePair)familyIterator.next();
-                if (StringExtensions.equals((String)item.getKey(), fontFamily)) {
+                if (StringExtensions.equals(item.getKey(), fontFamily)) {
                     Iterator entryIterator = ((List)item.getValue()).iterator();
 
                     try {

@@ -63,10 +63,10 @@ class PathShadingFunction implements FunctionSource
 	private void initialize()
 	{
 		// Normalized on a copy so this.center stays in path coordinates.
-		PointF center = (PointF)this.center.Clone();
+		PointF center = this.center.Clone();
 
 		PointF[] points = getPathPoints();
-		RectangleF bounds = (RectangleF)getBounds(points).Clone();
+		RectangleF bounds = getBounds(points).Clone();
 
 		// normalizePoints rewrites the points in place. Bounds (10, 20, 100, 50) map (60, 45) to
 		// (0.5, 0.5). A zero width or height yields Infinity or NaN, not an exception.
@@ -74,7 +74,7 @@ class PathShadingFunction implements FunctionSource
 		center.setX((center.getX() - bounds.getX()) / bounds.getWidth());
 		center.setY((center.getY() - bounds.getY()) / bounds.getHeight());
 
-		FunctionSource[] subFunctions = createSubFunctions(this.points, (PointF)center.Clone());
+		FunctionSource[] subFunctions = createSubFunctions(this.points, center.Clone());
 
 		this.function = new FunctionChain(subFunctions);
 	}
@@ -96,14 +96,14 @@ class PathShadingFunction implements FunctionSource
 			points[i].CloneTo(next);
 			// The path point goes in first and becomes the triangle's origin, with edges toward
 			// the center and the next point.
-			result[i - 1] = createSubFunction(resource, (PointF)point.Clone(), (PointF)center.Clone(), (PointF)next.Clone());
+			result[i - 1] = createSubFunction(resource, point.Clone(), center.Clone(), next.Clone());
 			next.CloneTo(point);
 		}
 
 		// Closing edge from the first point back to the last one.
 		points[points.length - 1].CloneTo(point);
 		points[0].CloneTo(next);
-		result[result.length - 1] = createSubFunction(resource, (PointF)next.Clone(), (PointF)center.Clone(), (PointF)point.Clone());
+		result[result.length - 1] = createSubFunction(resource, next.Clone(), center.Clone(), point.Clone());
 		return result;
 	}
 

@@ -67,7 +67,7 @@ public class ColorValue extends Struct {
             alpha = 255;
         }
 
-        return 1.0f - alpha / (float) 255.0f;
+        return 1.0f - alpha / 255.0f;
     }
 
     /**
@@ -100,7 +100,7 @@ public class ColorValue extends Struct {
     }
 
     public static boolean notEqual(ColorValue first, ColorValue second) {
-        return !((boolean) ColorValue.equal(first, second));
+        return !ColorValue.equal(first, second);
     }
 
     public static boolean notEqualColor(Color first, ColorValue second) {
@@ -119,7 +119,7 @@ public class ColorValue extends Struct {
             return false;
         }
 
-        return ColorValue.equal(this, ((ColorValue) Operators.unboxing(obj, ColorValue.class)));
+        return ColorValue.equal(this, Operators.unboxing(obj, ColorValue.class));
     }
 
     public boolean isColorEqual(ColorValue value) {

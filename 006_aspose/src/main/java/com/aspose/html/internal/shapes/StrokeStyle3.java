@@ -288,7 +288,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
                 // the inset it chooses.
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createSquareCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 // A path with fill mode 0 becomes the cap's fill path, and any other mode makes it
                 // the stroke path. The builders set mode 1 on unfilled shapes, so those are drawn
                 // as outlines.
@@ -299,7 +299,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 4: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createDiamondCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -307,7 +307,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 7: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createRhombusCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -315,7 +315,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 8: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createCircleCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -323,7 +323,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 11: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createSemicircleCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -331,7 +331,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 12: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createInvertedSemicircleCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -339,7 +339,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 13: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createArcCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -347,7 +347,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 14: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createInvertedArcCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -355,7 +355,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 15: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createTrapezoidCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -363,7 +363,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 16: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createInvertedTrapezoidCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -371,7 +371,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 0: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createDownTriangleCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -379,7 +379,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 1: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createUpTriangleCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -387,7 +387,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 2: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createLineCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -395,7 +395,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 3: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createArrowCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -403,7 +403,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 6: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createChevronCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -411,7 +411,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 5: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createFilledChevronCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -419,7 +419,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 20: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createInvertedLoopCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -427,7 +427,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 19: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createLoopCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -435,7 +435,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 22: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createInvertedBarCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -443,7 +443,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 21: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createBarCap(style.copy(), width, insetOut);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -451,7 +451,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 23: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createCurveCap(style.copy(), width, insetOut, false);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -459,7 +459,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 25: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createCurveCap(style.copy(), width, insetOut, true);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -467,7 +467,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 24: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createCurveCapInverted(style.copy(), width, insetOut, false);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 
@@ -475,7 +475,7 @@ abstract class StrokeStyle3 extends NotifyingObject {
             case 26: {
                 float[] insetOut = new float[]{baseInset};
                 GraphicsPath path = createCurveCapInverted(style.copy(), width, insetOut, true);
-                baseInset = (float) insetOut[0];
+                baseInset = insetOut[0];
                 cap = (path.getFillMode() == 0) ? new CustomLineCap(path, null) : new CustomLineCap(null, path);
                 break;
 

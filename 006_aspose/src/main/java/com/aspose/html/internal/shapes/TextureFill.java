@@ -336,9 +336,9 @@ class TextureFill extends Fill
             a = 1.0f - first.getTransparency(); // 0.0 - 1.0
             // Channels are scaled to the range 0..1. For example, a red of 128 gives about 0.502,
             // which scales the image's red channel by that factor.
-            r = Operators.castToFloat(c.getR(), 6) / (float) 255.0f;
-            g = Operators.castToFloat(c.getG(), 6) / (float) 255.0f;
-            b = Operators.castToFloat(c.getB(), 6) / (float) 255.0f;
+            r = Operators.castToFloat(c.getR(), 6) / 255.0f;
+            g = Operators.castToFloat(c.getG(), 6) / 255.0f;
+            b = Operators.castToFloat(c.getB(), 6) / 255.0f;
             isParamSet = true;
         }
 
@@ -346,9 +346,9 @@ class TextureFill extends Fill
         if (second.isVisible()) {
             Color c = ColorValue.colorOf(second).Clone();
 
-            R = Operators.castToFloat(c.getR(), 6) / (float) 255.0f;
-            G = Operators.castToFloat(c.getG(), 6) / (float) 255.0f;
-            B = Operators.castToFloat(c.getB(), 6) / (float) 255.0f;
+            R = Operators.castToFloat(c.getR(), 6) / 255.0f;
+            G = Operators.castToFloat(c.getG(), 6) / 255.0f;
+            B = Operators.castToFloat(c.getB(), 6) / 255.0f;
             isParamSet = true;
         }
 

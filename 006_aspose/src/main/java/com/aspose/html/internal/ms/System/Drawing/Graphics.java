@@ -674,18 +674,18 @@ public abstract class Graphics implements IDisposable
 						// A quadratic curve has one control point between two ends. It moves by
 						// the average of the previous end point's shift and this one's. For shifts
 						// of 0.2 and 0.4 it moves by 0.3.
-						coords[0] += (float)((dx + lastDx) / 2);
-						coords[1] += (float)((dy + lastDy) / 2);
+						coords[0] += (dx + lastDx) / 2;
+						coords[1] += (dy + lastDy) / 2;
 						break;
 
 					case PathIterator.SEG_CUBICTO:
 						// The first cubic control point belongs to the previous end point and
 						// follows its shift. The second control point belongs to this end point
 						// and follows this shift.
-						coords[0] += (float)lastDx;
-						coords[1] += (float)lastDy;
-						coords[2] += (float)dx;
-						coords[3] += (float)dy;
+						coords[0] += lastDx;
+						coords[1] += lastDy;
+						coords[2] += dx;
+						coords[3] += dy;
 						break;
 
 					case PathIterator.SEG_MOVETO:

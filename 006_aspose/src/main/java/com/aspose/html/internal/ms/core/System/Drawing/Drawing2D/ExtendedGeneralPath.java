@@ -544,13 +544,13 @@ public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneabl
 		if (subpoints.size() > 0)
 		{
 			points.add(subpoints.get(0));
-			types.add((byte) lastType);
+			types.add(lastType);
 		}
 
 		for (int i = 1; i < subpoints.size(); i++)
 		{
 			points.add(subpoints.get(i));
-			types.add((byte) lastType);
+			types.add(lastType);
 		}
 
 		subpoints.clear();
@@ -605,16 +605,16 @@ public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneabl
 					byte subType = SEG_LINETO;
 
 					points_.add(p_);
-					types_.add((byte) startType);
+					types_.add(startType);
 
 					points_.add(p_);
-					types_.add((byte) subType);
+					types_.add(subType);
 
 					points_.add(p_);
-					types_.add((byte) subType);
+					types_.add(subType);
 
 					points_.add(p_);
-					types_.add((byte) subType);
+					types_.add(subType);
 
 					break; // we're done with this now.
 				}
@@ -629,7 +629,7 @@ public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneabl
 				continue;
 			}
 
-			types_.add((byte) type);
+			types_.add(type);
 			points_.add(p_);
 		}
 
@@ -939,7 +939,7 @@ public class ExtendedGeneralPath extends GeneralPathWrapper implements ICloneabl
 
 		if (types.length == 0) return true;
 
-		return ((int) (types[types.length - 1] & 0xFF) & 128) == 128;
+		return ((types[types.length - 1] & 0xFF) & 128) == 128;
 	}
 
 	public void closeAllFigures()
