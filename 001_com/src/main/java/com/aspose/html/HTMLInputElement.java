@@ -735,8 +735,7 @@ public class HTMLInputElement extends HTMLElement {
         int[] hours = {0};
         int[] minutes = {0};
         float[] seconds = {0.0F};
-        boolean result = tryParseTime(s, hours, minutes, seconds);
-        return result;
+        return tryParseTime(s, hours, minutes, seconds);
     }
 
     /**
@@ -950,8 +949,7 @@ public class HTMLInputElement extends HTMLElement {
     private boolean checkValidMonth(String s) {
         int[] year = {0};
         int[] month = {0};
-        boolean result = checkValidMonth(s, year, month);
-        return result;
+        return checkValidMonth(s, year, month);
     }
 
     /**

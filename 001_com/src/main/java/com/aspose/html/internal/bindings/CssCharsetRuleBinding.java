@@ -53,8 +53,7 @@ public class CssCharsetRuleBinding extends com.aspose.html.internal.bindings.Ele
     }
 
     private ScriptValue getEncoding(ICSSCharsetRule e) {
-        ScriptValue scriptValue = toScriptValue(e.getEncoding());
-        return scriptValue;
+        return toScriptValue(e.getEncoding());
     }
 
     /**

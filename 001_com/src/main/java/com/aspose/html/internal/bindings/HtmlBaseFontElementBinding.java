@@ -95,8 +95,7 @@ public class HtmlBaseFontElementBinding extends com.aspose.html.internal.binding
     }
 
     private ScriptValue getColor(HTMLBaseFontElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getColor());
-        return scriptValue;
+        return toScriptValue(e.getColor());
     }
 
     /**
@@ -108,8 +107,7 @@ public class HtmlBaseFontElementBinding extends com.aspose.html.internal.binding
     }
 
     private ScriptValue getFace(HTMLBaseFontElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getFace());
-        return scriptValue;
+        return toScriptValue(e.getFace());
     }
 
     private void setFace(HTMLBaseFontElement e, ScriptValue value) {
@@ -119,8 +117,7 @@ public class HtmlBaseFontElementBinding extends com.aspose.html.internal.binding
     private ScriptValue getSize(HTMLBaseFontElement e) {
         // The element's size is a primitive int, so it is boxed before being handed to
         // toScriptValue.
-        ScriptValue scriptValue = toScriptValue(Operators.boxing(e.getSize()));
-        return scriptValue;
+        return toScriptValue(Operators.boxing(e.getSize()));
     }
 
     /**

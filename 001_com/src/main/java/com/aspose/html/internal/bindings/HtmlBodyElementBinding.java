@@ -155,8 +155,7 @@ public class HtmlBodyElementBinding extends com.aspose.html.internal.bindings.El
     private ScriptValue getALink(HTMLBodyElement e) {
         // Getters pass the element's string to toScriptValue unchanged; no defaulting or trimming
         // happens in this binding.
-        ScriptValue scriptValue = toScriptValue(e.getALink());
-        return scriptValue;
+        return toScriptValue(e.getALink());
     }
 
     private void setALink(HTMLBodyElement e, ScriptValue value) {
@@ -166,8 +165,7 @@ public class HtmlBodyElementBinding extends com.aspose.html.internal.bindings.El
     }
 
     private ScriptValue getBackground(HTMLBodyElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getBackground());
-        return scriptValue;
+        return toScriptValue(e.getBackground());
     }
 
     private void setBackground(HTMLBodyElement e, ScriptValue value) {
@@ -177,8 +175,7 @@ public class HtmlBodyElementBinding extends com.aspose.html.internal.bindings.El
     }
 
     private ScriptValue getBgColor(HTMLBodyElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getBgColor());
-        return scriptValue;
+        return toScriptValue(e.getBgColor());
     }
 
     private void setBgColor(HTMLBodyElement e, ScriptValue value) {
@@ -187,8 +184,7 @@ public class HtmlBodyElementBinding extends com.aspose.html.internal.bindings.El
     }
 
     private ScriptValue getLink(HTMLBodyElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getLink());
-        return scriptValue;
+        return toScriptValue(e.getLink());
     }
 
     private void setLink(HTMLBodyElement e, ScriptValue value) {
@@ -196,8 +192,7 @@ public class HtmlBodyElementBinding extends com.aspose.html.internal.bindings.El
     }
 
     private ScriptValue getText(HTMLBodyElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getText());
-        return scriptValue;
+        return toScriptValue(e.getText());
     }
 
     private void setText(HTMLBodyElement e, ScriptValue value) {
@@ -207,8 +202,7 @@ public class HtmlBodyElementBinding extends com.aspose.html.internal.bindings.El
     }
 
     private ScriptValue getVLink(HTMLBodyElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getVLink());
-        return scriptValue;
+        return toScriptValue(e.getVLink());
     }
 
     private void setVLink(HTMLBodyElement e, ScriptValue value) {

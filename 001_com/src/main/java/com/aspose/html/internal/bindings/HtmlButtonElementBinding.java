@@ -176,8 +176,7 @@ public class HtmlButtonElementBinding extends com.aspose.html.internal.bindings.
     }
 
     private ScriptValue getAccessKey(HTMLButtonElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getAccessKey());
-        return scriptValue;
+        return toScriptValue(e.getAccessKey());
     }
 
     private void setAccessKey(HTMLButtonElement e, ScriptValue value) {
@@ -186,8 +185,7 @@ public class HtmlButtonElementBinding extends com.aspose.html.internal.bindings.
 
     private ScriptValue getDisabled(HTMLButtonElement e) {
         // Disabled is a primitive boolean, so it is boxed before conversion to a script value.
-        ScriptValue scriptValue = toScriptValue(Operators.boxing(e.getDisabled()));
-        return scriptValue;
+        return toScriptValue(Operators.boxing(e.getDisabled()));
     }
 
     /**
@@ -204,8 +202,7 @@ public class HtmlButtonElementBinding extends com.aspose.html.internal.bindings.
      * button's own name property.
      */
     private ScriptValue getButtonName(HTMLButtonElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getName());
-        return scriptValue;
+        return toScriptValue(e.getName());
     }
 
     private void setName(HTMLButtonElement e, ScriptValue value) {
@@ -213,8 +210,7 @@ public class HtmlButtonElementBinding extends com.aspose.html.internal.bindings.
     }
 
     private ScriptValue getTabIndex(HTMLButtonElement e) {
-        ScriptValue scriptValue = toScriptValue(Operators.boxing(e.getTabIndex()));
-        return scriptValue;
+        return toScriptValue(Operators.boxing(e.getTabIndex()));
     }
 
     /**
@@ -226,8 +222,7 @@ public class HtmlButtonElementBinding extends com.aspose.html.internal.bindings.
     }
 
     private ScriptValue getType(HTMLButtonElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getType());
-        return scriptValue;
+        return toScriptValue(e.getType());
     }
 
     /**
@@ -239,8 +234,7 @@ public class HtmlButtonElementBinding extends com.aspose.html.internal.bindings.
     }
 
     private ScriptValue getValue(HTMLButtonElement e) {
-        ScriptValue scriptValue = toScriptValue(e.getValue());
-        return scriptValue;
+        return toScriptValue(e.getValue());
     }
 
     private void setValue(HTMLButtonElement e, ScriptValue value) {

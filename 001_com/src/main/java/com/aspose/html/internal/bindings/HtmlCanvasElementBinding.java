@@ -97,8 +97,7 @@ public class HtmlCanvasElementBinding extends com.aspose.html.internal.bindings.
     }
 
     private ScriptValue getWidth(HTMLCanvasElement e) {
-        ScriptValue scriptValue = toScriptValue(Operators.boxing(e.getWidth()));
-        return scriptValue;
+        return toScriptValue(Operators.boxing(e.getWidth()));
     }
 
     private void setWidth(HTMLCanvasElement e, ScriptValue value) {
@@ -109,8 +108,7 @@ public class HtmlCanvasElementBinding extends com.aspose.html.internal.bindings.
     }
 
     private ScriptValue getHeight(HTMLCanvasElement e) {
-        ScriptValue scriptValue = toScriptValue(Operators.boxing(e.getHeight()));
-        return scriptValue;
+        return toScriptValue(Operators.boxing(e.getHeight()));
     }
 
     private void setHeight(HTMLCanvasElement e, ScriptValue value) {

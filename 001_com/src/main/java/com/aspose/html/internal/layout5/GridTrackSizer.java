@@ -882,8 +882,7 @@ public class GridTrackSizer
        private int getTrackSize(ColorComponent c, int index)
     {
         TableColumn track = getTrack(index);
-        int result = getBaseSize(c, track);
-        return result;
+        return getBaseSize(c, track);
     }
 
     private int sumTrackSizesFrom(ColorComponent c, int first)

@@ -87,8 +87,7 @@ public class SampledFunction extends FunctionBase {
         int[] sampleCount2 = new int[1];
         sampleCount2[0] = sampleCount;
         float[][] samples2 = resample(samples, domain, range, sampleCount2, inputCount, outputCount);
-        SampledFunction result = new SampledFunction(context, inputCount, outputCount, sampleCount2[0], samples2, domain, range);
-        return result;
+        return new SampledFunction(context, inputCount, outputCount, sampleCount2[0], samples2, domain, range);
     }
 
     /**

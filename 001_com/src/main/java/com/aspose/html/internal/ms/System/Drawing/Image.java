@@ -247,8 +247,7 @@ public abstract class Image implements ICloneable, IDisposable {
     public RectangleF getBounds(Ref<Integer> pageUnit) {
         // Bounds always start at the origin with the pixel size, and pageUnit is always set to 2.
         pageUnit.value = 2;
-        RectangleF tempVar = new RectangleF(0, 0, getWidth(), getHeight());
-        return tempVar;
+        return new RectangleF(0, 0, getWidth(), getHeight());
     }
 
     public EncoderParameters getEncoderParameterList(Guid encoder) {

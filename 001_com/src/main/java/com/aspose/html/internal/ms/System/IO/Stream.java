@@ -250,8 +250,7 @@ public abstract class Stream implements IDisposable {
             // Uses the captured buffer, offset and count and ignores its parameters. invokeAsync
             // passes the same values anyway.
             public int invoke(@InAttribute @OutAttribute byte[] pinAttribute, int pinAttribute1, int pinAttribute2) {
-                int result = read(buffer, offset, count);
-                return result;
+                return read(buffer, offset, count);
             }
         };
 

@@ -146,8 +146,7 @@ public class TextMembersFormatter implements IMembersFormatter {
             Class param1 = (Class) param;
             // getName gives binary names, such as "[I" for int[] and "java.util.Map$Entry" for a
             // nested class.
-            String result = formatType(param1.getName());
-            return result;
+            return formatType(param1.getName());
         } else {
             throw new NotImplementedException();
         }
