@@ -124,8 +124,7 @@ public class CmapTable extends TableWriter
         if (subtable != null)
             return subtable.createCharMap(hmtx);
 
-        GlyphCmap result = new GlyphCmap(this.hasWindowsUnicodeSubtable());
-        return result;
+        return new GlyphCmap(this.hasWindowsUnicodeSubtable());
     }
 
     ///   *	Creates a key from platform and encoding id.

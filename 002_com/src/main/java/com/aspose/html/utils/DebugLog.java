@@ -121,8 +121,7 @@ public final class DebugLog  {
          * starts stopwatch.
          */
         public static Stopwatch2 startNew() {
-            Stopwatch2 res = new Stopwatch2();
-            return res;
+            return new Stopwatch2();
         }
 
         public Stopwatch2() {

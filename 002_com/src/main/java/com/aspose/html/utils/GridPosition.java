@@ -71,8 +71,7 @@ public class GridPosition extends Struct {
   }
 
   private boolean equalsValue(GridPosition obj) {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   @Override

@@ -509,8 +509,7 @@ public class ImageHelper
 	public static ImageBounds getImageInfo(byte[] data)
 	{
 		int imageType = ImageHelper.detectImageType(data);
-		ImageBounds result = getImageInfoByType(data, imageType);
-		return result;
+		return getImageInfoByType(data, imageType);
 	}
 
 	/**

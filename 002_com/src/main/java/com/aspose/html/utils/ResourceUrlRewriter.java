@@ -159,8 +159,7 @@ public class ResourceUrlRewriter {
         }
 
         // Drops the trailing slash added after the last segment.
-        String result = sb.toString(0, sb.getLength() - 1);
-        return result;
+        return sb.toString(0, sb.getLength() - 1);
     }
 
     private boolean hasResourceWithModifiedUrl(Url url) {
