@@ -72,8 +72,7 @@ public class ServiceCollection implements IServiceCollection
     public final ServiceDescriptor get_Item (int index)
     {
         // The index must lie in [0, size()). Range checking is left to the underlying list.
-        ServiceDescriptor tmp0 = this.descriptors.get_Item(index);
-        return tmp0;
+        return this.descriptors.get_Item(index);
     }
 
     /**
@@ -129,8 +128,7 @@ public class ServiceCollection implements IServiceCollection
     @Override
     public boolean removeItem (ServiceDescriptor serviceDescriptor)
     {
-        boolean tmp0 = this.descriptors.removeItem(serviceDescriptor);
-        return tmp0;
+        return this.descriptors.removeItem(serviceDescriptor);
     }
 
     /**
@@ -225,8 +223,7 @@ public class ServiceCollection implements IServiceCollection
     public final boolean remove (ServiceDescriptor item)
     {
         // Removes at most one entry, the first match. Returns false when nothing matched.
-        boolean tmp0 = this.descriptors.removeItem(item);
-        return tmp0;
+        return this.descriptors.removeItem(item);
     }
 
     /**

@@ -222,8 +222,7 @@ public final class Percentage extends Numeric {
         double baseValue = base.getValue(units);
         // Resolves the percentage against base in the requested units. For example, a base of 200
         // with a value of 25 gives 200 * 25 / 100 = 50. base must be non-null.
-        double result = (baseValue * getValue()) / 100;
-        return result;
+        return (baseValue * getValue()) / 100;
     }
 
     /**

@@ -177,8 +177,7 @@ public class PalFormatter {
 		{
 		final String separator = NumberFormatInfo.getCurrentInfo().getNumberDecimalSeparator();
 		// Only the first character is kept. '.' is used when the culture gives no characters.
-		final char result = MiscUtil.hasChars(separator) ? separator.charAt(0) : '.';
-		return result;
+		return MiscUtil.hasChars(separator) ? separator.charAt(0) : '.';
 		}
 
 	@SyntaxSignature("M:Aspose.Html.Common.Pal.PalFormatter.GetNumberGroupSeparatorCurrent()")
@@ -188,8 +187,7 @@ public class PalFormatter {
 		{
 		final String separator = NumberFormatInfo.getCurrentInfo().getNumberGroupSeparator();
 		// Only the first character is kept. ',' is used when the culture gives no characters.
-		final char result = MiscUtil.hasChars(separator) ? separator.charAt(0) : ',';
-		return result;
+		return MiscUtil.hasChars(separator) ? separator.charAt(0) : ',';
 		}
 
 	@SyntaxSignature("M:Aspose.Html.Common.Pal.PalFormatter.GetShortDatePatternCurrent()")
@@ -210,8 +208,7 @@ public class PalFormatter {
 		// single "t" is left unchanged.
 		final String DotNetAmpmPattern = "tt"; 
 		final String WordAmpmPattern = "am/pm"; 
-		String result = StringExtensions.replace(donNetShortTimePattern, DotNetAmpmPattern, WordAmpmPattern);
-		return result;
+		return StringExtensions.replace(donNetShortTimePattern, DotNetAmpmPattern, WordAmpmPattern);
 		}
 
 	@SyntaxSignature("M:Aspose.Html.Common.Pal.PalFormatter.IntToStr(int)")

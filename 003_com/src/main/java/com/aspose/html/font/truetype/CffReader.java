@@ -60,8 +60,7 @@ class CffReader {
     @DeclarationSyntaxType_internal
     final short readOffSize() {
         // The value is not range-checked here. readOffsets rejects anything outside 1..4.
-        short retVal = (short) (0xFF & mReader.readByte());
-        return retVal;
+        return (short) (0xFF & mReader.readByte());
     }
 
     @SyntaxSignature("M:Aspose.Html.Font.TrueType.CffReader.ReadOffsets(short,int)")

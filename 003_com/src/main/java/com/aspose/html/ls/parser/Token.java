@@ -769,8 +769,7 @@ public abstract class Token {
     public static Comment allocateComment() {
         // Comes from the Comment pool empty and not bogus, since reset cleared it before it was
         // returned.
-        final Comment result = Comment.Pool.allocate();
-        return result;
+        return Comment.Pool.allocate();
     }
 
 
@@ -792,8 +791,7 @@ public abstract class Token {
     public static Doctype allocateDoctype() {
         // The identifiers start out null, meaning absent, because reset clears them before the
         // doctype is pooled.
-        final Doctype result = Doctype.Pool.allocate();
-        return result;
+        return Doctype.Pool.allocate();
     }
 
 
@@ -801,8 +799,7 @@ public abstract class Token {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.LS.Parser.Token.AllocateEndTag()")
     public static EndTag allocateEndTag() {
-        final EndTag result = EndTag.Pool.allocate();
-        return result;
+        return EndTag.Pool.allocate();
     }
 
 
@@ -821,8 +818,7 @@ public abstract class Token {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.LS.Parser.Token.AllocateStartTag()")
     public static StartTag allocateStartTag() {
-        final StartTag result = StartTag.Pool.allocate();
-        return result;
+        return StartTag.Pool.allocate();
     }
 
 

@@ -93,8 +93,7 @@ public class EquivalentPathUtils {
                 ry.getAnimVal().getValue(), 0.0f, false, true));
         list.addItem(new SVGPathSegArcAbs(cx.getAnimVal().getValue() + rx.getAnimVal().getValue(),
                 cy.getAnimVal().getValue(), rx.getAnimVal().getValue(), ry.getAnimVal().getValue(), 0.0f, false, true));
-        SVGPathSegList result = new SVGPathSegList(list);
-        return result;
+        return new SVGPathSegList(list);
     }
 
     /**
@@ -142,8 +141,7 @@ public class EquivalentPathUtils {
                 lineElement.getY1().getBaseVal().getValue()));
         list.addItem(new SVGPathSegLinetoAbs(lineElement.getX2().getBaseVal().getValue(),
                 lineElement.getY2().getBaseVal().getValue()));
-        SVGPathSegList result = new SVGPathSegList(list);
-        return result;
+        return new SVGPathSegList(list);
     }
 
     /**

@@ -1364,8 +1364,7 @@ public final class StringExtensions {
         if (str == null)
             throw new ArgumentNullException("str");
         int length = str.length();
-        String tmp = new String(str.toCharArray(), 0, length);
-        return tmp;
+        return new String(str.toCharArray(), 0, length);
     }
 
     ////<summary>Reports the index of the last occurrence of a specified string within this string.</summary>

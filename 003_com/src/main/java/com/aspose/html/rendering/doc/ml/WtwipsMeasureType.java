@@ -55,8 +55,7 @@ public class WtwipsMeasureType implements IXmlWordProperties, IXmWordElementSimp
     @SyntaxSignature("M:Aspose.Html.Rendering.Doc.ML.WtwipsMeasureType.ConvertToPoints()")
     public final float convertToPoints() {
         long unsl = _val & 0xFFFFFFFFl;
-        float res = unsl / 20.0f;
-        return res;
+        return unsl / 20.0f;
     }
 
     /**

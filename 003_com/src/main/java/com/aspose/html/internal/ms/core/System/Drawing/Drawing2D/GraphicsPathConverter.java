@@ -41,8 +41,7 @@ public class GraphicsPathConverter {
     public static GraphicsPath nativeToGraphics(final Shape nativePath) {
         final ExtendedGeneralPath egp = GraphicsPathConverter.nativeToExtended(nativePath);
         final PathData pd = new PathData(egp);
-        final GraphicsPath result = new GraphicsPath(pd.getPoints(), pd.getTypes());
-        return result;
+        return new GraphicsPath(pd.getPoints(), pd.getTypes());
     }
 
     /**

@@ -181,8 +181,7 @@ public class TiffRational {
     /// <param name="secondRational">The second a<c>TiffRational</c>.</param>
     /// <returns>Result of the comparsion</returns>
     public static boolean op_Inequality(TiffRational firstRational, TiffRational secondRational) {
-        boolean result = !op_Equality(firstRational, secondRational);
-        return result;
+        return !op_Equality(firstRational, secondRational);
     }
 
 

@@ -174,8 +174,7 @@ public class TiffSRational {
     /// <param name="secondRational">The second a<c>TiffSRational</c>.</param>
     /// <returns>Result of the comparsion</returns>
     public static boolean op_Inequality(TiffSRational firstRational, TiffSRational secondRational) {
-        boolean result = !op_Equality(firstRational, secondRational);
-        return result;
+        return !op_Equality(firstRational, secondRational);
     }
 
     /**
