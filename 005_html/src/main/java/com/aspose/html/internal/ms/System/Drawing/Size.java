@@ -115,13 +115,11 @@ public class Size extends Struct<Size> {
     }
 
     public static Size add(Size sz1, Size sz2) {
-        Size tmpVar = new Size(sz1.getWidth() + sz2.getWidth(), sz1.getHeight() + sz2.getHeight());
-        return tmpVar;
+        return new Size(sz1.getWidth() + sz2.getWidth(), sz1.getHeight() + sz2.getHeight());
     }
 
     public static Size subtract(Size sz1, Size sz2) {
-        Size tmpVar = new Size(sz1.getWidth() - sz2.getWidth(), sz1.getHeight() - sz2.getHeight());
-        return tmpVar;
+        return new Size(sz1.getWidth() - sz2.getWidth(), sz1.getHeight() - sz2.getHeight());
     }
 
     public static Size fromJava(Dimension point) {
