@@ -206,7 +206,6 @@ public class BrushFactory {
     }
 
     private static Brush createSolidBrush(SolidBrush2 source) {
-        Brush result = new com.aspose.html.internal.ms.System.Drawing.SolidBrush(source.getColor().toColor().Clone());
-        return result;
+        return new com.aspose.html.internal.ms.System.Drawing.SolidBrush(source.getColor().toColor().Clone());
     }
 }

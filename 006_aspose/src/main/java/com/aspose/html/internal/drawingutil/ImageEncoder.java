@@ -104,8 +104,7 @@ public class ImageEncoder implements IDisposable {
                 // copy.
                 if (src.getPixelFormat() != 196865) {
                     BitmapBinarizer bitmapBinarizer = new BitmapBinarizer();
-                    Bitmap result = bitmapBinarizer.binarize(src);
-                    return result;
+                    return bitmapBinarizer.binarize(src);
                 }
                 break;
         }

@@ -290,8 +290,7 @@ class ShapeConverter {
         bezierSeg.setControl1(new PointF(currentCoords[2], currentCoords[3]));
         bezierSeg.setControl2(new PointF(currentCoords[4], currentCoords[5]));
         bezierSeg.setEnd(new PointF(currentCoords[6], currentCoords[7]));
-        BezierShape res = new BezierShape(bezierSeg.copy());
-        return res;
+        return new BezierShape(bezierSeg.copy());
     }
 
     /**
