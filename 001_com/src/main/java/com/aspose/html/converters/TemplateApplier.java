@@ -85,7 +85,7 @@ class TemplateApplier {
         Iterator it = EnumerableExtensions.toList(EnumerableExtensions.where(Node.class, element.getChildNodesInternal(), new Func1Delegate() {
             public Boolean matches(Node e) {
                 // text nodes
-                return e.getNodeType() == 3;
+                return e.getNodeType() == Node.TEXT_NODE;
             }
 
             @Override

@@ -96,7 +96,7 @@ public abstract class CharacterData extends Node {
         ((Browser) this.nodeDocument.getContext()).queueMutationRecord("characterData", (Node) this, null, null, oldValue, MutationRecord.EMPTY_NODES, MutationRecord.EMPTY_NODES, (Node) null, (Node) null);
         this.data = (new msStringBuilder(this.data).remove(offset, count).insert(offset, data)).toString();
         // Only text nodes (type 3) that have a parent send a text-changed notification.
-        if (this.getNodeType() == 3) {
+        if (this.getNodeType() == Node.TEXT_NODE) {
             if (this.getParentNode() != null) {
                 Browser.getEventDispatcher().releaseNode(this.getParentNode());
             }

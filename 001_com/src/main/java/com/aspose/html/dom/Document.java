@@ -2128,7 +2128,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     @Override
     public int getNodeType() {
         // 9 is the DOM node type for a document.
-        return 9;
+        return Node.DOCUMENT_NODE;
     }
 
     public byte getQuirksMode() {
@@ -2194,7 +2194,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
                     Node item = (Node) iterator.next();
                     // Only direct children are scanned, and 10 is the DOM node type for a document
                     // type. The first match is returned.
-                    if (item.getNodeType() == 10) {
+                    if (item.getNodeType() == Node.DOCUMENT_TYPE_NODE) {
                         return (DocumentType) item;
                     }
                 }
@@ -2221,7 +2221,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
                     Node node = (Node) item.next();
                     // Only direct children are scanned, and 1 is the DOM element node type. The
                     // first element child is the root, and null is returned when there is none.
-                    if (node.getNodeType() == 1) {
+                    if (node.getNodeType() == Node.ELEMENT_NODE) {
                         return (Element) node;
                     }
                 }
@@ -2539,7 +2539,7 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     public Node importNode(Node importedNode, boolean deep) {
         // Null input and document nodes (type 9) both raise a not supported error. All other nodes
         // are cloned into this document, with their subtree when deep is true.
-        if (importedNode != null && importedNode.getNodeType() != 9) {
+        if (importedNode != null && importedNode.getNodeType() != Node.DOCUMENT_NODE) {
             return deepClone(importedNode, this, deep);
         }
 
@@ -2588,11 +2588,11 @@ public class Document extends Node implements INonElementParentNode, IParentNode
     public Node adoptNode(Node source) {
         // Document nodes cannot be adopted. Node type 11 is a fragment, and a fragment that is a
         // ShadowRoot raises a hierarchy request error instead.
-        if (source.getNodeType() == 9) {
+        if (source.getNodeType() == Node.DOCUMENT_NODE) {
             throw DomExceptionFactory.createNotSupportedError();
         }
 
-        if (source.getNodeType() == 11 && Operators.is(source, ShadowRoot.class)) {
+        if (source.getNodeType() == Node.DOCUMENT_FRAGMENT_NODE && Operators.is(source, ShadowRoot.class)) {
             throw DomExceptionFactory.createHierarchyRequestError();
         }
 

@@ -138,7 +138,7 @@ public class Element extends Node implements IChildNode, IParentNode {
 
     @Override
     public int getNodeType() {
-        return 1;
+        return Node.ELEMENT_NODE;
     }
 
     @DOMNameAttribute(name = "tagName")
@@ -384,7 +384,7 @@ public class Element extends Node implements IChildNode, IParentNode {
 
         // A linear walk that skips non-element siblings; node type 1 is an element.
         for (; sibling != null; sibling = sibling.getPreviousSibling()) {
-            if (sibling.getNodeType() == 1) {
+            if (sibling.getNodeType() == Node.ELEMENT_NODE) {
                 return (Element) sibling;
             }
         }
@@ -397,7 +397,7 @@ public class Element extends Node implements IChildNode, IParentNode {
         Node sibling = this.getNextSibling();
 
         for (; sibling != null; sibling = sibling.getNextSibling()) {
-            if (sibling.getNodeType() == 1) {
+            if (sibling.getNodeType() == Node.ELEMENT_NODE) {
                 return (Element) sibling;
             }
         }

@@ -16,13 +16,13 @@ public class NamespaceResolver {
         // Node types: 1 element, 9 document (uses its document element), 10 doctype and 11
         // fragment (never resolve). All other types start from their parent element.
         switch (node.getNodeType()) {
-            case 1:
+            case Node.ELEMENT_NODE:
                 return lookupNamespaceURIInElement((Element) node, prefix);
-            case 9:
+            case Node.DOCUMENT_NODE:
                 Element element = ((Document) node).getDocumentElement();
                 return element != null ? lookupNamespaceURIInElement(element, prefix) : null;
-            case 10:
-            case 11:
+            case Node.DOCUMENT_TYPE_NODE:
+            case Node.DOCUMENT_FRAGMENT_NODE:
                 return null;
         }
         Element parentElement = node.getParentElement();
@@ -35,13 +35,13 @@ public class NamespaceResolver {
             return null;
         }
         switch (node.getNodeType()) {
-            case 1:
+            case Node.ELEMENT_NODE:
                 return lookupPrefixInElement((Element) node, namespaceURI);
-            case 9:
+            case Node.DOCUMENT_NODE:
                 Element element = ((Document) node).getDocumentElement();
                 return element != null ? lookupPrefixInElement(element, namespaceURI) : null;
-            case 10:
-            case 11:
+            case Node.DOCUMENT_TYPE_NODE:
+            case Node.DOCUMENT_FRAGMENT_NODE:
                 return null;
         }
         Element parentElement = node.getParentElement();

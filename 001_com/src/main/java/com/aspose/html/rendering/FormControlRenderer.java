@@ -871,7 +871,7 @@ public class FormControlRenderer
             }
             
             // node type 3 is a text node
-            if ((option.getFirstChild() != null) && option.getFirstChild().getNodeType() == 3)
+            if ((option.getFirstChild() != null) && option.getFirstChild().getNodeType() == Node.TEXT_NODE)
             {
                 String itemValue = option.getFirstChild().getNodeValue();
                 if (itemValue == null)

@@ -33,7 +33,7 @@ class AdjacentSiblingCombinator extends CombinatorSelector {
         // Skips non-element nodes (node type 1 is an element). Only the first element found is
         // tested, so its result is final.
         for (Node parent = el.getPreviousSibling(); parent != null; parent = parent.getPreviousSibling()) {
-            if (parent.getNodeType() == (short) 1) {
+            if (parent.getNodeType() == Node.ELEMENT_NODE) {
                 return getFirst().matches((Element) parent, null);
             }
         }

@@ -31,7 +31,7 @@ public class AnySelectorFilter extends NodeFilter {
 
     @Override
     public short acceptNode(Node node) {
-        if (node.getNodeType() != 1) {
+        if (node.getNodeType() != Node.ELEMENT_NODE) {
             return (short) 3;
         }
         Element element = (Element) node;

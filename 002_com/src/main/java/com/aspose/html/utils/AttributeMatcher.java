@@ -3,6 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.Attr;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.ms.System.StringExtensions;
+import com.aspose.html.dom.Node;
 
 /**
  * Predicate that is true for an element whose named attribute has exactly the given value.
@@ -18,7 +19,7 @@ public class AttributeMatcher extends Predicate2 {
 
     public boolean matches(MarkdownContext data) {
         // 1 is the element node type
-        if (data.getNode().getNodeType() == 1) {
+        if (data.getNode().getNodeType() == Node.ELEMENT_NODE) {
             // Non-element nodes and a missing attribute give false.
             final Attr attr = ((Element) data.getNode()).getAttributes().getNamedItem(attributeName);
             if (attr == null) return false;

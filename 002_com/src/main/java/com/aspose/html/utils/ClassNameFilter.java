@@ -27,7 +27,7 @@ public class ClassNameFilter extends NodeFilter {
     @Override
     public short acceptNode(Node node) {
         // 1 accepts the node, 3 skips it
-        return (node.getNodeType() == 1 && matchesClasses(node)) ? (short) 1 : (short) 3;
+        return (node.getNodeType() == Node.ELEMENT_NODE && matchesClasses(node)) ? (short) 1 : (short) 3;
     }
 
     /**

@@ -4,6 +4,7 @@ import com.aspose.html.dom.CultureConstants;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches :dir(ltr) or :dir(rtl) against the direction taken from the nearest usable dir
@@ -34,7 +35,7 @@ class DirPseudoClassSelector extends FormPseudoClass {
                 return dir;
         }
         // Otherwise inherit the direction from the parent element.
-        if (element.getParentNode() != null && element.getParentNode().getNodeType() == 1)
+        if (element.getParentNode() != null && element.getParentNode().getNodeType() == Node.ELEMENT_NODE)
             return resolveDirection(Operators.as((Object) element.getParentNode(), com.aspose.html.dom.Element.class));
         // When no element ancestor carries ltr or rtl, the direction defaults to ltr.
         return "ltr";

@@ -115,15 +115,15 @@ public class DomNavigator extends XPathNavigator implements Cloneable
 
 		switch (current.getNodeType())
 		{
-			case 2/*ATTRIBUTE_NODE*/:
+			case Node.ATTRIBUTE_NODE:
 				return 2/*Attribute*/;
-			case 8/*COMMENT_NODE*/:
+			case Node.COMMENT_NODE:
 				return 8/*Comment*/;
-			case 9/*DOCUMENT_NODE*/:
+			case Node.DOCUMENT_NODE:
 				return 1/*Element*/;
-			case 1/*ELEMENT_NODE*/:
+			case Node.ELEMENT_NODE:
 				return 1/*Element*/;
-			case 3/*TEXT_NODE*/:
+			case Node.TEXT_NODE:
 				return 4/*Text*/;
 			default:
 				return 9/*All*/;
@@ -151,12 +151,12 @@ public class DomNavigator extends XPathNavigator implements Cloneable
 	{
 		switch (current.getNodeType())
 		{
-			case 1/*ELEMENT_NODE*/:
+			case Node.ELEMENT_NODE:
 				return current.getTextContent();
-			case 2/*ATTRIBUTE_NODE*/:
-			case 3/*TEXT_NODE*/:
+			case Node.ATTRIBUTE_NODE:
+			case Node.TEXT_NODE:
 				return current.getNodeValue();
-			case 8/*COMMENT_NODE*/:
+			case Node.COMMENT_NODE:
 				return ((Comment) current).getData();
 			default:
 				return current.toString();
@@ -256,11 +256,11 @@ public class DomNavigator extends XPathNavigator implements Cloneable
 
 		// Reset before the type checks, so a failed call also leaves attributeIndex at 0.
 		attributeIndex = 0;
-		if (current.getNodeType() == 1/*ELEMENT_NODE*/)
+		if (current.getNodeType() == Node.ELEMENT_NODE)
 		{
 			attributes = ((Element) current).getAttributes();
 		}
-		else if (current.getNodeType() == 2/*ATTRIBUTE_NODE*/)
+		else if (current.getNodeType() == Node.ATTRIBUTE_NODE)
 		{
 			// From an attribute this jumps to the first attribute of the same owner element.
 			attributes = ((Attr) current).getOwnerElement().getAttributes();
@@ -404,7 +404,7 @@ public class DomNavigator extends XPathNavigator implements Cloneable
 		}
 
 		// An attribute's parent is its owner element.
-		Node parent = (current.getNodeType() == 2/*ATTRIBUTE_NODE*/)
+		Node parent = (current.getNodeType() == Node.ATTRIBUTE_NODE)
 											  ? ((Attr) current).getOwnerElement()
 											  : current.getParentNode();
 

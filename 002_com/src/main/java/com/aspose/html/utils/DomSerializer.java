@@ -86,7 +86,7 @@ public class DomSerializer implements NodeSerializer {
      */
     private void DispatchNode(Node node, SerializationState2 state) {
         switch (node.getNodeType()) {
-            case 1: { //ELEMENT_NODE:
+            case Node.ELEMENT_NODE: { //ELEMENT_NODE:
                 short result = state.filterNode(node);
                 // FILTER_REJECT drops the element together with its whole subtree.
                 if (NodeFilter.FILTER_REJECT == result) {
@@ -125,43 +125,43 @@ public class DomSerializer implements NodeSerializer {
 
                 break;
             }
-            case 3: { //TEXT_NODE:
+            case Node.TEXT_NODE: { //TEXT_NODE:
                 if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
                     state.getNodeHandler().writeText((Text) node, state);
                 }
                 break;
             }
-            case 4: { //CDATA_SECTION_NODE:
+            case Node.CDATA_SECTION_NODE: { //CDATA_SECTION_NODE:
                 if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
                     state.getNodeHandler().writeCData((CDATASection) node, state);
                 }
                 break;
             }
-            case 5: { //ENTITY_REFERENCE_NODE:
+            case Node.ENTITY_REFERENCE_NODE: { //ENTITY_REFERENCE_NODE:
                 if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
                     state.getNodeHandler().writeEntityReference((EntityReference) node, state);
                 }
                 break;
             }
-            case 6: { //ENTITY_NODE:
+            case Node.ENTITY_NODE: { //ENTITY_NODE:
                 if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
                     state.getNodeHandler().writeEntity((Entity) node, state);
                 }
                 break;
             }
-            case 7: { //PROCESSING_INSTRUCTION_NODE:
+            case Node.PROCESSING_INSTRUCTION_NODE: { //PROCESSING_INSTRUCTION_NODE:
                 if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
                     state.getNodeHandler().writeProcessingInstruction((ProcessingInstruction) node, state);
                 }
                 break;
             }
-            case 8: { //COMMENT_NODE:
+            case Node.COMMENT_NODE: { //COMMENT_NODE:
                 if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
                     state.getNodeHandler().writeComment((Comment) node, state);
                 }
                 break;
             }
-            case 9: { //DOCUMENT_NODE:
+            case Node.DOCUMENT_NODE: { //DOCUMENT_NODE:
                 // Documents and fragments have no markup of their own. Only REJECT stops their
                 // children, and both ACCEPT and SKIP walk them.
                 if (NodeFilter.FILTER_REJECT == state.filterNode(node)) {
@@ -179,13 +179,13 @@ public class DomSerializer implements NodeSerializer {
                 }
                 break;
             }
-            case 10: { //DOCUMENT_TYPE_NODE:
+            case Node.DOCUMENT_TYPE_NODE: { //DOCUMENT_TYPE_NODE:
                 if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
                     state.getNodeHandler().writeDoctype((DocumentType) node, state);
                 }
                 break;
             }
-            case 11: { //DOCUMENT_FRAGMENT_NODE:
+            case Node.DOCUMENT_FRAGMENT_NODE: { //DOCUMENT_FRAGMENT_NODE:
                 if (NodeFilter.FILTER_REJECT == state.filterNode(node)) {
                     break;
                 }
@@ -201,7 +201,7 @@ public class DomSerializer implements NodeSerializer {
                 }
                 break;
             }
-            case 12: { //NOTATION_NODE
+            case Node.NOTATION_NODE: { //NOTATION_NODE
                 if (NodeFilter.FILTER_ACCEPT == state.filterNode(node)) {
                     state.getNodeHandler().writeNotation((Notation) node, state);
                 }

@@ -30,7 +30,7 @@ class GeneralSiblingCombinator extends CombinatorSelector {
         // Non-element nodes are skipped. The scan stops at the first sibling that matches A, and
         // returns false only after the list runs out.
         for (Node parent = el.getPreviousSibling(); parent != null; parent = parent.getPreviousSibling()) {
-            if (parent.getNodeType() == (short) 1 && getFirst().matches((Element) parent, null)) {
+            if (parent.getNodeType() == Node.ELEMENT_NODE && getFirst().matches((Element) parent, null)) {
                 return true;
             }
         }

@@ -373,7 +373,7 @@ public class HTMLElementFactory extends DOMImplementationBase {
         Node node = Operators.as(eventTarget, Node.class);
         // node type 9 is a document node
         Document document = node == null ? ((IWindow) eventTarget).getDocument()
-                : node.getNodeType() == 9 ? (Document) node : node.getOwnerDocument();
+                : node.getNodeType() == Node.DOCUMENT_NODE ? (Document) node : node.getOwnerDocument();
         // The document's context must be a DocumentContext, or this cast throws.
         return (DocumentContext) document.getContext();
     }

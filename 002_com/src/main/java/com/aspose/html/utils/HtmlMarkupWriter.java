@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Text.msStringBuilder;
+import com.aspose.html.dom.Node;
 
 class HtmlMarkupWriter extends MarkupWriter {
     public HtmlMarkupWriter(TextWriter writer) {
@@ -98,7 +99,7 @@ class HtmlMarkupWriter extends MarkupWriter {
     // Text inside raw-text elements is written unescaped; for the last kind only while security flag 0x80 is clear
     @Override
     public void writeText(Text node, SerializationState2 state) {
-        if (node.getParentNode().getNodeType() == 1 && (ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.STYLE) ||
+        if (node.getParentNode().getNodeType() == Node.ELEMENT_NODE && (ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.STYLE) ||
                 ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.SCRIPT) ||
                 ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.XMP) ||
                 ObjectExtensions.referenceEquals(ElementName.of(node.getParentElement().getLocalName()), HtmlNames.AttributeNames.IFRAME) ||

@@ -27,7 +27,7 @@ public class IdFilter extends NodeFilter {
     @Override
     public short acceptNode(Node toBeChecked) {
         // only element nodes can carry an id
-        if ((toBeChecked.getNodeType() & 0xffff) != 1)
+        if ((toBeChecked.getNodeType() & 0xffff) != Node.ELEMENT_NODE)
             return FILTER_SKIP;
 
         Element element = (Element) toBeChecked;

@@ -21,7 +21,7 @@ class OnlyOfTypePseudoClass extends SelectorBase
     {
         // The parent must be an element node. An element directly under the document never
         // matches.
-        if (el.getParentNode() == null || el.getParentNode().getNodeType() != 1)
+        if (el.getParentNode() == null || el.getParentNode().getNodeType() != Node.ELEMENT_NODE)
     {
         return false;
     }
@@ -32,7 +32,7 @@ class OnlyOfTypePseudoClass extends SelectorBase
         // equal tag name disqualify.
         while (previous != null)
     {
-        if (previous.getNodeType() == 1 && StringExtensions.equals(((Element) previous).getTagName(), el.getTagName()))
+        if (previous.getNodeType() == Node.ELEMENT_NODE && StringExtensions.equals(((Element) previous).getTagName(), el.getTagName()))
         {
             return false;
         }
@@ -44,7 +44,7 @@ class OnlyOfTypePseudoClass extends SelectorBase
 
         while (next != null)
     {
-        if (next.getNodeType() == 1 && StringExtensions.equals(((Element) next).getTagName(), el.getTagName()))
+        if (next.getNodeType() == Node.ELEMENT_NODE && StringExtensions.equals(((Element) next).getTagName(), el.getTagName()))
         {
             return false;
         }

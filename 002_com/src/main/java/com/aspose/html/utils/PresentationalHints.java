@@ -14,6 +14,7 @@ import com.aspose.html.internal.ms.System.Text.RegularExpressions.Match;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
+import com.aspose.html.dom.Node;
 
 /**
  * <p> Maps presentational HTML attributes (obsolete, non-conforming features) to CSS style properties.</p>
@@ -77,7 +78,7 @@ public class PresentationalHints implements AttributeMapper {
         Element parent = (Element) element;
         // search the required element starting from the specified
         // element while the search levels limit is not reached and the parent is an element node (type 1)
-        while (level > 0 && parent.getParentNode() != null && parent.getParentNode().getNodeType() == 1) {
+        while (level > 0 && parent.getParentNode() != null && parent.getParentNode().getNodeType() == Node.ELEMENT_NODE) {
             parent = (Element) parent.getParentNode();
             if (StringExtensions.equals(parent.getTagName(), tag)) {
                 // Only strict ancestors are compared; the starting element itself is never

@@ -47,7 +47,7 @@ public class ScriptStyleMutationHandler implements DomMutationSink
     {
         node.nodeDocument.revision++;
         // In the DOM standard 1 is ELEMENT_NODE. The mask reads the node type as unsigned.
-        if ((node.getNodeType() & 0xFFFF) != 1) return;
+        if ((node.getNodeType() & 0xFFFF) != Node.ELEMENT_NODE) return;
 
         Element element = (Element) node;
         if (HtmlNames.AttributeNames.SCRIPT.matchesElement(element))
@@ -65,7 +65,7 @@ public class ScriptStyleMutationHandler implements DomMutationSink
     public final void moveNode(Node node, Node oldParent)
     {
         node.nodeDocument.revision++;
-        if ((node.getNodeType() & 0xFFFF) != 1) return;
+        if ((node.getNodeType() & 0xFFFF) != Node.ELEMENT_NODE) return;
 
         Element element = (Element) node;
 
@@ -81,7 +81,7 @@ public class ScriptStyleMutationHandler implements DomMutationSink
     public final void attachNode(Node node)
     {
         node.nodeDocument.revision++;
-        if ((node.getNodeType() & 0xFFFF) != 1) return;
+        if ((node.getNodeType() & 0xFFFF) != Node.ELEMENT_NODE) return;
 
         Element element = (Element) node;
         if (HtmlNames.AttributeNames.SCRIPT.matchesElement(element))

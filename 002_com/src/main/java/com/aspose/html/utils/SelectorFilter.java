@@ -18,6 +18,6 @@ public class SelectorFilter extends NodeFilter {
 
     @Override
     public short acceptNode(Node node) {
-        return (node.getNodeType() == 1 && this.selector.matches((Element) node)) ? (short) 1 : (short) 3;
+        return (node.getNodeType() == Node.ELEMENT_NODE && this.selector.matches((Element) node)) ? (short) 1 : (short) 3;
     }
 }

@@ -18,7 +18,7 @@ class SerializationNodeFilter implements WhatToShowNodeFilter {
     @Override
     public final short acceptNode(Node node) {
         // REJECT rather than SKIP, so the script's text children are dropped as well.
-        if (node.getNodeType() == 1 && CultureConstants.HtmlTagNames.SCRIPT.matches((Element) node)) {
+        if (node.getNodeType() == Node.ELEMENT_NODE && CultureConstants.HtmlTagNames.SCRIPT.matches((Element) node)) {
             return NodeFilter.FILTER_REJECT;
         }
         return NodeFilter.FILTER_ACCEPT;

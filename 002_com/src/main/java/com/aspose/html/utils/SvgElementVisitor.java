@@ -1072,7 +1072,7 @@ public abstract class SvgElementVisitor extends PathSegVisitor
             while (node != null)
             {
                 // 1 = element node, 3 = text node
-                if (node.getNodeType() == 1)
+                if (node.getNodeType() == Node.ELEMENT_NODE)
                 {
                     // Element children that are not SVGElement instances are skipped together with
                     // their whole subtree. Text inside them never reaches visitText.
@@ -1082,7 +1082,7 @@ public abstract class SvgElementVisitor extends PathSegVisitor
                         visitTree(svgElem);
                     }
                 }
-                else if (node.getNodeType() == 3)
+                else if (node.getNodeType() == Node.TEXT_NODE)
                 {
                     // Only direct text children of a walked SVG element reach visitText. Other
                     // node types, such as comments or CDATA sections, are passed over without any

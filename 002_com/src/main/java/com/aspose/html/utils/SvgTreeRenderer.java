@@ -89,7 +89,7 @@ public class SvgTreeRenderer extends SvgElementVisitor
 	private void addSvgRenderer(SVGElement shape)
 	{
 		// inside a shadow tree the shadow host is taken as the visual parent
-		ElementRendererGroup parentRenderer = getElementRenderer(shape.getParentNode().getNodeType() == 11 ? ((ShadowRoot) shape.getParentNode()).getHost() : shape.getParentElement());
+		ElementRendererGroup parentRenderer = getElementRenderer(shape.getParentNode().getNodeType() == Node.DOCUMENT_FRAGMENT_NODE ? ((ShadowRoot) shape.getParentNode()).getHost() : shape.getParentElement());
 
 		SvgElementBox target = Operators.is(shape, SVGTextElement.class)? new SvgTextContainer(shape, currentContext) : new SvgElementBox(shape, currentContext);
 		parentRenderer.addChild(target);

@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.internal.ms.System.Array;
+import com.aspose.html.dom.Node;
 
 public class TagNamePredicate extends RuleListPredicate<ElementName> {
     /**
@@ -12,7 +13,7 @@ public class TagNamePredicate extends RuleListPredicate<ElementName> {
 
     public boolean matches(RenderContext5 context) {
         // element node
-        if (context.getElement().getNodeType() == 1) {
+        if (context.getElement().getNodeType() == Node.ELEMENT_NODE) {
             // The tag name is turned into an ElementName before the lookup, so matching follows
             // ElementName equality, not raw string equality.
             return this.rules.containsItem(ElementName.fromString(context.getElement().getTagName()));

@@ -82,7 +82,7 @@ public class TemplateEngine
 		Iterator textNodes = Enumerable.toList(Enumerable.where(Node.class, parent.getChildNodesInternal(), new OneArgDelegate()
 		{
                 // node type 3 is a text node
-                public Boolean isTextNode(Node t) { return (t.getNodeType()&0xFFFF) == 3; }
+                public Boolean isTextNode(Node t) { return (t.getNodeType()&0xFFFF) == Node.TEXT_NODE; }
 
                 @Override
                 public Object invoke(Object obj) { return isTextNode((Node) obj); }

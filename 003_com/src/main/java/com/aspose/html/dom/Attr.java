@@ -84,7 +84,7 @@ public final class Attr extends Node
 	public int getNodeType()
 	{
 		// attribute node
-		return 2;
+		return Node.ATTRIBUTE_NODE;
 	}
 
 	@Override

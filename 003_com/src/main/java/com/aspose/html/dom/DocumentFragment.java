@@ -94,7 +94,7 @@ public class DocumentFragment extends Node implements IParentNode {
         while (sibling != null) {
             // Node type 1 is an element; other sibling kinds are skipped. The result is null once
             // the siblings run out.
-            if (sibling.getNodeType() == 1)
+            if (sibling.getNodeType() == Node.ELEMENT_NODE)
                 return (Element) sibling;
             sibling = sibling.getNextSibling();
         }
@@ -116,7 +116,7 @@ public class DocumentFragment extends Node implements IParentNode {
      */
     public int getNodeType() {
         // DOM node type for a document fragment.
-        return 11;
+        return Node.DOCUMENT_FRAGMENT_NODE;
     }
 
     /**
@@ -139,7 +139,7 @@ public class DocumentFragment extends Node implements IParentNode {
     public final Element getPreviousElementSibling() {
         Node sibling = getPreviousSibling();
         while (sibling != null) {
-            if (sibling.getNodeType() == 1)
+            if (sibling.getNodeType() == Node.ELEMENT_NODE)
                 return (Element) sibling;
             sibling = sibling.getPreviousSibling();
         }

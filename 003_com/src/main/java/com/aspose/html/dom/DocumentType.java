@@ -35,7 +35,7 @@ public class DocumentType extends Node {
      */
     public int getNodeType() {
         // DOM node type for a document type declaration.
-        return 10;
+        return Node.DOCUMENT_TYPE_NODE;
     }
 
     /**

@@ -27,7 +27,7 @@ public class GraphicElementNodeFilter extends NodeFilter {
     @DeclarationSyntaxType_override
     public short acceptNode(Node node) {
         // Node type 1 is the DOM element type, so the cast below only ever sees elements.
-        if (node.getNodeType() == 1) {
+        if (node.getNodeType() == Node.ELEMENT_NODE) {
             Element e = (Element) node;
             // Namespace and tag category must both match, so a geometry or text tag outside the
             // SVG namespace is skipped.

@@ -58,7 +58,7 @@ public class NodeCountSerializerFilter implements ILSSerializerFilter {
     @SyntaxSignature("M:Aspose.Html.SaveLoad.NodeCountSerializerFilter.AcceptNode(Node)")
     @DeclarationSyntaxType_public
     public final short acceptNode(Node node) {
-        if (node.getNodeType() == 1) {
+        if (node.getNodeType() == Node.ELEMENT_NODE) {
             Element e = (Element) node;
             if (StringExtensions.equals(e.getNamespaceURI(), DOMConstants.Namespaces.SVG) &&
                     (Array.indexOf(Array.boxing(DOMConstants.Tags.Categories.SVG_GEOMETRY_ELEMENTS), Tag.to_String(Tag.to_Tag(e))) != -1 ||

@@ -34,7 +34,7 @@ public class Comment extends CharacterData {
     @Override
     public int getNodeType() {
         // Comment nodes report node type 8.
-        return 8;
+        return Node.COMMENT_NODE;
     }
 
     /**

@@ -25,6 +25,7 @@ import com.aspose.html.services.ElementSelector;
 import com.aspose.html.services.StyleSheetService;
 
 import java.util.Iterator;
+import com.aspose.html.dom.Node;
 
 /**
  * Turns legacy HTML presentational attributes (bgcolor, align, border, font size and so on) into a
@@ -84,7 +85,7 @@ public class HtmlPresentationMapper implements AttributeHandler {
     private static Element findAncestor(Element element, String name, int depth) {
         Element parent = element;
         // node type 1 is an element node
-        while ((depth > 0) && (parent.getParentNode() != null) && (parent.getParentNode().getNodeType() & 0xffff) == 1) {
+        while ((depth > 0) && (parent.getParentNode() != null) && (parent.getParentNode().getNodeType() & 0xffff) == Node.ELEMENT_NODE) {
             parent = (Element) parent.getParentNode();
             if (StringExtensions.equals(parent.getTagName(), name)) {
                 return parent;

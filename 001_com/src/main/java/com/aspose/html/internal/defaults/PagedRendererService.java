@@ -308,7 +308,7 @@ public class PagedRendererService extends DisposableService implements IRenderin
 
         while (child != null) {
             // node type 1 is an element node
-            if (child.getNodeType() == 1 &&
+            if (child.getNodeType() == Node.ELEMENT_NODE &&
                     CSSValue.op_Equality(CssStyles.getCssValue((Element) child, PropertyId.POSITION),
                             CSSKeywordValues.FIXED) &&
                     observableNode != null &&

@@ -6,6 +6,7 @@ import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.render2.CssStyles;
 import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.dom.Node;
 
 public class ClassAttributeMatcher extends ValueListMatcher<CSSValue> {
     public ClassAttributeMatcher(CSSValue... classAttributeValue) {
@@ -13,7 +14,7 @@ public class ClassAttributeMatcher extends ValueListMatcher<CSSValue> {
     }
 
     public boolean matches(NodeContext context) {
-        if (context.getCurrentNode2().getNodeType() == 1) {
+        if (context.getCurrentNode2().getNodeType() == Node.ELEMENT_NODE) {
             return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.VISIBILITY));
         }
 

@@ -4,6 +4,7 @@ import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.selectors.ValueListMatcher;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches elements whose tag name, from TagName.fromElement, is listed.
@@ -15,7 +16,7 @@ public class ElementKeyMatcher extends ValueListMatcher<TagName> {
 
     public boolean matches(NodeContext context) {
         // Type 1 is the DOM element type; other nodes fail before the cast.
-        if (context.getCurrentNode2().getNodeType() == 1) {
+        if (context.getCurrentNode2().getNodeType() == Node.ELEMENT_NODE) {
             return items.containsItem(TagName.fromElement((Element) context.getCurrentNode2()));
         }
 

@@ -1,6 +1,7 @@
 package com.aspose.html.internal.filters;
 
 import com.aspose.html.internal.matching.NodeContext;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches nodes without element children and without non-whitespace text children
@@ -12,11 +13,11 @@ public class EmptyContentFilter extends com.aspose.html.internal.selectors.NodeM
     public boolean matches(com.aspose.html.internal.matching.NodeContext nodeContext) {
         for (com.aspose.html.dom.Node child =
              nodeContext.getCurrentNode2().getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (child.getNodeType() == 1) {
+            if (child.getNodeType() == Node.ELEMENT_NODE) {
                 return false;
             }
             // Text that is element-content whitespace does not count as content.
-            if (child.getNodeType() == 3 && !((com.aspose.html.dom.Text) child).isElementContentWhitespace()) {
+            if (child.getNodeType() == Node.TEXT_NODE && !((com.aspose.html.dom.Text) child).isElementContentWhitespace()) {
                 return false;
             }
         }

@@ -17,12 +17,12 @@ public class HasChildMatcher extends ValueListMatcher<CSSValue> {
     }
 
     public boolean matches(NodeContext context) {
-        if (context.getCurrentNode2().getNodeType() == 1) {
+        if (context.getCurrentNode2().getNodeType() == Node.ELEMENT_NODE) {
             // Only immediate children are scanned, not deeper descendants.
             for (Node child = context.getCurrentNode2().getFirstChild(); child != null; child = child.getNextSibling()) {
                 // Type 1 is the DOM element type; text, comments and other child nodes are
                 // skipped.
-                if (child.getNodeType() == 1) {
+                if (child.getNodeType() == Node.ELEMENT_NODE) {
                     if (items.containsItem(CssStyles.getCssValue((Element) child, PropertyId.DISPLAY))) {
                         return true;
                     }

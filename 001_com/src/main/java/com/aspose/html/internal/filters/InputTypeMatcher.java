@@ -7,6 +7,7 @@ import com.aspose.html.internal.cssenums.PropertyKind;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.utils.EnumConverter;
 import com.aspose.html.internal.selectors.ValueListMatcher;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches input elements whose type attribute parses to one of the listed PropertyKind members.
@@ -17,7 +18,7 @@ public class InputTypeMatcher extends ValueListMatcher<PropertyKind> {
     }
 
     public boolean matches(NodeContext context) {
-        if (context.getCurrentNode2().getNodeType() == 1) {
+        if (context.getCurrentNode2().getNodeType() == Node.ELEMENT_NODE) {
             // Elements that are not HTMLInputElement give null here and fall through to false.
             HTMLInputElement inputElement = Operators.as(context.getCurrentNode2(), HTMLInputElement.class);
             if (inputElement != null) {

@@ -7,6 +7,7 @@ import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.render2.CssStyles;
 import com.aspose.html.internal.selectors.NodeMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches elements whose DISPLAY value is not the NONE keyword; every non-element node fails.
@@ -14,7 +15,7 @@ import com.aspose.html.internal.vendorprefix.PropertyId;
 public class NotDisplayNoneMatcher extends NodeMatcher {
     public boolean matches(NodeContext context) {
         // Only the low 16 bits of the node type are compared with 1, the DOM element type.
-        if ((context.getCurrentNode2().getNodeType() & 0xffff) != 1) {
+        if ((context.getCurrentNode2().getNodeType() & 0xffff) != Node.ELEMENT_NODE) {
             return false;
         }
 

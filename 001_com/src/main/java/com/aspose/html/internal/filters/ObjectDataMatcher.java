@@ -5,6 +5,7 @@ import com.aspose.html.internal.ms.System.IO.Path;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.selectors.ValueListMatcher;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches object elements whose data reference has one of the listed file extensions.
@@ -15,7 +16,7 @@ public class ObjectDataMatcher extends ValueListMatcher<String> {
     }
 
     public boolean matches(NodeContext context) {
-        if (context.getCurrentNode2().getNodeType() == 1) {
+        if (context.getCurrentNode2().getNodeType() == Node.ELEMENT_NODE) {
             HTMLObjectElement objectElement = Operators.as(context.getCurrentNode2(), HTMLObjectElement.class);
             if (objectElement != null) {
                 // Listed values are compared exactly with what Path.getExtension returns,

@@ -4,6 +4,7 @@ import com.aspose.html.HTMLObjectElement;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.selectors.ValueListMatcher;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches object elements whose type string exactly equals a listed value.
@@ -14,7 +15,7 @@ public class ObjectTypeMatcher extends ValueListMatcher<String> {
     }
 
     public boolean matches(NodeContext context) {
-        if (context.getCurrentNode2().getNodeType() == 1) {
+        if (context.getCurrentNode2().getNodeType() == Node.ELEMENT_NODE) {
             // Elements other than HTMLObjectElement give null and fall through to false.
             HTMLObjectElement objectElement = Operators.as(context.getCurrentNode2(), HTMLObjectElement.class);
             if (objectElement != null) {

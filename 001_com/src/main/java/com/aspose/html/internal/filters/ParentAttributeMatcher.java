@@ -6,6 +6,7 @@ import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.render2.CssStyles;
 import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches a node whose parent element has a white-space value in the list.
@@ -18,7 +19,7 @@ public class ParentAttributeMatcher extends ValueListMatcher<CSSValue> {
     public boolean matches(NodeContext context) {
         // A missing parent, or a parent that is not an element, gives false before the Element
         // cast.
-        if ((context.getCurrentNode2().getParentNode() != null) && (context.getCurrentNode2().getParentNode().getNodeType() == 1)) {
+        if ((context.getCurrentNode2().getParentNode() != null) && (context.getCurrentNode2().getParentNode().getNodeType() == Node.ELEMENT_NODE)) {
             return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2().getParentNode(), PropertyId.WHITE_SPACE));
         }
 

@@ -4,6 +4,7 @@ import com.aspose.html.dom.core.TagName;
 import com.aspose.html.dom.Element;
 import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.selectors.ValueListMatcher;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches a node whose parent element's tag name, from TagName.fromElement, is listed.
@@ -15,7 +16,7 @@ public class ParentKeyMatcher extends ValueListMatcher<TagName> {
 
     public boolean matches(NodeContext context) {
         // No parent, or a parent that is not an element, gives false.
-        if ((context.getCurrentNode2().getParentNode() != null) && (context.getCurrentNode2().getParentNode().getNodeType() == 1)) {
+        if ((context.getCurrentNode2().getParentNode() != null) && (context.getCurrentNode2().getParentNode().getNodeType() == Node.ELEMENT_NODE)) {
             return items.containsItem(TagName.fromElement((Element) context.getCurrentNode2().getParentNode()));
         }
 

@@ -6,6 +6,7 @@ import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.render2.CssStyles;
 import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches when the immediately preceding sibling is an element whose display value is listed.
@@ -17,7 +18,7 @@ public class PreviousSiblingMatcher extends ValueListMatcher<CSSValue> {
 
     public boolean matches(NodeContext context) {
         // Only the nearest sibling is checked, so a text node in between gives false.
-        if (context.getCurrentNode2().getPreviousSibling() != null && context.getCurrentNode2().getPreviousSibling().getNodeType() == 1) {
+        if (context.getCurrentNode2().getPreviousSibling() != null && context.getCurrentNode2().getPreviousSibling().getNodeType() == Node.ELEMENT_NODE) {
             return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2().getPreviousSibling(), PropertyId.DISPLAY));
         }
 

@@ -6,6 +6,7 @@ import com.aspose.html.internal.matching.NodeContext;
 import com.aspose.html.internal.render2.CssStyles;
 import com.aspose.html.internal.selectors.ValueListMatcher;
 import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.dom.Node;
 
 /**
  * Matches elements whose position value is one of the listed values.
@@ -17,7 +18,7 @@ public class TypeAttributeMatcher extends ValueListMatcher<CSSValue> {
 
     public boolean matches(NodeContext context) {
         // Type 1 is the DOM element type; any other node fails here, before the Element cast.
-        if (context.getCurrentNode2().getNodeType() == 1) {
+        if (context.getCurrentNode2().getNodeType() == Node.ELEMENT_NODE) {
             return items.containsItem(CssStyles.getCssValue((Element) context.getCurrentNode2(), PropertyId.POSITION));
         }
 

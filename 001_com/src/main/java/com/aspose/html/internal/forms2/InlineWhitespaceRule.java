@@ -54,13 +54,13 @@ public class InlineWhitespaceRule extends PseudoContentVisitor {
         // node type 3 is a text node, 1 is an element
         for (Node item = node.getFirstChild(); item != null; item = item.getNextSibling())
         {
-            if (item.getNodeType() == 3 && StringExtensions.trim(item.getTextContent()).length() != 0)
+            if (item.getNodeType() == Node.TEXT_NODE && StringExtensions.trim(item.getTextContent()).length() != 0)
             {
                 hasMeaningfulNeighbours = true;
                 continue;
             }
 
-            if (item.getNodeType() == 1)
+            if (item.getNodeType() == Node.ELEMENT_NODE)
             {
                 HTMLElement element = Operators.as(item, HTMLElement.class);
                 if (element != null)

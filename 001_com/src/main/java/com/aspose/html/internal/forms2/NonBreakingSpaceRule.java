@@ -12,6 +12,7 @@ import com.aspose.html.internal.pseudo.PseudoContentVisitor;
 import com.aspose.html.internal.render2.CssStyles;
 import com.aspose.html.internal.vendorprefix.PropertyId;
 import com.aspose.html.internal.xslfo2.AttributeMap;
+import com.aspose.html.dom.Node;
 
 /**
  * Opens a nowrap inline box for the element and decides, from its neighbours, whether to start it
@@ -31,7 +32,7 @@ public class NonBreakingSpaceRule extends PseudoContentVisitor {
         getNode().getLayout().writeInlineFor(node).addAttributes(attributes);
 
         // node type 1 is an element, 3 is a text node; (short) 5 compares ignoring case
-        if (node.getParentNode().getNodeType() == 1 && CSSValue.op_Inequality(CssStyles.getCssValue(node.getParentElement(), PropertyId.DISPLAY), CSSKeywordValues.INLINE))
+        if (node.getParentNode().getNodeType() == Node.ELEMENT_NODE && CSSValue.op_Inequality(CssStyles.getCssValue(node.getParentElement(), PropertyId.DISPLAY), CSSKeywordValues.INLINE))
         {
             // This is the branch where the parent is an element that is not inline. Each check
             // below is tried in order, and only the first match appends.
@@ -51,18 +52,18 @@ public class NonBreakingSpaceRule extends PseudoContentVisitor {
                 // The element is a first child whose next element sibling is inline.
                 getNode().getLayout().writeRaw("\u00A0");
             }
-            else if (node.getNextSibling() != null && node.getNextSibling().getNodeType() == 3 && StringExtensions.trim(node.getNextSibling().getTextContent()).length() == 0 && StringExtensions.indexOf(node.getNextSibling().getTextContent(), '\u00a0') == -1 && node.getNextElementSibling() != null && node.getNextElementSibling().getNodeType() == 1 && StringExtensions.equals(node.getNextElementSibling().getLocalName(), "BR", (short) 5))
+            else if (node.getNextSibling() != null && node.getNextSibling().getNodeType() == Node.TEXT_NODE && StringExtensions.trim(node.getNextSibling().getTextContent()).length() == 0 && StringExtensions.indexOf(node.getNextSibling().getTextContent(), '\u00a0') == -1 && node.getNextElementSibling() != null && node.getNextElementSibling().getNodeType() == Node.ELEMENT_NODE && StringExtensions.equals(node.getNextElementSibling().getLocalName(), "BR", (short) 5))
             {
                 // The next sibling is blank text without U+00A0, and the next element is a BR.
                 getNode().getLayout().writeRaw("\u00A0");
             }
-            else if (node.getNextSibling() != null && node.getNextSibling().getNodeType() == 3 && StringExtensions.trim(node.getNextSibling().getTextContent()).length() == 0 && StringExtensions.indexOf(node.getNextSibling().getTextContent(), '\u00a0') == -1 && node.getNextElementSibling() != null && node.getNextElementSibling().getNodeType() == 1 && CSSValue.op_Equality(CssStyles.getCssValue((HTMLElement) node.getNextElementSibling(), PropertyId.DISPLAY), CSSKeywordValues.INLINE) && !node.getNextElementSibling().hasChildNodes() && StringExtensions.isNullOrEmpty(node.getNextElementSibling().getTextContent()) && node.getNextElementSibling().getNextElementSibling() != null && StringExtensions.equals(node.getNextElementSibling().getNextElementSibling().getLocalName(), "BR", (short) 5))
+            else if (node.getNextSibling() != null && node.getNextSibling().getNodeType() == Node.TEXT_NODE && StringExtensions.trim(node.getNextSibling().getTextContent()).length() == 0 && StringExtensions.indexOf(node.getNextSibling().getTextContent(), '\u00a0') == -1 && node.getNextElementSibling() != null && node.getNextElementSibling().getNodeType() == Node.ELEMENT_NODE && CSSValue.op_Equality(CssStyles.getCssValue((HTMLElement) node.getNextElementSibling(), PropertyId.DISPLAY), CSSKeywordValues.INLINE) && !node.getNextElementSibling().hasChildNodes() && StringExtensions.isNullOrEmpty(node.getNextElementSibling().getTextContent()) && node.getNextElementSibling().getNextElementSibling() != null && StringExtensions.equals(node.getNextElementSibling().getNextElementSibling().getLocalName(), "BR", (short) 5))
             {
                 // Same as above, but the next element is an empty inline element followed by a BR.
                 // Example: the element, a space, then <i></i><br>.
                 getNode().getLayout().writeRaw("\u00A0");
             }
-            else if (node.getNextSibling() != null && node.getNextSibling().getNodeType() == 1 && StringExtensions.equals(node.getNextSibling().getLocalName(), "BR", (short) 5))
+            else if (node.getNextSibling() != null && node.getNextSibling().getNodeType() == Node.ELEMENT_NODE && StringExtensions.equals(node.getNextSibling().getLocalName(), "BR", (short) 5))
             {
                 // The next sibling is a BR with no text in between.
                 getNode().getLayout().writeRaw("\u00A0");

@@ -251,7 +251,7 @@ public abstract class SvgElementWalker extends PathSegmentHandler {
                  child = child.getNextSibling()) {
 
                 // 1 = element node
-                if (child.getNodeType() == 1) {
+                if (child.getNodeType() == Node.ELEMENT_NODE) {
 
                     // Element children that do not come back as an SVGElement, such as non-SVG
                     // content, are passed over without any callback. Neither walk nor visitText
@@ -265,7 +265,7 @@ public abstract class SvgElementWalker extends PathSegmentHandler {
                     }
 
                 // 3 = text node
-                } else if (child.getNodeType() == 3) {
+                } else if (child.getNodeType() == Node.TEXT_NODE) {
 
                     // Only DOM text nodes (type 3) reach visitText. Comments, CDATA sections (type
                     // 4) and other node types are ignored. Text is seen only when the parent was

@@ -17,9 +17,9 @@ public class NodeVisitor {
      */
     public final void visit(Node node) {
         switch (node.getNodeType()) {
-            case 9: visitDocument((Document) node); break;
-            case 3: visitText((Text) node); break;
-            case 1: {
+            case Node.DOCUMENT_NODE: visitDocument((Document) node); break;
+            case Node.TEXT_NODE: visitText((Text) node); break;
+            case Node.ELEMENT_NODE: {
                 Element element = (Element) node;
                 // Tags are compared by reference with ==, so only an element whose _Tag is the
                 // very constant instance matches. The first matching branch wins, ESCAPE elements

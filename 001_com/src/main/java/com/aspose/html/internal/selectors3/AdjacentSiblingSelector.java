@@ -48,7 +48,7 @@ public class AdjacentSiblingSelector extends BinaryCombinatorSelector {
         // its result is returned without looking further back.
         while (previousSibling != null) {
             // If previous sibling exists and it is element
-            if (previousSibling.getNodeType() == 1) {
+            if (previousSibling.getNodeType() == Node.ELEMENT_NODE) {
                 // Check if it matches the F selector it is 'Left' selector
                 return getLeftSelector().matches((Element) previousSibling, null);
             }

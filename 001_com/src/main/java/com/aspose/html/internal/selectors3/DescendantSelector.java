@@ -32,7 +32,7 @@ public class DescendantSelector extends CombinatorSelector {
         // node, such as the document. The first matching ancestor is enough.
         Node parent = element.getParentNode();
         // Loop through parents while they are element nodes (type 1)
-        while (parent != null && parent.getNodeType() == 1) {
+        while (parent != null && parent.getNodeType() == Node.ELEMENT_NODE) {
             // Check selector for element
             if (leftSelector.matches((Element) parent, null)) {
                 return true;

@@ -49,7 +49,7 @@ public class GeneralSiblingSelector extends BinaryCombinatorSelector {
         // never considered.
         while (previousSibling != null) {
             // If previous sibling exists and it is element
-            if (previousSibling.getNodeType() == 1) {
+            if (previousSibling.getNodeType() == Node.ELEMENT_NODE) {
                 // If it matches F selector then return true
                 if (getLeftSelector().matches((Element) previousSibling, null)) {
                     return true;

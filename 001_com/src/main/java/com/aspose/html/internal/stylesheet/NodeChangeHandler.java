@@ -32,7 +32,7 @@ public class NodeChangeHandler implements NodeOperations {
     public void attachNode(Node node, Node parent) {
 
         node.nodeDocument.revision += 1;
-        if ((node.getNodeType() & 0xFFFF) != 1) {
+        if ((node.getNodeType() & 0xFFFF) != Node.ELEMENT_NODE) {
             return;
         }
 
@@ -98,7 +98,7 @@ public class NodeChangeHandler implements NodeOperations {
         node.nodeDocument.revision += 1;
         // DOM node type 1 is an element. The mask reads the type as an unsigned 16-bit value.
         // Other node types stop after the revision bump.
-        if ((node.getNodeType() & 0xFFFF) != 1) {
+        if ((node.getNodeType() & 0xFFFF) != Node.ELEMENT_NODE) {
             return;
         }
 
@@ -118,7 +118,7 @@ public class NodeChangeHandler implements NodeOperations {
     public void releaseNode(Node node) {
 
         node.nodeDocument.revision += 1;
-        if ((node.getNodeType() & 0xffff) != 1) {
+        if ((node.getNodeType() & 0xffff) != Node.ELEMENT_NODE) {
             return;
         }
 

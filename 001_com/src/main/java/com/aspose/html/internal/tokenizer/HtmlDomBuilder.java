@@ -383,14 +383,14 @@ public class HtmlDomBuilder extends ParserBase {
      */
     public void insertCharacter(CharacterToken characterToken) {
         NodeRange insLoc = getInsertionLocation().copy();
-        if (insLoc.getStartNode().getNodeType() == 9) {
+        if (insLoc.getStartNode().getNodeType() == Node.DOCUMENT_NODE) {
             return;
         }
 
         // When the parent's last child is a Text node (type 3), the new characters are added to
         // it. This keeps adjacent character tokens in one Text node.
         if ((insLoc.getStartNode().getLastChild() != null) &&
-                (insLoc.getStartNode().getLastChild().getNodeType() == 3)) {
+                (insLoc.getStartNode().getLastChild().getNodeType() == Node.TEXT_NODE)) {
             ((Text) insLoc.getStartNode().getLastChild()).appendData(characterToken.getData());
         } else {
             Text text = document.createTextNode(characterToken.getData());

@@ -246,7 +246,7 @@ public class XmlDocumentBuilder extends ParserBase {
         if (current == document) {
             // Only one root element is allowed
             for (Node child = current.getFirstChild(); child != null; child = child.getNextSibling()) {
-                if (child.getNodeType() == 1) {
+                if (child.getNodeType() == Node.ELEMENT_NODE) {
                     isParsing = false;
                     Element b = null;
                     return b;
@@ -399,7 +399,7 @@ public class XmlDocumentBuilder extends ParserBase {
         Node current = document.getFirstChild();
         Node root = null;
         while (current != null) {
-            if (current.getNodeType() == 1) {
+            if (current.getNodeType() == Node.ELEMENT_NODE) {
                 root = current;
                 break;
             }

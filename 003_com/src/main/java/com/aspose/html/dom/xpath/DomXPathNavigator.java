@@ -232,15 +232,15 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
 
         // DOM node types: 1 element, 2 attribute, 3 text, 8 comment, 9 document
         switch (currentNode.getNodeType()) {
-            case 1:
+            case Node.ELEMENT_NODE:
                 return 1;
-            case 2:
+            case Node.ATTRIBUTE_NODE:
                 return 2;
-            case 3:
+            case Node.TEXT_NODE:
                 return 4;
-            case 8:
+            case Node.COMMENT_NODE:
                 return 8;
-            case 9:
+            case Node.DOCUMENT_NODE:
                 return 1;
             // DOM types without a case here, such as document fragments or processing
             // instructions, report 9.
@@ -270,12 +270,12 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
     @SyntaxSignature("P:Aspose.Html.Dom.XPath.DomXPathNavigator.Value")
     public String getValue() {
         switch (currentNode.getNodeType()) {
-            case 2:
-            case 3:
+            case Node.ATTRIBUTE_NODE:
+            case Node.TEXT_NODE:
                 return currentNode.getNodeValue();
-            case 8:
+            case Node.COMMENT_NODE:
                 return ((Comment) currentNode).getData();
-            case 1:
+            case Node.ELEMENT_NODE:
                 return currentNode.getTextContent();
             default:
                 return currentNode.toString();
@@ -353,9 +353,9 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
         // Reset before the node-type checks, so it is 0 even when the call returns false.
         atrNumber = 0;
         NamedNodeMap attrs;
-        if (currentNode.getNodeType() == 1) {
+        if (currentNode.getNodeType() == Node.ELEMENT_NODE) {
             attrs = ((Element) currentNode).getAttributes();
-        } else if (currentNode.getNodeType() == 2) {
+        } else if (currentNode.getNodeType() == Node.ATTRIBUTE_NODE) {
             // From an attribute, the move restarts at the owner element's first attribute.
             attrs = ((Attr) currentNode).getOwnerElement().getAttributes();
         } else {
@@ -457,7 +457,7 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
         if (currentNode.equals(rootNode))
             return false;
         // An attribute has no parent node in the DOM, so its owner element serves as the parent.
-        Node testedNode = currentNode.getNodeType() == 2 ? ((Attr) currentNode).getOwnerElement() : currentNode.getParentNode();
+        Node testedNode = currentNode.getNodeType() == Node.ATTRIBUTE_NODE ? ((Attr) currentNode).getOwnerElement() : currentNode.getParentNode();
         if (testedNode != null) {
             currentNode = testedNode;
             return true;

@@ -88,7 +88,7 @@ public class XPathExpressionImpl extends DOMObject implements IXPathExpression {
     public IXPathResult evaluate(Node contextNode, int type, Object result) {
         // A fresh navigator is built on each call at contextNode, rooted at the top of its tree
         // (its document; an attribute's tree is its owner element's).
-        Node root = contextNode.getNodeType() == 2 && ((Attr) contextNode).getOwnerElement() != null ? ((Attr) contextNode).getOwnerElement() : contextNode;
+        Node root = contextNode.getNodeType() == Node.ATTRIBUTE_NODE && ((Attr) contextNode).getOwnerElement() != null ? ((Attr) contextNode).getOwnerElement() : contextNode;
         while (root.getParentNode() != null) {
             root = root.getParentNode();
         }

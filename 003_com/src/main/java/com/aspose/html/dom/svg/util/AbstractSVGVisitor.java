@@ -1590,7 +1590,7 @@ public abstract class AbstractSVGVisitor extends AbstractPathSegmentVisitor
                 // Node types follow the DOM numbering: 1 is an element and 3 is text. CDATA
                 // sections (4), processing instructions (7) and comments (8) match neither branch
                 // and are ignored.
-                if (node.getNodeType() == 1 /* ELEMENT_NODE */)
+                if (node.getNodeType() == Node.ELEMENT_NODE)
                 {
                     // Only children that convert to SVGElement are descended into. Any other child
                     // element, together with everything beneath it, is passed over without any
@@ -1604,7 +1604,7 @@ public abstract class AbstractSVGVisitor extends AbstractPathSegmentVisitor
                         visit(svgElement);
                     }
                 }
-                else if (node.getNodeType() == 3 /* TEXT_NODE */)
+                else if (node.getNodeType() == Node.TEXT_NODE)
                 {
                     // Text children are reported only here, between the parent's begin and end
                     // hooks and in document order with their sibling elements. Text under an
