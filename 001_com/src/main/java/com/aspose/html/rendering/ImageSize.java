@@ -67,7 +67,7 @@ public class ImageSize {
     public void setWidth(CSSPrimitiveValue cssPrimitiveValue) {
         // Primitive type 2 (percentage) is kept for resolveWidth. Any other unit is converted to
         // pixels now.
-        if (cssPrimitiveValue.getPrimitiveType() == 2)
+        if (cssPrimitiveValue.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)
             widthValue = cssPrimitiveValue;
         else
             widthPx = Operators.castToInt32(UnitConverter.toNumeric(cssPrimitiveValue, null, null).getValue(UnitType.PX), 14);
@@ -86,7 +86,7 @@ public class ImageSize {
     }
 
     public void setHeight(CSSPrimitiveValue cssPrimitiveValue) {
-        if (cssPrimitiveValue.getPrimitiveType() == 2)
+        if (cssPrimitiveValue.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)
             heightValue = cssPrimitiveValue;
         else
             heightPx = Operators.castToInt32(UnitConverter.toNumeric(cssPrimitiveValue, null, null).getValue(UnitType.PX), 14);

@@ -195,7 +195,7 @@ public class PageMarginBoxRenderer {
                     };
                     switch (primitiveValue[0].getPrimitiveType()) {
                         // The base is one hundredth of the next source's font size.
-                        case 2:
+                        case CSSPrimitiveValue.CSS_PERCENTAGE:
                             return (Numeric) scaleByBase.invoke(new Func0Delegate() {
                                 public Float compute() {
                                     return PageMarginBoxRenderer.computeMarginBoxMetrics(document, (Func1Delegate) linkedListNode.getValue(), linkedListNode.getNext()).getSize() * 0.01f;
@@ -208,7 +208,7 @@ public class PageMarginBoxRenderer {
                             });
                         // The base is the font size that the next lookup in the chain gives, read
                         // in points.
-                        case 3:
+                        case CSSPrimitiveValue.CSS_EMS:
                         case 19:
                             return (Numeric) scaleByBase.invoke(new Func0Delegate() {
                                 public Float compute() {

@@ -114,7 +114,7 @@ public class SvgRenderer extends Renderer<SVGDocument> {
                         if (options.getPageSetup().getAdjustToWidestPage()) {
                             CSSPrimitiveValue width = (CSSPrimitiveValue) ((IViewCSS) owner.getContext().getWindow()).getComputedStyle(root).getPropertyCSSValue("width");
                             // primitive type 2 is a percentage, which gives no absolute width
-                            if ((width.getPrimitiveType() & 0xFFFF) != 2) {
+                            if ((width.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_PERCENTAGE) {
                                 options = adjustPageSize(UnitConverter.toNumeric(width, null, null).getValue(UnitType.PT), RenderingOptions.RenderingOptionsCopier.copy(options));
                             }
                         }

@@ -83,7 +83,7 @@ public abstract class AbstractValueParser {
         if (((short) (value.getCSSValueType() & 65535)) != (short) 1) {
             return false;
         }
-        if (((CSSPrimitiveValue) value).getPrimitiveType() == (short) 23) {
+        if (((CSSPrimitiveValue) value).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
             return true;
         }
         return false;

@@ -49,15 +49,15 @@ public class AtPageResolver {
     private static Length toLength(CSSPrimitiveValue value) {
         float val = value.getFloatValue(value.getPrimitiveType());
         switch (value.getPrimitiveType()) {
-            case 5:
+            case CSSPrimitiveValue.CSS_PX:
                 return Unit.fromPixels(val);
-            case 6:
+            case CSSPrimitiveValue.CSS_CM:
                 return Unit.fromCentimeters(val);
-            case 7:
+            case CSSPrimitiveValue.CSS_MM:
                 return Unit.fromMillimeters(val);
-            case 8:
+            case CSSPrimitiveValue.CSS_IN:
                 return Unit.fromInches(val);
-            case 9:
+            case CSSPrimitiveValue.CSS_PT:
                 return Unit.fromPoints(val);
             default:
                 return Unit.fromPixels(val);
@@ -69,7 +69,7 @@ public class AtPageResolver {
      */
     private static Length toLengthOrNull(CSSPrimitiveValue value) {
         // Percentages (type 2) give no page size
-        if (value.getPrimitiveType() == 2) {
+        if (value.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE) {
             return null;
         } else {
             return toLength(value);
@@ -236,7 +236,7 @@ public class AtPageResolver {
         CSSValueList value = (CSSValueList) cssValue;
         // An item of type 23 starts a keyword list of paper name and orientation. Otherwise the
         // list is read as width then height lengths.
-        if (((CSSPrimitiveValue) value.get_Item(0)).getPrimitiveType() == 23) {
+        if (((CSSPrimitiveValue) value.get_Item(0)).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
             boolean isPortrait = true;
             Tuple2<Length, Length> size = null;
             Iterator iterator = value.iterator();

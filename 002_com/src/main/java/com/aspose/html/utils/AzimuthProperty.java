@@ -81,7 +81,7 @@ public class AzimuthProperty extends AngleKeywordValueConverter
 					// behind only sets a flag. It can appear before or after the position keyword.
 					behind = true;
 				}
-				else if (((CSSPrimitiveValue)any).getPrimitiveType() == 23)
+				else if (((CSSPrimitiveValue)any).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT)
 				{
 					// leftwards and rightwards return immediately, so later entries are ignored.
 					if (CSSValue.op_Equality(CssValues.BreakKind.LEFTWARDS, any)

@@ -52,7 +52,7 @@ public class BorderTopWidthProperty extends KeywordValueParser {
         CSSValue width = super.parseValue(value, context);
         // Primitive values of type 2 are rejected whatever their number.
         if (width.getCSSValueType() == 1) {
-            if (((CSSPrimitiveValue) width).getPrimitiveType() == 2) {
+            if (((CSSPrimitiveValue) width).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE) {
                 throw ErrorFactory.invalidPropertyValue(width
                 .getCSSText());
             }

@@ -64,19 +64,19 @@ public class BoxShadowProperty extends KeywordValueParser {
                 // Types 1 to 10 are collected in order as the shadow's lengths. Type 27 is taken
                 // as its color. Other types are ignored.
                 switch (primitive.getPrimitiveType()) {
-                    case 1:
-                    case 2:
-                    case 3:
+                    case CSSPrimitiveValue.CSS_NUMBER:
+                    case CSSPrimitiveValue.CSS_PERCENTAGE:
+                    case CSSPrimitiveValue.CSS_EMS:
                     case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9:
-                    case 10:
+                    case CSSPrimitiveValue.CSS_PX:
+                    case CSSPrimitiveValue.CSS_CM:
+                    case CSSPrimitiveValue.CSS_MM:
+                    case CSSPrimitiveValue.CSS_IN:
+                    case CSSPrimitiveValue.CSS_PT:
+                    case CSSPrimitiveValue.CSS_PC:
                         components.addItem(primitive);
                         break;
-                    case 23:
+                    case CSSPrimitiveValue.CSS_IDENT:
                         // Any keyword other than 'inset' separates one shadow from the next.
                         if (CSSValue.op_Equality(primitive, CounterStyleTypes.BreakKind.INSET)) {
                             inset = primitive;

@@ -51,7 +51,7 @@ public class CounterIncrementProperty extends KeywordValueParser {
           // 1, as with the IntegerValue built in parseValue. For example, [a, 2, b] becomes [a, 2,
           // b, 1].
           if (i + 1 == list.getLength() ||
-              (((CSSPrimitiveValue)list.get_Item(i + 1)).getPrimitiveType() & 0xFFFF) != 1) {
+              (((CSSPrimitiveValue)list.get_Item(i + 1)).getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_NUMBER) {
               output.add(new IntegerValue(1, 1));
           }
           else {

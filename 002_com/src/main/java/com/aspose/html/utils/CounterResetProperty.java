@@ -45,7 +45,7 @@ public class CounterResetProperty extends KeywordValueParser {
       // The next entry counts as the number only if the low 16 bits of its primitive type are 1,
       // as with the IntegerValue built in parseValue. For example, [a, b, 5] becomes [a, 0, b, 5].
       if (i + 1 == list.getLength() ||
-          (((CSSPrimitiveValue)list.get_Item(i + 1)).getPrimitiveType() & 0xFFFF) != 1) {
+          (((CSSPrimitiveValue)list.get_Item(i + 1)).getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_NUMBER) {
         output.add(new IntegerValue(0, 1));
       }
       else {

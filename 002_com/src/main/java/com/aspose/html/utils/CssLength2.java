@@ -61,29 +61,29 @@ public class CssLength2 extends UnitValue2
                 return new CssLength2(primitive.getFloatValue(1), CssUnitType.NUMBER);
             // Cases 2 to 10 pass their own type code to getFloatValue. Each maps to the
             // CssUnitType whose code is one lower, e.g. 5 becomes PX (4).
-            case 2:
+            case CSSPrimitiveValue.CSS_PERCENTAGE:
                 return new CssLength2(primitive.getFloatValue(2), CssUnitType.PERCENT);
-            case 3:
+            case CSSPrimitiveValue.CSS_EMS:
                 return new CssLength2(primitive.getFloatValue(3), CssUnitType.EMS);
             case 4:
                 return new CssLength2(primitive.getFloatValue(4), CssUnitType.EXS);
-            case 5:
+            case CSSPrimitiveValue.CSS_PX:
                 return new CssLength2(primitive.getFloatValue(5), CssUnitType.PX);
-            case 6:
+            case CSSPrimitiveValue.CSS_CM:
                 return new CssLength2(primitive.getFloatValue(6), CssUnitType.CM);
-            case 7:
+            case CSSPrimitiveValue.CSS_MM:
                 return new CssLength2(primitive.getFloatValue(7), CssUnitType.MM);
-            case 8:
+            case CSSPrimitiveValue.CSS_IN:
                 return new CssLength2(primitive.getFloatValue(8), CssUnitType.IN);
-            case 9:
+            case CSSPrimitiveValue.CSS_PT:
                 return new CssLength2(primitive.getFloatValue(9), CssUnitType.PT);
-            case 10:
+            case CSSPrimitiveValue.CSS_PC:
                 return new CssLength2(primitive.getFloatValue(10), CssUnitType.PC);
-            case 11:
+            case CSSPrimitiveValue.CSS_DEG:
                 return new CssLength2(primitive.getFloatValue(10), CssUnitType.DEG);
-            case 12:
+            case CSSPrimitiveValue.CSS_RAD:
                 return new CssLength2(primitive.getFloatValue(10), CssUnitType.RAD);
-            case 13:
+            case CSSPrimitiveValue.CSS_GRAD:
                 return new CssLength2(primitive.getFloatValue(10), CssUnitType.GRAD);
             case 14:
                 return new CssLength2(primitive.getFloatValue(10), CssUnitType.MS);
@@ -115,7 +115,7 @@ public class CssLength2 extends UnitValue2
         {
             // Only type 23 is compared against the auto, infinite and none keywords. Other values
             // of that type, and all other types, go to fromPrimitive.
-            case 23:
+            case CSSPrimitiveValue.CSS_IDENT:
                 if (CSSValue.op_Equality(CounterStyleTypes.BreakKind.AUTO, primitive))
                 {
                     return createAuto();

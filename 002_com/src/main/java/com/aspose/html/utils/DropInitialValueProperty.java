@@ -32,9 +32,9 @@ public class DropInitialValueProperty extends KeywordValueParser {
         // 1: primitive value
         if (val.getCSSValueType() == 1) {
             CSSPrimitiveValue primVal = (CSSPrimitiveValue) val;
-            if (primVal.getPrimitiveType() == 23) {
+            if (primVal.getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
                 return val;
-            } else if ((primVal.getPrimitiveType() & 0xFFFF) == 1) {
+            } else if ((primVal.getPrimitiveType() & 0xFFFF) == CSSPrimitiveValue.CSS_NUMBER) {
                 return val;
             } else {
                 throw invalidValue(value);

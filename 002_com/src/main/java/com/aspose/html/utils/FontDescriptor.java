@@ -127,18 +127,18 @@ public class FontDescriptor extends CssFontDescriptor
 			switch (((CSSPrimitiveValue)value).getPrimitiveType())
 			{
 			// A unitless number is read as pixels.
-			case 1:
-			case 5:
+			case CSSPrimitiveValue.CSS_NUMBER:
+			case CSSPrimitiveValue.CSS_PX:
 				return Unit.fromPixels(((CSSPrimitiveValue)value).getFloatValue(5));
-			case 6:
+			case CSSPrimitiveValue.CSS_CM:
 				return Unit.fromCentimeters(((CSSPrimitiveValue)value).getFloatValue(6));
-			case 7:
+			case CSSPrimitiveValue.CSS_MM:
 				return Unit.fromMillimeters(((CSSPrimitiveValue)value).getFloatValue(7));
-			case 8:
+			case CSSPrimitiveValue.CSS_IN:
 				return Unit.fromInches(((CSSPrimitiveValue)value).getFloatValue(8));
-			case 9:
+			case CSSPrimitiveValue.CSS_PT:
 				return Unit.fromPoints(((CSSPrimitiveValue)value).getFloatValue(9));
-			case 10:
+			case CSSPrimitiveValue.CSS_PC:
 				return Unit.fromPicas(((CSSPrimitiveValue)value).getFloatValue(10));
 			}
 		}

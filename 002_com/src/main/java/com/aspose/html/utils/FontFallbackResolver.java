@@ -845,7 +845,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
      * as not generic here. Only values of primitive type 23 are looked up.
      */
     private String resolveGenericFamily(CSSPrimitiveValue form, boolean [] isGeneric) {
-        if (form.getPrimitiveType() == 23) {
+        if (form.getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
             String familyName = form.getCSSText();
             String textValue = StringExtensions.toLower(familyName, CultureInfo.getInvariantCulture());
             switch (genericFamilyMap.of(textValue)) {

@@ -35,9 +35,9 @@ public class FontSizeAdjustProperty extends KeywordValueParser {
         LengthValue lv;
         // The mask keeps only the low 16 bits of the primitive type. Apart from type 23, a
         // LengthValue must carry primitive type 1, or parsing throws with its text.
-        if (result.getCSSValueType() == 1 && (((CSSPrimitiveValue)result).getPrimitiveType() & '\uffff') != 23) {
+        if (result.getCSSValueType() == 1 && (((CSSPrimitiveValue)result).getPrimitiveType() & '\uffff') != CSSPrimitiveValue.CSS_IDENT) {
             lv = Operators.as(result, LengthValue.class);
-            if (lv != null && (lv.getPrimitiveType() & '\uffff') != 1) {
+            if (lv != null && (lv.getPrimitiveType() & '\uffff') != CSSPrimitiveValue.CSS_NUMBER) {
                 throw ErrorFactory.invalidPropertyValue(lv.getCSSText());
             }
         }

@@ -46,7 +46,7 @@ public class LengthConverter {
                         return Unit.fromPoints(primitiveValue.getFloatValue(CSSPrimitiveValue.CSS_PT));
                     // em uses the element's font size, or the parent's when converting font-size
                     // itself.
-                    case 3: { // em
+                    case CSSPrimitiveValue.CSS_EMS: { // em
                         Numeric emSize = resolveFontSize(renderContext, cssAttrName);
                         return Unit.fromPoints(primitiveValue.getFloatValue(3)
                                 * emSize.getValue(UnitType.PT_ALIAS));

@@ -62,7 +62,7 @@ public abstract class PageRuleBase {
      */
     private Length toLengthOfPage(CSSPrimitiveValue value, Page page, boolean h) {
         // Type 2 is a percentage of the page height or width
-        if (value.getPrimitiveType() == 2) {
+        if (value.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE) {
             // The percentage is scaled against the page dimension in points, e.g. 10% of an 842pt
             // height gives 84.2pt.
             float val = value.getFloatValue(2) / 100;
@@ -79,15 +79,15 @@ public abstract class PageRuleBase {
     private Length toLength(CSSPrimitiveValue value) {
         float val = value.getFloatValue(value.getPrimitiveType());
         switch (value.getPrimitiveType()) {
-            case 5:
+            case CSSPrimitiveValue.CSS_PX:
                 return Unit.fromPixels(val);
-            case 6:
+            case CSSPrimitiveValue.CSS_CM:
                 return Unit.fromCentimeters(val);
-            case 7:
+            case CSSPrimitiveValue.CSS_MM:
                 return Unit.fromMillimeters(val);
-            case 8:
+            case CSSPrimitiveValue.CSS_IN:
                 return Unit.fromInches(val);
-            case 9:
+            case CSSPrimitiveValue.CSS_PT:
                 return Unit.fromPoints(val);
             default:
                 return Unit.fromPixels(val);

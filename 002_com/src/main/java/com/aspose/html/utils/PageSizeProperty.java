@@ -59,7 +59,7 @@ public class PageSizeProperty extends KeywordValueParser
 			if (list.getLength() == 1)
 			{
 				// A lone value of another primitive type than 23 is repeated for the second dimension
-				if ((((CSSPrimitiveValue) list.get_Item(0)).getPrimitiveType() & 0xffff) != 23)
+				if ((((CSSPrimitiveValue) list.get_Item(0)).getPrimitiveType() & 0xffff) != CSSPrimitiveValue.CSS_IDENT)
 				{
 					list.add(list.get_Item(0));
 				}

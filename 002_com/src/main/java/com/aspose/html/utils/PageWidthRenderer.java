@@ -126,7 +126,7 @@ public class PageWidthRenderer
                 if (options.getPageSetup().getAdjustToWidestPage()) {
                   CSSPrimitiveValue widthValue = (CSSPrimitiveValue)((IViewCSS)resourceOwner.getContext().getWindow()).getComputedStyle(element).getPropertyCSSValue("width");
                   // primitive type 2 is a percentage, which gives no absolute width
-                  if ((widthValue.getPrimitiveType() & 0xFFFF) != 2) {
+                  if ((widthValue.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_PERCENTAGE) {
                     double widestSvgWidthInCssPoints = LengthConverter.convertCssValue(widthValue, null, null).getValue(UnitType.PT_ALIAS);
                     
                     // adjustPageWidths edits the pages of the options it receives, so it is given

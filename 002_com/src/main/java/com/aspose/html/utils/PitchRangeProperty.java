@@ -44,7 +44,7 @@ public class PitchRangeProperty extends NumericValueParser2 {
         CSSPrimitiveValue value = (CSSPrimitiveValue)pitchRange;
         // Only primitive type 1 is accepted, compared on the low 16 bits. Any other type throws
         // invalidString.
-        if((value.getPrimitiveType() & 0xFFFF) != 1) {
+        if((value.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_NUMBER) {
             throw invalidString(value.toString());
         }
         return value;

@@ -3,6 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.utils.CounterStyleTypes.BreakKind;
+import com.aspose.html.dom.css.CSSPrimitiveValue;
 
 public class RichnessProperty extends NumericValueParser2 {
     @Override
@@ -27,7 +28,7 @@ public class RichnessProperty extends NumericValueParser2 {
         // pass, while -1 and 101 throw. Unlike pitch-range, a value out of range fails at parse
         // time instead of resolving to Fifty.
         if(numbers != null) {
-            if((numbers.getPrimitiveType() & 0xFFFF) != 1) {
+            if((numbers.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_NUMBER) {
                 throw ErrorFactory.invalidPropertyValue(numbers.getCSSText());
             }
             float n = numbers.getFloatValue(1);

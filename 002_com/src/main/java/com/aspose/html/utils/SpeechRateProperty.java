@@ -50,7 +50,7 @@ public class SpeechRateProperty extends KeywordValueParser
 		// type. Keywords and non-length results pass through.
 		if (Operators.is(value, LengthValue.class))
 		{
-			if ((((CSSPrimitiveValue) value).getPrimitiveType() & 0xffff) == 1)
+			if ((((CSSPrimitiveValue) value).getPrimitiveType() & 0xffff) == CSSPrimitiveValue.CSS_NUMBER)
 			{
 				return value;
 			}

@@ -1,6 +1,7 @@
 package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
+import com.aspose.html.dom.css.CSSPrimitiveValue;
 
 public class StressProperty extends NumericValueParser2
 {
@@ -31,7 +32,7 @@ public class StressProperty extends NumericValueParser2
 		if (value.getCSSValueType() == 1)
 		{
 			PrimitiveValueBase f = (PrimitiveValueBase) value;
-			if ((f.getPrimitiveType() & 0xffff) != 1)
+			if ((f.getPrimitiveType() & 0xffff) != CSSPrimitiveValue.CSS_NUMBER)
 			{
 				throw ErrorFactory.invalidPropertyValue(f.getCSSText());
 			}

@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.dom.css.CSSPrimitiveValue;
 
 public class StrokeMiterlimitProperty extends NumericValueParser2
 {
@@ -33,7 +34,7 @@ public class StrokeMiterlimitProperty extends NumericValueParser2
 			// Values must have primitive type 1 and be at least 1; for example 0.5 throws, while 1
 			// and 4 pass. The type check runs first, so the range check always reads a type-1
 			// value.
-			if ((f.getPrimitiveType() & 0xffff) != 1)
+			if ((f.getPrimitiveType() & 0xffff) != CSSPrimitiveValue.CSS_NUMBER)
 			{
 				throw ErrorFactory.invalidPropertyValue(f.getCSSText());
 			}

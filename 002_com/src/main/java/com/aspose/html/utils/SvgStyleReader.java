@@ -99,7 +99,7 @@ public abstract class SvgStyleReader {
             }
             // Only the none keyword returns here. Other values of this type also fall through to
             // null.
-            case 23:
+            case CSSPrimitiveValue.CSS_IDENT:
                 if (value.equals(CounterStyleTypes.BreakKind.none)) {
                     return null;
                 }
@@ -194,7 +194,7 @@ public abstract class SvgStyleReader {
 
                         }
                         return null;
-                    case 23:
+                    case CSSPrimitiveValue.CSS_IDENT:
                         if (term_value2.equals(CounterStyleTypes.BreakKind.none)) {
                             return null;
                         }
@@ -358,7 +358,7 @@ public abstract class SvgStyleReader {
                             return Operators.as(element, SVGMarkerElement.class);
                         }
                         return null;
-                    case 23:
+                    case CSSPrimitiveValue.CSS_IDENT:
                         if (term_primitiveValue.equals(CounterStyleTypes.BreakKind.none)) {
                             return null;
                         }

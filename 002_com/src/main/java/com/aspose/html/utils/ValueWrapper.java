@@ -26,7 +26,7 @@ abstract class ValueWrapper {
      * and 23 an identifier.
      */
     protected final boolean isIdent() {
-        return getValue().getCSSValueType() == 1 && ((CSSPrimitiveValue) getValue()).getPrimitiveType() == 23;
+        return getValue().getCSSValueType() == 1 && ((CSSPrimitiveValue) getValue()).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT;
     }
 
     protected final boolean isValueList() {

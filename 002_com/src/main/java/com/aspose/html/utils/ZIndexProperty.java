@@ -45,8 +45,8 @@ public class ZIndexProperty extends KeywordValueParser
         {
             int primitiveType = ((CSSPrimitiveValue)cssValue).getPrimitiveType();
             PrimitiveValueBase pvb = Operators.as(cssValue, PrimitiveValueBase.class);
-        	if (((primitiveType & 0xFFFF) != 23) &&             	
-        			(pvb != null && (((pvb.getPrimitiveType() & 0xFFFF) != 1) || 
+        	if (((primitiveType & 0xFFFF) != CSSPrimitiveValue.CSS_IDENT) &&             	
+        			(pvb != null && (((pvb.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_NUMBER) || 
 	        					Operators.is(pvb, LengthValue.class))))
         	{
         		throw ErrorFactory.invalidPropertyValue(pvb.getCSSText());

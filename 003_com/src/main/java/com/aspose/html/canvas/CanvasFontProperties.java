@@ -182,23 +182,23 @@ public class CanvasFontProperties extends FontProperties
 				switch (primitive.getPrimitiveType())
 				{
 					// Type 1 shares the branch with type 5 and is read as a pixel length.
-					case 5:
-					case 1:
+					case CSSPrimitiveValue.CSS_PX:
+					case CSSPrimitiveValue.CSS_NUMBER:
 						return Unit.fromPixels(primitive.getFloatValue(5));
 
-					case 6:
+					case CSSPrimitiveValue.CSS_CM:
 						return Unit.fromCentimeters(primitive.getFloatValue(6));
 
-					case 7:
+					case CSSPrimitiveValue.CSS_MM:
 						return Unit.fromMillimeters(primitive.getFloatValue(7));
 
-					case 8:
+					case CSSPrimitiveValue.CSS_IN:
 						return Unit.fromInches(primitive.getFloatValue(8));
 
-					case 9:
+					case CSSPrimitiveValue.CSS_PT:
 						return Unit.fromPoints(primitive.getFloatValue(9));
 
-					case 10:
+					case CSSPrimitiveValue.CSS_PC:
 						return Unit.fromPicas(primitive.getFloatValue(10));
 
 				}

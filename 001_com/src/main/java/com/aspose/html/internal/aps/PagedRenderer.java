@@ -1436,14 +1436,14 @@ public class PagedRenderer extends AbstractRenderer {
             Numeric height;
 
             // primitive type 2 is a percentage
-            if (_width.getPrimitiveType() == 2)
+            if (_width.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)
                 width = isBackgroundImage ? Unit.fromPoints(transform.getWidth() / 1000f) : Unit.fromPoints(_width.getFloatValue(2) / 100f * transform.getWidth() / 1000f);
             else
                 width = UnitConverter.toNumeric(_width, null, null);
 
             // Background images fill the whole box. Other percentage sizes are a share of the box.
             // For example, 50% of a 20000-unit box gives 10 points.
-            if (_height.getPrimitiveType() == 2)
+            if (_height.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)
                 height = isBackgroundImage ? Unit.fromPoints(transform.getHeight() / 1000f) : Unit.fromPoints(_height.getFloatValue(2) / 100f * transform.getHeight() / 1000f);
             else
                 height = UnitConverter.toNumeric(_height, null, null);

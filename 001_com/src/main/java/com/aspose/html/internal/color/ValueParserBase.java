@@ -106,7 +106,7 @@ public abstract class ValueParserBase
 		}
 		else
 		{
-			return ((CSSPrimitiveValue) value).getPrimitiveType() == 23;
+			return ((CSSPrimitiveValue) value).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT;
 		}
 	}
 	

@@ -103,7 +103,7 @@ public class AzimuthProperty extends AngleKeywordParser
 					// Every term other than behind must be a CSSPrimitiveValue. A term of another
 					// primitive type, or leftwards or rightwards, is returned alone and the rest
 					// of the list is ignored.
-					if (((CSSPrimitiveValue) term).getPrimitiveType() != 23)
+					if (((CSSPrimitiveValue) term).getPrimitiveType() != CSSPrimitiveValue.CSS_IDENT)
 						return term;
 					if (CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.LEFTWARDS, term) || CSSValue.op_Equality(CSSKeywords.CSSKeywordValues.RIGHTWARDS, term))
 						return term;

@@ -68,7 +68,7 @@ public class BorderBottomWidthProperty
         {
             // Value type 1 is what makes this cast hold; other value types skip the check.
             CSSPrimitiveValue primitive = (CSSPrimitiveValue)result;
-            if (primitive.getPrimitiveType() == 2)
+            if (primitive.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)
                 throw CssHelper.invalidPropertyValue(result.getCSSText());
         }
         return result;

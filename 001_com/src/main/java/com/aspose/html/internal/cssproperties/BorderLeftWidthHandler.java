@@ -13,6 +13,7 @@ import com.aspose.html.internal.cssmodel.IntegerLengthValue;
 import com.aspose.html.internal.cssmodel.PrimitiveValueBase;
 import com.aspose.html.internal.utils.KeywordMap;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.dom.css.CSSPrimitiveValue;
 
 /**
  * Longhand for border-left-width. It accepts thin, medium, thick and non-negative lengths, and its
@@ -60,7 +61,7 @@ public class BorderLeftWidthHandler extends NumericKeywordParser {
         CSSValue token = super.parse(value, styleResolver);
         // percentages are rejected
         if (token.getCSSValueType() == 1 && ((com.aspose.html.dom.css.CSSPrimitiveValue)
-                token).getPrimitiveType() == 2)
+                token).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)
         {
             throw CssHelper.invalidPropertyValue(token.getCSSText());
         }

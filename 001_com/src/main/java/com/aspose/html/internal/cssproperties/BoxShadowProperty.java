@@ -181,19 +181,19 @@ public class BoxShadowProperty extends NumericKeywordParser {
                 switch (item.getPrimitiveType()) {
                     // Primitive types in this range are collected as the shadow's lengths, kept in
                     // source order.
-                    case 1:
-                    case 2:
-                    case 3:
+                    case CSSPrimitiveValue.CSS_NUMBER:
+                    case CSSPrimitiveValue.CSS_PERCENTAGE:
+                    case CSSPrimitiveValue.CSS_EMS:
                     case 4:
-                    case 5:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 9:
-                    case 10:
+                    case CSSPrimitiveValue.CSS_PX:
+                    case CSSPrimitiveValue.CSS_CM:
+                    case CSSPrimitiveValue.CSS_MM:
+                    case CSSPrimitiveValue.CSS_IN:
+                    case CSSPrimitiveValue.CSS_PT:
+                    case CSSPrimitiveValue.CSS_PC:
                         lengths.addItem(item);
                         break;
-                    case 23:
+                    case CSSPrimitiveValue.CSS_IDENT:
                         // "inset" is held aside so it ends up after the lengths, wherever it
                         // appeared in the source.
                         if (CSSValue.op_Equality(item, CSSKeywordValues.INSET)) {

@@ -98,7 +98,7 @@ public class CounterIncrementProperty extends NumericKeywordParser {
             result.add(list.get_Item(i));
             // An item counts as the increment only if its masked primitive type is 1, which is the
             // unit parse gives numbers. For example, "a b 2" resolves to a 1 b 2.
-            if (i + 1 != list.getLength() && (((CSSPrimitiveValue) list.get_Item(i + 1)).getPrimitiveType() & 0xffff) == 1) {
+            if (i + 1 != list.getLength() && (((CSSPrimitiveValue) list.get_Item(i + 1)).getPrimitiveType() & 0xffff) == CSSPrimitiveValue.CSS_NUMBER) {
                 result.add(list.get_Item(i + 1));
                 ++i;
             } else

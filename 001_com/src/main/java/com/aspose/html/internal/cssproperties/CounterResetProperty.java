@@ -98,7 +98,7 @@ public class CounterResetProperty extends NumericKeywordParser {
             result.add(list.get_Item(i));
             // An item counts as the reset value only if its masked primitive type is 1, which is
             // the unit parse gives numbers. For example, "a b 5" resolves to a 0 b 5.
-            if (i + 1 != list.getLength() && (((CSSPrimitiveValue) list.get_Item(i + 1)).getPrimitiveType() & 0xffff) == 1) {
+            if (i + 1 != list.getLength() && (((CSSPrimitiveValue) list.get_Item(i + 1)).getPrimitiveType() & 0xffff) == CSSPrimitiveValue.CSS_NUMBER) {
                 result.add(list.get_Item(i + 1));
                 ++i;
             } else

@@ -51,12 +51,12 @@ public class DropInitialValueProperty extends NumericKeywordParser {
         CSSValue result = super.parse(token, resolver);
         if (result.getCSSValueType() == 1) {
             CSSPrimitiveValue number = (CSSPrimitiveValue) result;
-            if (number.getPrimitiveType() == 23) {
+            if (number.getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
                 return result;
             }
             // Only the low 16 bits are compared, so primitive type 0x10001 passes while 2 is
             // rejected.
-            if ((number.getPrimitiveType() & 0xffff) != 1) {
+            if ((number.getPrimitiveType() & 0xffff) != CSSPrimitiveValue.CSS_NUMBER) {
                 throw invalidToken(token);
             }
         }

@@ -85,12 +85,12 @@ public class FontSizeAdjustHandler extends NumericKeywordParser
 			// Primitive type 23 passes without further checks. Other FloatLengthValue results must
 			// have primitive type 1 or are rejected with invalidPropertyValue, while other
 			// primitive classes pass unchanged.
-			if ((((CSSPrimitiveValue)value).getPrimitiveType() & 0xffff) != (short)23)
+			if ((((CSSPrimitiveValue)value).getPrimitiveType() & 0xffff) != CSSPrimitiveValue.CSS_IDENT)
 			{
 				FloatLengthValue v = Operators.as(value, FloatLengthValue.class);
 				if (v != null)
 				{
-					if ((v.getPrimitiveType() & 0xffff) != (short)1)
+					if ((v.getPrimitiveType() & 0xffff) != CSSPrimitiveValue.CSS_NUMBER)
 						throw CssHelper.invalidPropertyValue(v.getCSSText());
 				}
 			}

@@ -123,8 +123,8 @@ public class FontSizeHandler extends NumericKeywordParser
                 // content), which stays inherit. Primitive types other than 2, 3 and 4 keep the
                 // resolved value.
                 CSSPrimitiveValue primitive = Operators.as(sizeValue, CSSPrimitiveValue.class);
-                if (primitive != null && (primitive.getPrimitiveType() == 2 ||
-                        primitive.getPrimitiveType() == 3 ||
+                if (primitive != null && (primitive.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE ||
+                        primitive.getPrimitiveType() == CSSPrimitiveValue.CSS_EMS ||
                         primitive.getPrimitiveType() == 4))
                 {
                     // A relative size (percentage, em, ex) of an implicit value resolves to inherit.

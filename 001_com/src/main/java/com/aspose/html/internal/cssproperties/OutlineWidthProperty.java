@@ -62,7 +62,7 @@ public class OutlineWidthProperty extends NumericKeywordParser {
         if (result.getCSSValueType() == 1) {
             CSSPrimitiveValue value = (CSSPrimitiveValue) result;
             // negative widths are rejected unless the value is of primitive type 23
-            if (((value.getPrimitiveType() & 0xFFFF) != 23)
+            if (((value.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_IDENT)
                     && value.getFloatValue(1) < 0.0f) {
                 throw CssHelper.invalidPropertyValue(result.getCSSText());
             }

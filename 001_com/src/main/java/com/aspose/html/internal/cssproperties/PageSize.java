@@ -174,7 +174,7 @@ public class PageSize extends NumericKeywordParser {
             // A single item whose primitive type, read from the low 16 bits, is not 23 is copied
             // into the second slot, so [10cm] becomes [10cm 10cm]. Single items of type 23 are
             // left alone.
-            if (parsedValue.getLength() == 1 && (((CSSPrimitiveValue) parsedValue.get_Item(0)).getPrimitiveType() & 0xffff) != 23) {
+            if (parsedValue.getLength() == 1 && (((CSSPrimitiveValue) parsedValue.get_Item(0)).getPrimitiveType() & 0xffff) != CSSPrimitiveValue.CSS_IDENT) {
                 parsedValue.add(parsedValue.get_Item(0));
             }
         }

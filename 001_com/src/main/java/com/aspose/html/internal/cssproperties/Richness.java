@@ -9,6 +9,7 @@ import com.aspose.html.internal.cssparser.CssHelper;
 import com.aspose.html.internal.cssparser.ICssToken;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.dom.css.CSSPrimitiveValue;
 
 /**
  * Represents the 'richness' property.
@@ -69,7 +70,7 @@ public class Richness extends NumericValueParser {
         if ((primitiveValue = Operators.as(super.parse(value, styleResolver), PrimitiveValueBase.class)) != null) {
             // Only primitive type 1 is accepted, read from the low 16 bits of the type. Any other
             // unit throws an invalid-value error.
-            if ((primitiveValue.getPrimitiveType() & 0xffff) != 1) {
+            if ((primitiveValue.getPrimitiveType() & 0xffff) != CSSPrimitiveValue.CSS_NUMBER) {
                 throw CssHelper.invalidPropertyValue(primitiveValue.getCSSText());
             }
 

@@ -9,6 +9,7 @@ import com.aspose.html.internal.cssparser.CssHelper;
 import com.aspose.html.internal.cssparser.ICssToken;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.vendorprefix.PropertyId;
+import com.aspose.html.dom.css.CSSPrimitiveValue;
 
 /**
  * Descriptor for stroke-miterlimit. It is inherited and its initial value is FOUR.
@@ -50,7 +51,7 @@ public class StrokeMiterLimitProperty
         {
             // Only primitive type 1 is accepted. The mask compares just the low 16 bits of the
             // type.
-            if ((term.getPrimitiveType() & 65535) != 1)
+            if ((term.getPrimitiveType() & 65535) != CSSPrimitiveValue.CSS_NUMBER)
                 throw CssHelper.invalidPropertyValue(term.getCSSText());
 
             // Values below 1 are rejected, so 0.5 throws while 1 passes.

@@ -54,12 +54,12 @@ public class ZIndexProperty extends NumericKeywordParser {
         CSSValue res = super.parse(token, handler);
         // Only integer values are accepted among primitive values of other types than 23
         if (res.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE
-                && (((CSSPrimitiveValue) res).getPrimitiveType() & 0xFFFF) != 23) {
+                && (((CSSPrimitiveValue) res).getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_IDENT) {
             PrimitiveValueBase val = Operators.as(res, PrimitiveValueBase.class);
             if (val != null) {
                 // A value must be primitive type 1 and must not be a FloatLengthValue; either
                 // failure throws.
-                if ((val.getPrimitiveType() & 0xFFFF) != 1 ||
+                if ((val.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_NUMBER ||
                 Operators.is(val, FloatLengthValue.class)) {
                     throw CssHelper.invalidPropertyValue(val.getCSSText());
                 }

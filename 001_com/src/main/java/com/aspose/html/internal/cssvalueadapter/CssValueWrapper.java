@@ -44,7 +44,7 @@ public abstract class CssValueWrapper {
 
     protected boolean isAngle() {
         return getCssValue().getCSSValueType() == 1 &&
-                ((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == 23;
+                ((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT;
     }
 
     protected boolean isList() {

@@ -45,29 +45,29 @@ public class LengthValue extends UnitValue {
     public static LengthValue fromPrimitiveValue(PrimitiveValueBase value) {
         // Primitive types above 10 read their float value as type 10.
         switch (value.getPrimitiveType()) {
-            case 2:
+            case CSSPrimitiveValue.CSS_PERCENTAGE:
                 return new LengthValue(value.getFloatValue(2), UnitKind.unitKind1);
-            case 3:
+            case CSSPrimitiveValue.CSS_EMS:
                 return new LengthValue(value.getFloatValue(3), UnitKind.unitKind2);
             case 4:
                 return new LengthValue(value.getFloatValue(4), UnitKind.unitKind3);
-            case 5:
+            case CSSPrimitiveValue.CSS_PX:
                 return new LengthValue(value.getFloatValue(5), UnitKind.unitKind4);
-            case 6:
+            case CSSPrimitiveValue.CSS_CM:
                 return new LengthValue(value.getFloatValue(6), UnitKind.unitKind5);
-            case 7:
+            case CSSPrimitiveValue.CSS_MM:
                 return new LengthValue(value.getFloatValue(7), UnitKind.unitKind6);
-            case 8:
+            case CSSPrimitiveValue.CSS_IN:
                 return new LengthValue(value.getFloatValue(8), UnitKind.unitKind7);
-            case 9:
+            case CSSPrimitiveValue.CSS_PT:
                 return new LengthValue(value.getFloatValue(9), UnitKind.unitKind8);
-            case 10:
+            case CSSPrimitiveValue.CSS_PC:
                 return new LengthValue(value.getFloatValue(10), UnitKind.unitKind9);
-            case 11:
+            case CSSPrimitiveValue.CSS_DEG:
                 return new LengthValue(value.getFloatValue(10), UnitKind.unitKind10);
-            case 12:
+            case CSSPrimitiveValue.CSS_RAD:
                 return new LengthValue(value.getFloatValue(10), UnitKind.unitKind11);
-            case 13:
+            case CSSPrimitiveValue.CSS_GRAD:
                 return new LengthValue(value.getFloatValue(10), UnitKind.unitKind12);
             case 14:
                 return new LengthValue(value.getFloatValue(10), UnitKind.unitKind13);
@@ -98,7 +98,7 @@ public class LengthValue extends UnitValue {
             // Only type 23 is checked for the auto, infinite and none keywords. Other type-23
             // values fall through to fromPrimitiveValue, whose default reads them as type 1 with
             // unitKind0.
-            case 23:
+            case CSSPrimitiveValue.CSS_IDENT:
                 if (CSSValue.op_Equality(CSSKeywordValues.AUTO, primitiveValue)) {
                     return autoValue();
                 }

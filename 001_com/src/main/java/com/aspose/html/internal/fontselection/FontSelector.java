@@ -465,7 +465,7 @@ public class FontSelector implements StyleSheetProcessor {
         // Only values of primitive type 23 are checked against the keyword map. The generic
         // keywords set the flag and return a fixed family. Helvetica, courier and anything else
         // return the CSS text unchanged, in its original case, with the flag left false.
-        if (f1.getPrimitiveType() == 23) {
+        if (f1.getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
             switch (gStringSwitchMap.of(StringExtensions.toLower(f1.getCSSText(), CultureInfo.getInvariantCulture()))) {
                 default: {
                     break;

@@ -38,7 +38,7 @@ public class SvgRootElement extends SvgElement {
 		final CSSPrimitiveValue height = (CSSPrimitiveValue)cd.getPropertyCSSValue("height");
 		// auto and percentage sizes are left as AUTO
 		CssValueBase w;
-		if (CSSValue.op_Equality(width, CSSKeywords.CSSKeywordValues.AUTO) || width.getPrimitiveType() == 2) {
+		if (CSSValue.op_Equality(width, CSSKeywords.CSSKeywordValues.AUTO) || width.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE) {
 			// getIntrinsicRatio recognises AUTO by enum 9, so this tag and that check must stay
 			// the same.
 			w = new DelegatingValue(TaggedValue.of(9, "AUTO"));
@@ -46,7 +46,7 @@ public class SvgRootElement extends SvgElement {
 			w = LengthValue.ofMpt(UnitConverter.toNumeric(width, null, null).getValue(UnitType.PT) * 1000.0);
 		}
 		CssValueBase h;
-		if (CSSValue.op_Equality(height, CSSKeywords.CSSKeywordValues.AUTO) || height.getPrimitiveType() == 2) {
+		if (CSSValue.op_Equality(height, CSSKeywords.CSSKeywordValues.AUTO) || height.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE) {
 			h = new DelegatingValue(TaggedValue.of(9, "AUTO"));
 		} else {
 			h = LengthValue.ofMpt(UnitConverter.toNumeric(height, null, null).getValue(UnitType.PT) * 1000.0);

@@ -125,7 +125,7 @@ public abstract class PageMarginApplier
 	{
 		Length pageLength;
 		// Percentages are taken relative to the page height or width
-		if (value.getPrimitiveType() == 2)
+		if (value.getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)
 		{
 			// Top and bottom are relative to the page height, left and right to the width. For
 			// example, 10% on a page 842pt tall gives 84.2pt.
@@ -156,15 +156,15 @@ public abstract class PageMarginApplier
 		float floatValue = value.getFloatValue(value.getPrimitiveType());
 		switch (value.getPrimitiveType())
 		{
-			case 5:
+			case CSSPrimitiveValue.CSS_PX:
 				return Unit.fromPixels(floatValue);
-			case 6:
+			case CSSPrimitiveValue.CSS_CM:
 				return Unit.fromCentimeters(floatValue);
-			case 7:
+			case CSSPrimitiveValue.CSS_MM:
 				return Unit.fromMillimeters(floatValue);
-			case 9:
+			case CSSPrimitiveValue.CSS_PT:
 				return Unit.fromPoints(floatValue);
-			case 8:
+			case CSSPrimitiveValue.CSS_IN:
 				return Unit.fromInches(floatValue);
 			default:
 				return Unit.fromPixels(floatValue);

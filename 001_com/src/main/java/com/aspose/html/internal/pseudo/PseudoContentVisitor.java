@@ -85,7 +85,7 @@ public abstract class PseudoContentVisitor extends AbstractNodeVisitor {
                                         getNode().getBrowsingContext().getLoaderFactory().getCounterStyles())));
                         break;
                     // Only the four quote keywords act; any other value of this type adds nothing.
-                    case 23:
+                    case CSSPrimitiveValue.CSS_IDENT:
                         if (CSSValue.op_Equality(CSSKeywords.OPEN_QUOTE, cssValue)) {
                             container.appendChild(container.getOwnerDocument()
                                     .createTextNode(pseudoNode.getValueCursor().openQuote(textScopeIndent)));

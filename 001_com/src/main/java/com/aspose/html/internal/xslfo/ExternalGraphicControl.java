@@ -95,13 +95,13 @@ public class ExternalGraphicControl extends StyledElement {
 				// 2 is the percentage primitive type
 				if ((CSSValue.op_Inequality(width,
 						CSSKeywords.CSSKeywordValues.AUTO))
-						&& (width.getPrimitiveType() & 0xFFFF) != 2) {
+						&& (width.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_PERCENTAGE) {
 					this.widthSpec = LengthValue.ofMpt(size.getWidth());
 				}
 
 				if ((CSSValue.op_Inequality(height,
 						CSSKeywords.CSSKeywordValues.AUTO))
-						&& (height.getPrimitiveType() & 0xFFFF) != 2) {
+						&& (height.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_PERCENTAGE) {
 					this.heightSpec = LengthValue.ofMpt(size.getHeight());
 				}
 			} else {

@@ -177,7 +177,7 @@ public abstract class SvgPropertyReader {
                                 ctx.dispose();
                             }
                         }
-                    case 23: // identifier
+                    case CSSPrimitiveValue.CSS_IDENT: // identifier
                         if (pval.equals(CSSKeywordValues.NONE)) return null;
                         break;
                 }
@@ -225,7 +225,7 @@ public abstract class SvgPropertyReader {
             case 22: // URI
                 Brush2 dr = context.getDocument().getContext().getService(ReferenceResolver.class).render(pval.getStringValue(), context, opacity);
                 return dr == null ? null : toBrush(dr);
-            case 23: // identifier
+            case CSSPrimitiveValue.CSS_IDENT: // identifier
                 if (pval.equals(CSSKeywordValues.NONE)) return null;
                 break;
             case 27: // RGB color
@@ -482,7 +482,7 @@ public abstract class SvgPropertyReader {
                             return (SVGMarkerElement) Operators.as(elm, SVGMarkerElement.class);
                         }
                         break;
-                    case 23: // identifier
+                    case CSSPrimitiveValue.CSS_IDENT: // identifier
                         if (pval.equals(CSSKeywordValues.NONE)) return null;
                         break;
                 }

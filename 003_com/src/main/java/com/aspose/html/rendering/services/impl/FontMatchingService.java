@@ -603,7 +603,7 @@ public class FontMatchingService extends ServiceBase implements IFontMatchingSer
 		// Only values of primitive type 23 are checked against the generic keywords,
 		// case-insensitively. Everything else, including unrecognised keywords, is returned as its
 		// CSS text with wasGeneric set to false.
-		if (family.getPrimitiveType() == 23) {
+		if (family.getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
 			switch (StringExtensions.toLower(family.getCSSText(), CultureInfo.getInvariantCulture())) {
 				case "serif":
 					wasGeneric[0] = true;
