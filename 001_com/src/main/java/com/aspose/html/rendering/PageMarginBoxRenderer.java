@@ -172,7 +172,7 @@ public class PageMarginBoxRenderer {
             @Override
             public Numeric invoke(CSSValue value, final LinkedListNode<Func1Delegate<PropertyId, CSSValue>> linkedListNode) {
                 // Only value type 1 is converted; any other kind of value yields null.
-                if (value.getCSSValueType() == 1) {
+                if (value.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE) {
 
                     final CSSPrimitiveValue[] primitiveValue = {(CSSPrimitiveValue) value};
                     // Scales the value by a base size taken from the next style source

@@ -80,7 +80,7 @@ public abstract class AbstractValueParser {
 
     protected final boolean isPixelValue(CSSValue value) {
         // Only primitive values can be cast and checked. Any other value type returns false first.
-        if (((short) (value.getCSSValueType() & 65535)) != (short) 1) {
+        if (((short) (value.getCSSValueType() & 65535)) != CSSValue.CSS_PRIMITIVE_VALUE) {
             return false;
         }
         if (((CSSPrimitiveValue) value).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
@@ -90,7 +90,7 @@ public abstract class AbstractValueParser {
     }
 
     protected final boolean hasPrimitiveType(CSSValue value, short type) {
-        if (((short) (value.getCSSValueType() & 65535)) != (short) 1) {
+        if (((short) (value.getCSSValueType() & 65535)) != CSSValue.CSS_PRIMITIVE_VALUE) {
             return false;
         }
         // The mask reads the primitive type as an unsigned 16-bit code, so a negative short passed

@@ -57,7 +57,7 @@ public class BorderBottomWidthProperty extends KeywordValueParser {
         CSSValue value = super.parseValue(cssToken, currentTasks);
         // A primitive value of primitive type 2 is rejected even though the base parser accepted
         // it.
-        if ((value.getCSSValueType() == 1) && (((CSSPrimitiveValue) value).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)) {
+        if ((value.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE) && (((CSSPrimitiveValue) value).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)) {
             throw ErrorFactory.invalidPropertyValue(value.getCSSText());
         }
         return value;

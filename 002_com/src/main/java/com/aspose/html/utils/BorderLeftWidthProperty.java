@@ -48,7 +48,7 @@ public class BorderLeftWidthProperty extends KeywordValueParser {
         CSSValue value = super.parseValue(cssToken, currentTasks);
         // A primitive value of primitive type 2 is rejected even after the base parser accepted
         // it.
-        if ((value.getCSSValueType() == 1) && (((CSSPrimitiveValue) value).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE))
+        if ((value.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE) && (((CSSPrimitiveValue) value).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE))
             throw ErrorFactory.invalidPropertyValue(value.getCSSText());
 
         // negative widths are invalid

@@ -51,7 +51,7 @@ public class BorderTopWidthProperty extends KeywordValueParser {
     public CSSValue parseValue(PropertyValue value, ParserSettings context) {
         CSSValue width = super.parseValue(value, context);
         // Primitive values of type 2 are rejected whatever their number.
-        if (width.getCSSValueType() == 1) {
+        if (width.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE) {
             if (((CSSPrimitiveValue) width).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE) {
                 throw ErrorFactory.invalidPropertyValue(width
                 .getCSSText());

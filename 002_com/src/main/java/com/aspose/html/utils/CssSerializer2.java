@@ -58,15 +58,15 @@ public class CssSerializer2 implements LayoutFactory {
         // Code 0 is cast to InheritValue, 1 to a primitive and 2 to a list. Any other value type
         // is written as its CSS text.
         switch (value.getCSSValueType()) {
-	        case 0: {
+	        case CSSValue.CSS_INHERIT: {
                 scope.getOutput().writeCustomValue((InheritValue)value, scope);
                 break;
             }
-            case 1: {
+            case CSSValue.CSS_PRIMITIVE_VALUE: {
                 writePrimitiveValue((CSSPrimitiveValue)value, scope);
                 break;
             }
-            case 2: {
+            case CSSValue.CSS_VALUE_LIST: {
                 writeValueList((CSSValueList)value, scope);
                 break;
             }

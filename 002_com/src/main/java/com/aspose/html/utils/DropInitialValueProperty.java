@@ -30,7 +30,7 @@ public class DropInitialValueProperty extends KeywordValueParser {
         // The result must not be null, because its value type is read straight away.
         CSSValue val = super.parseValue(value, settings);
         // 1: primitive value
-        if (val.getCSSValueType() == 1) {
+        if (val.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE) {
             CSSPrimitiveValue primVal = (CSSPrimitiveValue) val;
             if (primVal.getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
                 return val;

@@ -123,7 +123,7 @@ public class FontDescriptor extends CssFontDescriptor
 	{
 		switch (value.getCSSValueType())
 		{
-		case 1:
+		case CSSValue.CSS_PRIMITIVE_VALUE:
 			switch (((CSSPrimitiveValue)value).getPrimitiveType())
 			{
 			// A unitless number is read as pixels.

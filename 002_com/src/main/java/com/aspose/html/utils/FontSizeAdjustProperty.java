@@ -35,7 +35,7 @@ public class FontSizeAdjustProperty extends KeywordValueParser {
         LengthValue lv;
         // The mask keeps only the low 16 bits of the primitive type. Apart from type 23, a
         // LengthValue must carry primitive type 1, or parsing throws with its text.
-        if (result.getCSSValueType() == 1 && (((CSSPrimitiveValue)result).getPrimitiveType() & '\uffff') != CSSPrimitiveValue.CSS_IDENT) {
+        if (result.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE && (((CSSPrimitiveValue)result).getPrimitiveType() & '\uffff') != CSSPrimitiveValue.CSS_IDENT) {
             lv = Operators.as(result, LengthValue.class);
             if (lv != null && (lv.getPrimitiveType() & '\uffff') != CSSPrimitiveValue.CSS_NUMBER) {
                 throw ErrorFactory.invalidPropertyValue(lv.getCSSText());

@@ -55,7 +55,7 @@ public class OutlineWidthProperty extends KeywordValueParser
     @Override
     public CSSValue parseValue(final PropertyValue value, final ParserSettings parser) {
         final CSSValue p = super.parseValue(value, parser);
-        if (p.getCSSValueType() == 1) {
+        if (p.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE) {
             final CSSPrimitiveValue v = (CSSPrimitiveValue)p;
             final int valueType = v.getPrimitiveType() & 0xFFFF;
             if (valueType != 23 && v.getFloatValue(1) < 0.0f) {

@@ -53,7 +53,7 @@ public class PageSizeProperty extends KeywordValueParser
 	{
 		// Only CSS value type 2, handled here as a list, is padded. A single keyword such as auto
 		// goes to the base resolver unchanged.
-		if (value.getCSSValueType() == 2)
+		if (value.getCSSValueType() == CSSValue.CSS_VALUE_LIST)
 		{
 			CSSValueList list = (CSSValueList) value;
 			if (list.getLength() == 1)

@@ -29,7 +29,7 @@ public class StressProperty extends NumericValueParser2
 		CSSValue value = super.parseValue(token, settings);
 		// Only results of value type 1 are checked. Their primitive type must be 1, so any other
 		// unit throws.
-		if (value.getCSSValueType() == 1)
+		if (value.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE)
 		{
 			PrimitiveValueBase f = (PrimitiveValueBase) value;
 			if ((f.getPrimitiveType() & 0xffff) != CSSPrimitiveValue.CSS_NUMBER)

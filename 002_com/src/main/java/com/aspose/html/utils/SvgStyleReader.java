@@ -142,9 +142,9 @@ public abstract class SvgStyleReader {
 
         CSSValue term_value = renderContext.getComputedStyle2().getPropertyCSSValue(attr);
         switch (term_value.getCSSValueType()) {
-            case 1:
+            case CSSValue.CSS_PRIMITIVE_VALUE:
                 return toBrush(renderContext, (CSSPrimitiveValue) term_value, alpha);
-            case 2: {
+            case CSSValue.CSS_VALUE_LIST: {
                 CSSValueList term_list = (CSSValueList) term_value;
                 IBrush term_patternBrush = toBrush(renderContext,
                         (CSSPrimitiveValue) term_list.get_Item(0), alpha);
@@ -167,7 +167,7 @@ public abstract class SvgStyleReader {
     protected final RenderBox getClipPath(RenderContext5 renderContext, String attr) {
         CSSValue term_value = renderContext.getComputedStyle2().getPropertyCSSValue(attr);
         switch (term_value.getCSSValueType()) {
-            case 1:
+            case CSSValue.CSS_PRIMITIVE_VALUE:
                 CSSPrimitiveValue term_value2 = (CSSPrimitiveValue) term_value;
                 switch (term_value2.getPrimitiveType()) {
                     case 22:
@@ -347,7 +347,7 @@ public abstract class SvgStyleReader {
     protected final SVGMarkerElement getMarker(RenderContext5 renderContext, String attr) {
         CSSValue term_value = renderContext.getComputedStyle2().getPropertyCSSValue(attr);
         switch (term_value.getCSSValueType()) {
-            case 1:
+            case CSSValue.CSS_PRIMITIVE_VALUE:
                 CSSPrimitiveValue term_primitiveValue = (CSSPrimitiveValue) term_value;
                 switch (term_primitiveValue.getPrimitiveType()) {
                     case 22:

@@ -18,7 +18,7 @@ abstract class ValueWrapper {
      * out functions.
      */
     protected final boolean isFunction() {
-        return getValue().getCSSValueType() == 3 && Operators.as(getValue(), FunctionValue.class) != null;
+        return getValue().getCSSValueType() == CSSValue.CSS_CUSTOM && Operators.as(getValue(), FunctionValue.class) != null;
     }
 
     /**
@@ -26,20 +26,20 @@ abstract class ValueWrapper {
      * and 23 an identifier.
      */
     protected final boolean isIdent() {
-        return getValue().getCSSValueType() == 1 && ((CSSPrimitiveValue) getValue()).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT;
+        return getValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE && ((CSSPrimitiveValue) getValue()).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT;
     }
 
     protected final boolean isValueList() {
-        return getValue().getCSSValueType() == 2;
+        return getValue().getCSSValueType() == CSSValue.CSS_VALUE_LIST;
     }
 
     protected final boolean isStringOrUrl() {
-        return getValue().getCSSValueType() == 1 &&
+        return getValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE &&
                 (((CSSPrimitiveValue) getValue()).getPrimitiveType() == 21 || ((CSSPrimitiveValue) getValue()).getPrimitiveType() == 22);
     }
 
     protected final boolean isString() {
-        return getValue().getCSSValueType() == 1 &&
+        return getValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE &&
                 ((CSSPrimitiveValue) getValue()).getPrimitiveType() == 21;
     }
 

@@ -65,7 +65,7 @@ public class WordSpacingProperty extends KeywordValueParser
         // the base parser accepted it.
         CSSValue cssValue = super.parseValue(value, settings);
         // percentage values are rejected
-        if (cssValue.getCSSValueType() == 1 && (((CSSPrimitiveValue)cssValue).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE))
+        if (cssValue.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE && (((CSSPrimitiveValue)cssValue).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE))
             throw invalidString(cssValue.getCSSText());
         return cssValue;
     }

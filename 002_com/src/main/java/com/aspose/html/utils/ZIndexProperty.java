@@ -41,7 +41,7 @@ public class ZIndexProperty extends KeywordValueParser
         // Only primitive results are checked, and & 0xFFFF reads the signed short as unsigned.
         // Type 23 passes, and so does a value that is not a PrimitiveValueBase. Otherwise the
         // value needs type 1 and must not be a LengthValue.
-        if (cssValue.getCSSValueType() == 1)
+        if (cssValue.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE)
         {
             int primitiveType = ((CSSPrimitiveValue)cssValue).getPrimitiveType();
             PrimitiveValueBase pvb = Operators.as(cssValue, PrimitiveValueBase.class);

@@ -176,7 +176,7 @@ public class CanvasFontProperties extends FontProperties
 		// Only primitive values are converted; lists and other kinds fall through to null.
 		switch (cssValue.getCSSValueType())
 		{
-			case 1:
+			case CSSValue.CSS_PRIMITIVE_VALUE:
 			{
 				CSSPrimitiveValue primitive = (CSSPrimitiveValue)cssValue;
 				switch (primitive.getPrimitiveType())

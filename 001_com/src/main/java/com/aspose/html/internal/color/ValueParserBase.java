@@ -100,7 +100,7 @@ public abstract class ValueParserBase
 	{
 		// Value type 1 is tested before the cast to CSSPrimitiveValue, so other kinds return false
 		// instead of failing the cast. Only the low 16 bits are compared.
-		if ((value.getCSSValueType() & 0xFFFF) != 1)
+		if ((value.getCSSValueType() & 0xFFFF) != CSSValue.CSS_PRIMITIVE_VALUE)
 		{
 			return false;
 		}
@@ -112,7 +112,7 @@ public abstract class ValueParserBase
 	
 	protected boolean isPrimitiveOfType(final CSSValue src, short type)
 	{
-		if ((src.getCSSValueType() & 0xFFFF) != 1)
+		if ((src.getCSSValueType() & 0xFFFF) != CSSValue.CSS_PRIMITIVE_VALUE)
 		{
 			return false;
 		}

@@ -59,7 +59,7 @@ public class PropertyValueSetter implements CssDeclarations {
                 }
                 // Only a value of CSS value type 2 may be followed by further argument tokens. Any
                 // other value with a trailing token throws.
-                if ((value.getCSSValueType() & 0xFFFF) != 2 && arguments.getNext() != null) {
+                if ((value.getCSSValueType() & 0xFFFF) != CSSValue.CSS_VALUE_LIST && arguments.getNext() != null) {
                     throw CssHelper.invalidPropertyValues(normalizedName);
                 }
 

@@ -1397,7 +1397,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 }
 
                 // only a value of type 2 may span several terms
-                if ((parsedValue.getCSSValueType() & 0xFFFF) != 2 &&
+                if ((parsedValue.getCSSValueType() & 0xFFFF) != CSSValue.CSS_VALUE_LIST &&
                         value.getNext() != null) {
                     // The exception is caught in applyDeclarationValue and reported as a warning,
                     // and the declaration is dropped.

@@ -64,7 +64,7 @@ public class BorderBottomWidthProperty
     {
         CSSValue result = super.parse(root, styleResolver);
         // percentages are rejected for border widths
-        if (result.getCSSValueType() == 1)
+        if (result.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE)
         {
             // Value type 1 is what makes this cast hold; other value types skip the check.
             CSSPrimitiveValue primitive = (CSSPrimitiveValue)result;

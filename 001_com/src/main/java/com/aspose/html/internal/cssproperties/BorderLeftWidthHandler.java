@@ -60,7 +60,7 @@ public class BorderLeftWidthHandler extends NumericKeywordParser {
         // what it accepts.
         CSSValue token = super.parse(value, styleResolver);
         // percentages are rejected
-        if (token.getCSSValueType() == 1 && ((com.aspose.html.dom.css.CSSPrimitiveValue)
+        if (token.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE && ((com.aspose.html.dom.css.CSSPrimitiveValue)
                 token).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)
         {
             throw CssHelper.invalidPropertyValue(token.getCSSText());

@@ -52,7 +52,7 @@ public class BorderRightWidth extends NumericKeywordParser {
     public CSSValue parse(ICssToken data, StyleResolver resolver) {
         CSSValue value = super.parse(data, resolver);
         // A primitive value of primitive type 2 is rejected, even if the base parser accepted it.
-        if ((value.getCSSValueType() == 1) && (((CSSPrimitiveValue) value).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)) {
+        if ((value.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE) && (((CSSPrimitiveValue) value).getPrimitiveType() == CSSPrimitiveValue.CSS_PERCENTAGE)) {
             throw CssHelper.invalidPropertyValue(value.getCSSText());
         }
         PrimitiveValueBase length = Operators.as(value, PrimitiveValueBase.class);

@@ -49,7 +49,7 @@ public class DropInitialValueProperty extends NumericKeywordParser {
     @Override
     public CSSValue parse(ICssToken token, StyleResolver resolver) {
         CSSValue result = super.parse(token, resolver);
-        if (result.getCSSValueType() == 1) {
+        if (result.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE) {
             CSSPrimitiveValue number = (CSSPrimitiveValue) result;
             if (number.getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT) {
                 return result;

@@ -80,7 +80,7 @@ public class FontSizeAdjustHandler extends NumericKeywordParser
 	public CSSValue parse(ICssToken token, StyleResolver resolver)
 	{
 		CSSValue value = super.parse(token, resolver);
-		if (value.getCSSValueType() == 1)
+		if (value.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE)
 		{
 			// Primitive type 23 passes without further checks. Other FloatLengthValue results must
 			// have primitive type 1 or are rejected with invalidPropertyValue, while other

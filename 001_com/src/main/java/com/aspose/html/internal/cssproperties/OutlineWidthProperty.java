@@ -59,7 +59,7 @@ public class OutlineWidthProperty extends NumericKeywordParser {
         CSSValue result = super.parse(token, resolver);
         // Only primitive results are range-checked. Keywords and other value kinds are returned as
         // parsed. Zero passes, because the test is strictly below zero.
-        if (result.getCSSValueType() == 1) {
+        if (result.getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE) {
             CSSPrimitiveValue value = (CSSPrimitiveValue) result;
             // negative widths are rejected unless the value is of primitive type 23
             if (((value.getPrimitiveType() & 0xFFFF) != CSSPrimitiveValue.CSS_IDENT)

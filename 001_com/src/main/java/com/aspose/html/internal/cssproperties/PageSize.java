@@ -169,7 +169,7 @@ public class PageSize extends NumericKeywordParser {
         CSSValueList parsedValue = null;
         // Only list values are adjusted. The lone "auto" keyword returned by parse is passed
         // through unchanged.
-        if (value.getCSSValueType() == 2) {
+        if (value.getCSSValueType() == CSSValue.CSS_VALUE_LIST) {
             parsedValue = (CSSValueList) value;
             // A single item whose primitive type, read from the low 16 bits, is not 23 is copied
             // into the second slot, so [10cm] becomes [10cm 10cm]. Single items of type 23 are

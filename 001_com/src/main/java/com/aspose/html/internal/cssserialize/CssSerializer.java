@@ -340,15 +340,15 @@ public class CssSerializer {
      */
     private void visitValue(CSSValue value, SerializationContext context) {
         switch (value.getCSSValueType()) {
-            case 0:
+            case CSSValue.CSS_INHERIT:
                 context.getOutputWriter().writeCssTextValue((InheritValue) value, context);
                 break;
 
-            case 1:
+            case CSSValue.CSS_PRIMITIVE_VALUE:
                 visitPrimitiveValue((CSSPrimitiveValue) value, context);
                 break;
 
-            case 2:
+            case CSSValue.CSS_VALUE_LIST:
                 visitValueList((CSSValueList) value, context);
                 break;
 

@@ -25,30 +25,30 @@ public abstract class CssValueWrapper {
 
     protected boolean isCalc() {
         // Both must hold: value type 3 and a FunctionValue instance.
-        return getCssValue().getCSSValueType() == 3 &&
+        return getCssValue().getCSSValueType() == CSSValue.CSS_CUSTOM &&
                 (Operators.as(getCssValue(), FunctionValue.class) != null);
     }
 
     protected boolean isPercentage() {
         // The && stops before the cast when the value type is not 1, so those values return false
         // instead of throwing.
-        return getCssValue().getCSSValueType() == 1 &&
+        return getCssValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE &&
                 ((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == 21;
     }
 
     protected boolean isRelativeOrPercentage() {
         // Accepts 21 or 22, so any value that isPercentage accepts also passes here.
-        return getCssValue().getCSSValueType() == 1 &&
+        return getCssValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE &&
                 (((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == 21 || ((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == 22);
     }
 
     protected boolean isAngle() {
-        return getCssValue().getCSSValueType() == 1 &&
+        return getCssValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE &&
                 ((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT;
     }
 
     protected boolean isList() {
-        return getCssValue().getCSSValueType() == 2;
+        return getCssValue().getCSSValueType() == CSSValue.CSS_VALUE_LIST;
     }
 
     public CSSValue getCssValue() {

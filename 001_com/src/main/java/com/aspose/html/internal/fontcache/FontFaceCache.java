@@ -116,12 +116,12 @@ public class FontFaceCache {
         List<FontSource> rv = new List<FontSource>();
         for (CSSValue item : value) {
             switch (item.getCSSValueType()) {
-                case 1:
+                case CSSValue.CSS_PRIMITIVE_VALUE:
                     // Only the first argument's CSS text becomes the font name; any further
                     // arguments are ignored.
                     rv.addItem(new NamedFontSource(((FunctionValue) item).getArguments()[0].getCSSText()));
                     break;
-                case 2: // value list
+                case CSSValue.CSS_VALUE_LIST: // value list
                     Url url;
                     CSSValueList list = (CSSValueList) item;
                     try {

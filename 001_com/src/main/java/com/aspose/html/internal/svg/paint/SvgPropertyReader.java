@@ -160,7 +160,7 @@ public abstract class SvgPropertyReader {
         CSSValue value = context.getStyle().getPropertyCSSValue(propertyName);
 
         switch (value.getCSSValueType()) {
-            case 1: // primitive value
+            case CSSValue.CSS_PRIMITIVE_VALUE: // primitive value
                 CSSPrimitiveValue pval = (CSSPrimitiveValue) value;
                 switch (pval.getPrimitiveType()) {
                     case 22: // URI
@@ -205,9 +205,9 @@ public abstract class SvgPropertyReader {
         CSSValue value = context.getStyle().getPropertyCSSValue(propertyName);
 
         switch (value.getCSSValueType()) {
-            case 1: // primitive value
+            case CSSValue.CSS_PRIMITIVE_VALUE: // primitive value
                 return readPaintValue(context, (CSSPrimitiveValue) value, opacity);
-            case 2: // value list: the second item is the fallback
+            case CSSValue.CSS_VALUE_LIST: // value list: the second item is the fallback
                 CSSValueList list = (CSSValueList) value;
                 IBrush brush = readPaintValue(context, (CSSPrimitiveValue) list.get_Item(0), opacity);
                 return brush == null ? readPaintValue(context, (CSSPrimitiveValue) list.get_Item(1), opacity) : brush;
@@ -473,7 +473,7 @@ public abstract class SvgPropertyReader {
     protected SVGMarkerElement readMarker(SvgStyleContext context, String propertyName) {
         CSSValue value = context.getStyle().getPropertyCSSValue(propertyName);
         switch (value.getCSSValueType()) {
-            case 1: // primitive value
+            case CSSValue.CSS_PRIMITIVE_VALUE: // primitive value
                 CSSPrimitiveValue pval = (CSSPrimitiveValue) value;
                 switch (pval.getPrimitiveType()) {
                     case 22: // URI

@@ -145,13 +145,13 @@ public class CssFontFaceRuleCache {
                 // any other type add no source.
                 switch (element.getCSSValueType()) {
                     // local(...) source
-                    case 1: {
+                    case CSSValue.CSS_PRIMITIVE_VALUE: {
                         // Only the first parameter of local() is used, taken as its CSS text.
                         sources.addItem(new LocalCssFontFaceRuleSource((((FunctionValue) element)).getArguments()[0].getCSSText()));
                         break;
                     }
                     // url(...) with optional format(...)
-                    case 2: {
+                    case CSSValue.CSS_VALUE_LIST: {
                         CSSValueList valueList = (CSSValueList) (element);
                         Url url;
 
