@@ -23,6 +23,7 @@ import com.aspose.html.dom.css.IElementCSSInlineStyle;
 import com.aspose.html.internal.ms.System.IO.StringWriter;
 import com.aspose.html.internal.ms.System.IO.TextWriter;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.dom.css.CSSRuleBase;
 
 /**
  * Walks CSS values, rules, declarations and style sheets and sends each piece to the writer
@@ -154,47 +155,47 @@ public class CssSerializer2 implements LayoutFactory {
      */
     private void writeRule(ICSSRule rule, StyleSerializationScope scope) {
         switch (rule.getType()) {
-            case 1: {
+            case CSSRuleBase.STYLE_RULE: {
                 writeStyleRule((ICSSStyleRule)rule, scope);
                 break;
             }
-            case 4: {
+            case CSSRuleBase.MEDIA_RULE: {
                 writeMediaRule((ICSSMediaRule)rule, scope);
                 break;
             }
-            case 5: {
+            case CSSRuleBase.FONT_FACE_RULE: {
                 writeFontFaceRule((ICSSFontFaceRule)rule, scope);
                 break;
             }
-            case 8: {
+            case CSSRuleBase.KEYFRAME_RULE: {
                 writeKeyframeRule((ICSSKeyframeRule)rule, scope);
                 break;
             }
-            case 7: {
+            case CSSRuleBase.KEYFRAMES_RULE: {
                 writeKeyframesRule((ICSSKeyframesRule)rule, scope);
                 break;
             }
-            case 6: {
+            case CSSRuleBase.PAGE_RULE: {
                 writePageRule((ICSSPageRule)rule, scope);
                 break;
             }
-            case 3: {
+            case CSSRuleBase.IMPORT_RULE: {
                 scope.getOutput().writeImportRule((ICSSImportRule)rule, scope);
                 break;
             }
-            case 2: {
+            case CSSRuleBase.CHARSET_RULE: {
                 scope.getOutput().writeCharsetRule((ICSSCharsetRule)rule, scope);
                 break;
             }
-            case 0: {
+            case CSSRuleBase.UNKNOWN_RULE: {
                 scope.getOutput().writeUnknownRule((ICSSUnknownRule)rule, scope);
                 break;
             }
-            case 11: {
+            case CSSRuleBase.COUNTER_STYLE_RULE: {
                 scope.getOutput().writeCounterStyleRule((ICSSCounterStyleRule)rule, scope);
                 break;
             }
-            case 9: {
+            case CSSRuleBase.MARGIN_RULE: {
                 writeMarginRule((ICSSMarginRule)rule, scope);
                 break;
             }

@@ -64,6 +64,7 @@ import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 
 import java.util.Iterator;
+import com.aspose.html.dom.css.CSSRuleBase;
 
 /**
  * Parser for CSS style sheets, rules, declarations and selectors.
@@ -436,7 +437,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 ICSSRule rule = (ICSSRule) iterator.next();
 
                 // import rule
-                if (3 == rule.getType()) {
+                if (CSSRuleBase.IMPORT_RULE == rule.getType()) {
                     // An @import that follows any rule other than @import or @charset is reported
                     // and left out of the sheet.
                     if (allowImport == false) {
@@ -481,7 +482,7 @@ public class StyleSheetParser implements IStyleSheetAccess, CssDeclarations {
                 }
 
                 // imports are only allowed after other import and charset rules
-                allowImport = allowImport && (3 == rule.getType() || 2 == rule.getType());
+                allowImport = allowImport && (CSSRuleBase.IMPORT_RULE == rule.getType() || CSSRuleBase.CHARSET_RULE == rule.getType());
                 ((RuleList) ssource.getCSSRules()).addRule(rule);
             }
         } finally {

@@ -27,6 +27,7 @@ import com.aspose.html.internal.cssmodel.RgbColorValue;
 import com.aspose.html.internal.cssmodel.UrlValue;
 import com.aspose.html.internal.cssmodel.InheritValue;
 import com.aspose.html.internal.cssmodel.StringLiteralValue;
+import com.aspose.html.dom.css.CSSRuleBase;
 
 /**
  * Walks the CSS object model and hands each part to the StyleSheetWriter made by the options'
@@ -223,47 +224,47 @@ public class CssSerializer {
      */
     private void visitRule(ICSSRule rule, SerializationContext context) {
         switch (rule.getType()) {
-            case 0:
+            case CSSRuleBase.UNKNOWN_RULE:
                 context.getOutputWriter().writeUnknownRule((ICSSUnknownRule) rule, context);
                 break;
 
-            case 1:
+            case CSSRuleBase.STYLE_RULE:
                 visitStyleRule((ICSSStyleRule) rule, context);
                 break;
 
-            case 2:
+            case CSSRuleBase.CHARSET_RULE:
                 context.getOutputWriter().writeCharsetRule((ICSSCharsetRule) rule, context);
                 break;
 
-            case 3:
+            case CSSRuleBase.IMPORT_RULE:
                 context.getOutputWriter().writeImportRule((ICSSImportRule) rule, context);
                 break;
 
-            case 4:
+            case CSSRuleBase.MEDIA_RULE:
                 visitMediaRule((ICSSMediaRule) rule, context);
                 break;
 
-            case 5:
+            case CSSRuleBase.FONT_FACE_RULE:
                 visitFontFaceRule((ICSSFontFaceRule) rule, context);
                 break;
 
-            case 6:
+            case CSSRuleBase.PAGE_RULE:
                 visitPageRule((ICSSPageRule) rule, context);
                 break;
 
-            case 7:
+            case CSSRuleBase.KEYFRAMES_RULE:
                 visitKeyframesRule((ICSSKeyframesRule) rule, context);
                 break;
 
-            case 8:
+            case CSSRuleBase.KEYFRAME_RULE:
                 visitKeyframeRule((ICSSKeyframeRule) rule, context);
                 break;
 
-            case 9:
+            case CSSRuleBase.MARGIN_RULE:
                 visitPageRule((ICSSPageRule) rule, context);
                 break;
 
-            case 11:
+            case CSSRuleBase.COUNTER_STYLE_RULE:
                 context.getOutputWriter().writeCounterStyleRule((ICSSCounterStyleRule) rule, context);
                 break;
         }
