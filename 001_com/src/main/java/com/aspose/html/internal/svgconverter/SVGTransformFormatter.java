@@ -20,17 +20,17 @@ public class SVGTransformFormatter extends AbstractConverter<SVGTransform>
         // matrix, 2 translate, 3 scale, 4 rotate, 5 skewX, 6 skewY.
         switch (value.getType())
         {
-            case 2:
+            case SVGTransform.SVG_TRANSFORM_TRANSLATE:
                 return StringExtensions.format("translate({0} {1})", ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(0)),
                         ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(1)));
 
-            case 5:
+            case SVGTransform.SVG_TRANSFORM_SKEWX:
                 return StringExtensions.format("skewX({0})", ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(0)));
 
-            case 6:
+            case SVGTransform.SVG_TRANSFORM_SKEWY:
                 return StringExtensions.format("skewY({0})", ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(0)));
 
-            case 1:
+            case SVGTransform.SVG_TRANSFORM_MATRIX:
                 return StringExtensions.format("matrix({0} {1} {2} {3} {4} {5})", ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(0)),
                         ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(1)),
                         ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(2)),
@@ -38,14 +38,14 @@ public class SVGTransformFormatter extends AbstractConverter<SVGTransform>
                         ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(4)),
                         ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(5)));
 
-            case 4:
+            case SVGTransform.SVG_TRANSFORM_ROTATE:
                 // Rotate always writes the angle and both centre coordinates, even when the centre
                 // is zero.
                 return StringExtensions.format("rotate({0} {1} {2})", ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(0)),
                         ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(1)),
                         ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(2)));
 
-            case 3:
+            case SVGTransform.SVG_TRANSFORM_SCALE:
                 // Scale always writes both factors.
                 return StringExtensions.format("scale({0} {1})", ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(0)),
                         ConverterRegistry.getConverter(TypeKey.of(Float.class)).convertDefault(value.getArguments().get_Item(1)));

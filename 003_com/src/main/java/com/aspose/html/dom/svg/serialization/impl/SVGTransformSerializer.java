@@ -28,27 +28,27 @@ public class SVGTransformSerializer extends Serializer<SVGTransform> {
     public String serialize(SVGTransform object, SerializationOptions options) {
         // Transform type codes: matrix, translate, scale, rotate, skewX, skewY
         switch (object.getType()) {
-            case 1: {
+            case SVGTransform.SVG_TRANSFORM_MATRIX: {
                 return StringExtensions.format("matrix({0} {1} {2} {3} {4} {5})", SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(1)), SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(2)), SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(3)), SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(4)), SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(5)));
             }
-            case 2: {
+            case SVGTransform.SVG_TRANSFORM_TRANSLATE: {
                 // Both arguments are always written, so the output never uses the one-argument
                 // short form.
                 return StringExtensions.format("translate({0} {1})", SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(1)));
             }
-            case 3: {
+            case SVGTransform.SVG_TRANSFORM_SCALE: {
                 // Both factors are always written, even when they are equal.
                 return StringExtensions.format("scale({0} {1})", SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(1)));
             }
-            case 4: {
+            case SVGTransform.SVG_TRANSFORM_ROTATE: {
                 // The first argument comes first, then the other two; all three are written even
                 // when the last two could be left out in SVG.
                 return StringExtensions.format("rotate({0} {1} {2})", SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(0)), SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(1)), SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(2)));
             }
-            case 5: {
+            case SVGTransform.SVG_TRANSFORM_SKEWX: {
                 return StringExtensions.format("skewX({0})", SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(0)));
             }
-            case 6: {
+            case SVGTransform.SVG_TRANSFORM_SKEWY: {
                 return StringExtensions.format("skewY({0})", SerializerFactory.serialize(Float.class.getName(), object.getArguments().get_Item(0)));
             }
             default: {
