@@ -33,33 +33,33 @@ public class DOMExceptionBinding extends ScriptMember<DOMException> {
     protected void bind(MemberDefiner definer) {
         // Codes run from 1 to 25 and then jump to 51 and 52. No constant is defined for the
         // numbers in between.
-        definer.defineValue("INDEX_SIZE_ERR", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("DOMSTRING_SIZE_ERR", numberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("HIERARCHY_REQUEST_ERR", numberValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("WRONG_DOCUMENT_ERR", numberValue(Operators.castToDouble(4, 8)));
-        definer.defineValue("INVALID_CHARACTER_ERR", numberValue(Operators.castToDouble(5, 8)));
-        definer.defineValue("NO_DATA_ALLOWED_ERR", numberValue(Operators.castToDouble(6, 8)));
-        definer.defineValue("NO_MODIFICATION_ALLOWED_ERR", numberValue(Operators.castToDouble(7, 8)));
-        definer.defineValue("NOT_FOUND_ERR", numberValue(Operators.castToDouble(8, 8)));
-        definer.defineValue("NOT_SUPPORTED_ERR", numberValue(Operators.castToDouble(9, 8)));
-        definer.defineValue("INUSE_ATTRIBUTE_ERR", numberValue(Operators.castToDouble(10, 8)));
-        definer.defineValue("INVALID_STATE_ERR", numberValue(Operators.castToDouble(11, 8)));
-        definer.defineValue("SYNTAX_ERR", numberValue(Operators.castToDouble(12, 8)));
-        definer.defineValue("INVALID_MODIFICATION_ERR", numberValue(Operators.castToDouble(13, 8)));
-        definer.defineValue("NAMESPACE_ERR", numberValue(Operators.castToDouble(14, 8)));
-        definer.defineValue("INVALID_ACCESS_ERR", numberValue(Operators.castToDouble(15, 8)));
-        definer.defineValue("VALIDATION_ERR", numberValue(Operators.castToDouble(16, 8)));
-        definer.defineValue("TYPE_MISMATCH_ERR", numberValue(Operators.castToDouble(17, 8)));
-        definer.defineValue("SECURITY_ERR", numberValue(Operators.castToDouble(18, 8)));
-        definer.defineValue("NETWORK_ERR", numberValue(Operators.castToDouble(19, 8)));
-        definer.defineValue("ABORT_ERR", numberValue(Operators.castToDouble(20, 8)));
-        definer.defineValue("URL_MISMATCH_ERR", numberValue(Operators.castToDouble(21, 8)));
-        definer.defineValue("QUOTA_EXCEEDED_ERR", numberValue(Operators.castToDouble(22, 8)));
-        definer.defineValue("TIMEOUT_ERR", numberValue(Operators.castToDouble(23, 8)));
-        definer.defineValue("INVALID_NODE_TYPE_ERR", numberValue(Operators.castToDouble(24, 8)));
-        definer.defineValue("DATA_CLONE_ERR", numberValue(Operators.castToDouble(25, 8)));
-        definer.defineValue("INVALID_EXPRESSION_ERR", numberValue(Operators.castToDouble(51, 8)));
-        definer.defineValue("TYPE_ERR", numberValue(Operators.castToDouble(52, 8)));
+        definer.defineValue("INDEX_SIZE_ERR", numberValue(Operators.castToDouble(DOMException.INDEX_SIZE_ERR, 8)));
+        definer.defineValue("DOMSTRING_SIZE_ERR", numberValue(Operators.castToDouble(DOMException.DOMSTRING_SIZE_ERR, 8)));
+        definer.defineValue("HIERARCHY_REQUEST_ERR", numberValue(Operators.castToDouble(DOMException.HIERARCHY_REQUEST_ERR, 8)));
+        definer.defineValue("WRONG_DOCUMENT_ERR", numberValue(Operators.castToDouble(DOMException.WRONG_DOCUMENT_ERR, 8)));
+        definer.defineValue("INVALID_CHARACTER_ERR", numberValue(Operators.castToDouble(DOMException.INVALID_CHARACTER_ERR, 8)));
+        definer.defineValue("NO_DATA_ALLOWED_ERR", numberValue(Operators.castToDouble(DOMException.NO_DATA_ALLOWED_ERR, 8)));
+        definer.defineValue("NO_MODIFICATION_ALLOWED_ERR", numberValue(Operators.castToDouble(DOMException.NO_MODIFICATION_ALLOWED_ERR, 8)));
+        definer.defineValue("NOT_FOUND_ERR", numberValue(Operators.castToDouble(DOMException.NOT_FOUND_ERR, 8)));
+        definer.defineValue("NOT_SUPPORTED_ERR", numberValue(Operators.castToDouble(DOMException.NOT_SUPPORTED_ERR, 8)));
+        definer.defineValue("INUSE_ATTRIBUTE_ERR", numberValue(Operators.castToDouble(DOMException.INUSE_ATTRIBUTE_ERR, 8)));
+        definer.defineValue("INVALID_STATE_ERR", numberValue(Operators.castToDouble(DOMException.INVALID_STATE_ERR, 8)));
+        definer.defineValue("SYNTAX_ERR", numberValue(Operators.castToDouble(DOMException.SYNTAX_ERR, 8)));
+        definer.defineValue("INVALID_MODIFICATION_ERR", numberValue(Operators.castToDouble(DOMException.INVALID_MODIFICATION_ERR, 8)));
+        definer.defineValue("NAMESPACE_ERR", numberValue(Operators.castToDouble(DOMException.NAMESPACE_ERR, 8)));
+        definer.defineValue("INVALID_ACCESS_ERR", numberValue(Operators.castToDouble(DOMException.INVALID_ACCESS_ERR, 8)));
+        definer.defineValue("VALIDATION_ERR", numberValue(Operators.castToDouble(DOMException.VALIDATION_ERR, 8)));
+        definer.defineValue("TYPE_MISMATCH_ERR", numberValue(Operators.castToDouble(DOMException.TYPE_MISMATCH_ERR, 8)));
+        definer.defineValue("SECURITY_ERR", numberValue(Operators.castToDouble(DOMException.SECURITY_ERR, 8)));
+        definer.defineValue("NETWORK_ERR", numberValue(Operators.castToDouble(DOMException.NETWORK_ERR, 8)));
+        definer.defineValue("ABORT_ERR", numberValue(Operators.castToDouble(DOMException.ABORT_ERR, 8)));
+        definer.defineValue("URL_MISMATCH_ERR", numberValue(Operators.castToDouble(DOMException.URL_MISMATCH_ERR, 8)));
+        definer.defineValue("QUOTA_EXCEEDED_ERR", numberValue(Operators.castToDouble(DOMException.QUOTA_EXCEEDED_ERR, 8)));
+        definer.defineValue("TIMEOUT_ERR", numberValue(Operators.castToDouble(DOMException.TIMEOUT_ERR, 8)));
+        definer.defineValue("INVALID_NODE_TYPE_ERR", numberValue(Operators.castToDouble(DOMException.INVALID_NODE_TYPE_ERR, 8)));
+        definer.defineValue("DATA_CLONE_ERR", numberValue(Operators.castToDouble(DOMException.DATA_CLONE_ERR, 8)));
+        definer.defineValue("INVALID_EXPRESSION_ERR", numberValue(Operators.castToDouble(DOMException.INVALID_EXPRESSION_ERR, 8)));
+        definer.defineValue("TYPE_ERR", numberValue(Operators.castToDouble(DOMException.TYPE_ERR, 8)));
         
         definer.define("code", 1,
                 new Func1Delegate() {

@@ -29,10 +29,10 @@ public class EventBinding extends ElementBinding<Event> {
     protected void defineMembers(MemberDefiner definer) {
         // These are the DOM event phase codes that eventPhase reports. They are stored as doubles
         // because script numbers are doubles.
-        definer.defineValue("NONE", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("CAPTURING_PHASE", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("AT_TARGET", numberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("BUBBLING_PHASE", numberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("NONE", numberValue(Operators.castToDouble(Event.NONE_PHASE, 8)));
+        definer.defineValue("CAPTURING_PHASE", numberValue(Operators.castToDouble(Event.CAPTURING_PHASE, 8)));
+        definer.defineValue("AT_TARGET", numberValue(Operators.castToDouble(Event.AT_TARGET_PHASE, 8)));
+        definer.defineValue("BUBBLING_PHASE", numberValue(Operators.castToDouble(Event.BUBBLING_PHASE, 8)));
 
 
         // Every member here passes null as the setter, so none of these properties can be assigned

@@ -32,9 +32,9 @@ public class MorphologyBinding extends ElementBinding<SVGFEMorphologyElement> {
     protected void defineMembers(MemberDefiner definer) {
         // Defined as plain numbers, not bound objects. The integers 0, 1 and 2 are converted to
         // double, the number type script uses.
-        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_ERODE", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_DILATE", numberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_UNKNOWN", numberValue(Operators.castToDouble(SVGFEMorphologyElement.SVG_MORPHOLOGY_OPERATOR_UNKNOWN, 8)));
+        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_ERODE", numberValue(Operators.castToDouble(SVGFEMorphologyElement.SVG_MORPHOLOGY_OPERATOR_ERODE, 8)));
+        definer.defineValue("SVG_MORPHOLOGY_OPERATOR_DILATE", numberValue(Operators.castToDouble(SVGFEMorphologyElement.SVG_MORPHOLOGY_OPERATOR_DILATE, 8)));
         definer.define("in1", 1, new Func1Delegate() {
             public ScriptValue convert(SVGFEMorphologyElement _object) {
                 return getIn1Value(_object);

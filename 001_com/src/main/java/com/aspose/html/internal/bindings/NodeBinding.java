@@ -38,18 +38,18 @@ public class NodeBinding extends ElementBinding<Node> {
         // Scripts compare nodeType against these constants, so each value must stay equal to what
         // Node.getNodeType returns for that kind of node, e.g. 1 for an element and 9 for a
         // document.
-        members.defineValue("ELEMENT_NODE", numberValue(Operators.castToDouble(1, 8)));
-        members.defineValue("ATTRIBUTE_NODE", numberValue(Operators.castToDouble(2, 8)));
-        members.defineValue("TEXT_NODE", numberValue(Operators.castToDouble(3, 8)));
-        members.defineValue("CDATA_SECTION_NODE", numberValue(Operators.castToDouble(4, 8)));
-        members.defineValue("ENTITY_REFERENCE_NODE", numberValue(Operators.castToDouble(5, 8)));
-        members.defineValue("ENTITY_NODE", numberValue(Operators.castToDouble(6, 8)));
-        members.defineValue("PROCESSING_INSTRUCTION_NODE", numberValue(Operators.castToDouble(7, 8)));
-        members.defineValue("COMMENT_NODE", numberValue(Operators.castToDouble(8, 8)));
-        members.defineValue("DOCUMENT_NODE", numberValue(Operators.castToDouble(9, 8)));
-        members.defineValue("DOCUMENT_TYPE_NODE", numberValue(Operators.castToDouble(10, 8)));
-        members.defineValue("DOCUMENT_FRAGMENT_NODE", numberValue(Operators.castToDouble(11, 8)));
-        members.defineValue("NOTATION_NODE", numberValue(Operators.castToDouble(12, 8)));
+        members.defineValue("ELEMENT_NODE", numberValue(Operators.castToDouble(Node.ELEMENT_NODE, 8)));
+        members.defineValue("ATTRIBUTE_NODE", numberValue(Operators.castToDouble(Node.ATTRIBUTE_NODE, 8)));
+        members.defineValue("TEXT_NODE", numberValue(Operators.castToDouble(Node.TEXT_NODE, 8)));
+        members.defineValue("CDATA_SECTION_NODE", numberValue(Operators.castToDouble(Node.CDATA_SECTION_NODE, 8)));
+        members.defineValue("ENTITY_REFERENCE_NODE", numberValue(Operators.castToDouble(Node.ENTITY_REFERENCE_NODE, 8)));
+        members.defineValue("ENTITY_NODE", numberValue(Operators.castToDouble(Node.ENTITY_NODE, 8)));
+        members.defineValue("PROCESSING_INSTRUCTION_NODE", numberValue(Operators.castToDouble(Node.PROCESSING_INSTRUCTION_NODE, 8)));
+        members.defineValue("COMMENT_NODE", numberValue(Operators.castToDouble(Node.COMMENT_NODE, 8)));
+        members.defineValue("DOCUMENT_NODE", numberValue(Operators.castToDouble(Node.DOCUMENT_NODE, 8)));
+        members.defineValue("DOCUMENT_TYPE_NODE", numberValue(Operators.castToDouble(Node.DOCUMENT_TYPE_NODE, 8)));
+        members.defineValue("DOCUMENT_FRAGMENT_NODE", numberValue(Operators.castToDouble(Node.DOCUMENT_FRAGMENT_NODE, 8)));
+        members.defineValue("NOTATION_NODE", numberValue(Operators.castToDouble(Node.NOTATION_NODE, 8)));
         // Read-only property: the setter slot is null and the flag argument is 1. Every property
         // here that also takes a setter (prefix, nodeValue, textContent) passes 3 instead.
         members.define("nodeType", 1, new Func1Delegate() {

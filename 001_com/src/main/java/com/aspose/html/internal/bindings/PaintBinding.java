@@ -8,6 +8,7 @@ import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.ms.System.Convert;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.dom.svg.datatypes.seemsdeprecated.SVGPaint;
 
 /**
  * getName returns "SVGPaint" while getTypeName returns "SVGColor", so the two names differ for the
@@ -33,16 +34,16 @@ public class PaintBinding extends ElementBinding<SvgPaint> {
         // Paint-type codes are exposed to script as numbers. The jump from 2 to 101 is part of the
         // values. Scripts compare paintType against these codes and pass them as setPaint's first
         // argument, so editing one changes what scripts see.
-        memberDefiner.defineValue("SVG_PAINTTYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR", numberValue(Operators.castToDouble(1, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR_ICCCOLOR", numberValue(Operators.castToDouble(2, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_NONE", numberValue(Operators.castToDouble(101, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_CURRENTCOLOR", numberValue(Operators.castToDouble(102, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI_NONE", numberValue(Operators.castToDouble(103, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI_CURRENTCOLOR", numberValue(Operators.castToDouble(104, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR", numberValue(Operators.castToDouble(105, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR_ICCCOLOR", numberValue(Operators.castToDouble(106, 8)));
-        memberDefiner.defineValue("SVG_PAINTTYPE_URI", numberValue(Operators.castToDouble(107, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_UNKNOWN", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_UNKNOWN, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_RGBCOLOR, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_RGBCOLOR_ICCCOLOR", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_RGBCOLOR_ICCCOLOR, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_NONE", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_NONE, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_CURRENTCOLOR", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_CURRENTCOLOR, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_NONE", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_URI_NONE, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_CURRENTCOLOR", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_URI_CURRENTCOLOR, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_URI_RGBCOLOR, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI_RGBCOLOR_ICCCOLOR", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_URI_RGBCOLOR_ICCCOLOR, 8)));
+        memberDefiner.defineValue("SVG_PAINTTYPE_URI", numberValue(Operators.castToDouble(SVGPaint.SVG_PAINTTYPE_URI, 8)));
         // paintType and uri get no setter, so the binding offers script only a read.
         memberDefiner.define("paintType", 1, new Func1Delegate() {
             public ScriptValue call(SvgPaint arg1) {

@@ -28,11 +28,11 @@ public class SVGAngleBinding extends ElementBinding<SVGAngle> {
 		// Unit-type constants 0 to 4 are cast to double before toScriptNumber. Scripts compare
 		// them with unitType and pass them as the first argument of newValueSpecifiedUnits and
 		// convertToSpecifiedUnits, which turn that argument back into an int.
-		definer.defineValue("SVG_ANGLETYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-		definer.defineValue("SVG_ANGLETYPE_UNSPECIFIED", numberValue(Operators.castToDouble(1, 8)));
-		definer.defineValue("SVG_ANGLETYPE_DEG", numberValue(Operators.castToDouble(2, 8)));
-		definer.defineValue("SVG_ANGLETYPE_RAD", numberValue(Operators.castToDouble(3, 8)));
-		definer.defineValue("SVG_ANGLETYPE_GRAD", numberValue(Operators.castToDouble(4, 8)));
+		definer.defineValue("SVG_ANGLETYPE_UNKNOWN", numberValue(Operators.castToDouble(SVGAngle.SVG_ANGLETYPE_UNKNOWN, 8)));
+		definer.defineValue("SVG_ANGLETYPE_UNSPECIFIED", numberValue(Operators.castToDouble(SVGAngle.SVG_ANGLETYPE_UNSPECIFIED, 8)));
+		definer.defineValue("SVG_ANGLETYPE_DEG", numberValue(Operators.castToDouble(SVGAngle.SVG_ANGLETYPE_DEG, 8)));
+		definer.defineValue("SVG_ANGLETYPE_RAD", numberValue(Operators.castToDouble(SVGAngle.SVG_ANGLETYPE_RAD, 8)));
+		definer.defineValue("SVG_ANGLETYPE_GRAD", numberValue(Operators.castToDouble(SVGAngle.SVG_ANGLETYPE_GRAD, 8)));
 		definer.define("unitType", 1, new Func1Delegate() {
 			public ScriptValue readUnitType(SVGAngle angle) {
 				return getUnitType(angle);

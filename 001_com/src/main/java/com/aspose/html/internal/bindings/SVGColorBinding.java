@@ -10,6 +10,7 @@ import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.paint.SvgColor;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.wrap.ObjectBinding;
+import com.aspose.html.dom.svg.datatypes.seemsdeprecated.SVGColor;
 
 /**
  * Exposes SvgColor to scripts under the name "SVGColor" with "CSSValue" as its parent interface.
@@ -38,10 +39,10 @@ public class SVGColorBinding extends ElementBinding<SvgColor>
     {
         // These four codes are plain numeric constants. colorType returns the raw getColorType
         // value, so they only make sense if both use the same numbering.
-        definer.defineValue("SVG_COLORTYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_COLORTYPE_RGBCOLOR", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_COLORTYPE_RGBCOLOR_ICCCOLOR", numberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_COLORTYPE_CURRENTCOLOR", numberValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("SVG_COLORTYPE_UNKNOWN", numberValue(Operators.castToDouble(SVGColor.SVG_COLORTYPE_UNKNOWN, 8)));
+        definer.defineValue("SVG_COLORTYPE_RGBCOLOR", numberValue(Operators.castToDouble(SVGColor.SVG_COLORTYPE_RGBCOLOR, 8)));
+        definer.defineValue("SVG_COLORTYPE_RGBCOLOR_ICCCOLOR", numberValue(Operators.castToDouble(SVGColor.SVG_COLORTYPE_RGBCOLOR_ICCCOLOR, 8)));
+        definer.defineValue("SVG_COLORTYPE_CURRENTCOLOR", numberValue(Operators.castToDouble(SVGColor.SVG_COLORTYPE_CURRENTCOLOR, 8)));
         // The read-only properties pass null as the setter. Only cssText below also supplies one.
         definer.define("colorType", 1, new Func1Delegate()
         {

@@ -37,12 +37,12 @@ public class SVGComponentTransferFunctionElementBinding extends ElementBinding<S
     {
         // Type codes 0 to 5 are published as numeric constants so scripts can compare against them
         // by name.
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_IDENTITY", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_TABLE", numberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_DISCRETE", numberValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_LINEAR", numberValue(Operators.castToDouble(4, 8)));
-        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_GAMMA", numberValue(Operators.castToDouble(5, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_UNKNOWN", numberValue(Operators.castToDouble(SVGComponentTransferFunctionElement.SVG_FECOMPONENTTRANSFER_TYPE_UNKNOWN, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_IDENTITY", numberValue(Operators.castToDouble(SVGComponentTransferFunctionElement.SVG_FECOMPONENTTRANSFER_TYPE_IDENTITY, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_TABLE", numberValue(Operators.castToDouble(SVGComponentTransferFunctionElement.SVG_FECOMPONENTTRANSFER_TYPE_TABLE, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_DISCRETE", numberValue(Operators.castToDouble(SVGComponentTransferFunctionElement.SVG_FECOMPONENTTRANSFER_TYPE_DISCRETE, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_LINEAR", numberValue(Operators.castToDouble(SVGComponentTransferFunctionElement.SVG_FECOMPONENTTRANSFER_TYPE_LINEAR, 8)));
+        definer.defineValue("SVG_FECOMPONENTTRANSFER_TYPE_GAMMA", numberValue(Operators.castToDouble(SVGComponentTransferFunctionElement.SVG_FECOMPONENTTRANSFER_TYPE_GAMMA, 8)));
         // Every property here is read-only, since each one passes null for its setter. Scripts
         // change the underlying values through the objects these getters return, not by assigning
         // to the property.

@@ -25,9 +25,9 @@ public class SVGExceptionBinding extends ElementBinding<SVGException> {
     @Override
     protected void defineMembers(MemberDefiner definer) {
         // Codes 0 to 2 are published through toNumberValue, so scripts see them as numbers.
-        definer.defineValue("SVG_WRONG_TYPE_ERR", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_INVALID_VALUE_ERR", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_MATRIX_NOT_INVERTABLE", numberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_WRONG_TYPE_ERR", numberValue(Operators.castToDouble(SVGException.SVG_WRONG_TYPE_ERR, 8)));
+        definer.defineValue("SVG_INVALID_VALUE_ERR", numberValue(Operators.castToDouble(SVGException.SVG_INVALID_VALUE_ERR, 8)));
+        definer.defineValue("SVG_MATRIX_NOT_INVERTABLE", numberValue(Operators.castToDouble(SVGException.SVG_MATRIX_NOT_INVERTABLE, 8)));
         definer.define("code", 1, new Func1Delegate() {
             @Override
             public Object invoke(Object obj) {

@@ -29,12 +29,12 @@ public class SVGFEBlendElementBinding extends ElementBinding<SVGFEBlendElement> 
     protected void defineMembers(MemberDefiner definer) {
         // Mode constants run from 0 (UNKNOWN) to 5 (LIGHTEN). Each is published as a script
         // number.
-        definer.defineValue("SVG_FEBLEND_MODE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_NORMAL", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_MULTIPLY", numberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_SCREEN", numberValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_DARKEN", numberValue(Operators.castToDouble(4, 8)));
-        definer.defineValue("SVG_FEBLEND_MODE_LIGHTEN", numberValue(Operators.castToDouble(5, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_UNKNOWN", numberValue(Operators.castToDouble(SVGFEBlendElement.SVG_FEBLEND_MODE_UNKNOWN, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_NORMAL", numberValue(Operators.castToDouble(SVGFEBlendElement.SVG_FEBLEND_MODE_NORMAL, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_MULTIPLY", numberValue(Operators.castToDouble(SVGFEBlendElement.SVG_FEBLEND_MODE_MULTIPLY, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_SCREEN", numberValue(Operators.castToDouble(SVGFEBlendElement.SVG_FEBLEND_MODE_SCREEN, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_DARKEN", numberValue(Operators.castToDouble(SVGFEBlendElement.SVG_FEBLEND_MODE_DARKEN, 8)));
+        definer.defineValue("SVG_FEBLEND_MODE_LIGHTEN", numberValue(Operators.castToDouble(SVGFEBlendElement.SVG_FEBLEND_MODE_LIGHTEN, 8)));
         // in1, in2 and mode get no setter, so script can read them but not assign them.
         definer.define("in1", 1, new Func1Delegate() {
             @Override

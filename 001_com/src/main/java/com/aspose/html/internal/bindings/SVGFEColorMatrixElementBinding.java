@@ -29,11 +29,11 @@ public class SVGFEColorMatrixElementBinding extends ElementBinding<SVGFEColorMat
     protected void defineMembers(MemberDefiner definer) {
         // Type constants run from 0 (UNKNOWN) to 4 (LUMINANCETOALPHA). Each is published as a
         // script number.
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_MATRIX", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_SATURATE", numberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_HUEROTATE", numberValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("SVG_FECOLORMATRIX_TYPE_LUMINANCETOALPHA", numberValue(Operators.castToDouble(4, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_UNKNOWN", numberValue(Operators.castToDouble(SVGFEColorMatrixElement.SVG_FECOLORMATRIX_TYPE_UNKNOWN, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_MATRIX", numberValue(Operators.castToDouble(SVGFEColorMatrixElement.SVG_FECOLORMATRIX_TYPE_MATRIX, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_SATURATE", numberValue(Operators.castToDouble(SVGFEColorMatrixElement.SVG_FECOLORMATRIX_TYPE_SATURATE, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_HUEROTATE", numberValue(Operators.castToDouble(SVGFEColorMatrixElement.SVG_FECOLORMATRIX_TYPE_HUEROTATE, 8)));
+        definer.defineValue("SVG_FECOLORMATRIX_TYPE_LUMINANCETOALPHA", numberValue(Operators.castToDouble(SVGFEColorMatrixElement.SVG_FECOLORMATRIX_TYPE_LUMINANCETOALPHA, 8)));
         definer.define("in1", 1, new Func1Delegate() {
             @Override
             public Object invoke(Object obj) {

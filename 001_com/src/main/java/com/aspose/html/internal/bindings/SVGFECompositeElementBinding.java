@@ -33,13 +33,13 @@ public class SVGFECompositeElementBinding extends ElementBinding<SVGFECompositeE
         // The seven operator constants run from 0 (UNKNOWN) to 6 (ARITHMETIC) and are converted to
         // double before being wrapped as script values; keep the numbering contiguous and in this
         // order.
-        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_UNKNOWN", toScriptValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_OVER", toScriptValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_IN", toScriptValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_OUT", toScriptValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_ATOP", toScriptValue(Operators.castToDouble(4, 8)));
-        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_XOR", toScriptValue(Operators.castToDouble(5, 8)));
-        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_ARITHMETIC", toScriptValue(Operators.castToDouble(6, 8)));
+        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_UNKNOWN", toScriptValue(Operators.castToDouble(SVGFECompositeElement.SVG_FECOMPOSITE_OPERATOR_UNKNOWN, 8)));
+        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_OVER", toScriptValue(Operators.castToDouble(SVGFECompositeElement.SVG_FECOMPOSITE_OPERATOR_OVER, 8)));
+        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_IN", toScriptValue(Operators.castToDouble(SVGFECompositeElement.SVG_FECOMPOSITE_OPERATOR_IN, 8)));
+        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_OUT", toScriptValue(Operators.castToDouble(SVGFECompositeElement.SVG_FECOMPOSITE_OPERATOR_OUT, 8)));
+        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_ATOP", toScriptValue(Operators.castToDouble(SVGFECompositeElement.SVG_FECOMPOSITE_OPERATOR_ATOP, 8)));
+        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_XOR", toScriptValue(Operators.castToDouble(SVGFECompositeElement.SVG_FECOMPOSITE_OPERATOR_XOR, 8)));
+        definer.defineValue("SVG_FECOMPOSITE_OPERATOR_ARITHMETIC", toScriptValue(Operators.castToDouble(SVGFECompositeElement.SVG_FECOMPOSITE_OPERATOR_ARITHMETIC, 8)));
         // Each property gets a getter delegate whose invoke takes an untyped instance and casts
         // it, so a receiver of any other type fails with ClassCastException.
         definer.define("in1", 1, new Func1Delegate() {

@@ -32,10 +32,10 @@ public class SVGFEConvolveMatrixElementBinding extends ElementBinding<SVGFEConvo
     protected void defineMembers(MemberDefiner definer) {
         // The edge-mode constants run from 0 (UNKNOWN) to 3 (NONE) and are converted to double
         // before being wrapped as script values; keep the numbering contiguous and in this order.
-        definer.defineValue("SVG_EDGEMODE_UNKNOWN", toScriptValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_EDGEMODE_DUPLICATE", toScriptValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_EDGEMODE_WRAP", toScriptValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_EDGEMODE_NONE", toScriptValue(Operators.castToDouble(3, 8)));
+        definer.defineValue("SVG_EDGEMODE_UNKNOWN", toScriptValue(Operators.castToDouble(SVGFEConvolveMatrixElement.SVG_EDGEMODE_UNKNOWN, 8)));
+        definer.defineValue("SVG_EDGEMODE_DUPLICATE", toScriptValue(Operators.castToDouble(SVGFEConvolveMatrixElement.SVG_EDGEMODE_DUPLICATE, 8)));
+        definer.defineValue("SVG_EDGEMODE_WRAP", toScriptValue(Operators.castToDouble(SVGFEConvolveMatrixElement.SVG_EDGEMODE_WRAP, 8)));
+        definer.defineValue("SVG_EDGEMODE_NONE", toScriptValue(Operators.castToDouble(SVGFEConvolveMatrixElement.SVG_EDGEMODE_NONE, 8)));
         // All twelve properties are registered the same way: a getter delegate whose invoke casts
         // the untyped instance, so a receiver of another type fails with ClassCastException.
         definer.define("in1", 1, new Func1Delegate() {

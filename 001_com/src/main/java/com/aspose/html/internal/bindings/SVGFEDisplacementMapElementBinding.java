@@ -30,11 +30,11 @@ public class SVGFEDisplacementMapElementBinding extends ElementBinding<SVGFEDisp
 
     @Override
     protected void defineMembers(MemberDefiner definer) {
-        definer.defineValue("SVG_CHANNEL_UNKNOWN", toScriptValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_CHANNEL_R", toScriptValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_CHANNEL_G", toScriptValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_CHANNEL_B", toScriptValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("SVG_CHANNEL_A", toScriptValue(Operators.castToDouble(4, 8)));
+        definer.defineValue("SVG_CHANNEL_UNKNOWN", toScriptValue(Operators.castToDouble(SVGFEDisplacementMapElement.SVG_CHANNEL_UNKNOWN, 8)));
+        definer.defineValue("SVG_CHANNEL_R", toScriptValue(Operators.castToDouble(SVGFEDisplacementMapElement.SVG_CHANNEL_R, 8)));
+        definer.defineValue("SVG_CHANNEL_G", toScriptValue(Operators.castToDouble(SVGFEDisplacementMapElement.SVG_CHANNEL_G, 8)));
+        definer.defineValue("SVG_CHANNEL_B", toScriptValue(Operators.castToDouble(SVGFEDisplacementMapElement.SVG_CHANNEL_B, 8)));
+        definer.defineValue("SVG_CHANNEL_A", toScriptValue(Operators.castToDouble(SVGFEDisplacementMapElement.SVG_CHANNEL_A, 8)));
         // Each of the five properties gets a getter delegate whose invoke casts the untyped
         // instance, so a receiver of another type fails with ClassCastException.
         definer.define("in1", 1, new Func1Delegate() {

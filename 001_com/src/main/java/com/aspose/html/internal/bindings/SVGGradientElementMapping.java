@@ -26,10 +26,10 @@ public class SVGGradientElementMapping extends DomNameBinding<SVGGradientElement
 
     @Override
     protected void defineMembers(MemberDefiner<SVGGradientElement> definer) {
-        definer.defineValue("SVG_SPREADMETHOD_UNKNOWN", numberValue(0));
-        definer.defineValue("SVG_SPREADMETHOD_PAD", numberValue(1));
-        definer.defineValue("SVG_SPREADMETHOD_REFLECT", numberValue(2));
-        definer.defineValue("SVG_SPREADMETHOD_REPEAT", numberValue(3));
+        definer.defineValue("SVG_SPREADMETHOD_UNKNOWN", numberValue(SVGGradientElement.SVG_SPREADMETHOD_UNKNOWN));
+        definer.defineValue("SVG_SPREADMETHOD_PAD", numberValue(SVGGradientElement.SVG_SPREADMETHOD_PAD));
+        definer.defineValue("SVG_SPREADMETHOD_REFLECT", numberValue(SVGGradientElement.SVG_SPREADMETHOD_REFLECT));
+        definer.defineValue("SVG_SPREADMETHOD_REPEAT", numberValue(SVGGradientElement.SVG_SPREADMETHOD_REPEAT));
         defineProperty(definer, "gradientUnits", javaMethod("getGradientUnits"), null);
         defineProperty(definer, "gradientTransform", javaMethod("getGradientTransform"), null);
         defineProperty(definer, "spreadMethod", javaMethod("getSpreadMethod"), null);

@@ -30,17 +30,17 @@ public class SVGLengthAdapter extends ElementBinding<SVGLength> {
         // The constants run 0 to 10 in this order. getUnitType reports the same int that scripts
         // pass as the first argument of newValueSpecifiedUnits and convertToSpecifiedUnits, so
         // renumbering one side breaks that round trip.
-        memberDefiner.defineValue("SVG_LENGTHTYPE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_NUMBER", numberValue(Operators.castToDouble(1, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_PERCENTAGE", numberValue(Operators.castToDouble(2, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_EMS", numberValue(Operators.castToDouble(3, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_EXS", numberValue(Operators.castToDouble(4, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_PX", numberValue(Operators.castToDouble(5, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_CM", numberValue(Operators.castToDouble(6, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_MM", numberValue(Operators.castToDouble(7, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_IN", numberValue(Operators.castToDouble(8, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_PT", numberValue(Operators.castToDouble(9, 8)));
-        memberDefiner.defineValue("SVG_LENGTHTYPE_PC", numberValue(Operators.castToDouble(10, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_UNKNOWN", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_UNKNOWN, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_NUMBER", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_NUMBER, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_PERCENTAGE", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_PERCENTAGE, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_EMS", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_EMS, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_EXS", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_EXS, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_PX", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_PX, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_CM", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_CM, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_MM", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_MM, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_IN", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_IN, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_PT", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_PT, 8)));
+        memberDefiner.defineValue("SVG_LENGTHTYPE_PC", numberValue(Operators.castToDouble(SVGLength.SVG_LENGTHTYPE_PC, 8)));
 
         // unitType gets a null setter. Scripts can read it but can change the unit only through
         // the two unit methods.

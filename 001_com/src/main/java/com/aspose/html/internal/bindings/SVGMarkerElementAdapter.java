@@ -36,13 +36,13 @@ public class SVGMarkerElementAdapter extends ElementBinding<SVGMarkerElement> {
         // The unit constants here and the orientation constants below are separate groups that
         // both start at 0. The same number means different things in each, so compare a value only
         // against its own group.
-        memberDefiner.defineValue("SVG_MARKERUNITS_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        memberDefiner.defineValue("SVG_MARKERUNITS_USERSPACEONUSE", numberValue(Operators.castToDouble(1, 8)));
-        memberDefiner.defineValue("SVG_MARKERUNITS_STROKEWIDTH", numberValue(Operators.castToDouble(2, 8)));
+        memberDefiner.defineValue("SVG_MARKERUNITS_UNKNOWN", numberValue(Operators.castToDouble(SVGMarkerElement.SVG_MARKERUNITS_UNKNOWN, 8)));
+        memberDefiner.defineValue("SVG_MARKERUNITS_USERSPACEONUSE", numberValue(Operators.castToDouble(SVGMarkerElement.SVG_MARKERUNITS_USERSPACEONUSE, 8)));
+        memberDefiner.defineValue("SVG_MARKERUNITS_STROKEWIDTH", numberValue(Operators.castToDouble(SVGMarkerElement.SVG_MARKERUNITS_STROKEWIDTH, 8)));
 
-        memberDefiner.defineValue("SVG_MARKER_ORIENT_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        memberDefiner.defineValue("SVG_MARKER_ORIENT_AUTO", numberValue(Operators.castToDouble(1, 8)));
-        memberDefiner.defineValue("SVG_MARKER_ORIENT_ANGLE", numberValue(Operators.castToDouble(2, 8)));
+        memberDefiner.defineValue("SVG_MARKER_ORIENT_UNKNOWN", numberValue(Operators.castToDouble(SVGMarkerElement.SVG_MARKER_ORIENT_UNKNOWN, 8)));
+        memberDefiner.defineValue("SVG_MARKER_ORIENT_AUTO", numberValue(Operators.castToDouble(SVGMarkerElement.SVG_MARKER_ORIENT_AUTO, 8)));
+        memberDefiner.defineValue("SVG_MARKER_ORIENT_ANGLE", numberValue(Operators.castToDouble(SVGMarkerElement.SVG_MARKER_ORIENT_ANGLE, 8)));
 
         // Every property below has a null setter. Scripts can change the marker's orientation only
         // through setOrientToAuto and setOrientToAngle.

@@ -25,28 +25,28 @@ public class SVGPathSegBinding extends ElementBinding<SVGPathSeg> {
     protected void defineMembers(MemberDefiner definer) {
         // The constants are the consecutive integers 0 to 19, defined as plain values with no
         // getter. Scripts compare pathSegType against them, so these numbers and what
-        // SVGPathSeg.getPathSegType() returns have to agree. Each value is written out explicitly,
-        // so adding a type means choosing an unused number rather than shifting the list.
-        definer.defineValue("PATHSEG_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("PATHSEG_CLOSEPATH", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("PATHSEG_MOVETO_ABS", numberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("PATHSEG_MOVETO_REL", numberValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("PATHSEG_LINETO_ABS", numberValue(Operators.castToDouble(4, 8)));
-        definer.defineValue("PATHSEG_LINETO_REL", numberValue(Operators.castToDouble(5, 8)));
-        definer.defineValue("PATHSEG_CURVETO_CUBIC_ABS", numberValue(Operators.castToDouble(6, 8)));
-        definer.defineValue("PATHSEG_CURVETO_CUBIC_REL", numberValue(Operators.castToDouble(7, 8)));
-        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_ABS", numberValue(Operators.castToDouble(8, 8)));
-        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_REL", numberValue(Operators.castToDouble(9, 8)));
-        definer.defineValue("PATHSEG_ARC_ABS", numberValue(Operators.castToDouble(10, 8)));
-        definer.defineValue("PATHSEG_ARC_REL", numberValue(Operators.castToDouble(11, 8)));
-        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_ABS", numberValue(Operators.castToDouble(12, 8)));
-        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_REL", numberValue(Operators.castToDouble(13, 8)));
-        definer.defineValue("PATHSEG_LINETO_VERTICAL_ABS", numberValue(Operators.castToDouble(14, 8)));
-        definer.defineValue("PATHSEG_LINETO_VERTICAL_REL", numberValue(Operators.castToDouble(15, 8)));
-        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_ABS", numberValue(Operators.castToDouble(16, 8)));
-        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_REL", numberValue(Operators.castToDouble(17, 8)));
-        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS", numberValue(Operators.castToDouble(18, 8)));
-        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL", numberValue(Operators.castToDouble(19, 8)));
+        // SVGPathSeg.getPathSegType() returns have to agree. Each value is SVGPathSeg's constant of
+        // the same name, so adding a type means adding a constant there with an unused number.
+        definer.defineValue("PATHSEG_UNKNOWN", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_UNKNOWN, 8)));
+        definer.defineValue("PATHSEG_CLOSEPATH", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_CLOSEPATH, 8)));
+        definer.defineValue("PATHSEG_MOVETO_ABS", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_MOVETO_ABS, 8)));
+        definer.defineValue("PATHSEG_MOVETO_REL", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_MOVETO_REL, 8)));
+        definer.defineValue("PATHSEG_LINETO_ABS", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_LINETO_ABS, 8)));
+        definer.defineValue("PATHSEG_LINETO_REL", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_LINETO_REL, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_ABS", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_CURVETO_CUBIC_ABS, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_REL", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_CURVETO_CUBIC_REL, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_ABS", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_ABS, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_REL", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_REL, 8)));
+        definer.defineValue("PATHSEG_ARC_ABS", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_ARC_ABS, 8)));
+        definer.defineValue("PATHSEG_ARC_REL", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_ARC_REL, 8)));
+        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_ABS", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_ABS, 8)));
+        definer.defineValue("PATHSEG_LINETO_HORIZONTAL_REL", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_REL, 8)));
+        definer.defineValue("PATHSEG_LINETO_VERTICAL_ABS", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_LINETO_VERTICAL_ABS, 8)));
+        definer.defineValue("PATHSEG_LINETO_VERTICAL_REL", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_LINETO_VERTICAL_REL, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_ABS", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_ABS, 8)));
+        definer.defineValue("PATHSEG_CURVETO_CUBIC_SMOOTH_REL", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_REL, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS, 8)));
+        definer.defineValue("PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL", numberValue(Operators.castToDouble(SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL, 8)));
 
         // Read-only. The int from getPathSegType is boxed and handed to script without any
         // mapping.

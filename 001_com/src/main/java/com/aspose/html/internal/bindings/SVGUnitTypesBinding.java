@@ -2,6 +2,7 @@ package com.aspose.html.internal.bindings;
 
 import com.aspose.html.Browser;
 import com.aspose.html.internal.registry2.MemberDefiner;
+import com.aspose.html.dom.svg.ISVGUnitTypes;
 
 /**
  * Defines only constants: three unit-type codes as script numbers, and no getters or methods.
@@ -18,8 +19,8 @@ public class SVGUnitTypesBinding extends ElementBinding<Integer> {
     
     @Override
     protected void defineMembers(MemberDefiner definer) {
-        definer.defineValue("SVG_UNIT_TYPE_UNKNOWN", numberValue(0.0));
-        definer.defineValue("SVG_UNIT_TYPE_USERSPACEONUSE", numberValue(1.0));
-        definer.defineValue("SVG_UNIT_TYPE_OBJECTBOUNDINGBOX", numberValue(2.0));
+        definer.defineValue("SVG_UNIT_TYPE_UNKNOWN", numberValue(ISVGUnitTypes.SVG_UNIT_TYPE_UNKNOWN));
+        definer.defineValue("SVG_UNIT_TYPE_USERSPACEONUSE", numberValue(ISVGUnitTypes.SVG_UNIT_TYPE_USERSPACEONUSE));
+        definer.defineValue("SVG_UNIT_TYPE_OBJECTBOUNDINGBOX", numberValue(ISVGUnitTypes.SVG_UNIT_TYPE_OBJECTBOUNDINGBOX));
     }
 }

@@ -28,22 +28,22 @@ public class SvgPreserveAspectRatioBridge extends ElementBinding<SVGPreserveAspe
         // Alignment constants run from 0 to 10 in this order. A script assigns one of these
         // numbers to align, and setAlign receives it converted to int, for example 6 for
         // SVG_PRESERVEASPECTRATIO_XMIDYMID.
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_NONE", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMINYMIN", numberValue(Operators.castToDouble(2, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMIDYMIN", numberValue(Operators.castToDouble(3, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMAXYMIN", numberValue(Operators.castToDouble(4, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMINYMID", numberValue(Operators.castToDouble(5, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMIDYMID", numberValue(Operators.castToDouble(6, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMAXYMID", numberValue(Operators.castToDouble(7, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMINYMAX", numberValue(Operators.castToDouble(8, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMIDYMAX", numberValue(Operators.castToDouble(9, 8)));
-        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMAXYMAX", numberValue(Operators.castToDouble(10, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_UNKNOWN", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_UNKNOWN, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_NONE", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_NONE, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMINYMIN", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_XMINYMIN, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMIDYMIN", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_XMIDYMIN, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMAXYMIN", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_XMAXYMIN, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMINYMID", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_XMINYMID, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMIDYMID", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_XMIDYMID, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMAXYMID", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_XMAXYMID, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMINYMAX", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_XMINYMAX, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMIDYMAX", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_XMIDYMAX, 8)));
+        definer.defineValue("SVG_PRESERVEASPECTRATIO_XMAXYMAX", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_PRESERVEASPECTRATIO_XMAXYMAX, 8)));
         // The meet-or-slice constants restart at 0. Both UNKNOWN constants are therefore 0, so the
         // number alone does not tell which group it belongs to.
-        definer.defineValue("SVG_MEETORSLICE_UNKNOWN", numberValue(Operators.castToDouble(0, 8)));
-        definer.defineValue("SVG_MEETORSLICE_MEET", numberValue(Operators.castToDouble(1, 8)));
-        definer.defineValue("SVG_MEETORSLICE_SLICE", numberValue(Operators.castToDouble(2, 8)));
+        definer.defineValue("SVG_MEETORSLICE_UNKNOWN", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_MEETORSLICE_UNKNOWN, 8)));
+        definer.defineValue("SVG_MEETORSLICE_MEET", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_MEETORSLICE_MEET, 8)));
+        definer.defineValue("SVG_MEETORSLICE_SLICE", numberValue(Operators.castToDouble(SVGPreserveAspectRatio.SVG_MEETORSLICE_SLICE, 8)));
         // Flag 3 with a setter makes align writable from script; meetOrSlice below is the same.
         definer.define("align", 3, new Func1Delegate() {
             public ScriptValue read(SVGPreserveAspectRatio ratio) {

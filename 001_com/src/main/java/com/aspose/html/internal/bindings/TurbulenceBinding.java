@@ -32,20 +32,20 @@ public class TurbulenceBinding extends ElementBinding<SVGFETurbulenceElement> {
         // Constants go through defineValue, so they are fixed values set at registration rather
         // than getters. They are built as doubles because toScriptNumber receives them.
         definer.defineValue("SVG_TURBULENCE_TYPE_UNKNOWN",
-                numberValue(Operators.castToDouble(0, 8)));
+                numberValue(Operators.castToDouble(SVGFETurbulenceElement.SVG_TURBULENCE_TYPE_UNKNOWN, 8)));
         definer.defineValue("SVG_TURBULENCE_TYPE_FRACTALNOISE",
-                numberValue(Operators.castToDouble(1, 8)));
+                numberValue(Operators.castToDouble(SVGFETurbulenceElement.SVG_TURBULENCE_TYPE_FRACTALNOISE, 8)));
         definer.defineValue("SVG_TURBULENCE_TYPE_TURBULENCE",
-                numberValue(Operators.castToDouble(2, 8)));
+                numberValue(Operators.castToDouble(SVGFETurbulenceElement.SVG_TURBULENCE_TYPE_TURBULENCE, 8)));
         // The stitch constants reuse 0, 1 and 2 from the turbulence type group, so a number alone
         // does not tell the groups apart. Compare type only against SVG_TURBULENCE_TYPE_* and
         // stitchTiles only against SVG_STITCHTYPE_*.
         definer.defineValue("SVG_STITCHTYPE_UNKNOWN",
-                numberValue(Operators.castToDouble(0, 8)));
+                numberValue(Operators.castToDouble(SVGFETurbulenceElement.SVG_STITCHTYPE_UNKNOWN, 8)));
         definer.defineValue("SVG_STITCHTYPE_STITCH",
-                numberValue(Operators.castToDouble(1, 8)));
+                numberValue(Operators.castToDouble(SVGFETurbulenceElement.SVG_STITCHTYPE_STITCH, 8)));
         definer.defineValue("SVG_STITCHTYPE_NOSTITCH",
-                numberValue(Operators.castToDouble(2, 8)));
+                numberValue(Operators.castToDouble(SVGFETurbulenceElement.SVG_STITCHTYPE_NOSTITCH, 8)));
         // From here on every property uses flag 1 with no setter, so script cannot assign any of
         // them.
         definer.define("baseFrequencyX", 1, new Func1Delegate() {

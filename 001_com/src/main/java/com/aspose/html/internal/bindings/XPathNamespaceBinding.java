@@ -8,6 +8,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.wrap.ObjectBinding;
+import com.aspose.html.dom.xpath.XPathNamespace;
 
 /**
  * Script binding for an XPath namespace node: one type constant plus a read-only ownerElement.
@@ -25,7 +26,7 @@ public class XPathNamespaceBinding extends ElementBinding<IXPathNamespace> {
     @Override
     protected void defineMembers(MemberDefiner memberRegistry) {
         // This is the DOM XPath node type code for namespace nodes, published as a number value.
-        memberRegistry.defineValue("XPATH_NAMESPACE_NODE", this.numberValue(13.0));
+        memberRegistry.defineValue("XPATH_NAMESPACE_NODE", this.numberValue(XPathNamespace.XPATH_NAMESPACE_NODE));
         memberRegistry.define("ownerElement", 1, new Func1Delegate() {
             public ScriptValue getValue(IXPathNamespace self) {
                 return XPathNamespaceBinding.this.getOwnerElementValue(self);

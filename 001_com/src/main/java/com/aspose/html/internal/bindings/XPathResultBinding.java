@@ -10,6 +10,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.scripting.ScriptValue;
 import com.aspose.html.internal.registry2.MemberDefiner;
 import com.aspose.html.internal.wrap.ObjectBinding;
+import com.aspose.html.dom.xpath.XPathResult;
 
 /**
  * Script binding for IXPathResult. It defines the result-type codes as constants, read-only result
@@ -30,16 +31,16 @@ public class XPathResultBinding extends ElementBinding<IXPathResult> {
         // These are the DOM XPath result-type codes 0 to 9. resultType reports
         // target.getResultType, and scripts compare it with these values, so the two must stay in
         // step.
-        memberRegistry.defineValue("ANY_TYPE", this.numberValue(0.0));
-        memberRegistry.defineValue("NUMBER_TYPE", this.numberValue(1.0));
-        memberRegistry.defineValue("STRING_TYPE", this.numberValue(2.0));
-        memberRegistry.defineValue("BOOLEAN_TYPE", this.numberValue(3.0));
-        memberRegistry.defineValue("UNORDERED_NODE_ITERATOR_TYPE", this.numberValue(4.0));
-        memberRegistry.defineValue("ORDERED_NODE_ITERATOR_TYPE", this.numberValue(5.0));
-        memberRegistry.defineValue("UNORDERED_NODE_SNAPSHOT_TYPE", this.numberValue(6.0));
-        memberRegistry.defineValue("ORDERED_NODE_SNAPSHOT_TYPE", this.numberValue(7.0));
-        memberRegistry.defineValue("ANY_UNORDERED_NODE_TYPE", this.numberValue(8.0));
-        memberRegistry.defineValue("FIRST_ORDERED_NODE_TYPE", this.numberValue(9.0));
+        memberRegistry.defineValue("ANY_TYPE", this.numberValue(XPathResult.ANY_TYPE));
+        memberRegistry.defineValue("NUMBER_TYPE", this.numberValue(XPathResult.NUMBER_TYPE));
+        memberRegistry.defineValue("STRING_TYPE", this.numberValue(XPathResult.STRING_TYPE));
+        memberRegistry.defineValue("BOOLEAN_TYPE", this.numberValue(XPathResult.BOOLEAN_TYPE));
+        memberRegistry.defineValue("UNORDERED_NODE_ITERATOR_TYPE", this.numberValue(XPathResult.UNORDERED_NODE_ITERATOR_TYPE));
+        memberRegistry.defineValue("ORDERED_NODE_ITERATOR_TYPE", this.numberValue(XPathResult.ORDERED_NODE_ITERATOR_TYPE));
+        memberRegistry.defineValue("UNORDERED_NODE_SNAPSHOT_TYPE", this.numberValue(XPathResult.UNORDERED_NODE_SNAPSHOT_TYPE));
+        memberRegistry.defineValue("ORDERED_NODE_SNAPSHOT_TYPE", this.numberValue(XPathResult.ORDERED_NODE_SNAPSHOT_TYPE));
+        memberRegistry.defineValue("ANY_UNORDERED_NODE_TYPE", this.numberValue(XPathResult.ANY_UNORDERED_NODE_TYPE));
+        memberRegistry.defineValue("FIRST_ORDERED_NODE_TYPE", this.numberValue(XPathResult.FIRST_ORDERED_NODE_TYPE));
         // Every property below passes flag 1 with a null setter, so none of them can be assigned
         // from script.
         memberRegistry.define("resultType", 1, new Func1Delegate() {
