@@ -31,6 +31,7 @@ import java.util.zip.ZipInputStream;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeType;
 
 /**
  * 
@@ -364,14 +365,14 @@ public class DataUtils {
         switch (reader.getNodeType()) {
             case 0: // None
                 break;
-            case 1: // Element
+            case XmlNodeType.Element: // Element
                 writer.writeStartElement(reader.getPrefix(), reader.getLocalName(), reader.getNamespaceURI());
                 writer.writeAttributes(reader, true);
                 if (reader.isEmptyElement()) {
                     writer.writeEndElement();
                 }
                 break;
-            case 2: // Attribute
+            case XmlNodeType.Attribute: // Attribute
                 break;
             case 3: // Text
                 writer.writeString(reader.getValue());
@@ -406,7 +407,7 @@ public class DataUtils {
             case 14: // SignificantWhitespace
                 writer.writeWhitespace(reader.getValue());
                 break;
-            case 15: // EndElement
+            case XmlNodeType.EndElement: // EndElement
                 writer.writeFullEndElement();
                 break;
             case 16: // EndEntity

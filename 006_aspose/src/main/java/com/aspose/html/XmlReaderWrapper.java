@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.Guid;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeType;
 
 /**
  * Wrapper around XmlReader that supports simpler access to attributes.
@@ -53,7 +54,7 @@ public class XmlReaderWrapper {
 
         while (reader.read()) {
             switch (reader.getNodeType()) {
-                case 1:
+                case XmlNodeType.Element:
                     return true; //  XmlNodeType.Element
                 case 3:
                     // XmlNodeType.Text
@@ -73,7 +74,7 @@ public class XmlReaderWrapper {
                         return true;
                     }
                     break;
-                case 15:
+                case XmlNodeType.EndElement:
                     // XmlNodeType.EndElement
                     if (isEndElement(key)) {
                         return false;
@@ -95,7 +96,7 @@ public class XmlReaderWrapper {
         String localName = getLocalName();
         reader.read();
         while (!isEndElement(localName)) {
-            if (reader.getNodeType() == 1) // XmlNodeType.Element
+            if (reader.getNodeType() == XmlNodeType.Element) // XmlNodeType.Element
             {
                 // Skips a nested child whole, so its end tags cannot match localName early.
                 reader.skip();
@@ -107,7 +108,7 @@ public class XmlReaderWrapper {
     }
 
     public boolean isEndElement(String name) {
-        return reader.getNodeType() == 15
+        return reader.getNodeType() == XmlNodeType.EndElement
                 && // XmlNodeType.EndElement
                 StringExtensions.equals(getLocalName(), name);
     }

@@ -13,6 +13,7 @@ import com.aspose.html.internal.ms.System.Xml.XPathNavigator;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 import com.aspose.html.internal.ms.System.Xml.XmlNameTable;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Xml.XPathNodeType;
 
 /**
  * XPathNavigator over the DOM starting at root. Navigation is bounded above by root. While current
@@ -116,15 +117,15 @@ public class DomNavigator extends XPathNavigator implements Cloneable
 		switch (current.getNodeType())
 		{
 			case Node.ATTRIBUTE_NODE:
-				return 2/*Attribute*/;
+				return XPathNodeType.Attribute;
 			case Node.COMMENT_NODE:
-				return 8/*Comment*/;
+				return XPathNodeType.Comment;
 			case Node.DOCUMENT_NODE:
-				return 1/*Element*/;
+				return XPathNodeType.Element;
 			case Node.ELEMENT_NODE:
-				return 1/*Element*/;
+				return XPathNodeType.Element;
 			case Node.TEXT_NODE:
-				return 4/*Text*/;
+				return XPathNodeType.Text;
 			default:
 				return 9/*All*/;
 		}

@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.Collections.Generic.IGenericDictionary
 import com.aspose.html.internal.ms.System.Guid;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeType;
 
 /**
  * Wraps XmlTextReader; both constructors leave it on the first content node.
@@ -96,14 +97,14 @@ public class XmlReaderWrapper
 		reader.read();
 		while (!isEndElement(elementName))
 		{
-			if (reader.getNodeType() == 1 /* Element */) reader.skip();
+			if (reader.getNodeType() == XmlNodeType.Element) reader.skip();
 			else reader.read();
 		}
 	}
 
 	public final boolean isEndElement(final String elementName)
 	{
-		return reader.getNodeType() == 15 /* EndElement */ &&
+		return reader.getNodeType() == XmlNodeType.EndElement &&
 			   StringExtensions.equals(getLocalName(), elementName);
 	}
 
@@ -176,14 +177,14 @@ public class XmlReaderWrapper
 				case 3: // Text
 					nodeFound = (nodes & 1) != 0;
 					break;
-				case 15: // EndElement
+				case XmlNodeType.EndElement: // EndElement
 					if (isEndElement(closingTagName)) return false;
 					nodeFound = false;
 					break;
 				case 14: // SignificantWhitespace
 					nodeFound = (nodes & 2) != 0;
 					break;
-				case 1: // Element
+				case XmlNodeType.Element: // Element
 					return true;
 				case 13: // Whitespace
 					nodeFound = (nodes & 4) != 0;

@@ -16,6 +16,7 @@ import system.DeclarationSyntaxType_readonly;
 import system.DeclarationSyntaxType_static;
 import system.DeclarationSyntaxType_virtual;
 import system.SyntaxSignature;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeType;
 
 /**
  * <p>Represents reader that provides fast, non-cached, forward-only access to XML data.</p>
@@ -143,7 +144,7 @@ public class AnyXmlReader {
         mReader.read();
         while (!isEndElement(tagName)) {
             // 1 = element
-            if (mReader.getNodeType() == 1) {
+            if (mReader.getNodeType() == XmlNodeType.Element) {
                 mReader.skip();
             } else {
                 mReader.read();
@@ -158,7 +159,7 @@ public class AnyXmlReader {
     @DeclarationSyntaxType_public
     public final boolean isEndElement(String elemName) {
         // 15 = end element
-        return mReader.getNodeType() == 15 &&
+        return mReader.getNodeType() == XmlNodeType.EndElement &&
                 StringExtensions.equals(getLocalName(), elemName);
     }
 
@@ -232,7 +233,7 @@ public class AnyXmlReader {
         while (mReader.read()) {
             // node types: 1 element, 3 text, 13 whitespace, 14 significant whitespace, 15 end element
             switch (mReader.getNodeType()) {
-                case 1:
+                case XmlNodeType.Element:
                     return true;
                 case 3:
                     // Flags combine. For example, TextAndSignificant (3) stops on text and
@@ -245,7 +246,7 @@ public class AnyXmlReader {
                 case 14:
                     if ((textHandling & AnyXmlTextHandling.SignificantWhitespace) != 0) return true;
                     break;
-                case 15:
+                case XmlNodeType.EndElement:
                     if (isEndElement(parentElement)) return false;
                     break;
             }

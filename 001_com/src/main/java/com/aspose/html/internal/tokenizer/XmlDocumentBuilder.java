@@ -23,6 +23,7 @@ import com.aspose.html.internal.parsing.LSInput;
 import com.aspose.html.internal.stylesheet.ElementNode;
 import com.aspose.html.internal.stylesheet.ScriptLoader;
 import com.aspose.html.services.IRuntimeService;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeType;
 
 /**
  * Builds the context's active document from an XmlReader, one node at a time. It stops at the
@@ -78,7 +79,7 @@ public class XmlDocumentBuilder extends ParserBase {
                         null);
 
                 switch (reader.getNodeType()) {
-                    case 1: // element
+                    case XmlNodeType.Element: // element
                         List<Attr> attributes = new List<Attr>();
 
                         // Read all the attributes of the element
@@ -110,7 +111,7 @@ public class XmlDocumentBuilder extends ParserBase {
                         appendText(Token.createCharacter(reader.getValue()), locator);
                         break;
 
-                    case 15: // end element
+                    case XmlNodeType.EndElement: // end element
                         closeElement(reader.getLocalName(), locator);
                         break;
 

@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.Guid;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeType;
 
 public class XmlReaderHelper
 {
@@ -59,7 +60,7 @@ public class XmlReaderHelper
 		{
 			switch (__reader.getNodeType())
 			{
-				case 1: // element
+				case XmlNodeType.Element: // element
 				{
 					return true;
 				}
@@ -90,7 +91,7 @@ public class XmlReaderHelper
 				}
 				break;
 
-				case 15: // end element
+				case XmlNodeType.EndElement: // end element
 				{
 					if (isEndElement(localName))
 					{
@@ -120,7 +121,7 @@ public class XmlReaderHelper
 		while (!isEndElement(localName))
 		{
 			__reader.read();
-			while (__reader.getNodeType() == 1)
+			while (__reader.getNodeType() == XmlNodeType.Element)
 			{
 				__reader.skip();
 			}
@@ -129,7 +130,7 @@ public class XmlReaderHelper
 
 	public boolean isEndElement(String localName)
 	{
-		return __reader.getNodeType() == 15 &&
+		return __reader.getNodeType() == XmlNodeType.EndElement &&
 				StringExtensions.equals(getLocalName(), localName);
 	}
 

@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.Xml.XmlReader;
 import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeType;
 
 public class XmlResourceParser
 {
@@ -58,7 +59,7 @@ public class XmlResourceParser
 				switch (xmlReader.getNodeType())
 				{
 					// Case 1 is an element start, 3 is text and 15 is an element end.
-					case 1:
+					case XmlNodeType.Element:
 					{
 						final String name = xmlReader.getName();
 						if ("Aps".equals(name))
@@ -69,7 +70,7 @@ public class XmlResourceParser
 							}
 							// Moves past Aps to its Resources child. A document without one has no
 							// resources to collect.
-							if (!(xmlReader.getNodeType() == 1 && "Resources".equals(xmlReader.getName())) && !xmlReader.readToNextSibling("Resources"))
+							if (!(xmlReader.getNodeType() == XmlNodeType.Element && "Resources".equals(xmlReader.getName())) && !xmlReader.readToNextSibling("Resources"))
 							{
 								return;
 							}
@@ -108,7 +109,7 @@ public class XmlResourceParser
 						array = Convert.fromBase64String(xmlReader.getValue());
 						continue;
 					}
-					case 15:
+					case XmlNodeType.EndElement:
 					{
 						// Only resources with both a valid Id and text content are passed on.
 						if ("Resource".equals(xmlReader.getName()) && n != -1 && array != null)
@@ -175,7 +176,7 @@ public class XmlResourceParser
 				{
 					// Node types are 1 for an element, 3 for text, 13 for whitespace and 15 for an
 					// element end.
-					case 1:
+					case XmlNodeType.Element:
 					{
 						final String name = xmlTextReader.getName();
 						// The Aps root starts a new document rather than an element.
@@ -201,11 +202,11 @@ public class XmlResourceParser
 							int level = 0;
 							while (xmlTextReader.read())
 							{
-								if (xmlTextReader.getNodeType() == 1 && !xmlTextReader.isEmptyElement())
+								if (xmlTextReader.getNodeType() == XmlNodeType.Element && !xmlTextReader.isEmptyElement())
 								{
 									level++;
 								}
-								else if (xmlTextReader.getNodeType() == 15)
+								else if (xmlTextReader.getNodeType() == XmlNodeType.EndElement)
 								{
 									if (level == 0)
 									{
@@ -225,12 +226,12 @@ public class XmlResourceParser
 					case 3:
 					{
 						this.handler.text(xmlTextReader.getValue());
-						if (xmlTextReader.getNodeType() == 1)
+						if (xmlTextReader.getNodeType() == XmlNodeType.Element)
 						{
 							this.startElement("", xmlTextReader);
 							continue;
 						}
-						if (xmlTextReader.getNodeType() == 15)
+						if (xmlTextReader.getNodeType() == XmlNodeType.EndElement)
 						{
 							this.endElement("", xmlTextReader);
 							continue;
@@ -242,7 +243,7 @@ public class XmlResourceParser
 						this.handler.text(xmlTextReader.getValue());
 						continue;
 					}
-					case 15:
+					case XmlNodeType.EndElement:
 					{
 						if ("Aps".equals(xmlTextReader.getName()))
 						{

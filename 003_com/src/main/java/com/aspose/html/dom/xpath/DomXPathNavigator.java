@@ -22,6 +22,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.SyntaxSignature;
+import com.aspose.html.internal.ms.System.Xml.XPathNodeType;
 
 /**
  * XPath navigator over a DOM subtree. A position is the triple currentNode, rootNode and
@@ -233,15 +234,15 @@ public class DomXPathNavigator extends XPathNavigator implements Cloneable {
         // DOM node types: 1 element, 2 attribute, 3 text, 8 comment, 9 document
         switch (currentNode.getNodeType()) {
             case Node.ELEMENT_NODE:
-                return 1;
+                return XPathNodeType.Element;
             case Node.ATTRIBUTE_NODE:
-                return 2;
+                return XPathNodeType.Attribute;
             case Node.TEXT_NODE:
-                return 4;
+                return XPathNodeType.Text;
             case Node.COMMENT_NODE:
-                return 8;
+                return XPathNodeType.Comment;
             case Node.DOCUMENT_NODE:
-                return 1;
+                return XPathNodeType.Element;
             // DOM types without a case here, such as document fragments or processing
             // instructions, report 9.
             default:

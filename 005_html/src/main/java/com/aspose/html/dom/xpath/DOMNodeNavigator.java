@@ -14,6 +14,7 @@ import com.aspose.html.internal.ms.System.Xml.XPathNavigator;
 import com.aspose.html.internal.ms.System.Xml.XPathNodeIterator;
 import com.aspose.html.internal.ms.System.Xml.XmlNameTable;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Xml.XPathNodeType;
 
 /**
  * Exposes the DOM tree to the XPath engine; the node passed in is reported as the XPath root and
@@ -151,14 +152,14 @@ public class DOMNodeNavigator extends XPathNavigator implements Cloneable {
         // instructions fall back to 9.
         switch (this.currentNode.getNodeType()) {
             case Node.ATTRIBUTE_NODE:
-                return 2;
+                return XPathNodeType.Attribute;
             case Node.TEXT_NODE:
-                return 4;
+                return XPathNodeType.Text;
             case Node.COMMENT_NODE:
-                return 8;
+                return XPathNodeType.Comment;
             case Node.ELEMENT_NODE:
             case Node.DOCUMENT_NODE:
-                return 1;
+                return XPathNodeType.Element;
             default:
                 return 9;
         }

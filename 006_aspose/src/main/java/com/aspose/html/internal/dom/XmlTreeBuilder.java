@@ -24,6 +24,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
 
 import java.util.Iterator;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeType;
 
 /**
  * Builds the active document's tree from XML with a pull reader. It stops at the first
@@ -68,7 +69,7 @@ public class XmlTreeBuilder extends DocumentParser {
                 // last node read. It stays null if the first read throws.
                 dOMErrorLocation = new DOMLocator(((IXmlLineInfo) reader).getLineNumber(), ((IXmlLineInfo) reader).getLinePosition(), 0L, 0L, null, null);
                 switch (reader.getNodeType()) {
-                    case 1:
+                    case XmlNodeType.Element:
                         List list = new List();
                         // Attributes are collected before the element exists and are set on it
                         // only after it has been appended.
@@ -125,7 +126,7 @@ public class XmlTreeBuilder extends DocumentParser {
                         // reports nor stops.
                         appendPlainText(new Token.CharacterToken(reader.getValue()));
                         break;
-                    case 15:
+                    case XmlNodeType.EndElement:
                         checkEndTag(reader.getLocalName(), dOMErrorLocation);
                         break;
                     case 17:

@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.Int32Extensions;
 import com.aspose.html.internal.ms.System.Xml.XmlReader;
 import com.aspose.html.internal.ms.System.Xml.XmlTextReader;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.System.Xml.XmlNodeType;
 
 /**
  * Reads the input in two passes. The first collects base64 resources under Aps/Resources. The
@@ -52,7 +53,7 @@ class XmlResourceParser {
 
             while (input.read()) {
                 switch (input.getNodeType()) {
-                    case 1: // element
+                    case XmlNodeType.Element: // element
                         String name = input.getName();
                         if (ROOT_ELEMENT.equals(name)) {
                             // Moves from the root to its Resources child. If there is none, the
@@ -86,7 +87,7 @@ class XmlResourceParser {
                         // the error is reported and rethrown below.
                         data = Convert.fromBase64String(input.getValue());
                         break;
-                    case 15: // end element
+                    case XmlNodeType.EndElement: // end element
                         if (RESOURCE_ELEMENT.equals(input.getName())) {
                             // A resource is delivered only at its own end tag, and only with a
                             // valid id and decoded data.
@@ -145,7 +146,7 @@ class XmlResourceParser {
         try {
             while (reader.read()) {
                 switch (reader.getNodeType()) {
-                    case 1: { // element
+                    case XmlNodeType.Element: { // element
                         String name = reader.getName();
 
                         if (ROOT_ELEMENT.equals(name))
@@ -168,11 +169,11 @@ class XmlResourceParser {
 
                     case 3: // text
                         handler.characters(reader.getValue());
-                        if (reader.getNodeType() == 1) {
+                        if (reader.getNodeType() == XmlNodeType.Element) {
                             handleStartElement("", reader);
                             continue;
                         }
-                        if (reader.getNodeType() == 15) {
+                        if (reader.getNodeType() == XmlNodeType.EndElement) {
                             handleEndElement("", reader);
                             continue;
                         }
@@ -183,7 +184,7 @@ class XmlResourceParser {
                         handler.characters(reader.getValue());
                         break;
 
-                    case 15: // end element
+                    case XmlNodeType.EndElement: // end element
                         if (ROOT_ELEMENT.equals(reader.getName()))
                             handler.endDocument();
                         else

@@ -172,7 +172,7 @@ public class XPathExpression {
             case 0:
                 node = doc;
                 break;
-            case 1:
+            case XPathNodeType.Element:
                 Element element = doc.createElementNS(nullIfEmpty(nav.getNamespaceURI()), qualifiedName(nav));
                 XPathNavigator attr = nav.deepClone();
                 if (attr.moveToFirstAttribute()) {
@@ -186,15 +186,15 @@ public class XPathExpression {
                 }
                 node = element;
                 break;
-            case 4:
-            case 5:
-            case 6:
+            case XPathNodeType.Text:
+            case XPathNodeType.SignificantWhitespace:
+            case XPathNodeType.Whitespace:
                 node = doc.createTextNode(nav.getValue());
                 break;
-            case 7:
+            case XPathNodeType.ProcessingInstruction:
                 node = doc.createProcessingInstruction(nav.getLocalName(), nav.getValue());
                 break;
-            case 8:
+            case XPathNodeType.Comment:
                 node = doc.createComment(nav.getValue());
                 break;
             default:

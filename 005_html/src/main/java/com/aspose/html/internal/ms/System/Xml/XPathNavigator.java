@@ -67,7 +67,7 @@ public abstract class XPathNavigator {
         XPathNavigator nav = deepClone();
         if (nav.moveToFirstChild()) {
             do {
-                if (nav.getNodeType() == 1 && StringExtensions.equals(nav.getLocalName(), name)
+                if (nav.getNodeType() == XPathNodeType.Element && StringExtensions.equals(nav.getLocalName(), name)
                         && StringExtensions.equals(nav.getNamespaceURI(), namespaceURI == null ? StringExtensions.Empty : namespaceURI))
                     list.add(nav.deepClone());
             }

@@ -105,7 +105,7 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
 
     public XmlElement getDocumentElement() {
         for (XmlNode n = getFirstChild(); n != null; n = n.getNextSibling())
-            if (n.getNodeType() == 1)
+            if (n.getNodeType() == XmlNodeType.Element)
                 return (XmlElement) n;
         return null;
     }
@@ -134,7 +134,7 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
      */
     public XmlNode importNode(XmlNode node, boolean deep) {
         switch (node.getNodeType()) {
-            case 1: {
+            case XmlNodeType.Element: {
                 XmlElement src = (XmlElement) node;
                 XmlElement el = createElement(src.getPrefix(), src.getLocalName(), src.getNamespaceURI());
                 if (src.hasAttributes())
@@ -148,7 +148,7 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
                         el.appendChild(importNode(n, true));
                 return el;
             }
-            case 2: {
+            case XmlNodeType.Attribute: {
                 XmlAttribute src = (XmlAttribute) node;
                 XmlAttribute attr = createAttribute(src.getPrefix(), src.getLocalName(), src.getNamespaceURI());
                 for (XmlNode n = src.getFirstChild(); n != null; n = n.getNextSibling())
@@ -353,7 +353,7 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
         while (reader.getReadState() == 1) {
             XmlNode node;
             switch (reader.getNodeType()) {
-                case 1:
+                case XmlNodeType.Element:
                     return readElement(reader);
                 case 3:
                     node = createTextNode(reader.getValue());
@@ -381,7 +381,7 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
                     node = preserveWhitespace || reader.getXmlSpace() == XmlSpace.Preserve || reader.getNodeType() == 14
                             ? createWhitespace(reader.getValue()) : null;
                     break;
-                case 15:
+                case XmlNodeType.EndElement:
                 case 0:
                     return null;
                 default:
@@ -423,7 +423,7 @@ public class XmlDocument extends XmlNode implements IHasXmlChildNode {
         // an element written with start and end tags stays so when saved
         if (element.getFirstChild() == null)
             element.isEmpty(false);
-        if (reader.getReadState() == 1 && reader.getNodeType() == 15)
+        if (reader.getReadState() == 1 && reader.getNodeType() == XmlNodeType.EndElement)
             reader.read();
         return element;
     }

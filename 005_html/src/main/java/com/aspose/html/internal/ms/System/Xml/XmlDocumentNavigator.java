@@ -148,7 +148,7 @@ class XmlDocumentNavigator extends XPathNavigator implements IHasXmlNode {
 
     @Override
     public boolean moveToFirstChild() {
-        if (node.getNodeType() == 2)
+        if (node.getNodeType() == XmlNodeType.Attribute)
             return false;
         XmlNode n = visible(node.getFirstChild(), true);
         if (n == null)
@@ -159,7 +159,7 @@ class XmlDocumentNavigator extends XPathNavigator implements IHasXmlNode {
 
     @Override
     public boolean moveToNext() {
-        if (node.getNodeType() == 2)
+        if (node.getNodeType() == XmlNodeType.Attribute)
             return false;
         XmlNode n = visible(node.getNextSibling(), true);
         if (n == null)
@@ -170,7 +170,7 @@ class XmlDocumentNavigator extends XPathNavigator implements IHasXmlNode {
 
     @Override
     public boolean moveToPrevious() {
-        if (node.getNodeType() == 2)
+        if (node.getNodeType() == XmlNodeType.Attribute)
             return false;
         XmlNode n = visible(node.getPreviousSibling(), false);
         if (n == null)

@@ -166,7 +166,7 @@ public class XmlElement extends XmlLinkedNode implements IHasXmlChildNode {
 
     public int getNodeType() {
         // element node
-        return 1;
+        return XmlNodeType.Element;
     }
 
     /* package */int getXPathNodeType() {

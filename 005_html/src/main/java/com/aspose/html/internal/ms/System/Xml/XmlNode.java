@@ -196,7 +196,7 @@ public abstract class XmlNode implements IEnumerable {
      */
     String getXmlLang() {
         for (XmlNode n = this; n != null; n = n.getParentNode())
-            if (n.getNodeType() == 1 && ((XmlElement) n).hasAttribute("xml:lang"))
+            if (n.getNodeType() == XmlNodeType.Element && ((XmlElement) n).hasAttribute("xml:lang"))
                 return ((XmlElement) n).getAttribute("xml:lang");
         return StringExtensions.Empty;
     }
@@ -206,7 +206,7 @@ public abstract class XmlNode implements IEnumerable {
      */
     int getXmlSpace() {
         for (XmlNode n = this; n != null; n = n.getParentNode())
-            if (n.getNodeType() == 1 && ((XmlElement) n).hasAttribute("xml:space")) {
+            if (n.getNodeType() == XmlNodeType.Element && ((XmlElement) n).hasAttribute("xml:space")) {
                 String space = ((XmlElement) n).getAttribute("xml:space");
                 if ("preserve".equals(space))
                     return XmlSpace.Preserve;
@@ -227,7 +227,7 @@ public abstract class XmlNode implements IEnumerable {
         XmlNode start = el != null ? el : getParentNode();
         java.util.ArrayList<XmlElement> chain = new java.util.ArrayList<XmlElement>();
         for (XmlNode n = start; n != null; n = n.getParentNode())
-            if (n.getNodeType() == 1)
+            if (n.getNodeType() == XmlNodeType.Element)
                 chain.add(0, (XmlElement) n);
         for (XmlElement e : chain) {
             if (!e.hasAttributes())
@@ -387,7 +387,7 @@ public abstract class XmlNode implements IEnumerable {
 
     void searchDescendantElements(String name, boolean matchAll, ArrayList list) {
         for (XmlNode n = getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n.getNodeType() != 1)
+            if (n.getNodeType() != XmlNodeType.Element)
                 continue;
             if (matchAll || StringExtensions.equals(n.getName(), name))
                 list.addItem(n);
@@ -397,7 +397,7 @@ public abstract class XmlNode implements IEnumerable {
 
     void searchDescendantElements(String name, boolean matchAllName, String ns, boolean matchAllNS, ArrayList list) {
         for (XmlNode n = getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n.getNodeType() != 1)
+            if (n.getNodeType() != XmlNodeType.Element)
                 continue;
             if ((matchAllName || StringExtensions.equals(n.getLocalName(), name))
                     && (matchAllNS || StringExtensions.equals(n.getNamespaceURI(), ns)))

@@ -91,7 +91,7 @@ public abstract class XmlReader {
 
     public boolean hasValue() {
         switch (getNodeType()) {
-            case 2:
+            case XmlNodeType.Attribute:
             case 3:
             case 4:
             case 7:
@@ -157,7 +157,7 @@ public abstract class XmlReader {
      * A reader over the current element and its content only; this reader moves along with it.
      */
     public XmlReader readSubtree() {
-        if (getNodeType() != 1)
+        if (getNodeType() != XmlNodeType.Element)
             throw new InvalidOperationException("ReadSubtree can only be called on an element.");
         return new SubtreeXmlReader(this);
     }
@@ -167,15 +167,15 @@ public abstract class XmlReader {
      * type; 0 at the end of input.
      */
     public int moveToContent() {
-        if (getNodeType() == 2)
+        if (getNodeType() == XmlNodeType.Attribute)
             moveToElement();
         do {
             switch (getNodeType()) {
-                case 1:
+                case XmlNodeType.Element:
                 case 3:
                 case 4:
                 case 5:
-                case 15:
+                case XmlNodeType.EndElement:
                 case 16:
                     return getNodeType();
             }
@@ -188,14 +188,14 @@ public abstract class XmlReader {
      * On an element with content, moves past its end element; otherwise reads one node.
      */
     public void skip() {
-        if (getNodeType() == 2)
+        if (getNodeType() == XmlNodeType.Attribute)
             moveToElement();
-        if (getNodeType() != 1 || isEmptyElement()) {
+        if (getNodeType() != XmlNodeType.Element || isEmptyElement()) {
             read();
             return;
         }
         int depth = getDepth();
-        while (read() && !(getNodeType() == 15 && getDepth() == depth)) {
+        while (read() && !(getNodeType() == XmlNodeType.EndElement && getDepth() == depth)) {
         }
         read();
     }
@@ -205,9 +205,9 @@ public abstract class XmlReader {
      * content. Stops at the first other node.
      */
     public String readString() {
-        if (getNodeType() == 2)
+        if (getNodeType() == XmlNodeType.Attribute)
             moveToElement();
-        if (getNodeType() == 1) {
+        if (getNodeType() == XmlNodeType.Element) {
             if (isEmptyElement())
                 return "";
             if (!read())
@@ -227,19 +227,19 @@ public abstract class XmlReader {
      * ends first.
      */
     public boolean readToNextSibling(String name) {
-        if (getNodeType() == 2)
+        if (getNodeType() == XmlNodeType.Attribute)
             moveToElement();
         int depth = getDepth();
         do {
             skip();
             if (getEOF() || getDepth() < depth)
                 return false;
-            while (getNodeType() != 1 && getNodeType() != 15 && read()) {
+            while (getNodeType() != XmlNodeType.Element && getNodeType() != XmlNodeType.EndElement && read()) {
             }
-            if (getNodeType() == 1 && getDepth() == depth && name.equals(getName()))
+            if (getNodeType() == XmlNodeType.Element && getDepth() == depth && name.equals(getName()))
                 return true;
         }
-        while (!getEOF() && getDepth() >= depth && getNodeType() != 15);
+        while (!getEOF() && getDepth() >= depth && getNodeType() != XmlNodeType.EndElement);
         return false;
     }
 
@@ -248,15 +248,15 @@ public abstract class XmlReader {
      * reader stays.
      */
     public String readOuterXml() {
-        if (getNodeType() == 2)
+        if (getNodeType() == XmlNodeType.Attribute)
             return getName() + "=\"" + escape(getValue(), true) + "\"";
         StringBuilder sb = new StringBuilder();
         appendMarkup(sb);
-        if (getNodeType() == 1 && !isEmptyElement()) {
+        if (getNodeType() == XmlNodeType.Element && !isEmptyElement()) {
             int depth = getDepth();
             while (read()) {
                 appendMarkup(sb);
-                if (getNodeType() == 15 && getDepth() == depth)
+                if (getNodeType() == XmlNodeType.EndElement && getDepth() == depth)
                     break;
             }
         }
@@ -266,7 +266,7 @@ public abstract class XmlReader {
 
     private void appendMarkup(StringBuilder sb) {
         switch (getNodeType()) {
-            case 1:
+            case XmlNodeType.Element:
                 sb.append('<').append(getName());
                 for (int i = 0; i < getAttributeCount(); i++) {
                     moveToAttribute(i);
@@ -275,7 +275,7 @@ public abstract class XmlReader {
                 moveToElement();
                 sb.append(isEmptyElement() ? "/>" : ">");
                 break;
-            case 15:
+            case XmlNodeType.EndElement:
                 sb.append("</").append(getName()).append('>');
                 break;
             case 3:

@@ -100,7 +100,7 @@ public abstract class XmlWriter implements IDisposable {
      * the reader is left on the element.
      */
     public void writeAttributes(XmlReader reader, boolean defattr) {
-        if (reader.getNodeType() != 1 && reader.getNodeType() != 2)
+        if (reader.getNodeType() != XmlNodeType.Element && reader.getNodeType() != XmlNodeType.Attribute)
             return;
         reader.moveToElement();
         for (int i = 0; i < reader.getAttributeCount(); i++) {
