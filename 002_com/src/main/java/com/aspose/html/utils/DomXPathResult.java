@@ -92,7 +92,7 @@ public class DomXPathResult extends DOMObject implements IXPathResult
 	 */
 	public DomXPathResult(Object value, int resultType, int type, Document document)
 	{
-		resultType = resultType != 0 ? resultType : typeMap.get_Item(type);
+		resultType = resultType != ANY_TYPE ? resultType : typeMap.get_Item(type);
 		this.resultType = resultType;
 		this.valueImpl = XPathValue.create(value, resultType, type, document);
 		this.document = document;

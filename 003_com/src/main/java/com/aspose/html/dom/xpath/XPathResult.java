@@ -186,7 +186,7 @@ public class XPathResult extends DOMObject implements IXPathResult {
         // ANY_TYPE (0) means the DOM type is taken from the expression's own return type. For
         // example, a return type of 2 resolves to BOOLEAN_TYPE (3). Any other requested type is
         // kept as given.
-        _resultType = resultType != 0 ? resultType : SysToDomResultTypes.get_Item(realResultType);
+        _resultType = resultType != ANY_TYPE ? resultType : SysToDomResultTypes.get_Item(realResultType);
         value = ValueHolder.create(evalResult, _resultType, realResultType, document);
         this.document = document;
         // Captured after the value is built, for the staleness checks in iterateNext and

@@ -13,6 +13,7 @@ import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_static;
 import system.DeclarationSyntaxType_virtual;
 import system.SyntaxSignature;
+import com.aspose.html.dom.xpath.XPathResult;
 
 /**
  * Base class for typed XPath results. Each subclass overrides only the getter for its own type.
@@ -82,20 +83,20 @@ public abstract class ValueHolder {
     public static ValueHolder create(Object value, int resultType, int realResultType, Document document) {
         // the requested result type selects the holder, the actual result type drives the conversion
         switch (resultType) {
-            case 1:
+            case XPathResult.NUMBER_TYPE:
                 return new NumberValueHolder(value, realResultType);
-            case 2:
+            case XPathResult.STRING_TYPE:
                 return new StringValueHolder(value, realResultType);
-            case 3:
+            case XPathResult.BOOLEAN_TYPE:
                 return new BooleanValueHolder(value, realResultType);
-            case 4:
-            case 5:
+            case XPathResult.UNORDERED_NODE_ITERATOR_TYPE:
+            case XPathResult.ORDERED_NODE_ITERATOR_TYPE:
                 return new IteratorValueHolder(value, realResultType, document);
-            case 6:
-            case 7:
+            case XPathResult.UNORDERED_NODE_SNAPSHOT_TYPE:
+            case XPathResult.ORDERED_NODE_SNAPSHOT_TYPE:
                 return new SnapshotValueHolder(value, realResultType);
-            case 8:
-            case 9:
+            case XPathResult.ANY_UNORDERED_NODE_TYPE:
+            case XPathResult.FIRST_ORDERED_NODE_TYPE:
                 return new NodeValueHolder(value, realResultType);
             // Any other code, including 0, returns null instead of raising an error, so callers
             // must handle a missing holder.
