@@ -35,45 +35,45 @@ public class PathSegSerializer extends Serializer<SVGPathSeg> {
         // by that class's name. A type code and its accessor must stay paired, or the wrong
         // serializer receives the segment.
         switch (sVGPathSeg.getPathSegType()) {
-            case 1:
+            case SVGPathSeg.PATHSEG_CLOSEPATH:
                 return SerializerFactory.serialize(SVGPathSegClosePath.class.getName(), sVGPathSeg.toClosePath());
-            case 2:
+            case SVGPathSeg.PATHSEG_MOVETO_ABS:
                 return SerializerFactory.serialize(SVGPathSegMovetoAbs.class.getName(), sVGPathSeg.toMovetoAbs());
-            case 3:
+            case SVGPathSeg.PATHSEG_MOVETO_REL:
                 return SerializerFactory.serialize(SVGPathSegMovetoRel.class.getName(), sVGPathSeg.toMovetoRel());
-            case 4:
+            case SVGPathSeg.PATHSEG_LINETO_ABS:
                 return SerializerFactory.serialize(SVGPathSegLinetoAbs.class.getName(), sVGPathSeg.toLinetoAbs());
-            case 5:
+            case SVGPathSeg.PATHSEG_LINETO_REL:
                 return SerializerFactory.serialize(SVGPathSegLinetoRel.class.getName(), sVGPathSeg.toLinetoRel());
-            case 6:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_ABS:
                 return SerializerFactory.serialize(SVGPathSegCurvetoCubicAbs.class.getName(), sVGPathSeg.toCurvetoCubicAbs());
-            case 7:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_REL:
                 return SerializerFactory.serialize(SVGPathSegCurvetoCubicRel.class.getName(), sVGPathSeg.toCurvetoCubicRel());
-            case 8:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_ABS:
                 return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticAbs.class.getName(), sVGPathSeg.toCurvetoQuadraticAbs());
-            case 9:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_REL:
                 return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticRel.class.getName(), sVGPathSeg.toCurvetoQuadraticRel());
             // Arc segments use codes 10 and 11, between the quadratic and the horizontal line
             // codes, so the codes do not follow the order of the segment kinds.
-            case 10:
+            case SVGPathSeg.PATHSEG_ARC_ABS:
                 return SerializerFactory.serialize(SVGPathSegArcAbs.class.getName(), sVGPathSeg.toArcAbs());
-            case 11:
+            case SVGPathSeg.PATHSEG_ARC_REL:
                 return SerializerFactory.serialize(SVGPathSegArcRel.class.getName(), sVGPathSeg.toArcRel());
-            case 12:
+            case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_ABS:
                 return SerializerFactory.serialize(SVGPathSegLinetoHorizontalAbs.class.getName(), sVGPathSeg.toLinetoHorizontalAbs());
-            case 13:
+            case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_REL:
                 return SerializerFactory.serialize(SVGPathSegLinetoHorizontalRel.class.getName(), sVGPathSeg.toLinetoHorizontalRel());
-            case 14:
+            case SVGPathSeg.PATHSEG_LINETO_VERTICAL_ABS:
                 return SerializerFactory.serialize(SVGPathSegLinetoVerticalAbs.class.getName(), sVGPathSeg.toLinetoVerticalAbs());
-            case 15:
+            case SVGPathSeg.PATHSEG_LINETO_VERTICAL_REL:
                 return SerializerFactory.serialize(SVGPathSegLinetoVerticalRel.class.getName(), sVGPathSeg.toLinetoVerticalRel());
-            case 16:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_ABS:
                 return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothAbs.class.getName(), sVGPathSeg.toCurvetoCubicSmoothAbs());
-            case 17:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_REL:
                 return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothRel.class.getName(), sVGPathSeg.toCurvetoCubicSmoothRel());
-            case 18:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS:
                 return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothAbs.class.getName(), sVGPathSeg.toCurvetoQuadraticSmoothAbs());
-            case 19:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL:
                 return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothRel.class.getName(), sVGPathSeg.toCurvetoQuadraticSmoothRel());
             // Any type code outside 1 to 19 produces an empty string instead of an error.
             default:

@@ -36,101 +36,101 @@ public class PathSegFormatter extends AbstractConverter<SVGPathSeg> {
         // In every case the code, the class key and the toX conversion must name the same segment
         // kind, since the converter found by that key expects that class.
         switch (svgPathSegment.getPathSegType()){
-            case 1:
+            case SVGPathSeg.PATHSEG_CLOSEPATH:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegClosePath.class))
                         .convertDefault(svgPathSegment.toClosePath());
 
             // From 2 through 19 an even code is the absolute form and the next odd code is its
             // relative form, for example 2 and 3 for moveto.
-            case 2:
+            case SVGPathSeg.PATHSEG_MOVETO_ABS:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegMovetoAbs.class))
                         .convertDefault(svgPathSegment.toMovetoAbs());
 
-            case 3:
+            case SVGPathSeg.PATHSEG_MOVETO_REL:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegMovetoRel.class))
                         .convertDefault(svgPathSegment.toMovetoRel());
 
-            case 4:
+            case SVGPathSeg.PATHSEG_LINETO_ABS:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegLinetoAbs.class))
                         .convertDefault(svgPathSegment.toLinetoAbs());
 
-            case 5:
+            case SVGPathSeg.PATHSEG_LINETO_REL:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegLinetoRel.class))
                         .convertDefault(svgPathSegment.toLinetoRel());
 
-            case 6:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_ABS:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegCurvetoCubicAbs.class))
                         .convertDefault(svgPathSegment.toCurvetoCubicAbs());
 
-            case 7:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_REL:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegCurvetoCubicRel.class))
                         .convertDefault(svgPathSegment.toCurvetoCubicRel());
 
-            case 8:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_ABS:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegCurvetoQuadraticAbs.class))
                         .convertDefault(svgPathSegment.toCurvetoQuadraticAbs());
 
-            case 9:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_REL:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegCurvetoQuadraticRel.class))
                         .convertDefault(svgPathSegment.toCurvetoQuadraticRel());
 
-            case 10:
+            case SVGPathSeg.PATHSEG_ARC_ABS:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegArcAbs.class))
                         .convertDefault(svgPathSegment.toArcAbs());
 
-            case 11:
+            case SVGPathSeg.PATHSEG_ARC_REL:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegArcRel.class))
                         .convertDefault(svgPathSegment.toArcRel());
 
             // Codes 12 to 15 are the single-axis lines and 16 to 19 the smooth curves. They come
             // after the arcs, so a new case must match its constant, not its place in this list.
-            case 12:
+            case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_ABS:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegLinetoHorizontalAbs.class))
                         .convertDefault(svgPathSegment.toLinetoHorizontalAbs());
 
-            case 13:
+            case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_REL:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegLinetoHorizontalRel.class))
                         .convertDefault(svgPathSegment.toLinetoHorizontalRel());
 
-            case 14:
+            case SVGPathSeg.PATHSEG_LINETO_VERTICAL_ABS:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegLinetoVerticalAbs.class))
                         .convertDefault(svgPathSegment.toLinetoVerticalAbs());
 
-            case 15:
+            case SVGPathSeg.PATHSEG_LINETO_VERTICAL_REL:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegLinetoVerticalRel.class))
                         .convertDefault(svgPathSegment.toLinetoVerticalRel());
 
-            case 16:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_ABS:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegCurvetoCubicSmoothAbs.class))
                         .convertDefault(svgPathSegment.toCurvetoCubicSmoothAbs());
 
-            case 17:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_REL:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegCurvetoCubicSmoothRel.class))
                         .convertDefault(svgPathSegment.toCurvetoCubicSmoothRel());
 
-            case 18:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegCurvetoQuadraticSmoothAbs.class))
                         .convertDefault(svgPathSegment.toCurvetoQuadraticSmoothAbs());
 
-            case 19:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL:
                 return ConverterRegistry
                         .getConverter(TypeKey.of(SVGPathSegCurvetoQuadraticSmoothRel.class))
                         .convertDefault(svgPathSegment.toCurvetoQuadraticSmoothRel());

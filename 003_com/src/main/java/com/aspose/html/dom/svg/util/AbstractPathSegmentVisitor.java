@@ -135,69 +135,69 @@ public abstract class AbstractPathSegmentVisitor
         {
             // The absolute and relative variants of each segment kind have their own codes and
             // hooks. An override for one variant does not see segments of the other.
-            case 10:
+            case SVGPathSeg.PATHSEG_ARC_ABS:
                 visitPathSegArcAbs(pathSeg.toArcAbs());
                 break;
-            case 11:
+            case SVGPathSeg.PATHSEG_ARC_REL:
                 visitPathSegArcRel(pathSeg.toArcRel());
                 break;
             // Close-path is dispatched like any other segment, and both the start and end hooks
             // fire around it.
-            case 1:
+            case SVGPathSeg.PATHSEG_CLOSEPATH:
                 visitPathSegClosePath(pathSeg.toClosePath());
                 break;
-            case 6:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_ABS:
                 visitPathSegCurvetoCubicAbs(pathSeg.toCurvetoCubicAbs());
                 break;
-            case 7:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_REL:
                 visitPathSegCurvetoCubicRel(pathSeg.toCurvetoCubicRel());
                 break;
-            case 16:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_ABS:
                 visitPathSegCurvetoCubicSmoothAbs(pathSeg.toCurvetoCubicSmoothAbs());
                 break;
-            case 17:
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_REL:
                 visitPathSegCurvetoCubicSmoothRel(pathSeg.toCurvetoCubicSmoothRel());
                 break;
-            case 8:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_ABS:
                 visitPathSegCurvetoQuadraticAbs(pathSeg.toCurvetoQuadraticAbs());
                 break;
-            case 9:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_REL:
                 visitPathSegCurvetoQuadraticRel(pathSeg.toCurvetoQuadraticRel());
                 break;
             // The smooth curve variants go to their own hooks, not to the plain cubic or quadratic
             // ones. A subclass that handles only the plain curves skips these segments.
-            case 18:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS:
                 visitPathSegCurvetoQuadraticSmoothAbs(pathSeg.toCurvetoQuadraticSmoothAbs());
                 break;
-            case 19:
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL:
                 visitPathSegCurvetoQuadraticSmoothRel(pathSeg.toCurvetoQuadraticSmoothRel());
                 break;
             // Both the horizontal and vertical line variants are routed apart from general line
             // segments.
-            case 4:
+            case SVGPathSeg.PATHSEG_LINETO_ABS:
                 visitPathSegLineToAbs(pathSeg.toLinetoAbs());
                 break;
-            case 12:
+            case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_ABS:
                 visitPathSegLineToHorizontalAbs(pathSeg.toLinetoHorizontalAbs());
                 break;
-            case 13:
+            case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_REL:
                 visitPathSegLineToHorizontalRel(pathSeg.toLinetoHorizontalRel());
                 break;
-            case 5:
+            case SVGPathSeg.PATHSEG_LINETO_REL:
                 visitPathSegLineToRel(pathSeg.toLinetoRel());
                 break;
-            case 14:
+            case SVGPathSeg.PATHSEG_LINETO_VERTICAL_ABS:
                 visitPathSegLineToVerticalAbs(pathSeg.toLinetoVerticalAbs());
                 break;
-            case 15:
+            case SVGPathSeg.PATHSEG_LINETO_VERTICAL_REL:
                 visitPathSegLineToVerticalRel(pathSeg.toLinetoVerticalRel());
                 break;
             // Both move variants are routed here like any other segment. Nothing in this method
             // treats them as starting a new subpath.
-            case 2:
+            case SVGPathSeg.PATHSEG_MOVETO_ABS:
                 visitPathSegMoveToAbs(pathSeg.toMovetoAbs());
                 break;
-            case 3:
+            case SVGPathSeg.PATHSEG_MOVETO_REL:
                 visitPathSegMoveToRel(pathSeg.toMovetoRel());
                 break;
             // A code with no case, including any value outside the ones listed, calls no

@@ -49,61 +49,61 @@ public class SVGPathSegSerializer extends Serializer<SVGPathSeg> {
         switch (object.getPathSegType()) {
             // The general segment is narrowed with its own conversion before serializing, never
             // passed as is.
-            case 1: {
+            case SVGPathSeg.PATHSEG_CLOSEPATH: {
                 return SerializerFactory.serialize(SVGPathSegClosePath.class.getName(), object.toClosePath());
             }
-            case 2: {
+            case SVGPathSeg.PATHSEG_MOVETO_ABS: {
                 return SerializerFactory.serialize(SVGPathSegMovetoAbs.class.getName(), object.toMovetoAbs());
             }
-            case 3: {
+            case SVGPathSeg.PATHSEG_MOVETO_REL: {
                 return SerializerFactory.serialize(SVGPathSegMovetoRel.class.getName(), object.toMovetoRel());
             }
-            case 4: {
+            case SVGPathSeg.PATHSEG_LINETO_ABS: {
                 return SerializerFactory.serialize(SVGPathSegLinetoAbs.class.getName(), object.toLinetoAbs());
             }
-            case 5: {
+            case SVGPathSeg.PATHSEG_LINETO_REL: {
                 return SerializerFactory.serialize(SVGPathSegLinetoRel.class.getName(), object.toLinetoRel());
             }
-            case 6: {
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_ABS: {
                 return SerializerFactory.serialize(SVGPathSegCurvetoCubicAbs.class.getName(), object.toCurvetoCubicAbs());
             }
-            case 7: {
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_REL: {
                 return SerializerFactory.serialize(SVGPathSegCurvetoCubicRel.class.getName(), object.toCurvetoCubicRel());
             }
-            case 8: {
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_ABS: {
                 return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticAbs.class.getName(), object.toCurvetoQuadraticAbs());
             }
-            case 9: {
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_REL: {
                 return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticRel.class.getName(), object.toCurvetoQuadraticRel());
             }
-            case 10: {
+            case SVGPathSeg.PATHSEG_ARC_ABS: {
                 return SerializerFactory.serialize(SVGPathSegArcAbs.class.getName(), object.toArcAbs());
             }
-            case 11: {
+            case SVGPathSeg.PATHSEG_ARC_REL: {
                 return SerializerFactory.serialize(SVGPathSegArcRel.class.getName(), object.toArcRel());
             }
-            case 12: {
+            case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_ABS: {
                 return SerializerFactory.serialize(SVGPathSegLinetoHorizontalAbs.class.getName(), object.toLinetoHorizontalAbs());
             }
-            case 13: {
+            case SVGPathSeg.PATHSEG_LINETO_HORIZONTAL_REL: {
                 return SerializerFactory.serialize(SVGPathSegLinetoHorizontalRel.class.getName(), object.toLinetoHorizontalRel());
             }
-            case 14: {
+            case SVGPathSeg.PATHSEG_LINETO_VERTICAL_ABS: {
                 return SerializerFactory.serialize(SVGPathSegLinetoVerticalAbs.class.getName(), object.toLinetoVerticalAbs());
             }
-            case 15: {
+            case SVGPathSeg.PATHSEG_LINETO_VERTICAL_REL: {
                 return SerializerFactory.serialize(SVGPathSegLinetoVerticalRel.class.getName(), object.toLinetoVerticalRel());
             }
-            case 16: {
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_ABS: {
                 return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothAbs.class.getName(), object.toCurvetoCubicSmoothAbs());
             }
-            case 17: {
+            case SVGPathSeg.PATHSEG_CURVETO_CUBIC_SMOOTH_REL: {
                 return SerializerFactory.serialize(SVGPathSegCurvetoCubicSmoothRel.class.getName(), object.toCurvetoCubicSmoothRel());
             }
-            case 18: {
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_ABS: {
                 return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothAbs.class.getName(), object.toCurvetoQuadraticSmoothAbs());
             }
-            case 19: {
+            case SVGPathSeg.PATHSEG_CURVETO_QUADRATIC_SMOOTH_REL: {
                 return SerializerFactory.serialize(SVGPathSegCurvetoQuadraticSmoothRel.class.getName(), object.toCurvetoQuadraticSmoothRel());
             }
             // Any code outside 1 to 19 yields an empty string rather than an exception. A new
