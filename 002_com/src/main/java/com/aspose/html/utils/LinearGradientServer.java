@@ -167,25 +167,25 @@ public class LinearGradientServer extends SvgGradientBase<SVGLinearGradientEleme
             float startX, startY, endX, endY;
 
             // 2: percentage length
-            if (getX1().getUnitType() == 2) {
+            if (getX1().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 startX = getX1().getValue() / 100f * rectBounds.getWidth();
             } else {
                 startX = (float) LengthConverter.convertSvgLength(getX1()).getValue(UnitType.PX_ALIAS) * rectBounds.getWidth();
             }
 
-            if (getY1().getUnitType() == 2) {
+            if (getY1().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 startY = getY1().getValue() / 100f * rectBounds.getHeight();
             } else {
                 startY = (float) LengthConverter.convertSvgLength(getY1()).getValue(UnitType.PX_ALIAS) * rectBounds.getHeight();
             }
 
-            if (getX2().getUnitType() == 2) {
+            if (getX2().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 endX = getX2().getValue() / 100f * rectBounds.getWidth();
             } else {
                 endX = (float) LengthConverter.convertSvgLength(getX2()).getValue(UnitType.PX_ALIAS) * rectBounds.getWidth();
             }
 
-            if (getY2().getUnitType() == 2) {
+            if (getY2().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 endY = getY2().getValue() / 100f * rectBounds.getHeight();
             } else {
                 endY = (float) LengthConverter.convertSvgLength(getY2()).getValue(UnitType.PX_ALIAS) * rectBounds.getHeight();
@@ -217,25 +217,25 @@ public class LinearGradientServer extends SvgGradientBase<SVGLinearGradientEleme
             // 1: userSpaceOnUse
             float startX, startY, endX, endY;
 
-            if (getX1().getUnitType() == 2) {
+            if (getX1().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 startX = getX1().getValue() / 100f * rectBounds.getWidth();
             } else {
                 startX = (float) LengthConverter.convertSvgLength(getX1()).getValue(UnitType.PX_ALIAS);
             }
 
-            if (getY1().getUnitType() == 2) {
+            if (getY1().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 startY = getY1().getValue() / 100f * rectBounds.getHeight();
             } else {
                 startY = (float) LengthConverter.convertSvgLength(getY1()).getValue(UnitType.PX_ALIAS);
             }
 
-            if (getX2().getUnitType() == 2) {
+            if (getX2().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 endX = getX2().getValue() / 100f * rectBounds.getWidth();
             } else {
                 endX = (float) LengthConverter.convertSvgLength(getX2()).getValue(UnitType.PX_ALIAS);
             }
 
-            if (getY2().getUnitType() == 2) {
+            if (getY2().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 endY = getY2().getValue() / 100f * rectBounds.getHeight();
             } else {
                 endY = (float) LengthConverter.convertSvgLength(getY2()).getValue(UnitType.PX_ALIAS);

@@ -3,6 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.dom.svg.SVGMarkerElement;
 import com.aspose.html.drawing.UnitType;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
+import com.aspose.html.dom.svg.datatypes.SVGLength;
 
 /**
  * Translates by minus the reference point, so that the marker's refX/refY lands on the origin.
@@ -16,7 +17,7 @@ public class MarkerRefMatrixProvider implements MatrixProvider {
         // width of 20 gives 10 before pixelsToFloat. Any other unit is converted to PT_ALIAS.
         float refX;
         // percentage
-        if (marker.getRefX().getAnimVal().getUnitType() == 2) {
+        if (marker.getRefX().getAnimVal().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
             refX = UnitConverter.pixelsToFloat(
                     marker.getRefX().getAnimVal().getValue() / 100f *
                             marker.getViewBox().getAnimVal().getWidth());
@@ -26,7 +27,7 @@ public class MarkerRefMatrixProvider implements MatrixProvider {
         }
 
         float refY;
-        if (marker.getRefY().getAnimVal().getUnitType() == 2) {
+        if (marker.getRefY().getAnimVal().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
             refY = UnitConverter.pixelsToFloat(
                     marker.getRefY().getAnimVal().getValue() / 100f *
                             marker.getViewBox().getAnimVal().getHeight());

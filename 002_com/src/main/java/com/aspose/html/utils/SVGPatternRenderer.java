@@ -94,43 +94,43 @@ public class SVGPatternRenderer extends ReferencingPaintServer<SVGPatternElement
     public final RectangleF resolveBounds(RenderContext5 context) {
         RectangleF result = new RectangleF();
         if (getPatternUnits() == 2) {
-            if (getX3().getUnitType() == 2) {
+            if (getX3().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 result.setX(getX3().getValue() / 100.0f * context.getRenderNode().getLocalBounds().getWidth());
             } else {
                 result.setX((float) LengthConverter.convertSvgLength(getX3()).getValue(UnitType.PX_ALIAS) * context.getRenderNode().getLocalBounds().getWidth());
             }
-            if (getY3().getUnitType() == 2) {
+            if (getY3().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 result.setY(getY3().getValue() / 100.0f * context.getRenderNode().getLocalBounds().getHeight());
             } else {
                 result.setY((float) LengthConverter.convertSvgLength(getY3()).getValue(UnitType.PX_ALIAS) * context.getRenderNode().getLocalBounds().getHeight());
             }
-            if (getWidth4().getUnitType() == 2) {
+            if (getWidth4().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 result.setWidth(getWidth4().getValue() / 100.0f * context.getRenderNode().getLocalBounds().getWidth());
             } else {
                 result.setWidth((float) LengthConverter.convertSvgLength(getWidth4()).getValue(UnitType.PX_ALIAS) * context.getRenderNode().getLocalBounds().getWidth());
             }
-            if (getHeight3().getUnitType() == 2) {
+            if (getHeight3().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 result.setHeight(getHeight3().getValue() / 100.0f * context.getRenderNode().getLocalBounds().getHeight());
             } else {
                 result.setHeight((float) LengthConverter.convertSvgLength(getHeight3()).getValue(UnitType.PX_ALIAS) * context.getRenderNode().getLocalBounds().getHeight());
             }
         } else if (getPatternUnits() == 1) {
-            if (getX3().getUnitType() == 2) {
+            if (getX3().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 result.setX(getX3().getValue() / 100.0f * context.getRenderNode().getLocalBounds().getWidth());
             } else {
                 result.setX((float) LengthConverter.convertSvgLength(getX3()).getValue(UnitType.PX_ALIAS));
             }
-            if (getY3().getUnitType() == 2) {
+            if (getY3().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 result.setY(getY3().getValue() / 100.0f * context.getRenderNode().getLocalBounds().getHeight());
             } else {
                 result.setY((float) LengthConverter.convertSvgLength(getY3()).getValue(UnitType.PX_ALIAS));
             }
-            if (getWidth4().getUnitType() == 2) {
+            if (getWidth4().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 result.setWidth(getWidth4().getValue() / 100.0f * context.getRenderNode().getLocalBounds().getWidth());
             } else {
                 result.setWidth((float) LengthConverter.convertSvgLength(getWidth4()).getValue(UnitType.PX_ALIAS));
             }
-            if (getHeight3().getUnitType() == 2) {
+            if (getHeight3().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 result.setHeight(getHeight3().getValue() / 100.0f * context.getRenderNode().getLocalBounds().getHeight());
             } else {
                 result.setHeight((float) LengthConverter.convertSvgLength(getHeight3()).getValue(UnitType.PX_ALIAS));

@@ -275,29 +275,29 @@ public class SVGRadialGradientRenderer extends SvgGradientBase<SVGRadialGradient
         // on a 200 by 100 box gives rx 100 and ry 50. Percentages (unit type 2) always scale by
         // the bounds size.
         if (getGradientUnits() == 2) {
-            if (getCx().getUnitType() == 2) {
+            if (getCx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 cx = (getCx().getValue() / 100.0f) * bounds.getWidth() + bounds.getX();
             } else {
                 cx = ((float) LengthConverter.convertSvgLength(getCx()).getValue(UnitType.PX_ALIAS) * bounds.getWidth()) + bounds.getX();
             }
-            if (getCy().getUnitType() == 2) {
+            if (getCy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 cy = (getCy().getValue() / 100.0f) * bounds.getHeight() + bounds.getY();
             } else {
                 cy = ((float) LengthConverter.convertSvgLength(getCy()).getValue(UnitType.PX_ALIAS) * bounds.getHeight()) + bounds.getY();
             }
-            if (getR().getUnitType() == 2) {
+            if (getR().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 rx = (getR().getValue() / 100.0f) * bounds.getWidth();
                 ry = (getR().getValue() / 100.0f) * bounds.getHeight();
             } else {
                 rx = (float) LengthConverter.convertSvgLength(getR()).getValue(UnitType.PX_ALIAS) * bounds.getWidth();
                 ry = (float) LengthConverter.convertSvgLength(getR()).getValue(UnitType.PX_ALIAS) * bounds.getHeight();
             }
-            if (getFx().getUnitType() == 2) {
+            if (getFx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 fx = (getFx().getValue() / 100.0f) * bounds.getWidth() + bounds.getX();
             } else {
                 fx = ((float) LengthConverter.convertSvgLength(getFx()).getValue(UnitType.PX_ALIAS) * bounds.getWidth()) + bounds.getX();
             }
-            if (getFy().getUnitType() == 2) {
+            if (getFy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 fy = (getFy().getValue() / 100.0f) * bounds.getHeight() + bounds.getY();
             } else {
                 fy = ((float) LengthConverter.convertSvgLength(getFy()).getValue(UnitType.PX_ALIAS) * bounds.getHeight()) + bounds.getY();
@@ -305,29 +305,29 @@ public class SVGRadialGradientRenderer extends SvgGradientBase<SVGRadialGradient
         } else if (getGradientUnits() == 1) {
             // Under gradient units 1, non-percentage lengths are pixel values, and percentages are
             // taken of the bounds size with no origin added.
-            if (getCx().getUnitType() == 2) {
+            if (getCx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 cx = (getCx().getValue() / 100.0f) * bounds.getWidth();
             } else {
                 cx = (float) LengthConverter.convertSvgLength(getCx()).getValue(UnitType.PX_ALIAS);
             }
-            if (getCy().getUnitType() == 2) {
+            if (getCy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 cy = (getCy().getValue() / 100.0f) * bounds.getHeight();
             } else {
                 cy = (float) LengthConverter.convertSvgLength(getCy()).getValue(UnitType.PX_ALIAS);
             }
-            if (getR().getUnitType() == 2) {
+            if (getR().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 rx = (getR().getValue() / 100.0f) * bounds.getWidth();
                 ry = (getR().getValue() / 100.0f) * bounds.getHeight();
             } else {
                 rx = (float) LengthConverter.convertSvgLength(getR()).getValue(UnitType.PX_ALIAS);
                 ry = (float) LengthConverter.convertSvgLength(getR()).getValue(UnitType.PX_ALIAS);
             }
-            if (getFx().getUnitType() == 2) {
+            if (getFx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 fx = (getFx().getValue() / 100.0f) * bounds.getWidth();
             } else {
                 fx = (float) LengthConverter.convertSvgLength(getFx()).getValue(UnitType.PX_ALIAS);
             }
-            if (getFy().getUnitType() == 2) {
+            if (getFy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 fy = (getFy().getValue() / 100.0f) * bounds.getHeight();
             } else {
                 fy = (float) LengthConverter.convertSvgLength(getFy()).getValue(UnitType.PX_ALIAS);

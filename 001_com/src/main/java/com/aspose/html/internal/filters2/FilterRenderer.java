@@ -95,28 +95,28 @@ public class FilterRenderer {
                 // normal path.
                 if ((fallbackRegion != null) && (referenceElement.getAttributes().getNamedItem("x") == null))
                     left = fallbackRegion.getX();
-                else if (x.getUnitType() == 2)
+                else if (x.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE)
                     left = x.getValue() * svgWidth / 100;
                 else
                     left = (float) UnitConverter.svgLengthToNumeric(x).getValue(UnitType.PX);
 
                 if ((fallbackRegion != null) && (referenceElement.getAttributes().getNamedItem("y") == null))
                     top = fallbackRegion.getY();
-                else if (y.getUnitType() == 2)
+                else if (y.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE)
                     top = y.getValue() * svgHeight / 100;
                 else
                     top = (float) UnitConverter.svgLengthToNumeric(y).getValue(UnitType.PX);
 
                 if ((fallbackRegion != null) && (referenceElement.getAttributes().getNamedItem("width") == null))
                     refWidth = fallbackRegion.getWidth();
-                else if (width.getUnitType() == 2)
+                else if (width.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE)
                     refWidth = width.getValue() * svgWidth / 100;
                 else
                     refWidth = (float) UnitConverter.svgLengthToNumeric(width).getValue(UnitType.PX);
 
                 if ((fallbackRegion != null) && (referenceElement.getAttributes().getNamedItem("height") == null))
                     refHeight = fallbackRegion.getHeight();
-                else if (height.getUnitType() == 2)
+                else if (height.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE)
                     refHeight = height.getValue() * svgHeight / 100;
                 else
                     refHeight = (float) UnitConverter.svgLengthToNumeric(height).getValue(UnitType.PX);
@@ -130,24 +130,24 @@ public class FilterRenderer {
 
                 left = x.getValue() * refSize.getWidth();
 
-                if (x.getUnitType() == 2) {
+                if (x.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                     left /= 100;
                 }
 
                 top = y.getValue() * refSize.getHeight();
 
-                if (y.getUnitType() == 2) {
+                if (y.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                     top /= 100;
                 }
 
                 refWidth = width.getValue() * refSize.getWidth();
 
-                if (width.getUnitType() == 2)
+                if (width.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE)
                     refWidth /= 100;
 
                 refHeight = height.getValue() * refSize.getHeight();
 
-                if (height.getUnitType() == 2)
+                if (height.getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE)
                     refHeight /= 100;
 
                 // Bounding-box coordinates are relative to the object, so its origin is added

@@ -70,7 +70,7 @@ public class LinearGradient extends GradientBase<SVGLinearGradientElement> {
             float x1;
             // Unit type 2 is divided by 100 and scaled by the bounds, so 50 on a box 200 wide
             // gives 100.
-            if (getX1().getUnitType() == 2) {
+            if (getX1().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 x1 = (getX1().getValue() / 100.0f) * svgStyleContext.getState().getBounds().getWidth();
             } else {
                 // Other units are converted to px and then multiplied by the box size, so a value
@@ -78,19 +78,19 @@ public class LinearGradient extends GradientBase<SVGLinearGradientElement> {
                 x1 = ((float) UnitConverter.svgLengthToNumeric(getX1()).getValue(UnitType.PX)) * svgStyleContext.getState().getBounds().getWidth();
             }
             float y1;
-            if (getY1().getUnitType() == 2) {
+            if (getY1().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 y1 = (getY1().getValue() / 100.0f) * svgStyleContext.getState().getBounds().getHeight();
             } else {
                 y1 = ((float) UnitConverter.svgLengthToNumeric(getY1()).getValue(UnitType.PX)) * svgStyleContext.getState().getBounds().getHeight();
             }
             float x2;
-            if (getX2().getUnitType() == 2) {
+            if (getX2().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 x2 = (getX2().getValue() / 100.0f) * svgStyleContext.getState().getBounds().getWidth();
             } else {
                 x2 = ((float) UnitConverter.svgLengthToNumeric(getX2()).getValue(UnitType.PX)) * svgStyleContext.getState().getBounds().getWidth();
             }
             float y2;
-            if (getY2().getUnitType() == 2) {
+            if (getY2().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 y2 = (getY2().getValue() / 100.0f) * svgStyleContext.getState().getBounds().getHeight();
             } else {
                 y2 = ((float) UnitConverter.svgLengthToNumeric(getY2()).getValue(UnitType.PX)) * svgStyleContext.getState().getBounds().getHeight();
@@ -118,25 +118,25 @@ public class LinearGradient extends GradientBase<SVGLinearGradientElement> {
             float x1;
             // In user space, unit type 2 still scales with the bounding box, while other units are
             // used as absolute px.
-            if (getX1().getUnitType() == 2) {
+            if (getX1().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 x1 = (getX1().getValue() / 100.0f) * svgStyleContext.getState().getBounds().getWidth();
             } else {
                 x1 = (float) UnitConverter.svgLengthToNumeric(getX1()).getValue(UnitType.PX);
             }
             float y1;
-            if (getY1().getUnitType() == 2) {
+            if (getY1().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 y1 = (getY1().getValue() / 100.0f) * svgStyleContext.getState().getBounds().getHeight();
             } else {
                 y1 = (float) UnitConverter.svgLengthToNumeric(getY1()).getValue(UnitType.PX);
             }
             float x2;
-            if (getX2().getUnitType() == 2) {
+            if (getX2().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 x2 = (getX2().getValue() / 100.0f) * svgStyleContext.getState().getBounds().getWidth();
             } else {
                 x2 = (float) UnitConverter.svgLengthToNumeric(getX2()).getValue(UnitType.PX);
             }
             float y2;
-            if (getY2().getUnitType() == 2) {
+            if (getY2().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 y2 = (getY2().getValue() / 100.0f) * svgStyleContext.getState().getBounds().getHeight();
             } else {
                 y2 = (float) UnitConverter.svgLengthToNumeric(getY2()).getValue(UnitType.PX);

@@ -52,19 +52,19 @@ public class RadialGradientRenderer extends GradientBase<SVGRadialGradientElemen
         // 2 is objectBoundingBox; a length unit type of 2 is a percentage
         if (getGradientUnits() == 2) {
             // Transform length to points
-            if (getCx().getUnitType() == 2) {
+            if (getCx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 // For objectBoundingBox, a non-percentage value is a fraction of the bounds. For
                 // example, cx = 0.5 with bounds x = 10 and width 200 gives 110, the same as 50%.
                 cx = getCx().getValue() / 100 * svgStyleContext.getState().getBounds().getWidth() + svgStyleContext.getState().getBounds().getX();
             } else {
                 cx = (float) UnitConverter.svgLengthToNumeric(getCx()).getValue(UnitType.PX) * svgStyleContext.getState().getBounds().getWidth() + svgStyleContext.getState().getBounds().getX();
             }
-            if (getCy().getUnitType() == 2) {
+            if (getCy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 cy = getCy().getValue() / 100 * svgStyleContext.getState().getBounds().getHeight() + svgStyleContext.getState().getBounds().getY();
             } else {
                 cy = (float) UnitConverter.svgLengthToNumeric(getCy()).getValue(UnitType.PX) * svgStyleContext.getState().getBounds().getHeight() + svgStyleContext.getState().getBounds().getY();
             }
-            if (getR().getUnitType() == 2) {
+            if (getR().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 // r scales by width for rx and by height for ry, so a non-square bounding box
                 // stretches the circle into an ellipse. For example, 50% of 200x100 gives rx 100
                 // and ry 50.
@@ -74,12 +74,12 @@ public class RadialGradientRenderer extends GradientBase<SVGRadialGradientElemen
                 rx = (float) UnitConverter.svgLengthToNumeric(getR()).getValue(UnitType.PX) * svgStyleContext.getState().getBounds().getWidth();
                 ry = (float) UnitConverter.svgLengthToNumeric(getR()).getValue(UnitType.PX) * svgStyleContext.getState().getBounds().getHeight();
             }
-            if (getFx().getUnitType() == 2) {
+            if (getFx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 fx = getFx().getValue() / 100 * svgStyleContext.getState().getBounds().getWidth() + svgStyleContext.getState().getBounds().getX();
             } else {
                 fx = (float) UnitConverter.svgLengthToNumeric(getFx()).getValue(UnitType.PX) * svgStyleContext.getState().getBounds().getWidth() + svgStyleContext.getState().getBounds().getX();
             }
-            if (getFy().getUnitType() == 2) {
+            if (getFy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 fy = getFy().getValue() / 100 * svgStyleContext.getState().getBounds().getHeight() + svgStyleContext.getState().getBounds().getY();
             } else {
                 fy = (float) UnitConverter.svgLengthToNumeric(getFy()).getValue(UnitType.PX) * svgStyleContext.getState().getBounds().getHeight() + svgStyleContext.getState().getBounds().getY();
@@ -88,31 +88,31 @@ public class RadialGradientRenderer extends GradientBase<SVGRadialGradientElemen
         // If 'userSpaceOnUse' is specified then we not need in the paintContext transforms
         else if (getGradientUnits() == 1) {
             // Transform length to points
-            if (getCx().getUnitType() == 2) {
+            if (getCx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 // For userSpaceOnUse, percentages scale by the bounds size but do not add the
                 // bounds offset.
                 cx = getCx().getValue() / 100 * svgStyleContext.getState().getBounds().getWidth();
             } else {
                 cx = (float) UnitConverter.svgLengthToNumeric(getCx()).getValue(UnitType.PX);
             }
-            if (getCy().getUnitType() == 2) {
+            if (getCy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 cy = getCy().getValue() / 100 * svgStyleContext.getState().getBounds().getHeight();
             } else {
                 cy = (float) UnitConverter.svgLengthToNumeric(getCy()).getValue(UnitType.PX);
             }
-            if (getR().getUnitType() == 2) {
+            if (getR().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 rx = getR().getValue() / 100 * svgStyleContext.getState().getBounds().getWidth();
                 ry = getR().getValue() / 100 * svgStyleContext.getState().getBounds().getHeight();
             } else {
                 rx = (float) UnitConverter.svgLengthToNumeric(getR()).getValue(UnitType.PX);
                 ry = (float) UnitConverter.svgLengthToNumeric(getR()).getValue(UnitType.PX);
             }
-            if (getFx().getUnitType() == 2) {
+            if (getFx().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 fx = getFx().getValue() / 100 * svgStyleContext.getState().getBounds().getWidth();
             } else {
                 fx = (float) UnitConverter.svgLengthToNumeric(getFx()).getValue(UnitType.PX);
             }
-            if (getFy().getUnitType() == 2) {
+            if (getFy().getUnitType() == SVGLength.SVG_LENGTHTYPE_PERCENTAGE) {
                 fy = getFy().getValue() / 100 * svgStyleContext.getState().getBounds().getHeight();
             } else {
                 fy = (float) UnitConverter.svgLengthToNumeric(getFy()).getValue(UnitType.PX);
