@@ -444,7 +444,7 @@ public class HtmlDomBuilder extends ParserBase {
                 attribute.setValue(attr.value.toString());
                 element.setAttributeNode(attribute);
             } catch (DOMException ex) {
-                if ((ex.getCode() & 0xFFFFFFFFL) != 5L && (ex.getCode() & 0xFFFFFFFFL) != 14L) {
+                if ((ex.getCode() & 0xFFFFFFFFL) != DOMException.INVALID_CHARACTER_ERR && (ex.getCode() & 0xFFFFFFFFL) != DOMException.NAMESPACE_ERR) {
                     throw ex;
                 }
             }
