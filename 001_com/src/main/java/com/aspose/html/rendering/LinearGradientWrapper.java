@@ -9,6 +9,7 @@ import com.aspose.html.internal.imaging2.TransformHelper;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.drawing.BrushType;
 
 public class LinearGradientWrapper<T extends LinearGradientBrush2> extends ValueWrapper<T> implements ILinearGradientBrush {
 
@@ -89,7 +90,7 @@ public class LinearGradientWrapper<T extends LinearGradientBrush2> extends Value
      */
     @Override
     public int getType() {
-        return 2;
+        return BrushType.LinearGradient;
     }
 
 

@@ -5,6 +5,7 @@ import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.internal.colors.SolidBrush;
 import com.aspose.html.internal.imaging2.ColorConverter;
 import com.aspose.html.internal.util.Holder;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Adapts the internal SolidBrush to ISolidBrush, converting its color on each call.
@@ -26,6 +27,6 @@ public class SolidBrushWrapper extends Holder<SolidBrush> implements ISolidBrush
      */
     @Override
     public int getType() {
-        return 0;
+        return BrushType.Solid;
     }
 }

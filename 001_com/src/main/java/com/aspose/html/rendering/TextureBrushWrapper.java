@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.drawing.BrushType;
 
 public class TextureBrushWrapper<T extends ImageBrush> extends ValueWrapper<T> implements ITextureBrush {
 
@@ -65,7 +66,7 @@ public class TextureBrushWrapper<T extends ImageBrush> extends ValueWrapper<T> i
      */
     @Override
     public int getType() {
-        return 1;
+        return BrushType.Texture;
     }
 
 

@@ -31,6 +31,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Static helpers that render SVG boxes, brushes and documents into bitmaps and pixel sinks, with
@@ -725,13 +726,13 @@ public class BitmapHelper
 	{
 		switch (ibrush.getType())
 		{
-			case 0:
+			case BrushType.Solid:
 				return brushFactory.castBrush(Brush.class, ((SolidBrushImpl) ibrush).getValue());
 
-			case 1:
+			case BrushType.Texture:
 				return brushFactory.castBrush(Brush.class, ((TextureBrushImpl) ibrush).getValue());
 
-			case 2:
+			case BrushType.LinearGradient:
 				return brushFactory.castBrush(Brush.class, ((LinearGradientBrushImpl) ibrush).getValue());
 
 			default:

@@ -13,6 +13,7 @@ import com.aspose.html.internal.ms.System.Drawing.TextureBrush;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Brush with repeating pattern.
@@ -130,7 +131,7 @@ public class CanvasPatternBrush extends DOMObject implements ICanvasPattern, Bru
      */
     @Override
     public final int getType() {
-        return 1;
+        return BrushType.Texture;
     }
 
     /**

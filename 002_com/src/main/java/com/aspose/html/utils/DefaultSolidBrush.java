@@ -2,6 +2,7 @@ package com.aspose.html.utils;
 
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.internal.ms.System.Drawing.Color;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Solid brush that ignores its data and always reports black.
@@ -17,7 +18,7 @@ public class DefaultSolidBrush extends ValueHolder2<UrlBrush> implements ISolidB
     @Override
     public final int getType()
     {
-        return 0;
+        return BrushType.Solid;
     }
 
     public DefaultSolidBrush(UrlBrush value)

@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LinearGradientBrush;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Linear gradient brush.
@@ -52,7 +53,7 @@ public class LinearGradient2 implements ICanvasGradient, BrushAdapter {
      */
     @Override
     public final int getType() {
-        return 2;
+        return BrushType.LinearGradient;
     }
 
     /**

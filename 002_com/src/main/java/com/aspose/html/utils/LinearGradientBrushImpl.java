@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Wraps a linear gradient. Every getter reads the wrapped value at call time, and colours pass
@@ -91,7 +92,7 @@ public class LinearGradientBrushImpl extends ValueHolder2<GradientBrush> impleme
     {
         // Type code 2 marks a linear gradient; solid brushes return 0 and texture brushes return
         // 1.
-        return 2;
+        return BrushType.LinearGradient;
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 
 import java.util.Iterator;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Renders pages into an OpenXML word-processing package. Text becomes VML textbox shapes, paths
@@ -421,10 +422,10 @@ public class OpenXmlPageRenderer implements DocWriter {
       // Type 0 is solid, 1 is texture and 2 is linear gradient; any other type leaves the shape
       // without a fill.
       switch (brush.getType()) {
-        case 0:
+        case BrushType.Solid:
           this.applySolidFill(shape, (ISolidBrush) brush);
           break;
-        case 1:
+        case BrushType.Texture:
           ITextureBrush textureBrush = (ITextureBrush) brush;
           VmlFillData fillData = new VmlFillData();
           fillData.setFillType(3);
@@ -444,7 +445,7 @@ public class OpenXmlPageRenderer implements DocWriter {
           // the VML shape.
           this.drawImage(bitmap, 6, GeometryUtils.transformBounds(bounds.Clone(), gdiBrush.getTransform()).Clone().Clone(), texture);
           break;
-        case 2:
+        case BrushType.LinearGradient:
           this.applyGradientFill(shape, (ILinearGradientBrush) brush);
           break;
       }

@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.drawing.BrushType;
 
 public class PaintConverter {
     /**
@@ -19,7 +20,7 @@ public class PaintConverter {
         }
 
         switch (brush.getType()) {
-            case 0: {
+            case BrushType.Solid: {
                 // A DefaultSolidBrush is written as a url() reference rather than as a color, even
                 // though its type is 0.
                 DefaultSolidBrush holder = Operators.as(brush, DefaultSolidBrush.class);
@@ -34,9 +35,9 @@ public class PaintConverter {
                         false);
             }
             // Types 1 and 2 both fall back to black.
-            case 1:
+            case BrushType.Texture:
                 return TupleFactory.of("black", false);
-            case 2:
+            case BrushType.LinearGradient:
                 return TupleFactory.of("black", false);
             default:
                 // Any brush type other than 0, 1 or 2 throws NotSupportedException.

@@ -3,6 +3,7 @@ package com.aspose.html.utils;
 import com.aspose.html.drawing.ISolidBrush;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Solid brush view whose colour is converted by the renderer on each call.
@@ -21,7 +22,7 @@ public class SolidBrushImpl extends ValueHolder2<SolidBrush2> implements ISolidB
     public final int getType()
     {
         // Type code 0 identifies a solid brush.
-        return 0;
+        return BrushType.Solid;
     }
 
     public SolidBrushImpl(BrushFactory renderer, SolidBrush2 value)

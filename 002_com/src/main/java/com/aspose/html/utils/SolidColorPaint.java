@@ -5,6 +5,7 @@ import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Solid color brush.
@@ -40,7 +41,7 @@ public class SolidColorPaint extends ColorParser implements BrushAdapter {
 
     @Override
     public final int getType() {
-        return 0;
+        return BrushType.Solid;
     }
 
     /**

@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.drawing.BrushType;
 
 public class TextureBrushImpl extends ValueHolder2<ImageBrush> implements ITextureBrush
 {
@@ -63,7 +64,7 @@ public class TextureBrushImpl extends ValueHolder2<ImageBrush> implements ITextu
     public final int getType()
     {
         // Type code 1 identifies a texture brush.
-        return 1;
+        return BrushType.Texture;
     }
 
     @Override

@@ -16,6 +16,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.SyntaxSignature;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Exposes a drawing-layer linear gradient brush through ILinearGradientBrush. Colors,
@@ -135,7 +136,7 @@ public class DrLinearGradientBrushAdapter extends Adapter<IDrLinearGradientBrush
     public final int getType() {
         // Brush type code. The solid adapters return 0, texture 1 and linear gradient 2, so keep
         // these values distinct.
-        return 2;
+        return BrushType.LinearGradient;
     }
     
     

@@ -12,6 +12,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.SyntaxSignature;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Exposes a drawing-layer solid brush through ISolidBrush. Only the color needs conversion.
@@ -39,7 +40,7 @@ public class DrSolidBrushAdapter extends Adapter<IDrSolidBrush> implements ISoli
     public final int getType() {
         // 0 is the solid type code, also used by DrUrlBrushAdapter. Texture uses 1 and linear
         // gradient 2.
-        return 0;
+        return BrushType.Solid;
     }
     
     @DeclarationSyntaxType_private

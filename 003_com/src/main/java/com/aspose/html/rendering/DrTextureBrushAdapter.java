@@ -15,6 +15,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.DeclarationSyntaxType_readonly;
 import system.SyntaxSignature;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Exposes a drawing-layer texture brush through ITextureBrush. The color map and matrix go through
@@ -89,7 +90,7 @@ public class DrTextureBrushAdapter extends Adapter<IDrTextureBrush> implements I
     @DeclarationSyntaxType_public
     public final int getType() {
         // 1 is the texture type code. Solid uses 0 and linear gradient 2.
-        return 1;
+        return BrushType.Texture;
     }
     
     

@@ -6,6 +6,7 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.LinearGradientBrush;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.utils.Tuple2;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Stops are appended in call order, and a new brush is built from them on each createBrush call.
@@ -45,7 +46,7 @@ public class LinearGradient
     @Override
     public int getType() {
         // Gradients report 2 and patterns report 1.
-        return 2;
+        return BrushType.LinearGradient;
     }
 
     @Override

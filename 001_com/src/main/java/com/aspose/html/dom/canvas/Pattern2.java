@@ -14,6 +14,7 @@ import com.aspose.html.internal.ms.System.Drawing.TextureBrush;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.StringSwitchMap;
+import com.aspose.html.drawing.BrushType;
 
 /// <summary>
 /// Represents pattern.
@@ -120,7 +121,7 @@ public class Pattern2 extends DOMObject implements ICanvasPattern, IBrushStyle {
 
     @Override
     public int getType() {
-        return 1;
+        return BrushType.Texture;
     }
 
     @Override

@@ -46,6 +46,7 @@ import com.aspose.html.rendering.image.ImageDevice;
 import com.aspose.html.rendering.image.ImageRenderingOptions;
 
 import java.util.Iterator;
+import com.aspose.html.drawing.BrushType;
 
 public class ImageRenderHelper {
     /**
@@ -250,11 +251,11 @@ public class ImageRenderHelper {
         // Type codes 0, 1 and 2 map to solid, texture and linear gradient wrappers; any other code
         // yields null.
         switch (brush.getType()) {
-            case 0:
+            case BrushType.Solid:
                 return BrushFactory.createBrush(((SolidBrushWrapper) brush).getValue());
-            case 1:
+            case BrushType.Texture:
                 return BrushFactory.createBrush((Brush2) ((TextureBrushWrapper) brush).getValue());
-            case 2:
+            case BrushType.LinearGradient:
                 return BrushFactory.createBrush((Brush2) ((LinearGradientWrapper) brush).getValue());
             default:
                 return null;

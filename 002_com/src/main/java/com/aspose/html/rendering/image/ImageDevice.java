@@ -47,6 +47,7 @@ import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.NotSupportedException;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Ref;
+import com.aspose.html.drawing.BrushType;
 
 /**
  Transforms document into pixel grid and writes to a graphic file.
@@ -512,17 +513,17 @@ public class ImageDevice extends Device {
         // Only types 0, 1 and 2 are converted. Any other brush type yields null. Brushes of laid-out
         // pages (devicerender.DeviceRenderer) wrap the layout's own brushes.
         switch (brush.getType()) {
-            case 0: {
+            case BrushType.Solid: {
                 if (brush instanceof SolidBrushWrapper)
                     return com.aspose.html.internal.imaging2.BrushFactory.createBrush(((SolidBrushWrapper) brush).getValue());
                 return resourceService.castBrush(Brush.class, ((SolidBrushImpl) brush).getValue());
             }
-            case 1: {
+            case BrushType.Texture: {
                 if (brush instanceof TextureBrushWrapper)
                     return com.aspose.html.internal.imaging2.BrushFactory.createBrush(((TextureBrushWrapper<?>) brush).getValue());
                 return resourceService.castBrush(Brush.class, ((TextureBrushImpl) brush).getValue());
             }
-            case 2: {
+            case BrushType.LinearGradient: {
                 if (brush instanceof LinearGradientWrapper)
                     return com.aspose.html.internal.imaging2.BrushFactory.createBrush(((LinearGradientWrapper<?>) brush).getValue());
                 return resourceService.castBrush(Brush.class, ((LinearGradientBrushImpl) brush).getValue());

@@ -12,6 +12,7 @@ import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
 import com.aspose.html.utils.Tuple2;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Linear gradient between two points. Its colors come from the blend of the shared CanvasGradient.
@@ -65,7 +66,7 @@ public class CanvasLinearGradientBrush implements ICanvasBrush, ICanvasGradient 
     @DeclarationSyntaxType_Property
     public final int getType() {
         // Same type code as the radial brush, since both are gradients.
-        return 2;
+        return BrushType.LinearGradient;
     }
 
     @SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasLinearGradientBrush.#ctor(double,double,double,double,CanvasGradient)")

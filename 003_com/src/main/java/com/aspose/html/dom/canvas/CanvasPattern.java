@@ -20,6 +20,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Fill built from encoded image bytes and a repetition keyword. The keyword is normalized once in
@@ -138,7 +139,7 @@ public class CanvasPattern extends DOMObject implements ICanvasPattern, ICanvasB
     @DeclarationSyntaxType_public
     @DeclarationSyntaxType_Property
     public final int getType() {
-        return 1;
+        return BrushType.Texture;
     }
 
     @SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasPattern.#ctor(CanvasDevice,byte[],string)")

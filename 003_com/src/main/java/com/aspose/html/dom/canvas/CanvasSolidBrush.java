@@ -11,6 +11,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_public;
 import system.SyntaxSignature;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Solid-color canvas brush. It keeps both the color text it was created from and the Color
@@ -51,7 +52,7 @@ public class CanvasSolidBrush extends CanvasColor implements ICanvasBrush {
     @DeclarationSyntaxType_Property
     @SyntaxSignature("P:Aspose.Html.Dom.Canvas.CanvasSolidBrush.Type") 
     public final @DeclarationSyntaxType_public  int getType() {
-        return 0;
+        return BrushType.Solid;
     }
 
     @SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasSolidBrush.#ctor(HTMLElement,string)")

@@ -18,6 +18,7 @@ import system.DeclarationSyntaxType_internal;
 import system.DeclarationSyntaxType_private;
 import system.DeclarationSyntaxType_static;
 import system.SyntaxSignature;
+import com.aspose.html.drawing.BrushType;
 
 @DeclarationSyntaxType_internal
 @DeclarationSyntaxType_static
@@ -36,13 +37,13 @@ public class XpsBrushWriter {
         // Type codes: 0 is solid, 1 is texture, 2 is linear gradient. Any other code throws. Each
         // cast assumes the code matches the brush's interface.
         switch (brush.getType()) {
-            case 0:
+            case BrushType.Solid:
                 writeSolidColorBrush(builder, (ISolidBrush) brush);
                 break;
-            case 1:
+            case BrushType.Texture:
                 writeTextureBrush(builder, context, (ITextureBrush) brush);
                 break;
-            case 2:
+            case BrushType.LinearGradient:
                 writeLinearGradientBrush(builder, (ILinearGradientBrush) brush);
                 break;
             default:

@@ -5,6 +5,7 @@ import com.aspose.html.internal.ms.System.Drawing.Brush;
 import com.aspose.html.internal.ms.System.Drawing.Color;
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.SolidBrush;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Solid paint. The color is parsed once, at construction, and the source string is kept for
@@ -32,7 +33,7 @@ public class SolidColorStyle extends CssColorParser implements IBrushStyle {
 
     @Override
     public int getType() {
-        return 0;
+        return BrushType.Solid;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.drawingutil.ColorFill;
 import com.aspose.html.internal.drawingutil.MatrixConverter;
+import com.aspose.html.drawing.BrushType;
 
 /**
  Defines a linear gradient brush.
@@ -69,7 +70,7 @@ public class DrLinearGradientBrush<T extends LinearGradientBrush2> extends Value
 
     public int getType() {
         // Brush type code for this brush kind. DrTextureBrush returns 1.
-        return 2;
+        return BrushType.LinearGradient;
     }
 
     public int getWrapMode() {

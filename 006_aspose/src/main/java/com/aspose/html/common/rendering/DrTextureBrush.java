@@ -7,6 +7,7 @@ import com.aspose.html.internal.ms.System.Drawing.Drawing2D.Matrix;
 import com.aspose.html.internal.ms.System.Drawing.RectangleF;
 import com.aspose.html.internal.drawingutil.ColorFill;
 import com.aspose.html.internal.drawingutil.MatrixConverter;
+import com.aspose.html.drawing.BrushType;
 
 /**
  Represents image brushes.
@@ -45,7 +46,7 @@ public class DrTextureBrush<T extends TextureBrush2> extends ValueHolder<T> impl
 
     public int getType() {
         // Brush type code for this brush kind. DrLinearGradientBrush returns 2.
-        return 1;
+        return BrushType.Texture;
     }
 
     public int getWrapMode() {

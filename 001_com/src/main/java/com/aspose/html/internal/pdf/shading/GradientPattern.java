@@ -27,6 +27,7 @@ import com.aspose.html.rendering.pdf.ContentStream;
 import com.aspose.html.rendering.pdf.PdfRenderContext;
 import com.aspose.html.rendering.pdf.PdfResources;
 import com.aspose.html.rendering.pdf.PdfWriter;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Base for PDF pattern resources. Each pattern is its own content stream with separate resources
@@ -114,7 +115,7 @@ public abstract class GradientPattern extends ContentStream {
     public static GradientPattern createPattern(IBrush brush, PdfRenderContext context) {
         GradientPattern pattern;
         switch (brush.getType()) {
-            case 2: // linear gradient
+            case BrushType.LinearGradient: // linear gradient
                 ILinearGradientBrush linearGradient = (ILinearGradientBrush)brush;
 
                 RectangleF rect = linearGradient.getRect().Clone();
@@ -231,7 +232,7 @@ public abstract class GradientPattern extends ContentStream {
                         image.dispose();
                 }
                 break;
-            case 1: // texture
+            case BrushType.Texture: // texture
                 pattern = new TilingPattern(context, (ITextureBrush)brush);
                 break;
             default:

@@ -141,7 +141,7 @@ public class PatternCache {
 
     public static boolean isCacheable(IBrush brush) {
         // Only texture brushes are cached.
-        if (1 == brush.getType())
+        if (BrushType.Texture == brush.getType())
             return true;
 
         return false;
@@ -152,7 +152,7 @@ public class PatternCache {
      * Callers check isCacheable first.
      */
     private static CacheKey createKey(IBrush brush) {
-        if (1 == brush.getType())
+        if (BrushType.Texture == brush.getType())
             return new TextureKey((ITextureBrush)brush);
 
         throw new NotSupportedException(StringExtensions.format("{0} is not supported for caching.", EnumExtensions.toString(BrushType.class, brush.getType())));
@@ -169,7 +169,7 @@ public class PatternCache {
      */
     public void put(IBrush brush, GradientPattern pattern)
     {
-        if (1 != brush.getType())
+        if (BrushType.Texture != brush.getType())
             throw new NotSupportedException(StringExtensions.format("{0} is not supported for caching.", EnumExtensions.toString(BrushType.class, brush.getType())));
 
 

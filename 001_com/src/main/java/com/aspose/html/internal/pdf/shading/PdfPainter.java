@@ -16,6 +16,7 @@ import com.aspose.html.rendering.pdf.ContentStream;
 import com.aspose.html.rendering.pdf.PdfObjectWriter;
 import com.aspose.html.rendering.pdf.PdfRenderContext;
 import com.aspose.html.rendering.pdf.PdfResources;
+import com.aspose.html.drawing.BrushType;
 
 /**
  * Writes painting operators into one content stream and registers images and patterns through the
@@ -197,7 +198,7 @@ public class PdfPainter {
     public void applyBrush(IBrush brush, boolean stroke) {
         // Type 0 is a solid brush. Every other type is treated as a gradient pattern.
         switch (brush.getType()) {
-            case 0:
+            case BrushType.Solid:
                 applySolidBrush((ISolidBrush) brush, stroke);
                 break;
 

@@ -13,6 +13,7 @@ import system.DeclarationSyntaxType_static;
 import system.SyntaxSignature;
 import system.Tuple;
 import com.aspose.html.utils.Tuple2;
+import com.aspose.html.drawing.BrushType;
 
 /**
  
@@ -40,7 +41,7 @@ public class SVGBrushSerializer {
 
         switch (brush.getType()) {
 
-            case 0 : {
+            case BrushType.Solid : {
                 // Type 0 covers both URL and solid brushes, so the adapter test must come first.
                 // The else branch casts to ISolidBrush and would throw for any other brush.
                 DrUrlBrushAdapter urlBrush = Operators.as(brush, DrUrlBrushAdapter.class);
@@ -56,10 +57,10 @@ public class SVGBrushSerializer {
                 }
             }
             // Types 1 and 2 are written as plain black without reading any brush data.
-            case 1 : {
+            case BrushType.Texture : {
                 return Tuple.create("black", Boolean.valueOf(false));
             }
-            case 2 : {
+            case BrushType.LinearGradient : {
                 return Tuple.create("black", Boolean.valueOf(false));
             }
             default: {
