@@ -23,6 +23,7 @@ import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Operators;
 import com.aspose.html.internal.ms.lang.Ref;
+import com.aspose.html.internal.ms.System.Drawing.GraphicsUnit;
 
 /**
  * Draws a shape tree onto a Graphics by visiting its nodes. pathBuilder builds the path geometry,
@@ -372,10 +373,10 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
     private static PointF convertToPixels(PointF pointF, Graphics graphics) {
 
         switch (graphics.getPageUnit()) {
-            case 0:
-            case 3:
+            case GraphicsUnit.World:
+            case GraphicsUnit.Point:
                 break;
-            case 1:
+            case GraphicsUnit.Display:
                 // The device DPI is used only when either axis is below 300. Otherwise a fixed 100
                 // is used.
                 if ((graphics.getDpiX() < 300.0F) || (graphics.getDpiY() < 300.0F)) {
@@ -386,19 +387,19 @@ public class GraphicsRenderer extends NoOpVisitor implements LayoutEngine {
                     pointF.setY((float) UnitConverter4.scaleToPoints(pointF.getY(), 100.0D));
                 }
                 break;
-            case 2:
+            case GraphicsUnit.Pixel:
                 pointF.setX((float) UnitConverter4.scaleToPoints(pointF.getX(), graphics.getDpiX()));
                 pointF.setY((float) UnitConverter4.scaleToPoints(pointF.getY(), graphics.getDpiY()));
                 break;
-            case 4:
+            case GraphicsUnit.Inch:
                 pointF.setX((float) UnitConverter4.inchesToPoints(pointF.getX()));
                 pointF.setY((float) UnitConverter4.inchesToPoints(pointF.getY()));
                 break;
-            case 5:
+            case GraphicsUnit.Document:
                 pointF.setX((float) UnitConverter4.scaleToPoints(pointF.getX(), 300.0D));
                 pointF.setY((float) UnitConverter4.scaleToPoints(pointF.getY(), 300.0D));
                 break;
-            case 6:
+            case GraphicsUnit.Millimeter:
                 pointF.setX((float) UnitConverter4.mmToPoints(pointF.getX()));
                 pointF.setY((float) UnitConverter4.mmToPoints(pointF.getY()));
                 break;

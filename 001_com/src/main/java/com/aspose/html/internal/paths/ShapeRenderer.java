@@ -41,6 +41,7 @@ import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.msMath;
 import com.aspose.html.internal.ms.lang.Ref;
 import com.aspose.html.internal.util.UnitConverter;
+import com.aspose.html.internal.ms.System.Drawing.GraphicsUnit;
 
 public class ShapeRenderer extends ShapeVisitor {
     /**
@@ -87,15 +88,15 @@ public class ShapeRenderer extends ShapeVisitor {
      */
     private static PointF toPageUnits(PointF point, Graphics graphics) {
         switch (graphics.getPageUnit()) {
-            case 3:
+            case GraphicsUnit.Point:
             {
                 break;
             }
-            case 0:
+            case GraphicsUnit.World:
             {
                 break;
             }
-            case 1:
+            case GraphicsUnit.Display:
             {
                 // At 300 dpi and above, Display units are taken as 1/100 inch rather than device
                 // pixels.
@@ -108,25 +109,25 @@ public class ShapeRenderer extends ShapeVisitor {
                 }
                 break;
             }
-            case 2:
+            case GraphicsUnit.Pixel:
             {
                 point.setX((float)UnitConverter.pixelsToPointsWithDpi(point.getX(), graphics.getDpiX()));
                 point.setY((float)UnitConverter.pixelsToPointsWithDpi(point.getY(), graphics.getDpiY()));
                 break;
             }
-            case 6:
+            case GraphicsUnit.Millimeter:
             {
                 point.setX((float)UnitConverter.mmToPoints(point.getX()));
                 point.setY((float)UnitConverter.mmToPoints(point.getY()));
                 break;
             }
-            case 4:
+            case GraphicsUnit.Inch:
             {
                 point.setX((float)UnitConverter.inchesToPoints(point.getX()));
                 point.setY((float)UnitConverter.inchesToPoints(point.getY()));
                 break;
             }
-            case 5:
+            case GraphicsUnit.Document:
             {
                 point.setX((float)UnitConverter.pixelsToPointsWithDpi(point.getX(), 300));
                 point.setY((float)UnitConverter.pixelsToPointsWithDpi(point.getY(), 300));

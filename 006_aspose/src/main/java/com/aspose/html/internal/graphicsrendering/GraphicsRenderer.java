@@ -40,6 +40,7 @@ import com.aspose.html.rendering.PolylineSegment;
 import com.aspose.html.rendering.IPaintable;
 import com.aspose.html.rendering.BezierShape;
 import com.aspose.html.UnitConverter;
+import com.aspose.html.internal.ms.System.Drawing.GraphicsUnit;
 
 /**
  * Draws a render node tree onto a Graphics in points. Elements with a transform or effects push
@@ -176,10 +177,10 @@ public class GraphicsRenderer extends ElementVisitor {
         // returned point is also multiplied by the page scale. Units follow GraphicsUnit: 0 World
         // and 3 Point pass through, 2 Pixel uses the device DPI, 5 Document is fixed at 300 DPI.
         switch (graphics.getPageUnit()) {
-            case 0:
-            case 3:
+            case GraphicsUnit.World:
+            case GraphicsUnit.Point:
                 break;
-            case 1:
+            case GraphicsUnit.Display:
                 // Display units: devices at 300 DPI or more on both axes count as 100 DPI, others
                 // use their own DPI.
                 if (graphics.getDpiX() >= 300.0f && graphics.getDpiY() >= 300.0f) {
@@ -190,19 +191,19 @@ public class GraphicsRenderer extends ElementVisitor {
                 point.setX((float) UnitConverter.pixelsToPoints(point.getX(), graphics.getDpiX()));
                 point.setY((float) UnitConverter.pixelsToPoints(point.getY(), graphics.getDpiY()));
                 break;
-            case 2:
+            case GraphicsUnit.Pixel:
                 point.setX((float) UnitConverter.pixelsToPoints(point.getX(), graphics.getDpiX()));
                 point.setY((float) UnitConverter.pixelsToPoints(point.getY(), graphics.getDpiY()));
                 break;
-            case 4:
+            case GraphicsUnit.Inch:
                 point.setX((float) UnitConverter.inchesToPoints(point.getX()));
                 point.setY((float) UnitConverter.inchesToPoints(point.getY()));
                 break;
-            case 5:
+            case GraphicsUnit.Document:
                 point.setX((float) UnitConverter.pixelsToPoints(point.getX(), 300.0));
                 point.setY((float) UnitConverter.pixelsToPoints(point.getY(), 300.0));
                 break;
-            case 6:
+            case GraphicsUnit.Millimeter:
                 point.setX((float) UnitConverter.mmToPoints(point.getX()));
                 point.setY((float) UnitConverter.mmToPoints(point.getY()));
                 break;
