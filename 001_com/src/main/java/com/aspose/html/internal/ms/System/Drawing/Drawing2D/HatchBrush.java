@@ -236,7 +236,7 @@ public final class HatchBrush
 		float penWidth = getPenWidth(brush);
 		float[] dashPattern = { 1, 1 };
 
-		Graphics g = createAntialiasedGraphics(image, (brush.getHatchStyle() == 43) ? 0 : 1, false);
+		Graphics g = createAntialiasedGraphics(image, (brush.getHatchStyle() == HatchStyle.DottedGrid) ? 0 : 1, false);
 
 		if (g == null)
 		{
@@ -249,7 +249,7 @@ public final class HatchBrush
 
 		// Of the styles routed here (4, 43, 48), only 43 gets the {1,1} dash. The lines sit on the
 		// last row and last column, so tiles share one grid line where they meet.
-		if (brush.getHatchStyle() == 43)
+		if (brush.getHatchStyle() == HatchStyle.DottedGrid)
 		{
 			pen.setDashPattern(dashPattern);
 		}
@@ -303,10 +303,10 @@ public final class HatchBrush
 		// roles, filling with foreground and punching background dots.
 		switch (brush.getHatchStyle())
 		{
-			case 6:
-			case 7:
-			case 8:
-			case 9:
+			case HatchStyle.Percent05:
+			case HatchStyle.Percent10:
+			case HatchStyle.Percent20:
+			case HatchStyle.Percent25:
 			{
 				fillBackground(g, brush.getBackgroundColor(), (int)(cellWidth), (int)(cellHeight));
 				rectBrush = new SolidBrush(brush.getForegroundColor());
@@ -348,7 +348,7 @@ public final class HatchBrush
 		Pen pen = null;
 
 		// Style 13 is the inverse of style 10: foreground fill crossed by background diagonals.
-		if (brush.getHatchStyle() == 13)
+		if (brush.getHatchStyle() == HatchStyle.Percent60)
 		{
 			fillBackground(g, brush.getForegroundColor(), (int)(cellWidth), (int)(cellWidth));
 			pen = new Pen(brush.getBackgroundColor(), penWidth);
@@ -363,7 +363,7 @@ public final class HatchBrush
 
 		// Style 44 also gets background vertical stripes on odd columns; with its 8-pixel cell
 		// these are x = 1, 3, 5, 7.
-		if (brush.getHatchStyle() == 44)
+		if (brush.getHatchStyle() == HatchStyle.DottedDiamond)
 		{
 			pen = new Pen(brush.getBackgroundColor(), penWidth);
 
@@ -502,7 +502,7 @@ public final class HatchBrush
 
 		// The coordinates are fixed pixels and assume the 4x4 cell that styles 20 and 21 have in
 		// the table. Style 20 steps one way; the else branch draws the mirrored staircase.
-		if (brush.getHatchStyle() == 20)
+		if (brush.getHatchStyle() == HatchStyle.DarkDownwardDiagonal)
 		{
 			gp.addRectangle(0, 0, 2, 1);
 			gp.addRectangle(1, 1, 2, 1);
@@ -572,7 +572,7 @@ public final class HatchBrush
 
 		// Style 31 draws the anti-diagonal and style 30 the main one. Both use cellWidth for each
 		// coordinate, so in their 4x8 cell the line covers the top 4x4 square only.
-		if (brush.getHatchStyle() == 31)
+		if (brush.getHatchStyle() == HatchStyle.DashedUpwardDiagonal)
 		{
 			g.drawLine(pen, originX + cellWidth, originY, originX, originY + cellWidth);
 		}
@@ -650,7 +650,7 @@ public final class HatchBrush
 
 		// Style 35 draws 1.5-pixel squares, and several of them are nudged. Its first square
 		// starts at (-1,5), so part of it is clipped.
-		float scalePart = brush.getHatchStyle() == 35 ? (float)1.5 : 1;
+		float scalePart = brush.getHatchStyle() == HatchStyle.LargeConfetti ? (float)1.5 : 1;
 
 		Graphics g = createAntialiasedGraphics(image, 1, false);
 
@@ -662,12 +662,12 @@ public final class HatchBrush
 		HatchBrush.fillBackground(g, brush.getBackgroundColor(), (int)(cellWidth), (int)(cellWidth));
 		SolidBrush solidBrush = new SolidBrush(brush.getForegroundColor());
 		GraphicsPath gp = new GraphicsPath();
-		gp.addRectangle(originX + (brush.getHatchStyle() == 35 ? -cellWidth / 8 : 0), originY + (brush.getHatchStyle() == 35 ? 5 * cellWidth / 8 : 0), sideLength * scalePart, sideLength * scalePart);
-		gp.addRectangle(originX + cellWidth / 8, originY + cellWidth / 4 - (brush.getHatchStyle() == 35 ? 1 : 0), sideLength * scalePart, sideLength * scalePart);
-		gp.addRectangle(originX + 3 * cellWidth / 8, originY + cellWidth / 2 - (brush.getHatchStyle() == 35 ? 1 : 0), sideLength * scalePart, sideLength * scalePart);
+		gp.addRectangle(originX + (brush.getHatchStyle() == HatchStyle.LargeConfetti ? -cellWidth / 8 : 0), originY + (brush.getHatchStyle() == HatchStyle.LargeConfetti ? 5 * cellWidth / 8 : 0), sideLength * scalePart, sideLength * scalePart);
+		gp.addRectangle(originX + cellWidth / 8, originY + cellWidth / 4 - (brush.getHatchStyle() == HatchStyle.LargeConfetti ? 1 : 0), sideLength * scalePart, sideLength * scalePart);
+		gp.addRectangle(originX + 3 * cellWidth / 8, originY + cellWidth / 2 - (brush.getHatchStyle() == HatchStyle.LargeConfetti ? 1 : 0), sideLength * scalePart, sideLength * scalePart);
 		gp.addRectangle(originX + cellWidth / 4, originY + 3 * cellWidth / 4, sideLength * scalePart, sideLength * scalePart);
-		gp.addRectangle(originX + cellWidth / 2 + (brush.getHatchStyle() == 35 ? 1 : 0), originY + cellWidth / 8 - (brush.getHatchStyle() == 35 ? 2 : 0), sideLength * scalePart, sideLength * scalePart);
-		gp.addRectangle(originX + 3 * cellWidth / 4, originY + 3 * cellWidth / 8 - (brush.getHatchStyle() == 35 ? 1 : 0), sideLength * scalePart, sideLength * scalePart);
+		gp.addRectangle(originX + cellWidth / 2 + (brush.getHatchStyle() == HatchStyle.LargeConfetti ? 1 : 0), originY + cellWidth / 8 - (brush.getHatchStyle() == HatchStyle.LargeConfetti ? 2 : 0), sideLength * scalePart, sideLength * scalePart);
+		gp.addRectangle(originX + 3 * cellWidth / 4, originY + 3 * cellWidth / 8 - (brush.getHatchStyle() == HatchStyle.LargeConfetti ? 1 : 0), sideLength * scalePart, sideLength * scalePart);
 		gp.addRectangle(originX + 7 * cellWidth / 8, originY + 5 * cellWidth / 8, sideLength * scalePart, sideLength * scalePart);
 		gp.addRectangle(originX + 5 * cellWidth / 8, originY + 7 * cellWidth / 8, sideLength * scalePart, sideLength * scalePart);
 		g.fillPath(solidBrush, gp);
@@ -1105,117 +1105,117 @@ public final class HatchBrush
 
 		switch (hatchBrush.getHatchStyle())
 		{
-			case 0:
-			case 25:
-			case 27:
-			case 29:
+			case HatchStyle.Horizontal:
+			case HatchStyle.LightHorizontal:
+			case HatchStyle.NarrowHorizontal:
+			case HatchStyle.DarkHorizontal:
 				Debug.print("style=" + hatchBrush.getHatchStyle() + ":" + com.aspose.html.internal.ms.System.Enum.getName(HatchStyle.class, hatchBrush.getHatchStyle()));
 				result = HatchBrush.drawHorizontalLines(image, hatchBrush);
 				break;
-			case 1:
-			case 24:
-			case 26:
-			case 28:
+			case HatchStyle.Vertical:
+			case HatchStyle.LightVertical:
+			case HatchStyle.NarrowVertical:
+			case HatchStyle.DarkVertical:
 				Debug.print("style=" + hatchBrush.getHatchStyle() + ":" + com.aspose.html.internal.ms.System.Enum.getName(HatchStyle.class, hatchBrush.getHatchStyle()));
 				result = HatchBrush.drawVerticalLines(image, hatchBrush);
 				break;
-			case 2:
+			case HatchStyle.ForwardDiagonal:
 				result = HatchBrush.drawDiagonalCross(image, hatchBrush);
 				break;
-			case 3:
+			case HatchStyle.BackwardDiagonal:
 				result = HatchBrush.drawWideDiagonalCross(image, hatchBrush);
 				break;
-			case 4:
-			case 43:
-			case 48:
+			case HatchStyle.Cross:
+			case HatchStyle.DottedGrid:
+			case HatchStyle.SmallGrid:
 				result = HatchBrush.drawDashedCross(image, hatchBrush);
 				break;
-			case 5:
+			case HatchStyle.DiagonalCross:
 				result = HatchBrush.drawDiagonalLines(image, hatchBrush);
 				break;
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 14:
-			case 15:
-			case 16:
-			case 17:
+			case HatchStyle.Percent05:
+			case HatchStyle.Percent10:
+			case HatchStyle.Percent20:
+			case HatchStyle.Percent25:
+			case HatchStyle.Percent70:
+			case HatchStyle.Percent75:
+			case HatchStyle.Percent80:
+			case HatchStyle.Percent90:
 				result = HatchBrush.drawDiamondDots(image, hatchBrush);
 				break;
-			case 10:
-			case 13:
-			case 44:
-			case 51:
+			case HatchStyle.Percent30:
+			case HatchStyle.Percent60:
+			case HatchStyle.DottedDiamond:
+			case HatchStyle.OutlinedDiamond:
 				result = HatchBrush.drawCrossHatchGrid(image, hatchBrush);
 				break;
-			case 11:
+			case HatchStyle.Percent40:
 				result = HatchBrush.drawCircleQuadrants(image, hatchBrush);
 				break;
-			case 12:
+			case HatchStyle.Percent50:
 				result = HatchBrush.drawCheckerBoard(image, hatchBrush);
 				break;
-			case 18:
-			case 22:
+			case HatchStyle.LightDownwardDiagonal:
+			case HatchStyle.WideDownwardDiagonal:
 				result = HatchBrush.drawSlantedLines(image, hatchBrush);
 				break;
-			case 19:
-			case 23:
+			case HatchStyle.LightUpwardDiagonal:
+			case HatchStyle.WideUpwardDiagonal:
 				result = HatchBrush.drawBoldDiagonals(image, hatchBrush);
 				break;
-			case 20:
-			case 21:
+			case HatchStyle.DarkDownwardDiagonal:
+			case HatchStyle.DarkUpwardDiagonal:
 				result = HatchBrush.drawStaircase(image, hatchBrush);
 				break;
-			case 30:
-			case 31:
+			case HatchStyle.DashedDownwardDiagonal:
+			case HatchStyle.DashedUpwardDiagonal:
 				result = HatchBrush.drawSingleDiagonal(image, hatchBrush);
 				break;
-			case 32:
+			case HatchStyle.DashedHorizontal:
 				result = HatchBrush.drawDashedHorizontal(image, hatchBrush);
 				break;
-			case 33:
+			case HatchStyle.DashedVertical:
 				result = HatchBrush.drawDashedVertical(image, hatchBrush);
 				break;
-			case 34:
-			case 35:
+			case HatchStyle.SmallConfetti:
+			case HatchStyle.LargeConfetti:
 				result = HatchBrush.drawScatteredSquares(image, hatchBrush);
 				break;
-			case 36:
+			case HatchStyle.ZigZag:
 				result = HatchBrush.drawDiagonalPair(image, hatchBrush);
 				break;
-			case 37:
+			case HatchStyle.Wave:
 				result = HatchBrush.drawCurves(image, hatchBrush);
 				break;
-			case 38:
+			case HatchStyle.DiagonalBrick:
 				result = HatchBrush.drawCrossingDiagonals(image, hatchBrush);
 				break;
-			case 39:
+			case HatchStyle.HorizontalBrick:
 				result = HatchBrush.drawBoxLines(image, hatchBrush);
 				break;
-			case 40:
+			case HatchStyle.Weave:
 				result = HatchBrush.drawDashedStars(image, hatchBrush);
 				break;
-			case 41:
+			case HatchStyle.Plaid:
 				result = HatchBrush.drawCheckerTiles(image, hatchBrush);
 				break;
-			case 42:
+			case HatchStyle.Divot:
 				result = HatchBrush.drawDottedPattern(image, hatchBrush);
 				break;
-			case 45:
+			case HatchStyle.Shingle:
 				result = HatchBrush.drawArcs(image, hatchBrush);
 				break;
-			case 46:
+			case HatchStyle.Trellis:
 				result = HatchBrush.drawOffsetBlocks(image, hatchBrush);
 				break;
-			case 47:
+			case HatchStyle.Sphere:
 				result = HatchBrush.drawCircles(image, hatchBrush);
 				break;
-			case 49:
-			case 50:
+			case HatchStyle.SmallCheckerBoard:
+			case HatchStyle.LargeCheckerBoard:
 				result = HatchBrush.drawSquares(image, hatchBrush);
 				break;
-			case 52:
+			case HatchStyle.SolidDiamond:
 				result = HatchBrush.drawTriangles(image, hatchBrush);
 				break;
 			default:
