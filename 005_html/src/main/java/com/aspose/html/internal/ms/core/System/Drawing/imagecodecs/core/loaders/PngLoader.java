@@ -27,6 +27,7 @@ import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileform
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.coder.PngImagePixelLoader;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.interfaces.IImageLoader;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.PngColorType;
 
 /**
  * Loads a PNG image by checking the signature, then walking the chunks in stream order and
@@ -107,11 +108,11 @@ public class PngLoader implements IImageLoader {
 				// The transparency chunk is only applied for colour types 0 and 2, read from the
 				// header settings, so it takes effect only when the header chunk came first.
 				if ((Operators.is(pngChunk, TransparencyChunk.class)) && (
-					pngFileSettings.getColorType() == 0 || pngFileSettings.getColorType() == 2)) {
+					pngFileSettings.getColorType() == PngColorType.Grayscale || pngFileSettings.getColorType() == PngColorType.Truecolor)) {
 					TransparencyChunk transparencyChunk = (TransparencyChunk) pngChunk;
 					pngFileSettings.setWriteTransparentColor(true);
 					switch (pngFileSettings.getColorType()) {
-						case 0:
+						case PngColorType.Grayscale:
 							byte[] bgGrey = transparencyChunk.getBytes();
 							// A grey transparency entry is a single 16-bit sample, so exactly two
 							// bytes are required.
@@ -126,7 +127,7 @@ public class PngLoader implements IImageLoader {
 								9);
 							pngFileSettings.setTransparentColor(ColorHelper.toArgb(grey, grey, grey));
 							break;
-						case 2:
+						case PngColorType.Truecolor:
 							byte[] bgRgb = transparencyChunk.getBytes();
 							// An RGB transparency entry is three 16-bit samples, so exactly six
 							// bytes are required.

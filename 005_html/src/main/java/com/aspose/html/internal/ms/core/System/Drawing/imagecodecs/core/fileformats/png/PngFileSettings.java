@@ -87,19 +87,19 @@ public class PngFileSettings {
         // PNG colour types: 0 gray, 2 RGB, 3 palette index, 4 gray plus alpha, 6 RGBA. Types 1, 5
         // and 7 throw.
         switch (this.getColorType()) {
-            case 0: {
+            case PngColorType.Grayscale: {
                 return 1;
             }
-            case 2: {
+            case PngColorType.Truecolor: {
                 return 3;
             }
-            case 3: {
+            case PngColorType.IndexedColor: {
                 return 1;
             }
-            case 4: {
+            case PngColorType.GrayscaleWithAlpha: {
                 return 2;
             }
-            case 6: {
+            case PngColorType.TruecolorWithAlpha: {
                 return 4;
             }
             default:

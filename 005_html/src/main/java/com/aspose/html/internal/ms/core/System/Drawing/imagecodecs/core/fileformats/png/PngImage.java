@@ -77,15 +77,15 @@ public class PngImage extends RasterCachedImage {
         // gives 32. Unknown types fall back to the bare bit depth instead of throwing as
         // getRawDataFormat does.
         switch (pngFileSettings.getColorType()) {
-            case 0:
+            case PngColorType.Grayscale:
                 return Operators.castToInt32(getPngFileSettings().getBitDepth(), 6);
-            case 2:
+            case PngColorType.Truecolor:
                 return Operators.castToInt32(getPngFileSettings().getBitDepth(), 6) * 3;
-            case 3:
+            case PngColorType.IndexedColor:
                 return Operators.castToInt32(getPngFileSettings().getBitDepth(), 6);
-            case 4:
+            case PngColorType.GrayscaleWithAlpha:
                 return Operators.castToInt32(getPngFileSettings().getBitDepth(), 6) * 2;
-            case 6:
+            case PngColorType.TruecolorWithAlpha:
                 return Operators.castToInt32(getPngFileSettings().getBitDepth(), 6) * 4;
             default:
                 return Operators.castToInt32(getPngFileSettings().getBitDepth(), 6);
@@ -119,15 +119,15 @@ public class PngImage extends RasterCachedImage {
     @Override
     public PixelDataFormat getRawDataFormat() {
         switch (getPngFileSettings().getColorType()) {
-            case 0:
+            case PngColorType.Grayscale:
                 return PixelDataFormat.getGrayscale();
-            case 2:
+            case PngColorType.Truecolor:
                 return PixelDataFormat.getRgb24BppPng();
-            case 3:
+            case PngColorType.IndexedColor:
                 return PixelDataFormat.getRgbIndexed8Bpp();
-            case 4:
+            case PngColorType.GrayscaleWithAlpha:
                 return PixelDataFormat.getGrayscaleAlpha();
-            case 6:
+            case PngColorType.TruecolorWithAlpha:
                 return PixelDataFormat.getRgba32Bpp();
             default:
                 throw new ArgumentOutOfRangeException();
@@ -242,7 +242,7 @@ public class PngImage extends RasterCachedImage {
         new HeaderChunk(pngFileSettings).save(pngStream);
 
         // For an indexed image, a missing palette throws here, before any pixel data is written.
-        if (pngFileSettings.getColorType() == 3) {
+        if (pngFileSettings.getColorType() == PngColorType.IndexedColor) {
             writePalette(pngStream, pngFileSettings);
         }
 
@@ -259,8 +259,8 @@ public class PngImage extends RasterCachedImage {
 
         // Types 4 and 6 carry per-pixel alpha, so they get no tRNS chunk.
         if (pngFileSettings.getWriteTransparentColor() &&
-                (pngFileSettings.getColorType() == 0 || pngFileSettings.getColorType() == 2 ||
-                        pngFileSettings.getColorType() == 3)) {
+                (pngFileSettings.getColorType() == PngColorType.Grayscale || pngFileSettings.getColorType() == PngColorType.Truecolor ||
+                        pngFileSettings.getColorType() == PngColorType.IndexedColor)) {
             TransparencyChunk transparencyChunk = new TransparencyChunk();
             byte[] bytes = null;
             int transpCol = pngFileSettings.getTransparentColor();
@@ -268,14 +268,14 @@ public class PngImage extends RasterCachedImage {
             byte transpG = Operators.castToByte((transpCol >> 8) & 0xFF, 9);
             byte transpB = Operators.castToByte(transpCol & 0xFF, 9);
 
-            if (pngFileSettings.getColorType() == 0) {
+            if (pngFileSettings.getColorType() == PngColorType.Grayscale) {
                 bytes = new byte[2];
                 bytes[0] = 0;
                 // A gray key is a big-endian 16-bit sample. The high byte is 0 and the low byte is
                 // the mean of R, G and B. For example, (255+0+0)/3 = 85.
                 bytes[1] = Operators.castToByte((Operators.castToInt32(transpR, 6) + Operators.castToInt32(transpG, 6) + Operators.castToInt32(transpB, 6)) / 3, 9);
             }
-            if (pngFileSettings.getColorType() == 2) {
+            if (pngFileSettings.getColorType() == PngColorType.Truecolor) {
                 // Each RGB sample is 16-bit big-endian. Only the low byte of each pair is filled,
                 // and the high byte stays 0.
                 bytes = new byte[6];
@@ -283,7 +283,7 @@ public class PngImage extends RasterCachedImage {
                 bytes[3] = transpG;
                 bytes[5] = transpB;
             }
-            if (pngFileSettings.getColorType() == 3) {
+            if (pngFileSettings.getColorType() == PngColorType.IndexedColor) {
                 if (pngFileSettings.getPalette() == null) {
                     bytes = new byte[1];
                     // Without a palette, the low 8 bits of the transparent colour are written as a
@@ -309,8 +309,8 @@ public class PngImage extends RasterCachedImage {
             PngChunk bgChunk = null;
 
             switch (pngFileSettings.getColorType()) {
-                case 0:
-                case 4: {
+                case PngColorType.Grayscale:
+                case PngColorType.GrayscaleWithAlpha: {
                     GrayPaletteBackgroundChunk grayPaletteBackgroundChunk = new GrayPaletteBackgroundChunk();
                     int col = pngFileSettings.getBackgroundColor();
                     // Gray background is the truncated mean of R, G and B. For example,
@@ -320,15 +320,15 @@ public class PngImage extends RasterCachedImage {
                     bgChunk = grayPaletteBackgroundChunk;
                     break;
                 }
-                case 2:
-                case 6: {
+                case PngColorType.Truecolor:
+                case PngColorType.TruecolorWithAlpha: {
                     ColorBackgroundChunk colorBackgroundChunk = new ColorBackgroundChunk();
                     colorBackgroundChunk.setBackgroundColor(pngFileSettings.getBackgroundColor());
                     bgChunk = colorBackgroundChunk;
                     break;
                 }
 
-                case 3:
+                case PngColorType.IndexedColor:
                     PaletteBackgroundChunk paletteBackgroundChunk = new PaletteBackgroundChunk();
 
                     IColorPalette palette = pngFileSettings.getPalette();
@@ -397,20 +397,20 @@ public class PngImage extends RasterCachedImage {
             RawDataSettings opts = new RawDataSettings();
 
             switch (fileSettings.getColorType()) {
-                case 0:
+                case PngColorType.Grayscale:
                     opts.setPixelDataFormat(PixelDataFormat.getGrayscale());
                     break;
-                case 2:
+                case PngColorType.Truecolor:
                     opts.setPixelDataFormat(PixelDataFormat.getRgb24BppPng());
                     break;
-                case 3:
+                case PngColorType.IndexedColor:
                     opts.setPixelDataFormat(PixelDataFormat.getRgbIndexed8Bpp());
                     opts.setColorPalette(fileSettings.getPalette());
                     break;
-                case 4:
+                case PngColorType.GrayscaleWithAlpha:
                     opts.setPixelDataFormat(PixelDataFormat.getGrayscaleAlpha());
                     break;
-                case 6:
+                case PngColorType.TruecolorWithAlpha:
                     opts.setPixelDataFormat(PixelDataFormat.getRgba32Bpp());
                     break;
                 default:
@@ -435,19 +435,19 @@ public class PngImage extends RasterCachedImage {
             PngColorConverter colorConverter;
 
             switch (fileSettings.getColorType()) {
-                case 0:
+                case PngColorType.Grayscale:
                     colorConverter = new GrayscalePngColorConverter(accumulator);
                     break;
-                case 2:
+                case PngColorType.Truecolor:
                     colorConverter = new RGBPngColorConverter(accumulator);
                     break;
-                case 3:
+                case PngColorType.IndexedColor:
                     colorConverter = new PalettePngColorConverter(accumulator, fileSettings.getPalette());
                     break;
-                case 4:
+                case PngColorType.GrayscaleWithAlpha:
                     colorConverter = new GrayscaleAlphaPngColorConverter(accumulator);
                     break;
-                case 6:
+                case PngColorType.TruecolorWithAlpha:
                     colorConverter = new RGBAPngColorConverter(accumulator);
                     break;
                 default:

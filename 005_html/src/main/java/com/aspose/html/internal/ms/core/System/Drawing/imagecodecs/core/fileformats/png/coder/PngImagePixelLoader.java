@@ -32,6 +32,7 @@ import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.interfac
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.interfaces.IPartialRawDataLoader;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.interfaces.IRasterImageArgb32PixelLoader;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.PngColorType;
 
 /**
  * Pixel images with any bit depth and color type can be loaded to a different pixel format by this class.
@@ -81,23 +82,23 @@ public class PngImagePixelLoader implements IRasterImageArgb32PixelLoader {
         result.setIndexedColorConverter(null);
         result.setLineSize(this.getPngFileSettings().lineByteLen(Operators.castToInt32(this.fileSettings.getWidth(), 10)));
         switch (this.getPngFileSettings().getColorType()) {
-            case 0: {
+            case PngColorType.Grayscale: {
                 result.setPixelDataFormat(PixelDataFormat.getGrayscale());
                 break;
             }
-            case 2: {
+            case PngColorType.Truecolor: {
                 result.setPixelDataFormat(PixelDataFormat.getRgb24BppPng());
                 break;
             }
-            case 3: {
+            case PngColorType.IndexedColor: {
                 result.setPixelDataFormat(PixelDataFormat.getRgbIndexed8Bpp());
                 break;
             }
-            case 4: {
+            case PngColorType.GrayscaleWithAlpha: {
                 result.setPixelDataFormat(PixelDataFormat.getGrayscaleAlpha());
                 break;
             }
-            case 6: {
+            case PngColorType.TruecolorWithAlpha: {
                 result.setPixelDataFormat(PixelDataFormat.getRgba32Bpp());
                 break;
             }
@@ -115,23 +116,23 @@ public class PngImagePixelLoader implements IRasterImageArgb32PixelLoader {
     public void loadPartialArgb32Pixels(Rectangle rect, IPartialArgb32PixelLoader loader) {
         PngColorDeconverter pngDeconverter;
         switch (this.getPngFileSettings().getColorType()) {
-            case 0: {
+            case PngColorType.Grayscale: {
                 pngDeconverter = new GrayscalePngColorDeconverter(loader, this.fileSettings);
                 break;
             }
-            case 2: {
+            case PngColorType.Truecolor: {
                 pngDeconverter = new RGBPngColorDeconverter(loader, this.fileSettings);
                 break;
             }
-            case 3: {
+            case PngColorType.IndexedColor: {
                 pngDeconverter = new PalettePngColorDeconverter(loader, this.getPngFileSettings().getPalette(), this.fileSettings);
                 break;
             }
-            case 4: {
+            case PngColorType.GrayscaleWithAlpha: {
                 pngDeconverter = new GrayscaleAlphaPngColorDeconverter(loader, this.fileSettings);
                 break;
             }
-            case 6: {
+            case PngColorType.TruecolorWithAlpha: {
                 pngDeconverter = new RGBAColorDeconverter(loader, this.fileSettings);
                 break;
             }
@@ -178,7 +179,7 @@ public class PngImagePixelLoader implements IRasterImageArgb32PixelLoader {
             }
             case 0: {
                 byte[] unfilteredData = new UnpackPngFilter(this.fileSettings.lineByteLen(Operators.castToInt32(this.getPngFileSettings().getWidth(), 10)), Operators.castToInt32(this.getPngFileSettings().getBitDepth(), 6), this.fileSettings.getChannelsCount()).process(input.toArray());
-                PngImageDataScaler pngImageScaler = PngImageScalerFactory.getScaler(Operators.castToInt32(this.fileSettings.getBitDepth(), 6), Operators.castToInt32(this.fileSettings.getWidth(), 10), Operators.castToInt32(this.fileSettings.getHeight(), 10), this.fileSettings.getColorType() == 3);
+                PngImageDataScaler pngImageScaler = PngImageScalerFactory.getScaler(Operators.castToInt32(this.fileSettings.getBitDepth(), 6), Operators.castToInt32(this.fileSettings.getWidth(), 10), Operators.castToInt32(this.fileSettings.getHeight(), 10), this.fileSettings.getColorType() == PngColorType.IndexedColor);
                 if (pngImageScaler != null) {
                     unfilteredData = pngImageScaler.scaleBytes(unfilteredData);
                 }

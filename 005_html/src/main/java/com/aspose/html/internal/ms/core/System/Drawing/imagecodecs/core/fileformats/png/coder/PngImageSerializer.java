@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.Rectangl
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.PngFileSettings;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.filters.PngFilter;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.interfaces.IPartialRawDataLoader;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.PngColorType;
 
 //Packs samples into rows of the configured bit depth and passes them to the PNG filter.
 class PngImageSerializer implements IPartialRawDataLoader {
@@ -29,7 +30,7 @@ class PngImageSerializer implements IPartialRawDataLoader {
         this.bitBuffer = 0;
         this.sourceMaxValue = (1 << (pngFileSettings.getBitDepth() & 0xFF)) - 1;
 
-        if (_settings.getColorType() == 3)
+        if (_settings.getColorType() == PngColorType.IndexedColor)
             maxSampleValue = (int) sourceMaxValue;
         else
             maxSampleValue = 255;

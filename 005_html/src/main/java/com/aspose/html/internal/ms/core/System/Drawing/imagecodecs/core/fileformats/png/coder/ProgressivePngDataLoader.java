@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileform
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.filters.UnpackPngFilter;
 import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.interfaces.IPartialRawDataLoader;
 import com.aspose.html.internal.ms.lang.Operators;
+import com.aspose.html.internal.ms.core.System.Drawing.imagecodecs.core.fileformats.png.PngColorType;
 
 class ProgressivePngDataLoader implements IPartialRawDataLoader {
     private final IPartialRawDataLoader finalLoader;
@@ -65,7 +66,7 @@ class ProgressivePngDataLoader implements IPartialRawDataLoader {
                 dataOffset += passData.length;
                 byte[] unfiltered = new UnpackPngFilter(fileSettings.lineByteLen(pngPassCols), fileSettings.getBitDepth() & 255, fileSettings.getChannelsCount()).process(passData);
                 if ((fileSettings.getBitDepth() & 255) != 8) {
-                    unfiltered = PngImageScalerFactory.getScaler(fileSettings.getBitDepth() & 255, pngPassCols, pngPassRows, fileSettings.getColorType() == 3).scaleBytes(unfiltered);
+                    unfiltered = PngImageScalerFactory.getScaler(fileSettings.getBitDepth() & 255, pngPassCols, pngPassRows, fileSettings.getColorType() == PngColorType.IndexedColor).scaleBytes(unfiltered);
                 }
                 int outOffset = 0;
                 int channelsCount = fileSettings.getChannelsCount();
