@@ -5267,7 +5267,7 @@ class RasterGraphics extends Graphics {
 
             String oldFontName = font.getName();
             font = FontFamily.getFontForNonLatinText(font, s);
-            font = processCalibriIssue33994IfNeeded(font);
+            font = substituteCalibriFont(font);
 
             s = removeNullsIfNeeded(s);
 
@@ -7001,7 +7001,7 @@ class RasterGraphics extends Graphics {
             if (font != null && !javaBreakMode) {
                 font = FontFamily.getFontForNonLatinText(font, text);
 
-                font = processCalibriIssue33994IfNeeded(font);
+                font = substituteCalibriFont(font);
 
                 text = removeNullsIfNeeded(text);
                 text = removeDoubleCyrillicSuperScripts(text);
@@ -8259,7 +8259,7 @@ class RasterGraphics extends Graphics {
         return res;
     }
 
-    private static Font processCalibriIssue33994IfNeeded(Font font) {
+    private static Font substituteCalibriFont(Font font) {
         if (!"Calibri".equalsIgnoreCase(font.getName())) return font;
 
         Boolean j6u45 = isJVMversion("1.6.0_45");
