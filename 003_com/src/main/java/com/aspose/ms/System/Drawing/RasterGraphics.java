@@ -7006,7 +7006,7 @@ class RasterGraphics extends Graphics {
                 text = removeNullsIfNeeded(text);
                 text = removeDoubleCyrillicSuperScripts(text);
                 text = processPictorialFontIfNeeded(font.getName(), text);
-                text = processCalibriIssue33853IfNeeded(font.getName(), text);
+                text = adjustCalibriSuffix(font.getName(), text);
                 Ref<SizeF> sz35044 = new Ref<SizeF>(null);
                 // When the ligature path handles the text, its size is returned as is and the rest
                 // of this method is skipped.
@@ -8272,7 +8272,7 @@ class RasterGraphics extends Graphics {
         return font;
     }
 
-    private static String processCalibriIssue33853IfNeeded(String fontName, String src) {
+    private static String adjustCalibriSuffix(String fontName, String src) {
         if ("Calibri".equalsIgnoreCase(fontName) && src != null && src.length() > 1 && src.endsWith(" ")) {
             return src.substring(0, src.length() - 1) + "i";
         }
