@@ -7007,15 +7007,15 @@ class RasterGraphics extends Graphics {
                 text = removeDoubleCyrillicSuperScripts(text);
                 text = processPictorialFontIfNeeded(font.getName(), text);
                 text = adjustCalibriSuffix(font.getName(), text);
-                Ref<SizeF> sz35044 = new Ref<SizeF>(null);
+                Ref<SizeF> indicSize = new Ref<SizeF>(null);
                 // When the ligature path handles the text, its size is returned as is and the rest
                 // of this method is skipped.
-                if (fixLigatures && processIssue35044Languages(text, font, format,
+                if (fixLigatures && measureIndicGlyph(text, font, format,
                                                                width, height, statistics,
                                                                launchOnce, javaBreakMode,
-                                                               fixLigatures, sz35044)
+                                                               fixLigatures, indicSize)
                         ) {
-                    return sz35044.value;
+                    return indicSize.value;
                 }
             }
             // Italic typographic text: measuring both the italic and the regular variant.
@@ -8295,7 +8295,7 @@ class RasterGraphics extends Graphics {
      * @param retSz            Receives the measured size when the method returns true.
      * @return true if the size has been computed here.
      */
-    private boolean processIssue35044Languages(String text, Font font, StringFormat format, float width, float height, int[] codepointsFitted, boolean launchOnce, boolean javaBreakMode, boolean fixLigatures, Ref<SizeF> retSz) {
+    private boolean measureIndicGlyph(String text, Font font, StringFormat format, float width, float height, int[] codepointsFitted, boolean launchOnce, boolean javaBreakMode, boolean fixLigatures, Ref<SizeF> retSz) {
         if (retSz == null)
             return false;
         // Only a single-character string is handled here, and anything longer falls through to
