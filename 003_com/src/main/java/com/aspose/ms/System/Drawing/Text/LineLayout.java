@@ -16,7 +16,7 @@ public final class LineLayout
 {
 	/**
 	 * _layout is the line itself; _layoutSpace replaces it for width and ascent when
-	 * needToFix33958() is true.
+	 * isTrimmedMeasureNeeded() is true.
 	 */
 	TextLayout _layout;
 	TextLayout _layoutSpace;
@@ -83,7 +83,7 @@ public final class LineLayout
 
 	public float getAscent()
 	{
-		return _lineIter.needToFix33958() ? _layoutSpace.getAscent() : _layout.getAscent();
+		return _lineIter.isTrimmedMeasureNeeded() ? _layoutSpace.getAscent() : _layout.getAscent();
 	}
 
 	public float getDescent()
@@ -213,7 +213,7 @@ public final class LineLayout
 
 	public float getWidth()
 	{
-		if (_lineIter.needToFix33958())
+		if (_lineIter.isTrimmedMeasureNeeded())
 		{
 			return getWidthSpace();
 		}

@@ -490,7 +490,7 @@ final public class TextLineIterator {
      *
      * @return true, if successful
      */
-    boolean needToFix33958() {
+    boolean isTrimmedMeasureNeeded() {
         // The trailing-space layout in nextTextLayoutFromMeasurer relies on this check giving the
         // same answer there as when _measurerSpace was built in nextLine.
         return _font.getName().equalsIgnoreCase("Calibri") && _format != null && _format.getMeasureTrailingSpaces() && _format.isGenericTypographic() && getCurrentLength() > 1 && _curLine.endsWith(" ");
@@ -586,7 +586,7 @@ final public class TextLineIterator {
                 return null;
             }
             layout = _measurer.getLayout(_currentPos, maxCharsPerThisLine);
-            if (needToFix33958()) {
+            if (isTrimmedMeasureNeeded()) {
                 // The text of _measurerSpace lacks the last character of the line, so an end equal
                 // to the line length is pulled back by one.
                 layoutSpace = _measurerSpace.getLayout(_currentPos, maxCharsPerThisLine == _currentLength ? maxCharsPerThisLine - 1 : maxCharsPerThisLine);
@@ -601,7 +601,7 @@ final public class TextLineIterator {
         LineLayout lineLayout = new LineLayout(layout, layoutSpace, this, _accumulatedHeight);
         // layoutSpace is set whenever this check holds, because the same check created it above
         // with unchanged state.
-        float lineHeight = padHeight((needToFix33958() ? (layoutSpace.getAscent() + layoutSpace.getDescent()) : (lineLayout.getAscent() + lineLayout.getDescent())));
+        float lineHeight = padHeight((isTrimmedMeasureNeeded() ? (layoutSpace.getAscent() + layoutSpace.getDescent()) : (lineLayout.getAscent() + lineLayout.getDescent())));
         if(getFormat().getLineLimit()) {
             if(getFormat().getNoClip()) {
                 // With LineLimit and NoClip, a line that would cross the wrap height is dropped
@@ -699,7 +699,7 @@ final public class TextLineIterator {
                 s = _s.substring(_charsConsumed);
             }
 
-            // _curLine and _currentLength must be set before needToFix33958 is evaluated, since it
+            // _curLine and _currentLength must be set before isTrimmedMeasureNeeded is evaluated, since it
             // reads both.
             _curLine = s;
             _currentLength = s.length();
@@ -707,7 +707,7 @@ final public class TextLineIterator {
 
             AttributedString aS = createAttributedString(s);
 
-            if (needToFix33958()) {
+            if (isTrimmedMeasureNeeded()) {
                 AttributedString aSpace = createAttributedString(s.substring(0, s.length() - 1));
                 AttributedCharacterIterator charIterSpace = aSpace.getIterator();
                 _measurerSpace = new TextMeasurer(charIterSpace, _frc);
