@@ -7,7 +7,7 @@ import com.aspose.html.dom.css.CSSValue;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
-public class z5 extends com.aspose.html.internal.p24.z2 {
+public class NonBreakingSpaceRule extends com.aspose.html.internal.p24.z2 {
     @Override
     public boolean m36(HTMLElement element) {
 
