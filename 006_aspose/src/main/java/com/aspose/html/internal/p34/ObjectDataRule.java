@@ -8,7 +8,7 @@ import com.aspose.html.net.RequestMessage;
 import com.aspose.html.net.ResponseMessage;
 import com.aspose.html.services.INetworkService;
 
-public class z37 extends com.aspose.html.internal.p24.z2 {
+public class ObjectDataRule extends com.aspose.html.internal.p24.z2 {
 
     @Override
     public boolean m36(HTMLElement element) {
