@@ -4,7 +4,7 @@ import com.aspose.html.HTMLElement;
 import com.aspose.html.HTMLObjectElement;
 import com.aspose.html.dom.css.engine.values.StringValue;
 
-public class z39 extends com.aspose.html.internal.p24.z2 {
+public class ObjectDocumentRule extends com.aspose.html.internal.p24.z2 {
     @Override
     public boolean m36(HTMLElement element) {
         HTMLObjectElement objectElement = (HTMLObjectElement) element;
