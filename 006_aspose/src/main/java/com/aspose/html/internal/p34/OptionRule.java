@@ -4,7 +4,7 @@ import com.aspose.html.HTMLElement;
 import com.aspose.html.HTMLOptionElement;
 import com.aspose.html.dom.css.engine.values.IntValue;
 
-public class z41 extends com.aspose.html.internal.p24.z1 {
+public class OptionRule extends com.aspose.html.internal.p24.z1 {
     @Override
     public boolean m36(HTMLElement element) {
         HTMLOptionElement optionElement = (HTMLOptionElement) element;
