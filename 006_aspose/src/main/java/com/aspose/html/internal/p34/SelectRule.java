@@ -4,7 +4,7 @@ import com.aspose.html.HTMLElement;
 import com.aspose.html.HTMLSelectElement;
 import com.aspose.html.dom.css.engine.values.IntValue;
 
-public class z43 extends com.aspose.html.internal.p24.z2 {
+public class SelectRule extends com.aspose.html.internal.p24.z2 {
     @Override
     public boolean m36(HTMLElement element) {
         HTMLSelectElement selectElement = (HTMLSelectElement) element;
