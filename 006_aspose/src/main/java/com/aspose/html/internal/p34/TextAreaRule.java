@@ -5,7 +5,7 @@ import com.aspose.html.HTMLTextAreaElement;
 import com.aspose.html.dom.css.engine.values.IntValue;
 import com.aspose.html.internal.ms.System.StringExtensions;
 
-public class z49 extends com.aspose.html.internal.p24.z2 {
+public class TextAreaRule extends com.aspose.html.internal.p24.z2 {
     @Override
     public boolean m36(HTMLElement element) {
         HTMLTextAreaElement textAreaElement = (HTMLTextAreaElement) element;
