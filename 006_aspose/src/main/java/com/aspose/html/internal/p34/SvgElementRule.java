@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.System.Char;
 import com.aspose.html.internal.ms.System.StringExtensions;
 import com.aspose.html.internal.ms.lang.Operators;
 
-public class z45 extends com.aspose.html.internal.p24.z2 {
+public class SvgElementRule extends com.aspose.html.internal.p24.z2 {
     @Override
     public boolean m36(HTMLElement element) {
 
