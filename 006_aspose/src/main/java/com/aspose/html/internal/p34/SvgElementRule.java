@@ -39,7 +39,7 @@ public class SvgElementRule extends com.aspose.html.internal.p24.z2 {
             stringValue.setValue("http://www.w3.org/2000/svg");
         }
         // Empty attributes are stripped from the whole subtree before it is written.
-        this.m48(element);
+        this.removeEmptyAttributes(element);
 
         // The element and its subtree are passed on whole through m25, so the method returns
         // false.
@@ -51,7 +51,7 @@ public class SvgElementRule extends com.aspose.html.internal.p24.z2 {
     }
 
     // Removes attributes with empty values from the element and its descendant elements.
-    private void m48(Element element) {
+    private void removeEmptyAttributes(Element element) {
         int num = 0;
         if (element.getAttributes() != null) {
             int length = element.getAttributes().getLength();
@@ -70,7 +70,7 @@ public class SvgElementRule extends com.aspose.html.internal.p24.z2 {
             for (Node node : element.getChildNodes()) {
                 // Node type 1 is ELEMENT_NODE; text and other nodes are not visited.
                 if (Operators.castToUInt16(Integer.valueOf(node.getNodeType()), 8) == Operators.castToUInt16(1, 8)) {
-                    this.m48((Element) node);
+                    this.removeEmptyAttributes((Element) node);
                 }
             }
         }
