@@ -12,11 +12,11 @@ public class SvgElementRule extends com.aspose.html.internal.p24.z2 {
     @Override
     public boolean m36(HTMLElement element) {
 
-        boolean flag = false;
-        // The SVG namespace is added only when xmlns is absent; flag makes sure that added
+        boolean addedXmlns = false;
+        // The SVG namespace is added only when xmlns is absent; addedXmlns makes sure that added
         // attribute is removed again after writing.
         if (!element.hasAttribute("xmlns")) {
-            flag = true;
+            addedXmlns = true;
             element.setAttribute("xmlns", "http://www.w3.org/2000/svg");
         }
         int i = 0;
@@ -44,7 +44,7 @@ public class SvgElementRule extends com.aspose.html.internal.p24.z2 {
         // The element and its subtree are passed on whole through m25, so the method returns
         // false.
         m761().m749().m737().m25(element);
-        if (flag) {
+        if (addedXmlns) {
             element.removeAttribute("xmlns");
         }
         return false;
