@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Records every visitor callback it receives so that the same sequence can be replayed later on another visitor.
  */
-public class z2 extends com.aspose.html.internal.p155.z7 {
+public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
 
     /**
      * One recorded callback. Each implementation keeps the argument it was given and, on replay,
