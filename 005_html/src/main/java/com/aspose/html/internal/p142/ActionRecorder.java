@@ -15,14 +15,14 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
      * One recorded callback. Each implementation keeps the argument it was given and, on replay,
      * makes exactly one call on the visitor it is handed.
      */
-    private interface z24 {
+    private interface Action {
         void m1(com.aspose.html.internal.p155.z7 visitor);
     }
 
     /**
      * Replays m1 with the p155.z9 argument. This argument type has only an m1 entry in this class.
      */
-    private static class z2_2 implements z24 {
+    private static class z2_2 implements Action {
         /**
          * Holds the reference passed in, not a snapshot. If that object changes after recording,
          * the replay sees the changed state. A null argument is stored as-is and passed on as
@@ -45,7 +45,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
     /**
      * Replays m1 with a p161.z41 argument. This argument type has only an m1 entry in this class.
      */
-    private static class z1 implements z24 {
+    private static class z1 implements Action {
         private com.aspose.html.internal.p161.z41 m12503;
 
         public z1(com.aspose.html.internal.p161.z41 target) {
@@ -62,7 +62,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
      * The entries come in pairs that share an argument type: one replays m2, the other replays m1.
      * The class names do not show which is which, so check the body before reusing one.
      */
-    private static class z23 implements z24 {
+    private static class z23 implements Action {
         private com.aspose.html.internal.p161.z46 m12525;
 
         public z23(com.aspose.html.internal.p161.z46 target) {
@@ -79,7 +79,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
      * This is the m1 partner of z23 for the same p161.z46 argument. Keeping the two separate lets
      * the recorded sequence tell the two callbacks apart.
      */
-    private static class z46 implements z24 {
+    private static class z46 implements Action {
         private com.aspose.html.internal.p161.z46 m12525;
 
         public z46(com.aspose.html.internal.p161.z46 target) {
@@ -92,7 +92,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z14 implements z24 {
+    private static class z14 implements Action {
         private com.aspose.html.internal.p161.z27 m12516;
 
         public z14(com.aspose.html.internal.p161.z27 target) {
@@ -105,7 +105,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z37 implements z24 {
+    private static class z37 implements Action {
         private com.aspose.html.internal.p161.z27 m12516;
 
         public z37(com.aspose.html.internal.p161.z27 target) {
@@ -118,7 +118,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z9 implements z24 {
+    private static class z9 implements Action {
         private com.aspose.html.internal.p161.z18 m12511;
 
         public z9(com.aspose.html.internal.p161.z18 target) {
@@ -131,7 +131,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z32 implements z24 {
+    private static class z32 implements Action {
         private com.aspose.html.internal.p161.z18 m12511;
 
         public z32(com.aspose.html.internal.p161.z18 target) {
@@ -144,7 +144,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z10 implements z24 {
+    private static class z10 implements Action {
         private com.aspose.html.internal.p161.z17 m12512;
 
         public z10(com.aspose.html.internal.p161.z17 target) {
@@ -157,7 +157,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z33 implements z24 {
+    private static class z33 implements Action {
         private com.aspose.html.internal.p161.z17 m12512;
 
         public z33(com.aspose.html.internal.p161.z17 target) {
@@ -170,7 +170,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z13 implements z24 {
+    private static class z13 implements Action {
         private com.aspose.html.internal.p161.z26 m12515;
 
         public z13(com.aspose.html.internal.p161.z26 target) {
@@ -183,7 +183,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z36 implements z24 {
+    private static class z36 implements Action {
         private com.aspose.html.internal.p161.z26 m12515;
 
         public z36(com.aspose.html.internal.p161.z26 target) {
@@ -199,7 +199,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
     /**
      * Replays m1 with a p161.z15 argument. This argument type has no m2 entry in this class.
      */
-    private static class z25 implements z24 {
+    private static class z25 implements Action {
         private com.aspose.html.internal.p161.z15 m12526;
 
         public z25(com.aspose.html.internal.p161.z15 target) {
@@ -212,7 +212,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z15 implements z24 {
+    private static class z15 implements Action {
         private com.aspose.html.internal.p161.z5 m12517;
 
         public z15(com.aspose.html.internal.p161.z5 target) {
@@ -225,7 +225,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z38 implements z24 {
+    private static class z38 implements Action {
         private com.aspose.html.internal.p161.z5 m12517;
 
         public z38(com.aspose.html.internal.p161.z5 target) {
@@ -238,7 +238,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z17 implements z24 {
+    private static class z17 implements Action {
         private com.aspose.html.internal.p161.z29 m12519;
 
         public z17(com.aspose.html.internal.p161.z29 target) {
@@ -251,7 +251,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z40 implements z24 {
+    private static class z40 implements Action {
         private com.aspose.html.internal.p161.z29 m12519;
 
         public z40(com.aspose.html.internal.p161.z29 target) {
@@ -264,7 +264,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z16 implements z24 {
+    private static class z16 implements Action {
         private com.aspose.html.internal.p161.z28 m12518;
 
         public z16(com.aspose.html.internal.p161.z28 target) {
@@ -277,7 +277,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z39 implements z24 {
+    private static class z39 implements Action {
         private com.aspose.html.internal.p161.z28 m12518;
 
         public z39(com.aspose.html.internal.p161.z28 target) {
@@ -290,7 +290,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z6 implements z24 {
+    private static class z6 implements Action {
         private com.aspose.html.internal.p163.z20 m12508;
 
         public z6(com.aspose.html.internal.p163.z20 target) {
@@ -303,7 +303,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z29 implements z24 {
+    private static class z29 implements Action {
         private com.aspose.html.internal.p163.z20 m12508;
 
         public z29(com.aspose.html.internal.p163.z20 target) {
@@ -316,7 +316,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z21 implements z24 {
+    private static class z21 implements Action {
         private com.aspose.html.internal.p163.z29 m12523;
 
         public z21(com.aspose.html.internal.p163.z29 target) {
@@ -329,7 +329,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z44 implements z24 {
+    private static class z44 implements Action {
         private com.aspose.html.internal.p163.z29 m12523;
 
         public z44(com.aspose.html.internal.p163.z29 target) {
@@ -342,7 +342,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z5 implements z24 {
+    private static class z5 implements Action {
         private com.aspose.html.internal.p163.z18 m12507;
 
         public z5(com.aspose.html.internal.p163.z18 target) {
@@ -355,7 +355,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z28 implements z24 {
+    private static class z28 implements Action {
         private com.aspose.html.internal.p163.z18 m12507;
 
         public z28(com.aspose.html.internal.p163.z18 target) {
@@ -368,7 +368,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z8 implements z24 {
+    private static class z8 implements Action {
         private com.aspose.html.internal.p163.z26 m12510;
 
         public z8(com.aspose.html.internal.p163.z26 target) {
@@ -381,7 +381,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z31 implements z24 {
+    private static class z31 implements Action {
         private com.aspose.html.internal.p163.z26 m12510;
 
         public z31(com.aspose.html.internal.p163.z26 target) {
@@ -394,7 +394,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z11 implements z24 {
+    private static class z11 implements Action {
         private com.aspose.html.internal.p163.z27 m12513;
 
         public z11(com.aspose.html.internal.p163.z27 target) {
@@ -407,7 +407,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z34 implements z24 {
+    private static class z34 implements Action {
         private com.aspose.html.internal.p163.z27 m12513;
 
         public z34(com.aspose.html.internal.p163.z27 target) {
@@ -425,7 +425,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
      * why p155.z7 is always written fully qualified here. Nested z5, z8, z9 and z18 hide the
      * same-named p161 and p163 types in the same way.
      */
-    private static class z7 implements z24 {
+    private static class z7 implements Action {
         private com.aspose.html.internal.p163.z22 m12509;
 
         public z7(com.aspose.html.internal.p163.z22 target) {
@@ -438,7 +438,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z30 implements z24 {
+    private static class z30 implements Action {
         private com.aspose.html.internal.p163.z22 m12509;
 
         public z30(com.aspose.html.internal.p163.z22 target) {
@@ -451,7 +451,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z22 implements z24 {
+    private static class z22 implements Action {
         private com.aspose.html.internal.p163.z16 m12524;
 
         public z22(com.aspose.html.internal.p163.z16 target) {
@@ -464,7 +464,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z45 implements z24 {
+    private static class z45 implements Action {
         private com.aspose.html.internal.p163.z16 m12524;
 
         public z45(com.aspose.html.internal.p163.z16 target) {
@@ -477,7 +477,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z12 implements z24 {
+    private static class z12 implements Action {
         private com.aspose.html.internal.p161.z21 m12514;
 
         public z12(com.aspose.html.internal.p161.z21 target) {
@@ -490,7 +490,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z35 implements z24 {
+    private static class z35 implements Action {
         private com.aspose.html.internal.p161.z21 m12514;
 
         public z35(com.aspose.html.internal.p161.z21 target) {
@@ -503,7 +503,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z3 implements z24 {
+    private static class z3 implements Action {
         private com.aspose.html.internal.p161.z8 m12505;
 
         public z3(com.aspose.html.internal.p161.z8 target) {
@@ -516,7 +516,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z26 implements z24 {
+    private static class z26 implements Action {
         private com.aspose.html.internal.p161.z8 m12505;
 
         public z26(com.aspose.html.internal.p161.z8 target) {
@@ -529,7 +529,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z4 implements z24 {
+    private static class z4 implements Action {
         private com.aspose.html.internal.p161.z7 m12506;
 
         public z4(com.aspose.html.internal.p161.z7 target) {
@@ -542,7 +542,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z27 implements z24 {
+    private static class z27 implements Action {
         private com.aspose.html.internal.p161.z7 m12506;
 
         public z27(com.aspose.html.internal.p161.z7 target) {
@@ -555,7 +555,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z19 implements z24 {
+    private static class z19 implements Action {
         private com.aspose.html.internal.p161.z39 m12521;
 
         public z19(com.aspose.html.internal.p161.z39 target) {
@@ -568,7 +568,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z42 implements z24 {
+    private static class z42 implements Action {
         private com.aspose.html.internal.p161.z39 m12521;
 
         public z42(com.aspose.html.internal.p161.z39 target) {
@@ -581,7 +581,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z18 implements z24 {
+    private static class z18 implements Action {
         private com.aspose.html.internal.p161.z38 m12520;
 
         public z18(com.aspose.html.internal.p161.z38 target) {
@@ -594,7 +594,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z41 implements z24 {
+    private static class z41 implements Action {
         private com.aspose.html.internal.p161.z38 m12520;
 
         public z41(com.aspose.html.internal.p161.z38 target) {
@@ -607,7 +607,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z20 implements z24 {
+    private static class z20 implements Action {
         private com.aspose.html.internal.p161.z37 m12522;
 
         public z20(com.aspose.html.internal.p161.z37 target) {
@@ -620,7 +620,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         }
     }
 
-    private static class z43 implements z24 {
+    private static class z43 implements Action {
         private com.aspose.html.internal.p161.z37 m12522;
 
         public z43(com.aspose.html.internal.p161.z37 target) {
@@ -886,7 +886,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
             // If a replayed callback throws, the entries after it are not delivered, and the
             // exception reaches the caller after the finally block runs.
             while (iterator.hasNext()) {
-                ((z24) iterator.next()).m1(visitor);
+                ((Action) iterator.next()).m1(visitor);
             }
         } finally {
             // The iterator from this List type may hold resources, so it is released in finally.
@@ -901,5 +901,5 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
      * The list keeps insertion order, and it is the only state this recorder has. Duplicate
      * callbacks with the same argument are kept as separate entries and replayed each time.
      */
-    private List<z24> m12502 = new List<>();
+    private List<Action> m12502 = new List<>();
 }
