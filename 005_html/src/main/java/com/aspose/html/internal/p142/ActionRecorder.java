@@ -643,162 +643,162 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
     public void m1(com.aspose.html.internal.p161.z37 item) {
         // The m1 override stores the m1-replaying wrapper and the m2 override stores the m2 one.
         // Swapping a wrapper here would replay the wrong callback without any error.
-        m12502.addItem(new z43(item));
+        actions.addItem(new z43(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z37 item) {
-        m12502.addItem(new z20(item));
+        actions.addItem(new z20(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z38 item) {
-        m12502.addItem(new z41(item));
+        actions.addItem(new z41(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z38 item) {
-        m12502.addItem(new z18(item));
+        actions.addItem(new z18(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z39 item) {
-        m12502.addItem(new z42(item));
+        actions.addItem(new z42(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z39 item) {
-        m12502.addItem(new z19(item));
+        actions.addItem(new z19(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z7 item) {
-        m12502.addItem(new z27(item));
+        actions.addItem(new z27(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z7 item) {
-        m12502.addItem(new z4(item));
+        actions.addItem(new z4(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z8 item) {
-        m12502.addItem(new z26(item));
+        actions.addItem(new z26(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z8 item) {
-        m12502.addItem(new z3(item));
+        actions.addItem(new z3(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z21 item) {
-        m12502.addItem(new z35(item));
+        actions.addItem(new z35(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z21 item) {
-        m12502.addItem(new z12(item));
+        actions.addItem(new z12(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p163.z16 item) {
-        m12502.addItem(new z45(item));
+        actions.addItem(new z45(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p163.z16 item) {
-        m12502.addItem(new z22(item));
+        actions.addItem(new z22(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p163.z22 item) {
-        m12502.addItem(new z30(item));
+        actions.addItem(new z30(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p163.z22 item) {
-        m12502.addItem(new z7(item));
+        actions.addItem(new z7(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p163.z27 item) {
-        m12502.addItem(new z34(item));
+        actions.addItem(new z34(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p163.z27 item) {
-        m12502.addItem(new z11(item));
+        actions.addItem(new z11(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p163.z26 item) {
-        m12502.addItem(new z31(item));
+        actions.addItem(new z31(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p163.z26 item) {
-        m12502.addItem(new z8(item));
+        actions.addItem(new z8(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p163.z18 item) {
-        m12502.addItem(new z28(item));
+        actions.addItem(new z28(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p163.z18 item) {
-        m12502.addItem(new z5(item));
+        actions.addItem(new z5(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p163.z29 item) {
-        m12502.addItem(new z44(item));
+        actions.addItem(new z44(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p163.z29 item) {
-        m12502.addItem(new z21(item));
+        actions.addItem(new z21(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p163.z20 item) {
-        m12502.addItem(new z29(item));
+        actions.addItem(new z29(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p163.z20 item) {
-        m12502.addItem(new z6(item));
+        actions.addItem(new z6(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z28 item) {
-        m12502.addItem(new z39(item));
+        actions.addItem(new z39(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z28 item) {
-        m12502.addItem(new z16(item));
+        actions.addItem(new z16(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z29 item) {
-        m12502.addItem(new z40(item));
+        actions.addItem(new z40(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z29 item) {
-        m12502.addItem(new z17(item));
+        actions.addItem(new z17(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z5 item) {
-        m12502.addItem(new z38(item));
+        actions.addItem(new z38(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z5 item) {
-        m12502.addItem(new z15(item));
+        actions.addItem(new z15(item));
     }
 
     /**
@@ -806,57 +806,57 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
      */
     @Override
     public void m1(com.aspose.html.internal.p161.z15 item) {
-        m12502.addItem(new z25(item));
+        actions.addItem(new z25(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z26 item) {
-        m12502.addItem(new z36(item));
+        actions.addItem(new z36(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z26 item) {
-        m12502.addItem(new z13(item));
+        actions.addItem(new z13(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z17 item) {
-        m12502.addItem(new z33(item));
+        actions.addItem(new z33(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z17 item) {
-        m12502.addItem(new z10(item));
+        actions.addItem(new z10(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z18 item) {
-        m12502.addItem(new z32(item));
+        actions.addItem(new z32(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z18 item) {
-        m12502.addItem(new z9(item));
+        actions.addItem(new z9(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z27 item) {
-        m12502.addItem(new z37(item));
+        actions.addItem(new z37(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z27 item) {
-        m12502.addItem(new z14(item));
+        actions.addItem(new z14(item));
     }
 
     @Override
     public void m1(com.aspose.html.internal.p161.z46 item) {
-        m12502.addItem(new z46(item));
+        actions.addItem(new z46(item));
     }
 
     @Override
     public void m2(com.aspose.html.internal.p161.z46 item) {
-        m12502.addItem(new z23(item));
+        actions.addItem(new z23(item));
     }
 
     /**
@@ -864,7 +864,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
      */
     @Override
     public void m1(com.aspose.html.internal.p161.z41 item) {
-        m12502.addItem(new z1(item));
+        actions.addItem(new z1(item));
     }
 
     /**
@@ -872,7 +872,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
      */
     @Override
     public void m1(com.aspose.html.internal.p155.z9 item) {
-        m12502.addItem(new z2_2(item));
+        actions.addItem(new z2_2(item));
     }
 
 
@@ -881,7 +881,7 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
         // Replaying does not clear the list. The same sequence can be replayed any number of
         // times, and callbacks recorded afterwards are added to the end. With nothing recorded,
         // the visitor receives no calls.
-        Iterator iterator = m12502.iterator();
+        Iterator iterator = actions.iterator();
         try {
             // If a replayed callback throws, the entries after it are not delivered, and the
             // exception reaches the caller after the finally block runs.
@@ -901,5 +901,5 @@ public class ActionRecorder extends com.aspose.html.internal.p155.z7 {
      * The list keeps insertion order, and it is the only state this recorder has. Duplicate
      * callbacks with the same argument are kept as separate entries and replayed each time.
      */
-    private List<Action> m12502 = new List<>();
+    private List<Action> actions = new List<>();
 }
