@@ -22,7 +22,7 @@ import com.aspose.html.internal.layout.z36;
 
 import java.util.Iterator;
 
-public abstract class z4 extends z14 {
+public abstract class BoxRenderer extends z14 {
 	// Attribute for setting arbitrary transformation on elements.
 	protected static com.aspose.html.internal.p168.z5 m16086 = com.aspose.html.internal.p168.z5.m56("http://xmlgraphics.apache.org/fop/extensions", "fox:transform");
 
@@ -32,10 +32,10 @@ public abstract class z4 extends z14 {
 	private static int m16090 = 3; //< Left side index.
 
 	/// <summary>
-	/// Initializes a new instance of the <see cref="z4"/> class.
+	/// Initializes a new instance of the <see cref="BoxRenderer"/> class.
 	/// </summary>
 	/// <param name="context">The rendering context.</param>
-	public z4(com.aspose.html.internal.p151.z3 context) {
+	public BoxRenderer(com.aspose.html.internal.p151.z3 context) {
 		super(context);
 	}
 
