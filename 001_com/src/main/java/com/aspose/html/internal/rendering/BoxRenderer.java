@@ -26,10 +26,10 @@ public abstract class BoxRenderer extends z14 {
 	// Attribute for setting arbitrary transformation on elements.
 	protected static com.aspose.html.internal.p168.z5 m16086 = com.aspose.html.internal.p168.z5.m56("http://xmlgraphics.apache.org/fop/extensions", "fox:transform");
 
-	private static int m16087 = 0; //< Top side index.
-	private static int m16088 = 1; //< Right side index.
-	private static int m16089 = 2; //< Bottom side index.
-	private static int m16090 = 3; //< Left side index.
+	private static int TOP = 0; //< Top side index.
+	private static int RIGHT = 1; //< Right side index.
+	private static int BOTTOM = 2; //< Bottom side index.
+	private static int LEFT = 3; //< Left side index.
 
 	/// <summary>
 	/// Initializes a new instance of the <see cref="BoxRenderer"/> class.
@@ -575,24 +575,24 @@ public abstract class BoxRenderer extends z14 {
 		saveRect = new RectangleF(originalBorderRectX, originalBorderRectY, originalBorderRectWidth, originalBorderRectHeight);
 
 		//Inner border spacing initialization.
-		float[] innerSpacingByBorder = new float[] { (drawSideNeeded[m16087] ? topBorder.m14743 / 1000f : 0),
-				(drawSideNeeded[m16088] ? rightBorder.m14743 / 1000f : 0),
-				(drawSideNeeded[m16089] ? bottomBorder.m14743 / 1000f : 0),
-				(drawSideNeeded[m16090] ? leftBorder.m14743 / 1000f : 0)
+		float[] innerSpacingByBorder = new float[] { (drawSideNeeded[TOP] ? topBorder.m14743 / 1000f : 0),
+				(drawSideNeeded[RIGHT] ? rightBorder.m14743 / 1000f : 0),
+				(drawSideNeeded[BOTTOM] ? bottomBorder.m14743 / 1000f : 0),
+				(drawSideNeeded[LEFT] ? leftBorder.m14743 / 1000f : 0)
 		};
 
 		//Outer border spacing initialization.
-		float[] outerSpacingByBorder = new float[] {  (drawSideNeeded[m16087] ? topBorder.m14744 / 1000f : 0),
-				(drawSideNeeded[m16088] ? rightBorder.m14744 / 1000f : 0),
-				(drawSideNeeded[m16089] ? bottomBorder.m14744 / 1000f : 0),
-				(drawSideNeeded[m16090] ? leftBorder.m14744 / 1000f : 0)
+		float[] outerSpacingByBorder = new float[] {  (drawSideNeeded[TOP] ? topBorder.m14744 / 1000f : 0),
+				(drawSideNeeded[RIGHT] ? rightBorder.m14744 / 1000f : 0),
+				(drawSideNeeded[BOTTOM] ? bottomBorder.m14744 / 1000f : 0),
+				(drawSideNeeded[LEFT] ? leftBorder.m14744 / 1000f : 0)
 		};
 
 		//Initialization of borders' thickness.
-		float[] thicknessByBorder = new float[] { (drawSideNeeded[m16087] ? topBorder.width / 1000f : 0),
-				(drawSideNeeded[m16088] ? rightBorder.width / 1000f : 0),
-				(drawSideNeeded[m16089] ? bottomBorder.width / 1000f : 0),
-				(drawSideNeeded[m16090] ? leftBorder.width / 1000f : 0)
+		float[] thicknessByBorder = new float[] { (drawSideNeeded[TOP] ? topBorder.width / 1000f : 0),
+				(drawSideNeeded[RIGHT] ? rightBorder.width / 1000f : 0),
+				(drawSideNeeded[BOTTOM] ? bottomBorder.width / 1000f : 0),
+				(drawSideNeeded[LEFT] ? leftBorder.width / 1000f : 0)
 		};
 
 				float[] lineWidthByBorder = new float[] { (com.aspose.html.internal.p228.z1.m1(topBorder) / 1000f),
@@ -602,17 +602,17 @@ public abstract class BoxRenderer extends z14 {
 		};
 
 		// Rendering rectangle inner borders.
-		float topBorderOffset = originalBorderRectY + lineWidthByBorder[m16087];
-		float leftBorderOffset = originalBorderRectX + lineWidthByBorder[m16090];
-		float rectHeight = originalBorderRectHeight - lineWidthByBorder[m16087] - lineWidthByBorder[m16089];
-		float rectWidth = originalBorderRectWidth - lineWidthByBorder[m16090] - lineWidthByBorder[m16088];
+		float topBorderOffset = originalBorderRectY + lineWidthByBorder[TOP];
+		float leftBorderOffset = originalBorderRectX + lineWidthByBorder[LEFT];
+		float rectHeight = originalBorderRectHeight - lineWidthByBorder[TOP] - lineWidthByBorder[BOTTOM];
+		float rectWidth = originalBorderRectWidth - lineWidthByBorder[LEFT] - lineWidthByBorder[RIGHT];
 
 		// Corner flags, unlike the side arrays, are ordered top-left, top-right, bottom-right,
 		// bottom-left. Each is set only when both sides meeting there are drawn.
-		boolean[] collapsedCorners = new boolean[] { (drawSideNeeded[m16090] && drawSideNeeded[m16087]),
-			(drawSideNeeded[m16087] && drawSideNeeded[m16088]),
-			(drawSideNeeded[m16088] && drawSideNeeded[m16089]),
-			(drawSideNeeded[m16089] && drawSideNeeded[m16090])
+		boolean[] collapsedCorners = new boolean[] { (drawSideNeeded[LEFT] && drawSideNeeded[TOP]),
+			(drawSideNeeded[TOP] && drawSideNeeded[RIGHT]),
+			(drawSideNeeded[RIGHT] && drawSideNeeded[BOTTOM]),
+			(drawSideNeeded[BOTTOM] && drawSideNeeded[LEFT])
 		};
 
 		if (topBorder != null)
@@ -622,17 +622,17 @@ public abstract class BoxRenderer extends z14 {
 			float startX0 = leftBorderOffset;
 			// At a collapsed corner the inner edge moves in by the neighbour's thickness minus its
 			// line width, which gives the slanted join. Without a neighbour the edge stays square.
-			float innerStartX0 = collapsedCorners[m16087] ? (startX0 + thicknessByBorder[m16090] - lineWidthByBorder[m16090]) : startX0;
+			float innerStartX0 = collapsedCorners[TOP] ? (startX0 + thicknessByBorder[LEFT] - lineWidthByBorder[LEFT]) : startX0;
 			float endX0 = leftBorderOffset + rectWidth;
-			float innerEndX0 = collapsedCorners[m16088] ? (endX0 - thicknessByBorder[m16088] + lineWidthByBorder[m16088]) : endX0;
-			float startY0 = topBorderOffset - lineWidthByBorder[m16087];
-			float midY0 = startY0 + lineWidthByBorder[m16087];
-			float endY0 = startY0 + thicknessByBorder[m16087];
+			float innerEndX0 = collapsedCorners[RIGHT] ? (endX0 - thicknessByBorder[RIGHT] + lineWidthByBorder[RIGHT]) : endX0;
+			float startY0 = topBorderOffset - lineWidthByBorder[TOP];
+			float midY0 = startY0 + lineWidthByBorder[TOP];
+			float endY0 = startY0 + thicknessByBorder[TOP];
 
 			m3845();
 			// With no inner spacing one closed path is used. Otherwise the band is split around a
 			// gap into two subpaths that share one clip.
-			if (innerSpacingByBorder[m16087] <= 0)
+			if (innerSpacingByBorder[TOP] <= 0)
 			{
 				moveTo(startX0, midY0);
 				float realStartX0 = startX0,
@@ -641,9 +641,9 @@ public abstract class BoxRenderer extends z14 {
 				// the neighbours' line widths, but only when those neighbours use the same style.
 				if(topBorder.m3182 == com.aspose.html.internal.p228.z1.m16295) {
 					if (leftBorder != null && leftBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-						realStartX0 -= lineWidthByBorder[m16090];
+						realStartX0 -= lineWidthByBorder[LEFT];
 					if (rightBorder != null && rightBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-						realEndX0 += lineWidthByBorder[m16088];
+						realEndX0 += lineWidthByBorder[RIGHT];
 					lineTo(realStartX0, startY0);
 					lineTo(realEndX0, startY0);
 				}
@@ -663,15 +663,15 @@ public abstract class BoxRenderer extends z14 {
 			{
 				moveTo(startX0, midY0);
 				// The border is split into two parts around the spacing gap.
-				float gapStartX0 = startX0 + outerSpacingByBorder[m16087];
-				float gapEndX0 = startX0 + outerSpacingByBorder[m16087] + innerSpacingByBorder[m16087];
+				float gapStartX0 = startX0 + outerSpacingByBorder[TOP];
+				float gapEndX0 = startX0 + outerSpacingByBorder[TOP] + innerSpacingByBorder[TOP];
 				float realStartX0 = startX0,
 					realEndX0 = endX0;
 				if(topBorder.m3182 == com.aspose.html.internal.p228.z1.m16295) {
 					if (leftBorder != null && leftBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-						realStartX0 -= lineWidthByBorder[m16090];
+						realStartX0 -= lineWidthByBorder[LEFT];
 					if (rightBorder != null && rightBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-						realEndX0 += lineWidthByBorder[m16088];
+						realEndX0 += lineWidthByBorder[RIGHT];
 					lineTo(realStartX0, startY0);
 					lineTo(gapStartX0, startY0);
 				}
@@ -705,12 +705,12 @@ public abstract class BoxRenderer extends z14 {
 			// Draw right border.
 			m3856();
 			float startY1 = topBorderOffset;
-			float innerStartY1 = collapsedCorners[m16088] ? (startY1 + thicknessByBorder[m16087] - lineWidthByBorder[m16087]) : startY1;
+			float innerStartY1 = collapsedCorners[RIGHT] ? (startY1 + thicknessByBorder[TOP] - lineWidthByBorder[TOP]) : startY1;
 			float endY1 = topBorderOffset + rectHeight;
-			float innerEndY1 = collapsedCorners[m16089] ? (endY1 - thicknessByBorder[m16089] + lineWidthByBorder[m16089]) : endY1;
-			float startX1 = leftBorderOffset + rectWidth + lineWidthByBorder[m16088];
-			float midX1 = startX1 - lineWidthByBorder[m16088];
-			float endX1 = startX1 - thicknessByBorder[m16088];
+			float innerEndY1 = collapsedCorners[BOTTOM] ? (endY1 - thicknessByBorder[BOTTOM] + lineWidthByBorder[BOTTOM]) : endY1;
+			float startX1 = leftBorderOffset + rectWidth + lineWidthByBorder[RIGHT];
+			float midX1 = startX1 - lineWidthByBorder[RIGHT];
+			float endX1 = startX1 - thicknessByBorder[RIGHT];
 
 			float realStartY1 = startY1,
 				realEndY1 = endY1;
@@ -718,9 +718,9 @@ public abstract class BoxRenderer extends z14 {
 			moveTo(midX1, startY1);
 			if(rightBorder.m3182 == com.aspose.html.internal.p228.z1.m16295) {
 				if (topBorder != null && topBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-					realStartY1 -= lineWidthByBorder[m16087];
+					realStartY1 -= lineWidthByBorder[TOP];
 				if (bottomBorder != null && bottomBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-					realEndY1 += lineWidthByBorder[m16089];
+					realEndY1 += lineWidthByBorder[BOTTOM];
 				lineTo(startX1, realStartY1);
 
 				lineTo(startX1, realEndY1);
@@ -742,12 +742,12 @@ public abstract class BoxRenderer extends z14 {
 			// Draw bottom border.
 			m3856();
 			float startX0 = leftBorderOffset;
-			float innerStartX0 = collapsedCorners[m16090] ? (startX0 + thicknessByBorder[m16090] - lineWidthByBorder[m16090]) : startX0;
+			float innerStartX0 = collapsedCorners[LEFT] ? (startX0 + thicknessByBorder[LEFT] - lineWidthByBorder[LEFT]) : startX0;
 			float endX0 = leftBorderOffset + rectWidth;
-			float innerEndX0 = collapsedCorners[m16089] ? (endX0 - thicknessByBorder[m16088] + lineWidthByBorder[m16088]) : endX0;
-			float startY0 = topBorderOffset + rectHeight + lineWidthByBorder[m16089];
-			float midY0 = startY0 - lineWidthByBorder[m16089];
-			float endY0 = startY0 - thicknessByBorder[m16089];
+			float innerEndX0 = collapsedCorners[BOTTOM] ? (endX0 - thicknessByBorder[RIGHT] + lineWidthByBorder[RIGHT]) : endX0;
+			float startY0 = topBorderOffset + rectHeight + lineWidthByBorder[BOTTOM];
+			float midY0 = startY0 - lineWidthByBorder[BOTTOM];
+			float endY0 = startY0 - thicknessByBorder[BOTTOM];
 
 			float realStartX0 = startX0,
 				realEndX0 = endX0;
@@ -755,9 +755,9 @@ public abstract class BoxRenderer extends z14 {
 			moveTo(endX0, midY0);
 			if(bottomBorder.m3182 == com.aspose.html.internal.p228.z1.m16295) {
 				if (leftBorder != null && leftBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-					realStartX0 -= lineWidthByBorder[m16090];
+					realStartX0 -= lineWidthByBorder[LEFT];
 				if (rightBorder != null && rightBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-					realEndX0 += lineWidthByBorder[m16088];
+					realEndX0 += lineWidthByBorder[RIGHT];
 				lineTo(realEndX0, startY0);
 				lineTo(realStartX0, startY0);
 			}
@@ -777,12 +777,12 @@ public abstract class BoxRenderer extends z14 {
 			// Draw left border.
 			m3856();
 			float startY1 = topBorderOffset;
-			float innerStartY1 = collapsedCorners[m16087] ? (startY1 + thicknessByBorder[m16087] - lineWidthByBorder[m16087]) : startY1;
+			float innerStartY1 = collapsedCorners[TOP] ? (startY1 + thicknessByBorder[TOP] - lineWidthByBorder[TOP]) : startY1;
 			float endY1 = startY1 + rectHeight;
-			float innerEndY1 = collapsedCorners[m16090] ? (endY1 - thicknessByBorder[m16089] + lineWidthByBorder[m16089]) : endY1;
-			float startX1 = leftBorderOffset - lineWidthByBorder[m16090];
-			float midX1 = startX1 + lineWidthByBorder[m16090];
-			float endX1 = startX1 + thicknessByBorder[m16090];
+			float innerEndY1 = collapsedCorners[LEFT] ? (endY1 - thicknessByBorder[BOTTOM] + lineWidthByBorder[BOTTOM]) : endY1;
+			float startX1 = leftBorderOffset - lineWidthByBorder[LEFT];
+			float midX1 = startX1 + lineWidthByBorder[LEFT];
+			float endX1 = startX1 + thicknessByBorder[LEFT];
 
 			float realStartY1 = startY1,
 				realEndY1 = endY1;
@@ -790,9 +790,9 @@ public abstract class BoxRenderer extends z14 {
 			moveTo(midX1, endY1);
 			if(leftBorder.m3182 == com.aspose.html.internal.p228.z1.m16295) {
 				if (topBorder != null && topBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-					realStartY1 -= lineWidthByBorder[m16087];
+					realStartY1 -= lineWidthByBorder[TOP];
 				if (bottomBorder != null && bottomBorder.m3182 == com.aspose.html.internal.p228.z1.m16295)
-					realEndY1 += lineWidthByBorder[m16089];
+					realEndY1 += lineWidthByBorder[BOTTOM];
 				lineTo(startX1, realEndY1);
 				lineTo(startX1, realStartY1);
 			}
