@@ -62,12 +62,12 @@ public class MapPart16 extends IdnaMapPart<MapPart16> {
 		// Status-2 records carry a one-element target array. Each codepoint from 5112 to 5117
 		// pairs with the value 8 lower: 5112 to 5104, up to 5117 to 5109. Those targets fall
 		// inside the status-0 range 5024-5108 and the status-0 single key 5109 above.
-		result[29] = new MappingTableRecord( new SingleCodepointKey( (5112) ), (byte) 2, new int[] {(int) (5104)} );
-		result[30] = new MappingTableRecord( new SingleCodepointKey( (5113) ), (byte) 2, new int[] {(int) (5105)} );
-		result[31] = new MappingTableRecord( new SingleCodepointKey( (5114) ), (byte) 2, new int[] {(int) (5106)} );
-		result[32] = new MappingTableRecord( new SingleCodepointKey( (5115) ), (byte) 2, new int[] {(int) (5107)} );
-		result[33] = new MappingTableRecord( new SingleCodepointKey( (5116) ), (byte) 2, new int[] {(int) (5108)} );
-		result[34] = new MappingTableRecord( new SingleCodepointKey( (5117) ), (byte) 2, new int[] {(int) (5109)} );
+		result[29] = new MappingTableRecord( new SingleCodepointKey( (5112) ), (byte) 2, new int[] {5104} );
+		result[30] = new MappingTableRecord( new SingleCodepointKey( (5113) ), (byte) 2, new int[] {5105} );
+		result[31] = new MappingTableRecord( new SingleCodepointKey( (5114) ), (byte) 2, new int[] {5106} );
+		result[32] = new MappingTableRecord( new SingleCodepointKey( (5115) ), (byte) 2, new int[] {5107} );
+		result[33] = new MappingTableRecord( new SingleCodepointKey( (5116) ), (byte) 2, new int[] {5108} );
+		result[34] = new MappingTableRecord( new SingleCodepointKey( (5117) ), (byte) 2, new int[] {5109} );
 		result[35] = new MappingTableRecord( new CodepointsRangeKey( (5118), (5119) ), (byte) 4 );
 		result[36] = new MappingTableRecord( new SingleCodepointKey( (5120) ), (byte) 0, new Nullable < Byte >(Byte.class, (byte)(0)) );
 		// A single record spans 620 codepoints (5740 - 5121 + 1). Splitting it would change the

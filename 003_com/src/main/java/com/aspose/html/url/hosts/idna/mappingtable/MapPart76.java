@@ -64,46 +64,46 @@ public class MapPart76 extends IdnaMapPart<MapPart76>
 		result[30] = new MappingTableRecord(new SingleCodepointKey(127273), (byte) 6, new int[] { (byte)40, (byte)122, (byte)41 });
 		// Status 2 records use plain int casts because their targets can exceed a byte, such as
 		// 12308 here. Their sequences hold from one to three code points.
-		result[31] = new MappingTableRecord(new SingleCodepointKey(127274), (byte) 2, new int[] { (int)12308, (int)115, (int)12309 });
-		result[32] = new MappingTableRecord(new SingleCodepointKey(127275), (byte) 2, new int[] { (int)99 });
-		result[33] = new MappingTableRecord(new SingleCodepointKey(127276), (byte) 2, new int[] { (int)114 });
-		result[34] = new MappingTableRecord(new SingleCodepointKey(127277), (byte) 2, new int[] { (int)99, (int)100 });
-		result[35] = new MappingTableRecord(new SingleCodepointKey(127278), (byte) 2, new int[] { (int)119, (int)122 });
+		result[31] = new MappingTableRecord(new SingleCodepointKey(127274), (byte) 2, new int[] { 12308, 115, 12309 });
+		result[32] = new MappingTableRecord(new SingleCodepointKey(127275), (byte) 2, new int[] { 99 });
+		result[33] = new MappingTableRecord(new SingleCodepointKey(127276), (byte) 2, new int[] { 114 });
+		result[34] = new MappingTableRecord(new SingleCodepointKey(127277), (byte) 2, new int[] { 99, 100 });
+		result[35] = new MappingTableRecord(new SingleCodepointKey(127278), (byte) 2, new int[] { 119, 122 });
 		// A single key can carry the same status as a range, so 127279 alone gets status 4 between
 		// two status 2 runs.
 		result[36] = new MappingTableRecord(new SingleCodepointKey(127279), (byte) 4);
-		result[37] = new MappingTableRecord(new SingleCodepointKey(127280), (byte) 2, new int[] { (int)97 });
-		result[38] = new MappingTableRecord(new SingleCodepointKey(127281), (byte) 2, new int[] { (int)98 });
-		result[39] = new MappingTableRecord(new SingleCodepointKey(127282), (byte) 2, new int[] { (int)99 });
-		result[40] = new MappingTableRecord(new SingleCodepointKey(127283), (byte) 2, new int[] { (int)100 });
-		result[41] = new MappingTableRecord(new SingleCodepointKey(127284), (byte) 2, new int[] { (int)101 });
-		result[42] = new MappingTableRecord(new SingleCodepointKey(127285), (byte) 2, new int[] { (int)102 });
-		result[43] = new MappingTableRecord(new SingleCodepointKey(127286), (byte) 2, new int[] { (int)103 });
-		result[44] = new MappingTableRecord(new SingleCodepointKey(127287), (byte) 2, new int[] { (int)104 });
-		result[45] = new MappingTableRecord(new SingleCodepointKey(127288), (byte) 2, new int[] { (int)105 });
-		result[46] = new MappingTableRecord(new SingleCodepointKey(127289), (byte) 2, new int[] { (int)106 });
-		result[47] = new MappingTableRecord(new SingleCodepointKey(127290), (byte) 2, new int[] { (int)107 });
-		result[48] = new MappingTableRecord(new SingleCodepointKey(127291), (byte) 2, new int[] { (int)108 });
-		result[49] = new MappingTableRecord(new SingleCodepointKey(127292), (byte) 2, new int[] { (int)109 });
-		result[50] = new MappingTableRecord(new SingleCodepointKey(127293), (byte) 2, new int[] { (int)110 });
-		result[51] = new MappingTableRecord(new SingleCodepointKey(127294), (byte) 2, new int[] { (int)111 });
-		result[52] = new MappingTableRecord(new SingleCodepointKey(127295), (byte) 2, new int[] { (int)112 });
-		result[53] = new MappingTableRecord(new SingleCodepointKey(127296), (byte) 2, new int[] { (int)113 });
-		result[54] = new MappingTableRecord(new SingleCodepointKey(127297), (byte) 2, new int[] { (int)114 });
-		result[55] = new MappingTableRecord(new SingleCodepointKey(127298), (byte) 2, new int[] { (int)115 });
-		result[56] = new MappingTableRecord(new SingleCodepointKey(127299), (byte) 2, new int[] { (int)116 });
-		result[57] = new MappingTableRecord(new SingleCodepointKey(127300), (byte) 2, new int[] { (int)117 });
-		result[58] = new MappingTableRecord(new SingleCodepointKey(127301), (byte) 2, new int[] { (int)118 });
-		result[59] = new MappingTableRecord(new SingleCodepointKey(127302), (byte) 2, new int[] { (int)119 });
-		result[60] = new MappingTableRecord(new SingleCodepointKey(127303), (byte) 2, new int[] { (int)120 });
-		result[61] = new MappingTableRecord(new SingleCodepointKey(127304), (byte) 2, new int[] { (int)121 });
-		result[62] = new MappingTableRecord(new SingleCodepointKey(127305), (byte) 2, new int[] { (int)122 });
-		result[63] = new MappingTableRecord(new SingleCodepointKey(127306), (byte) 2, new int[] { (int)104, (int)118 });
-		result[64] = new MappingTableRecord(new SingleCodepointKey(127307), (byte) 2, new int[] { (int)109, (int)118 });
-		result[65] = new MappingTableRecord(new SingleCodepointKey(127308), (byte) 2, new int[] { (int)115, (int)100 });
-		result[66] = new MappingTableRecord(new SingleCodepointKey(127309), (byte) 2, new int[] { (int)115, (int)115 });
-		result[67] = new MappingTableRecord(new SingleCodepointKey(127310), (byte) 2, new int[] { (int)112, (int)112, (int)118 });
-		result[68] = new MappingTableRecord(new SingleCodepointKey(127311), (byte) 2, new int[] { (int)119, (int)99 });
+		result[37] = new MappingTableRecord(new SingleCodepointKey(127280), (byte) 2, new int[] { 97 });
+		result[38] = new MappingTableRecord(new SingleCodepointKey(127281), (byte) 2, new int[] { 98 });
+		result[39] = new MappingTableRecord(new SingleCodepointKey(127282), (byte) 2, new int[] { 99 });
+		result[40] = new MappingTableRecord(new SingleCodepointKey(127283), (byte) 2, new int[] { 100 });
+		result[41] = new MappingTableRecord(new SingleCodepointKey(127284), (byte) 2, new int[] { 101 });
+		result[42] = new MappingTableRecord(new SingleCodepointKey(127285), (byte) 2, new int[] { 102 });
+		result[43] = new MappingTableRecord(new SingleCodepointKey(127286), (byte) 2, new int[] { 103 });
+		result[44] = new MappingTableRecord(new SingleCodepointKey(127287), (byte) 2, new int[] { 104 });
+		result[45] = new MappingTableRecord(new SingleCodepointKey(127288), (byte) 2, new int[] { 105 });
+		result[46] = new MappingTableRecord(new SingleCodepointKey(127289), (byte) 2, new int[] { 106 });
+		result[47] = new MappingTableRecord(new SingleCodepointKey(127290), (byte) 2, new int[] { 107 });
+		result[48] = new MappingTableRecord(new SingleCodepointKey(127291), (byte) 2, new int[] { 108 });
+		result[49] = new MappingTableRecord(new SingleCodepointKey(127292), (byte) 2, new int[] { 109 });
+		result[50] = new MappingTableRecord(new SingleCodepointKey(127293), (byte) 2, new int[] { 110 });
+		result[51] = new MappingTableRecord(new SingleCodepointKey(127294), (byte) 2, new int[] { 111 });
+		result[52] = new MappingTableRecord(new SingleCodepointKey(127295), (byte) 2, new int[] { 112 });
+		result[53] = new MappingTableRecord(new SingleCodepointKey(127296), (byte) 2, new int[] { 113 });
+		result[54] = new MappingTableRecord(new SingleCodepointKey(127297), (byte) 2, new int[] { 114 });
+		result[55] = new MappingTableRecord(new SingleCodepointKey(127298), (byte) 2, new int[] { 115 });
+		result[56] = new MappingTableRecord(new SingleCodepointKey(127299), (byte) 2, new int[] { 116 });
+		result[57] = new MappingTableRecord(new SingleCodepointKey(127300), (byte) 2, new int[] { 117 });
+		result[58] = new MappingTableRecord(new SingleCodepointKey(127301), (byte) 2, new int[] { 118 });
+		result[59] = new MappingTableRecord(new SingleCodepointKey(127302), (byte) 2, new int[] { 119 });
+		result[60] = new MappingTableRecord(new SingleCodepointKey(127303), (byte) 2, new int[] { 120 });
+		result[61] = new MappingTableRecord(new SingleCodepointKey(127304), (byte) 2, new int[] { 121 });
+		result[62] = new MappingTableRecord(new SingleCodepointKey(127305), (byte) 2, new int[] { 122 });
+		result[63] = new MappingTableRecord(new SingleCodepointKey(127306), (byte) 2, new int[] { 104, 118 });
+		result[64] = new MappingTableRecord(new SingleCodepointKey(127307), (byte) 2, new int[] { 109, 118 });
+		result[65] = new MappingTableRecord(new SingleCodepointKey(127308), (byte) 2, new int[] { 115, 100 });
+		result[66] = new MappingTableRecord(new SingleCodepointKey(127309), (byte) 2, new int[] { 115, 115 });
+		result[67] = new MappingTableRecord(new SingleCodepointKey(127310), (byte) 2, new int[] { 112, 112, 118 });
+		result[68] = new MappingTableRecord(new SingleCodepointKey(127311), (byte) 2, new int[] { 119, 99 });
 		// Consecutive records with the same status stay as separate keys, for example 127312 to
 		// 127318 followed by 127319. Merging them would shift every later index and change the
 		// array length.
@@ -112,8 +112,8 @@ public class MapPart76 extends IdnaMapPart<MapPart76>
 		result[71] = new MappingTableRecord(new CodepointsRangeKey(127320, 127326), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
 		result[72] = new MappingTableRecord(new SingleCodepointKey(127327), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
 		result[73] = new MappingTableRecord(new CodepointsRangeKey(127328, 127337), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
-		result[74] = new MappingTableRecord(new SingleCodepointKey(127338), (byte) 2, new int[] { (int)109, (int)99 });
-		result[75] = new MappingTableRecord(new SingleCodepointKey(127339), (byte) 2, new int[] { (int)109, (int)100 });
+		result[74] = new MappingTableRecord(new SingleCodepointKey(127338), (byte) 2, new int[] { 109, 99 });
+		result[75] = new MappingTableRecord(new SingleCodepointKey(127339), (byte) 2, new int[] { 109, 100 });
 		result[76] = new MappingTableRecord(new CodepointsRangeKey(127340, 127343), (byte) 4);
 		result[77] = new MappingTableRecord(new CodepointsRangeKey(127344, 127352), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
 		result[78] = new MappingTableRecord(new SingleCodepointKey(127353), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
@@ -124,7 +124,7 @@ public class MapPart76 extends IdnaMapPart<MapPart76>
 		result[83] = new MappingTableRecord(new CodepointsRangeKey(127360, 127369), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
 		result[84] = new MappingTableRecord(new CodepointsRangeKey(127370, 127373), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
 		result[85] = new MappingTableRecord(new CodepointsRangeKey(127374, 127375), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
-		result[86] = new MappingTableRecord(new SingleCodepointKey(127376), (byte) 2, new int[] { (int)100, (int)106 });
+		result[86] = new MappingTableRecord(new SingleCodepointKey(127376), (byte) 2, new int[] { 100, 106 });
 		result[87] = new MappingTableRecord(new CodepointsRangeKey(127377, 127386), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
 		result[88] = new MappingTableRecord(new CodepointsRangeKey(127387, 127404), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
 		// The widest range in this part, covering 127405 to 127461 inclusive, which is 57 code
@@ -132,17 +132,17 @@ public class MapPart76 extends IdnaMapPart<MapPart76>
 		result[89] = new MappingTableRecord(new CodepointsRangeKey(127405, 127461), (byte) 4);
 		// Covers 127462 to 127487, which is 26 code points, all with status 0.
 		result[90] = new MappingTableRecord(new CodepointsRangeKey(127462, 127487), (byte) 0, new Nullable<Byte>(Byte.class, Byte.valueOf((byte)0)));
-		result[91] = new MappingTableRecord(new SingleCodepointKey(127488), (byte) 2, new int[] { (int)12411, (int)12363 });
-		result[92] = new MappingTableRecord(new SingleCodepointKey(127489), (byte) 2, new int[] { (int)12467, (int)12467 });
-		result[93] = new MappingTableRecord(new SingleCodepointKey(127490), (byte) 2, new int[] { (int)12469 });
+		result[91] = new MappingTableRecord(new SingleCodepointKey(127488), (byte) 2, new int[] { 12411, 12363 });
+		result[92] = new MappingTableRecord(new SingleCodepointKey(127489), (byte) 2, new int[] { 12467, 12467 });
+		result[93] = new MappingTableRecord(new SingleCodepointKey(127490), (byte) 2, new int[] { 12469 });
 		// Covers 127491 to 127503, which is 13 code points. It sits between single-key status 2
 		// records on both sides.
 		result[94] = new MappingTableRecord(new CodepointsRangeKey(127491, 127503), (byte) 4);
-		result[95] = new MappingTableRecord(new SingleCodepointKey(127504), (byte) 2, new int[] { (int)25163 });
-		result[96] = new MappingTableRecord(new SingleCodepointKey(127505), (byte) 2, new int[] { (int)23383 });
-		result[97] = new MappingTableRecord(new SingleCodepointKey(127506), (byte) 2, new int[] { (int)21452 });
-		result[98] = new MappingTableRecord(new SingleCodepointKey(127507), (byte) 2, new int[] { (int)12487 });
-		result[99] = new MappingTableRecord(new SingleCodepointKey(127508), (byte) 2, new int[] { (int)20108 });
+		result[95] = new MappingTableRecord(new SingleCodepointKey(127504), (byte) 2, new int[] { 25163 });
+		result[96] = new MappingTableRecord(new SingleCodepointKey(127505), (byte) 2, new int[] { 23383 });
+		result[97] = new MappingTableRecord(new SingleCodepointKey(127506), (byte) 2, new int[] { 21452 });
+		result[98] = new MappingTableRecord(new SingleCodepointKey(127507), (byte) 2, new int[] { 12487 });
+		result[99] = new MappingTableRecord(new SingleCodepointKey(127508), (byte) 2, new int[] { 20108 });
 		// The array is returned as built, with no sorting or checks. The order written above is
 		// the order callers receive.
 		return result;
