@@ -45,7 +45,7 @@ public class TreeWalkerNodeList extends NodeList {
             while (it.hasNext()) {
                 // Counts down while advancing. For i = 2, the third node visited is returned.
                 if (i == 0) {
-                    return (Node) it.next();
+                    return it.next();
                 }
                 i--;
             }

@@ -238,7 +238,7 @@ public class GraphicsPathBuilder implements ICloneable {
 
     // twice the signed area of triangle (x1,y1)-(x2,y2)-(x3,y3)
     private static float area(float x1, float y1, float x2, float y2, float x3, float y3) {
-        return (float) ((x1 * (y2 - y3) + x2 * (y3 - y1) + x3 * (y1 - y2)));
+        return (x1 * (y2 - y3) + x2 * (y3 - y1) + x3 * (y1 - y2));
     }
 
     public void addRect(RectangleF rect) {

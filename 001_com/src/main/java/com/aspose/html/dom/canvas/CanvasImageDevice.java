@@ -485,8 +485,8 @@ public class CanvasImageDevice extends com.aspose.html.rendering.Device<CanvasRe
                     tmpGraphics.setInterpolationMode(getGraphicContext().getImageSmoothingEnabled() ? graphics.getInterpolationMode() : 5);
                     // The three points are the upper-left, upper-right and lower-left corners of
                     // the destination.
-                    PointF[] destPoints = new PointF[]{new PointF(0, 0), new PointF((float) rect.getWidth(), 0),
-                            new PointF(0, (float) rect.getHeight())};
+                    PointF[] destPoints = new PointF[]{new PointF(0, 0), new PointF(rect.getWidth(), 0),
+                            new PointF(0, rect.getHeight())};
                     Color[] singleColor = new Color[]{color};
                     // Scaling by more than 10 in either direction counts as slow: a 10px image
                     // drawn 150px wide gives 15.

@@ -58,7 +58,7 @@ public class SVGPathElement extends SVGGeometryElement implements ISVGAnimatedPa
      */
     @Override
     public SVGPathSegList getPathSegList() {
-        return (SVGPathSegList) ((SVGAnimatedPathSegList) pathData.getValue()).getBaseVal();
+        return ((SVGAnimatedPathSegList) pathData.getValue()).getBaseVal();
     }
 
     /**
@@ -67,7 +67,7 @@ public class SVGPathElement extends SVGGeometryElement implements ISVGAnimatedPa
      */
     @Override
     public SVGPathSegList getAnimatedPathSegList() {
-        return (SVGPathSegList) ((SVGAnimatedPathSegList) pathData.getValue()).getAnimVal();
+        return ((SVGAnimatedPathSegList) pathData.getValue()).getAnimVal();
     }
 
     /**

@@ -30,12 +30,12 @@ public class SVGPolygonElement extends SVGGeometryElement implements ISVGAnimate
 
     @Override
     public SVGPointList getPoints() {
-        return (SVGPointList) ((SVGAnimatedPointList) points.getValue()).getBaseVal();
+        return ((SVGAnimatedPointList) points.getValue()).getBaseVal();
     }
 
     @Override
     public SVGPointList getAnimatedPoints() {
-        return (SVGPointList) ((SVGAnimatedPointList) points.getValue()).getAnimVal();
+        return ((SVGAnimatedPointList) points.getValue()).getAnimVal();
     }
 
     /**

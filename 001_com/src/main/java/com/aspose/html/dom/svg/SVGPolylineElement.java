@@ -29,12 +29,12 @@ public class SVGPolylineElement extends SVGGeometryElement implements ISVGAnimat
 
     @Override
     public SVGPointList getPoints() {
-        return (SVGPointList) ((SVGAnimatedPointList) points.getValue()).getBaseVal();
+        return ((SVGAnimatedPointList) points.getValue()).getBaseVal();
     }
 
     @Override
     public SVGPointList getAnimatedPoints() {
-        return (SVGPointList) ((SVGAnimatedPointList) points.getValue()).getAnimVal();
+        return ((SVGAnimatedPointList) points.getValue()).getAnimVal();
     }
 
     /**

@@ -118,7 +118,7 @@ public class SVGSVGElement extends SVGGraphicsElement implements ISVGFitToViewBo
 
     @DOMNameAttribute(name = "zoomAndPan")
     public int getZoomAndPan() {
-        return (Integer) zoomAndPan.getValue();
+        return zoomAndPan.getValue();
     }
 
     @DOMNameAttribute(name = "zoomAndPan")

@@ -58,7 +58,7 @@ public class SVGScriptElement extends SVGElement implements ISVGURIReference, El
      */
     @DOMNameAttribute(name = "crossOrigin")
     public String getCrossOrigin() {
-        return (String) this.crossOrigin.getValue();
+        return this.crossOrigin.getValue();
     }
 
     @DOMNameAttribute(name = "crossOrigin")

@@ -69,7 +69,7 @@ public class XPathResultImpl extends DOMObject implements IXPathResult {
         if (index >= resultData.getNodeList().size()) {
             return null;
         }
-        return (Node) resultData.getNodeList().get_Item(index);
+        return resultData.getNodeList().get_Item(index);
     }
 
     @Override

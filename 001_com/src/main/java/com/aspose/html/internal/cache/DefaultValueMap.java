@@ -43,7 +43,7 @@ public class DefaultValueMap<TKey, TValue> implements IDisposable {
         if (store.containsKey(key))
             return store.get_Item(key);
 
-        return (TValue) Operators.defaultValue(valueType);
+        return Operators.defaultValue(valueType);
     }
 
     @Override

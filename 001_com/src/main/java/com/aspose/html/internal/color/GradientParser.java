@@ -111,7 +111,7 @@ public abstract class GradientParser extends ImageParser {
 			throw invalidList(name);
 		}
 
-		return new FunctionValue(name, (CSSValue[]) colors.toArray(new CSSValue[0]));
+		return new FunctionValue(name, colors.toArray(new CSSValue[0]));
 	}
 
 	private CSSValue parseLinearGradient(String name, ICssToken token, StyleResolver context) {
@@ -173,7 +173,7 @@ public abstract class GradientParser extends ImageParser {
 			throw invalidList(name);
 		}
 
-		return new FunctionValue(name, (CSSValue[]) colors.toArray(new CSSValue[0]));
+		return new FunctionValue(name, colors.toArray(new CSSValue[0]));
 	}
 
 	/**

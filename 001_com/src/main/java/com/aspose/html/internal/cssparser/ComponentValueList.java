@@ -61,7 +61,7 @@ public class ComponentValueList extends LinkedTokenList {
         // Moves start to the token after the opener, so the opener itself is not part of the
         // returned range.
         if (!ObjectExtensions.referenceEquals(start, Token.EOF)) {
-            start = (IToken) this.findNode(start).getNext().getValue();
+            start = this.findNode(start).getNext().getValue();
         }
         long nestLevel = 0L;
         IToken current;
@@ -89,7 +89,7 @@ public class ComponentValueList extends LinkedTokenList {
             if (ObjectExtensions.referenceEquals(start, this.current.getValue())) {
                 return this.slice(null, null);
             } else {
-                return this.slice(start, (IToken) this.current.getPrevious().getValue());
+                return this.slice(start, this.current.getPrevious().getValue());
             }
         }
     }

@@ -52,7 +52,7 @@ public class QuotesProperty
         switch (current.getType()) {
             case 35: {
                 // None is the only key, so any other keyword finds no value and throws below.
-                CSSValue value = (CSSValue) getValueTable().get(current.getStringValue());
+                CSSValue value = getValueTable().get(current.getStringValue());
                 if (value == null) {
                     throw invalidValue(current.getStringValue());
                 }

@@ -59,7 +59,7 @@ public class VoiceFamily extends CaseInsensitiveIdentResolver {
             return new CSSValueList(values);
           case 35:
           case 36:
-            CSSValue value = (CSSValue) this.getValueTable().get(token.getStringValue());
+            CSSValue value = this.getValueTable().get(token.getStringValue());
             if (value == null) {
               value = StringLiteralValue.createString(token.getStringValue());
             }

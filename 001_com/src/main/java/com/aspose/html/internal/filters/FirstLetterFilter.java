@@ -93,7 +93,7 @@ public class FirstLetterFilter extends com.aspose.html.internal.selectors.NodeMa
     public boolean matches(com.aspose.html.internal.matching.NodeContext context) {
         // The node type is masked to an unsigned 16-bit value before it is compared with the
         // element constant.
-        if ((context.getCurrentNode2().getNodeType() & 0xFFFF) != (int) com.aspose.html.dom.Node.ELEMENT_NODE)
+        if ((context.getCurrentNode2().getNodeType() & 0xFFFF) != com.aspose.html.dom.Node.ELEMENT_NODE)
             return false;
         com.aspose.html.dom.Element element = (com.aspose.html.dom.Element) context.getCurrentNode2();
         CssStyleDeclaration style = element.getComputedStyle("first-letter");

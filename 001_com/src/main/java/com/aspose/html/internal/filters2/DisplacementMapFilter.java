@@ -75,7 +75,7 @@ public class DisplacementMapFilter extends com.aspose.html.internal.filters2.Fil
 					float[] aOutRef = new float[]{ aOut };
 					// The displaced position is cast to whole-pixel coordinates with no
 					// interpolation between neighbours.
-					sourceImage[0].sample(Operators.castToInt32(((float)(x + dx)), 13), Operators.castToInt32(((float)(y + dy)), 13), rOutRef, gOutRef, bOutRef, aOutRef);
+					sourceImage[0].sample(Operators.castToInt32((x + dx), 13), Operators.castToInt32((y + dy), 13), rOutRef, gOutRef, bOutRef, aOutRef);
 					rOut = rOutRef[0];
 					gOut = gOutRef[0];
 					bOut = bOutRef[0];

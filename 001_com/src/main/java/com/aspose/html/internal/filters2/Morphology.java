@@ -123,7 +123,7 @@ public class Morphology extends FilterPrimitive {
 
         public float[] endCombine(IAsyncResult __result) {
             DelegateHelper.endInvoke(this, __result);
-            return (float[])(float[])this.peekResult();
+            return (float[])this.peekResult();
         }
     }
 }

@@ -63,7 +63,7 @@ public class SystemFontCollection extends FontFinder {
                 result.addItem(candidate);
             }
         }
-        return (String[]) result.toArray(new String[0]);
+        return result.toArray(new String[0]);
     }
 
     private static void collectFontFiles(String folder, boolean searchRecursively, IGenericDictionary<String, String> fontFiles) {
@@ -205,6 +205,6 @@ public class SystemFontCollection extends FontFinder {
                 ((IDisposable) en).dispose();
             }
         }
-        return new FontCache((FontSource[]) fontSources.toArray(new FontSource[0]));
+        return new FontCache(fontSources.toArray(new FontSource[0]));
     }
 }

@@ -48,7 +48,7 @@ public class FontCache
         // Returns the first entry in enumeration order, or null when nothing is installed.
         for (KeyValuePair<String, FontFamily> fontFamilyKeyValuePair : familiesByName)
         {
-            return (FontFamily)fontFamilyKeyValuePair.getValue();
+            return fontFamilyKeyValuePair.getValue();
         }
 
         return null;

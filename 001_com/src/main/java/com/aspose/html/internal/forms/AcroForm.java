@@ -131,7 +131,7 @@ public class AcroForm extends PdfResource {
             this.registerField(group);
         }
 
-        ((RadioButtonGroup) this.getDocument().getFontCache().get_Item(name)).addButton(field);
+        (this.getDocument().getFontCache().get_Item(name)).addButton(field);
         // Besides joining the group, each button is registered as a field under its own name.
         this.registerField(field);
     }

@@ -31,6 +31,6 @@ public class CodecRegistry {
      * Returns null when no encoder matches, whereas ImageEncoder throws.
      */
     public static ImageCodecInfo findCodec(ImageFormat format) {
-        return CODECS.containsKey(format.getGuid().Clone()) ? (ImageCodecInfo) CODECS.get_Item(format.getGuid().Clone()) : null;
+        return CODECS.containsKey(format.getGuid().Clone()) ? CODECS.get_Item(format.getGuid().Clone()) : null;
     }
 }

@@ -126,7 +126,7 @@ public class ImageEncoder {
     }
 
     private static int mapCompression(int compression) {
-        return (int) COMPRESSION_MAP.get_Item(compression).intValue();
+        return COMPRESSION_MAP.get_Item(compression).intValue();
     }
 
     /**

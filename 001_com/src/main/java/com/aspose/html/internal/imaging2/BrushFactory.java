@@ -168,7 +168,7 @@ public class BrushFactory {
         // Entry (3,3) scales alpha while the rest stays identity. For example, 0.5 halves every
         // pixel's alpha.
         cm.set_Item(3, 3, custom.getOpacity());
-        ia.setColorMatrix(cm, (int) 0, (int) 1);
+        ia.setColorMatrix(cm, 0, 1);
     }
 
     private static RectangleF getImageBounds(com.aspose.html.internal.colors.ImageBrush source, Image image) {

@@ -1037,7 +1037,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                 int verticalExtent = container.getBoxOffsets().top.toInt(container) + container.getBoxOffsets().bottom.toInt(container)
                         + container.getSpacing().getBeforePadding(false, container)
                         + container.getSpacing().getAfterPadding(false, container);
-                blockHeight = findBoxOwner((LayoutItem) containingBlock.getChildren().get_Item(0)) == this
+                blockHeight = findBoxOwner(containingBlock.getChildren().get_Item(0)) == this
                         ? msMath.max(getLineLayout().getHeight() + verticalExtent, endOffset + lineWidthTotal)
                         : msMath.max(container.getLineLayout().getFloatSpan(containingBlock) + verticalExtent, endOffset + lineWidthTotal);
             } else {

@@ -136,8 +136,8 @@ public class LineBreaker extends BreakLayouter
         // Swaps in SlotCache so that store() also records the float cursors.
         cache = new LineBreaker.SlotCache(this);
         // Each store gets a clone() of the given extent rather than the caller's object.
-        leftFloats = new LineStore((Extent)leftExtent.clone());
-        rightFloats = new LineStore((Extent)rightExtent.clone());
+        leftFloats = new LineStore(leftExtent.clone());
+        rightFloats = new LineStore(rightExtent.clone());
         this.allowOverflow = allowOverflow;
         this.trimLeadingLines = trimLeadingLines;
     }

@@ -688,7 +688,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
 
                     if (ratio < 1) {
                         for (int i = 0; i < flexColumns.size(); i++) {
-                            TableColumn column = (TableColumn) flexColumns.get_Item(i);
+                            TableColumn column = flexColumns.get_Item(i);
                             Extent size = column.getExtent();
                             if (size.getMin() == size.getMaxValue()) {
                                 int currentWidth = size.getMin();

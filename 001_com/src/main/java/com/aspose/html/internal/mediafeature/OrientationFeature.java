@@ -14,7 +14,7 @@ public class OrientationFeature extends MediaFeatureFactory {
         // If parsing throws any RuntimeException, Order.DEFAULT is used. A null value lands here
         // too, because the NullPointerException is a RuntimeException.
         try {
-            order = (Order) EnumConverter.getConverter(Order.class).parse(value.getCSSText());
+            order = EnumConverter.getConverter(Order.class).parse(value.getCSSText());
         } catch (RuntimeException ex) {
             order = Order.DEFAULT;
         }

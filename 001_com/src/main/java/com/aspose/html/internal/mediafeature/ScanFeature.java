@@ -14,7 +14,7 @@ public class ScanFeature extends MediaFeatureFactory {
         try {
             // If parsing throws any RuntimeException, Orientation.DEFAULT is used. A null value
             // also falls back, through its NullPointerException.
-            scan = (Orientation) EnumConverter.getConverter(Orientation.class).parse(value.getCSSText());
+            scan = EnumConverter.getConverter(Orientation.class).parse(value.getCSSText());
         } catch (RuntimeException ex) {
             scan = Orientation.DEFAULT;
         }

@@ -108,7 +108,7 @@ public class NthExpression {
 
         coeffs.setSecond(Operators.castToInt32(((CssToken.NumberToken) token).getNumericValue(), 15));
         if (sign == -1)
-            coeffs.setSecond(-((Integer) coeffs.getSecond()).intValue());
+            coeffs.setSecond(-coeffs.getSecond().intValue());
 
         if (expression.peekNext() != Token.EOF)
             return null;

@@ -341,7 +341,7 @@ public class NamespaceAwareXmlWriter extends NodeSerializer {
             map.get_Item(namespaceUri).addItem(prefix);
         }
 
-        return (String) prefix;
+        return prefix;
     }
 
 }

@@ -291,7 +291,7 @@ public class ScriptLoader {
                 }
 
                 do {
-                    run((ElementNode) parser.getExecutingScriptQueue().peek(), parser.getDocument());
+                    run(parser.getExecutingScriptQueue().peek(), parser.getDocument());
                     parser.getExecutingScriptQueue().dequeue();
                 } while (parser.getExecutingScriptQueue().size() != 0 && ((Element) parser.getExecutingScriptQueue().peek()).flags.get(ScriptFlags.READY));
             }

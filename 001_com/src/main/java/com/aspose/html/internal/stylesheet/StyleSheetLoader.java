@@ -117,7 +117,7 @@ public class StyleSheetLoader implements IDisposable {
                 // getAndSet hands the completion to exactly one of this callback and dispose, so
                 // the load-event delay is released once.
                 Action completion = null;
-                if ((completion = (Action) onCompletion.getAndSet(null)) != null) {
+                if ((completion = onCompletion.getAndSet(null)) != null) {
                     completion.invoke(this);
                 }
             }

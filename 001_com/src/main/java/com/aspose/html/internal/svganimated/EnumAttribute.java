@@ -33,7 +33,7 @@ public abstract class EnumAttribute extends SVGValuePropertyBase<SVGAnimatedEnum
         // default must itself be one of the keys.
         int enumValue = getConstants().containsKey(value) ? getConstants().get_Item(value) : getConstants().get_Item(getDefaultValue());
 
-        return (SVGAnimatedEnumeration) createProperty(enumValue);
+        return createProperty(enumValue);
     }
 
     protected SVGAnimatedEnumeration createAnimated(Integer baseValue, Func1Delegate<Integer, Integer> valueConverter) {

@@ -106,7 +106,7 @@ public class PreserveAspectRatioAttribute extends com.aspose.html.internal.svgan
         int alignVal = alignValues.get_Item(align);
         int meetOrSliceVal = meetOrSliceValues.get_Item(meetOrSlice);
 
-        return (SVGAnimatedPreserveAspectRatio) createProperty(new SVGPreserveAspectRatio(alignVal, meetOrSliceVal));
+        return createProperty(new SVGPreserveAspectRatio(alignVal, meetOrSliceVal));
 
     }
 

@@ -37,7 +37,7 @@ public class StringAttribute extends com.aspose.html.internal.svganimation.SVGVa
         String text = value;
         if (text == null)
             text = getDefaultValue();
-        return (SVGAnimatedString) createProperty(text);
+        return createProperty(text);
     }
 
     protected SVGAnimatedString createAnimatedString(String baseVal, Func1Delegate<String, String> applier) {

@@ -80,9 +80,9 @@ public class SvgStringListAttribute extends ParsedAttributeBase<SVGStringList, L
      * SVGStringList see the new items.
      */
     protected void setList(SVGStringList list) {
-        ((SVGStringList) getValue()).clear();
+        getValue().clear();
         for (String value : list)
-            ((SVGStringList) getValue()).appendItem(value);
+            (getValue()).appendItem(value);
     }
 
     @Override

@@ -28,8 +28,8 @@ public abstract class EnumAttributeBase extends AttributeBase<Integer> {
             keyword = getDefaultValue();
         }
 
-        return getKeywordMap().containsKey(keyword) ? (Integer) getKeywordMap().get_Item(keyword)
-                : (Integer) getKeywordMap().get_Item(getDefaultValue());
+        return getKeywordMap().containsKey(keyword) ? getKeywordMap().get_Item(keyword)
+                : getKeywordMap().get_Item(getDefaultValue());
     }
 
     @Override

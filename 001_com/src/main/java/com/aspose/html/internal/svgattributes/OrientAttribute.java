@@ -68,7 +68,7 @@ public class OrientAttribute extends EnumAngleAttribute {
         }
 
         // Formats the angle base value using its runtime class as the type key.
-        return getBrowsingContext().getService(FormatService.class).format(((SVGAnimatedAngle) ((Tuple2) getValue()).getItem2()).getBaseVal(), TypeKey.of(((SVGAngle) ((SVGAnimatedAngle) ((Tuple2) getValue()).getItem2()).getBaseVal()).getClass()), context.duplicate());
+        return getBrowsingContext().getService(FormatService.class).format(((SVGAnimatedAngle) ((Tuple2) getValue()).getItem2()).getBaseVal(), TypeKey.of((((SVGAnimatedAngle) ((Tuple2) getValue()).getItem2()).getBaseVal()).getClass()), context.duplicate());
     }
 
     @Override

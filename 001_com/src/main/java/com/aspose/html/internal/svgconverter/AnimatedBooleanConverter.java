@@ -16,7 +16,7 @@ public class AnimatedBooleanConverter extends AbstractConverter<SVGAnimatedBoole
     public String convert(SVGAnimatedBoolean value, ConvertContext context)
     {
         return ConverterRegistry.getConverter(value.getGenericKey())
-                .convertDefault(context.isAnimated() ? (Boolean) value.getAnimVal() : (Boolean) value.getBaseVal());
+                .convertDefault(context.isAnimated() ? value.getAnimVal() : value.getBaseVal());
     }
 
 }

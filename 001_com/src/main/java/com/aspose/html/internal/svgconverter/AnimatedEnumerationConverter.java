@@ -16,7 +16,7 @@ public class AnimatedEnumerationConverter extends AbstractConverter<SVGAnimatedE
     public String convert(SVGAnimatedEnumeration value, ConvertContext context)
     {
         return ConverterRegistry.getConverter(value.getGenericKey())
-                .convertDefault(context.isAnimated() ? (Integer)value.getAnimVal() : (Integer)value.getBaseVal());
+                .convertDefault(context.isAnimated() ? value.getAnimVal() : value.getBaseVal());
     }
 
 }

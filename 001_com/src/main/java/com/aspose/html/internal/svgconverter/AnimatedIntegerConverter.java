@@ -16,7 +16,7 @@ public class AnimatedIntegerConverter extends AbstractConverter<SVGAnimatedInteg
     public String convert(SVGAnimatedInteger value, ConvertContext context)
     {
         return ConverterRegistry.getConverter(value.getGenericKey())
-                .convertDefault(context.isAnimated() ? (Long) value.getAnimVal() : (Long) value.getBaseVal());
+                .convertDefault(context.isAnimated() ? value.getAnimVal() : value.getBaseVal());
     }
 
 }

@@ -16,7 +16,7 @@ public class AnimatedNumberConverter extends AbstractConverter<SVGAnimatedNumber
     public String convert(SVGAnimatedNumber value, ConvertContext context)
     {
         return ConverterRegistry.getConverter(value.getGenericKey())
-                .convertDefault(context.isAnimated() ? (Float) value.getAnimVal() : (Float) value.getBaseVal());
+                .convertDefault(context.isAnimated() ? value.getAnimVal() : value.getBaseVal());
     }
 
 }

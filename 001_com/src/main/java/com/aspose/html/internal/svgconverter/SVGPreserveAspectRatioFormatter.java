@@ -41,7 +41,7 @@ public class SVGPreserveAspectRatioFormatter extends AbstractConverter<SVGPreser
                 ((IDisposable) iterator).dispose();
             }
         }
-        return (TKey)Operators.defaultValue(key);
+        return Operators.defaultValue(key);
     }
 
     @Override

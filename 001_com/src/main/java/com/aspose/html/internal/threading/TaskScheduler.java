@@ -182,7 +182,7 @@ public class TaskScheduler implements IDisposable {
         queueAction(new Action() {
             @Override
             public void invoke(Object value) {
-                while ((Boolean) condition.invoke()) {
+                while (condition.invoke()) {
                     com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
                 }
 

@@ -19,12 +19,12 @@ public class TransformList {
     public static TransformList parse(CssPropertyResolver parserContext) {
         // 242 is the id of the transform property
         CssValue value = parserContext.getComputedValue(242);
-        if (value == null || value.getItems() == null || value.getItems().size() == ((Integer) Operators.defaultValue(int.class)).intValue()) return null;
+        if (value == null || value.getItems() == null || value.getItems().size() == Operators.defaultValue(int.class).intValue()) return null;
         List<TransformFunction> functions = new List<TransformFunction>();
         for (CssValue cssValue : value.getItems()) {
             TransformProperty v = Operators.as(cssValue, TransformProperty.class);
             if (v != null)
-                if (!(v.getValue() == null && (Math.abs(v.getAmount() - ((Float) Operators.defaultValue(float.class)).floatValue()) == 0F) && v.getParameters() == null)) {
+                if (!(v.getValue() == null && (Math.abs(v.getAmount() - Operators.defaultValue(float.class).floatValue()) == 0F) && v.getParameters() == null)) {
                     int id = mapPropertyId(v.getType());
                     functions.addItem(new TransformFunction(id, v.getValue(), v.getAmount(), v.getParameters()));
                 }

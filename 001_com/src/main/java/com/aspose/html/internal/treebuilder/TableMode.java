@@ -45,7 +45,7 @@ public class TableMode extends InsertionMode {
                     return false;
                 }
                 builder.closeTableCell();
-                return builder.processToken((Token) token);
+                return builder.processToken(token);
             } else {
                 return processAnythingElse(token, builder);
             }

@@ -31,8 +31,8 @@ public class InvariantStringComparer implements Comparator<String> {
 
         // both not null so should compare
 
-        String strA = (String) a;
-        String strB = (String) b;
+        String strA = a;
+        String strB = b;
 
         int lenA = strA.length();
         int lenB = strB.length();

@@ -17,7 +17,7 @@ public class DefaultValueMap<TKey, T> {
      * The default comes from Operators.defaultValue for the given class.
      */
     public DefaultValueMap(Class<T> defaultValueClass) {
-        this.defaultValue = (T) Operators.defaultValue(defaultValueClass);
+        this.defaultValue = Operators.defaultValue(defaultValueClass);
     }
 
     public DefaultValueMap(T defaultValue) {

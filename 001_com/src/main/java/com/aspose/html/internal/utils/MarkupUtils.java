@@ -38,7 +38,7 @@ public class MarkupUtils {
         GroupCollection groups = match.getGroups();
 
         // Group 1 is the named content group, the only group in the pattern.
-        return ((Group) groups.get_Item(1)).getValue();
+        return groups.get_Item(1).getValue();
     }
 
 

@@ -954,7 +954,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
                                     _pdfDoc.getAnnotations().add(title, level,
                                             new PdfDestination(
                                                     _pdfDoc.getPages().getPageRefs().get_Item(pageIndx[0] - 1),
-                                                    new PointF(0, ((SizeF) _pdfDoc.getPages().getPageSizes().get_Item(pageIndx[0] - 1)).getHeight())));
+                                                    new PointF(0, _pdfDoc.getPages().getPageSizes().get_Item(pageIndx[0] - 1).getHeight())));
 
                                     hasBookmark = true;
                                     break;
@@ -1098,7 +1098,7 @@ public class PdfDevice extends Device<PdfDevice.PdfGraphicContext, PdfRenderingO
                         // the first page.
                         internalLink.getAnnotation().setAction(new DestinationAction(new PdfDestination(
                                 _pdfDoc.getPages().getPageRefs().get_Item(i[0] - 1),
-                                new PointF(0, ((SizeF) _pdfDoc.getPages().getPageSizes().get_Item(i[0] - 1)).getHeight()))));
+                                new PointF(0, _pdfDoc.getPages().getPageSizes().get_Item(i[0] - 1).getHeight()))));
                     } else {
 
                         // If no id matches, the annotation keeps no action.

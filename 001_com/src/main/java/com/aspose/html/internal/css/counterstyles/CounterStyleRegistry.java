@@ -49,7 +49,7 @@ public class CounterStyleRegistry implements IGenericEnumerable<NamedCounterStyl
         // additive symbols are left unchanged.
         if (this.styles.containsKey(counterStyle)) {
             CounterStyle result = (CounterStyle) this.styles.get_Item(counterStyle);
-            result.setSystem((CounterSystem) EnumConverter.getConverter(CounterSystem.class).parse(rule.getCounterType()));
+            result.setSystem(EnumConverter.getConverter(CounterSystem.class).parse(rule.getCounterType()));
             result.setPrefix(rule.getPrefix());
             result.setSuffix(rule.getSuffix());
             result.setFallback(rule.getFallback());
@@ -58,7 +58,7 @@ public class CounterStyleRegistry implements IGenericEnumerable<NamedCounterStyl
         } else {
             // Stored under the lowercased name, but getName returns the rule's original case.
             CounterStyle style = new CounterStyle(rule.getName());
-            style.setSystem((CounterSystem) EnumConverter.getConverter(CounterSystem.class).parse(rule.getCounterType()));
+            style.setSystem(EnumConverter.getConverter(CounterSystem.class).parse(rule.getCounterType()));
             style.setPrefix(rule.getPrefix());
             style.setSuffix(rule.getSuffix());
             style.setFallback(rule.getFallback());

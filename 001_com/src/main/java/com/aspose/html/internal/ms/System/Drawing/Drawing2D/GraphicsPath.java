@@ -1917,7 +1917,7 @@ public final class GraphicsPath extends BasicShape implements ICloneable {
     public static Shape toJava(GraphicsPath graphicsPath) {
         return graphicsPath == null
                 ? null
-                : ((GraphicsPath) graphicsPath).getNativeObject().getNativeObject();
+                : graphicsPath.getNativeObject().getNativeObject();
     }
 
     /**

@@ -641,8 +641,8 @@ abstract class GlyphRenderIterator {
 
             double italicSizeOffset = 0;
 
-            italicSizeOffset += ((float) (TextLineIterator.padStartWidth(new StringFormat(), getGlyphVector().getFont().getSize(),
-                    getGlyphVector().getLogicalBounds().getWidth())));
+            italicSizeOffset += (TextLineIterator.padStartWidth(new StringFormat(), getGlyphVector().getFont().getSize(),
+                    getGlyphVector().getLogicalBounds().getWidth()));
 
             x += italicSizeOffset;
 
@@ -657,8 +657,8 @@ abstract class GlyphRenderIterator {
         {
             applyItalic(getFont2(), getGlyphVector());
 
-            dx += ((float) (TextLineIterator.padStartWidth(new StringFormat(), getGlyphVector().getFont().getSize(),
-                    getGlyphVector().getLogicalBounds().getWidth())));
+            dx += (TextLineIterator.padStartWidth(new StringFormat(), getGlyphVector().getFont().getSize(),
+                    getGlyphVector().getLogicalBounds().getWidth()));
 
             x += dx;
 

@@ -551,7 +551,7 @@ public final class Metafile extends RenderState {
         // original records after it.
         dataStart = pos;
         records = new RecordBase[recordList.size()];
-        records = (RecordBase[]) recordList.toArray(records);
+        records = recordList.toArray(records);
     }
 
     /**
@@ -1161,7 +1161,7 @@ public final class Metafile extends RenderState {
                 case 3907: {
                     metaRecords.add(new StretchBitmapRecord(ext, dstRect, srcRect));
                     metaRecords.add(new EofRecord());
-                    metafile.records = (RecordBase[]) metaRecords.toArray(new RecordBase[metaRecords.size()]);
+                    metafile.records = metaRecords.toArray(new RecordBase[metaRecords.size()]);
                     // The EofRecord index makes insertIndex equal to dataStart, so recalc only
                     // recomputes bounds and frame from the new placeable header.
                     metafile.insertIndex = metafile.dataStart = metaRecords.size() - 1;
