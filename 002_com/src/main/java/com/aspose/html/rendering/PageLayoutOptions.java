@@ -12,9 +12,9 @@ public enum PageLayoutOptions
 	FitToWidestContentWidth(3),
 	FitToContentHeight(16);
 
-	public static PageLayoutOptions[] cloneValues() { return (PageLayoutOptions[])values().clone(); }
+	public static PageLayoutOptions[] cloneValues() { return values().clone(); }
 
-	public static PageLayoutOptions fromName(String name) { return (PageLayoutOptions) Enum.valueOf(PageLayoutOptions.class, name); }
+	public static PageLayoutOptions fromName(String name) { return Enum.valueOf(PageLayoutOptions.class, name); }
 
 	private final int value;
 	PageLayoutOptions(int value) { this.value = value; }

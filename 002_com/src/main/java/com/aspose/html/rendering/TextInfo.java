@@ -25,11 +25,11 @@ public class TextInfo implements Cloneable {
     final TextInfo deepClone() {
         TextInfo retVal = (TextInfo) memberwiseClone();
         if (getCharacterInfos() != null) {
-            CharacterInfo[] arr = (CharacterInfo[]) Enumerable.toArray(CharacterInfo.class, getCharacterInfos());
+            CharacterInfo[] arr = Enumerable.toArray(CharacterInfo.class, getCharacterInfos());
             retVal.setCharacterInfos(Array.toGenericList(arr));
         }
 
-        return (TextInfo) retVal;
+        return retVal;
     }
 
     protected Object memberwiseClone() {

@@ -14,7 +14,7 @@ public abstract class AbstractColorValueParser extends KeywordValueConverter {
             case (short) 35:
                 // Lowercased with the invariant culture, so a keyword matches in any case,
                 // provided the table keys are lowercase. An unknown one throws.
-                CSSValue result = (CSSValue) getKeywords().get(StringExtensions.toLowerInvariant(token.getStringValue()));
+                CSSValue result = getKeywords().get(StringExtensions.toLowerInvariant(token.getStringValue()));
                 if (result != null) {
                     return result;
                 }

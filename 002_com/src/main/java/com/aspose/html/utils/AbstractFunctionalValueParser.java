@@ -18,7 +18,7 @@ abstract class AbstractFunctionalValueParser extends KeywordValueConverter {
             case (short) 35:
                 // Lowercased with the invariant culture before lookup. An unknown keyword throws
                 // rather than falling through.
-                CSSValue result = (CSSValue) getKeywords().get(StringExtensions.toLowerInvariant(token.getStringValue()));
+                CSSValue result = getKeywords().get(StringExtensions.toLowerInvariant(token.getStringValue()));
                 if (result != null) {
                     return result;
                 }

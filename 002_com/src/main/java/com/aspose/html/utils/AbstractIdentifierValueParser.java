@@ -11,7 +11,7 @@ public abstract class AbstractIdentifierValueParser extends AbstractPrimitiveVal
             case (short) 35:
                 // Looked up as written, with no lowercasing, unlike the colour and functional
                 // parsers. An unknown keyword throws rather than being tried as a length.
-                CSSValue value = (CSSValue) getKeywords().get(token.getStringValue());
+                CSSValue value = getKeywords().get(token.getStringValue());
                 if (value != null) {
                     return value;
                 }

@@ -15,7 +15,7 @@ public abstract class AngleKeywordValueConverter extends AngleValueConverter
         switch (token.getType())
         {
             case 35:
-                CSSValue keyword = (CSSValue) getKeywords().get(token.getStringValue());
+                CSSValue keyword = getKeywords().get(token.getStringValue());
                 if (keyword == null)
                 {
                     throw invalidIdentifier(token.getStringValue());

@@ -15,8 +15,8 @@ public class AnimatedPreserveAspectRatioSerializer extends Serializer<SVGAnimate
 		// Inline serialization writes the animated value; otherwise the base value is written.
 		// Both go through the serializer registered for SVGPreserveAspectRatio.
 		SVGPreserveAspectRatio target = state.getUseAnimationValue()
-				? (SVGPreserveAspectRatio)element.getAnimVal()
-				: (SVGPreserveAspectRatio)element.getBaseVal();
+				? element.getAnimVal()
+				: element.getBaseVal();
 
 		return SerializerFactory.serialize(typeName, target);
 	}

@@ -15,8 +15,8 @@ public class AnimatedRectSerializer extends Serializer<SVGAnimatedRect>
 		// Inline serialization writes the animated value; otherwise the base value is written,
 		// using the SVGRect serializer.
 		SVGRect target = state.getUseAnimationValue()
-				? (SVGRect)element.getAnimVal()
-				: (SVGRect)element.getBaseVal();
+				? element.getAnimVal()
+				: element.getBaseVal();
 
 		return SerializerFactory.serialize(typeName, target);
 	}

@@ -13,7 +13,7 @@ public class AnimatedStringSerializer extends Serializer<SVGAnimatedString>
 
 		// Inline serialization writes the animated value; otherwise the base value is written,
 		// using the String serializer.
-		String target = state.getUseAnimationValue() ? (String)element.getAnimVal() : (String)element.getBaseVal();
+		String target = state.getUseAnimationValue() ? element.getAnimVal() : element.getBaseVal();
 
 		return SerializerFactory.serialize(typeName, target);
 	}

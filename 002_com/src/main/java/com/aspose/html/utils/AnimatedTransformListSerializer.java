@@ -15,8 +15,8 @@ public class AnimatedTransformListSerializer extends Serializer<SVGAnimatedTrans
 		// Inline serialization writes the animated value; otherwise the base value is written.
 		// Both go through the serializer registered for SVGTransformList.
 		SVGTransformList target = state.getUseAnimationValue()
-				? (SVGTransformList)element.getAnimVal()
-				: (SVGTransformList)element.getBaseVal();
+				? element.getAnimVal()
+				: element.getBaseVal();
 
 		return SerializerFactory.serialize(typeName, target);
 	}

@@ -140,7 +140,7 @@ public class AttributeBackedValue<TElement extends Element, T> implements IDispo
             if (!StringExtensions.isNullOrEmpty(value)) {
                 // Conversion always uses the en-US culture, so numbers in the attribute are read
                 // with '.' as the decimal separator whatever the current locale.
-                return (T) converter.convert((Convertible) Operators.defaultValue(Convertible.class), CultureConstants.enUs, value);
+                return (T) converter.convert(Operators.defaultValue(Convertible.class), CultureConstants.enUs, value);
             }
         } catch (Exception e) {
             // The failure is only logged; the default value is converted next. A default value
@@ -149,7 +149,7 @@ public class AttributeBackedValue<TElement extends Element, T> implements IDispo
         }
 
         // unable to use the current value - use the initial one
-        return (T) converter.convert((Convertible) Operators.defaultValue(Convertible.class), CultureConstants.enUs, defaultValue);
+        return (T) converter.convert(Operators.defaultValue(Convertible.class), CultureConstants.enUs, defaultValue);
     }
 
     @Override

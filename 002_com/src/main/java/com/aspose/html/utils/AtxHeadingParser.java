@@ -33,7 +33,7 @@ public class AtxHeadingParser extends MarkdownBlockParser {
 				}
 
 				public Boolean test(Character yp) {
-					char c = (Character)yp;
+					char c = yp;
 					return CharClassifier.isHandledChar(c);
 				}
 

@@ -71,7 +71,7 @@ public class BackslashHardBreakParser extends MarkdownInlineSyntaxParser {
 
     @Override
     public InlineParsingInstruction parse(IInlineParsingContext context) {
-        TextSpan space = (TextSpan) Operators.defaultValue(TextSpan.class);
+        TextSpan space = Operators.defaultValue(TextSpan.class);
 
         SourceTextReader reader = context.getReader();
         char ch = reader.peek();

@@ -72,7 +72,7 @@ public class BezierCurve2 extends Struct implements PathSegment {
     }
 
     private static PointF midpoint(PointF p1, PointF p2) {
-        return new PointF((float) (p1.getX() + p2.getX()) / 2, (float) (p1.getY() + p2.getY()) / 2);
+        return new PointF((p1.getX() + p2.getX()) / 2, (p1.getY() + p2.getY()) / 2);
     }
 
     /**
@@ -88,7 +88,7 @@ public class BezierCurve2 extends Struct implements PathSegment {
     }
 
     private static float quadraticControl(float first, float second) {
-        return (float) (first + 2 * second) / 3;
+        return (first + 2 * second) / 3;
     }
 
     @Override

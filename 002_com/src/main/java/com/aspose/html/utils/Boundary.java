@@ -11,7 +11,7 @@ public enum Boundary
 	public static Boundary[] getAll()
 	{
 		// Each call returns a fresh array, so callers may modify it.
-		return (Boundary[]) values().clone();
+		return values().clone();
 	}
 	public static Boundary parse(String value)
 	{

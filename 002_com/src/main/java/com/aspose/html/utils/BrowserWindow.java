@@ -345,7 +345,7 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
     }
     public final int setIntervalDefault(Object callback) {
         // Uses a fixed delay of 4 milliseconds.
-        return setIntervalImpl(callback, (int) 4);
+        return setIntervalImpl(callback, 4);
     }
     public final int setIntervalImpl(Object callback, int milliseconds) {
         // Forwards with an empty argument list, so the callback receives no extra arguments.
@@ -369,7 +369,7 @@ public class BrowserWindow extends EventTarget implements IDisposable, IDocument
     }
     public final int setTimeoutDefault(Object callback) {
         // Uses a fixed delay of 4 milliseconds.
-        return setTimeoutImpl(callback, (int) 4);
+        return setTimeoutImpl(callback, 4);
     }
     public final int setTimeoutImpl(Object callback, int milliseconds) {
         // Forwards with an empty argument list, so the callback receives no extra arguments.

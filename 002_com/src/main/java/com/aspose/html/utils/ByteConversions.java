@@ -75,6 +75,6 @@ class ByteConversions {
     */
     public static long unsignedShiftLong(long number, int bitsCount) {
         // 11 is the Int64 type code
-        return (long) (Operators.castToUInt64(number, 11) >> (int) bitsCount);
+        return Operators.castToUInt64(number, 11) >> bitsCount;
     }
 }

@@ -113,8 +113,8 @@ public class CachedGlyphPainter extends GlyphPainter
                 // Example: an entry cached at scale 0.01, reused at scale 0.02, is scaled by 0.02
                 // / 0.01 = 2.
                 getRenderContext().getDevice().getGraphicContext().transform(
-                        new Matrix((float) getFontScale() / (float) glyph.getItem2(), 0, 0,
-                                            (float) getFontScale() / (float) glyph.getItem2(),
+                        new Matrix(getFontScale() / (float) glyph.getItem2(), 0, 0,
+                                            getFontScale() / (float) glyph.getItem2(),
                                             0, 0));
             }
 

@@ -1228,7 +1228,7 @@ public class CanvasContext2D extends DOMObject implements ICanvasRenderingContex
 
     @Override
     public final void strokeText(String text, double x, double y) {
-        strokeText(text, x, y, (Double) Operators.defaultValue(Double.class));
+        strokeText(text, x, y, Operators.defaultValue(Double.class));
     }
 
     @Override

@@ -89,7 +89,7 @@ public class ClearValue extends EnumBase
 
         // The side is masked to 0..255 before mixing. Example: side 3 gives 17 * 23 + 3 = 394;
         // side -1 gives 391 + 255 = 646.
-        hash = hash * mul + ((byte) side & 0xff);
+        hash = hash * mul + (side & 0xff);
 
         return hash;
     }

@@ -49,14 +49,14 @@ public class ComparerHelper {
             comparison = new Comparison<T>() {
                 @Override
                 public int invoke(T arg1, T arg2) {
-                    return (int) compareFunc.compute((T) arg1, (T) arg2);
+                    return (int) compareFunc.compute(arg1, arg2);
                 }
             };
         }
 
         @Override
         public final int compare(T t1, T t2) {
-            return comparison.invoke((T) t1, (T) t2);
+            return comparison.invoke(t1, t2);
         }
     }
 }

@@ -166,7 +166,7 @@ final class ConstructorFunction extends ScriptNativeFunction implements ScriptOb
         return constructorMember != null
             ? (ScriptObject)((ScriptNativeFunction)constructorMember.getValue())
             .call(getScope().getGlobalScope(), arguments) :
-            (ScriptObject)DomExceptions.failArgumentFormattedException(
+            DomExceptions.failArgumentFormattedException(
                 ScriptObject.class,
                 "Illegal constructor");
     }

@@ -16,7 +16,7 @@ public class DefaultValueMap<TKey, T>
     public DefaultValueMap(Class<TKey> keyType, Class<T> valueType)
     {
         // The default is whatever Operators.defaultValue yields for valueType.
-        this(keyType, valueType, (T) Operators.defaultValue(valueType));
+        this(keyType, valueType, Operators.defaultValue(valueType));
     }
     
     public DefaultValueMap(Class<TKey> keyType, Class<T> valueType, T defaultValue)

@@ -14,6 +14,6 @@ class DictionaryAccess {
             }
         }
         
-        return (T)Operators.defaultValue(type);
+        return Operators.defaultValue(type);
     }
 }

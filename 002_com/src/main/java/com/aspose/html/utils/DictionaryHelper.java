@@ -70,6 +70,6 @@ public class DictionaryHelper
 				return (T)o;
 		}
 
-		return (T) Operators.defaultValue(type);
+		return Operators.defaultValue(type);
 	}
 }

@@ -100,7 +100,7 @@ class DigestSha256 {
             digest.addRange(Array.toGenericList(Array.boxing(wordsToBigEndianBytes(new long[] { value }, 0, 1))));
         }
 
-        return ArrayConverter.toPrimitiveBytes((Byte[]) digest.toArray(new Byte[0]));
+        return ArrayConverter.toPrimitiveBytes(digest.toArray(new Byte[0]));
     }
 
     /**
@@ -207,7 +207,7 @@ class DigestSha256 {
         for (int i = inputOffset; i < inputOffset + length; i++) {
             for (int b = 0; b < 4; b++) {
                 // Byte 0 of each group is the most significant, so 0x01020304 becomes 01 02 03 04.
-                bytes[(i - inputOffset) * 4 + (3 - b)] = (byte) ((long) ((words[i] & 0xFFFFFFFFL) >> (b * 8)) & 0xFFFFFFFFL);
+                bytes[(i - inputOffset) * 4 + (3 - b)] = (byte) (((words[i] & 0xFFFFFFFFL) >> (b * 8)) & 0xFFFFFFFFL);
             }
         }
         return bytes;

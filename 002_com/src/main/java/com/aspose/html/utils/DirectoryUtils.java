@@ -131,7 +131,7 @@ public class DirectoryUtils {
         Collection<String> collection = new Vector<>();
         collectDirectories(path, searchPattern, collection);
 
-        return (String[]) collection.toArray(new String[collection.size()]);
+        return collection.toArray(new String[collection.size()]);
     }
 
     /**
@@ -191,7 +191,7 @@ public class DirectoryUtils {
         Collection<String> collection = new Vector<>();
         collectFiles(path, searchPattern, collection);
 
-        return (String[]) collection.toArray(new String[collection.size()]);
+        return collection.toArray(new String[collection.size()]);
     }
 
     /**

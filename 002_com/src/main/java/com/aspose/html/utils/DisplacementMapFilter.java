@@ -73,10 +73,10 @@ public class DisplacementMapFilter extends Filter {
 
 					// The map is read at the undisplaced position, and the source at the shifted
 					// one converted to whole pixels.
-					source[0].sampleColor(Operators.castToInt32((float) (x
-							+ dx), 13), Operators
-							.castToInt32((float) (y
-									+ dy), 13), outslr, outslg, outslb, outsla);
+					source[0].sampleColor(Operators.castToInt32(x
+							+ dx, 13), Operators
+							.castToInt32(y
+									+ dy, 13), outslr, outslg, outslb, outsla);
 
 
 					lr = outslr[0];

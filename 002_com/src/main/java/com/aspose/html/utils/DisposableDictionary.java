@@ -56,7 +56,7 @@ public class DisposableDictionary<TKey, TValue> implements IDisposable
         {
             // An absent key yields Operators.defaultValue for valueType, which is why the value
             // class is kept.
-            return (TValue)Operators.defaultValue(valueType);
+            return Operators.defaultValue(valueType);
         }
     }
 

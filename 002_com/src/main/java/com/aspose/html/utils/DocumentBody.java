@@ -77,7 +77,7 @@ public class DocumentBody implements XmlContent {
         // Always added last, even when sectPr is null. The writer ignores a node whose content and
         // value are both null.
         items.addItem(new ElementNode("sectPr", sectPr));
-        return (ElementNode[]) items.toArray(new ElementNode[0]);
+        return items.toArray(new ElementNode[0]);
     }
 
     public final void removeChildAt(int i) {

@@ -210,7 +210,7 @@ public final class DocumentStream implements com.aspose.html.internal.ms.System.
 	{
 		// Relative urls resolve against the current directory with a trailing separator, e.g.
 		// "doc.html" in "/work" gives "/work/doc.html".
-		this(new com.aspose.html.Url(url, com.aspose.html.internal.ms.System.StringExtensions.concat(com.aspose.html.internal.ms.System.IO.Directory.getCurrentDirectory(), (char)com.aspose.html.internal.ms.System.IO.Path.DirectorySeparatorChar)), configuration);
+		this(new com.aspose.html.Url(url, com.aspose.html.internal.ms.System.StringExtensions.concat(com.aspose.html.internal.ms.System.IO.Directory.getCurrentDirectory(), com.aspose.html.internal.ms.System.IO.Path.DirectorySeparatorChar)), configuration);
 	}
 
 	@Override

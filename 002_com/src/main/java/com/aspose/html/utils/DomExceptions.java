@@ -240,7 +240,7 @@ public class DomExceptions {
 		throwFormattedDomError(9, "NotSupportedError", "The operation is not supported.");
 		// Never reached, because the call above always throws. It exists only so the method
 		// compiles with a return value.
-		return (T) Operators.defaultValue(type);
+		return Operators.defaultValue(type);
 	}
 
 	public static void throwOperationError() {

@@ -13,7 +13,7 @@ public enum Edition {
      * Returns a separate copy, so changing the array does not affect other callers.
      */
     public static Edition[] copyValues() {
-        return (Edition[]) values().clone();
+        return values().clone();
     }
 
     /**

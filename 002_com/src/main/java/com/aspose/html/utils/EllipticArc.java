@@ -145,7 +145,7 @@ public class EllipticArc implements PathGeometry {
     public final PathSegment[] splitSegments(float step) {
         // One piece per full step plus one for any remainder. E.g. sweep 100 with step 45 gives
         // pieces of 45, 45 and 10. A zero sweep yields an empty array.
-        int arcCount = Operators.castToInt32((double) msMath.abs(getScale()) / step, 14);
+        int arcCount = Operators.castToInt32(msMath.abs(getScale()) / step, 14);
         if (getScale() % step != 0) {
             arcCount++;
         }

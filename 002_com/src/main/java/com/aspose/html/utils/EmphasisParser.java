@@ -82,7 +82,7 @@ public class EmphasisParser extends MarkdownInlineSyntaxParser implements IInlin
     for (int i = oppeDlmIdx + 1; i < clseDlmIdx; ++i) {
       emp.appendChild(
               MarkdownNodeHelper.toText(
-                      (InlineSyntaxNode) context.getContent().get_Item(i)
+                      context.getContent().get_Item(i)
               )
       );
     }

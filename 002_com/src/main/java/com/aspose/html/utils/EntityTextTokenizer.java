@@ -236,7 +236,7 @@ public class EntityTextTokenizer extends Tokenizer2 {
 								for (--index; index > 0; --index) {
 									chars.read();
 								}
-								char[] chs = value > 0xFFFF && value <= 0x10FFFF ? Character.toChars(value) : new char[] { (char)toReplacementChar(value) };
+								char[] chs = value > 0xFFFF && value <= 0x10FFFF ? Character.toChars(value) : new char[] { toReplacementChar(value) };
 								token[0] = (HtmlToken.StringToken)(HtmlToken.newString(StringExtensions.newString(chs), line, column, start, chars.getIndex()));
 								return true;
 							}
@@ -264,7 +264,7 @@ public class EntityTextTokenizer extends Tokenizer2 {
 								for (--index; index > 0; --index) {
 									chars.read();
 								}
-								char[] chs = value > 0xFFFF && value <= 0x10FFFF ? Character.toChars(value) : new char[] { (char)toReplacementChar(value) };
+								char[] chs = value > 0xFFFF && value <= 0x10FFFF ? Character.toChars(value) : new char[] { toReplacementChar(value) };
 								token[0] = (HtmlToken.StringToken)(HtmlToken.newString(StringExtensions.newString(chs), line, column, start, chars.getIndex()));
 								return true;
 							}

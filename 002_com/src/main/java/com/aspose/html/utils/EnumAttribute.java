@@ -34,7 +34,7 @@ public abstract class EnumAttribute extends SvgSimpleAnimatedProperty {
         }
         // Unknown keywords also fall back to the default's code. For example, spreadMethod="foo"
         // yields the code of "pad", which is 1.
-        return (SVGAnimatedEnumeration) wrapValue((getLookupTable().containsKey(value) ? (Integer) getLookupTable().get_Item(value) : (Integer) getLookupTable().get_Item(getDefaultValue2())).intValue());
+        return (SVGAnimatedEnumeration) wrapValue((getLookupTable().containsKey(value) ? getLookupTable().get_Item(value) : getLookupTable().get_Item(getDefaultValue2())).intValue());
     }
 
     protected abstract Dictionary<String, Integer> getLookupTable();

@@ -4404,7 +4404,7 @@ public class Enumerable {
          */
         @Override
         public void dispose() {
-            current = (TSource) Operators.defaultValue(elementType);
+            current = Operators.defaultValue(elementType);
             state = -1;
         }
 
@@ -5372,7 +5372,7 @@ public class Enumerable {
                     ((IDisposable) iterator).dispose();
                 }
             }
-            return (TResult[]) array.toArray();
+            return array.toArray();
         }
 
         @Override

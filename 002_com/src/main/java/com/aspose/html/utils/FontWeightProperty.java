@@ -140,7 +140,7 @@ public class FontWeightProperty extends KeywordValueParser {
             case 35:
                 // Keywords match case-insensitively. An unknown one throws with the text as
                 // written.
-                weight = (CSSValue) this.getKeywords().get(StringExtensions.toLowerInvariant(value.getStringValue()));
+                weight = this.getKeywords().get(StringExtensions.toLowerInvariant(value.getStringValue()));
                 if (weight == null) {
                     throw this.invalidIdentifier(value.getStringValue());
                 }

@@ -20,7 +20,7 @@ class Format0CmapTable extends CmapSubtable {
             int glyphIndex = getGlyphIndex(ch);
             if (glyphIndex != 0) {
                 LongHorMetric metric = metrics.getMetric(glyphIndex).copy();
-                GlyphRecord record = new GlyphRecord(ch, glyphIndex, metric.getAdvanceWidth() & (int) 0xFFFF, metric.getLeftSideBearing());
+                GlyphRecord record = new GlyphRecord(ch, glyphIndex, metric.getAdvanceWidth() & 0xFFFF, metric.getLeftSideBearing());
                 map.addGlyph(record);
                 if (record.getGlyphIndex() == 0) {
                     map.setDefaultGlyph((GlyphMetrics) record);

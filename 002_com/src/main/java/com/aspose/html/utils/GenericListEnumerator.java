@@ -59,7 +59,7 @@ class GenericListEnumerator<T> implements IGenericEnumerator<T> {
         // Out of range yields the default for elementType instead of throwing. With 4 items and
         // the index at 2, peekAt(1) reads item 3 and peekAt(2) gets the default.
         if (pos < 0 || pos > list.size() - 1) {
-            return (T) Operators.defaultValue(elementType);
+            return Operators.defaultValue(elementType);
         }
         return list.get_Item(pos);
     }

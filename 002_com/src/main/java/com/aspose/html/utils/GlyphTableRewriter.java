@@ -81,7 +81,7 @@ class GlyphTableRewriter {
                         ? 2
                         : (flags & CompositeGlyphFlags.WE_HAVE_AN_X_AND_Y_SCALE) != 0
                         ? 4
-                        : (flags & CompositeGlyphFlags.WE_HAVE_A_TWO_BY_TWO) != 0 ? 8 : ((int) 0);
+                        : (flags & CompositeGlyphFlags.WE_HAVE_A_TWO_BY_TWO) != 0 ? 8 : 0;
         return size;
     }
 
@@ -149,7 +149,7 @@ class GlyphTableRewriter {
 
     private float readF2Dot14() {
         short value = reader.readInt16();
-        return (float) ((int) (value >> 14)) + ((value & 16383) / 16383);
+        return (float) (value >> 14) + ((value & 16383) / 16383);
     }
 
     private void readGlyphAt(int index, TableHeader glyfHeader, GlyphPathBuilder path) {

@@ -46,7 +46,7 @@ public class HardBreakSpaceParser extends MarkdownInlineSyntaxParser {
 
     @Override
     public InlineParsingInstruction parse(IInlineParsingContext context) {
-        TextSpan space = (TextSpan) Operators.defaultValue(TextSpan.class);
+        TextSpan space = Operators.defaultValue(TextSpan.class);
 
         SourceTextReader reader = context.getReader();
         char ch = reader.peek();

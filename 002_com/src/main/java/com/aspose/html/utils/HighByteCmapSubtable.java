@@ -42,7 +42,7 @@ public class HighByteCmapSubtable extends CmapSubtable {
             if (ch > 0) {
                 LongHorMetric metric = hmtx.getMetric(ch).copy();
                 GlyphRecord rec = new GlyphRecord(i, ch
-                        , (int) (metric.getAdvanceWidth() & 0xFFFF)
+                        , metric.getAdvanceWidth() & 0xFFFF
                         , metric.getLeftSideBearing());
                 glyphCmap.addGlyph(rec);
                 if (rec.getGlyphIndex() == 0)

@@ -71,7 +71,7 @@ public final class HtmlDocumentHandle extends DocumentHolder
 	{
 		// Relative urls resolve against the current directory with a trailing separator, e.g.
 		// "page.html" in "/work" gives "/work/page.html".
-		this(new com.aspose.html.Url(url, com.aspose.html.internal.ms.System.StringExtensions.concat(com.aspose.html.internal.ms.System.IO.Directory.getCurrentDirectory(), (char)com.aspose.html.internal.ms.System.IO.Path.DirectorySeparatorChar)), configuration);
+		this(new com.aspose.html.Url(url, com.aspose.html.internal.ms.System.StringExtensions.concat(com.aspose.html.internal.ms.System.IO.Directory.getCurrentDirectory(), com.aspose.html.internal.ms.System.IO.Path.DirectorySeparatorChar)), configuration);
 	}
 
 	/**

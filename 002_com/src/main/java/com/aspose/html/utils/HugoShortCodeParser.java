@@ -50,7 +50,7 @@ public class HugoShortCodeParser {
         int offset = reader.getPosition();
         int lastCheckpoint = offset;
         AttributeList attributes = new AttributeList();
-        ShortCodeAttribute currentAttribute = (ShortCodeAttribute) Operators.defaultValue(ShortCodeAttribute.class);
+        ShortCodeAttribute currentAttribute = Operators.defaultValue(ShortCodeAttribute.class);
 
         // 00. Preamble: Looking for marker
         // -----

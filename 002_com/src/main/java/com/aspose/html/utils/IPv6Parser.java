@@ -170,13 +170,13 @@ class IPv6Parser extends UrlParserBase {
 
                     // Step 5.5: Set address[pieceIndex] to address[pieceIndex] × 0x100 + ipv4Piece.
 
-                    ipv4Piece = (ipv4Piece.hasValue() ? new Nullable<Integer>(Integer.class, (int) (((address.getValue()[pieceIndex] & 0xFFFF) * 256) + ipv4Piece.getValue())) : new Nullable<Integer>(Integer.class)).copy();
+                    ipv4Piece = (ipv4Piece.hasValue() ? new Nullable<Integer>(Integer.class, ((address.getValue()[pieceIndex] & 0xFFFF) * 256) + ipv4Piece.getValue()) : new Nullable<Integer>(Integer.class)).copy();
 
                     if (ipv4Piece.hasValue() == false) {
                         ipv4Piece = new Nullable<>(Integer.class, 0);
                     }
 
-                    address.getValue()[pieceIndex] = (int) (ipv4Piece.getValue() &0xFFFF);
+                    address.getValue()[pieceIndex] = ipv4Piece.getValue() &0xFFFF;
 
                     // Step 5.6: Increase numbersSeen by 1
                     numbersSeen++;

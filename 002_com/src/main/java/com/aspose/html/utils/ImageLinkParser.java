@@ -179,7 +179,7 @@ public class ImageLinkParser extends MarkdownInlineSyntaxParser implements IInli
 		// with toText before it is appended.
 		for (int i = headLength + 1; i <= context.getContent().size() - 1; i++)
 		{
-			linkChildren.appendNode(MarkdownNodeHelper.toText((InlineSyntaxNode)context.getContent().get_Item(i)));
+			linkChildren.appendNode(MarkdownNodeHelper.toText(context.getContent().get_Item(i)));
 		}
 
 		//// remove children added to link, add link.

@@ -175,7 +175,7 @@ public class InlineLinkParser extends MarkdownInlineSyntaxParser implements IInl
 		// with toText before it is appended.
 		for (int i = headLength + 1; i <= context.getContent().size() - 1; i++)
 		{
-			linkChildren.appendNode(MarkdownNodeHelper.toText((InlineSyntaxNode)context.getContent().get_Item(i)));
+			linkChildren.appendNode(MarkdownNodeHelper.toText(context.getContent().get_Item(i)));
 		}
 
 		//// remove children added to link, add link.

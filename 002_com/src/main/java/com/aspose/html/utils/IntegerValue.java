@@ -13,7 +13,7 @@ public class IntegerValue extends PrimitiveValueBase {
     public String getCSSText() {
         // Uses the same unit table as LengthValue: the type minus one picks the suffix, so value 3
         // with type 5 prints "3px". Types 0 or above 34 throw.
-        return StringExtensions.concat(Int32Extensions.toString(value, StyleContext2.cultureInfo), unitNames[(int) (type & 0xFFFF) - 1]);
+        return StringExtensions.concat(Int32Extensions.toString(value, StyleContext2.cultureInfo), unitNames[(type & 0xFFFF) - 1]);
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class KeywordValueConverter extends AbstractValueParser {
                 // Lowercased for lookup, so table keys must be lowercase. The error message keeps
                 // the original spelling.
                 String ident = StringExtensions.toLowerInvariant(token.getStringValue());
-                CSSValue keyword = (CSSValue) getKeywords().get(ident);
+                CSSValue keyword = getKeywords().get(ident);
                 if (keyword != null)
                 {
                     return keyword;

@@ -29,7 +29,7 @@ public class LengthValue extends PrimitiveValueBase {
     @Override
     public String getCSSText() {
         // Type 0, or a masked type above 34, falls outside the table and throws.
-        return StringExtensions.concat(SingleExtensions.toString(amount, StyleContext2.cultureInfo), unitNames[(int) (type & 0xFFFF) - 1]);
+        return StringExtensions.concat(SingleExtensions.toString(amount, StyleContext2.cultureInfo), unitNames[(type & 0xFFFF) - 1]);
     }
 
     @Override

@@ -28,6 +28,6 @@ public class ListSerializer<T extends SVGListBase<TValue>, TValue> extends Seria
 
 		if (separator == null) separator = " ";
 
-		return StringExtensions.join(separator, (String[]) texts.toArray(new String[0]));
+		return StringExtensions.join(separator, texts.toArray(new String[0]));
 	}
 }

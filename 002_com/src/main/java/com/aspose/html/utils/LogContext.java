@@ -36,7 +36,7 @@ public class LogContext
         LoggerFactory2 tempVar = this.loggerFactory;
         // Never returns null, so callers need no check. Without a factory, every logger discards
         // its messages.
-        LoggerFactory2 value = (LoggerFactory2)(tempVar != null ? tempVar : NullLoggerFactory.getInstance());
+        LoggerFactory2 value = tempVar != null ? tempVar : NullLoggerFactory.getInstance();
         return value;
     }
     public final void setLoggerFactory(LoggerFactory2 value)

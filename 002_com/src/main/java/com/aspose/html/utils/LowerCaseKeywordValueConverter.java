@@ -11,7 +11,7 @@ public abstract class LowerCaseKeywordValueConverter extends ColorPropertyBase
         // The identifier is lowercased before lookup, so keywords must be stored lowercase.
         if (token.getType() == 35)
         {
-            CSSValue keyword = (CSSValue) getKeywordTable().get(StringExtensions.toLowerInvariant(token.getStringValue()));
+            CSSValue keyword = getKeywordTable().get(StringExtensions.toLowerInvariant(token.getStringValue()));
             // On a miss the token falls through to the base color parsing instead of throwing.
             if (keyword != null)
             {

@@ -542,7 +542,7 @@ public class MethodDef extends CustomFunctionBase {
 
                 @Override
                 public void invoke(ParameterDef.ParameterDefBuilder builder) {
-                    configure((ParameterDef.ParameterDefBuilder) builder);
+                    configure(builder);
                 }
             }));
             return this;

@@ -180,7 +180,7 @@ public abstract class MimePart
             {
                 throw new ArgumentNullException("hexData");
             }
-            if ((hexData.length < 2) || ((hexData.length / 2.0) != msMath.floor((double) (hexData.length / 2.0))))
+            if ((hexData.length < 2) || ((hexData.length / 2.0) != msMath.floor(hexData.length / 2.0)))
             {
                 throw new com.aspose.html.internal.ms.System.Exception("Illegal hex data, hex data must be in two hex-digits pairs, for example: 0F,FF,A3,... .");
             }

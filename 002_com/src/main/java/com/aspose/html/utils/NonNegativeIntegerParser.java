@@ -9,7 +9,7 @@ public class NonNegativeIntegerParser implements ValueParser<Integer>
     @Override
     public final OptionalResult<Integer> parse(String input)
     {
-        OptionalResult<Integer> result = (OptionalResult<Integer>) AttributeParsers.integerParser.parse(input);
+        OptionalResult<Integer> result = AttributeParsers.integerParser.parse(input);
         if (result.isEmpty())
         {
             return result;

@@ -28,7 +28,7 @@ public abstract class PercentageLength
 	 */
 	public static Numeric resolveByName(SnapshotCopyable element, double percentage, String name)
 	{
-		return ((PercentageLength)FactoryRegistry.forFactory(PercentageLength.class).get(name)).resolve(
+		return FactoryRegistry.forFactory(PercentageLength.class).get(name).resolve(
 			element,
 			percentage);
 	}

@@ -29,7 +29,7 @@ public class PreserveAspectRatioSerializer extends Serializer<SVGPreserveAspectR
             }
         }
         // When no entry holds the value, the result is the default value of cls.
-        return (TKey) Operators.defaultValue(cls);
+        return Operators.defaultValue(cls);
     }
 
     @Override

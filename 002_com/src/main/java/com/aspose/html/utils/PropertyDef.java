@@ -210,7 +210,7 @@ public class PropertyDef extends CustomFunctionBase {
 
                 @Override
                 public void invoke(ParameterDef.ParameterDefBuilder builder) {
-                    configure((ParameterDef.ParameterDefBuilder) builder);
+                    configure(builder);
                 }
             }));
             return this;

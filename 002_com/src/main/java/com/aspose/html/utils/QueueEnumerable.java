@@ -35,7 +35,7 @@ class QueueEnumerable<T> implements IGenericEnumerable<T>
          */
         public T next()
         {
-            return ((T)current);
+            return current;
         }
 
         public QueueEnumerator(Queue<T> queue)

@@ -127,7 +127,7 @@ public class ReferenceLinkParser extends MarkdownInlineSyntaxParser implements I
 		} else {
 			msStringBuilder sb = new msStringBuilder();
 			for (int inlineNodeIndex = referenceTextStart + 1; inlineNodeIndex <= context.getContent().size() - 1; inlineNodeIndex++) {
-				InlineSyntaxNode node = (InlineSyntaxNode) context.getContent().get_Item(inlineNodeIndex);
+				InlineSyntaxNode node = context.getContent().get_Item(inlineNodeIndex);
 				sb.append(MarkdownNodeHelper.toText(node));
 			}
 
@@ -157,7 +157,7 @@ public class ReferenceLinkParser extends MarkdownInlineSyntaxParser implements I
 		// Collect the link text nodes that follow the opener.
 		InlineContainerSyntaxNode container = context.getSyntaxFactory().inlineContainer();
 		for (int inlineNodeIndex = newReferenceTextStart + 1; inlineNodeIndex <= context.getContent().size() - 1; inlineNodeIndex++) {
-			InlineSyntaxNode node = (InlineSyntaxNode) context.getContent().get_Item(inlineNodeIndex);
+			InlineSyntaxNode node = context.getContent().get_Item(inlineNodeIndex);
 			container.appendChild(MarkdownNodeHelper.toText(node));
 		}
 

@@ -12,7 +12,7 @@ public abstract class ResolutionKeywordValueConverter extends  ResolutionValueCo
         switch (token.getType())
         {
             case 35:
-                CSSValue keyword = (CSSValue) getKeywords().get(token.getStringValue());
+                CSSValue keyword = getKeywords().get(token.getStringValue());
                 if (keyword == null)
                 {
                     throw invalidIdentifier(token.getStringValue());

@@ -163,7 +163,7 @@ public final class ResolveContext {
         // at construction.
         networkServiceSupplier = new LazyValue2<INetworkService>((ZeroArgDelegate) new ZeroArgDelegate() {
 			INetworkService createNetworkService() {
-				return (com.aspose.html.services.INetworkService) context.getService(INetworkService.class);
+				return context.getService(INetworkService.class);
 			}
 
 			@Override

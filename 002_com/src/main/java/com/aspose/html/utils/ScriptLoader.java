@@ -379,12 +379,12 @@ public final class ScriptLoader {
                 }
                 // run every script at the front of the pending queue that is ready
                 do {
-                    ScriptHolder scriptFrontHolder = ((ScriptHolder) parser.getPendingTasks().peek());
+                    ScriptHolder scriptFrontHolder = parser.getPendingTasks().peek();
                     // Each script runs before it is dequeued, so it is still at the head while
                     // executing. The loop stops at the first script not marked READY.
                     runScriptElement(scriptFrontHolder, parser.getDocument());
                     parser.getPendingTasks().dequeue();
-                } while (parser.getPendingTasks().size() != 0 && ((ScriptHolder) parser.getPendingTasks().peek()).getOwnerElement().flags.get(ScriptFlags.READY));
+                } while (parser.getPendingTasks().size() != 0 && parser.getPendingTasks().peek().getOwnerElement().flags.get(ScriptFlags.READY));
             }
         } else if (
                 "classic".equals(scriptKind) && elementRef[0].hasAttribute("src") ||

@@ -152,7 +152,7 @@ public class SegmentCmapSubtable extends CmapSubtable {
         if (Operators.unboxing(charMap.getByIndex(charMap.getSize() - 1), int.class) != 0)
             throw new InvalidOperationException("Glyph index for the missing character is expected to be zero.");
 
-        segCount = ((int) (charMap.getSize() & 0xFFFF));
+        segCount = (charMap.getSize() & 0xFFFF);
         searchRange = 2 << Operators.castToInt32(msMath.floor(msMath.log(segCount) / msMath.log(2.0)), 14);
         entrySelector = Operators.castToInt32(msMath.log(searchRange / 2.0) / msMath.log(2.0), 14);
         rangeShift = 2 * segCount - searchRange;
@@ -165,7 +165,7 @@ public class SegmentCmapSubtable extends CmapSubtable {
         glyphIdArray = new int[0];
 
         for (int i = 0; i < charMap.getSize(); i++) {
-            int startEnd = (int) charMap.getKeyAt(i);
+            int startEnd = charMap.getKeyAt(i);
             int glyphIndex = Operators.unboxing(charMap.getByIndex(i), int.class);
 
             endCodes[i] = startEnd;

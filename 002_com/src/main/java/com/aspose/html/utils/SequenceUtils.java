@@ -194,7 +194,7 @@ public class SequenceUtils {
             final TwoArgDelegate<T, T, Boolean> differs = eqFunc;
             OneArgDelegate differsFromFirst = new OneArgDelegate() {
                 public Boolean check(Tuple2<Integer, T> pair) {
-                    return (Boolean) differs.compute(pair.getItem2(), (T) firstElem[0]);
+                    return differs.compute(pair.getItem2(), (T) firstElem[0]);
                 }
 
                 @Override

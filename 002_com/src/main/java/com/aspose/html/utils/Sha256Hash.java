@@ -51,7 +51,7 @@ public class Sha256Hash extends HashAlgorithm {
         long[] toReturn = new long[length / 4];
         int index = start;
         for (int i = 0; i < toReturn.length; i++)
-            toReturn[i] = (long)((((bytes[index++] & 0xFF) & 0xFF & 0xFFFFFFFFL) << 24 | ((bytes[index++] & 0xFF) & 0xFF & 0xFFFFFFFFL) << 16 | ((bytes[index++] & 0xFF) & 0xFF & 0xFFFFFFFFL) << 8 | ((bytes[index++] & 0xFF) & 0xFF & 0xFFFFFFFFL))) & 0xFFFFFFFFL;
+            toReturn[i] = ((((bytes[index++] & 0xFF) & 0xFF & 0xFFFFFFFFL) << 24 | ((bytes[index++] & 0xFF) & 0xFF & 0xFFFFFFFFL) << 16 | ((bytes[index++] & 0xFF) & 0xFF & 0xFFFFFFFFL) << 8 | ((bytes[index++] & 0xFF) & 0xFF & 0xFFFFFFFFL))) & 0xFFFFFFFFL;
         return toReturn;
     }
 

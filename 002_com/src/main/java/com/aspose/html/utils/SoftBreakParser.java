@@ -33,7 +33,7 @@ public class SoftBreakParser extends MarkdownInlineSyntaxParser {
 		SourceTextReader reader = context.getReader();
 		int softBreakStart = reader.getPosition();
 
-		TextSpan softBreakSpan = (TextSpan) Operators.defaultValue(TextSpan.class);
+		TextSpan softBreakSpan = Operators.defaultValue(TextSpan.class);
 		switch (reader.next()) {
 			case '\n': {
 				int softBreakEnd = reader.getPosition();

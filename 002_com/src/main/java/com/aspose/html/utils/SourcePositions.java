@@ -11,7 +11,7 @@ public class SourcePositions {
 	 */
 	public static TextSpan extendByOne(TextSpan span) {
 		// Example: (start 5, length 3) becomes (5, 4).
-		return extend(span.copy(), (int) 1);
+		return extend(span.copy(), 1);
 	}
 
 	/**

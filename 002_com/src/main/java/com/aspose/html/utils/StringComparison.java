@@ -14,7 +14,7 @@ public enum StringComparison
    */
   public static StringComparison[] getAll()
   {
-    return ((StringComparison[])values().clone());
+    return values().clone();
   }
 
   /**
@@ -22,6 +22,6 @@ public enum StringComparison
    */
   public static StringComparison parse(String paramString)
   {
-    return (StringComparison)Enum.valueOf(StringComparison.class, paramString);
+    return Enum.valueOf(StringComparison.class, paramString);
   }
 }

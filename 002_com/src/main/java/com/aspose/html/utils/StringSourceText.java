@@ -40,7 +40,7 @@ public class StringSourceText extends SourceText {
 	 */
 	@Override
 	public char charAt(int position) {
-		return ((char) this.source.charAt(position));
+		return this.source.charAt(position);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class StringSourceText extends SourceText {
 		}
 
 		// A span covering the whole text returns the stored string itself.
-		if (span.getStart() == (int) 0 && span.getLength() == this.getLength()) {
+		if (span.getStart() == 0 && span.getLength() == this.getLength()) {
 			return this.source;
 		}
 

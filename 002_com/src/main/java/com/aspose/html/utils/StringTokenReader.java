@@ -50,7 +50,7 @@ public class StringTokenReader extends NodeVisitor3 {
                 }
                 if (CharClassifier.isValidEscape(currentChar, peek)) {
                     // Character.toChars gives a surrogate pair for code points above U+FFFF.
-                    char[] escapedCode = Character.toChars(((Integer)CssNode.fontHandler.readCodePoint(cssNode)).intValue());
+                    char[] escapedCode = Character.toChars(CssNode.fontHandler.readCodePoint(cssNode).intValue());
                     sb.append(escapedCode);
                 }
                 continue;

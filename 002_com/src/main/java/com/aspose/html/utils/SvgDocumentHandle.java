@@ -72,7 +72,7 @@ public final class SvgDocumentHandle extends DocumentHolder
 		// A relative url resolves against the current directory with a trailing separator, which
 		// keeps that directory as the base. For example, "a.svg" in "/work" becomes "/work/a.svg";
 		// without the separator it would become "/a.svg".
-		this(new com.aspose.html.Url(url, com.aspose.html.internal.ms.System.StringExtensions.concat(com.aspose.html.internal.ms.System.IO.Directory.getCurrentDirectory(), (char)com.aspose.html.internal.ms.System.IO.Path.DirectorySeparatorChar)), configuration);
+		this(new com.aspose.html.Url(url, com.aspose.html.internal.ms.System.StringExtensions.concat(com.aspose.html.internal.ms.System.IO.Directory.getCurrentDirectory(), com.aspose.html.internal.ms.System.IO.Path.DirectorySeparatorChar)), configuration);
 	}
 	
 	/**

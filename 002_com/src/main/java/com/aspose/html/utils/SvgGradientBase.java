@@ -59,12 +59,12 @@ public abstract class SvgGradientBase<T extends Element & ISVGURIReference> exte
                     Color term_c = term_color.getRGBColorValue().toNative();
                     // Works on a clone so the computed colour is not changed. Only alpha is scaled
                     // by stop-opacity, so A = 255 with opacity 0.4 gives 102.
-                    term_c = (Color) term_c.Clone();
+                    term_c = term_c.Clone();
                     Color2 term_aColor = rc.createColorArgb(Operators.castToInt32(
                             (0xFF & term_c.getA()) * term_alpha.getFloatValue(1),
                             13), 0xFF & term_c.getR(), 0xFF & term_c.getG(), 0xFF & term_c.getB());
                     term_stops.addItem(rc.createGradientStop(term_aColor,
-                            (float) term_stopElem.getOffset().getAnimVal().floatValue()));
+                            term_stopElem.getOffset().getAnimVal().floatValue()));
                 }
             }
         } finally {

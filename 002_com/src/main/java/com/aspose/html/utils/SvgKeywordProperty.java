@@ -27,7 +27,7 @@ public abstract class SvgKeywordProperty extends SvgCachedProperty {
             keyword = getDefaultValue2();
         }
 
-        return getKeywordMap().containsKey(keyword) ? (Integer) getKeywordMap().get_Item(keyword) : (Integer) getKeywordMap().get_Item(getDefaultValue2());
+        return getKeywordMap().containsKey(keyword) ? getKeywordMap().get_Item(keyword) : getKeywordMap().get_Item(getDefaultValue2());
     }
 
     protected abstract Dictionary<String, Integer> getKeywordMap();

@@ -52,7 +52,7 @@ public abstract class SvgListAnimatedProperty<TProperty extends SVGAnimatedValue
     }
 
     protected void applyValue(TProperty value) {
-        ValueTypeScope valueTypeScope = new ValueTypeScope(((SVGValueType) (((SVGValueType) ((SVGAnimatedValue) getValue()).getBaseVal()))));
+        ValueTypeScope valueTypeScope = new ValueTypeScope(((SVGValueType) ((SVGAnimatedValue) getValue()).getBaseVal()));
         try {
             ((SVGListBase) ((SVGAnimatedValue) getValue()).getBaseVal()).clear();
             for (Object item : value.getBaseVal()) {

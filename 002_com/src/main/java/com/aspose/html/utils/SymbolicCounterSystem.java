@@ -27,7 +27,7 @@ class SymbolicCounterSystem extends CounterStyleConverterBase {
 		// The symbol cycles and its repeat count grows. With 3 symbols, 5 gives loc 1 and repeat
 		// 1, so the second symbol is written twice.
 		int loc = ((count - 1) % total);
-		int repeat = (int) ((count - 1) / total);
+		int repeat = (count - 1) / total;
 
 		// A do-while loop, so the symbol is appended repeat + 1 times.
 		do {

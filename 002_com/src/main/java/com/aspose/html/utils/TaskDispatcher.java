@@ -194,7 +194,7 @@ public class TaskDispatcher implements IDisposable {
         postAsync(new Action() {
             @Override
             public void invoke(Object state) {
-                while ((Boolean) condition.invoke()) {
+                while (condition.invoke()) {
                     com.aspose.html.internal.ms.System.Threading.Thread.sleep(10);
                 }
                 if (mode == DispatchMode.MODE_CONTINUE_IN_QUEUE) {

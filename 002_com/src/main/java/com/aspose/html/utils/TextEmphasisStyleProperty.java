@@ -30,7 +30,7 @@ public class TextEmphasisStyleProperty extends StringOrKeywordValueParser {
             case 0x23:
                 // The token text is looked up in lower case. A missing key yields null, which
                 // is turned into an invalid-identifier error.
-                CSSValue value = (CSSValue) getKeywords().get(token.getStringValue().toLowerCase(Locale.ROOT));
+                CSSValue value = getKeywords().get(token.getStringValue().toLowerCase(Locale.ROOT));
                 if (value == null)
                     throw invalidIdentifier(token.getStringValue());
                 return value;

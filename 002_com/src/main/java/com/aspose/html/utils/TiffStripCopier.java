@@ -119,7 +119,7 @@ public class TiffStripCopier
 				case TiffFieldType.Byte:
 					values[i] = this.littleEndian ? (int)this.littleEndianReader.readByte() : (int)this.bigEndianReader.readByte();
 					// The mask keeps the value in 0..255; a byte read as -16 becomes 240.
-					values[i] = (int) values[i] & 255;
+					values[i] = values[i] & 255;
 					break;
 				case TiffFieldType.Short:
 					values[i] = this.littleEndian ? this.littleEndianReader.readInt16() :
@@ -235,7 +235,7 @@ public class TiffStripCopier
 					byte[] data = this.littleEndian ? this.littleEndianReader.readBytes(this.stripByteCounts[stripIndex]) :
 						this.bigEndianReader.readBytes(this.stripByteCounts[stripIndex]);
 					strippedTiff.write(data, 0, this.stripByteCounts[stripIndex]);
-					remainingImageHeight -= (int) this.rowsPerStrip;
+					remainingImageHeight -= this.rowsPerStrip;
 					stripIndex++;
 				}
 			}

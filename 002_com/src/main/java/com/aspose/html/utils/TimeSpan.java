@@ -810,7 +810,7 @@ public class TimeSpan extends com.aspose.html.internal.ms.System.ValueType<TimeS
     @Override
     public void CloneTo(TimeSpan result)
     {
-        TimeSpan inst = (TimeSpan)result;
+        TimeSpan inst = result;
         inst.ticks = ticks;
     }
 

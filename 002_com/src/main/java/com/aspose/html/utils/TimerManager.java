@@ -248,12 +248,12 @@ public class TimerManager implements IDisposable {
      */
     public final int setInterval(Object handler, int timeout, Object... args) {
         String script = Operators.as(handler, String.class);
-        return schedule(script != null ? new TimerRequest(script, timeout) : new TimerRequest(handler, (Object[]) args, timeout), true, AUTO_ID);
+        return schedule(script != null ? new TimerRequest(script, timeout) : new TimerRequest(handler, args, timeout), true, AUTO_ID);
     }
 
     public final int setTimeout(Object handler, int timeout, Object... args) {
         String script = Operators.as(handler, String.class);
-        return schedule(script != null ? new TimerRequest(script, timeout) : new TimerRequest(handler, (Object[]) args, timeout), false, AUTO_ID);
+        return schedule(script != null ? new TimerRequest(script, timeout) : new TimerRequest(handler, args, timeout), false, AUTO_ID);
     }
 
     static class TimerRequest {

@@ -132,7 +132,7 @@ public class TurbulenceFilter extends Filter
 					gradients[phase][i][j] = (random % (phaseLength * 2) - phaseLength) / (double)phaseLength;
 				}
 
-				double s = (double)msMath.sqrt(gradients[phase][i][0] * gradients[phase][i][0] + gradients[phase][i][1] * gradients[phase][i][1]);
+				double s = msMath.sqrt(gradients[phase][i][0] * gradients[phase][i][0] + gradients[phase][i][1] * gradients[phase][i][1]);
 				gradients[phase][i][0] /= s;
 				gradients[phase][i][1] /= s;
 			}

@@ -20,7 +20,7 @@ public enum UnaryOperator {
     Decrement;
 
     public static UnaryOperator[] getAll() {
-        return (UnaryOperator[]) values().clone();
+        return values().clone();
     }
 
     public static UnaryOperator parse(String value) {

@@ -293,7 +293,7 @@ public class UnitValue
                 // Example: 144 of code 24 is 0.0254 m, one inch.
                 return value / 144.0 * 0.0254;
             case 25:
-                return ((double) value / (double) dpi) * 0.0254;
+                return (value / (double) dpi) * 0.0254;
             default:
                 throw new ArgumentException("Unknown unit type.");
         }

@@ -77,7 +77,7 @@ public class UrlTokenReader extends NodeVisitor3 {
             // is dropped.
             if (92 == currentChar) {
                 if (CharClassifier.isValidEscape(currentChar, charStream.peekAt(1))) {
-                    char[] escapedCode = Character.toChars(((Integer)CssNode.fontHandler.readCodePoint(cssNode)).intValue());
+                    char[] escapedCode = Character.toChars(CssNode.fontHandler.readCodePoint(cssNode).intValue());
                     valueBuilder.append(escapedCode);
                 }
                 continue;

@@ -11,7 +11,7 @@ public enum VariableKind {
 
     public static VariableKind[] getAll()
     {
-        return (VariableKind[]) values().clone();
+        return values().clone();
     }
     /**
      * Needs constant names ("Var", "Let", "Const"), not the lower-case keywords.

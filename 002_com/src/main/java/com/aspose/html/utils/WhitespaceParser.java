@@ -32,7 +32,7 @@ public class WhitespaceParser extends MarkdownInlineSyntaxParser {
 			}
 
 			public Boolean test(Character yp) {
-				char c = (Character)yp;
+				char c = yp;
 				return CharClassifier.isHandledChar(c);
 			}
 

@@ -14,7 +14,7 @@ public class WordTokenReader extends NodeVisitor3 {
 		int line = charStream.getLine();
 		int column = charStream.getColumn();
 
-		Tuple3<Decimal, String, Byte> tuple = (Tuple3<Decimal, String, Byte>) CssNode.backgroundHandler.readNumber(cssNode);
+		Tuple3<Decimal, String, Byte> tuple = CssNode.backgroundHandler.readNumber(cssNode);
 		String value = tuple.getItem2();
 		// The identifier check runs before the '%' check, so "10px" becomes a dimension. Three
 		// characters are peeked because an identifier may start with '-' or an escape.

@@ -175,7 +175,7 @@ class ZipUtil {
         // The masks keep only bits 0-15, so sign extension of these shorts never reaches the
         // fields.
         short uInt16 = (short) (unixStart & 0xffff);
-        short _unixDate = (short) (((long) (unixStart & 0xffff0000L)) >>
+        short _unixDate = (short) ((unixStart & 0xffff0000L) >>
                 0x10);
 
         int year = (_unixDate & 0xfe00) >> 9;

@@ -75,7 +75,7 @@ public class Path2D extends DOMObject implements ICanvasPathMethods, IDisposable
     public final void addPath(Path2D p) {
         // Passes the default SVGMatrix value. When that value is null, the transform step in the
         // overload is skipped.
-        addPath(p, (SVGMatrix) Operators.defaultValue(SVGMatrix.class));
+        addPath(p, Operators.defaultValue(SVGMatrix.class));
     }
 
     /**

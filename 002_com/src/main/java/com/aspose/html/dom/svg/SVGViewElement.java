@@ -34,13 +34,13 @@ public class SVGViewElement extends SVGElement implements ISVGFitToViewBox, ISVG
      * List backed by the "viewTarget" attribute of this element.
      */
     public final SVGStringList getViewTarget() {
-        return (SVGStringList) viewTarget.getValue();
+        return viewTarget.getValue();
     }
 
     @Override
     public final int getZoomAndPan() {
         // Unboxes the attribute value as an Integer.
-        return (Integer) zoomAndPan.getValue();
+        return zoomAndPan.getValue();
     }
 
     @Override

@@ -258,7 +258,7 @@ public class ContentDispositionHeaderValue {
 
     private boolean hasNonAscii(String value) {
         for (int i = 0; i < value.length(); i++) {
-            if (value.charAt(i) > (char) '\u007f') {
+            if (value.charAt(i) > '\u007f') {
                 return true;
             }
         }

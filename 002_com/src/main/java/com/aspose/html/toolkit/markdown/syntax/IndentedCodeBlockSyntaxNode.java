@@ -90,7 +90,7 @@ public class IndentedCodeBlockSyntaxNode extends ContainerBlockSyntaxNode {
             lines.removeAt(0);
         }
         while ((lines.size() != 0) &&
-                (((String) Enumerable.last(lines)).length() == 0 || StringNormalization.isNullOrWhiteSpace((String) Enumerable.last(lines)))) {
+                (Enumerable.last(lines).length() == 0 || StringNormalization.isNullOrWhiteSpace(Enumerable.last(lines)))) {
             lines.removeAt(lines.size() - 1);
         }
 

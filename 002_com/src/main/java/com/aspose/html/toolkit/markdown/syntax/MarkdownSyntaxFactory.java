@@ -183,7 +183,7 @@ public class MarkdownSyntaxFactory
 	{
 		// The text is a backslash followed by the character, e.g. '*' gives "\*". The span (0, 2)
 		// covers both characters.
-		return this.escapedCharacter(SourceText.from(StringExtensions.concat("\\", (char)character)), new TextSpan(0, 2));
+		return this.escapedCharacter(SourceText.from(StringExtensions.concat("\\", character)), new TextSpan(0, 2));
 	}
 
 	public final TextSyntaxNode escapedCharacter( SourceText text, TextSpan textSpan)

@@ -24,7 +24,7 @@ public class SyntaxNodeCollection<T extends MarkdownSyntaxNode> extends NodeList
      @param index The zero-based index of the {@link SyntaxNodeCollection} element to get.
      */
     public final T itemAt(int index) {
-        return (T) items.get_Item(index);
+        return items.get_Item(index);
     }
 
     /**
@@ -152,7 +152,7 @@ public class SyntaxNodeCollection<T extends MarkdownSyntaxNode> extends NodeList
     @Override
     public T get(int i) {
         // get and get_Item both return the same element as itemAt.
-        return (T) items.get_Item(i);
+        return items.get_Item(i);
     }
 
     @Override

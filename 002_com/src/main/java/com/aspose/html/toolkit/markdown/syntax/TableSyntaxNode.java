@@ -45,7 +45,7 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
         // Only TableCellSyntaxNode children of the second row are read, giving one alignment per
         // cell. The one-element arrays let the lambdas replace the enumerator on reset.
         final IGenericEnumerator[] delimiterEnum = {Enumerable.ofType(TableCellSyntaxNode.class,
-                ((MarkdownSyntaxNode) Enumerable.first(Enumerable.skipCore(childNodes(), 1))).childNodes()).iterator()};
+                Enumerable.first(Enumerable.skipCore(childNodes(), 1)).childNodes()).iterator()};
 
         final CountingHolder<String>[] alignment = new CountingHolder[]{new CountingHolder<String>()};
 
@@ -74,7 +74,7 @@ public class TableSyntaxNode extends LeafBlockSyntaxNode {
             // Reset rebuilds the enumerator from the current children, so a reset after the table
             // has changed reads the new delimiter row.
             delimiterEnum[0] = Enumerable.ofType(TableCellSyntaxNode.class,
-                    ((MarkdownSyntaxNode) Enumerable.first(Enumerable.skipCore(childNodes(), 1))).childNodes()).iterator();
+                    Enumerable.first(Enumerable.skipCore(childNodes(), 1)).childNodes()).iterator();
             // The iterator holds this holder, so its value is cleared rather than the holder replaced.
             alignment[0].setValue(null);
         }).withDispose(() -> {

@@ -117,7 +117,7 @@ public class HugoYamlBasedFrontMatterSyntaxNode extends HugoFrontMatterSyntaxNod
                     }
                 }
         );
-        return (IGenericEnumerator) Enumerable.select(KeyValuePair.class, KeyValuePair.class, children, new OneArgDelegate()
+        return Enumerable.select(KeyValuePair.class, KeyValuePair.class, children, new OneArgDelegate()
         {
             public KeyValuePair d(KeyValuePair pair) {
                 return new KeyValuePair<>(((YamlScalar) pair.getKey()).Value,

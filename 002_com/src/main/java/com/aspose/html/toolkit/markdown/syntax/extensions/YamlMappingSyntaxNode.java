@@ -30,7 +30,7 @@ public final class YamlMappingSyntaxNode extends ChildFrontMatterSyntaxNode {
      */
     public final ChildFrontMatterSyntaxNode getValueAt(int index) {
         try {
-            return FrontMatterNodeFactory.create((YamlNode) this.mapping.entries.getPair(index).getValue(), getFrontMatterNode());
+            return FrontMatterNodeFactory.create(this.mapping.entries.getPair(index).getValue(), getFrontMatterNode());
         } catch (Exception e) {
             throw new ArgumentOutOfRangeException();
         }
@@ -83,7 +83,7 @@ public final class YamlMappingSyntaxNode extends ChildFrontMatterSyntaxNode {
      */
     public final IGenericEnumerable<KeyValuePair<ChildFrontMatterSyntaxNode, ChildFrontMatterSyntaxNode>> getChildren() {
         YamlMapping collection = this.mapping;
-        return (IGenericEnumerable) Enumerable.select(KeyValuePair.class, KeyValuePair.class, collection, new OneArgDelegate() {
+        return Enumerable.select(KeyValuePair.class, KeyValuePair.class, collection, new OneArgDelegate() {
             public KeyValuePair d(KeyValuePair pair) {
                 YamlNode key = (YamlNode) pair.getKey();
                 YamlNode value = (YamlNode) pair.getValue();

@@ -65,7 +65,7 @@ public class BlockSyntaxDescriptor {
             return (T) value[0];
         }
 
-        return (T) Operators.defaultValue(type);
+        return Operators.defaultValue(type);
     }
 
     /**

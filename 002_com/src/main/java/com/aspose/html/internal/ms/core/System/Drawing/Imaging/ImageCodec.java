@@ -1235,7 +1235,7 @@ public class ImageCodec implements IDisposable {
             if (iter.hasNext()) {
                 ImageReaderWriterSpi provider = getProvider(iter);
 
-                imageCodecInfo.setCodecName((String) provider.getDescription(java.util.Locale.getDefault()));
+                imageCodecInfo.setCodecName(provider.getDescription(java.util.Locale.getDefault()));
 
                 for (String ext : provider.getFileSuffixes()) {
                     if (imageCodecInfo.getFilenameExtension() != null) {
