@@ -643,7 +643,7 @@ public class ExceptionHelper
       // Never reached, because the call above always throws. The return only satisfies the
       // compiler, which cannot tell that a void call never completes. clazz is passed to
       // Operators.defaultValue just to get a value of type T.
-      return (T) Operators.defaultValue(clazz);
+      return Operators.defaultValue(clazz);
     }
 
     /**

@@ -74,7 +74,7 @@ public class CopyPosition extends Struct<CopyPosition> {
     @SyntaxSignature("P:System.Collections.Generic.CopyPosition.Start")
     public static CopyPosition getStart() {
         // The default value of CopyPosition.
-        return (CopyPosition) Operators.defaultValue(CopyPosition.class);
+        return Operators.defaultValue(CopyPosition.class);
     }
 
     @DeclarationSyntaxType_internal

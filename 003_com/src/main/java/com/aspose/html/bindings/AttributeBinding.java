@@ -136,14 +136,14 @@ public class AttributeBinding<TElement extends Element, T> implements IDisposabl
         try {
             // Null or empty text skips conversion and goes straight to the default.
             if (!StringExtensions.isNullOrEmpty(value)) {
-                return (T) typeConverter.ConvertFromString((ITypeDescriptorContext) Operators.defaultValue(ITypeDescriptorContext.class), CultureConstants.DEFAULT_CULTURE, value);
+                return (T) typeConverter.ConvertFromString(Operators.defaultValue(ITypeDescriptorContext.class), CultureConstants.DEFAULT_CULTURE, value);
             }
         } catch (Exception ignored) {
             // fall back to the default value when conversion fails
         }
 
         // This runs outside the try, so a default that cannot be converted throws to the caller.
-        return (T) typeConverter.ConvertFromString((ITypeDescriptorContext) Operators.defaultValue(ITypeDescriptorContext.class), CultureConstants.DEFAULT_CULTURE, _default);
+        return (T) typeConverter.ConvertFromString(Operators.defaultValue(ITypeDescriptorContext.class), CultureConstants.DEFAULT_CULTURE, _default);
     }
 
     @SyntaxSignature("M:Aspose.Html.Bindings.AttributeBinding`2.Dispose()")

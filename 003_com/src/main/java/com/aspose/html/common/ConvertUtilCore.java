@@ -698,7 +698,7 @@ public class ConvertUtilCore {
         // Rounds up, then forces at least one pixel, so zero, negative or tiny inputs all give 1.
         // For example, 0.5 pt at 96 dpi is 0.67 px and gives 1; 10 pt at 96 dpi is 13.33 px and
         // gives 14.
-        return (int)Math.max((int)Math.ceil(pointToPixel(points, resolution)), 1);
+        return Math.max((int)Math.ceil(pointToPixel(points, resolution)), 1);
     }
 
     @SyntaxSignature("M:Aspose.Html.Common.ConvertUtilCore.PointToTwip(double)")
@@ -770,6 +770,6 @@ public class ConvertUtilCore {
     public static double twipToPoint(int twips) {
         // An int argument selects this overload. Both overloads divide by 20 and give the same
         // value.
-        return ((double) twips / (double) TwipsPerPoint);
+        return ((double) twips / TwipsPerPoint);
     }
 }

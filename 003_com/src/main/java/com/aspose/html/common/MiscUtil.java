@@ -767,7 +767,7 @@ public class MiscUtil {
 		// 'C' and 'c' both give 12.
 		if (digit > '9')
 		{
-			return (digit <= 'F' ? (int)(digit - 'A') : (int)(digit - 'a')) + 10;
+			return (digit <= 'F' ? (digit - 'A') : (digit - 'a')) + 10;
 		}
 		return digit - '0';
 	}

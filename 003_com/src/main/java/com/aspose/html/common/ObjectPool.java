@@ -23,7 +23,7 @@ public class ObjectPool<T> extends ObjectPoolBase {
 
     public ObjectPool(ObjectFactory<T> factory, int size, Class<T> typeOfT) {
         this.factory = factory;
-        this.items = (AtomicReference[]) ROperators.createInstance(AtomicReference.class, size);
+        this.items = ROperators.createInstance(AtomicReference.class, size);
         for (int i = 0; i < this.items.length; i++) {
             this.items[i] = new AtomicReference<>();
         }

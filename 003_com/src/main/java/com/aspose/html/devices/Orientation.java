@@ -20,12 +20,12 @@ public final class Orientation extends BaseEnum<Orientation> {
     /**
      * Portrait orientation.
      */
-    public static final int _Portrait = (int) 0;
+    public static final int _Portrait = 0;
     public static final Orientation Portrait = new Orientation(_Portrait);
     /**
      * Landscape orientation.
      */
-    public static final int _Landscape = (int) 1;
+    public static final int _Landscape = 1;
     public static final Orientation Landscape = new Orientation(_Landscape);
 
     static {

@@ -31,6 +31,6 @@ class PropertyBag
 			}
 		}
 
-		return (T)Operators.defaultValue(typeOfT);
+		return Operators.defaultValue(typeOfT);
 	}
 }

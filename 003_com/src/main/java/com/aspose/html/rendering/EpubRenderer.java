@@ -139,7 +139,7 @@ public class EpubRenderer extends Renderer<com.aspose.html.internal.ms.System.IO
 				// the archive items.
 				disposableDocuments[docNum] = new HTMLDocument(StringExtensions.Empty, StringExtensions.Empty, config);
 				Browser documentContext = (Browser) disposableDocuments[docNum].getContext();
-				com.aspose.html.internal.ms.System.IO.Stream streamCopy = (com.aspose.html.internal.ms.System.IO.Stream) streams[docNum];
+				com.aspose.html.internal.ms.System.IO.Stream streamCopy = streams[docNum];
 
 				EpubArchive epubDocument = new EpubArchive(documentContext.getService(CompressionFactory.class));
 				// The handler is built on this archive and added to the context's network before

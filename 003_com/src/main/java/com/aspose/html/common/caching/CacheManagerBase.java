@@ -74,7 +74,7 @@ public class CacheManagerBase<TKey, TValue> implements IDisposable {
         if (cache.containsKey(key)) {
             return cache.get_Item(key);
         }
-        return (TValue)Operators.defaultValue(typeOfTValue);
+        return Operators.defaultValue(typeOfTValue);
     }
 
     /**

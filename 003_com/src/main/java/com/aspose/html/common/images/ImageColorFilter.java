@@ -175,7 +175,7 @@ class ImageColorFilter {
             if (contrast > 0.99f) {
                 contrastFactor = MAX_CONTRAST_FACTOR;
             } else {
-                contrastFactor = (float) msMath.min((float) msMath.tan(Math.PI * (contrast - 0.5f)) * 1.1f + 1.0f, MAX_CONTRAST_FACTOR);
+                contrastFactor = msMath.min((float) msMath.tan(Math.PI * (contrast - 0.5f)) * 1.1f + 1.0f, MAX_CONTRAST_FACTOR);
             }
         }
 

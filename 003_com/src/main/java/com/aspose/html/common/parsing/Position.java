@@ -94,7 +94,7 @@ class Position extends Struct<Position> implements IEquatable<Position> {
     @SyntaxSignature("M:Aspose.Html.Common.Parsing.Position.EqualsEqualsToken(Position,Position)")
     public static boolean op_Equality(Position left, Position right) {
         // Throws NullPointerException if either argument is null.
-        return (boolean) left.equals(right.Clone());
+        return left.equals(right.Clone());
     }
 
     /**
@@ -122,7 +122,7 @@ class Position extends Struct<Position> implements IEquatable<Position> {
     @SyntaxSignature("M:Aspose.Html.Common.Parsing.Position.Equals(Position)")
     public final boolean equals(Position other) {
         // Equal only when both line and column match.
-        return (boolean) (line == other.line && column == other.column);
+        return line == other.line && column == other.column;
     }
 
     @Override

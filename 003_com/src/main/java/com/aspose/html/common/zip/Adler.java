@@ -54,7 +54,7 @@ final class Adler
 			{
 				// Masking with 0xff turns the signed Java byte into 0..255. Without it, bytes
 				// above 127 would subtract.
-				s1 += buf[index++] & (long)(long)0xff & 0xff;
+				s1 += buf[index++] & (long)0xff & 0xff;
 				s2 += s1;
 				s1 += buf[index++] & (long)0xff & 0xff;
 				s2 += s1;

@@ -412,7 +412,7 @@ class GlyphDataFiler {
                         newGlyphWriter.writeInt16(flags);
 
                         int childOldGlyphIndex = mReader.readUInt16() & 0xFFFF;
-                        Object childNewGlyphIndexObj = oldToNewGlyphIndexes.get_Item((int) childOldGlyphIndex);
+                        Object childNewGlyphIndexObj = oldToNewGlyphIndexes.get_Item(childOldGlyphIndex);
                         int childNewGlyphIndex;
                         if (childNewGlyphIndexObj != null) {
                             childNewGlyphIndex = Operators.unboxing(childNewGlyphIndexObj, int.class);

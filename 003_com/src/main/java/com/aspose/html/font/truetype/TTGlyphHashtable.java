@@ -174,7 +174,7 @@ public class TTGlyphHashtable implements ITTGlyphHashtable {
         if (glyph != null)
             return glyph;
 
-        glyph = get_Item((char) ' ');
+        glyph = get_Item(' ');
         if (glyph != null)
             return glyph;
 

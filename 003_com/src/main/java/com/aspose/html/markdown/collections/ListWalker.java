@@ -103,7 +103,7 @@ class ListWalker<T> implements IGenericEnumerator<T> {
         if (shift >= 0 && shift <= collection.size() - 1) {
             return collection.get_Item(shift);
         }
-        return (T) Operators.defaultValue(typeOfT);
+        return Operators.defaultValue(typeOfT);
     }
 
     @DeclarationSyntaxType_public

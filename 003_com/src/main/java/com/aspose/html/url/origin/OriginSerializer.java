@@ -32,7 +32,7 @@ public class OriginSerializer
         if ((origin.getPort().hasValue()))
         {
             sb.append(":");
-            sb.append(((Integer) origin.getPort().getValue()).intValue());
+            sb.append(origin.getPort().getValue().intValue());
         }
 
         return sb.toString();

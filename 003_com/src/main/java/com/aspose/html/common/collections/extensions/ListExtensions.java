@@ -49,7 +49,7 @@ public class ListExtensions {
 					public int invoke(T o, T t1) {
 						// The boxed Integer is unboxed here, so a null result from compare throws
 						// NullPointerException.
-						return (Integer) compare.invoke(o, t1);
+						return compare.invoke(o, t1);
 					}
 		    	};
 		  }

@@ -35,7 +35,7 @@ public class CustomKeyHashtable<TKey, T> {
             Class<T> typeOfT)
     {
         // The fallback is whatever Operators.defaultValue gives for typeOfT.
-        this(typeOfTKey, typeOfT, (T) Operators.defaultValue(typeOfT));
+        this(typeOfTKey, typeOfT, Operators.defaultValue(typeOfT));
     }
 
     @DeclarationSyntaxType_public

@@ -95,7 +95,7 @@ class CSSTokenSource
         // the block content starts after the opening token
         IToken start = peek();
         if (start != Token.EOF_TOKEN)
-            start = (IToken) getLinkedListNode(start).getNext().getValue();
+            start = getLinkedListNode(start).getNext().getValue();
 
         IToken token;
         do {
@@ -127,7 +127,7 @@ class CSSTokenSource
 
         // The closer has already been consumed, so the range ends at the token before the current
         // one.
-        return getRange(start, (IToken) current.getPrevious().getValue());
+        return getRange(start, current.getPrevious().getValue());
     }
 
     @Override

@@ -44,7 +44,7 @@ public class TTFCMapFormat10Table extends TTFCMapFormatBaseTable {
 
         for (long code = (startCharCode & 0xFFFFFFFFL); code <= Math.min((((startCharCode & 0xFFFFFFFFL) + (numChars & 0xFFFFFFFFL)) & 0xFFFFFFFFL), 0xFFFFL); code++) {
             char charCode = (char) code;
-            int gid = this.getGlyphIndex((char) charCode);
+            int gid = this.getGlyphIndex(charCode);
             if (gid != 0) {
                 HorizontalMetric hMetric = hMetrics.getHMetric(gid).Clone();
                 TTGlyph glyph = new TTGlyph(charCode, gid, (hMetric.getAdvanceWidth() & 0xffff), hMetric.getLeftSideBearing());

@@ -72,7 +72,7 @@ public class TTFCMapFormat6Table extends TTFCMapFormatBaseTable {
             int gid1 = getGlyphIndex(charCode);
             if (gid1 != 0) {
                 HorizontalMetric hMetric = hMetrics.getHMetric(gid1).Clone();
-                TTGlyph glyph = new TTGlyph(charCode, gid1, (int) hMetric.getAdvanceWidth() & 0xFFFF, hMetric.getLeftSideBearing());
+                TTGlyph glyph = new TTGlyph(charCode, gid1, hMetric.getAdvanceWidth() & 0xFFFF, hMetric.getLeftSideBearing());
                 result.add(glyph);
                 if (glyph.getOldGlyphIndex() == 0)
                     result.setMissingGlyph(glyph);

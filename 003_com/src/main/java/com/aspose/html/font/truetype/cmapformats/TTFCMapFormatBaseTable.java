@@ -49,7 +49,7 @@ public class TTFCMapFormatBaseTable {
     @DeclarationSyntaxType_internal
     @SyntaxSignature("P:Aspose.Html.Font.TrueType.CMapFormats.TTFCMapFormatBaseTable.IsUnicodeEncoding")
     final boolean isUnicodeEncoding() {
-        return ((int) platformID & 0xFFFF) != 3 || ((int) platformSpecificID & 0xFFFF) != 4;
+        return (platformID & 0xFFFF) != 3 || (platformSpecificID & 0xFFFF) != 4;
     }
 
     /**
@@ -148,7 +148,7 @@ public class TTFCMapFormatBaseTable {
     @DeclarationSyntaxType_internal
     @SyntaxSignature("M:Aspose.Html.Font.TrueType.CMapFormats.TTFCMapFormatBaseTable.GetSpecificCode(char)")
     final byte[] getSpecificCode(char charCode) {
-        if (((int) platformID & 0xFFFF) == 3 && ((int) platformSpecificID & 0xFFFF) == 4) {
+        if ((platformID & 0xFFFF) == 3 && (platformSpecificID & 0xFFFF) == 4) {
             Encoding big5 = Encoding.getEncoding("big5");
             byte[] unicodeBytes = Encoding.getUnicode().getBytes(new char[]{charCode});
             return Encoding.convert(Encoding.getUnicode(), big5, unicodeBytes);

@@ -113,7 +113,7 @@ public class DocHelper {
 
         buffer = SimpleRandom.getBytes (buffer.length);
         // "X2" writes each byte as two uppercase hex digits, so 3 bytes give 6 characters.
-        String result = StringExtensions.concat ((String[]) Enumerable.toArray (String.class,
+        String result = StringExtensions.concat (Enumerable.toArray (String.class,
                 Enumerable.select (Byte.class, String.class, Array.toGenericList (Array.boxing (buffer)), new Func2<Byte, String>() { @Override public String invoke(Byte x) { return ByteExtensions.toString (x.byteValue (), "X2"); } })));
 
         if (digits % 2 == 0)

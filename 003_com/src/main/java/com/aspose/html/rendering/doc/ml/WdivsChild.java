@@ -48,6 +48,6 @@ public class WdivsChild implements IXmlWordProperties {
 
         }
 
-        return (XmlWordElement[]) list.toArray(new XmlWordElement[0]);
+        return list.toArray(new XmlWordElement[0]);
     }
 }

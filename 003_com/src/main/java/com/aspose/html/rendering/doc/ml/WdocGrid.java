@@ -35,7 +35,7 @@ public class WdocGrid implements IXmlWordProperties {
         list.addItem(new XmlWordAttribute("type", XmlWordAttribute.enumToString(this._type)));
         list.addItem(new XmlWordAttribute("linePitch", (IXmWordElementSimple) this._line_pitch));
         list.addItem(new XmlWordAttribute("charSpace", (IXmWordElementSimple) this._char_space));
-        return (XmlWordAttribute[]) list.toArray(new XmlWordAttribute[0]);
+        return list.toArray(new XmlWordAttribute[0]);
     }
 
     @DeclarationSyntaxType_public

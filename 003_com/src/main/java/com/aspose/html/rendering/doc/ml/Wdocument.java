@@ -35,6 +35,6 @@ public class Wdocument implements IXmlWordProperties {
         List<XmlWordElement> list = new List();
         // The document always has exactly one child, "body", and no attributes.
         list.addItem(new XmlWordElement("body", this._body));
-        return (XmlWordElement[]) list.toArray(new XmlWordElement[0]);
+        return list.toArray(new XmlWordElement[0]);
     }
 }

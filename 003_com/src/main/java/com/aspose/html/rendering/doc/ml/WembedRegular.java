@@ -79,7 +79,7 @@ public class WembedRegular implements IXmlWordProperties {
         list.addItem(new XmlWordAttribute("fontKey", this._fontKey));
         // The cast passes a null _subsetted through unchanged, because casting null never throws.
         list.addItem(new XmlWordAttribute("subsetted", (IXmWordElementSimple) this._subsetted));
-        return (XmlWordAttribute[]) list.toArray(new XmlWordAttribute[0]);
+        return list.toArray(new XmlWordAttribute[0]);
     }
 
     @DeclarationSyntaxType_public

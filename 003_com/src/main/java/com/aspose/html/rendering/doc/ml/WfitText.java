@@ -28,7 +28,7 @@ public class WfitText implements IXmlWordProperties {
         // unchanged.
         list.addItem(new XmlWordAttribute("val", (IXmWordElementSimple) this._val));
         list.addItem(new XmlWordAttribute("id", (IXmWordElementSimple) this._id));
-        return (XmlWordAttribute[]) list.toArray(new XmlWordAttribute[0]);
+        return list.toArray(new XmlWordAttribute[0]);
     }
 
     @DeclarationSyntaxType_public

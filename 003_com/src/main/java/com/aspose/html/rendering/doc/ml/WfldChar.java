@@ -68,7 +68,7 @@ public class WfldChar implements IXmlWordProperties {
         // The int is turned into text by enumToString before it becomes the element value.
         list.addItem(new XmlWordElement("fldCharType", XmlWordAttribute.enumToString(this._fldCharType)));
         list.addItem(new XmlWordElement("fldLock", this._fldLock));
-        return (XmlWordElement[]) list.toArray(new XmlWordElement[0]);
+        return list.toArray(new XmlWordElement[0]);
     }
 
     @DeclarationSyntaxType_Enum

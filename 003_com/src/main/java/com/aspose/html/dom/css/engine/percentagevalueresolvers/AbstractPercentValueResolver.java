@@ -52,7 +52,7 @@ public abstract class AbstractPercentValueResolver
     {
         // Only the eight names registered above map to a resolver. The lookup key must match one
         // of them exactly.
-        return ((AbstractPercentValueResolver) NamedFactory.getFactory(AbstractPercentValueResolver.class).get(
-                propertyName)).resolve(context, percent);
+        return NamedFactory.getFactory(AbstractPercentValueResolver.class).get(
+                propertyName).resolve(context, percent);
     }
 }

@@ -173,7 +173,7 @@ public class Matrix {
 
         float[] c = new float[aRows];
         for (int i = 0; i < aRows; i++)
-            c[i] = (float)(a[i] * b[i]);
+            c[i] = a[i] * b[i];
 
         return c;
     }

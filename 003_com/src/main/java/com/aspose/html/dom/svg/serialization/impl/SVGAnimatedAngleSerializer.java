@@ -33,6 +33,6 @@ public class SVGAnimatedAngleSerializer extends Serializer<SVGAnimatedAngle> {
         // The animated value is written when options.getUseAnimationValue() is true, otherwise the
         // base value. It is looked up in SerializerFactory by the Java class name of the cast
         // type. Both object and options are dereferenced, so neither may be null.
-        return SerializerFactory.serialize(SVGAngle.class.getName(), options.getUseAnimationValue() ? (SVGAngle) object.getAnimVal() : (SVGAngle) object.getBaseVal());
+        return SerializerFactory.serialize(SVGAngle.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

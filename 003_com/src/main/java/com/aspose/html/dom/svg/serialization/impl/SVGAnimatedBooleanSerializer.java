@@ -33,6 +33,6 @@ public class SVGAnimatedBooleanSerializer extends Serializer<SVGAnimatedBoolean>
         // The animated value is written when options.getUseAnimationValue() is true, otherwise the
         // base value. The factory key is "java.lang.Boolean", the class name of the cast type, so
         // the key and cast must change together. Neither argument may be null.
-        return SerializerFactory.serialize(Boolean.class.getName(), options.getUseAnimationValue() ? (Boolean) object.getAnimVal() : (Boolean) object.getBaseVal());
+        return SerializerFactory.serialize(Boolean.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

@@ -32,6 +32,6 @@ public class SVGAnimatedEnumerationSerializer extends Serializer<SVGAnimatedEnum
         // The animated value is written when options.getUseAnimationValue() is true, otherwise the
         // base value. The value is cast to Integer and looked up under "java.lang.Integer", so the
         // key and cast must change together. Neither argument may be null.
-        return SerializerFactory.serialize(Integer.class.getName(), options.getUseAnimationValue() ? (Integer) object.getAnimVal() : (Integer) object.getBaseVal());
+        return SerializerFactory.serialize(Integer.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

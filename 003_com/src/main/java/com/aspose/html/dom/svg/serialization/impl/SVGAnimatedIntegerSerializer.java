@@ -32,6 +32,6 @@ public class SVGAnimatedIntegerSerializer extends Serializer<SVGAnimatedInteger>
         // The animated value is written when options.getUseAnimationValue() is true, otherwise the
         // base value. The value is cast to Long and looked up under "java.lang.Long", so the key
         // and cast must change together. Neither argument may be null.
-        return SerializerFactory.serialize(Long.class.getName(), options.getUseAnimationValue() ? (Long) object.getAnimVal() : (Long) object.getBaseVal());
+        return SerializerFactory.serialize(Long.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

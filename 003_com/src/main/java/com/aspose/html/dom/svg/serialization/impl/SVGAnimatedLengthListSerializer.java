@@ -33,6 +33,6 @@ public class SVGAnimatedLengthListSerializer extends Serializer<SVGAnimatedLengt
         // The animated list is written when options.getUseAnimationValue() is true, otherwise the
         // base list, and the other is ignored. The factory key is the class name of SVGLengthList,
         // matching the cast, so both must change together. Neither argument may be null.
-        return SerializerFactory.serialize(SVGLengthList.class.getName(), options.getUseAnimationValue() ? (SVGLengthList) object.getAnimVal() : (SVGLengthList) object.getBaseVal());
+        return SerializerFactory.serialize(SVGLengthList.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

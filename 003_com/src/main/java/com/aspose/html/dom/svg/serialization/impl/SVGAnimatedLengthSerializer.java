@@ -34,6 +34,6 @@ public class SVGAnimatedLengthSerializer extends Serializer<SVGAnimatedLength> {
         // the base length, and the other is ignored. The factory key is the class name of
         // SVGLength, matching the cast, so both must change together. Neither argument may be
         // null.
-        return SerializerFactory.serialize(SVGLength.class.getName(), options.getUseAnimationValue() ? (SVGLength) object.getAnimVal() : (SVGLength) object.getBaseVal());
+        return SerializerFactory.serialize(SVGLength.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

@@ -33,6 +33,6 @@ public class SVGAnimatedNumberListSerializer extends Serializer<SVGAnimatedNumbe
         // The animated list is written when options.getUseAnimationValue() is true, otherwise the
         // base list, and the other is ignored. The factory key is the class name of SVGNumberList,
         // matching the cast, so both must change together. Neither argument may be null.
-        return SerializerFactory.serialize(SVGNumberList.class.getName(), options.getUseAnimationValue() ? (SVGNumberList) object.getAnimVal() : (SVGNumberList) object.getBaseVal());
+        return SerializerFactory.serialize(SVGNumberList.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

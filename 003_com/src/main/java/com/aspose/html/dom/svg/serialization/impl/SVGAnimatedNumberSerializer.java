@@ -32,6 +32,6 @@ public class SVGAnimatedNumberSerializer extends Serializer<SVGAnimatedNumber> {
         // The animated value is written when options.getUseAnimationValue() is true, otherwise the
         // base value. The value is cast to Float and looked up under "java.lang.Float", so the key
         // and cast must change together. Neither argument may be null.
-        return SerializerFactory.serialize(Float.class.getName(), options.getUseAnimationValue() ? (Float) object.getAnimVal() : (Float) object.getBaseVal());
+        return SerializerFactory.serialize(Float.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

@@ -34,6 +34,6 @@ public class SVGAnimatedPathSegListSerializer extends Serializer<SVGAnimatedPath
         // base list, and the other is ignored. The factory key is the class name of
         // SVGPathSegList, matching the cast, so both must change together. Neither argument may be
         // null.
-        return SerializerFactory.serialize(SVGPathSegList.class.getName(), options.getUseAnimationValue() ? (SVGPathSegList) object.getAnimVal() : (SVGPathSegList) object.getBaseVal());
+        return SerializerFactory.serialize(SVGPathSegList.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

@@ -33,6 +33,6 @@ public class SVGAnimatedPointListSerializer extends Serializer<SVGAnimatedPointL
         // The animated list is written when options.getUseAnimationValue() is true, otherwise the
         // base list, and the other is ignored. The factory key is the class name of SVGPointList,
         // matching the cast, so both must change together. Neither argument may be null.
-        return SerializerFactory.serialize(SVGPointList.class.getName(), options.getUseAnimationValue() ? (SVGPointList) object.getAnimVal() : (SVGPointList) object.getBaseVal());
+        return SerializerFactory.serialize(SVGPointList.class.getName(), options.getUseAnimationValue() ? object.getAnimVal() : object.getBaseVal());
     }
 }

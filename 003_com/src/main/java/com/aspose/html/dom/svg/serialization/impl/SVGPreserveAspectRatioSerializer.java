@@ -51,7 +51,7 @@ public class SVGPreserveAspectRatioSerializer extends Serializer<SVGPreserveAspe
             }
         }
         // When no value matches, this returns the default for the key type instead of throwing.
-        return (TKey) Operators.defaultValue(typeOfTKey);
+        return Operators.defaultValue(typeOfTKey);
     }
 
 

@@ -1410,7 +1410,7 @@ public class CultureInfo implements ICloneable, IFormatProvider, Cloneable {
         clone._calendar = _calendar;
         // This call loads the source's optional calendars if needed. Array clone() is shallow, so
         // both cultures share the same calendar objects, and _calendar is shared as well.
-        clone._optionalCalendars = (msCalendar[]) getOptionalCalendars().clone();
+        clone._optionalCalendars = getOptionalCalendars().clone();
         // Forces the source's TextInfo to load first. This throws NullPointerException when the id
         // has no textInfoMap row.
         clone.textInfo = (TextInfo) getTextInfo().clone();

@@ -458,7 +458,7 @@ public final class Int64Parser {
             return true;
         }
 
-        result[0] = (long) number;
+        result[0] = number;
         return true;
     }
 

@@ -116,7 +116,7 @@ public class PdfPNGPredictors {
             }
 
             // write scanline into result
-            result.writeByte((byte) getWritablePredictorCode(mCurLinePredictor));
+            result.writeByte(getWritablePredictorCode(mCurLinePredictor));
             result.write(encodedLine, 0, mBytesPerScanline);
         }
 

@@ -156,7 +156,7 @@ public class CompositeSourceText
 		if(position >= segment.getStart() && position < segment.getEnd())
 			return lastSegmentIndex;
 
-		int index = (Integer) Operators.defaultValue(int.class);
+		int index = Operators.defaultValue(int.class);
 		for(int i = 0; i < segments.length; i++) {
 			// Reuses the one Segment object for each candidate instead of allocating a clone per
 			// iteration.

@@ -58,7 +58,7 @@ public class ReadOnlyCollection<T> implements com.aspose.html.internal.ms.System
      * Get the number of elements actually contained in the System.Collections.Generic.ICollection&lt;T&gt;.
      */
     public int size() {
-        return (int) list.size();
+        return list.size();
     }
 
     protected com.aspose.html.internal.ms.System.Collections.Generic.IGenericList<T> getItems() {

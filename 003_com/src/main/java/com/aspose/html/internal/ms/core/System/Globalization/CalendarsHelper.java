@@ -29,7 +29,7 @@ public final class CalendarsHelper
 				_eras[i] = _eraData[i].era;
 		}
 		// A copy is returned so callers cannot alter the cached array.
-		return (int[])_eras.clone();
+		return _eras.clone();
 	}
 
 	public int get_MaxYear()

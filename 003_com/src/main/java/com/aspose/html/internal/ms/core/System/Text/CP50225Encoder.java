@@ -73,7 +73,7 @@ class CP50225Encoder extends com.aspose.html.internal.ms.System.Text.Encoder {
         // Process each char, and determine whether it needs the double-byte mode or not.
         for (int i = charIndex; i < charMaxIndex; i++, charCount--) {
             // Set the character.
-            char currentChar = (char) chars[i];
+            char currentChar = chars[i];
 
             // A double-byte character needs ESC $ ) C (once) and ShiftOut before it when in ASCII mode.
             final byte[] tmpBytes = getBytesFromChar(currentChar);

@@ -21,7 +21,7 @@ public class YcckColorSpace extends IccColorSpace {
     private static final float YCC_Y_G = 1;
     private static final float YCC_CB_G = -0.34414f;
     private static final float YCC_CR_G = -0.71414f;
-    private static final float YCC_OFFSET_G = (float) (135.4598400f);
+    private static final float YCC_OFFSET_G = 135.4598400f;
 
     private static final float YCC_Y_B = 1;
     private static final float YCC_CB_B = 1.77180f;

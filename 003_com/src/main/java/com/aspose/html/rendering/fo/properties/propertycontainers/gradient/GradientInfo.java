@@ -121,6 +121,6 @@ public abstract class GradientInfo implements IGenericCloneable<GradientInfo>, I
     public int hashCode() {
         // Hashes on the type alone, so every gradient of one type shares this base value;
         // subclasses mix in their own fields on top of it.
-        return (int) getGradientType();
+        return getGradientType();
     }
 }

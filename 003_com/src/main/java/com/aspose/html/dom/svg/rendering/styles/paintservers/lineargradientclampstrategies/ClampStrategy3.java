@@ -27,7 +27,7 @@ public class ClampStrategy3 extends AbstractClampStrategy13 {
     @SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.Styles.PaintServers.LinearGradientClampStrategies.ClampStrategy3.SolidColorEnd")
     protected IDrColor getSolidColorEnd() {
         // Index 0 is used, so gradColors must hold at least one color.
-        return ((IDrInterpolationColor) this.getGradColors().get_Item(0)).getColor();
+        return this.getGradColors().get_Item(0).getColor();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ClampStrategy3 extends AbstractClampStrategy13 {
     @SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.Styles.PaintServers.LinearGradientClampStrategies.ClampStrategy3.SolidColorStart")
     protected IDrColor getSolidColorStart() {
         // This is the last entry, so with a single color both solid colors are the same.
-        return ((IDrInterpolationColor) this.getGradColors().get_Item(this.getGradColors().size() - 1)).getColor();
+        return this.getGradColors().get_Item(this.getGradColors().size() - 1).getColor();
     }
 
     @DeclarationSyntaxType_public

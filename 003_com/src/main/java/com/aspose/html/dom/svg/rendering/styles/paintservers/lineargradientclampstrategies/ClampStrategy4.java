@@ -26,7 +26,7 @@ public class ClampStrategy4 extends AbstractClampStrategy24 {
     @SyntaxSignature("P:Aspose.Html.Dom.Svg.Rendering.Styles.PaintServers.LinearGradientClampStrategies.ClampStrategy4.SolidColorEnd")
     protected IDrColor getSolidColorEnd() {
         // This needs a non-empty color list because index 0 is read unconditionally.
-        return ((IDrInterpolationColor) this.getGradColors().get_Item(0)).getColor();
+        return this.getGradColors().get_Item(0).getColor();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ClampStrategy4 extends AbstractClampStrategy24 {
     protected IDrColor getSolidColorStart() {
         // size() - 1 picks the last color. A one-color list gives the same color as
         // getSolidColorEnd().
-        return ((IDrInterpolationColor) this.getGradColors().get_Item(this.getGradColors().size() - 1)).getColor();
+        return this.getGradColors().get_Item(this.getGradColors().size() - 1).getColor();
     }
 
     @DeclarationSyntaxType_public

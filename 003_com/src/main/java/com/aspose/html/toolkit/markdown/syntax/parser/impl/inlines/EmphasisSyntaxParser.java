@@ -85,7 +85,7 @@ public class EmphasisSyntaxParser extends MarkdownInlineSyntaxParser implements 
 		// normalized as it moves.
 		for (int i = openerIndex + 1; i < closerIndex; i++)
 		{
-			emphasis.appendChild(SyntaxNodeExtensions.normalize((InlineSyntaxNode)context.getContent().get_Item(i)));
+			emphasis.appendChild(SyntaxNodeExtensions.normalize(context.getContent().get_Item(i)));
 		}
 
 		// Afterwards content reads opener, emphasis, closer. The closer is later removed by

@@ -61,7 +61,7 @@ public class HardBreakSetexSyntaxParser extends MarkdownInlineSyntaxParser
     @SyntaxSignature("M:Aspose.Html.Toolkit.Markdown.Syntax.Parser.Impl.Inlines.HardBreakSetexSyntaxParser.Parse(IInlineParsingContext)")
     public InlineParsingInstruction parse(IInlineParsingContext context)
     {
-        TextSpan tag = (TextSpan)Operators.defaultValue(TextSpan.class);
+        TextSpan tag = Operators.defaultValue(TextSpan.class);
         SourceTextReader reader = context.getReader();
         char ch = reader.peek();
 

@@ -87,7 +87,7 @@ public class HardBreakSyntaxParser extends MarkdownInlineSyntaxParser
     @SyntaxSignature("M:Aspose.Html.Toolkit.Markdown.Syntax.Parser.Impl.Inlines.HardBreakSyntaxParser.Parse(IInlineParsingContext)")
     public InlineParsingInstruction parse(IInlineParsingContext context)
     {
-        TextSpan tag = (TextSpan)Operators.defaultValue(TextSpan.class);
+        TextSpan tag = Operators.defaultValue(TextSpan.class);
         SourceTextReader reader = context.getReader();
         char ch = reader.peek();
 

@@ -41,7 +41,7 @@ public class SoftBreakSyntaxParser extends MarkdownInlineSyntaxParser {
         int start = reader.getPosition();
         // This default value is replaced in both switch branches. canParse admits only '\r' and
         // '\n', so it is never pushed as is.
-        TextSpan span = (TextSpan) Operators.defaultValue(TextSpan.class);
+        TextSpan span = Operators.defaultValue(TextSpan.class);
         // '\r' falls through into the '\n' case so one span covers both characters. For example,
         // "\r\n" at position 10 gives a span of start 10 and length 2.
         switch (reader.next()) {

@@ -51,14 +51,14 @@ public class TextSyntaxParser extends MarkdownInlineSyntaxParser {
             case '~':
                 // consumeIfAny takes every following copy of the same character. For example,
                 // "***" becomes one span of length 3.
-                SourceTextReaderExtensions.consumeIfAny(reader, (char) reader.peek()).CloneTo(span);
+                SourceTextReaderExtensions.consumeIfAny(reader, reader.peek()).CloneTo(span);
                 break;
             default:
                 SourceTextReaderExtensions.consume(reader).CloneTo(span);
         }
         // The context must also implement IInlinePostProcessingContext, or this cast throws
         // ClassCastException.
-        InlineSyntaxNode last = (InlineSyntaxNode) Enumerable.lastOrDefault(InlineSyntaxNode.class, ((IInlinePostProcessingContext) context).getContent());
+        InlineSyntaxNode last = Enumerable.lastOrDefault(InlineSyntaxNode.class, ((IInlinePostProcessingContext) context).getContent());
         TextAccumulationSyntaxNode text = Operators.as(last, TextAccumulationSyntaxNode.class);
         // A text node that ends exactly where this span starts is extended instead of a new node
         // being added. For example, a node at start 0 with length 3 plus a span of length 2 at

@@ -20,7 +20,7 @@ class EmbeddedBitmap {
 	 */
 	public byte[] getBinaryData () {
 		// Returns a copy, so callers cannot change the internal buffer.
-		return (byte[])m_binaryData.clone ();			//Return a copy so the internal buffer can't be modified.
+		return m_binaryData.clone ();			//Return a copy so the internal buffer can't be modified.
 	}
 
 	/**

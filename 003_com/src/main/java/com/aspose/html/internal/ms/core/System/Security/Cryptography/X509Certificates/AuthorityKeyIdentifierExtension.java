@@ -68,7 +68,7 @@ public class AuthorityKeyIdentifierExtension extends X509Extension {
             return null;
         }
 
-        return ((byte[]) keyIdentifier.clone());
+        return keyIdentifier.clone();
     }
 
     @Override

@@ -48,8 +48,8 @@ public class TlsAlert {
      * Stores the level unchecked, so a close notify with level 2 is not reported as close notify.
      */
     public TlsAlert(byte level, byte description) {
-	this.level = (byte) level;
-	this.description = (byte) description;
+	this.level = level;
+	this.description = description;
     }
 
     private void determineLevel() {

@@ -24,7 +24,7 @@ public class UTF16DecodingImpl extends UnicodeDecodingProcess
 		}
 
 		// Example: 5 bytes give 2 + 1 + 1 = 4 chars.
-		return (int) ((byteCount >> 1) + (byteCount & 1) + 1);
+		return (byteCount >> 1) + (byteCount & 1) + 1;
 	}
 
     @Override

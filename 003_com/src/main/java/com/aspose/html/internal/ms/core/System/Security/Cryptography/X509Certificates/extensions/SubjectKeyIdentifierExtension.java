@@ -63,7 +63,7 @@ public class SubjectKeyIdentifierExtension extends X509Extension {
 	if (keyIdentifier == null)
 	    return null;
 	// Returns a copy so callers cannot alter the stored identifier.
-	return (byte []) keyIdentifier.clone();
+	return keyIdentifier.clone();
     }
     
     @Override
