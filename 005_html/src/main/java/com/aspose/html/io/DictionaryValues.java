@@ -31,6 +31,6 @@ public class DictionaryValues
 				return (T)value;
 			}
 		}
-		return (T)Operators.defaultValue(valueType);
+		return Operators.defaultValue(valueType);
 	}
 }

@@ -75,7 +75,7 @@ public class InputEvent extends UIEvent {
     public class InputEventInit extends UIEvent.UIEventInit{
 
         public String getData() {
-            return (String)DictionaryHelper.getValueOrDefault(String.class, Object.class, String.class, this,"data", StringExtensions.Empty);
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, String.class, this,"data", StringExtensions.Empty);
         }
 
         public void setData(String data) {

@@ -54,7 +54,7 @@ public class Decimal extends Struct<Decimal>
      * This is the most significant digits fromJava keeps; MaxValue itself has 29 digits.
      */
     private static final int MaxPrecision = 29;
-    private static final int SignMask = (int) 0x80000000;
+    private static final int SignMask = 0x80000000;
     private static final int DoubleScaleLimit = 16;
     private static final long ReservedBitsMask = 0x7f00ffff;
     /**

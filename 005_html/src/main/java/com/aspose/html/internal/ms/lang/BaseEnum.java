@@ -198,7 +198,7 @@ public abstract class BaseEnum<T extends BaseEnum<T>> {
      */
     @Override
     public int hashCode() {
-        return (int) (value ^ (value >>> 32));
+        return value ^ (value >>> 32);
     }
 
     /**

@@ -212,7 +212,7 @@ public final class DirectoryInfo extends FileSystemInfo
 
 		List<FileSystemInfo> list = new List<FileSystemInfo>();
 		collectFileSystemInfos(searchPattern, searchOption, list);
-		return (FileSystemInfo[])list.toArray(new FileSystemInfo[0]);
+		return list.toArray(new FileSystemInfo[0]);
 	}
 
 	/**

@@ -171,7 +171,7 @@ public class Assembly implements ICustomAttributeProvider {
 
     @Override
     public Object[] getCustomAttributes(boolean inherit) {
-        return CustomAttribute.getAssemblyAttributes(this, (Type) Operators.typeOf(Object.class));
+        return CustomAttribute.getAssemblyAttributes(this, Operators.typeOf(Object.class));
     }
 
     @Override

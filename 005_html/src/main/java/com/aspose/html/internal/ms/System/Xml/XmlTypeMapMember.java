@@ -224,7 +224,7 @@ class XmlTypeMapMember {
 
     public boolean getValueSpecified(Object ob) {
         if (specifiedGlobalIndex != -1) {
-            Object[] states = (Object[]) (Object[]) ob;
+            Object[] states = (Object[]) ob;
             return (specifiedGlobalIndex < states.length) ? (Boolean) states[specifiedGlobalIndex] : false;
         } else if (specifiedMember instanceof PropertyInfo) {
             return (Boolean) ((PropertyInfo) specifiedMember).getValue(ob, null);
@@ -235,7 +235,7 @@ class XmlTypeMapMember {
 
     public void setValueSpecified(Object ob, boolean value) {
         if (specifiedGlobalIndex != -1) {
-            Object[] states = (Object[]) (Object[]) ob;
+            Object[] states = (Object[]) ob;
             states[specifiedGlobalIndex] = value;
         } else if (specifiedMember instanceof PropertyInfo) {
             ((PropertyInfo) specifiedMember).setValue(ob, Boolean.valueOf(value), null);

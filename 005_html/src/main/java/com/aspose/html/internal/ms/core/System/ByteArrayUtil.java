@@ -372,7 +372,7 @@ public final class ByteArrayUtil {
         if (value >= 0)
         {
             // For 0 to 127, high is 0 to 7, so its decimal digit is already the hex digit.
-            int high = (int)(value / 16);
+            int high = value / 16;
             int low = value - 16 * high;
             res += String.valueOf(high);
             char[] hexa = {'0','1','2','3','4','5','6','7','8','9','A','B','C','D','E','F'};
@@ -383,7 +383,7 @@ public final class ByteArrayUtil {
             // Adding 128 clears the sign bit, and the table starting at '8' puts it back: -1 gives
             // 127, which prints as "0xFF", and -128 prints as "0x80".
             value += 128;
-            int high = (int)(value / 16);
+            int high = value / 16;
             int low = value - 16 * high;
             char[] hexa = {'8','9','A','B','C','D','E','F'};
             res += String.valueOf(hexa[high]);

@@ -213,7 +213,7 @@ public class SortedList<TKey, TValue> implements IGenericCollection<KeyValuePair
     public IGenericEnumerator<KeyValuePair<TKey, TValue>> iterator() {
         List<KeyValuePair<TKey, TValue>> tmp_List = new List<KeyValuePair<TKey, TValue>>();
         for (int i = 0; i < count; i++) {
-            KeyValuePair item = (KeyValuePair) items[i].Clone();
+            KeyValuePair item = items[i].Clone();
             KeyValuePair<TKey, TValue> newItem = new KeyValuePair<TKey, TValue>((TKey) item.getKey(), (TValue) item.getValue());
             tmp_List.addItem(newItem);
         }
@@ -1140,7 +1140,7 @@ public class SortedList<TKey, TValue> implements IGenericCollection<KeyValuePair
             // construction. The version check above keeps the two consistent.
             KeyValuePair[] array = list.items;
             if (++position < count) {
-                KeyValuePair item = (KeyValuePair) array[position].Clone();
+                KeyValuePair item = array[position].Clone();
                 currentKey = item.getKey();
                 currentValue = item.getValue();
                 return true;

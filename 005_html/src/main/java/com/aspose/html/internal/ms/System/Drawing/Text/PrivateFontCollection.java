@@ -64,7 +64,7 @@ public final class PrivateFontCollection extends FontCollection {
         }
 
         // The pointer's data must be a byte array, or the cast throws.
-        addMemoryFont((byte[])(byte[])memory.toPointer().getData(), bufferLength);
+        addMemoryFont((byte[])memory.toPointer().getData(), bufferLength);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class PrivateFontCollection extends FontCollection {
             throw new ArgumentException("Value of parameter is incorrect");
         }
 
-        addMemoryFont((byte[])(byte[])memory.toPointer().getData());
+        addMemoryFont((byte[])memory.toPointer().getData());
     }
 
     /**

@@ -197,7 +197,7 @@ public final class SerializationInfo {
     }
 
     public void addValue(String name, Decimal value) {
-        addValue(name, (Decimal) value, Operators.typeOf(Decimal.class));
+        addValue(name, value, Operators.typeOf(Decimal.class));
     }
 
     /**

@@ -10,7 +10,7 @@ class ZlibTextUtil
 	{
 		// Widening the masked value to long before shifting fills with zeros like >>>; for example
 		// -1 shifted by 28 gives 15.
-		return (int)((long)(value & 0xffffffffL) >> bits);
+		return (int)((value & 0xffffffffL) >> bits);
 	}
 
 	public static int readBytesFromText(TextReader reader, byte[] buffer, int offset, int count)

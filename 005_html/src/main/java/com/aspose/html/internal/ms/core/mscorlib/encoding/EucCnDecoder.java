@@ -119,7 +119,7 @@ class EucCnDecoder extends Decoder {
 
     private char decodeDouble(byte b1, byte b2) {
         // The pair index is lead * 256 + trail, so 0xB0 0xA1 reads entry 0xB0A1 (45217).
-        return (char) table.decodeTable[(b1 & 0xff) << 8 | (b2 & 0xff)];
+        return table.decodeTable[(b1 & 0xff) << 8 | (b2 & 0xff)];
 
     }
 }

@@ -118,7 +118,7 @@ class EucJpDecoder extends Decoder {
 
     private char decodeDouble(byte b1, byte b2) {
         // The pair index is lead * 256 + trail, so 0xA4 0xA2 reads entry 0xA4A2 (42146).
-        return (char) table.decodeTable[(b1 & 0xff) << 8 | (b2 & 0xff)];
+        return table.decodeTable[(b1 & 0xff) << 8 | (b2 & 0xff)];
 
     }
 }

@@ -109,7 +109,7 @@ class Iso2022ChineseDecoder extends Decoder {
      * Index is lead * 256 + trail: 0x81, 0x40 reads charMap[0x8140].
      */
     private char decodePair(byte b1, byte b2) {
-        return (char)this.table.decodeTable[((b1 & 0xff) << 8) | (b2 & 0xff)];
+        return this.table.decodeTable[((b1 & 0xff) << 8) | (b2 & 0xff)];
     }
 
 }

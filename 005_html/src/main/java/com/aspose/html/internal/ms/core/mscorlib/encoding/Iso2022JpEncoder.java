@@ -20,7 +20,7 @@ abstract class Iso2022JpEncoder extends Encoder
 
 		public static JisMode[] copyValues()
 		{
-			return (JisMode[])values().clone();
+			return values().clone();
 		}
 
 

@@ -457,7 +457,7 @@ class Iso2022KrDecoder extends Decoder {
      * Index is lead * 256 + trail: 0xB0, 0xA1 reads charMap[0xB0A1], that is charMap[45217].
      */
     private char decodePair(byte b1, byte b2) {
-        return (char)this.table.decodeTable[((b1 & 0xff) << 8) | (b2 & 0xff)];
+        return this.table.decodeTable[((b1 & 0xff) << 8) | (b2 & 0xff)];
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ContentInfo {
      * @return byte[]
      */
     public byte[] getContent() {
-        return (byte[]) content.clone();
+        return content.clone();
     }
 
 

@@ -67,7 +67,7 @@ public class ColorPaletteCacher
 				{
 		            // This is the midpoint rounded up, so the lower bound always advances past the
 		            // probed element.
-		            startIndex = (int)((((i + startIndex) / ((double)2.0)) + .5));
+		            startIndex = (int)((((i + startIndex) / 2.0) + .5));
 				}
 				else if (item.GrayscaleValue < value.GrayscaleValue)
 				{
@@ -121,7 +121,7 @@ public class ColorPaletteCacher
 					do
 					{
 						paletteColor = this.palette[equalValueReference.RealIndex];
-						int num11 = (int)(msMath.abs((int)(((paletteColor >> 0x10) & 0xff) - num2)) + msMath.abs((int)(((paletteColor >> 8) & 0xff) - num3)));
+						int num11 = msMath.abs(((paletteColor >> 0x10) & 0xff) - num2) + msMath.abs(((paletteColor >> 8) & 0xff) - num3);
 						int num12 = ((paletteColor & 0xff) - num4);
 						int num13 = num11 + msMath.abs(num12);
 						if (num13 < num9)

@@ -60,7 +60,7 @@ public final class MapColorConverter extends ColorConverter
 					d2 -= SourcePixelSize;
 
 				}
-				indexMap[i] = (byte)mask1;
+				indexMap[i] = mask1;
 			}
 		}
 		else
@@ -86,7 +86,7 @@ public final class MapColorConverter extends ColorConverter
 					mask1 |= (index << d) & 0xff;
 					d -= SourcePixelSize;
 				}
-				indexMap[i] = (byte)mask1;
+				indexMap[i] = mask1;
 			}
 		}
 	}

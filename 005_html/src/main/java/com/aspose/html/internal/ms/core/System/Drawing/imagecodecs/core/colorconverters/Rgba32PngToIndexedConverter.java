@@ -25,7 +25,7 @@ class Rgba32PngToIndexedConverter extends RgbToIndexedConverter {
             int argb;
             for (int x = 0; x < samplesCount; x++) {
                 // Alpha is forced to opaque in the colour handed to the palette lookup.
-                argb = ((int) 0xFF) << 24;
+                argb = 0xFF << 24;
                 argb |= (((int) data[k++]) & 0xFF) << 16;
                 argb |= (((int) data[k++]) & 0xFF) << 8;
                 argb |= ((int) data[k++]) & 0xFF;

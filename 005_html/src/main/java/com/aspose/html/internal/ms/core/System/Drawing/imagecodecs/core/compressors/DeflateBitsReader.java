@@ -49,7 +49,7 @@ public class DeflateBitsReader {
             // Takes only what is left in the current byte. With bitPosition 5 and count 6, it
             // takes 3 bits now and 3 from the next byte.
             int bits = bitPosition + count - 8 > 0 ? (8 - bitPosition) : count;
-            result |= (int)((currentByte & Operators.castToInt32(bitMasks[bits - 1], 6)) << shift);
+            result |= (currentByte & Operators.castToInt32(bitMasks[bits - 1], 6)) << shift;
 
             shift += bits;
             bitPosition += bits;

@@ -78,7 +78,7 @@ public class IccProfileReader {
 
   private static int swapUInt16(int value) {
     byte[] input = BitConverter.getBytesUInt16(value);
-    return ((int) (input[0] & 0xFF) << 8) | ((int) input[1] & 0xFF);
+    return ((input[0] & 0xFF) << 8) | ((int) input[1] & 0xFF);
   }
 
   private static long swapUInt32(long value) {

@@ -927,7 +927,7 @@ public class TiffOptions extends ImageOptionsBase {
         int i = 0;
         TiffShortType type = Operators.as(getTagByType(297), TiffShortType.class);
         if (type != null && type.getValues() != null && type.getValues().length > 1) {
-            i = (int) type.getValues()[1];
+            i = type.getValues()[1];
         }
         return i;
     }
@@ -1297,7 +1297,7 @@ public class TiffOptions extends ImageOptionsBase {
                 scaled = new int[colorMap.length];
                 for (int i = 0; i < scaled.length; i++) {
                     // Keeps only the high byte, e.g. 0xFFFF becomes 0xFF and 0x8000 becomes 0x80.
-                    scaled[i] = (int) (0xFFFF & ((0xFFFF & colorMap[i]) >> 8) & 0xff); // scale down 16 to 8 bit
+                    scaled[i] = 0xFFFF & ((0xFFFF & colorMap[i]) >> 8) & 0xff; // scale down 16 to 8 bit
                 }
             } else {
                 scaled = colorMap;

@@ -130,7 +130,7 @@ public class QTable {
         for (QTable table : tables) {
             // Each table adds 65 + 64 * precision bytes. For example, two 8-bit tables give 2 + 65
             // + 65 = 132. The sum wraps at 16 bits.
-            length = (int) ((65 + JpegConstants.BlockSize2 * (table.getPrecision() & 0xff)) + (length & 0xffff)) & 0xffff;
+            length = ((65 + JpegConstants.BlockSize2 * (table.getPrecision() & 0xff)) + (length & 0xffff)) & 0xffff;
         }
 
         stream.writeShort(length);

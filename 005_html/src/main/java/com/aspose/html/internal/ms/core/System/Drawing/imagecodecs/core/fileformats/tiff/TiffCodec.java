@@ -146,7 +146,7 @@ public abstract class TiffCodec {
             converter = new TiffCodec.RawConverter(options.getBitsPerPixel(), this.width, this.height, fullDesiredArea.Clone());
         }
 
-        return (IRawDataToColorConverter)converter;
+        return converter;
     }
 
     /**

@@ -195,7 +195,7 @@ public class JpegDecodingController
                 shouldReadScan = false;
             }
             else {
-                byte marker = (byte) decoderState.getRawDataReader().consumeMarker();
+                byte marker = decoderState.getRawDataReader().consumeMarker();
                 switch (marker) {
                     case (byte) 0xC0: // SOF0
                     case (byte) 0xC1: { // SOF1

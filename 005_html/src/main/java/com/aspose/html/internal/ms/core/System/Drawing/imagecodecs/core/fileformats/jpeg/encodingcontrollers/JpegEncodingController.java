@@ -773,7 +773,7 @@ public class JpegEncodingController {
         result.addItem(new JpegScan((byte) 1, (byte) 63, 1, 0, new int[] {1}));
         result.addItem(new JpegScan((byte) 1, (byte) 63, 1, 0, new int[] {0}));
 
-        return (JpegScan[])result.toArray(new JpegScan[0]);
+        return result.toArray(new JpegScan[0]);
     }
 
     /**

@@ -76,7 +76,7 @@ public class ProgressiveHuffmanEncoder extends JpegEntropyEncoder {
         // Gathering ends here, so the next pass over the same data writes output.
         this.gathering = false;
 
-        return (EntropyTable[])entropyTables.toArray(new EntropyTable[0]);
+        return entropyTables.toArray(new EntropyTable[0]);
     }
 
     @Override
@@ -506,7 +506,7 @@ public class ProgressiveHuffmanEncoder extends JpegEntropyEncoder {
                 tableId = (byte) (16 + (tableId & 0xFF));
             }
 
-            this.emitBits2(((EntropyTable) this.getEncoderState().getEntropyTables().get_Item(Byte.valueOf(tableId))).getEhufco()[symbol], ((EntropyTable) this.getEncoderState().getEntropyTables().get_Item(Byte.valueOf(tableId))).getEhufsi()[symbol]);
+            this.emitBits2(this.getEncoderState().getEntropyTables().get_Item(Byte.valueOf(tableId)).getEhufco()[symbol], this.getEncoderState().getEntropyTables().get_Item(Byte.valueOf(tableId)).getEhufsi()[symbol]);
         }
     }
 

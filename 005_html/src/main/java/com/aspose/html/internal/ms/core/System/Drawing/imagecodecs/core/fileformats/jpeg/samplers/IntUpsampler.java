@@ -30,7 +30,7 @@ class IntUpsampler implements IUpSampler
 		int inCol = 0;
 		int inRow = 0;
 
-		int outputWidth = (int)component.WidthInBlocks * repeatRowCount * JpegConstants.BlockSize;
+		int outputWidth = component.WidthInBlocks * repeatRowCount * JpegConstants.BlockSize;
 		int outputHeight = component.getHeightInBlocks();
 		byte[] pixels = new byte[component.WidthInBlocks * outputHeight * repeatRowCount * repeatColCount * JpegConstants.BlockSize2];
 

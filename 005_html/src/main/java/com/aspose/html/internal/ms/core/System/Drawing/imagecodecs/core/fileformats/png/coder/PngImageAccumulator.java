@@ -51,7 +51,7 @@ public class PngImageAccumulator implements IPartialRawDataLoader {
             // accumulator serves one image.
             if (imageBuffer == null) {
                 try {
-                    imageBuffer = new byte[(int) (imageRect.getHeight() * fileSettings.getSampleLen() * imageRect.getWidth())];
+                    imageBuffer = new byte[(imageRect.getHeight() * fileSettings.getSampleLen() * imageRect.getWidth())];
                 } catch (OutOfMemoryError err) {
                     // Running out of memory is reported as FrameworkException, with the original
                     // error kept as the cause.

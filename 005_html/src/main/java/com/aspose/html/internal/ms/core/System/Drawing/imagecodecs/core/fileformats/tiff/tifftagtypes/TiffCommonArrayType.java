@@ -19,7 +19,7 @@ public abstract class TiffCommonArrayType extends TiffDataType {
         // A null container counts as 0 items.
         if (getValuesContainer() != null)
         {
-            count = (long)Operators.castToUInt32(getValuesContainer().getLength(), 9);
+            count = Operators.castToUInt32(getValuesContainer().getLength(), 9);
         }
 
         return count;
