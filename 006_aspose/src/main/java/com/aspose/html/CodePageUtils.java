@@ -70,7 +70,7 @@ public class CodePageUtils {
      * mapCodePage(2, x) returns x.
      */
     public static int mapCodePage(int codePage, int defaultCodePage) {
-        return codePageMap.containsKey(codePage) ? ( (Integer) codePageMap.get_Item(codePage) ).intValue() : defaultCodePage;
+        return codePageMap.containsKey(codePage) ? codePageMap.get_Item(codePage).intValue() : defaultCodePage;
     }
 
     /**

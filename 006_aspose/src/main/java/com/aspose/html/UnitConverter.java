@@ -612,12 +612,12 @@ public class UnitConverter {
      */
     public static int toFiftieths(int value) {
         // Int multiplication wraps silently for values beyond about ±42.9 million.
-        return (int) (UnitConverter.FIFTY * value);
+        return UnitConverter.FIFTY * value;
     }
 
     public static int fromFiftieths(int value) {
         // Integer division truncates toward zero: 99 gives 1, and -99 gives -1.
-        return (int) (value / UnitConverter.FIFTY);
+        return value / UnitConverter.FIFTY;
     }
 
     /**

@@ -372,7 +372,7 @@ public class AccessibilityValidator
                 {
                     // The filtered list is stored as is and later extended in place for
                     // repeated rules.
-                    groupedResults.addItem(groupRule, (List<TechniqueResult>) ruleGroup);
+                    groupedResults.addItem(groupRule, ruleGroup);
                 }
             }
         }

@@ -153,7 +153,7 @@ class BezierBoundsCalculator
 			double t = roots[i];
 			double x = evaluateCubic(p1.getX(), p2.getX(), p3.getX(), p4.getX(), t);
 			double y = evaluateCubic(p1.getY(), p2.getY(), p3.getY(), p4.getY(), t);
-			points.addItem((PointF)(new PointF((float)x, (float)y)).Clone());
+			points.addItem((new PointF((float)x, (float)y)).Clone());
 		}
 
 		return points;

@@ -99,7 +99,7 @@ public class BezierPoints extends Struct
 	@Override
 	public Object Clone()
 	{
-		return (BezierPoints)this.copy();
+		return this.copy();
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public class BezierPoints extends Struct
 			return false;
 		}
 
-		if (ObjectExtensions.referenceEquals((BezierPoints)this, (Object)obj))
+		if (ObjectExtensions.referenceEquals(this, (Object)obj))
 		{
 			return true;
 		}

@@ -13,8 +13,8 @@ import com.aspose.html.internal.ms.System.SerializableAttribute;
  */
 @SerializableAttribute()
 public class ImageElement extends RenderNode {
-    private PointF location = (PointF) PointF.Empty.Clone();
-    private SizeF size = (SizeF) SizeF.Empty.Clone();
+    private PointF location = PointF.Empty.Clone();
+    private SizeF size = SizeF.Empty.Clone();
     private final byte[] imageData;
     private final CropMargins crop;
     private final ColorRange chromaKey;

@@ -29,7 +29,7 @@ public class NamedPoint extends RenderNode {
         visitor.visit(this);
     }
 
-    private PointF location = (PointF) PointF.Empty.Clone();
+    private PointF location = PointF.Empty.Clone();
 
     public PointF getLocation() {
         return location;

@@ -23,7 +23,7 @@ public class OutlineItem extends RenderNode {
         visitor.visit(this);
     }
 
-    private PointF location = (PointF) PointF.Empty.Clone();
+    private PointF location = PointF.Empty.Clone();
 
     public PointF getLocation() {
         return location;

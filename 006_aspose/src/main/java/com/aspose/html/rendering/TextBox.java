@@ -107,7 +107,7 @@ public class TextBox extends Shape {
         this.font = font;
     }
 
-    private SizeF size = (SizeF) SizeF.Empty.Clone();
+    private SizeF size = SizeF.Empty.Clone();
 
     public SizeF getSize() {
         return size;
@@ -135,7 +135,7 @@ public class TextBox extends Shape {
      */
     @Override
     public RectangleF getBounds() {
-        return new RectangleF((PointF) getLocation().Clone(), (SizeF) getSize().Clone());
+        return new RectangleF(getLocation().Clone(), getSize().Clone());
     }
 
     private float letterSpacing = 0.0f;

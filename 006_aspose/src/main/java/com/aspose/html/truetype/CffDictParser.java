@@ -55,7 +55,7 @@ public class CffDictParser {
             // if this is an escaped operator
             if (b[0] == 12) {
                 // store 12xx val, the combination is unique
-                dict.addItem((int) (1200 + (readByte() & 0xFF)), operands);
+                dict.addItem(1200 + (readByte() & 0xFF), operands);
             } else {
                 dict.addItem(b[0] & 0xFF, operands);
             }

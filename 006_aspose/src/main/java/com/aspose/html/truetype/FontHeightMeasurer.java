@@ -11,7 +11,7 @@ public class FontHeightMeasurer {
         final GlyphIndexMap glyphIndexMap = new GlyphIndexMap(ttFont, false);
         int minY = 0;
         int maxY = 0;
-        final IGenericEnumerator enumerator = ((GlyphPathBuilder) glyphIndexMap.getGlyphPaths().get_Item(glyphIndexMap.getGlyphIndex('X'))).getPoints().iterator();
+        final IGenericEnumerator enumerator = glyphIndexMap.getGlyphPaths().get_Item(glyphIndexMap.getGlyphIndex('X')).getPoints().iterator();
         if (enumerator.hasNext()) {
             final OutlinePoint outlinePoint = (OutlinePoint) enumerator.next();
             int y = outlinePoint.getY();
@@ -38,7 +38,7 @@ public class FontHeightMeasurer {
         final GlyphIndexMap glyphIndexMap = new GlyphIndexMap(ttFont, false);
         int minY = 0;
         int maxY = 0;
-        final IGenericEnumerator enumerator = ((GlyphPathBuilder) glyphIndexMap.getGlyphPaths().get_Item(glyphIndexMap.getGlyphIndex('x'))).getPoints().iterator();
+        final IGenericEnumerator enumerator = glyphIndexMap.getGlyphPaths().get_Item(glyphIndexMap.getGlyphIndex('x')).getPoints().iterator();
         if (enumerator.hasNext()) {
             final OutlinePoint outlinePoint = (OutlinePoint) enumerator.next();
             int y = outlinePoint.getY();

@@ -496,7 +496,7 @@ public class TTFont {
 
 
 	public short getUnderlineThickness() {
-		return (short)(this._underlineThickness);
+		return this._underlineThickness;
 	}
 	
 

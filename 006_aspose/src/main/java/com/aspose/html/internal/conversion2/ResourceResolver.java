@@ -39,7 +39,7 @@ public class ResourceResolver implements ResourceLoader {
 
     public Stream loadResource(String path, Url baseUrl) {
         // path is resolved relative to baseUrl by the INetworkService URL resolver.
-        Url url = ((INetworkService) this.getBrowsingContext().getService(INetworkService.class)).getUrlResolver().resolve(baseUrl, path);
+        Url url = this.getBrowsingContext().getService(INetworkService.class).getUrlResolver().resolve(baseUrl, path);
         final RequestMessage request = new RequestMessage(url);
         try {
             final ResponseMessage response = this.getBrowsingContext().getNetwork().send(request);

@@ -23,7 +23,7 @@ public abstract class DocumentParser {
         // this parser.
         this.document = context.getActiveDocument();
         // May be null, in which case reportError does nothing.
-        this.errorHandler = (DOMErrorHandler) this.document.getContext().getService(DOMErrorHandler.class);
+        this.errorHandler = this.document.getContext().getService(DOMErrorHandler.class);
     }
 
     public DOMErrorHandler getErrorHandler() {

@@ -162,7 +162,7 @@ public class PackageDocument {
                                 // "text/ch1.xhtml" in EPUB/content.opf resolves to a URL ending in
                                 // "EPUB/text/ch1.xhtml".
                                 if (context != null) {
-                                    item.setHref(((INetworkService) context.getService(INetworkService.class)).getUrlResolver().resolve(baseUrl, reader.getValue()).getHref());
+                                    item.setHref(context.getService(INetworkService.class).getUrlResolver().resolve(baseUrl, reader.getValue()).getHref());
                                 } else {
                                     item.setHref(reader.getValue());
                                 }
@@ -337,7 +337,7 @@ public class PackageDocument {
      */
     public PackageDocument(ArchiveEntry entry, Browser context) {
         this.context = context;
-        this.baseUrl = ((INetworkService) context.getService(INetworkService.class)).getUrlResolver().resolve(EpubCallBack.BasePath, entry.getPath());
+        this.baseUrl = context.getService(INetworkService.class).getUrlResolver().resolve(EpubCallBack.BasePath, entry.getPath());
 
         this.entry = entry;
         if (this.entry != null && this.entry.getStream() != null) {

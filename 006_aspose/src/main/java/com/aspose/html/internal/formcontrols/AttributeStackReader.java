@@ -1071,7 +1071,7 @@ public class AttributeStackReader extends RenderContext implements IDisposable
                         if( itemScope != null) itemScope.dispose();
                     }
                 }
-                value[0] = (DrColor[])list.toArray(new DrColor[0]);
+                value[0] = list.toArray(new DrColor[0]);
             }
             finally
             {
@@ -1122,7 +1122,7 @@ public class AttributeStackReader extends RenderContext implements IDisposable
                         if( itemScope != null) itemScope.dispose();
                     }
                 }
-                pathStops[0] = (ColorStop[])buffer.toArray(new ColorStop[0]);
+                pathStops[0] = buffer.toArray(new ColorStop[0]);
             }
             finally
             {

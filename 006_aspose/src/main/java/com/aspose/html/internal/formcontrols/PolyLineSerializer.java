@@ -61,7 +61,7 @@ public class PolyLineSerializer extends ShapeSerializer {
                         }
                     }
                 }
-                PolylineSegment polyline = new PolylineSegment((PointF[]) points.toArray(new PointF[0]), color);
+                PolylineSegment polyline = new PolylineSegment(points.toArray(new PointF[0]), color);
 
                 return polyline;
             }

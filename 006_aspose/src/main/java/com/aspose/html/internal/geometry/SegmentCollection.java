@@ -97,11 +97,11 @@ public class SegmentCollection {
 				}
 			} else {
 				// Each half of a split segment goes, in order, to the matching side.
-				Curve [] ca = (Curve [])split.getLeft();
+				Curve [] ca = split.getLeft();
 				for (int i = 0; i < ca.length; i ++) {
 					left.addSegment(ca[i]);
 				}
-				ca = (Curve [])split.getRight();
+				ca = split.getRight();
 				for (int i = 0; i < ca.length; i++) {
 					right.addSegment(ca[i]);
 				}

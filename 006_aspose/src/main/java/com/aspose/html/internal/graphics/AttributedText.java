@@ -254,6 +254,6 @@ public class AttributedText implements TextIterator{
 
     public char charAt(int position) {
         this.currentIndex = position;
-        return (char)(this.characters.size() - 1 >= position && position >= 0?this.characters.get_Item(position):' ');
+        return this.characters.size() - 1 >= position && position >= 0?this.characters.get_Item(position):' ';
     }
 }

@@ -767,7 +767,7 @@ public class ImageHelper {
                 break;
             case 2:
                 // Dots per centimeter
-                double conversionFactor = (double) 2.54;
+                double conversionFactor = 2.54;
                 // Dots per centimetre times 2.54 gives dots per inch, so 40 per cm becomes 101.6
                 // dpi.
                 ref[0] = new PointF((float) ((density & 0xFFFF) * conversionFactor), (float) ((density2 & 0xFFFF) * conversionFactor));

@@ -30,7 +30,7 @@ public class ImageCache implements IDisposable {
         // original src is still used to open the stream.
         String path = StringExtensions.toUpperInvariant(src);
         if (this.imageCache.containsKey(path)) {
-            return (CachedImage) this.imageCache.get_Item(path);
+            return this.imageCache.get_Item(path);
         } else {
             Stream image = resources.openStream(src);
             CachedImage cachedImage;
@@ -92,7 +92,7 @@ public class ImageCache implements IDisposable {
             try {
                 while(iterator.hasNext()) {
                     KeyValuePair<String, CachedImage> item = (KeyValuePair) iterator.next();
-                    CachedImage cachedImage = (CachedImage) item.getValue();
+                    CachedImage cachedImage = item.getValue();
                     if (cachedImage != null) {
                         cachedImage.getImage().dispose();
                     }

@@ -17,7 +17,7 @@ public class TextCache {
         if (StringExtensions.isNullOrEmpty(src)) {
             return null;
         } else if (this.textCache.containsKey(src)) {
-            return (String)this.textCache.get_Item(src);
+            return this.textCache.get_Item(src);
         } else {
             Stream stream = resources.openStream(src);
 

@@ -41,8 +41,8 @@ public class ColorStopFunction implements FunctionSource
 
 		for (int i = 0; i < length; i++)
 		{
-			float p = this.stops[i + (int)1].getPosition();
-			DrColor curColor = this.stops[i + (int)1].getColor();
+			float p = this.stops[i + 1].getPosition();
+			DrColor curColor = this.stops[i + 1].getColor();
 
 			// Stops at 0, 0.4 and 1 give ramps starting at 0 and 0.4, with widths 0.4 and 0.6.
 			result[i] = new TriangleMappingFunction(new ColorRampFunction(lastColor, curColor),

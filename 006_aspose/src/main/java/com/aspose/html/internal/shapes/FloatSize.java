@@ -84,7 +84,7 @@ class FloatSize extends Struct {
     }
 
     public static boolean notEqual(FloatSize first, FloatSize second) {
-        return !((boolean) FloatSize.equal(first, second));
+        return !FloatSize.equal(first, second);
     }
 
     public boolean equals(Object obj) {
@@ -92,7 +92,7 @@ class FloatSize extends Struct {
             return false;
         // Equality is an exact comparison of each component, the same rule as equal() and
         // matches().
-        return this.sameAs(((FloatSize) Operators.unboxing(obj, FloatSize.class)).copy());
+        return this.sameAs(Operators.unboxing(obj, FloatSize.class).copy());
     }
 
     public boolean sameAs(FloatSize size) {

@@ -27,7 +27,7 @@ public abstract class NotifyingObject implements ICloneable, IDisposable, Clonea
                         }
                     }
                 };
-                NotifyingObject.this.handler = (EventHandler) handler;
+                NotifyingObject.this.handler = handler;
             }
         };
     }

@@ -123,7 +123,7 @@ public abstract class XpsResourceCache
 	private byte[] transformBytes(byte[] data)
 	{
 		int hash = Array.boxing(data).hashCode();
-		byte[] transformed = (byte[]) Operators.cast(transformedByHash.get_Item(hash), byte[].class);
+		byte[] transformed = Operators.cast(transformedByHash.get_Item(hash), byte[].class);
 
 		if (transformed == null)
 		{

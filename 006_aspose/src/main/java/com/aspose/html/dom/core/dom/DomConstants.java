@@ -577,11 +577,11 @@ public class DomConstants {
             list.addRange(Array.toGenericList(windowEvents));
             // Snapshot taken before the lifecycle events are appended, so it holds only element
             // and window events: 44 + 6 = 50 entries.
-            eventsWithoutLifecycle = (String[]) list.toArray(new String[0]);
+            eventsWithoutLifecycle = list.toArray(new String[0]);
             list.addRange(Array.toGenericList(windowLifecycleEvents));
             // Second snapshot after the lifecycle events: 50 + 12 = 62 entries, in the order
             // element, window, lifecycle.
-            allEvents = (String[]) list.toArray(new String[0]);
+            allEvents = list.toArray(new String[0]);
         }
 
 

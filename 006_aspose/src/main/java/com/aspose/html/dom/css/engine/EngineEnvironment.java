@@ -69,7 +69,7 @@ public final class EngineEnvironment {
     private INetworkService getNetworkService() {
         // Looked up on first use and cached; a null result is looked up again on the next call.
         if (networkService == null) {
-            this.networkService = ((INetworkService) getBrowsingContext().getService(INetworkService.class));
+            this.networkService = getBrowsingContext().getService(INetworkService.class);
         }
 
         return this.networkService;
@@ -77,7 +77,7 @@ public final class EngineEnvironment {
 
     private IUserAgentService getUserAgentService() {
         if (userAgentService == null) {
-            userAgentService = ((IUserAgentService) getBrowsingContext().getService(IUserAgentService.class));
+            userAgentService = getBrowsingContext().getService(IUserAgentService.class);
         }
 
         return this.userAgentService;

@@ -130,7 +130,7 @@ public final class msMath {
     }
 
     public static double round(double value, int digits) {
-        return round(value, digits, (short) MidpointRounding.ToEven);
+        return round(value, digits, MidpointRounding.ToEven);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class msMath {
     }
 
     public static Decimal round(Decimal value) {
-        return round(value, (short) MidpointRounding.ToEven);
+        return round(value, MidpointRounding.ToEven);
     }
 
     public static Decimal round(Decimal value, short mode) {

@@ -249,7 +249,7 @@ public class TiffDataTypeController {
         if (Operators.is(exifTiffType, TiffShortType.class)) {
             TiffShortType shortType = (TiffShortType) exifTiffType;
             if (shortType.getValues().length > 0) {
-                result = (int) shortType.getValues()[0];
+                result = shortType.getValues()[0];
             }
         }
 
