@@ -58,7 +58,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
 
         if (position.hasValue()) {
             // 4 marks a direction that was turned into an angle
-            if (((GradientPosition) position.getValue()).get_Value() == 4L) {
+            if (position.getValue().get_Value() == 4L) {
                 parts.addItem(angle);
             } else {
                 // Corner directions are stored as their converted string, not as an angle.
@@ -103,7 +103,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
             throw invalidFunction(functionName);
         }
 
-        return new FunctionValue(functionName, (CSSValue[]) parts.toArray(new CSSValue[0]));
+        return new FunctionValue(functionName, parts.toArray(new CSSValue[0]));
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
             throw invalidFunction(functionName);
         }
 
-        return new FunctionValue(functionName, (CSSValue[]) parts.toArray(new CSSValue[0]));
+        return new FunctionValue(functionName, parts.toArray(new CSSValue[0]));
     }
 
     @Override
@@ -237,27 +237,27 @@ public abstract class GradientValueParser extends AbstractFunctionalValueParser 
 
             // Both axes set gives a corner and no angle.
             if (left.hasValue() && top.hasValue()) {
-                if ((Boolean) left.getValue() && (Boolean) top.getValue()) {
+                if (left.getValue() && top.getValue()) {
                     item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.TopLeft);
-                } else if (!(Boolean) left.getValue() && (Boolean) top.getValue()) {
+                } else if (!left.getValue() && top.getValue()) {
                     item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.TopRight);
-                } else if ((Boolean) left.getValue() && !(Boolean) top.getValue()) {
+                } else if (left.getValue() && !top.getValue()) {
                     item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.BottomLeft);
-                } else if (!(Boolean) left.getValue() && !(Boolean) top.getValue()) {
+                } else if (!left.getValue() && !top.getValue()) {
                     item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.BottomRight);
                 }
             } else if (left.hasValue()) {
                 // A single horizontal keyword becomes an angle: left gives 270 and right gives 90.
-                angle = new Nullable<Float>(Float.class, ((Boolean) left.getValue()).booleanValue() ? 270f : 90f);
+                angle = new Nullable<Float>(Float.class, left.getValue().booleanValue() ? 270f : 90f);
                 item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.Angle);
             } else if (top.hasValue()) {
                 // A single vertical keyword becomes an angle: top gives 0 and bottom gives 180.
-                angle = new Nullable<Float>(Float.class, ((Boolean) top.getValue()).booleanValue() ? 0f : 180f);
+                angle = new Nullable<Float>(Float.class, top.getValue().booleanValue() ? 0f : 180f);
                 item[0] = new Nullable<GradientPosition>(GradientPosition.class, GradientPosition.Angle);
             }
 
             if (angle.hasValue()) {
-                item1[0] = new LengthValue(((Float) angle.getValue()), 11);
+                item1[0] = new LengthValue(angle.getValue(), 11);
             }
         }
 

@@ -26,11 +26,11 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
     protected final DocumentContext getDocumentContext() {
         // Elements under a viewport use that viewport's owner context; others use their owner
         // document's context.
-        SVGAnimationTimer viewport = ((SVGElement) getElement()).getSVGContext();
+        SVGAnimationTimer viewport = getElement().getSVGContext();
         if (viewport != null) {
             return (DocumentContext) (IBrowsingContext) viewport.getBrowsingContext();
         }
-        return (DocumentContext) ((SVGElement) getElement()).getOwnerDocument().getContext();
+        return (DocumentContext) getElement().getOwnerDocument().getContext();
     }
 
 
@@ -112,14 +112,14 @@ public abstract class SvgCachedProperty<T> extends SvgPropertyBase<T> {
             public TValue invoke(TValue value) {
                 // Without a viewport, SVG values are returned as read-only clones, so the cached
                 // value cannot be changed through them. Other values pass through unchanged.
-                if (((SVGElement) getElement()).getSVGContext() == null) {
-                    final SVGValueType tValue = ((SVGValueType) Operators.as(value, SVGValueType.class));
+                if (getElement().getSVGContext() == null) {
+                    final SVGValueType tValue = Operators.as(value, SVGValueType.class);
                     if (tValue != null) {
                         return ((TValue) tValue.asReadOnly());
                     }
                     return value;
                 }
-                return ((TValue) ((SVGElement) getElement()).getSVGContext().toReadOnly(value, ((SVGElement) getElement()), getAttributeName()));
+                return getElement().getSVGContext().toReadOnly(value, getElement(), getAttributeName());
             }
         };
     }
