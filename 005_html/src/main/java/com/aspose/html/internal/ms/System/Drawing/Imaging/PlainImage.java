@@ -103,7 +103,7 @@ public class PlainImage implements ICloneable {
     }
 
     public Object setProperty(String key, Object value) {
-        return (Object) properties.put(key, value);
+        return properties.put(key, value);
     }
 
     public Hashtable getProperties() {

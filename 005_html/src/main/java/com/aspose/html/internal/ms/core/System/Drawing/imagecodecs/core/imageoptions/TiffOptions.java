@@ -1624,7 +1624,7 @@ public class TiffOptions extends ImageOptionsBase {
                 Array array = Operators.is(type.getValue(), Array.class) ? (Array) type.getValue()
                         : type.getValue().getClass().isArray() ? Array.boxing(type.getValue()) : null;
                 if (array != null && array.getLength() > 0) {
-                    value = Convert.toUInt32((Object) array.getValue(0));
+                    value = Convert.toUInt32(array.getValue(0));
                 }
             }
         }
