@@ -121,12 +121,12 @@ public class BezierPoints extends Struct
 		// With assertions enabled a null argument fails here. Otherwise the next check returns
 		// false.
 		assert (obj != null);
-		if (ObjectExtensions.referenceEquals((BezierPoints)null, (Object)obj))
+		if (ObjectExtensions.referenceEquals((BezierPoints)null, obj))
 		{
 			return false;
 		}
 
-		if (ObjectExtensions.referenceEquals(this, (Object)obj))
+		if (ObjectExtensions.referenceEquals(this, obj))
 		{
 			return true;
 		}

@@ -80,7 +80,7 @@ public class AttributedText implements TextIterator{
     }
 
     public Object getAttribute(String name) {
-        return (Object)(this.attributes.containsKey(name)?this.attributes.get_Item(name):null);
+        return this.attributes.containsKey(name)?this.attributes.get_Item(name):null;
     }
 
     private Hashtable toHashtable(Dictionary<AttributedText, Object> src) {
