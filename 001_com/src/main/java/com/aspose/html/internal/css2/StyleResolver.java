@@ -273,7 +273,7 @@ public class StyleResolver {
 		propertyIndexes = new KeywordMap<Integer>(-1);
 		properties = new DefaultValueMap<Integer, ValueParserBase>(ValueParserBase.class);
 		descriptorByKeyword = new DefaultValueMap<PropertyId, ValueParserBase>(ValueParserBase.class);
-		propertyIdByKeyword = new DefaultValueMap<PropertyId, Integer>((int) -1);
+		propertyIdByKeyword = new DefaultValueMap<PropertyId, Integer>(-1);
 		keywordByPropertyId = new DefaultValueMap<Integer, PropertyId>(PropertyId.class);
 		customFlags = new DefaultValueMap<Integer, Boolean>(Boolean.class);
 		// A handler's position in the registry list is its property id. All maps are filled with
