@@ -109,7 +109,7 @@ class Position extends Struct<Position> implements IEquatable<Position> {
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Common.Parsing.Position.ExclamationEqualsToken(Position,Position)")
     public static boolean op_Inequality(Position left, Position right) {
-        return (boolean) !left.equals(right.Clone());
+        return !left.equals(right.Clone());
     }
 
     /**

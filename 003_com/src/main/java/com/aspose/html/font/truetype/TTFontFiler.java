@@ -185,7 +185,7 @@ public class TTFontFiler {
                 (mMetrics.sTypoAscender == 0 && mMetrics.sTypoDescender == 0) || !isUsWinMetricsUsable;
 
         font.setAscent(isUseHheaMetrics ? (int) mHorizontalHeader.Ascender : mMetrics.usWinAscent & 0xFFFF);
-        font.setDescent(isUseHheaMetrics ? (int) -mHorizontalHeader.Descender : mMetrics.usWinDescent & 0xFFFF);
+        font.setDescent(isUseHheaMetrics ? -mHorizontalHeader.Descender : mMetrics.usWinDescent & 0xFFFF);
         font.setLineSpacing((!isUseHheaMetrics && font.isCff()) ? (mMetrics.usWinAscent & 0xFFFF) +
                 (mMetrics.usWinDescent & 0xFFFF) : (mHorizontalHeader.Ascender - mHorizontalHeader.Descender +
                 mHorizontalHeader.LineGap));

@@ -26,10 +26,10 @@ class CmykOrYcckRawWriter extends JpegDataWriter {
             byte m = (byte)((cmyk >> 16) & 0xff);
             byte y = (byte)((cmyk >> 8) & 0xff);
             byte k = (byte)(cmyk & 0xff);
-            outputpixels[(int)outidx++] = c;
-            outputpixels[(int)outidx++] = m;
-            outputpixels[(int)outidx++] = y;
-            outputpixels[(int)outidx++] = k;
+            outputpixels[outidx++] = c;
+            outputpixels[outidx++] = m;
+            outputpixels[outidx++] = y;
+            outputpixels[outidx++] = k;
         }
     }
 }
