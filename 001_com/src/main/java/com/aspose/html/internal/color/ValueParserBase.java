@@ -96,7 +96,7 @@ public abstract class ValueParserBase
 		return value;
 	}
 
-	protected boolean isNumberValue(CSSValue value)
+	protected boolean isIdentValue(CSSValue value)
 	{
 		// Value type 1 is tested before the cast to CSSPrimitiveValue, so other kinds return false
 		// instead of failing the cast. Only the low 16 bits are compared.

@@ -92,9 +92,9 @@ public class BackgroundPositionProperty extends NumericKeywordParser {
             values.addItem(CSSKeywordValues.CENTER);
         }
 
-        // When both items pass isNumberValue, the keywords decide the axes. The first branch keeps
+        // When both items pass isIdentValue, the keywords decide the axes. The first branch keeps
         // the order and is tested first, so "left top" is never swapped.
-        if (isNumberValue(values.get_Item(0)) && isNumberValue(values.get_Item(1))) {
+        if (isIdentValue(values.get_Item(0)) && isIdentValue(values.get_Item(1))) {
             if (CSSValue.op_Equality(values.get_Item(0), CSSKeywordValues.LEFT) || CSSValue.op_Equality(values.get_Item(0), CSSKeywordValues.RIGHT)
                     || CSSValue.op_Equality(values.get_Item(1), CSSKeywordValues.TOP) || CSSValue.op_Equality(values.get_Item(1), CSSKeywordValues.BOTTOM)) {
                 values.set_Item(0, convertFirstValue(element, values.get_Item(0), pseudoElement, index, styleResolver));
@@ -121,9 +121,9 @@ public class BackgroundPositionProperty extends NumericKeywordParser {
     }
 
     private CSSValue convertFirstValue(Element element, CSSValue parseResult, String pseudoElement, int index, StyleResolver styleResolver) {
-        // Under isNumberValue only left, center and right are accepted. Anything else throws
+        // Under isIdentValue only left, center and right are accepted. Anything else throws
         // invalidIdentifier, so "top top" fails here.
-        if (isNumberValue(parseResult)) {
+        if (isIdentValue(parseResult)) {
             if (CSSValue.op_Equality(parseResult, CSSKeywordValues.LEFT)) {
                 return CSSKeywordValues.ZERO_PERCENT;
             } else if (CSSValue.op_Equality(parseResult, CSSKeywordValues.CENTER)) {
@@ -150,7 +150,7 @@ public class BackgroundPositionProperty extends NumericKeywordParser {
 
     private CSSValue convertSecondValue(Element element, CSSValue parseResult, String pseudoElement, int index, StyleResolver styleResolver) {
         // The vertical counterpart: top, center and bottom are accepted; anything else throws.
-        if (isNumberValue(parseResult)) {
+        if (isIdentValue(parseResult)) {
             if (CSSValue.op_Equality(parseResult, CSSKeywordValues.TOP)) {
                 return CSSKeywordValues.ZERO_PERCENT;
             } else if (CSSValue.op_Equality(parseResult, CSSKeywordValues.CENTER)) {

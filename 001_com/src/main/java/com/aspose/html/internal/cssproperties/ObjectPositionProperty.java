@@ -82,9 +82,9 @@ public class ObjectPositionProperty extends NumericKeywordParser {
             valueList.addItem(CSSKeywords.Instance.CENTER);
         }
 
-        // Swapping is considered only when both entries pass isNumberValue. Otherwise the pair is
+        // Swapping is considered only when both entries pass isIdentValue. Otherwise the pair is
         // taken as horizontal then vertical. Entries past the second are kept unchanged.
-        if (isNumberValue(valueList.get_Item(0)) && isNumberValue(valueList.get_Item(1))) {
+        if (isIdentValue(valueList.get_Item(0)) && isIdentValue(valueList.get_Item(1))) {
             if ((CSSValue.op_Equality(valueList.get_Item(0), CSSKeywords.Instance.LEFT) || CSSValue.op_Equality(valueList.get_Item(0), CSSKeywords.Instance.RIGHT)) || (CSSValue.op_Equality(valueList.get_Item(1), CSSKeywords.Instance.TOP) || CSSValue.op_Equality(valueList.get_Item(1), CSSKeywords.Instance.BOTTOM))) {
                 valueList.set_Item(0, mapHorizontal(valueList.get_Item(0)));
                 valueList.set_Item(1, mapVertical(valueList.get_Item(1)));
@@ -108,11 +108,11 @@ public class ObjectPositionProperty extends NumericKeywordParser {
     }
 
     /**
-     * Maps left, center and right to 0%, 50% and 100%. Any other value passing isNumberValue
+     * Maps left, center and right to 0%, 50% and 100%. Any other value passing isIdentValue
      * throws an invalid-identifier error.
      */
     private CSSValue mapHorizontal(CSSValue value) {
-        if (isNumberValue(value)) {
+        if (isIdentValue(value)) {
             if (CSSValue.op_Equality(value, CSSKeywords.Instance.LEFT)) {
                 value = CSSKeywords.Instance.ZERO_PERCENT;
             } else if (CSSValue.op_Equality(value, CSSKeywords.Instance.CENTER)) {
@@ -129,10 +129,10 @@ public class ObjectPositionProperty extends NumericKeywordParser {
 
     /**
      * Vertical counterpart: top, center and bottom become 0%, 50% and 100%, and anything else
-     * passing isNumberValue throws.
+     * passing isIdentValue throws.
      */
     private CSSValue mapVertical(CSSValue value) {
-        if (isNumberValue(value)) {
+        if (isIdentValue(value)) {
             if (CSSValue.op_Equality(value, CSSKeywords.Instance.TOP)) {
                 value = CSSKeywords.Instance.ZERO_PERCENT;
             } else if (CSSValue.op_Equality(value, CSSKeywords.Instance.CENTER)) {

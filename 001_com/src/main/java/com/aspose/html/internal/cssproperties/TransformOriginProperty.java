@@ -83,7 +83,7 @@ public class TransformOriginProperty extends NumericKeywordParser {
 
         // Keyword pairs are matched in either order: top/left gives 0% 0%, top/center gives 50%
         // 0%, top/right gives 100% 0%.
-        if (isNumberValue(tmpList.get_Item(0)) && isNumberValue(tmpList.get_Item(1))) {
+        if (isIdentValue(tmpList.get_Item(0)) && isIdentValue(tmpList.get_Item(1))) {
             if (CSSValue.op_Equality(tmpList.get_Item(0), CSSKeywordValues.TOP) && CSSValue.op_Equality(tmpList.get_Item(1), CSSKeywordValues.LEFT) || CSSValue.op_Equality(tmpList.get_Item(0), CSSKeywordValues.LEFT) && CSSValue.op_Equality(tmpList.get_Item(1), CSSKeywordValues.TOP)) {
                 tmpList.set_Item(0, CSSKeywordValues.PERCENT_0);
                 tmpList.set_Item(1, CSSKeywordValues.PERCENT_0);
@@ -127,12 +127,12 @@ public class TransformOriginProperty extends NumericKeywordParser {
     }
 
     /**
-     * When isNumberValue holds, left, center and right become 0%, 50% and 100%. Any other such
-     * value throws, for example "top" in the horizontal slot. Values failing isNumberValue pass
+     * When isIdentValue holds, left, center and right become 0%, 50% and 100%. Any other such
+     * value throws, for example "top" in the horizontal slot. Values failing isIdentValue pass
      * through unchanged.
      */
     private CSSValue toHorizontalPercent(CSSValue value) {
-        if (isNumberValue(value)) {
+        if (isIdentValue(value)) {
             if (CSSValue.op_Equality(value,CSSKeywordValues.LEFT)) {
                 return CSSKeywordValues.PERCENT_0;
             } else if (CSSValue.op_Equality(value,CSSKeywordValues.CENTER)) {
@@ -148,11 +148,11 @@ public class TransformOriginProperty extends NumericKeywordParser {
     }
 
     /**
-     * When isNumberValue holds, top, center and bottom become 0%, 50% and 100%. Any other such
+     * When isIdentValue holds, top, center and bottom become 0%, 50% and 100%. Any other such
      * value throws, for example "left" in the vertical slot. Other values pass through unchanged.
      */
     private CSSValue toVerticalPercent(CSSValue value) {
-        if (isNumberValue(value)) {
+        if (isIdentValue(value)) {
             if (CSSValue.op_Equality(value,CSSKeywordValues.TOP)) {
                 return CSSKeywordValues.PERCENT_0;
             } else if (CSSValue.op_Equality(value,CSSKeywordValues.CENTER)) {
