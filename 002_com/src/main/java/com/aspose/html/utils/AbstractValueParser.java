@@ -78,7 +78,7 @@ public abstract class AbstractValueParser {
         return (IGenericList) Array.toGenericList(values);
     }
 
-    protected final boolean isPixelValue(CSSValue value) {
+    protected final boolean isIdentValue(CSSValue value) {
         // Only primitive values can be cast and checked. Any other value type returns false first.
         if (((short) (value.getCSSValueType() & 65535)) != CSSValue.CSS_PRIMITIVE_VALUE) {
             return false;

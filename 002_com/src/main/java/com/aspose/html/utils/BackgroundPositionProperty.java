@@ -46,12 +46,12 @@ public class BackgroundPositionProperty extends KeywordValueParser {
     }
 
     /**
-     * When isPixelValue holds, value must be left, center or right, or an invalid-identifier error
+     * When isIdentValue holds, value must be left, center or right, or an invalid-identifier error
      * is thrown; e.g. right becomes PERCENT_100. INHERIT is replaced by the parent's value, and
      * anything else is returned unchanged.
      */
     CSSValue computeHorizontal(Element holder, CSSValue value, String styleName, int index, ParserSettings cssEngine) {
-        if (isPixelValue(value)) {
+        if (isIdentValue(value)) {
             if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.LEFT)) return CounterStyleTypes.BreakKind.ZERO;
             if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CENTER)) return CounterStyleTypes.BreakKind.PERCENT_50;
             if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.RIGHT)) return CounterStyleTypes.BreakKind.PERCENT_100;
@@ -97,9 +97,9 @@ public class BackgroundPositionProperty extends KeywordValueParser {
         List<CSSValue> positions = new List(((CSSValueList) value));
         if (positions.size() == 1) positions.addItem(CounterStyleTypes.BreakKind.CENTER);
 
-        // Vertical-first detection only applies when both entries pass isPixelValue. For example,
+        // Vertical-first detection only applies when both entries pass isIdentValue. For example,
         // [top, center] takes the swapping branch and becomes [PERCENT_50, ZERO].
-        if (isPixelValue(positions.get_Item(0)) && isPixelValue(positions.get_Item(1))) {
+        if (isIdentValue(positions.get_Item(0)) && isIdentValue(positions.get_Item(1))) {
             if (CSSValue.op_Equality(positions.get_Item(0), CounterStyleTypes.BreakKind.LEFT)
                     || CSSValue.op_Equality(positions.get_Item(0), CounterStyleTypes.BreakKind.RIGHT)
                     || CSSValue.op_Equality(positions.get_Item(1), CounterStyleTypes.BreakKind.TOP)
@@ -132,7 +132,7 @@ public class BackgroundPositionProperty extends KeywordValueParser {
      * INHERIT climbs the parents the same way.
      */
     CSSValue computeVertical(Element holder, CSSValue value, String styleName, int index, ParserSettings cssEngine) {
-        if (isPixelValue(value)) {
+        if (isIdentValue(value)) {
             if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.TOP)) return CounterStyleTypes.BreakKind.ZERO;
             if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.CENTER)) return CounterStyleTypes.BreakKind.PERCENT_50;
             if (CSSValue.op_Equality(value, CounterStyleTypes.BreakKind.BOTTOM)) return CounterStyleTypes.BreakKind.PERCENT_100;

@@ -38,11 +38,11 @@ public class ObjectPositionProperty extends KeywordValueParser {
     }
 
     /**
-     * For values where isPixelValue holds, only left, center and right are accepted, mapped to 0%,
+     * For values where isIdentValue holds, only left, center and right are accepted, mapped to 0%,
      * 50% and 100%; any other such value throws. All other values pass through unchanged.
      */
     private CSSValue normalizeHorizontal(final CSSValue value) {
-        if (this.isPixelValue(value)) {
+        if (this.isIdentValue(value)) {
             if (CSSValue.op_Equality(value, BreakKind.LEFT)) {
                 return BreakKind.ZERO_PERCENT;
             }
@@ -67,9 +67,9 @@ public class ObjectPositionProperty extends KeywordValueParser {
         if (values.size() == 1) {
             values.addItem(BreakKind.CENTER);
         }
-        // Axis order is inferred only when both items pass isPixelValue; otherwise items are taken
+        // Axis order is inferred only when both items pass isIdentValue; otherwise items are taken
         // strictly as horizontal, vertical.
-        if (this.isPixelValue(values.get_Item(0)) && this.isPixelValue(values.get_Item(1))) {
+        if (this.isIdentValue(values.get_Item(0)) && this.isIdentValue(values.get_Item(1))) {
             // A horizontal keyword first, or a vertical one second, means the pair is already in
             // order; "center top" gives 50% 0%.
             if (CSSValue.op_Equality(values.get_Item(0), BreakKind.LEFT) || CSSValue.op_Equality(values.get_Item(0), BreakKind.RIGHT) || CSSValue.op_Equality(values.get_Item(1), BreakKind.TOP) || CSSValue.op_Equality(values.get_Item(1), BreakKind.BOTTOM)) {
@@ -100,7 +100,7 @@ public class ObjectPositionProperty extends KeywordValueParser {
     }
 
     private CSSValue normalizeVertical(final CSSValue value) {
-        if (this.isPixelValue(value)) {
+        if (this.isIdentValue(value)) {
             if (CSSValue.op_Equality(value, BreakKind.TOP)) {
                 return BreakKind.ZERO_PERCENT;
             }

@@ -33,10 +33,10 @@ public class TransformOriginProperty extends KeywordValueParser {
 
     /**
      * Maps a horizontal keyword to a percentage: left gives 0%, center 50% and right 100%. A value
-     * for which isPixelValue is false passes through unchanged. top or bottom here throws.
+     * for which isIdentValue is false passes through unchanged. top or bottom here throws.
      */
     private CSSValue resolveHorizontal(CSSValue val) {
-        if (isPixelValue(val)) {
+        if (isIdentValue(val)) {
             if (CSSValue.op_Equality(val, CounterStyleTypes.BreakKind.LEFT))
                 return CounterStyleTypes.BreakKind.ZERO_PERCENT;
             else if (CSSValue.op_Equality(val, CounterStyleTypes.BreakKind.CENTER))
@@ -58,9 +58,9 @@ public class TransformOriginProperty extends KeywordValueParser {
         // to 0% 50%.
         if (values.size() == 1)
             values.addItem(CounterStyleTypes.BreakKind.CENTER);
-        // The keyword pair checks run only when both components satisfy isPixelValue. Otherwise
+        // The keyword pair checks run only when both components satisfy isIdentValue. Otherwise
         // each component resolves by its position.
-        if (isPixelValue(values.get_Item(0)) && isPixelValue(values.get_Item(1))) {
+        if (isIdentValue(values.get_Item(0)) && isIdentValue(values.get_Item(1))) {
             // top left, top center and top right are matched in either order. For example, "center
             // top" gives 50% 0%.
             if ((CSSValue.op_Equality(values.get_Item(0), CounterStyleTypes.BreakKind.TOP) &&
@@ -117,10 +117,10 @@ public class TransformOriginProperty extends KeywordValueParser {
 
     /**
      * Maps a vertical keyword to a percentage: top gives 0%, center 50% and bottom 100%. A value
-     * for which isPixelValue is false passes through unchanged. left or right here throws.
+     * for which isIdentValue is false passes through unchanged. left or right here throws.
      */
     private CSSValue resolveVertical(CSSValue val) {
-        if (isPixelValue(val)) {
+        if (isIdentValue(val)) {
             if (CSSValue.op_Equality(val, CounterStyleTypes.BreakKind.TOP))
                 return CounterStyleTypes.BreakKind.ZERO_PERCENT;
             else if (CSSValue.op_Equality(val, CounterStyleTypes.BreakKind.CENTER))
