@@ -29,7 +29,7 @@ public abstract class CssValueWrapper {
                 (Operators.as(getCssValue(), FunctionValue.class) != null);
     }
 
-    protected boolean isPercentage() {
+    protected boolean isString() {
         // The && stops before the cast when the value type is not 1, so those values return false
         // instead of throwing.
         return getCssValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE &&
@@ -37,7 +37,7 @@ public abstract class CssValueWrapper {
     }
 
     protected boolean isRelativeOrPercentage() {
-        // Accepts 21 or 22, so any value that isPercentage accepts also passes here.
+        // Accepts 21 or 22, so any value that isString accepts also passes here.
         return getCssValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE &&
                 (((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == 21 || ((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == 22);
     }
