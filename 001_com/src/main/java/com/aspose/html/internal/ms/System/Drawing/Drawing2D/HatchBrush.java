@@ -183,7 +183,7 @@ public final class HatchBrush
 		return true;
 	}
 
-	private static boolean drawDiagonalCross(Image image, HatchBrush brush)
+	private static boolean drawForwardDiagonalLines(Image image, HatchBrush brush)
 	{
 		float cellWidth = getCellWidth(brush);
 		float penWidth = getPenWidth(brush);
@@ -1120,7 +1120,7 @@ public final class HatchBrush
 				result = HatchBrush.drawVerticalLines(image, hatchBrush);
 				break;
 			case HatchStyle.ForwardDiagonal:
-				result = HatchBrush.drawDiagonalCross(image, hatchBrush);
+				result = HatchBrush.drawForwardDiagonalLines(image, hatchBrush);
 				break;
 			case HatchStyle.BackwardDiagonal:
 				result = HatchBrush.drawWideDiagonalCross(image, hatchBrush);
