@@ -208,7 +208,7 @@ public final class HatchBrush
 		return true;
 	}
 
-	private static boolean drawWideDiagonalCross(Image image, HatchBrush brush)
+	private static boolean drawBackwardDiagonalLines(Image image, HatchBrush brush)
 	{
 		float cellWidth = getCellWidth(brush);
 		float penWidth = getPenWidth(brush);
@@ -1123,7 +1123,7 @@ public final class HatchBrush
 				result = HatchBrush.drawForwardDiagonalLines(image, hatchBrush);
 				break;
 			case HatchStyle.BackwardDiagonal:
-				result = HatchBrush.drawWideDiagonalCross(image, hatchBrush);
+				result = HatchBrush.drawBackwardDiagonalLines(image, hatchBrush);
 				break;
 			case HatchStyle.Cross:
 			case HatchStyle.DottedGrid:
