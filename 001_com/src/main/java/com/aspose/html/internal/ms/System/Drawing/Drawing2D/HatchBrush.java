@@ -261,7 +261,7 @@ public final class HatchBrush
 		return true;
 	}
 
-	private static boolean drawDiagonalLines(Image image, HatchBrush brush)
+	private static boolean drawDiagonalCross(Image image, HatchBrush brush)
 	{
 		float cellWidth = getCellWidth(brush);
 		float penWidth = getPenWidth(brush);
@@ -1131,7 +1131,7 @@ public final class HatchBrush
 				result = HatchBrush.drawDashedCross(image, hatchBrush);
 				break;
 			case HatchStyle.DiagonalCross:
-				result = HatchBrush.drawDiagonalLines(image, hatchBrush);
+				result = HatchBrush.drawDiagonalCross(image, hatchBrush);
 				break;
 			case HatchStyle.Percent05:
 			case HatchStyle.Percent10:
