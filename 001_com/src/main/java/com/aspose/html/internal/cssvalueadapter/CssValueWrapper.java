@@ -36,13 +36,13 @@ public abstract class CssValueWrapper {
                 ((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == 21;
     }
 
-    protected boolean isRelativeOrPercentage() {
+    protected boolean isStringOrUrl() {
         // Accepts 21 or 22, so any value that isString accepts also passes here.
         return getCssValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE &&
                 (((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == 21 || ((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == 22);
     }
 
-    protected boolean isAngle() {
+    protected boolean isIdent() {
         return getCssValue().getCSSValueType() == CSSValue.CSS_PRIMITIVE_VALUE &&
                 ((CSSPrimitiveValue) getCssValue()).getPrimitiveType() == CSSPrimitiveValue.CSS_IDENT;
     }
