@@ -28,12 +28,12 @@ public abstract class ValueWrapper {
         return (getCSSValue().getCSSValueType() == 3) && (Operators.as(getCSSValue(), FunctionValue.class) != null);
     }
 
-    protected boolean isRelativeUnit() {
+    protected boolean isString() {
         return (getCSSValue().getCSSValueType() == 1) && (((CSSPrimitiveValue) getCSSValue()).getPrimitiveType() == 21);
     }
 
-    protected boolean isRelativeOrPercentage() {
-        // This accepts primitive types 21 and 22, while isRelativeUnit accepts only 21.
+    protected boolean isStringOrUrl() {
+        // This accepts primitive types 21 and 22, while isString accepts only 21.
         return ((getCSSValue().getCSSValueType() == 1) && (
                 ((CSSPrimitiveValue) getCSSValue()).getPrimitiveType() == 21 ||
                         ((CSSPrimitiveValue) getCSSValue()).getPrimitiveType() == 22));
