@@ -137,7 +137,7 @@ class TemplateApplier {
         }
 
         while (foreachElements.size() > 0) {
-            Element item = (Element) EnumerableExtensions.first(foreachElements);
+            Element item = EnumerableExtensions.first(foreachElements);
             // removeChild returns the removed item, so each pass shrinks the list by one.
             foreachElements.remove(Operators.as(item.getParentElement().removeChild(item), Element.class));
         }

@@ -309,7 +309,7 @@ public class FormControlRenderer
             if (textBox.isReadOnly())
             {
                 // draw multiline from top left
-                String[] lines = StringExtensions.split(textBox.getDisplayText(), new char[] { (char)'\r', (char)'\n', (char) 0x2029 });
+                String[] lines = StringExtensions.split(textBox.getDisplayText(), new char[] { '\r', '\n', (char) 0x2029 });
                 float lineHeight = textBox.getFont().getAscent() + textBox.getFont().getDescent();
                 // A positive padding is used as the line step; otherwise ascent plus descent plus
                 // 1. Example: ascent 10 and descent 3 give 14.
@@ -407,7 +407,7 @@ public class FormControlRenderer
             {
                 for (int i = 0;i < comboBox.getChildren().size();i++)
                 {
-                    FormField child = (FormField) comboBox.getChildren().get_Item(i);
+                    FormField child = comboBox.getChildren().get_Item(i);
                     // stop at the first item outside the combo box
                     if (!selectionBoxBounds.intersectsWith(child.getBounds().<RectangleF>Clone()))
                     break;
@@ -438,7 +438,7 @@ public class FormControlRenderer
                                 {
                                     // When the next item sits on a different row, the highlight is
                                     // widened instead of using the item width.
-                                    if (child.getPosition().getY() != ((FormField) comboBox.getChildren().get_Item(i + 1)).getPosition().getY())
+                                    if (child.getPosition().getY() != comboBox.getChildren().get_Item(i + 1).getPosition().getY())
                                     width = (comboBox.getBounds().getX() + comboBox.getBounds().getWidth() - left);
                                 }
                                 float height = child.getSize().getHeight();
@@ -480,13 +480,13 @@ public class FormControlRenderer
                 {
                     // A value of -1 means no option is selected, so the first item is shown.
                     int selIndex = (comboBox.getValue() == - 1) ? 0 : comboBox.getValue();
-                    GroupShape selectedItem = ((FormField) comboBox.getChildren().get_Item(selIndex)).getGroup();
+                    GroupShape selectedItem = comboBox.getChildren().get_Item(selIndex).getGroup();
                     if (selectedItem != null && selectedItem.getCount() > 0)
                     {
                         List<TextItem> list_tmp = new List<TextItem>();
                         FormControlRenderer.collectTextRuns(selectedItem, list_tmp);
                         // gather text
-                        GroupShape textBoxGroup = ((FormField) comboBox.getChildren().get_Item(0)).getGroup();
+                        GroupShape textBoxGroup = comboBox.getChildren().get_Item(0).getGroup();
                         List<TextItem> list = new List<TextItem>();
                         FormControlRenderer.collectTextRuns(textBoxGroup, list);
                         if ((list_tmp.size() != 0) && (list.size() != 0))
@@ -510,14 +510,14 @@ public class FormControlRenderer
                                 // own y, minus item 0's offset from the box top. Example: box
                                 // height 20, item height 16, run y 12, item 0 at 2 below the box
                                 // top gives 2 + 12 - 2 = 12.
-                                float yAdjust = (comboBox.getSize().getHeight() / 2f) - (((FormField) comboBox.getChildren().get_Item(selIndex)).getSize().getHeight() / 2f) + it.getFillPaint().getF() - (((FormField) comboBox.getChildren().get_Item(0)).getPosition().getY() - comboBox.getPosition().getY());
+                                float yAdjust = (comboBox.getSize().getHeight() / 2f) - (comboBox.getChildren().get_Item(selIndex).getSize().getHeight() / 2f) + it.getFillPaint().getF() - (comboBox.getChildren().get_Item(0).getPosition().getY() - comboBox.getPosition().getY());
                                 it.setFillPaint(new Matrix2(1, 0, 0, 1, it.getFillPaint().getE() + xAdjust, yAdjust));
                             }
                             
                         }
                         
                         // draw border
-                        FormField selectedChild = (FormField) comboBox.getChildren().get_Item(0);
+                        FormField selectedChild = comboBox.getChildren().get_Item(0);
                         GroupShape sel = new GroupShape();
                         canvas.addChild(sel);
                         sel.addChild(selectedChild.getGroup());
@@ -630,7 +630,7 @@ public class FormControlRenderer
                 msStringBuilder text = new msStringBuilder();
                 float extraWidth = spaceLen * spaceCount;
                 for (int j = 0;j < spaceCount;j++)
-                text.append((char) ' ');
+                text.append(' ');
                 text.append(next.getText());
                 float newWidth = next.getSize().getWidth() + extraWidth;
                 // add width for interval
@@ -694,7 +694,7 @@ public class FormControlRenderer
         {
             // Types not listed here fall through. An input is neither a select nor a button tag,
             // so those types end as null.
-            switch(((PropertyKind) EnumConverter.getConverter(PropertyKind.class).parse(input.getType())).getValue())
+            switch(EnumConverter.getConverter(PropertyKind.class).parse(input.getType()).getValue())
             {
                 case 1:
                 case 2:

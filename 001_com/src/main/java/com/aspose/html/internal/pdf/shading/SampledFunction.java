@@ -129,7 +129,7 @@ public class SampledFunction extends FunctionBase {
                     if ((lastX - lastX2) != 0) {
                         // Linear interpolation between the previous and current original samples,
                         // clamped to that output's range.
-                        samples2[k][l] = (float) (((lastY - lastY2) / (lastX - lastX2)) * (samples2[k][0] - lastX2) + lastY2);
+                        samples2[k][l] = ((lastY - lastY2) / (lastX - lastX2)) * (samples2[k][0] - lastX2) + lastY2;
                         if (samples2[k][l] < range[((l - inputCount) * 2)]) {
                             samples2[k][l] = range[((l - inputCount) * 2)];
                         }
