@@ -210,7 +210,7 @@ public class GeometryUtils {
 
             // step 2
             Matrix2 trans2 = new Matrix2(cosine * radius_x,
-                    (float) -(sine * radius_x),
+                    -(sine * radius_x),
                     sine * radius_y,
                     cosine * radius_y,
                     (x2 + x1) / 2.0f,
