@@ -270,7 +270,7 @@ public class Url extends DOMObject {
 
     public boolean equals(Object obj) {
         // An object that is not a Url becomes null here, so equals returns false.
-        return this.equalsUrl((Url) Operators.as(obj, Url.class));
+        return this.equalsUrl(Operators.as(obj, Url.class));
     }
 
     /**
