@@ -130,7 +130,7 @@ public class BoxShadowProperty extends KeywordValueParser {
                         String tmp = StringExtensions.toLowerInvariant(pv.getStringValue());
                         // Keywords match in lower case. A type-35 word not in the table is parsed
                         // as a color instead.
-                        CSSValue tmpCSS = (CSSValue) getKeywords().get(tmp);
+                        CSSValue tmpCSS = getKeywords().get(tmp);
 
                         if (tmpCSS != null) {
                             if (CSSValue.op_Equality(tmpCSS, CounterStyleTypes.BreakKind.NONE)) {

@@ -72,7 +72,7 @@ public class CounterIncrementProperty extends KeywordValueParser {
       while (current != null) {
           switch (current.getType()) {
               case 35:
-                  CSSValue found = (CSSValue)getKeywords().get(current.getStringValue());
+                  CSSValue found = getKeywords().get(current.getStringValue());
                   if (found != null) {
                       // None is accepted only as the whole value; next to any other token it
                       // throws.

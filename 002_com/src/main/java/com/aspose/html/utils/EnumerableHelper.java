@@ -516,7 +516,7 @@ public class EnumerableHelper {
                         this.childItem = this.enumerator.next() /* T */;
                         this.stack.push(childItem /* T */);
                         // Clears the field so it does not keep the last child alive.
-                        this.childItem = (T) Operators.<T>defaultValue(this.elementType); /* T */
+                        this.childItem = Operators.<T>defaultValue(this.elementType); /* T */
                     }
                 } finally {
                     if (this.enumerator != null) {
@@ -525,7 +525,7 @@ public class EnumerableHelper {
                 }
 
                 this.enumerator = null;
-                this.nodeItem = (T) Operators.<T>defaultValue(this.elementType) /* T */;
+                this.nodeItem = Operators.<T>defaultValue(this.elementType) /* T */;
             }
 
             // An empty stack ends the walk; state stays EMPTY, so every later call also returns

@@ -598,7 +598,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                     }
 
                     TextShaper face = this.matchFace(descriptor, fallbackNames.get_Item(z), temp4 && !synthesiseItalic);
-                    boolean temp5 = (face == null || !face.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef2));
+                    boolean temp5 = (face == null || !face.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, tempRef2));
                     fallback = tempRef2[0];
                     if (!temp5) {
                         return fallback;
@@ -617,7 +617,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
                         }
 
                         face = this.matchFace(defaultParams, fallbackNames.get_Item(z), temp4 && !synthesiseItalic);
-                        boolean temp6 = (face == null || !face.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef3));
+                        boolean temp6 = (face == null || !face.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, tempRef3));
                         fallback = tempRef3[0];
 
                         if (!temp6) {
@@ -660,7 +660,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
         TextShaper cacheEntry = null;
 
         TextShaper [] tempRef5 = {cacheEntry};
-        boolean temp7 = this.matchCache.tryGetValue(key, (TextShaper[]) tempRef5);
+        boolean temp7 = this.matchCache.tryGetValue(key, tempRef5);
         cacheEntry = tempRef5[0];
         if (temp7) {
             return cacheEntry;
@@ -911,7 +911,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             // example, index 70 gives ucsBlock 2 and offset 70 - 64 = 6. Every index of 96 or more
             // lands in word 3.
             Nullable<Integer> ucsOffset = (blockRangeIndex.hasValue()
-                    ? new Nullable<Integer>(Integer.class, (((Byte) blockRangeIndex.getValueOrDefault(byte.class)).byteValue() & 0xFF) - 32 * ucsBlock)
+                    ? new Nullable<Integer>(Integer.class, (blockRangeIndex.getValueOrDefault(byte.class).byteValue() & 0xFF) - 32 * ucsBlock)
                     : new Nullable<Integer>(Integer.class)).copy();
 
             Nullable<Byte> finalOffset = new Nullable<Byte>(Byte.class, (byte) ucsOffset.getValue().intValue());
@@ -993,7 +993,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             TextShaper fallbackFontBrush = this.matchFace(descriptor, fallbackFamilyName, false);
 
             Font2 [] tempRef6 = {fallback};
-            boolean temp10 = (fallbackFontBrush == null || !fallbackFontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef6));
+            boolean temp10 = (fallbackFontBrush == null || !fallbackFontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, tempRef6));
             fallback = tempRef6[0];
 
             if (!temp10) {
@@ -1006,7 +1006,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
         Font2 retn = fallback;
 
         Font2 [] tempRef7 = {retn};
-        boolean temp11 = (fontBrush == null || !fontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef7));
+        boolean temp11 = (fontBrush == null || !fontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, tempRef7));
         retn = tempRef7[0];
         if (!temp11) {
             return retn;
@@ -1016,7 +1016,7 @@ public class FontFallbackResolver extends ScopedDisposable implements StyleResol
             fontBrush = this.matchFace(descriptor, "Arial", false);
             if (fontBrush != null) {
                 Font2 [] tempRef8 = {retn};
-                fontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, (Font2[]) tempRef8);
+                fontBrush.layoutGlyph(this.renderContext, this.fontProvider, ch, descriptor, tempRef8);
                 retn = tempRef8[0];
                 return retn;
             } else {

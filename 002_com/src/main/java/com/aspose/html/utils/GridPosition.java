@@ -40,7 +40,7 @@ public class GridPosition extends Struct {
   }
 
   public static GridPosition createDefault() {
-    return (GridPosition) Operators.defaultValue(GridPosition.class);
+    return Operators.defaultValue(GridPosition.class);
   }
 
   public GridPosition(int row, int column) {

@@ -39,7 +39,7 @@ public class LinearGradientBrushImpl extends ValueHolder2<GradientBrush> impleme
     @Override
     public final Color getEndColor()
     {
-        return (Color)Operators.unboxing(renderer.toObject(getValue().getStartColor()), Color.class);
+        return Operators.unboxing(renderer.toObject(getValue().getStartColor()), Color.class);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LinearGradientBrushImpl extends ValueHolder2<GradientBrush> impleme
     @Override
     public final Color getStartColor()
     {
-        return (Color)Operators.unboxing(renderer.toObject(getValue().getEndColor()), Color.class);
+        return Operators.unboxing(renderer.toObject(getValue().getEndColor()), Color.class);
     }
 
     @Override

@@ -23,11 +23,11 @@ import com.aspose.html.internal.ms.System.msMath;
  */
 public class LinearGradientServer extends SvgGradientBase<SVGLinearGradientElement> {
     private SVGTransformList getGradientTransform() {
-        return ((SVGAnimatedTransformList) this.<SVGAnimatedTransformList>getValue5("gradientTransform")).getAnimVal();
+        return this.<SVGAnimatedTransformList>getValue5("gradientTransform").getAnimVal();
     }
 
     private int getGradientUnits() {
-        return ((SVGAnimatedEnumeration) this.<SVGAnimatedEnumeration>getValue5("gradientUnits")).getAnimVal();
+        return this.<SVGAnimatedEnumeration>getValue5("gradientUnits").getAnimVal();
     }
 
     @Override
@@ -36,23 +36,23 @@ public class LinearGradientServer extends SvgGradientBase<SVGLinearGradientEleme
     }
 
     private int getSpreadMethod() {
-        return ((SVGAnimatedEnumeration) this.<SVGAnimatedEnumeration>getValue5("spreadMethod")).getAnimVal();
+        return this.<SVGAnimatedEnumeration>getValue5("spreadMethod").getAnimVal();
     }
 
     private SVGLength getX1() {
-        return ((SVGAnimatedLength) this.<SVGAnimatedLength>getValue5("x1")).getAnimVal();
+        return this.<SVGAnimatedLength>getValue5("x1").getAnimVal();
     }
 
     private SVGLength getX2() {
-        return ((SVGAnimatedLength) this.<SVGAnimatedLength>getValue5("x2")).getAnimVal();
+        return this.<SVGAnimatedLength>getValue5("x2").getAnimVal();
     }
 
     private SVGLength getY1() {
-        return ((SVGAnimatedLength) this.<SVGAnimatedLength>getValue5("y1")).getAnimVal();
+        return this.<SVGAnimatedLength>getValue5("y1").getAnimVal();
     }
 
     private SVGLength getY2() {
-        return ((SVGAnimatedLength) this.<SVGAnimatedLength>getValue5("y2")).getAnimVal();
+        return this.<SVGAnimatedLength>getValue5("y2").getAnimVal();
     }
 
     public LinearGradientServer(SVGLinearGradientElement element) {

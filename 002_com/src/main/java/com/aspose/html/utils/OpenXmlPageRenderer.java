@@ -601,7 +601,7 @@ public class OpenXmlPageRenderer implements DocWriter {
     // Index 0 is read unconditionally, so the array must hold at least one color; with a single
     // color, start and end are the same.
     String gradientStart = this.formatColor(interpolationColors[0].getColor().Clone());
-    String gradientStop = this.formatColor(((IInterpolationColor) Enumerable.last(Array.toGenericList(interpolationColors))).getColor().Clone());
+    String gradientStop = this.formatColor(Enumerable.last(Array.toGenericList(interpolationColors)).getColor().Clone());
 
     VmlFillData fill2 = new VmlFillData();
     fill2.setFillType(1);

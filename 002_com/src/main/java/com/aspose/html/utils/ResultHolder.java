@@ -26,7 +26,7 @@ public class ResultHolder<T> {
 
     
     public ResultHolder() {
-        setFailed((boolean) true);
+        setFailed(true);
     }
 
     /**

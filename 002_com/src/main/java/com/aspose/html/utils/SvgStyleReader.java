@@ -70,7 +70,7 @@ public abstract class SvgStyleReader {
     public static <T> T read(RenderContext5 renderContext, String attr) {
         // The attribute must be registered in the static block below. The unchecked cast means a
         // type mismatch only shows up where the caller uses the result.
-        return (T) ((SvgStyleReader) FactoryRegistry.forFactory(SvgStyleReader.class).get(attr))
+        return (T) FactoryRegistry.forFactory(SvgStyleReader.class).get(attr)
                 .readValue(renderContext, attr);
     }
 
@@ -107,7 +107,7 @@ public abstract class SvgStyleReader {
             case 27: {
                 Color term_color = toColor(value);
                 // Works on a clone so the computed style's colour is not touched.
-                term_color = (Color) term_color.Clone();
+                term_color = term_color.Clone();
                 // Only the alpha channel is scaled. For example, A = 255 with alpha 0.5 gives
                 // 127.5 before the conversion to int, while R, G and B pass through unchanged.
                 Color2 term_color2 = renderContext.getResources()

@@ -174,8 +174,8 @@ public class TemplateEngine
 		// The collected elements are removed after the walk, last first, each from its own parent.
 		while (repeatedChildren.size() > 0)
 		{
-			Element e = (Element)Enumerable.last(repeatedChildren);
-			repeatedChildren.removeItem((Element)(Operators.as(e.getParentElement().removeChild(e), Element.class)));
+			Element e = Enumerable.last(repeatedChildren);
+			repeatedChildren.removeItem(Operators.as(e.getParentElement().removeChild(e), Element.class));
 		}
 	}
 

@@ -28,7 +28,7 @@ public class TextureBrushImpl extends ValueHolder2<ImageBrush> implements ITextu
 
             for(int i = 0; i < getValue().getStops().length; ++i)
             {
-                Color _color = (Color)Operators.unboxing(renderer.toObject(getValue().getStops()[i]), Color.class);
+                Color _color = Operators.unboxing(renderer.toObject(getValue().getStops()[i]), Color.class);
                 _color.CloneTo(colors[i]);
             }
 

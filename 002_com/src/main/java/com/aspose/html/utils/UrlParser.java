@@ -140,19 +140,19 @@ public class UrlParser extends UrlParserBase {
     }
 
     public final ResultHolder<UrlRecord> parse(String input) {
-        return parse(input, (UrlRecord) Operators.defaultValue(UrlRecord.class));
+        return parse(input, Operators.defaultValue(UrlRecord.class));
     }
 
     public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl) {
-        return parse(input, baseUrl, (com.aspose.html.internal.ms.System.Text.Encoding) Operators.defaultValue(com.aspose.html.internal.ms.System.Text.Encoding.class));
+        return parse(input, baseUrl, Operators.defaultValue(com.aspose.html.internal.ms.System.Text.Encoding.class));
     }
 
     public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl, com.aspose.html.internal.ms.System.Text.Encoding encoding) {
-        return parse(input, baseUrl, encoding, (UrlRecord) Operators.defaultValue(UrlRecord.class));
+        return parse(input, baseUrl, encoding, Operators.defaultValue(UrlRecord.class));
     }
 
     public final ResultHolder<UrlRecord> parse(String input, UrlRecord baseUrl, com.aspose.html.internal.ms.System.Text.Encoding encoding, UrlRecord url) {
-        return parse(input, baseUrl, encoding, url, (UrlParserState) Operators.defaultValue(UrlParserState.class));
+        return parse(input, baseUrl, encoding, url, Operators.defaultValue(UrlParserState.class));
     }
 
     /**
@@ -218,7 +218,7 @@ public class UrlParser extends UrlParserBase {
         setEncoding(encoding == null ? Encodings.getUtf8Encoding() : Encodings.replaceUtf16WithUtf8(encoding));
         // The buffer is borrowed from the shared pool and released below once the input has been
         // fully consumed.
-        buffer = (msStringBuilder) Pools.getStringBuilderPool().acquire();
+        buffer = Pools.getStringBuilderPool().acquire();
         // Per-parse flags are reset so a reused parser does not carry state over from a previous
         // parse.
         setHasCredentials(false);

@@ -234,7 +234,7 @@ public class ImageDevice extends Device {
         if (pen.getDashStyle() == 5) {
             // Each pattern entry is divided by the line width, as the pen scales it by the width
             // when that is at least 1. For example, {6, 3} with width 3 becomes {2, 1}.
-            float[] pattern = new float[(int) ((ImageGraphicContext) getGraphicContext()).getLineDashPattern().length];
+            float[] pattern = new float[((ImageGraphicContext) getGraphicContext()).getLineDashPattern().length];
             for (int i = 0; i < pattern.length; i++) {
                 pattern[i] = ((ImageGraphicContext) getGraphicContext()).getLineDashPattern()[i] / Math.max(1, ((ImageGraphicContext) getGraphicContext()).getLineWidth());
             }
