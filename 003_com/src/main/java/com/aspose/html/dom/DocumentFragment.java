@@ -58,7 +58,7 @@ public class DocumentFragment extends Node implements IParentNode {
      * Returns the inner html of the Node.
      */
     public final String getInnerHTML() {
-        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serialize(this, new IgnoreElementFilter(this), true);
+        return nodeDocument.getContext().getService(ResourceService.class).getImageLoader().serialize(this, new IgnoreElementFilter(this), true);
     }
 
     /**
@@ -123,7 +123,7 @@ public class DocumentFragment extends Node implements IParentNode {
      * Returns the outer html of the node.
      */
     public final String getOuterHTML() {
-        return ((Document) nodeDocument).getContext().getService(ResourceService.class).getImageLoader().serialize(this, true);
+        return nodeDocument.getContext().getService(ResourceService.class).getImageLoader().serialize(this, true);
     }
 
     /**

@@ -1350,7 +1350,7 @@ public class CanvasDevice
 	@SyntaxSignature("M:Aspose.Html.Dom.Canvas.CanvasDevice.ToNativeBrush(IBrush)")
 	public Brush toNativeBrush(IBrush brush) {
 		// The brush must be an ICanvasBrush; any other type fails the cast.
-		return (Brush)((ICanvasBrush) brush).getNativeBrush();
+		return ((ICanvasBrush) brush).getNativeBrush();
 	}
 
 	/**

@@ -217,7 +217,7 @@ public class XPathResult extends DOMObject implements IXPathResult {
         // An index at or past the snapshot size returns null instead of throwing.
         if (index >= value.getSnapshotValue().size())
             return null;
-        return (Node) value.getSnapshotValue().get_Item(index);
+        return value.getSnapshotValue().get_Item(index);
     }
 
     // Maps the compiled expression's return type to a DOM result type

@@ -36,7 +36,7 @@ class CffReader {
     @SyntaxSignature("M:Aspose.Html.Font.TrueType.CffReader.ReadCard16()")
     @DeclarationSyntaxType_internal
     final int readCard16() {
-        return (int) mReader.readUInt16();
+        return mReader.readUInt16();
     }
 
     @SyntaxSignature("M:Aspose.Html.Font.TrueType.CffReader.ReadCard8()")

@@ -53,7 +53,7 @@ public class SVGBrushSerializer {
                     Color color = ((ISolidBrush)brush).getColor().Clone();
                     // Full alpha writes 1. Otherwise alpha is scaled to the range 0 to 1; for
                     // example, 128 gives 128/255, about 0.502.
-                    return Tuple.create(com.aspose.html.internal.ms.System.StringExtensions.format("rgba({0},{1},{2},{3})",(byte) color.getR(),(byte) color.getG(),(byte) color.getB(),(color.getA() & 0xFF) == 255 ? "1" : PalFormatter.floatToStr9Decimals((color.getA() & 0xFF) / 255f)), Boolean.valueOf(false));
+                    return Tuple.create(com.aspose.html.internal.ms.System.StringExtensions.format("rgba({0},{1},{2},{3})",color.getR(),color.getG(),color.getB(),(color.getA() & 0xFF) == 255 ? "1" : PalFormatter.floatToStr9Decimals((color.getA() & 0xFF) / 255f)), Boolean.valueOf(false));
                 }
             }
             // Types 1 and 2 are written as plain black without reading any brush data.
