@@ -123,7 +123,7 @@ public class PngLoader implements IImageLoader {
 							// Joins the two bytes into one 16-bit sample, high byte first: 0x01
 							// and 0x02 give 0x0102, which is 258.
 							short grey = Operators.castToInt16(
-								Operators.castToInt32((byte) (bgGrey[0]), 6) << 8 | Operators.castToInt32((byte) (bgGrey[1]), 6),
+								Operators.castToInt32(bgGrey[0], 6) << 8 | Operators.castToInt32(bgGrey[1], 6),
 								9);
 							pngFileSettings.setTransparentColor(ColorHelper.toArgb(grey, grey, grey));
 							break;
@@ -169,7 +169,7 @@ public class PngLoader implements IImageLoader {
 				// far is handed to the pixel loader.
 				if (Operators.is(pngChunk, FileEndChunk.class)) {
 					PngImagePixelLoader pngImagePixelLoader = new PngImagePixelLoader(pngFileSettings,
-						(PngChunk[]) chunks.toArray(new PngChunk[0]), loadOptions);
+						chunks.toArray(new PngChunk[0]), loadOptions);
 					PngImage image = new PngImage(pngFileSettings, pngImagePixelLoader);
 					image.setPngFileSettings(pngFileSettings);
 					return image;

@@ -183,7 +183,7 @@ public class PngImagePixelLoader implements IRasterImageArgb32PixelLoader {
                 if (pngImageScaler != null) {
                     unfilteredData = pngImageScaler.scaleBytes(unfilteredData);
                 }
-                if (((rect.getHeight() == Operators.castToUInt32((long) this.fileSettings.getHeight(), 10)) && (rect.getWidth() == Operators.castToUInt32((long) this.fileSettings.getWidth(), 10))) && ((rect.getX() == 0) && (rect.getY() == 0))) {
+                if (((rect.getHeight() == Operators.castToUInt32(this.fileSettings.getHeight(), 10)) && (rect.getWidth() == Operators.castToUInt32(this.fileSettings.getWidth(), 10))) && ((rect.getX() == 0) && (rect.getY() == 0))) {
                     rawDataLoader.process(rect.Clone(), unfilteredData, new Point(rect.getX(), rect.getY()), new Point(rect.getRight(), rect.getBottom()), this.loadOptions);
                     break;
                 }
