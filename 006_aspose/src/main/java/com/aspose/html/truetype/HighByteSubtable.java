@@ -82,7 +82,7 @@ public class HighByteSubtable extends CmapSubtable {
             }
         }
 
-        HighByteSubtable.SubHeader subHeader = (HighByteSubtable.SubHeader) this.subHeaders[subHeaderNumber].duplicate();
+        HighByteSubtable.SubHeader subHeader = this.subHeaders[subHeaderNumber].duplicate();
         if ((subHeader.firstCode & '\uffff') <= (index & 255) && (index & 255) < (subHeader.firstCode & '\uffff') + (subHeader.entryCount & '\uffff')) {
             int index2 = this.glyphIndexArray[(int) (subHeader.offsetPosition + (long) (subHeader.idRangeOffset & '\uffff') - this.glyphIdArrayBase) / 2 + ((index & 255) - (subHeader.firstCode & '\uffff'))] & '\uffff';
             if (index2 != 0) {

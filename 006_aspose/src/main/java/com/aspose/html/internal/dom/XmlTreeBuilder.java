@@ -265,7 +265,7 @@ public class XmlTreeBuilder extends DocumentParser {
      * affected by this setting.
      */
     protected void insertErrorReport(DOMLocator dOMErrorLocation, String str) {
-        if (!((IRuntimeService) this.context.getService(IRuntimeService.class)).getXHTMLWarningMessageEnabled()) {
+        if (!this.context.getService(IRuntimeService.class).getXHTMLWarningMessageEnabled()) {
             return;
         }
         Element createElement = this.document.createElement("parsererror");

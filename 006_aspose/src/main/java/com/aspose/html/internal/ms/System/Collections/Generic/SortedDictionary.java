@@ -102,7 +102,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
         if (val == null) {
             throw new KeyNotFoundException();
         } else {
-            return (TValue) val.value;
+            return val.value;
         }
     }
 
@@ -805,7 +805,7 @@ public class SortedDictionary<TKey, TValue> implements IGenericEnumerable<KeyVal
                 throw new ArgumentException();
             }
             for (Node node : (IEnumerable<Node>) this.dictionary.tree.getNodes()) {
-                array[arrayIndex++] = (TKey) ((Node) node).key;
+                array[arrayIndex++] = (TKey) node.key;
             }
         }
 
