@@ -264,7 +264,7 @@ public abstract class BezierMath implements Curve {
 			return 1;
 		}
 
-		roots[0] = (float) -b / a;
+		roots[0] = -b / a;
 		return 1;
 	}
 
