@@ -57,7 +57,7 @@ class TextureFill extends Fill
         ColorValue.of(Color.Empty).copyColorTo(firstColor);
         ColorValue.of(Color.Empty).copyColorTo(secondColor);
 
-        colorMap = (ColorValue[])(Object) Array.unboxing(Array.createInstance(Operators.typeOf(ColorValue.class), 0));
+        colorMap = (ColorValue[])Array.unboxing(Array.createInstance(Operators.typeOf(ColorValue.class), 0));
         updateBrush();
     }
 
@@ -109,7 +109,7 @@ class TextureFill extends Fill
 
     public ColorValue[] getColorMap() {
         if (colorMap == null) {
-            colorMap = (ColorValue[])(Object) Array.unboxing(Array.createInstance(Operators.typeOf(ColorValue.class), 0));
+            colorMap = (ColorValue[])Array.unboxing(Array.createInstance(Operators.typeOf(ColorValue.class), 0));
         }
 
         // Returns a deep copy, so editing the result does not alter this fill; pass it to
@@ -120,7 +120,7 @@ class TextureFill extends Fill
     public void setColorMap(ColorValue[] value) {
         // A null value is stored as an empty array. The array is kept by reference, not copied.
         if (value == null) {
-            value = (ColorValue[])(Object) Array.unboxing(Array.createInstance(Operators.typeOf(ColorValue.class), 0));
+            value = (ColorValue[])Array.unboxing(Array.createInstance(Operators.typeOf(ColorValue.class), 0));
         }
 
         colorMap = value;
@@ -298,7 +298,7 @@ class TextureFill extends Fill
     // -------------------------- local
 
     protected void resetColorMap() {
-        colorMap = (ColorValue[])(Object) Array.unboxing(Array.createInstance(Operators.typeOf(ColorValue.class), 0));
+        colorMap = (ColorValue[])Array.unboxing(Array.createInstance(Operators.typeOf(ColorValue.class), 0));
 
         refreshAttributes();
         notifyChanged();
