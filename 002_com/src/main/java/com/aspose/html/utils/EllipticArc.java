@@ -8,7 +8,7 @@ import com.aspose.html.internal.ms.lang.Operators;
 
 /**
  * An arc of the ellipse inscribed in the rectangle given by location and size, with angles in
- * degrees. getRotation holds the start angle and getScale holds the sweep.
+ * degrees.
  */
 public class EllipticArc implements PathGeometry {
     private static final float DEFAULT_STEP = 45f;
@@ -52,22 +52,22 @@ public class EllipticArc implements PathGeometry {
     }
 
     @Override
-    public final double getRotation() {
+    public final double getStartAngle() {
         return startAngle;
     }
 
     @Override
-    public final void setRotation(double value) {
+    public final void setStartAngle(double value) {
         startAngle = value;
     }
 
     @Override
-    public final double getScale() {
+    public final double getSweepAngle() {
         return sweepAngle;
     }
 
     @Override
-    public final void setScale(double value) {
+    public final void setSweepAngle(double value) {
         sweepAngle = value;
     }
 
@@ -111,7 +111,7 @@ public class EllipticArc implements PathGeometry {
 
     @Override
     public final PointF getEndPoint() {
-        return pointOnEllipse(AngleUtils.degreesToRadians(getRotation() + getScale()));
+        return pointOnEllipse(AngleUtils.degreesToRadians(getStartAngle() + getSweepAngle()));
     }
 
     /**
@@ -133,7 +133,7 @@ public class EllipticArc implements PathGeometry {
 
     @Override
     public final PointF getStartPoint() {
-        return pointOnEllipse(AngleUtils.degreesToRadians(getRotation()));
+        return pointOnEllipse(AngleUtils.degreesToRadians(getStartAngle()));
     }
 
     @Override
@@ -145,20 +145,20 @@ public class EllipticArc implements PathGeometry {
     public final PathSegment[] splitSegments(float step) {
         // One piece per full step plus one for any remainder. E.g. sweep 100 with step 45 gives
         // pieces of 45, 45 and 10. A zero sweep yields an empty array.
-        int arcCount = Operators.castToInt32(msMath.abs(getScale()) / step, 14);
-        if (getScale() % step != 0) {
+        int arcCount = Operators.castToInt32(msMath.abs(getSweepAngle()) / step, 14);
+        if (getSweepAngle() % step != 0) {
             arcCount++;
         }
 
         // Capped at 360/step (8 for 45), so a sweep beyond one full turn is cut to one turn.
         arcCount = msMath.min(arcCount, Operators.castToInt32(Float.valueOf(360.0F / step), 13));
         PathSegment[] segments = new PathSegment[arcCount];
-        double start = getRotation();
-        double sign = msMath.sign(getScale());
+        double start = getStartAngle();
+        double sign = msMath.sign(getSweepAngle());
         for (int arcIndex = 0; arcIndex < arcCount; arcIndex++) {
             // The last piece takes only the angle left, and sign keeps negative sweeps running
             // backwards.
-            double angle = msMath.min(step, msMath.abs(getRotation() + getScale() - start)) * sign;
+            double angle = msMath.min(step, msMath.abs(getStartAngle() + getSweepAngle() - start)) * sign;
             segments[arcIndex] = createBezier(start, angle).copy();
             start += angle;
         }

@@ -4,7 +4,7 @@ import com.aspose.html.internal.ms.System.Drawing.PointF;
 import com.aspose.html.internal.ms.System.Drawing.SizeF;
 
 /**
- * Editable placement of a path (location, size, rotation, scale) together with its segments.
+ * Editable placement of a path (location, size, start angle, sweep angle) together with its segments.
  */
 public interface PathGeometry {
     PointF getOrigin();
@@ -19,13 +19,13 @@ public interface PathGeometry {
 
     void setSize(SizeF value);
 
-    double getRotation();
+    double getStartAngle();
 
-    void setRotation(double value);
+    void setStartAngle(double value);
 
-    double getScale();
+    double getSweepAngle();
 
-    void setScale(double value);
+    void setSweepAngle(double value);
 
     PointF getEndPoint();
 
