@@ -22,11 +22,11 @@ public class LinearGradientBrush2 extends BlendedGradientBase implements Gradien
 		angle = value;
 	}
 
-	private Color2 endColor;
+	private Color2 startColor;
 	@Override
 	public final Color2 getStartColor()
 	{
-		return endColor;
+		return startColor;
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class LinearGradientBrush2 extends BlendedGradientBase implements Gradien
 			throw new ArgumentNullException("value");
 		}
 
-		endColor = value;
+		startColor = value;
 	}
 
 	private PointF endPoint = PointF.Empty.Clone();
@@ -74,11 +74,11 @@ public class LinearGradientBrush2 extends BlendedGradientBase implements Gradien
 		value.CloneTo(rectangle);
 	}
 
-	private Color2 startColor;
+	private Color2 endColor;
 	@Override
 	public final Color2 getEndColor()
 	{
-		return startColor;
+		return endColor;
 	}
 	@Override
 	public final void setEndColor(Color2 value)
@@ -88,7 +88,7 @@ public class LinearGradientBrush2 extends BlendedGradientBase implements Gradien
 			throw new ArgumentNullException("value");
 		}
 
-		startColor = value;
+		endColor = value;
 	}
 
 	private PointF startPoint = PointF.Empty.Clone();
