@@ -1575,7 +1575,7 @@ public class BlockContainerBox extends ContainerBox implements Measurable, Block
                     && Operators.is(getStyleNode().getBoxOffsets().right, com.aspose.html.internal.cssvalue.DelegatingValue.class)) {
 
                 int contentWidth = getAvailableWidth() + getStyleNode().getSpacing().getHorizontalExtent(false, this);
-                int marginOffset = (getAvailableHeight() - contentWidth) / 2;
+                int marginOffset = (getWidthLimit() - contentWidth) / 2;
 
                 if (marginOffset < 0) {
                     marginOffset = 0;

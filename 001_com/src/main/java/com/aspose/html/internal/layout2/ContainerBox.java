@@ -283,7 +283,7 @@ public abstract class ContainerBox extends LayoutNode implements BlockItem {
     /**
      * The room along the line kept by setWidthLimit; free space for centring is taken from it.
      */
-    public int getAvailableHeight() {
+    public int getWidthLimit() {
         return widthLimit;
     }
 

@@ -823,7 +823,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             // When both offsets delegate, half of the free space goes to each side and is written
             // back into the offsets, so the margins reread the new values. Example: 1000 less 600
             // gives 200 each, and negative free space gives 0.
-            int freeSpace = getAvailableHeight() - width;
+            int freeSpace = getWidthLimit() - width;
             int half = freeSpace / 2;
             if (half < 0)
                 half = 0;
@@ -843,7 +843,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
             // In a right-to-left parent (direction, property 61, is rtl = 122) the table is set
             // against the right edge.
             if (getParent().getLayoutNode().getProperties().getComputedValue(61).getIntValue() == 122) {
-                offsetLeft = getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().right.toInt(this);
+                offsetLeft = getWidthLimit() - getAvailableWidth() - getTableBox().getBoxOffsets().right.toInt(this);
             } else {
                 offsetLeft = getTableBox().getBoxOffsets().left.toInt(this);
             }
@@ -979,7 +979,7 @@ public class ColumnBox extends ContainerBox implements Measurable, ColorComponen
         if (this.canvas == null) {
             this.canvas = new LayoutBox();
             if (getParent().getLayoutNode().getProperties().getComputedValue(61).getIntValue() == 122)
-                this.canvas.setWidth(getAvailableHeight() - getAvailableWidth() - getTableBox().getBoxOffsets().right.toInt(this) - getTableBox().getBoxOffsets().left.toInt(this));
+                this.canvas.setWidth(getWidthLimit() - getAvailableWidth() - getTableBox().getBoxOffsets().right.toInt(this) - getTableBox().getBoxOffsets().left.toInt(this));
             if (this.canvas.getWidth() < minimumWidth)
                 this.canvas.setWidth(minimumWidth);
             // The parent prepares its own area; flush hands the canvas to it once.
