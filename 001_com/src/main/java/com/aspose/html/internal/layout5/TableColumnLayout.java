@@ -50,7 +50,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     private BlockBox layoutBox; // overall box representing this column
     private int offsetX;        // horizontal offset of the cell box
     private int offsetY;        // vertical offset of the cell box
-    private int rowHeight;
+    private int innerWidth;
     /**
      * Set only through setAvailableWidth and setContentWidth2; paintCell reads them to size the
      * cell and its vertical-align spacer, so they must be set before painting.
@@ -215,9 +215,9 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
 
         // A zero content width stays zero; otherwise the inner width is the content width minus
         // margins.
-        rowHeight = getContentWidth();
-        if (rowHeight != 0)
-            rowHeight -= getTotalMargin();
+        innerWidth = getContentWidth();
+        if (innerWidth != 0)
+            innerWidth -= getTotalMargin();
 
         LayoutItem lastItem = null;
         LayoutItem item;
@@ -227,7 +227,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
             lsc.setExtent(svc.getExtent().minus(savedEm));
             // Every child is laid out against the current inner width, which can grow between
             // children.
-            lsc.setAvailableWidth(rowHeight);
+            lsc.setAvailableWidth(innerWidth);
 
             items = item.layout(lsc, maxOffset);
 
@@ -246,7 +246,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
             // later children see the new width.
             if (getOwnHeight() < height && isAutoLayout()) {
                 setContentWidth(height);
-                rowHeight = getOwnHeight() - getTotalMargin();
+                innerWidth = getOwnHeight() - getTotalMargin();
             }
 
             if (lsc.hasBreak()) {
@@ -635,7 +635,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
         b.setPositioning(2);
         // The box covers the border and padding too. For inner width 100 with 5 on each side, the
         // width is 110 and x is offsetX + marginLeft − 5.
-        b.setWidth(rowHeight + horiz1 + horiz2);
+        b.setWidth(innerWidth + horiz1 + horiz2);
         b.setHeight(containingWidth);
         b.setOffsetX(offsetX + marginLeft - horiz1, false, false);
         b.setOffsetY(offsetY + minc, false, false);
@@ -676,7 +676,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                 this.layoutBox.setWidth(pad - this.getTotalMargin() + start + end);
             } else {
                 // fixed table layout -- just use the assigned width
-                this.layoutBox.setWidth(this.rowHeight + start + end);
+                this.layoutBox.setWidth(this.innerWidth + start + end);
             }
             parentLayout.createPaint(this.layoutBox);
             // The box takes the areas of the cell's content, and flush hands it to the table.
@@ -725,7 +725,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
      */
     @Override
     public int getAvailableWidth() {
-        return rowHeight;
+        return innerWidth;
     }
 
     /**
