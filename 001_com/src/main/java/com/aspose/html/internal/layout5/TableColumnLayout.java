@@ -116,14 +116,14 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
     /**
      * Adds i to the width; paintCell pairs this with column widths and left/right insets.
      */
-    private static void growHeight(BlockBox outerBox, int i) {
+    private static void growWidth(BlockBox outerBox, int i) {
         outerBox.setWidth(outerBox.getWidth() + i);
     }
 
     /**
      * Adds i to the height; paintCell pairs this with row heights and top/bottom insets.
      */
-    private static void growWidth(BlockBox outerBox, int i) {
+    private static void growHeight(BlockBox outerBox, int i) {
         outerBox.setHeight(outerBox.getHeight() + i);
     }
 
@@ -419,9 +419,9 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                         // half, keeping the border inside the table.
                         if (column.getRowIndex() != 0) {
                             shiftY(outer[startRow][i], -w2);
-                            growWidth(outer[startRow][i], -w2);
+                            growHeight(outer[startRow][i], -w2);
                         } else {
-                            growWidth(outer[startRow][i], -b.getWidth());
+                            growHeight(outer[startRow][i], -b.getWidth());
                         }
                     }
                 }
@@ -432,7 +432,7 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                     int w2 = b.getWidth() / 2;
                     if (w2 > 0) {
                         setBorderAt(outer, endRow, i, BorderStyleValues.BOTTOM, b, skipBottom);
-                        growWidth(outer[endRow][i], -w2);
+                        growHeight(outer[endRow][i], -w2);
                     }
                 }
 
@@ -448,10 +448,10 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                         // spacing added to its left margin.
                         if (first) {
                             shiftX(outer[i][0], w2 + getParentLayout().getColumnSpacing());
-                            growHeight(outer[i][0], -(w2 + getParentLayout().getColumnSpacing()));
+                            growWidth(outer[i][0], -(w2 + getParentLayout().getColumnSpacing()));
                         } else {
                             shiftX(outer[i][0], w2);
-                            growHeight(outer[i][0], -w2);
+                            growWidth(outer[i][0], -w2);
                         }
                     }
 
@@ -460,9 +460,9 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                     if (w2 > 0) {
                         setBorderAt(outer, i, cts.length - 1, BorderStyleValues.RIGHT, b, last);
                         if (last)
-                            growHeight(outer[i][cts.length - 1], -w2 - getParentLayout().getRowSpacing());
+                            growWidth(outer[i][cts.length - 1], -w2 - getParentLayout().getRowSpacing());
                         else
-                            growHeight(outer[i][cts.length - 1], -w2);
+                            growWidth(outer[i][cts.length - 1], -w2);
                     }
                 }
 
@@ -483,8 +483,8 @@ public class TableColumnLayout extends ContainerBox implements BlockItem {
                             BlockBox b = outer[i][j];
                             shiftY(b, yOffs);
                             shiftX(b, xOffs);
-                            growHeight(b, columnWidth);
-                            growWidth(b, pad);
+                            growWidth(b, columnWidth);
+                            growHeight(b, pad);
                             parentLayout.write(b);
                         }
 
