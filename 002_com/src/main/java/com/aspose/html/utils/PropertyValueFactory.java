@@ -103,12 +103,12 @@ public abstract class PropertyValueFactory implements PropertyValue
     public final static short CH = 49;
 
     /**
-     * previous holds the value that follows this one and is read by getNext; next holds the parent
+     * next holds the value that follows this one and is read by getNext; parent holds the parent
      * and is read by getParent.
      */
     private short type;
-    private PropertyValue previous;
     private PropertyValue next;
+    private PropertyValue parent;
 
     @Override
     public final short getType()
@@ -119,13 +119,13 @@ public abstract class PropertyValueFactory implements PropertyValue
     @Override
     public final PropertyValue getNext()
     {
-        return this.previous;
+        return this.next;
     }
 
     @Override
     public final PropertyValue getParent()
     {
-        return this.next;
+        return this.parent;
     }
 
     /**
@@ -134,11 +134,11 @@ public abstract class PropertyValueFactory implements PropertyValue
      */
     protected PropertyValueFactory(short type, PropertyValue parent)
     {
-        this.next = parent;
+        this.parent = parent;
         this.type = type;
         if (parent != null)
         {
-            ((PropertyValueFactory) parent).previous = this;
+            ((PropertyValueFactory) parent).next = this;
         }
     }
 
@@ -156,8 +156,8 @@ public abstract class PropertyValueFactory implements PropertyValue
         while (valuesEnum.hasNext())
         {
             PropertyValueFactory value = (PropertyValueFactory) valuesEnum.next();
-            value.next = lastValue;
-            lastValue.previous = value;
+            value.parent = lastValue;
+            lastValue.next = value;
             lastValue = value;
         }
         return lastValue;
@@ -409,15 +409,15 @@ public abstract class PropertyValueFactory implements PropertyValue
             // The following value is read before the links are cleared, because clearing them
             // makes getNext return null.
             PropertyValue following = value.getNext();
+            if (current.parent != null)
+            {
+                ((PropertyValueFactory) current.parent).next = null;
+                current.parent = null;
+            }
             if (current.next != null)
             {
-                ((PropertyValueFactory) current.next).previous = null;
+                ((PropertyValueFactory) current.next).parent = null;
                 current.next = null;
-            }
-            if (current.previous != null)
-            {
-                ((PropertyValueFactory) current.previous).next = null;
-                current.previous = null;
             }
             values.addItem(value);
             value = following;
