@@ -177,7 +177,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	{
 		this.baseline = this.styleContext.getBaseline();
 		this.textAlign = this.styleContext.getTextAlign();
-		this.parentTextAlign = this.styleContext.getBreakValue();
+		this.parentTextAlign = this.styleContext.getTextAlignLast();
 		this.paddingStart = this.styleContext.getLeftProperty();
 		this.paddingEnd = this.styleContext.getRightProperty();
 		this.boxModel = this.styleContext.getPaddingBox();

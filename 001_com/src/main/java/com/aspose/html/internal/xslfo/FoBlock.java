@@ -47,7 +47,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private int breakValue;
     private com.aspose.html.internal.datatypes.BackgroundInfo spacingProperty;
     private int spanValue;
-    private int leadingValue;
+    private int textAlignLast;
     private com.aspose.html.internal.datatypes.BackgroundInfo paddingProperty;
     private int stackOrder;
     private com.aspose.html.internal.datatypes.BackgroundInfo lineHeightProperty;
@@ -85,7 +85,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         breakValue = resolver.getComputedValue(113).getIntValue();
         spacingProperty = resolver.getComputedValue(134).asNumber();
         spanValue = resolver.getComputedValue(180).getIntValue();
-        leadingValue = resolver.getComputedValue(190).getIntValue();
+        textAlignLast = resolver.getComputedValue(190).getIntValue();
         // Unlike its neighbours, this value is taken from the parent resolver, so it reflects the
         // enclosing element rather than this block.
         paddingProperty = resolver.getParent().getComputedValue(194).asNumber();
@@ -191,8 +191,8 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return spanValue;
     }
 
-    public int getBreakValue() {
-        return leadingValue;
+    public int getTextAlignLast() {
+        return textAlignLast;
     }
 
     public com.aspose.html.internal.datatypes.BackgroundInfo getLeftProperty() {
