@@ -178,7 +178,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.baseline = this.styleContext.getBaseline();
 		this.textAlign = this.styleContext.getTextAlign();
 		this.parentTextAlign = this.styleContext.getTextAlignLast();
-		this.paddingStart = this.styleContext.getLeftProperty();
+		this.paddingStart = this.styleContext.getTextIndent();
 		this.paddingEnd = this.styleContext.getRightProperty();
 		this.boxModel = this.styleContext.getPaddingBox();
 		this.verticalAlign = this.styleContext.getWidthProperty();

@@ -48,7 +48,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private com.aspose.html.internal.datatypes.BackgroundInfo spacingProperty;
     private int spanValue;
     private int textAlignLast;
-    private com.aspose.html.internal.datatypes.BackgroundInfo paddingProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo textIndent;
     private int stackOrder;
     private com.aspose.html.internal.datatypes.BackgroundInfo lineHeightProperty;
     /**
@@ -88,7 +88,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         textAlignLast = resolver.getComputedValue(190).getIntValue();
         // Unlike its neighbours, this value is taken from the parent resolver, so it reflects the
         // enclosing element rather than this block.
-        paddingProperty = resolver.getParent().getComputedValue(194).asNumber();
+        textIndent = resolver.getParent().getComputedValue(194).asNumber();
         stackOrder = resolver.getComputedValue(202).getIntValue();
         lineHeightProperty = resolver.getComputedValue(204).asNumber();
         indentValue = resolver.getComputedValue(214).getIntValue();
@@ -195,8 +195,8 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return textAlignLast;
     }
 
-    public com.aspose.html.internal.datatypes.BackgroundInfo getLeftProperty() {
-        return paddingProperty;
+    public com.aspose.html.internal.datatypes.BackgroundInfo getTextIndent() {
+        return textIndent;
     }
 
     public com.aspose.html.internal.datatypes.BackgroundInfo getRightProperty() {
