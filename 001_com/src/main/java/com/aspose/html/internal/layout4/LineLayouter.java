@@ -179,7 +179,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.textAlign = this.styleContext.getTextAlign();
 		this.parentTextAlign = this.styleContext.getTextAlignLast();
 		this.paddingStart = this.styleContext.getTextIndent();
-		this.paddingEnd = this.styleContext.getRightProperty();
+		this.paddingEnd = this.styleContext.getLastLineEndIndent();
 		this.boxModel = this.styleContext.getPaddingBox();
 		this.verticalAlign = this.styleContext.getWidthProperty();
 		this.lineHeight = this.styleContext.getLineHeight();

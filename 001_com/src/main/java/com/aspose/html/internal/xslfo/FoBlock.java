@@ -41,7 +41,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private com.aspose.html.internal.cssvalue.Spacing startRule;
     private com.aspose.html.internal.cssvalue.Spacing endRule;
     private com.aspose.html.internal.cssvalue.Spacing afterRule;
-    private com.aspose.html.internal.datatypes.BackgroundInfo rightProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo lastLineEndIndent;
     private int opacityValue;
     private com.aspose.html.internal.datatypes.BackgroundInfo leftProperty;
     private int breakValue;
@@ -79,7 +79,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         startRule = resolver.getComputedValue(99).asSpacing();
         endRule = resolver.getComputedValue(100).asSpacing();
         afterRule = resolver.getComputedValue(101).asSpacing();
-        rightProperty = resolver.getComputedValue(103).asNumber();
+        lastLineEndIndent = resolver.getComputedValue(103).asNumber();
         opacityValue = resolver.getComputedValue(111).getIntValue();
         leftProperty = resolver.getComputedValue(112).asNumber();
         breakValue = resolver.getComputedValue(113).getIntValue();
@@ -199,8 +199,8 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return textIndent;
     }
 
-    public com.aspose.html.internal.datatypes.BackgroundInfo getRightProperty() {
-        return rightProperty;
+    public com.aspose.html.internal.datatypes.BackgroundInfo getLastLineEndIndent() {
+        return lastLineEndIndent;
     }
 
     public int getPaddingValue() {
