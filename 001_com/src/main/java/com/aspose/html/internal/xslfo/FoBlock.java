@@ -58,7 +58,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private int displayType = -1;
     private int indentValue;
     private int offsetValue;
-    private int marginValue;
+    private int pointerEvents;
     private com.aspose.html.internal.cssstyle.WritingFlowSettings styleHolder;
     private int orderIndex;
     private int depthIndex;
@@ -97,7 +97,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         depthIndex = resolver.getComputedValue(49).getIntValue();
         // Only the writing mode is kept here; unicode-bidi is not read for a plain block.
         styleHolder = new com.aspose.html.internal.cssstyle.WritingFlowSettings(com.aspose.html.internal.cssstyle.WritingMode.fromCode(resolver.getComputedValue(208).getIntValue()));
-        marginValue = resolver.getComputedValue(234).getIntValue();
+        pointerEvents = resolver.getComputedValue(234).getIntValue();
     }
 
     @Override
@@ -203,8 +203,8 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return lastLineEndIndent;
     }
 
-    public int getPaddingValue() {
-        return marginValue;
+    public int getPointerEvents() {
+        return pointerEvents;
     }
 
     @Override
