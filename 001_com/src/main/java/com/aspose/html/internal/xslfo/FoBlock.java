@@ -42,7 +42,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private com.aspose.html.internal.cssvalue.Spacing endRule;
     private com.aspose.html.internal.cssvalue.Spacing afterRule;
     private com.aspose.html.internal.datatypes.BackgroundInfo lastLineEndIndent;
-    private int opacityValue;
+    private int linefeedTreatment;
     private com.aspose.html.internal.datatypes.BackgroundInfo leftProperty;
     private int breakValue;
     private com.aspose.html.internal.datatypes.BackgroundInfo spacingProperty;
@@ -80,7 +80,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         endRule = resolver.getComputedValue(100).asSpacing();
         afterRule = resolver.getComputedValue(101).asSpacing();
         lastLineEndIndent = resolver.getComputedValue(103).asNumber();
-        opacityValue = resolver.getComputedValue(111).getIntValue();
+        linefeedTreatment = resolver.getComputedValue(111).getIntValue();
         leftProperty = resolver.getComputedValue(112).asNumber();
         breakValue = resolver.getComputedValue(113).getIntValue();
         spacingProperty = resolver.getComputedValue(134).asNumber();
@@ -242,8 +242,8 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return textStyle;
     }
 
-    public int getOpacityValue() {
-        return opacityValue;
+    public int getLinefeedTreatment() {
+        return linefeedTreatment;
     }
 
     public int getStackOrder() {
