@@ -49,7 +49,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private int spanValue;
     private int textAlignLast;
     private com.aspose.html.internal.datatypes.BackgroundInfo textIndent;
-    private int stackOrder;
+    private int whiteSpaceCollapse;
     private com.aspose.html.internal.datatypes.BackgroundInfo lineHeightProperty;
     /**
      * -1 means "not yet computed"; getDisplayType replaces it on first call, so a later change of
@@ -89,7 +89,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         // Unlike its neighbours, this value is taken from the parent resolver, so it reflects the
         // enclosing element rather than this block.
         textIndent = resolver.getParent().getComputedValue(194).asNumber();
-        stackOrder = resolver.getComputedValue(202).getIntValue();
+        whiteSpaceCollapse = resolver.getComputedValue(202).getIntValue();
         lineHeightProperty = resolver.getComputedValue(204).asNumber();
         indentValue = resolver.getComputedValue(214).getIntValue();
         offsetValue = resolver.getComputedValue(200).getIntValue();
@@ -246,8 +246,8 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return linefeedTreatment;
     }
 
-    public int getStackOrder() {
-        return stackOrder;
+    public int getWhiteSpaceCollapse() {
+        return whiteSpaceCollapse;
     }
 
     /**
