@@ -181,7 +181,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.paddingStart = this.styleContext.getTextIndent();
 		this.paddingEnd = this.styleContext.getLastLineEndIndent();
 		this.boxModel = this.styleContext.getPaddingBox();
-		this.verticalAlign = this.styleContext.getWidthProperty();
+		this.verticalAlign = this.styleContext.getHyphenationLadderCount();
 		this.lineHeight = this.styleContext.getLineHeight();
 		this.whiteSpace = this.styleContext.getWhiteSpace();
 		this.alignOffset = resolveAlign(this.textAlign);

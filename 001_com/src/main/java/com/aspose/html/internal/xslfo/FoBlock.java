@@ -37,7 +37,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private com.aspose.html.internal.cssborder.FontGlyphMap paddingBox;
     private com.aspose.html.internal.cssborder.BoxDescriptor boxStyle;
     private Color color = new Color();
-    private com.aspose.html.internal.datatypes.BackgroundInfo widthProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo hyphenationLadderCount;
     private com.aspose.html.internal.cssvalue.Spacing startRule;
     private com.aspose.html.internal.cssvalue.Spacing endRule;
     private com.aspose.html.internal.cssvalue.Spacing afterRule;
@@ -75,7 +75,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         // The resolved colour is copied into the existing Color instance, so the object returned
         // by getColor stays the same across repeated binds.
         resolver.getComputedValue(51).toColor(getRenderingContext()).CloneTo(color);
-        widthProperty = resolver.getComputedValue(89).asNumber();
+        hyphenationLadderCount = resolver.getComputedValue(89).asNumber();
         startRule = resolver.getComputedValue(99).asSpacing();
         endRule = resolver.getComputedValue(100).asSpacing();
         afterRule = resolver.getComputedValue(101).asSpacing();
@@ -155,8 +155,8 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         return paddingBox;
     }
 
-    public com.aspose.html.internal.datatypes.BackgroundInfo getWidthProperty() {
-        return widthProperty;
+    public com.aspose.html.internal.datatypes.BackgroundInfo getHyphenationLadderCount() {
+        return hyphenationLadderCount;
     }
 
     public com.aspose.html.internal.cssvalue.Spacing getEndRule() {
