@@ -70,7 +70,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	private WritingMode writingMode = null;
 	private int baseline = -1;
 	private int textAlign = 70;
-	private int parentTextAlign;
+	private int textAlignLast;
 	private int alignOffset;
 	private BackgroundInfo paddingStart;
 	private BackgroundInfo paddingEnd;
@@ -177,7 +177,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	{
 		this.baseline = this.styleContext.getBaseline();
 		this.textAlign = this.styleContext.getTextAlign();
-		this.parentTextAlign = this.styleContext.getTextAlignLast();
+		this.textAlignLast = this.styleContext.getTextAlignLast();
 		this.paddingStart = this.styleContext.getTextIndent();
 		this.paddingEnd = this.styleContext.getLastLineEndIndent();
 		this.boxModel = this.styleContext.getPaddingBox();
@@ -207,7 +207,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	{
 		// Returns 0 whenever textAlign differs from code 70 while the last-line alignment is code
 		// 70.
-		if ((align != 70) && (this.parentTextAlign == 70))
+		if ((align != 70) && (this.textAlignLast == 70))
 		{
 			return 0;
 		}
@@ -549,7 +549,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 
 					if (currentLine == null)
 					{
-						currentLine = new LineBox(this, textAlign, parentTextAlign,
+						currentLine = new LineBox(this, textAlign, textAlignLast,
 							this.paddingStart.toInt(this), this.paddingEnd.toInt(this));
 
 						if (breakable && !this.isInsideInline(this))
@@ -699,7 +699,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.currentLine = new PositionIndex();
 		double scaleFactor = 1.0;
 		InlineLineBuilder lineBuilder = new InlineLineBuilder(alignment, this.textAlign,
-			this.parentTextAlign, this.paddingStart.toInt(this), line.lineStyle.getOptimum(),
+			this.textAlignLast, this.paddingStart.toInt(this), line.lineStyle.getOptimum(),
 			this.containingBlock.toInt(this), this.leftInset, this.rightInset, this.lines.indexOf(line) == 0,
 			this.verticalAlign.getIntValue() == 89 ? 0 : this.verticalAlign.getValue(), this);
 		lineBuilder.layoutContext = state;
@@ -1398,10 +1398,10 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 			index.shiftX -= index.ascent - this.segmentWidths[index.lineIndex];
 		}
 
-		// The last item of a line takes parentTextAlign; all others take textAlign. The line's
+		// The last item of a line takes textAlignLast; all others take textAlign. The line's
 		// ascent is in index.lineOffset and its height in index.width (see createLineRun).
 		DrawBlock box = new DrawBlock(
-			((index.getPosition() < (line.size() - 1)) ? this.textAlign : this.parentTextAlign),
+			((index.getPosition() < (line.size() - 1)) ? this.textAlign : this.textAlignLast),
 			index.lineOffset, index.width, index.width - index.lineOffset);
 
 		if (index.shiftX != 0)
