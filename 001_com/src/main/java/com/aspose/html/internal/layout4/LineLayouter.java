@@ -72,7 +72,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	private int textAlign = 70;
 	private int textAlignLast;
 	private int alignOffset;
-	private BackgroundInfo paddingStart;
+	private BackgroundInfo textIndent;
 	private BackgroundInfo paddingEnd;
 	private FontGlyphMap boxModel;
 	private BackgroundInfo verticalAlign;
@@ -178,7 +178,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.baseline = this.styleContext.getBaseline();
 		this.textAlign = this.styleContext.getTextAlign();
 		this.textAlignLast = this.styleContext.getTextAlignLast();
-		this.paddingStart = this.styleContext.getTextIndent();
+		this.textIndent = this.styleContext.getTextIndent();
 		this.paddingEnd = this.styleContext.getLastLineEndIndent();
 		this.boxModel = this.styleContext.getPaddingBox();
 		this.verticalAlign = this.styleContext.getHyphenationLadderCount();
@@ -550,7 +550,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					if (currentLine == null)
 					{
 						currentLine = new LineBox(this, textAlign, textAlignLast,
-							this.paddingStart.toInt(this), this.paddingEnd.toInt(this));
+							this.textIndent.toInt(this), this.paddingEnd.toInt(this));
 
 						if (breakable && !this.isInsideInline(this))
 						{
@@ -699,7 +699,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.currentLine = new PositionIndex();
 		double scaleFactor = 1.0;
 		InlineLineBuilder lineBuilder = new InlineLineBuilder(alignment, this.textAlign,
-			this.textAlignLast, this.paddingStart.toInt(this), line.lineStyle.getOptimum(),
+			this.textAlignLast, this.textIndent.toInt(this), line.lineStyle.getOptimum(),
 			this.containingBlock.toInt(this), this.leftInset, this.rightInset, this.lines.indexOf(line) == 0,
 			this.verticalAlign.getIntValue() == 89 ? 0 : this.verticalAlign.getValue(), this);
 		lineBuilder.layoutContext = state;
