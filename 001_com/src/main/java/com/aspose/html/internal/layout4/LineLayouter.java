@@ -73,7 +73,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	private int textAlignLast;
 	private int alignOffset;
 	private BackgroundInfo textIndent;
-	private BackgroundInfo paddingEnd;
+	private BackgroundInfo lastLineEndIndent;
 	private FontGlyphMap boxModel;
 	private BackgroundInfo verticalAlign;
 	private int lineHeight = 161;
@@ -179,7 +179,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.textAlign = this.styleContext.getTextAlign();
 		this.textAlignLast = this.styleContext.getTextAlignLast();
 		this.textIndent = this.styleContext.getTextIndent();
-		this.paddingEnd = this.styleContext.getLastLineEndIndent();
+		this.lastLineEndIndent = this.styleContext.getLastLineEndIndent();
 		this.boxModel = this.styleContext.getPaddingBox();
 		this.verticalAlign = this.styleContext.getHyphenationLadderCount();
 		this.lineHeight = this.styleContext.getLineHeight();
@@ -550,7 +550,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 					if (currentLine == null)
 					{
 						currentLine = new LineBox(this, textAlign, textAlignLast,
-							this.textIndent.toInt(this), this.paddingEnd.toInt(this));
+							this.textIndent.toInt(this), this.lastLineEndIndent.toInt(this));
 
 						if (breakable && !this.isInsideInline(this))
 						{
@@ -1428,14 +1428,14 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		{
 			LineBox lineBox = (LineBox) line;
 			// The first run skips the spacer and indent items that begin() added. The last run
-			// drops the trailing items from markReplaced and loses paddingEnd from its content
+			// drops the trailing items from markReplaced and loses lastLineEndIndent from its content
 			// width.
 			startOffset += (startOffset == 0) ? lineBox.leadingItemCount : 0;
 
 			if (col == (lineBox.size() - 1))
 			{
 				col -= lineBox.trailingItemCount;
-				box.setContentWidth(box.getContentWidth() - this.paddingEnd.toInt(this));
+				box.setContentWidth(box.getContentWidth() - this.lastLineEndIndent.toInt(this));
 			}
 		}
 
