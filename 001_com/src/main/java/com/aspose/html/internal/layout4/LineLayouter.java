@@ -75,7 +75,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 	private BackgroundInfo textIndent;
 	private BackgroundInfo lastLineEndIndent;
 	private FontGlyphMap boxModel;
-	private BackgroundInfo verticalAlign;
+	private BackgroundInfo hyphenationLadderCount;
 	private int lineHeight = 161;
 	private int whiteSpace;
 	private int[] segmentWidths;
@@ -181,7 +181,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		this.textIndent = this.styleContext.getTextIndent();
 		this.lastLineEndIndent = this.styleContext.getLastLineEndIndent();
 		this.boxModel = this.styleContext.getPaddingBox();
-		this.verticalAlign = this.styleContext.getHyphenationLadderCount();
+		this.hyphenationLadderCount = this.styleContext.getHyphenationLadderCount();
 		this.lineHeight = this.styleContext.getLineHeight();
 		this.whiteSpace = this.styleContext.getWhiteSpace();
 		this.alignOffset = resolveAlign(this.textAlign);
@@ -701,7 +701,7 @@ public class LineLayouter extends LayoutNodeBase implements BlockItem
 		InlineLineBuilder lineBuilder = new InlineLineBuilder(alignment, this.textAlign,
 			this.textAlignLast, this.textIndent.toInt(this), line.lineStyle.getOptimum(),
 			this.containingBlock.toInt(this), this.leftInset, this.rightInset, this.lines.indexOf(line) == 0,
-			this.verticalAlign.getIntValue() == 89 ? 0 : this.verticalAlign.getValue(), this);
+			this.hyphenationLadderCount.getIntValue() == 89 ? 0 : this.hyphenationLadderCount.getValue(), this);
 		lineBuilder.layoutContext = state;
 		// Uses the line's own width only when it has one (-1 means none), and never more than
 		// usedWidth.
