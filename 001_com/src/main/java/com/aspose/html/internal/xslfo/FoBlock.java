@@ -50,7 +50,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private int textAlignLast;
     private com.aspose.html.internal.datatypes.BackgroundInfo textIndent;
     private int whiteSpaceCollapse;
-    private com.aspose.html.internal.datatypes.BackgroundInfo lineHeightProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo widows;
     /**
      * -1 means "not yet computed"; getDisplayType replaces it on first call, so a later change of
      * parent has no effect.
@@ -90,7 +90,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         // enclosing element rather than this block.
         textIndent = resolver.getParent().getComputedValue(194).asNumber();
         whiteSpaceCollapse = resolver.getComputedValue(202).getIntValue();
-        lineHeightProperty = resolver.getComputedValue(204).asNumber();
+        widows = resolver.getComputedValue(204).asNumber();
         indentValue = resolver.getComputedValue(214).getIntValue();
         offsetValue = resolver.getComputedValue(200).getIntValue();
         orderIndex = resolver.getComputedValue(69).getIntValue();
@@ -176,7 +176,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     }
 
     public int getLeadingValue() {
-        return lineHeightProperty.getValue();
+        return widows.getValue();
     }
 
     public Color getColor() {
