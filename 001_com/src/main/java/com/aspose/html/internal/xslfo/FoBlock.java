@@ -43,7 +43,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     private com.aspose.html.internal.cssvalue.Spacing afterRule;
     private com.aspose.html.internal.datatypes.BackgroundInfo lastLineEndIndent;
     private int linefeedTreatment;
-    private com.aspose.html.internal.datatypes.BackgroundInfo leftProperty;
+    private com.aspose.html.internal.datatypes.BackgroundInfo lineHeight;
     private int breakValue;
     private com.aspose.html.internal.datatypes.BackgroundInfo spacingProperty;
     private int spanValue;
@@ -81,7 +81,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
         afterRule = resolver.getComputedValue(101).asSpacing();
         lastLineEndIndent = resolver.getComputedValue(103).asNumber();
         linefeedTreatment = resolver.getComputedValue(111).getIntValue();
-        leftProperty = resolver.getComputedValue(112).asNumber();
+        lineHeight = resolver.getComputedValue(112).asNumber();
         breakValue = resolver.getComputedValue(113).getIntValue();
         spacingProperty = resolver.getComputedValue(134).asNumber();
         spanValue = resolver.getComputedValue(180).getIntValue();
@@ -184,7 +184,7 @@ public class FoBlock extends com.aspose.html.internal.iteration.TextAwareNode im
     }
 
     public com.aspose.html.internal.datatypes.BackgroundInfo getLineHeightProperty() {
-        return leftProperty;
+        return lineHeight;
     }
 
     public int getSpan() {
