@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.internal.ms.System.ArgumentException;
+import com.aspose.html.internal.ms.System.DateTime;
+import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
+import com.aspose.html.internal.signature.SignatureParameters;
 import com.aspose.html.loading.TemplateLoadOptions;
 import com.aspose.html.rendering.image.ImageFormat;
 import com.aspose.html.rendering.pdf.encryption.PdfEncryptionInfo;
@@ -20,10 +23,17 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +44,19 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.cms.ContentInfo;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.cms.SignerInformation;
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.util.encoders.Hex;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -236,6 +259,48 @@ class ConverterTest {
         assertEquals(0xff00ff00, image.getRGB(469, 156));
         Converter.convertSVG(svg.toString(), new PdfSaveOptions(), dir.resolve("out.pdf").toString());
         assertTrue(pdfText(dir.resolve("out.pdf")).length() > 0 && pdfContent(dir.resolve("out.pdf")).contains("135 37.5 m"));
+    }
+
+    @Test
+    void signsThePdfBytesWithTheChosenHash(@TempDir Path dir) throws Exception {
+        PdfSaveOptions options = new PdfSaveOptions();
+        // Hash algorithm 3: SHA-512.
+        options.setDigitalSignatureDetails(new SignatureParameters(selfSignedCertificate(), "Review", "Office", DateTime.getNow(), 3));
+        Converter.convertHTML(new HTMLDocument(HTML, "."), options, dir.resolve("out.pdf").toString());
+        byte[] pdf = Files.readAllBytes(dir.resolve("out.pdf"));
+        Matcher range = Pattern.compile("/ByteRange \\[0 (\\d+) (\\d+) (\\d+)").matcher(new String(pdf, StandardCharsets.ISO_8859_1));
+        assertTrue(range.find());
+        int firstLength = Integer.parseInt(range.group(1));
+        int secondStart = Integer.parseInt(range.group(2));
+        ByteArrayOutputStream signedBytes = new ByteArrayOutputStream();
+        signedBytes.write(pdf, 0, firstLength);
+        signedBytes.write(pdf, secondStart, Integer.parseInt(range.group(3)));
+        // /Contents is the hex string between the two ranges, without its angle brackets: the CMS
+        // message, then zero padding.
+        byte[] contents = Hex.decode(Arrays.copyOfRange(pdf, firstLength + 1, secondStart - 1));
+        CMSSignedData cms = new CMSSignedData(new CMSProcessableByteArray(signedBytes.toByteArray()),
+                ContentInfo.getInstance(new ASN1InputStream(contents).readObject()));
+        SignerInformation signer = cms.getSignerInfos().getSigners().iterator().next();
+        assertEquals(NISTObjectIdentifiers.id_sha512.getId(), signer.getDigestAlgOID());
+        X509CertificateHolder certificate = (X509CertificateHolder) cms.getCertificates().getMatches(signer.getSID()).iterator().next();
+        assertTrue(signer.verify(new JcaSimpleSignerInfoVerifierBuilder().build(certificate)));
+    }
+
+    /** A self-signed RSA certificate with its private key, read from PKCS #12 data. */
+    private static X509Certificate2 selfSignedCertificate() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair keys = generator.generateKeyPair();
+        X500Name name = new X500Name("CN=Test Signer");
+        long now = System.currentTimeMillis();
+        X509CertificateHolder holder = new JcaX509v3CertificateBuilder(name, BigInteger.ONE, new Date(now - 60_000L), new Date(now + 86_400_000L), name, keys.getPublic())
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate()));
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setKeyEntry("signer", keys.getPrivate(), "pw".toCharArray(), new Certificate[] {new JcaX509CertificateConverter().getCertificate(holder)});
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        store.store(data, "pw".toCharArray());
+        return new X509Certificate2(data.toByteArray(), "pw");
     }
 
     /** The page content streams of a PDF, inflated. */

@@ -134,7 +134,7 @@ public class PdfDocumentWriter {
         // offset.
         signatureField.getSignature().setContents(StringExtensions.newString('0', 32000));
         signatureField.getSignature().setFilter("Adobe.PPKMS");
-        signatureField.getSignature().setSubFilter("adbe.pkcs7.sha1");
+        signatureField.getSignature().setSubFilter("adbe.pkcs7.detached");
         signatureField.getSignature().setByteRange("[0 0 0 0]");
         signatureField.getSignature().setSignerName(digitalSignatureFilter.getCertificate().getNameInfo(0, false));
         signatureField.getSignature().setContactInfo(digitalSignatureFilter.getCertificate().getNameInfo(1, false));

@@ -39,10 +39,12 @@ public class PdfSignatureHelper {
      * writeSignatureHex relies on this to produce exactly HexContentsLength hex characters.
      */
     private static byte[] buildSignature(Stream stream, X509Certificate2 cert, int hashIndex) {
-        byte[] data = new DerEncoder().encode(CommonUtils.readStreamBytes(stream));
+        // The signed bytes are the detached content (adbe.pkcs7.detached), so the chosen digest
+        // algorithm hashes the document itself.
+        byte[] data = CommonUtils.readStreamBytes(stream);
 
         ContentInfo info = new ContentInfo(data);
-        SignedCms cms = new SignedCms(info, false);
+        SignedCms cms = new SignedCms(info, true);
 
         CmsSigner signer = new CmsSigner(cert);
         signer.setIncludeOption(2); // X509IncludeOption.EndCertOnly

@@ -1,6 +1,5 @@
 package com.aspose.html.internal.signature;
 
-import com.aspose.html.internal.crypto.HashComputer;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.BitConverter;
@@ -142,10 +141,10 @@ public class SignatureInserter
 
     private static byte[] computeSignature(Stream data, X509Certificate2 certificate, int hashAlgorithm)
     {
-        // The CMS content is the hash of the extracted bytes, not the bytes themselves.
-        byte[] hash = new HashComputer().computeHash(MimeUtils.readAllBytes(data));
-        ContentInfo content = new ContentInfo(hash);
-        SignedCms signedMessage = new SignedCms(content, false);
+        // The extracted bytes are the detached CMS content (adbe.pkcs7.detached), so the chosen
+        // digest algorithm hashes the document itself.
+        ContentInfo content = new ContentInfo(MimeUtils.readAllBytes(data));
+        SignedCms signedMessage = new SignedCms(content, true);
         CmsSigner signer = new CmsSigner(certificate);
         signer.setIncludeOption(2);
         signer.setDigestAlgorithm(hashAlgorithmOid(hashAlgorithm));

@@ -173,7 +173,7 @@ public class PdfDocumentWriter {
         // finished file without moving other objects.
         signatureField.getSignatureDictionary().setContents(StringExtensions.newString('0', 32000));
         signatureField.getSignatureDictionary().setFilter("Adobe.PPKMS");
-        signatureField.getSignatureDictionary().setSubFilter("adbe.pkcs7.sha1");
+        signatureField.getSignatureDictionary().setSubFilter("adbe.pkcs7.detached");
         signatureField.getSignatureDictionary().setByteRange("[0 0 0 0]");
         signatureField.getSignatureDictionary().setName(digitalSignatureDetails.getCertificate().getNameInfo(0, false));
         signatureField.getSignatureDictionary().setContactInfo(digitalSignatureDetails.getCertificate().getNameInfo(1, false));

@@ -227,7 +227,7 @@ public class PdfDocument {
         // finished stream in endDocument, using the dictionary id to find it.
         mSignatureAnnotation.getSigDictionary().setContents(StringExtensions.newString('0', 32000));
         mSignatureAnnotation.getSigDictionary().setFilter("Adobe.PPKMS");
-        mSignatureAnnotation.getSigDictionary().setSubFilter("adbe.pkcs7.sha1");
+        mSignatureAnnotation.getSigDictionary().setSubFilter("adbe.pkcs7.detached");
         mSignatureAnnotation.getSigDictionary().setByteRange("[0 0 0 0]");
         mSignatureAnnotation.getSigDictionary().setAuthorityName(sigDetails.getCertificate().getNameInfo(0, false));
         mSignatureAnnotation.getSigDictionary().setContactInfo(sigDetails.getCertificate().getNameInfo(1, false));

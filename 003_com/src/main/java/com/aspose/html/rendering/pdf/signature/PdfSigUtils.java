@@ -2,7 +2,6 @@ package com.aspose.html.rendering.pdf.signature;
 
 import com.aspose.html.common.ArrayUtil;
 import com.aspose.html.common.MiscUtil;
-import com.aspose.html.common.crypto.Sha1Hasher;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.BitConverter;
@@ -70,10 +69,10 @@ public class PdfSigUtils
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Pdf.Signature.PdfSigUtils.CalculateDigitalSignature(Stream,X509Certificate2,PdfDigitalSignatureHashAlgorithmCore)")
     private static byte[] calculateDigitalSignature(Stream documentStream, X509Certificate2 certificate, int hashAlgorithm) {
-        Sha1Hasher hasher = new Sha1Hasher();
-        byte[] documentHash = hasher.computeHash(MiscUtil.copyStreamToByteArray(documentStream));
-        ContentInfo contentInfo = new ContentInfo(documentHash);
-        SignedCms cms = new SignedCms(contentInfo, false);
+        // The signed bytes are the detached content (adbe.pkcs7.detached), so the chosen digest
+        // algorithm hashes the document itself.
+        ContentInfo contentInfo = new ContentInfo(MiscUtil.copyStreamToByteArray(documentStream));
+        SignedCms cms = new SignedCms(contentInfo, true);
         CmsSigner signer = new CmsSigner(certificate);
         signer.setIncludeOption(2);
         signer.setDigestAlgorithm(PdfSigUtils.getHashAlgorithmOid(hashAlgorithm));

@@ -243,7 +243,7 @@ public final class SignedCms {
             X509Certificate2 x509Certificate2 = signer.getCertificate();
             AsymmetricAlgorithm privateKey = x509Certificate2.getPrivateKey();
 
-            ContentSigner shaSigner = getContentSigner(x509Certificate2, privateKey);
+            ContentSigner shaSigner = getContentSigner(x509Certificate2, privateKey, signer.getDigestAlgorithm());
             X509CertificateHolder cert = DotNetUtilities.fromX509Certificate(x509Certificate2);
             SignerInfoGenerator signerInfoGenerator = getSignerInfoGeneratorBuilder(signer).build(shaSigner, cert);
 
@@ -331,11 +331,14 @@ public final class SignedCms {
         return signerInfoGeneratorBuilder;
     }
 
-    private org.bouncycastle.operator.ContentSigner getContentSigner(com.aspose.ms.System.Security.Cryptography.X509Certificates.X509Certificate x509Certificate2, AsymmetricAlgorithm privateKey) throws OperatorCreationException {
+    /// <summary>Signs with the digest algorithm and the key's algorithm, e.g. SHA512WITHRSA; without a digest algorithm, with the certificate's own signature algorithm.</summary>
+    private org.bouncycastle.operator.ContentSigner getContentSigner(com.aspose.ms.System.Security.Cryptography.X509Certificates.X509Certificate x509Certificate2, AsymmetricAlgorithm privateKey, Oid digestAlgorithm) throws OperatorCreationException {
         org.bouncycastle.cert.X509CertificateHolder cert = DotNetUtilities.fromX509Certificate(x509Certificate2);
         try {
             java.security.cert.X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(cert);
-            return new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder(certificate.getSigAlgName().toUpperCase()).build(DotNetUtilities.getKeyPair(privateKey).getPrivate());
+            java.security.PrivateKey key = DotNetUtilities.getKeyPair(privateKey).getPrivate();
+            String algorithm = digestAlgorithm == null ? certificate.getSigAlgName() : digestAlgorithm.getFriendlyName() + "WITH" + key.getAlgorithm();
+            return new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder(algorithm.toUpperCase()).build(key);
         } catch (CertificateException e) {
             throw new CryptographicException(e.getMessage());
         }
@@ -523,7 +526,7 @@ public final class SignedCms {
 
 
             try {
-                ContentSigner shaSigner = getContentSigner(x509Certificate2, x509Certificate2.getPrivateKey());
+                ContentSigner shaSigner = getContentSigner(x509Certificate2, x509Certificate2.getPrivateKey(), null);
                 SignerInfoGenerator signerInfoGenerator = getSignerInfoGeneratorBuilder(signer).build(shaSigner, cert);
                 this._gen.addSignerInfoGenerator(signerInfoGenerator);
 

@@ -351,7 +351,7 @@ public final class SignedCms
             }
 
             X509Certificate2 cert = signer.getCertificate();
-            ContentSigner sha1Signer = createContentSigner(cert, cert.getPrivateKey());
+            ContentSigner sha1Signer = createContentSigner(cert, cert.getPrivateKey(), signer.getDigestAlgorithm());
             X509CertificateHolder certHolder = a.a(cert);
 
             SignerInfoGenerator signerInfoGenerator = createSignerInfoGeneratorBuilder(signer)
@@ -467,9 +467,13 @@ public final class SignedCms
         return builder;
     }
 
+    /**
+     * Signs with the digest algorithm and the key's algorithm, e.g. SHA512WITHRSA; without a digest
+     * algorithm, with the certificate's own signature algorithm.
+     */
     private ContentSigner createContentSigner(
         com.aspose.html.utils.ms.System.Security.Cryptography.X509Certificates.X509Certificate cert,
-        AsymmetricAlgorithm key)
+        AsymmetricAlgorithm key, Oid digestAlgorithm)
         throws OperatorCreationException
     {
         X509CertificateHolder certHolder = a.a(cert);
@@ -477,9 +481,11 @@ public final class SignedCms
         try
         {
             java.security.cert.X509Certificate javaCert = new JcaX509CertificateConverter().getCertificate(certHolder);
-            String algorithm = javaCert.getSigAlgName().toUpperCase();
+            java.security.PrivateKey privateKey = a.a(key).getPrivate();
+            String algorithm = (digestAlgorithm == null ? javaCert.getSigAlgName()
+                : digestAlgorithm.getFriendlyName() + "WITH" + privateKey.getAlgorithm()).toUpperCase();
 
-            ContentSigner sha1Signer = new JcaContentSignerBuilder(algorithm).build(a.a(key).getPrivate());
+            ContentSigner sha1Signer = new JcaContentSignerBuilder(algorithm).build(privateKey);
 
             return sha1Signer;
         }
@@ -767,7 +773,7 @@ public final class SignedCms
 
             try
             {
-                ContentSigner sha1Signer = createContentSigner(certificate, certificate.getPrivateKey());
+                ContentSigner sha1Signer = createContentSigner(certificate, certificate.getPrivateKey(), null);
 
                 SignerInfoGenerator signerInfoGenerator = createSignerInfoGeneratorBuilder(signer)
                     .build(sha1Signer, certHolder);

@@ -289,7 +289,7 @@ public final class SignedCms {
 
             X509Certificate2 x509Certificate2 = signer.getCertificate();
 
-            ContentSigner contentSigner = createContentSigner(x509Certificate2, x509Certificate2.getPrivateKey());
+            ContentSigner contentSigner = createContentSigner(x509Certificate2, x509Certificate2.getPrivateKey(), signer.getDigestAlgorithm());
 
             X509CertificateHolder certificateHolder = DotNetUtilities.fromX509Certificate(x509Certificate2);
 
@@ -393,13 +393,19 @@ public final class SignedCms {
         return signerInfoGeneratorBuilder;
     }
 
+    /**
+     * Signs with the digest algorithm and the key's algorithm, e.g. SHA512WITHRSA; without a digest
+     * algorithm, with the certificate's own signature algorithm.
+     */
     private ContentSigner createContentSigner(com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate cert,
-            AsymmetricAlgorithm privateKey) throws OperatorCreationException {
+            AsymmetricAlgorithm privateKey, Oid digestAlgorithm) throws OperatorCreationException {
         X509CertificateHolder x509CertificateHolder = DotNetUtilities.fromX509Certificate(cert);
         try {
             JcaX509CertificateConverter jcaX509CertificateConverter = new JcaX509CertificateConverter();
             java.security.cert.X509Certificate jcaX509Certificate = jcaX509CertificateConverter.getCertificate(x509CertificateHolder);
-            return new JcaContentSignerBuilder(jcaX509Certificate.getSigAlgName().toUpperCase()).build(DotNetUtilities.getKeyPair(privateKey).getPrivate());
+            java.security.PrivateKey key = DotNetUtilities.getKeyPair(privateKey).getPrivate();
+            String algorithm = digestAlgorithm == null ? jcaX509Certificate.getSigAlgName() : digestAlgorithm.getFriendlyName() + "WITH" + key.getAlgorithm();
+            return new JcaContentSignerBuilder(algorithm.toUpperCase()).build(key);
         } catch (CertificateException e) {
             throw new CryptographicException(e.getMessage());
         }
@@ -601,7 +607,7 @@ public final class SignedCms {
             }
             X509CertificateHolder x509certs = DotNetUtilities.fromX509Certificate(cert);
             try {
-                ContentSigner cSigner = createContentSigner(cert, cert.getPrivateKey());
+                ContentSigner cSigner = createContentSigner(cert, cert.getPrivateKey(), null);
                 SignerInfoGeneratorBuilder signerInfoGenBuilder = createSignerInfoGeneratorBuilder(csigner);
                 SignerInfoGenerator signerInfoGen = signerInfoGenBuilder.build(cSigner, x509certs);
                 generator.addSignerInfoGenerator(signerInfoGen);
