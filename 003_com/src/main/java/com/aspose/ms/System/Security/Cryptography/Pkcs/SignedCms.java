@@ -16,6 +16,7 @@ import com.aspose.ms.System.Security.Cryptography.Oid;
 import com.aspose.ms.System.Security.Cryptography.SHA1;
 import com.aspose.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 import com.aspose.ms.System.Security.Cryptography.X509Certificates.X509Certificate2Collection;
+import com.aspose.ms.System.Security.Cryptography.X509Certificates.X509Chain;
 import com.aspose.ms.System.Security.Cryptography.X509Certificates.X509Store;
 import com.aspose.ms.System.Security.Cryptography.Xml.X509IssuerSerial;
 import com.aspose.ms.System.StringExtensions;
@@ -147,16 +148,23 @@ public final class SignedCms {
     }
 
     /// <summary>Checks the signature on the current message.</summary>
-    /// <param name="verifySignatureOnly">Not used; only the signatures are verified.</param>
+    /// <param name="verifySignatureOnly">true to verify the signatures only; false to also validate each signer certificate (validity period and chain to a trusted root).</param>
     public void checkSignature(boolean verifySignatureOnly) {
         this.checkSignature(null, verifySignatureOnly);
     }
 
     /// <summary>Checks the signature on the current message, using the specified collection of extra certificates.</summary>
     /// <param name="extraStore">X509Certificate2Collection object that contains extra certificates necessary to verify the message.</param>
-    /// <param name="verifySignatureOnly">Not used; only the signatures are verified.</param>
+    /// <param name="verifySignatureOnly">true to verify the signatures only; false to also validate each signer certificate (validity period and chain to a trusted root).</param>
     public void checkSignature(X509Certificate2Collection extraStore, boolean verifySignatureOnly) {
         this.verifySignatures(extraStore);
+        if (!verifySignatureOnly) {
+            for (int i = 0; i < this._info.size(); i++) {
+                if (!new X509Chain().build(this._info.get_Item(i).getCertificate())) {
+                    throw new CryptographicException("The signer certificate is not valid or not trusted");
+                }
+            }
+        }
     }
 
     private void verifySignatures(X509Certificate2Collection extraStore) {

@@ -16,6 +16,7 @@ import com.aspose.html.utils.ms.System.Security.Cryptography.Oid;
 import com.aspose.html.utils.ms.System.Security.Cryptography.SHA1;
 import com.aspose.html.utils.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 import com.aspose.html.utils.ms.System.Security.Cryptography.X509Certificates.X509Certificate2Collection;
+import com.aspose.html.utils.ms.System.Security.Cryptography.X509Certificates.X509Chain;
 import com.aspose.html.utils.ms.System.Security.Cryptography.X509Certificates.X509Store;
 import com.aspose.html.utils.ms.System.Security.Cryptography.Xml.X509IssuerSerial;
 import com.aspose.html.utils.ms.System.StringExtensions;
@@ -204,7 +205,8 @@ public final class SignedCms
     /**
      * Checks the signatures on the signed CMS/PKCS #7 object.
      * 
-     * @param onlyUseLocal Not used.
+     * @param onlyUseLocal true to verify the signatures only; false to also validate each signer certificate (validity
+     * period and chain to a trusted root).
      */
 
     public void checkSignature(boolean onlyUseLocal)
@@ -217,14 +219,26 @@ public final class SignedCms
      * 
      * @param extraStore An object of type X509Certificate2Collection object that contains a list of extra certificates
      * to use.
-     * @param onlyUseLocal Not used.
+     * @param onlyUseLocal true to verify the signatures only; false to also validate each signer certificate (validity
+     * period and chain to a trusted root).
      * 
-     * @throws CryptographicException A signature is invalid or cannot be verified.
+     * @throws CryptographicException A signature is invalid or cannot be verified, or a signer certificate is not valid
+     * or not trusted.
      */
 
     public void checkSignature(X509Certificate2Collection extraStore, boolean onlyUseLocal)
     {
         verifySignatures(extraStore);
+        if (!onlyUseLocal)
+        {
+            for (int i = 0; i < signerInfos.size(); i++)
+            {
+                if (!new X509Chain().build(signerInfos.get_Item(i).getCertificate()))
+                {
+                    throw new CryptographicException("The signer certificate is not valid or not trusted");
+                }
+            }
+        }
     }
 
     /**

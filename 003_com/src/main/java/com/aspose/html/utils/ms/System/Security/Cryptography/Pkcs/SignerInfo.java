@@ -8,6 +8,7 @@ import com.aspose.html.utils.ms.System.Security.Cryptography.CryptographicAttrib
 import com.aspose.html.utils.ms.System.Security.Cryptography.CryptographicException;
 import com.aspose.html.utils.ms.System.Security.Cryptography.Oid;
 import com.aspose.html.utils.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
+import com.aspose.html.utils.ms.System.Security.Cryptography.X509Certificates.X509Chain;
 import com.aspose.html.utils.ms.core.bc.cms.CMSException;
 import com.aspose.html.utils.ms.core.bc.cms.SignerInformation;
 import com.aspose.html.utils.ms.core.bc.cms.SignerInformationVerifier;
@@ -126,9 +127,11 @@ public final class SignerInfo
     /**
      * Checks the signature on a signer info object.
      * 
-     * @param verifySignatureOnly Not used.
+     * @param verifySignatureOnly true to verify the signature only; false to also validate the certificate (validity
+     * period and chain to a trusted root).
      * 
-     * @throws CryptographicException The signature is invalid or cannot be verified.
+     * @throws CryptographicException The signature is invalid or cannot be verified, or the certificate is not valid
+     * or not trusted.
      */
     public void checkSignature(boolean verifySignatureOnly)
     {
@@ -154,6 +157,11 @@ public final class SignerInfo
         catch (OperatorCreationException e)
         {
             throw new CryptographicException(e.getMessage());
+        }
+
+        if (!verifySignatureOnly && !new X509Chain().build(certificate))
+        {
+            throw new CryptographicException("The signer certificate is not valid or not trusted");
         }
     }
 

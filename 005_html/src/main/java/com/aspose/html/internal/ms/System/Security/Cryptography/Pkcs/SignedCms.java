@@ -16,6 +16,7 @@ import com.aspose.html.internal.ms.System.Security.Cryptography.Oid;
 import com.aspose.html.internal.ms.System.Security.Cryptography.SHA1;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2Collection;
+import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Chain;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Store;
 import com.aspose.html.internal.ms.System.Security.Cryptography.Xml.X509IssuerSerial;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -182,7 +183,8 @@ public final class SignedCms {
     /**
      * Checks the message signature.
      *
-     * @param verifySignatureOnly not used
+     * @param verifySignatureOnly true to verify the signatures only; false to also validate each
+     *                            signer certificate (validity period and chain to a trusted root)
      */
     public void checkSignature(boolean verifySignatureOnly) {
         checkSignature(null, verifySignatureOnly);
@@ -192,10 +194,17 @@ public final class SignedCms {
      * Checks the message signature, also using the given additional certificates.
      *
      * @param extraStore          X509Certificate2Collection
-     * @param verifySignatureOnly not used
+     * @param verifySignatureOnly true to verify the signatures only; false to also validate each
+     *                            signer certificate (validity period and chain to a trusted root)
      */
     public void checkSignature(X509Certificate2Collection extraStore, boolean verifySignatureOnly) {
         verifySignatures(extraStore);
+        if (!verifySignatureOnly) {
+            for (int i = 0; i < signerInfos.size(); i++) {
+                if (!new X509Chain().build(signerInfos.get_Item(i).getCertificate()))
+                    throw new CryptographicException("The signer certificate is not valid or not trusted");
+            }
+        }
 
     }
 

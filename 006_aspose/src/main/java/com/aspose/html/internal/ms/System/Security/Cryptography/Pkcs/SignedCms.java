@@ -18,6 +18,7 @@ import com.aspose.html.internal.ms.System.Security.Cryptography.Oid;
 import com.aspose.html.internal.ms.System.Security.Cryptography.SHA1;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2Collection;
+import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Chain;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Store;
 import com.aspose.html.internal.ms.System.Security.Cryptography.Xml.X509IssuerSerial;
 import com.aspose.html.internal.ms.System.StringExtensions;
@@ -164,7 +165,8 @@ public final class SignedCms {
     /**
      * Checks the digital signatures on the signed PKCS #7 message.
      *
-     * @param verifySignatureOnly If set to True the signature process will verify digital signatures only
+     * @param verifySignatureOnly If set to True the signature process will verify digital signatures only;
+     *                            otherwise each signer certificate is validated too (validity period and chain to a trusted root)
      */
     public void checkSignature(boolean verifySignatureOnly) {
         checkSignature(null, verifySignatureOnly);
@@ -174,10 +176,18 @@ public final class SignedCms {
      * Checks the digital signatures on the signed PKCS #7 message.
      *
      * @param extraStore          An collection containing extra X.509 certificates.
-     * @param verifySignatureOnly If set to True the signature process will verify digital signatures only
+     * @param verifySignatureOnly If set to True the signature process will verify digital signatures only;
+     *                            otherwise each signer certificate is validated too (validity period and chain to a trusted root)
      */
     public void checkSignature(X509Certificate2Collection extraStore, boolean verifySignatureOnly) {
         this.checkSignatures(extraStore);
+        if (!verifySignatureOnly) {
+            for (int i = 0; i < this.signerInfos.size(); i++) {
+                if (!new X509Chain().build(this.signerInfos.get_Item(i).getCertificate())) {
+                    throw new CryptographicException("The signer certificate is not valid or not trusted");
+                }
+            }
+        }
     }
 
     private void checkSignatures(X509Certificate2Collection extraStore) {

@@ -9,6 +9,7 @@ import com.aspose.html.internal.ms.System.Security.Cryptography.CryptographicExc
 import com.aspose.html.internal.ms.System.Security.Cryptography.Oid;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2;
 import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Certificate2Collection;
+import com.aspose.html.internal.ms.System.Security.Cryptography.X509Certificates.X509Chain;
 import org.bouncycastle.cms.SignerInformation;
 import com.aspose.html.internal.ms.core.bc.security.DotNetUtilities;
 
@@ -136,11 +137,15 @@ public final class SignerInfo {
     /**
      * Verifies the signature with the certificate of this SignerInfo object.
      *
-     * @param verifySignatureOnly If set to True the signature process will verify digital signatures only
+     * @param verifySignatureOnly If set to True the signature process will verify digital signatures only;
+     *                            otherwise the certificate is validated too (validity period and chain to a trusted root)
      */
     public void checkSignature(boolean verifySignatureOnly) {
         if (!verify(certificate)) {
             throw new CryptographicException("Invalid signature");
+        }
+        if (!verifySignatureOnly && !new X509Chain().build(certificate)) {
+            throw new CryptographicException("The signer certificate is not valid or not trusted");
         }
     }
 
@@ -149,14 +154,21 @@ public final class SignerInfo {
      * of the given collection.
      *
      * @param extraStore          An X509Certificate2Collection collection containing extra X.509 certificates.
-     * @param verifySignatureOnly If set to True the signature process will verify digital signatures only
+     * @param verifySignatureOnly If set to True the signature process will verify digital signatures only;
+     *                            otherwise the certificate that verifies is validated too (validity period and chain to a trusted root)
      */
     public void checkSignature(X509Certificate2Collection extraStore, boolean verifySignatureOnly) {
         if (certificate != null && verify(certificate)) {
+            if (!verifySignatureOnly && !new X509Chain().build(certificate)) {
+                throw new CryptographicException("The signer certificate is not valid or not trusted");
+            }
             return;
         }
         for (Object cert : extraStore) {
             if (verify((X509Certificate2) cert)) {
+                if (!verifySignatureOnly && !new X509Chain().build((X509Certificate2) cert)) {
+                    throw new CryptographicException("The signer certificate is not valid or not trusted");
+                }
                 return;
             }
         }
