@@ -94,6 +94,16 @@ class CanvasTest {
     }
 
     @Test
+    void pageScriptGetsADataUrlWithoutTypeOrQuality() {
+        HTMLDocument document = new HTMLDocument("<canvas id='c' width='20' height='10'></canvas><p id='a'></p><p id='b'></p>"
+                + "<script>var c = document.getElementById('c');"
+                + "document.getElementById('a').textContent = c.toDataURL().substring(0, 22);"
+                + "document.getElementById('b').textContent = c.toDataURL('image/png').substring(0, 22);</script>", ".");
+        assertEquals("data:image/png;base64, data:image/png;base64,",
+                document.getElementById("a").getTextContent() + " " + document.getElementById("b").getTextContent());
+    }
+
+    @Test
     void anUnparsableStrokeStyleKeepsThePreviousStroke() {
         HTMLDocument document = new HTMLDocument("<canvas id='c' width='20' height='10'></canvas>", ".");
         ICanvasRenderingContext2D context = (ICanvasRenderingContext2D) ((HTMLCanvasElement) document.getElementById("c")).getContext("2d");

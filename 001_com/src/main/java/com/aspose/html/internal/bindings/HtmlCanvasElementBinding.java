@@ -117,11 +117,14 @@ public class HtmlCanvasElementBinding extends com.aspose.html.internal.bindings.
     }
 
     /**
-     * Requires at least two arguments. The first must already hold a String because it is cast,
-     * not converted; the second is converted to double.
+     * Both arguments are optional: without a type the canvas gives PNG, without a quality the
+     * element's default quality. The type must already hold a String because it is cast, not
+     * converted; the quality is converted to double.
      */
     private ScriptValue invokeToDataURL(HTMLCanvasElement e, ScriptValue[] arguments) {
-        ScriptValue scriptValue = toScriptValue(e.toDataURL((String) arguments[0].getValue(),
+        ScriptValue scriptValue = toScriptValue(arguments.length == 0 ? e.toDataURL()
+                : arguments.length == 1 ? e.toDataURL((String) arguments[0].getValue())
+                : e.toDataURL((String) arguments[0].getValue(),
                 Operators.unboxing(Convert.changeType(arguments[1].getValue(), Operators.typeOf(double.class)),
                         double.class).doubleValue()));
         return scriptValue;
