@@ -97,6 +97,15 @@ class HTMLDocumentTest {
     }
 
     @Test
+    void pageScriptIndexesTheAttributesAndTheStyleSheets() {
+        HTMLDocument document = new HTMLDocument("<html><head><style>p { color: red }</style></head><body id='b' class='k'><p id='a'></p>"
+                + "<script>var at = document.body.attributes, ss = document.styleSheets;"
+                + "document.getElementById('a').textContent = at[0].name + ' ' + at[1].value + ' ' + ss[0].cssRules.length;"
+                + "</script></body></html>", ".");
+        assertEquals("id k 1", document.getElementById("a").getTextContent());
+    }
+
+    @Test
     void malformedSelectorMatchesNothing() {
         HTMLDocument document = new HTMLDocument(PAGE, ".");
         assertEquals(0, document.querySelectorAll("p[").getLength());

@@ -28,7 +28,7 @@ import java.util.Iterator;
  * <p>The NamedNodeMap interface represents an interface to an unordered collection of nodes referenced by their  name attribute.
   </p>
  */
-public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnumerable<Attr>, ObservableSource<Attr>
+public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnumerable<Attr>, ObservableSource<Attr>, IDOMCollectionIndexer<Attr>
 {
 
 	/** Returns the number of nodes in this map.</p>
@@ -45,6 +45,14 @@ public class NamedNodeMap extends DOMObject implements IDisposable, IGenericEnum
 		// An out-of-range index returns null instead of throwing. With two attributes, both index
 		// 2 and index -1 give null.
 		return index < 0 || index >= attributes.size() ? null : attributes.get_Item(index);
+	}
+
+	/**
+	 * The attribute at the given index, as getItem(int) gives it; script index access reads it.
+	 */
+	public final Attr get_Item(int index)
+	{
+		return getItem(index);
 	}
 
 	/**
