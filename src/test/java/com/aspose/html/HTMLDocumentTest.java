@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.dom.Element;
+import com.aspose.html.services.IUserAgentService;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
@@ -103,6 +104,16 @@ class HTMLDocumentTest {
                 + "document.getElementById('a').textContent = at[0].name + ' ' + at[1].value + ' ' + ss[0].cssRules.length;"
                 + "</script></body></html>", ".");
         assertEquals("id k 1", document.getElementById("a").getTextContent());
+    }
+
+    @Test
+    void pageScriptReadsAnUnknownAtRuleThatTheCssEngineModeKeeps() {
+        Configuration configuration = new Configuration();
+        configuration.getService(IUserAgentService.class).setCSSEngineMode(1);
+        HTMLDocument document = new HTMLDocument("<html><head><style>@foo bar; p { color: red }</style></head><body><p id='a'></p>"
+                + "<script>var rule = document.styleSheets.item(0).cssRules.item(0);"
+                + "document.getElementById('a').textContent = rule.type + ' ' + rule.cssText;</script></body></html>", ".", configuration);
+        assertEquals("0 foo", document.getElementById("a").getTextContent());
     }
 
     @Test

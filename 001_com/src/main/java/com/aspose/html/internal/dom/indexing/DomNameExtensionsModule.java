@@ -230,6 +230,7 @@ import com.aspose.html.internal.bindings.CSSImportRuleAccessor;
 import com.aspose.html.internal.bindings.CssMediaRuleBinding;
 import com.aspose.html.internal.bindings.CSSPageRuleAccessor;
 import com.aspose.html.internal.bindings.CSSStyleRuleBinding;
+import com.aspose.html.internal.bindings.CSSUnknownRuleBinding;
 import com.aspose.html.internal.bindings.SVGICCColorBinding;
 import com.aspose.html.internal.bindings.CSS2PropertiesBinder;
 import com.aspose.html.internal.bindings.CSSRuleListBinding;
@@ -563,7 +564,7 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new SVGLengthAdapter(getContext2()));
 
 		// CSS value, color and paint entries, the canvas context, then the CSS rule types from the
-		// generic rule down to the style rule.
+		// generic rule down to the style rule and the unknown rule.
 		addChild(new CssValueBinding(getContext2()));
 		addChild(new SVGColorBinding(getContext2()));
 		addChild(new PaintBinding(getContext2()));
@@ -577,8 +578,8 @@ public class DomNameExtensionsModule extends DomContextBase {
 		addChild(new CssMediaRuleBinding(getContext2()));
 		addChild(new CSSPageRuleAccessor(getContext2()));
 		addChild(new CSSStyleRuleBinding(getContext2()));
-		// The style declaration's list members (length, item) are bound by CSSStyleDeclarationBridge.
-		addChild(new CSSStyleDeclarationBridge(getContext2()));
+		// An at-rule the parser keeps without knowing it is bound as CSSUnknownRule.
+		addChild(new CSSUnknownRuleBinding(getContext2()));
 		addChild(new SVGICCColorBinding(getContext2()));
 		addChild(new CounterProxy(getContext2()));
 		// The remaining CSS entries here are the rule list, style declaration,
