@@ -116,6 +116,7 @@ public class MediaList implements IMediaList {
         // A medium already present is ignored. Matching is exact text through indexOf.
         if (mediaTexts.indexOf((medium)) == -1) {
             mediaTexts.addItem((medium));
+            mediaQueries.addItem(new MediaTypeCondition(medium));
         }
     }
 

@@ -28,6 +28,15 @@ class MediaAndImportRulesTest {
     }
 
     @Test
+    void anAppendedMediumIsInTheMediaText() {
+        HTMLDocument document = new HTMLDocument("<html><head><style media='screen'>p { color: rgb(0, 0, 255) }</style>"
+                + "</head><body><p>x</p></body></html>", ".");
+        IMediaList media = document.getStyleSheets().get_Item(0).getMedia();
+        media.appendMedium("print");
+        assertEquals("screen, print", media.getMediaText());
+    }
+
+    @Test
     void importedRulesApply(@TempDir Path dir) throws Exception {
         Files.writeString(dir.resolve("colors.css"), "h1 { color: rgb(0, 0, 128) }");
         Files.writeString(dir.resolve("page.html"), "<html><head><style>@import url('colors.css');</style></head><body><h1>T</h1></body></html>");

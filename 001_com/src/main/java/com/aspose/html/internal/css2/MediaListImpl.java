@@ -2,6 +2,7 @@ package com.aspose.html.internal.css2;
 
 import com.aspose.html.dom.css.IMediaList;
 import com.aspose.html.internal.mediaquery.MediaCondition;
+import com.aspose.html.internal.mediaquery.MediaType;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
 import com.aspose.html.internal.ms.System.IDisposable;
@@ -15,7 +16,7 @@ import java.util.Iterator;
 public class MediaListImpl implements IMediaList
 {
 	/**
-	 * addMediaQuery and deleteMedium change both lists at the same index. getMediaText and
+	 * addMediaQuery, appendMedium and deleteMedium change both lists at the same index. getMediaText and
 	 * getMediaQuery read mediaQueries by positions counted from mediums.
 	 */
 	private List<String> mediums = new List<String>();
@@ -91,6 +92,7 @@ public class MediaListImpl implements IMediaList
 		if (idx == -1)
 		{
 			mediums.addItem(newMedium);
+			mediaQueries.addItem(new MediaType(newMedium));
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.aspose.html.dom.css.engine;
 
 import com.aspose.html.dom.css.IMediaList;
 import com.aspose.html.dom.css.engine.media.IMediaExpression;
+import com.aspose.html.dom.css.engine.media.MediaTypeExpression;
 import com.aspose.html.services._IDeviceInformationService;
 import com.aspose.html.internal.ms.System.Collections.Generic.IGenericEnumerator;
 import com.aspose.html.internal.ms.System.Collections.Generic.List;
@@ -130,6 +131,7 @@ public class MediaList implements IMediaList {
         int index = names.indexOf(newMedium);
         if (index == -1) {
             names.addItem(newMedium);
+            expressions.addItem(new MediaTypeExpression(newMedium));
         }
     }
 
