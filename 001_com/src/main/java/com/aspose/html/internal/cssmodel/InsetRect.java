@@ -7,7 +7,7 @@ import com.aspose.html.internal.ms.System.StringExtensions;
 public class InsetRect extends RectValue {
     public InsetRect(CSSPrimitiveValue left, CSSPrimitiveValue right, CSSPrimitiveValue top,
                      CSSPrimitiveValue bottom) {
-        super(left, right, top, bottom);
+        super(top, right, bottom, left);
     }
 
     @Override
