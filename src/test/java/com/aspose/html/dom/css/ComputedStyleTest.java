@@ -119,4 +119,15 @@ class ComputedStyleTest {
         }
         assertEquals("rgb(95, 158, 160) rgb(255, 20, 147) rgb(0, 55, 139)", text.toString());
     }
+
+    @Test
+    void theBackgroundShorthandResetsTheLonghandsItDoesNotName() {
+        HTMLDocument document = new HTMLDocument("<html><head><style>p { background-repeat: no-repeat;"
+                + " background-attachment: fixed; background-position: right bottom } p { background: red }</style></head>"
+                + "<body><p id='p'>x</p></body></html>", ".");
+        ICSSStyleDeclaration p = ((IViewCSS) document.getDefaultView()).getComputedStyle(document.getElementById("p"));
+        assertEquals("rgb(255, 0, 0) repeat scroll 0% 0%", p.getPropertyValue("background-color") + " "
+                + p.getPropertyValue("background-repeat") + " " + p.getPropertyValue("background-attachment") + " "
+                + p.getPropertyValue("background-position"));
+    }
 }

@@ -158,15 +158,26 @@ public class BackgroundShorthand extends ShorthandParser {
             }
         }
 
-        // Only color and image fall back to the initial keyword when empty. Attachment, position
-        // and repeat lists are passed on even when empty, so a value whose tokens all land in
-        // position still sets color and image to initial.
+        // Every longhand left empty falls back to the initial keyword, so the shorthand resets
+        // the ones its value does not name.
+        if (batlst.size() == 0) {
+            batlst.addItem(createInitialKeyword());
+        }
+
         if (bcollst.size() == 0) {
             bcollst.addItem(createInitialKeyword());
         }
 
         if (bimglst.size() == 0) {
             bimglst.addItem(createInitialKeyword());
+        }
+
+        if (bposlst.size() == 0) {
+            bposlst.addItem(createInitialKeyword());
+        }
+
+        if (breplst.size() == 0) {
+            breplst.addItem(createInitialKeyword());
         }
 
         setPropertyList(declarations, "background-attachment", batlst, important);
