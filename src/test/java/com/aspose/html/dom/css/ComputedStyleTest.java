@@ -130,4 +130,18 @@ class ComputedStyleTest {
                 + p.getPropertyValue("background-repeat") + " " + p.getPropertyValue("background-attachment") + " "
                 + p.getPropertyValue("background-position"));
     }
+
+    @Test
+    void aNoneAfterTheListStyleTypeIsTheImage() {
+        HTMLDocument document = new HTMLDocument("<html><body><ul><li id='a' style='list-style: square none'>a</li>"
+                + "<li id='b' style='list-style: none'>b</li></ul></body></html>", ".");
+        IViewCSS view = (IViewCSS) document.getDefaultView();
+        StringBuilder text = new StringBuilder();
+        for (String id : new String[] {"a", "b"}) {
+            ICSSStyleDeclaration li = view.getComputedStyle(document.getElementById(id));
+            text.append(text.length() == 0 ? "" : " ").append(li.getPropertyValue("list-style-type")).append(" ")
+                    .append(li.getPropertyValue("list-style-image"));
+        }
+        assertEquals("square none none none", text.toString());
+    }
 }

@@ -85,8 +85,8 @@ public class ListStyleShorthand extends ShorthandParser{
                     case 35:
                         String x = StringExtensions.toLowerInvariant(token.getStringValue());
 
-                        // a second "none" is taken as the image
-                        if ("none".equals(x) && typeNone || ltypes.get(x) == null) {
+                        // a "none" after a type, or a second "none", is taken as the image
+                        if ("none".equals(x) && (typeNone || ltypelst.size() != 0) || ltypes.get(x) == null) {
                             // An identifier found in neither the position nor the image map is
                             // dropped without error.
                             if (lposs.get(x) != null) {
