@@ -249,8 +249,8 @@ public class AlignmentDistributor extends BlockContainerBox {
 						}
 					}
 
-					// With no net clamping, all items freeze. A net surplus freezes the
-					// min-clamped items; a net deficit freezes the max-clamped ones.
+					// With no net clamping, all items freeze. A net deficit (more raised to
+					// min-width) freezes the min-clamped items; a net surplus the max-clamped ones.
 					if (totalImbalance == 0) {
 						itemIterator = items.iterator();
 						try {
@@ -263,7 +263,7 @@ public class AlignmentDistributor extends BlockContainerBox {
 							    ((IDisposable) itemIterator).dispose();
 							}
 						}
-					} else if (totalImbalance > 0) {
+					} else if (totalImbalance < 0) {
 						itemIterator = items.iterator();
 						try {
 							while (itemIterator.hasNext()) {
