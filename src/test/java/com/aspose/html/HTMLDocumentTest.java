@@ -101,9 +101,9 @@ class HTMLDocumentTest {
     void pageScriptIndexesTheAttributesAndTheStyleSheets() {
         HTMLDocument document = new HTMLDocument("<html><head><style>p { color: red }</style></head><body id='b' class='k'><p id='a'></p>"
                 + "<script>var at = document.body.attributes, ss = document.styleSheets;"
-                + "document.getElementById('a').textContent = at[0].name + ' ' + at[1].value + ' ' + ss[0].cssRules.length;"
+                + "document.getElementById('a').textContent = at[0].name + ' ' + at[1].value + ' ' + ss[0].cssRules.length + ' ' + ss[0].cssRules[0].selectorText;"
                 + "</script></body></html>", ".");
-        assertEquals("id k 1", document.getElementById("a").getTextContent());
+        assertEquals("id k 1 p", document.getElementById("a").getTextContent());
     }
 
     @Test
