@@ -5,12 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.HTMLDocument;
 import com.aspose.html.saving.ImageSaveOptions;
+import com.aspose.html.saving.PdfSaveOptions;
 import com.aspose.html.saving.XpsSaveOptions;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.InflaterInputStream;
 import java.util.zip.ZipFile;
 import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
@@ -85,5 +91,35 @@ class TextLayoutTest {
             }
         }
         assertTrue(right > 0 && Math.abs(left + right - image.getWidth()) < image.getWidth() / 20, left + ".." + right);
+    }
+
+    @Test
+    void synthesisesBoldForARegularWebFontWithAVersion0Os2Table(@TempDir Path dir) throws Exception {
+        // DejaVu Sans (regular) with its OS/2 table marked version 0, whose fields stand where version 1 has them
+        byte[] font = Files.readAllBytes(Paths.get("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf"));
+        ByteBuffer table = ByteBuffer.wrap(font);
+        for (int i = 0; i < table.getShort(4); i++) {
+            if (table.getInt(12 + 16 * i) == 0x4F532F32) { // "OS/2"
+                table.putShort(table.getInt(20 + 16 * i), (short) 0);
+            }
+        }
+        Path ttf = dir.resolve("v0.ttf");
+        Files.write(ttf, font);
+        String html = "<style>@font-face{font-family:T;src:url(" + ttf.toUri() + ")}</style><p style='font-family:T;font-weight:bold'>Heavy</p>";
+        // the face is read as regular, so bold text is synthesised: simulated in XPS, stroked (2 Tr) in PDF
+        String page = page(dir, html);
+        assertTrue(Pattern.compile("UnicodeString=\"Heavy\"[^>]* StyleSimulations=\"BoldSimulation\"").matcher(page).find(), page);
+        Path pdf = dir.resolve("out.pdf");
+        Converter.convertHTML(new HTMLDocument(html, "."), new PdfSaveOptions(), pdf.toString());
+        Matcher stream = Pattern.compile("stream\r?\n(.*?)\r?\nendstream", Pattern.DOTALL)
+                .matcher(new String(Files.readAllBytes(pdf), StandardCharsets.ISO_8859_1));
+        String content = "";
+        while (stream.find()) {
+            try {
+                content += new String(new InflaterInputStream(new ByteArrayInputStream(stream.group(1).getBytes(StandardCharsets.ISO_8859_1))).readAllBytes(), StandardCharsets.ISO_8859_1);
+            } catch (java.io.IOException notDeflated) {
+            }
+        }
+        assertTrue(content.contains(" 2 Tr "), content);
     }
 }

@@ -66,13 +66,10 @@ public class Os2Table {
         // PANOSE is a fixed 10-byte classification.
         panose = reader.readBytes(10);
         ulUnicodeRange1 = reader.readUInt32();
-        // A version 0 table is read with only the first Unicode range, so ranges 2–4 stay 0. This
-        // changes every later offset.
-        if ((((version & 0xffff)) > 0)) {
-            ulUnicodeRange2 = reader.readUInt32();
-            ulUnicodeRange3 = reader.readUInt32();
-            ulUnicodeRange4 = reader.readUInt32();
-        }
+        // Every version, version 0 too, holds all four Unicode ranges.
+        ulUnicodeRange2 = reader.readUInt32();
+        ulUnicodeRange3 = reader.readUInt32();
+        ulUnicodeRange4 = reader.readUInt32();
         achVendID = reader.readBytes(4);
         fsSelection = reader.readUInt16();
         usFirstCharIndex = reader.readUInt16();

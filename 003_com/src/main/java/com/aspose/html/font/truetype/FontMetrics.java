@@ -192,14 +192,10 @@ class FontMetrics
         sFamilyClass = reader.readInt16();
         panose = reader.readBytes(10);
         ulUnicodeRange1 = reader.readUInt32();
-        // Version 0 skips the three further Unicode range words. They stay zero and the next read
-        // is achVendID.
-        if ((version & 0xFFFF) > 0)
-        {   // Version 1 and later fields continue
-            ulUnicodeRange2 = reader.readUInt32();
-            ulUnicodeRange3 = reader.readUInt32();
-            ulUnicodeRange4 = reader.readUInt32();
-        }
+        // Every version, version 0 too, holds all four Unicode range words.
+        ulUnicodeRange2 = reader.readUInt32();
+        ulUnicodeRange3 = reader.readUInt32();
+        ulUnicodeRange4 = reader.readUInt32();
         achVendID = reader.readBytes(4);
         fsSelection = reader.readUInt16();
         usFirstCharIndex = reader.readUInt16();
