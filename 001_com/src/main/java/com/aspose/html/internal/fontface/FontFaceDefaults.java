@@ -18,9 +18,9 @@ import com.aspose.html.internal.vendorprefix.PropertyId;
  */
 public class FontFaceDefaults extends FontFaceBase {
     public FontFaceDefaults(CssStyleDeclaration style) {
-        // Arguments are positional: families, stretch, variant, style, size, the fixed two-keyword
+        // Arguments are positional: families, stretch, style, weight, size, the fixed two-keyword
         // list, then display.
-        super(getFontFamilies(style), getFontStretch(style), getFontVariant(style), getFontStyle(style), getDefaultSize(style), new CSSValueList(new CSSValue[]{CSSKeywordValues.KEYWORD_FIRST, CSSKeywordValues.KEYWORD_SECOND}), getFontDisplay(style));
+        super(getFontFamilies(style), getFontStretch(style), getFontStyle(style), getFontWeight(style), getDefaultSize(style), new CSSValueList(new CSSValue[]{CSSKeywordValues.KEYWORD_FIRST, CSSKeywordValues.KEYWORD_SECOND}), getFontDisplay(style));
     }
 
     /**
@@ -52,6 +52,18 @@ public class FontFaceDefaults extends FontFaceBase {
         final CSSValue cssValueByKey = style.getCssValueByKey(PropertyId.FONT_STRETCH);
         if (cssValueByKey == null) {
             return CSSKeywordValues.KEYWORD_NORMAL;
+        }
+        return cssValueByKey;
+    }
+
+    // As the number the weight converter reads: an absent weight and normal are 400, bold is 700.
+    private static CSSValue getFontWeight(CssStyleDeclaration style) {
+        final CSSValue cssValueByKey = style.getCssValueByKey(PropertyId.FONT_WEIGHT);
+        if (cssValueByKey == null || CSSValue.op_Equality(cssValueByKey, CSSKeywordValues.KEYWORD_NORMAL)) {
+            return CSSKeywordValues.WEIGHT_400;
+        }
+        if (CSSValue.op_Equality(cssValueByKey, CSSKeywordValues.BOLD)) {
+            return CSSKeywordValues.WEIGHT_700;
         }
         return cssValueByKey;
     }
