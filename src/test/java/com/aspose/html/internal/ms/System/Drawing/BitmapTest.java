@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.aspose.html.internal.ms.System.Drawing.Drawing2D.GraphicsPath;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.BitmapData;
 import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageFormat;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.ImageLockMode;
+import com.aspose.html.internal.ms.System.Drawing.Imaging.PixelFormat;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import org.junit.jupiter.api.Test;
 
@@ -59,5 +62,16 @@ class BitmapTest {
         format.setMeasurableCharacterRanges(new CharacterRange[] {new CharacterRange(text.length() - 2, 2)});
         Region[] regions = g.measureCharacterRanges(text, new Font("Arial", 12f), new RectangleF(0, 0, 60, 20), format);
         assertTrue(regions[0].isEmpty(g));
+    }
+
+    @Test
+    void keepsAPixelThroughA64BitPremultipliedLock() {
+        Bitmap bitmap = new Bitmap(1, 1);
+        Color colour = Color.fromArgb(255, 200, 100, 50);
+        bitmap.setPixel(0, 0, colour);
+        // the locked words are written and read back little-endian
+        BitmapData data = bitmap.lockBits(new Rectangle(0, 0, 1, 1), ImageLockMode.ReadWrite, PixelFormat.Format64bppPArgb);
+        bitmap.unlockBits(data);
+        assertEquals(colour.toArgb(), bitmap.getPixel(0, 0).toArgb());
     }
 }

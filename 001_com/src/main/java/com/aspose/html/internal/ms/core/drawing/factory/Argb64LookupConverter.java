@@ -34,24 +34,24 @@ public class Argb64LookupConverter extends ColorWordConverter {
                 // table index: channel in the high byte, alpha in the low byte
                 int v_cA = cB << 8 | cA;
                 // The mask keeps the index within 0 to 0xFFFF. Blue 200 with alpha 128 looks up
-                // 200 * 256 + 128 = 51328. The result is written high byte first, unlike the other
+                // 200 * 256 + 128 = 51328. The result is written low byte first, as the other
                 // 16-bit writes here.
                 int v_cX = ColorTables.getChannelAlphaTable()[v_cA & 0xFFFF];
 
-                targetData[targetIndex++] = (byte) ((v_cX >> 8) & 0xFF);
                 targetData[targetIndex++] = (byte) (v_cX & 0xFF);
+                targetData[targetIndex++] = (byte) ((v_cX >> 8) & 0xFF);
 
                 v_cA = cG << 8 | cA;
                 v_cX = ColorTables.getChannelAlphaTable()[v_cA & 0xFFFF];
 
-                targetData[targetIndex++] = (byte) ((v_cX >> 8) & 0xFF);
                 targetData[targetIndex++] = (byte) (v_cX & 0xFF);
+                targetData[targetIndex++] = (byte) ((v_cX >> 8) & 0xFF);
 
                 v_cA = cR << 8 | cA;
                 v_cX = ColorTables.getChannelAlphaTable()[v_cA & 0xFFFF];
 
-                targetData[targetIndex++] = (byte) ((v_cX >> 8) & 0xFF);
                 targetData[targetIndex++] = (byte) (v_cX & 0xFF);
+                targetData[targetIndex++] = (byte) ((v_cX >> 8) & 0xFF);
 
                 // Alpha is scaled by 32 and split into low and high bytes. Alpha 128 gives 4096,
                 // written as low byte 0 and high byte 16.

@@ -22,7 +22,7 @@ public class TableArgb64Converter extends ByteSampleEncoder
     protected void packPixels(int[] rgbs, byte[] destination)
     {
         // Each colour channel is looked up with alpha in a 65536-entry sample table. Each entry is
-        // written high byte first. Alpha is written last, as in Argb64Converter.
+        // written low byte first. Alpha is written last, as in Argb64Converter.
         int red, green, blue;
         int alpha;
         byte byteR, byteG, byteB, byteA;
@@ -47,8 +47,8 @@ public class TableArgb64Converter extends ByteSampleEncoder
                 int color = ColorBits.getSampleTable()[index & 0xffff];
                 byteB = (byte)(color >> 8 & 0xff);
                 byteG = (byte)(color & 0xff);
-                destination[locationPackedPixels++] = byteB;
                 destination[locationPackedPixels++] = byteG;
+                destination[locationPackedPixels++] = byteB;
 
                 //green
                 index = (green << 8) | alpha;
@@ -56,8 +56,8 @@ public class TableArgb64Converter extends ByteSampleEncoder
 
                 byteB = (byte)(color >> 8 & 0xff);
                 byteG = (byte)(color & 0xff);
-                destination[locationPackedPixels++] = byteB;
                 destination[locationPackedPixels++] = byteG;
+                destination[locationPackedPixels++] = byteB;
 
                 //red
                 index = (red << 8) | alpha;
@@ -65,8 +65,8 @@ public class TableArgb64Converter extends ByteSampleEncoder
 
                 byteB = (byte)(color >> 8 & 0xff);
                 byteG = (byte)(color & 0xff);
-                destination[locationPackedPixels++] = byteB;
                 destination[locationPackedPixels++] = byteG;
+                destination[locationPackedPixels++] = byteB;
 
                 //alpha
                 // Scale the alpha sample up and split it into two bytes.

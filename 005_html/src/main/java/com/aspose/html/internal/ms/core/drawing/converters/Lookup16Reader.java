@@ -33,8 +33,8 @@ public class Lookup16Reader extends Pixel32Converter {
         // 0x80, a = 0xFF gives 0x80FF.
         int ext = ((c << 8) | a) & 0xffff;
         ext = ImageInputStreamConverter.getLookupTable()[ext];
-        // The table value is written high byte first.
-        sink.write((byte) ((ext >> 8) & 0xff));
+        // The table value is written low byte first, as every 16-bit word of the pixel.
         sink.write((byte) ((ext) & 0xff));
+        sink.write((byte) ((ext >> 8) & 0xff));
     }
 }
