@@ -53,11 +53,11 @@ public class Argb64LookupConverter extends ColorWordConverter {
                 targetData[targetIndex++] = (byte) (v_cX & 0xFF);
                 targetData[targetIndex++] = (byte) ((v_cX >> 8) & 0xFF);
 
-                // Alpha is scaled by 32 and split into low and high bytes. Alpha 128 gives 4096,
-                // written as low byte 0 and high byte 16.
+                // Alpha is scaled by 32 and split by 255, as the readers join it. Alpha 255 gives
+                // 8160, written as 0 and 32; alpha 128 gives 4096, written as 16 and 16.
                 cA = ((cA & 0xFF) << 5);
-                targetData[targetIndex++] = ((byte) ((cA) & 0xFF));
-                targetData[targetIndex++] = ((byte) ((cA >> 8) & 0xFF));
+                targetData[targetIndex++] = ((byte) ((cA % 255) & 0xFF));
+                targetData[targetIndex++] = ((byte) ((cA / 255) & 0xFF));
             }
 
             targetIndex += bufferTail;
