@@ -388,7 +388,7 @@ final class RegionScans
 				{
 					// x.value is -1 here, so this stores pos.
 					x.value += pos + 1;
-					delta = Math.max(1, delta);
+					delta = Math.max(isRect ? 1 : 0, delta);
 				}
 			} else
 			{

@@ -349,10 +349,10 @@ final class RegionScans {
                 if (inside) {
                     // Start is -1 here, so this sets it to x.
                     start.value += x + 1;
-                    // Once a run starts, probes advance at least two columns, even for
-                    // non-rectangular regions. A column skipped between two covered probes counts
-                    // as covered.
-                    step = Math.max(1, step);
+                    // Once a run starts, probes of a rectangle advance at least two columns.
+                    // Other regions are probed column by column, since a skipped column could be
+                    // uncovered.
+                    step = Math.max(rectangular ? 1 : 0, step);
                 }
             } else if (!inside) {
                 if (step < 1) {

@@ -46,8 +46,9 @@ final class RegionScans {
                 if (isSet) {
                     // Adding x + 1 to -1 leaves left equal to x.
                     left.value = left.value + (x + 1);
-                    // From here the scan steps two columns at a time until it misses.
-                    run = Math.max(1, run);
+                    // From here a rectangle is scanned two columns at a time until it misses;
+                    // other regions go on column by column.
+                    run = Math.max(storedAsRectangle ? 1 : 0, run);
                 }
             } else {
                 if (!isSet) {
