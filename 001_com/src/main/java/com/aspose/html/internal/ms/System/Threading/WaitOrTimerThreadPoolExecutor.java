@@ -84,8 +84,8 @@ class WaitOrTimerThreadPoolExecutor extends java.util.concurrent.ScheduledThread
 
         // With a null waitObject the registration is only timed, and no wait thread is started.
         if (waitObject != null) {
-            // The wait thread also locks the handle for its whole loop, so it cannot begin until
-            // this block exits.
+            // The wait thread locks the handle only to remove its entry, so that cannot come
+            // before this block has recorded the thread.
             synchronized (waitObject) {
                 startWaitThread(runnable, waitObject);
             }
@@ -144,23 +144,23 @@ class WaitOrTimerThreadPoolExecutor extends java.util.concurrent.ScheduledThread
     private void startWaitThread(final RunnableWaitOrTimerCallback callback, final WaitHandle handle) {
         ThreadStart ts = new ThreadStart() {
             public void invoke() {
-                synchronized (handle) {
-                    // The loop ends when the callback is cancelled, or when an interrupt ends
-                    // waitOne.
-                    while ((callback != null) && (handle != null)) {
-                        if (callback.isCancelled()) {
-                            break;
-                        }
-
-                        // Each signal runs the callback once on this dedicated thread, not on a
-                        // pool thread.
-                        handle.waitOne();
-                        callback.setTimedOut(false);
-                        callback.run();
+                // The loop ends when the callback is cancelled, or when an interrupt ends
+                // waitOne.
+                while ((callback != null) && (handle != null)) {
+                    if (callback.isCancelled()) {
+                        break;
                     }
 
-                    if (callback != null) {
-                        // Removes this thread's entry once its loop is done.
+                    // Each signal runs the callback once on this dedicated thread, not on a
+                    // pool thread.
+                    handle.waitOne();
+                    callback.setTimedOut(false);
+                    callback.run();
+                }
+
+                if (callback != null) {
+                    // Removes this thread's entry once its loop is done.
+                    synchronized (handle) {
                         threadsByCallback.remove(callback);
                     }
                 }

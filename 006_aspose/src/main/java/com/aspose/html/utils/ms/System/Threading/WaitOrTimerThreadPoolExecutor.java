@@ -80,23 +80,23 @@ class WaitOrTimerThreadPoolExecutor extends ScheduledThreadPoolExecutor {
     }
 
     /**
-     * The thread holds the handle's monitor for its whole life and loops until the callback
-     * reports stopped. It then removes its own map entry.
+     * The thread loops until the callback reports stopped. It then takes the handle's monitor and
+     * removes its own map entry.
      */
     private void startWaiter(final RunnableWaitOrTimerCallback callback, final WaitHandle handle) {
         ThreadStart o = new ThreadStart() {
             @Override
             public void invoke() {
-                synchronized (handle) {
-                    while (callback != null && handle != null && !callback.isStopped()) {
-                        handle.waitOne();
+                while (callback != null && handle != null && !callback.isStopped()) {
+                    handle.waitOne();
 
-                        // Marks this run as signaled rather than timed out.
-                        callback.setTimedOut(false);
-                        callback.run();
-                    }
+                    // Marks this run as signaled rather than timed out.
+                    callback.setTimedOut(false);
+                    callback.run();
+                }
 
-                    if (null != callback) {
+                if (null != callback) {
+                    synchronized (handle) {
                         callbackThreads.remove(callback);
                     }
                 }
