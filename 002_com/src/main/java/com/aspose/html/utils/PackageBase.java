@@ -171,7 +171,7 @@ public abstract class PackageBase {
 		int i = 0;
 		int len = msMath.min(source.length(), target.length());
 		while (i < len) {
-			if (source.charAt(i) == '/')
+			if (source.charAt(i) == '/' && target.charAt(i) == '/')
 				last = i;
 			if (source.charAt(i) != target.charAt(i))
 				break;

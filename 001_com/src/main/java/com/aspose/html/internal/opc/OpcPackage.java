@@ -56,7 +56,7 @@ public abstract class OpcPackage {
 
         int lastSlash = 0;
         for (int k = 0, min = msMath.min(fromPath.length(), toPath.length()); k < min; k++) {
-            if (fromPath.charAt(k) == '/') {
+            if (fromPath.charAt(k) == '/' && toPath.charAt(k) == '/') {
                 lastSlash = k;
             }
             if (fromPath.charAt(k) != toPath.charAt(k)) {

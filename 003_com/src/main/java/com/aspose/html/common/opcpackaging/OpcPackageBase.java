@@ -217,7 +217,7 @@ public abstract class OpcPackageBase {
             int maxIdx = msMath.min(parentPartName.length(), targetName.length());
 
             for (int i = 0; i < maxIdx; ++i) {
-                if (parentPartName.charAt(i) == '/') {
+                if (parentPartName.charAt(i) == '/' && targetName.charAt(i) == '/') {
                     lastSlashIdx = i;
                 }
 

@@ -237,7 +237,7 @@ public abstract class PackageBase {
         int sharedFromIndex = 0;
         int minLength = msMath.min(source.length(), target.length());
         for (int i = 0; i < minLength; i++) {
-            if (source.charAt(i) == '/') {
+            if (source.charAt(i) == '/' && target.charAt(i) == '/') {
                 // Tracks the last '/' seen before the first differing character.
                 sharedFromIndex = i;
             }
