@@ -33,7 +33,7 @@ class BlockQuoteRule extends Rule {
 
         // Consumes the indentation token, which must be whitespace. Only the columns past
         // INDENT_WIDTH become text, so a 6-column indent keeps 2 spaces.
-        IToken token = context.getCursor().peek();
+        IToken token = context.getCursor().getNext2();
         context.getTree().setText(repeatSpace(((InlineToken.WhitespaceToken) token).getSize() - INDENT_WIDTH));
     }
 
