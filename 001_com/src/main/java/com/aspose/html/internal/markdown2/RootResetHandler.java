@@ -14,7 +14,7 @@ class RootResetHandler extends Rule {
      */
     @Override
     public void apply(RuleContext context) {
-        context.getCursor().peek();
+        context.getCursor().getNext2();
         context.getBuilder().moveToRoot();
     }
 }

@@ -11,7 +11,7 @@ class SkipTokenHandler extends CompositeProcessor {
     public SkipTokenHandler(EntityPredicate<RuleContext> match) {
         super(match, new Action() {
             public void consume(RuleContext context) {
-                context.getCursor().peek();
+                context.getCursor().getNext2();
             }
 
             @Override
