@@ -1548,7 +1548,9 @@ public class ScriptLexer extends Lexer {
                 break;
             case 13:
                 scanCR();
-                scanLF();
+                if (this.input.peek(1) == 10) {
+                    scanLF();
+                }
                 break;
             case 8232:
                 scanLineSeparator();
