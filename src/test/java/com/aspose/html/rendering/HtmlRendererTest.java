@@ -41,6 +41,21 @@ class HtmlRendererTest {
     }
 
     @Test
+    void onlyTheRulesForTheOptionsMediaTypeApply(@TempDir Path dir) throws Exception {
+        // the options' media type is print unless set; the same document is then drawn for screen
+        HTMLDocument document = new HTMLDocument("<style>@media print { p { background: red } } @media screen { p { background: blue } }</style>"
+                + "<style media=screen>p { color: lime }</style><p>x</p>", ".");
+        Converter.convertHTML(document, new PdfSaveOptions(), dir.resolve("print.pdf").toString());
+        String print = pdfContent(dir.resolve("print.pdf"));
+        assertTrue(print.contains("1 0 0 rg") && !print.contains("0 0 1 rg") && !print.contains("0 1 0 rg"), print);
+        PdfSaveOptions options = new PdfSaveOptions();
+        options.getCss().setMediaType(MediaType.Screen);
+        Converter.convertHTML(document, options, dir.resolve("screen.pdf").toString());
+        String screen = pdfContent(dir.resolve("screen.pdf"));
+        assertTrue(screen.contains("0 0 1 rg") && screen.contains("0 1 0 rg") && !screen.contains("1 0 0 rg"), screen);
+    }
+
+    @Test
     void aLinkBecomesAPdfUriAnnotationAndAnXpsNavigateUri(@TempDir Path dir) throws Exception {
         HTMLDocument document = new HTMLDocument("<p><a href='http://example.com/'>link</a></p>", ".");
         Converter.convertHTML(document, new PdfSaveOptions(), dir.resolve("out.pdf").toString());

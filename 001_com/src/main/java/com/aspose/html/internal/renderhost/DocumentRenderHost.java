@@ -1,5 +1,6 @@
 package com.aspose.html.internal.renderhost;
 
+import com.aspose.html.Browser;
 import com.aspose.html.dom.Document;
 import com.aspose.html.dom.svg.SVGDocument;
 import com.aspose.html.dom.svg.SVGSVGElement;
@@ -11,7 +12,9 @@ import com.aspose.html.internal.rendercontext2.DocumentRenderContext;
 import com.aspose.html.internal.rendercontext2.RenderContext2;
 import com.aspose.html.internal.rendercontext2.SvgRenderContext;
 import com.aspose.html.rendering.IDevice;
+import com.aspose.html.services.DeviceSettingsService;
 import com.aspose.html.services.IRenderingService;
+import com.aspose.html.services.StyleSheetService;
 import com.aspose.html.utils.AtPageResolver;
 
 /**
@@ -47,8 +50,21 @@ public class DocumentRenderHost extends RenderHost {
         if (rootElement != null) {
             return Array.toGenericList(new RenderContext2[]{new SvgRenderContext(rootElement, this)});
         }
-        Paper2[] pages = getDocument().getContext().getService(IRenderingService.class).renderPages(getDocument(),
-                AtPageResolver.applyAtPageRules(device.getOptions(), getDocument()));
+        // While the document is laid out, the browser's device information follows the device's
+        // options (media type, page content area, resolutions), so @media rules and media lists
+        // match the output; it is put back afterwards, and the styles cascade again on each side.
+        Browser browser = (Browser) getDocument().getContext();
+        DeviceSettingsService deviceInformation = browser.getDeviceInformation();
+        browser.setDeviceInformation(deviceInformation.withRenderingOptions(device.getOptions()));
+        browser.getService(StyleSheetService.class).clearStyles(getDocument());
+        Paper2[] pages;
+        try {
+            pages = getDocument().getContext().getService(IRenderingService.class).renderPages(getDocument(),
+                    AtPageResolver.applyAtPageRules(device.getOptions(), getDocument()));
+        } finally {
+            browser.setDeviceInformation(deviceInformation);
+            browser.getService(StyleSheetService.class).clearStyles(getDocument());
+        }
         RenderContext2[] contexts = new RenderContext2[pages.length];
         for (int i = 0; i < pages.length; ++i) {
             contexts[i] = new DocumentRenderContext(pages[i], this);
