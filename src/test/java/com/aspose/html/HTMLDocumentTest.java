@@ -117,6 +117,14 @@ class HTMLDocumentTest {
     }
 
     @Test
+    void noscriptEndTagInHeadWithScriptsOffKeepsTheBody() {
+        Configuration configuration = new Configuration();
+        configuration.setSecurity(0x80); // scripts off
+        HTMLDocument document = new HTMLDocument("<head><noscript><link></noscript></head><body>y</body>", ".", configuration);
+        assertEquals("<body>y</body>", document.getBody().getOuterHTML());
+    }
+
+    @Test
     void malformedSelectorMatchesNothing() {
         HTMLDocument document = new HTMLDocument(PAGE, ".");
         assertEquals(0, document.querySelectorAll("p[").getLength());

@@ -6,7 +6,7 @@ import com.aspose.html.internal.ms.System.ObjectExtensions;
 import com.aspose.html.internal.tokenizer.HtmlDomBuilder;
 import com.aspose.html.internal.tokenizer.Token;
 import com.aspose.html.internal.tokenizer.Token.CharacterToken;
-import com.aspose.html.internal.tokenizer.Token.StartTagToken;
+import com.aspose.html.internal.tokenizer.Token.TagToken;
 
 public class InHeadInsertionMode extends InsertionMode {
 
@@ -18,7 +18,7 @@ public class InHeadInsertionMode extends InsertionMode {
         if (token.getType() == 0 || token.getType() == 1) {
             // tagName is read for both start and end tags. For other token types it stays null, so
             // none of the tag comparisons below match.
-            tagName = ((StartTagToken) token).getTag();
+            tagName = ((TagToken) token).getTag();
         }
 
         if (token.getType() == 4) {
