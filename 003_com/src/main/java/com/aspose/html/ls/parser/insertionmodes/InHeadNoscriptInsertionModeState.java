@@ -50,7 +50,7 @@ class InHeadNoscriptInsertionModeState extends InsertionModeState
 		// Start tag or end tag
 		if(token.getType() == 0 || token.getType() == 1)
 		{
-			tag = ((Token.StartTag)token).getTag();
+			tag = ((Token.AbstractTag)token).getTag();
 		}
 
 		// If the token is a DOCTYPE token
