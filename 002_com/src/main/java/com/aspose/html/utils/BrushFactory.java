@@ -16,9 +16,9 @@ public interface BrushFactory extends IService {
         switch (brush2.getBrushType()) {
             case 0:
                 return new SolidBrushImpl(factory, (SolidBrush2) brush2);
-            case 2:
-                return new LinearGradientBrushImpl(factory, (GradientBrush) brush2);
             case 3:
+                return new LinearGradientBrushImpl(factory, (GradientBrush) brush2);
+            case 2:
                 return new TextureBrushImpl(factory, (ImageBrush) brush2);
             default:
                 return new SolidBrushImpl(factory, factory.createSolidBrush(ColorPalette2.NamedColorObjects.White));
