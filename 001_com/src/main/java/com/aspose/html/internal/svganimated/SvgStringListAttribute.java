@@ -97,12 +97,12 @@ public class SvgStringListAttribute extends ParsedAttributeBase<SVGStringList, L
 
     @Override
     protected String serialize(ConvertContext context) {
-        // The separator is set on the caller's context before it is duplicated, so the caller's
-        // context keeps ", " afterwards.
+        // The separator is set on a duplicate, so the caller's context keeps its own separator.
+        context = context.duplicate();
         if (mode == ListSeparator.COMMA)
             context.setSeparator(separator);
 
-        return super.serialize(context.duplicate());
+        return super.serialize(context);
     }
 
     @Override
