@@ -37,11 +37,10 @@ public class HTMLTextAreaElement extends HTMLElement {
 
 
     /**
-     * Fixes the current value first. A textarea whose value was never read or set then keeps the
-     * old default instead of following the new text.
+     * A textarea whose value was never read or set follows the new text; one read or set before
+     * keeps its value.
      */
     public final void setDefaultValue(String value) {
-        ensureValueInitialized();
         setTextContent(value);
     }
 

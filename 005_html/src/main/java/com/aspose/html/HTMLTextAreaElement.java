@@ -29,9 +29,7 @@ public class HTMLTextAreaElement extends HTMLElement {
 
     @DOMNameAttribute(name = "defaultValue")
     public void setDefaultValue(String value) {
-        // Seeds the live value from the old text content first, so replacing the default value
-        // afterwards leaves the current value unchanged.
-        initValueAttribute();
+        // A value never read or set follows the new text content; one read or set before stays.
         setTextContent(value);
     }
 

@@ -25,9 +25,8 @@ public class HTMLTextAreaElement extends HTMLElement {
 
     @DOMNameAttribute(name = "defaultValue")
     public void setDefaultValue(String value) {
-        // Snapshots the current default into value first, so a value never read keeps the old
-        // text. Example: text "a", then setDefaultValue("b"), and getValue returns "a".
-        initValueAttribute();
+        // A value never read or set follows the new text. Example: text "a", setDefaultValue("b"),
+        // and getValue returns "b".
         setTextContent(value);
     }
 

@@ -61,6 +61,14 @@ class FormEditorTest {
     }
 
     @Test
+    void aNewDefaultValueReachesATextareaValueNeverReadOrSet() {
+        HTMLDocument document = new HTMLDocument("<textarea>Old</textarea>", ".");
+        HTMLTextAreaElement textArea = (HTMLTextAreaElement) document.querySelector("textarea");
+        textArea.setDefaultValue("New");
+        assertEquals("New", textArea.getValue());
+    }
+
+    @Test
     void submissionSendsTheCookiesAndItsAnswerLoadsAsADocument() throws Exception {
         String[] seen = new String[1];
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
