@@ -107,9 +107,9 @@ public class WheelEvent extends MouseEvent {
         }
 
         public final double getDeltaX2() {
-            // Each delta is read as Integer and widened to double, so an absent key reads as 0.0.
-            // The same holds for deltaY and deltaZ.
-            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Integer.class, this, "deltaX", Integer.valueOf(0)).intValue();
+            // Each delta is read as Double, so an absent key reads as 0.0. The same holds for
+            // deltaY and deltaZ.
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Double.class, this, "deltaX", Double.valueOf(0.0)).doubleValue();
         }
 
         public final void setDeltaX(double value) {
@@ -117,7 +117,7 @@ public class WheelEvent extends MouseEvent {
         }
 
         public final double getDeltaY2() {
-            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Integer.class, this, "deltaY", Integer.valueOf(0)).intValue();
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Double.class, this, "deltaY", Double.valueOf(0.0)).doubleValue();
         }
 
         public final void setDeltaY(double value) {
@@ -125,7 +125,7 @@ public class WheelEvent extends MouseEvent {
         }
 
         public final double getDeltaZ2() {
-            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Integer.class, this, "deltaZ", Integer.valueOf(0)).intValue();
+            return DictionaryHelper.getValueOrDefault(String.class, Object.class, Double.class, this, "deltaZ", Double.valueOf(0.0)).doubleValue();
         }
 
         public final void setDeltaZ(double value) {
