@@ -38,4 +38,9 @@ class LengthTest {
     void subtractingRealsKeepsTheFraction() {
         assertEquals(0.5, Real.op_Subtraction(new Real(1.5), new Real(1)).getValue(), 1e-9);
     }
+
+    @Test
+    void convertsDotsPerInchToDotsPerCentimetre() {
+        assertEquals(96 / 2.54, Unit.fromDotsPerInch(96).getValue(UnitType.DPCM), 1e-9);
+    }
 }

@@ -8,9 +8,9 @@ public class ResolutionUnitConverter extends UnitConverter2
     private static final double CM_PER_INCH = 2.54;
     private static final double PX_PER_INCH = 96.0;
     /**
-     * Equals 96 × 2.54.
+     * Equals 96 / 2.54.
      */
-    private static final double PX_PER_CM = 243.84;
+    private static final double PX_PER_CM = PX_PER_INCH / CM_PER_INCH;
 
     @Override
     public double convert(double value, UnitType fromUnit, UnitType toUnit)
@@ -44,7 +44,7 @@ public class ResolutionUnitConverter extends UnitConverter2
         }
         else if (UnitType.areEqual(UnitType.DPI, toUnit))
         {
-            return value / CM_PER_INCH;
+            return value * CM_PER_INCH;
         }
         else
         {
@@ -60,7 +60,7 @@ public class ResolutionUnitConverter extends UnitConverter2
         }
         else if (UnitType.areEqual(UnitType.DPCM, toUnit))
         {
-            return value * CM_PER_INCH;
+            return value / CM_PER_INCH;
         }
         else
         {

@@ -12,7 +12,7 @@ public class ResolutionConverter extends UnitConverter {
      * One dppx is 96 dpi.
      */
     private static final double dpiPerDppx = 96;
-    private static final double dpcmPerDppx = 243.84;
+    private static final double dpcmPerDppx = dpiPerDppx / cmPerInch;
 
 
     /**
@@ -24,7 +24,7 @@ public class ResolutionConverter extends UnitConverter {
         }
 
         if (UnitType.op_Equality(UnitType.DPCM, oldType)) {
-            return resolution * cmPerInch;
+            return resolution / cmPerInch;
         }
         // dppx
         return resolution / dpiPerDppx;
@@ -36,7 +36,7 @@ public class ResolutionConverter extends UnitConverter {
         }
 
         if (UnitType.op_Equality(UnitType.DPI, oldType)) {
-            return resolution / cmPerInch;
+            return resolution * cmPerInch;
         }
         // dppx
         return resolution / dpcmPerDppx;
