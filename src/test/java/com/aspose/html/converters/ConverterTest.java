@@ -286,6 +286,22 @@ class ConverterTest {
         assertTrue(signer.verify(new JcaSimpleSignerInfoVerifierBuilder().build(certificate)));
     }
 
+    @Test
+    void signsAPdfOfMoreThanTenMillionBytes(@TempDir Path dir) throws Exception {
+        // Random pixels keep the embedded image, and so the file, above 10 MB.
+        BufferedImage noise = new BufferedImage(3000, 3000, BufferedImage.TYPE_INT_RGB);
+        java.util.Random random = new java.util.Random(1);
+        for (int i = 0; i < 3000 * 3000; i++) noise.setRGB(i % 3000, i / 3000, random.nextInt());
+        ImageIO.write(noise, "png", dir.resolve("noise.png").toFile());
+        PdfSaveOptions options = new PdfSaveOptions();
+        options.setDigitalSignatureDetails(new SignatureParameters(selfSignedCertificate(), "Review", "Office", DateTime.getNow(), 1));
+        Converter.convertHTML(new HTMLDocument("<img src='noise.png' style='width:200px'>", dir + "/"), options, dir.resolve("out.pdf").toString());
+        String pdf = new String(Files.readAllBytes(dir.resolve("out.pdf")), StandardCharsets.ISO_8859_1);
+        Matcher range = Pattern.compile("/ByteRange \\[0 \\d+ (\\d+) (\\d+)\\]").matcher(pdf);
+        assertTrue(pdf.length() > 10_000_000 && range.find());
+        assertEquals(pdf.length(), Integer.parseInt(range.group(1)) + Integer.parseInt(range.group(2)));
+    }
+
     /** A self-signed RSA certificate with its private key, read from PKCS #12 data. */
     private static X509Certificate2 selfSignedCertificate() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");

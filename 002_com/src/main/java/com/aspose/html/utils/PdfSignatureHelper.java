@@ -5,7 +5,7 @@ import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.BitConverter;
-import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
 import com.aspose.html.internal.ms.System.Security.Cryptography.Oid;
@@ -71,8 +71,8 @@ public class PdfSignatureHelper {
      * (the offset of the '<' opening the hex string), Width = start of the second run, Height =
      * its length. If the object is not found, Y stays 0.
      */
-    private static RectangleF locateSignaturePlaceholder(Stream stream, int numObj) {
-        RectangleF signaturePlacementRangeMarker = RectangleF.Empty.Clone();
+    private static Rectangle locateSignaturePlaceholder(Stream stream, int numObj) {
+        Rectangle signaturePlacementRangeMarker = Rectangle.Empty.Clone();
         long pos = stream.getPosition();
         stream.setPosition(0);
 
@@ -126,7 +126,7 @@ public class PdfSignatureHelper {
         // The '<' and '>' delimiters are also excluded from signing. With Y = 164 this gives 164 +
         // 32000 + 2 = 32166.
         signaturePlacementRangeMarker.setWidth(startIndex + HexContentsLength + 2);
-        signaturePlacementRangeMarker.setHeight(stream.getLength() - signaturePlacementRangeMarker.getWidth());
+        signaturePlacementRangeMarker.setHeight((int) (stream.getLength() - signaturePlacementRangeMarker.getWidth()));
 
         // Restores the caller's position, since the search moves the stream.
         stream.setPosition(pos);
@@ -138,7 +138,7 @@ public class PdfSignatureHelper {
      * Concatenates [X, X+Y) and [Width, Width+Height), which is every byte except the hex
      * signature string.
      */
-    private static Stream extractByteRange(Stream stream, RectangleF range) {
+    private static Stream extractByteRange(Stream stream, Rectangle range) {
         long pos = stream.getPosition();
         byte[] buffer = new byte[Operators.castToInt32(range.getY(), 13)];
         byte[] buffer2 = new byte[Operators.castToInt32(range.getHeight(), 13)];
@@ -188,7 +188,7 @@ public class PdfSignatureHelper {
  */
 public static void signDocument(Stream stm, int num, X509Certificate2 cert, int alg) {
     //Find the signature field
-    RectangleF signaturePlacementRangeMarker = locateSignaturePlaceholder(stm, num).Clone();
+    Rectangle signaturePlacementRangeMarker = locateSignaturePlaceholder(stm, num).Clone();
 
     //Write the ByteRange
     writeByteRange(stm, signaturePlacementRangeMarker.Clone());
@@ -201,7 +201,7 @@ public static void signDocument(Stream stm, int num, X509Certificate2 cert, int 
     writeSignatureHex(stm, binarySig, signaturePlacementRangeMarker.Clone());
 }
 
-private static void writeByteRange(Stream stream, RectangleF range) {
+private static void writeByteRange(Stream stream, Rectangle range) {
     int offset = Operators.castToInt32(range.getY(), 13);
     //step back to the start of the ByteRange value
     offset -= 40;
@@ -224,7 +224,7 @@ private static void writeByteRange(Stream stream, RectangleF range) {
     stream.setPosition(pos);
 }
 
-private static void writeSignatureHex(Stream stream, byte[] sigData, RectangleF range) {
+private static void writeSignatureHex(Stream stream, byte[] sigData, Rectangle range) {
     // BitConverter gives pairs like "AB-CD", and the hyphens are removed. The 16000 padded bytes
     // become exactly 32000 characters, with the zero padding written as "00".
     String hex = BitConverter.toString(sigData);

@@ -3,7 +3,7 @@ package com.aspose.html.internal.signature;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.BitConverter;
-import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
@@ -20,7 +20,7 @@ import com.aspose.html.internal.codec.MimeUtils;
 
 /**
  * Signs a finished PDF in place. It locates the signature object, fills /ByteRange, signs every
- * byte outside /Contents, and writes the hex signature into /Contents. RectangleF fields carry the
+ * byte outside /Contents, and writes the hex signature into /Contents. Rectangle fields carry the
  * ranges: X is the first start (never set here), Y its length, Width the second start, Height its
  * length.
  */
@@ -43,15 +43,15 @@ public class SignatureInserter
     {
         // The byte range is written before extraction, because it lies inside the signed first
         // range.
-        RectangleF signatureRange = findSignatureRange(stream, objectNumber).Clone();
+        Rectangle signatureRange = findSignatureRange(stream, objectNumber).Clone();
         writeByteRange(stream, signatureRange.Clone());
         byte[] signature = computeSignature(extractSignedBytes(stream, signatureRange.Clone()), certificate, hashAlgorithm);
         writeSignature(stream, signature, signatureRange.Clone());
     }
 
-    private static RectangleF findSignatureRange(Stream stream, int objectNumber)
+    private static Rectangle findSignatureRange(Stream stream, int objectNumber)
     {
-        RectangleF signatureRange = RectangleF.Empty.Clone();
+        Rectangle signatureRange = Rectangle.Empty.Clone();
         long startPos = stream.getPosition();
         stream.setPosition(0L);
         // Only a generation-0 object framed by CRLF on both sides is found.
@@ -92,12 +92,12 @@ public class SignatureInserter
         // Example: with '<' at 1000, the result is [X 1000 33002 length-33002]. The skipped 32002
         // bytes are '<', 32000 hex digits and '>'.
         signatureRange.setWidth(contentPosition + HEX_CONTENTS_LENGTH + 2);
-        signatureRange.setHeight(stream.getLength() - signatureRange.getWidth());
+        signatureRange.setHeight((int) (stream.getLength() - signatureRange.getWidth()));
         stream.setPosition(startPos);
         return signatureRange;
     }
 
-    private static void writeByteRange(Stream stream, RectangleF signatureRange)
+    private static void writeByteRange(Stream stream, Rectangle signatureRange)
     {
         int position = Operators.castToInt32(signatureRange.getY(), 13);
         // Steps back to the /ByteRange value: 1000 - (8 + 30 + 2) = 960.
@@ -120,7 +120,7 @@ public class SignatureInserter
         stream.setPosition(startPos);
     }
 
-    private static Stream extractSignedBytes(Stream stream, RectangleF signatureRange)
+    private static Stream extractSignedBytes(Stream stream, Rectangle signatureRange)
     {
         long startPos = stream.getPosition();
         // The signed data is the first range followed by the second; the /Contents hex is
@@ -164,7 +164,7 @@ public class SignatureInserter
         return signature;
     }
 
-    private static void writeSignature(Stream stream, byte[] signature, RectangleF range)
+    private static void writeSignature(Stream stream, byte[] signature, Rectangle range)
     {
         String text = BitConverter.toString(signature);
         // Removing the dashes leaves 2 characters per byte, so 16000 bytes give exactly 32000

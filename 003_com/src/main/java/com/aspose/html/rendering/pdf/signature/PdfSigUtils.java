@@ -5,7 +5,7 @@ import com.aspose.html.common.MiscUtil;
 import com.aspose.html.internal.ms.System.ArgumentException;
 import com.aspose.html.internal.ms.System.Array;
 import com.aspose.html.internal.ms.System.BitConverter;
-import com.aspose.html.internal.ms.System.Drawing.RectangleF;
+import com.aspose.html.internal.ms.System.Drawing.Rectangle;
 import com.aspose.html.internal.ms.System.IO.MemoryStream;
 import com.aspose.html.internal.ms.System.IO.Stream;
 import com.aspose.html.internal.ms.System.InvalidOperationException;
@@ -58,7 +58,7 @@ public class PdfSigUtils
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Pdf.Signature.PdfSigUtils.SignDocument(Stream,int,X509Certificate2,PdfDigitalSignatureHashAlgorithmCore)")
     public static void signDocument(Stream stream, int objId, X509Certificate2 cert, int hashAlgorithm) {
-        RectangleF certhole = PdfSigUtils.certHoleCoordinates(stream, objId).Clone();
+        Rectangle certhole = PdfSigUtils.certHoleCoordinates(stream, objId).Clone();
         PdfSigUtils.updateByteRange(stream, certhole.Clone());
         Stream context = PdfSigUtils.getDocumentContext(stream, certhole.Clone());
         byte[] signature = PdfSigUtils.calculateDigitalSignature(context, cert, hashAlgorithm);
@@ -91,8 +91,8 @@ public class PdfSigUtils
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Pdf.Signature.PdfSigUtils.CertHoleCoordinates(Stream,int)")
-    private static RectangleF certHoleCoordinates(Stream context, int objId) {
-        RectangleF retVal = RectangleF.Empty.Clone();
+    private static Rectangle certHoleCoordinates(Stream context, int objId) {
+        Rectangle retVal = Rectangle.Empty.Clone();
         long pos = context.getPosition();
         context.setPosition(0L);
         int firstIndex = 0;
@@ -119,7 +119,7 @@ public class PdfSigUtils
         }
         retVal.setY(firstIndex);
         retVal.setWidth(firstIndex + 32000 + 2);
-        retVal.setHeight(context.getLength() - retVal.getWidth());
+        retVal.setHeight((int) (context.getLength() - retVal.getWidth()));
         context.setPosition(pos);
         return retVal;
     }
@@ -127,7 +127,7 @@ public class PdfSigUtils
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Pdf.Signature.PdfSigUtils.GetDocumentContext(Stream,RectangleF)")
-    private static Stream getDocumentContext(Stream context, RectangleF certHole) {
+    private static Stream getDocumentContext(Stream context, Rectangle certHole) {
         long pos = context.getPosition();
         byte[] firstArray = new byte[Operators.castToInt32(certHole.getY(), 13)];
         byte[] secondArray = new byte[Operators.castToInt32(certHole.getHeight(), 13)];
@@ -170,11 +170,11 @@ public class PdfSigUtils
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Pdf.Signature.PdfSigUtils.UpdateByteRange(Stream,RectangleF)")
-    private static void updateByteRange(Stream context, RectangleF certHole) {
+    private static void updateByteRange(Stream context, Rectangle certHole) {
         int byteRangeShift = Operators.castToInt32(certHole.getY(), 13);
         byteRangeShift -= 40;
         long pos = context.getPosition();
-        String byteRangeCoordinates = StringExtensions.padRight(StringExtensions.format("[{0} {1} {2} {3}]", Float.valueOf(certHole.getX()), Float.valueOf(certHole.getY()), Float.valueOf(certHole.getWidth()), Float.valueOf(certHole.getHeight())), 30);
+        String byteRangeCoordinates = StringExtensions.padRight(StringExtensions.format("[{0} {1} {2} {3}]", Integer.valueOf(certHole.getX()), Integer.valueOf(certHole.getY()), Integer.valueOf(certHole.getWidth()), Integer.valueOf(certHole.getHeight())), 30);
         byte[] byteRangeField = new byte[byteRangeCoordinates.length()];
         for (int i = 0; i < byteRangeCoordinates.length(); ++i) {
             byteRangeField[i] = (byte)byteRangeCoordinates.charAt(i);
@@ -188,7 +188,7 @@ public class PdfSigUtils
     @DeclarationSyntaxType_private
     @DeclarationSyntaxType_static
     @SyntaxSignature("M:Aspose.Html.Rendering.Pdf.Signature.PdfSigUtils.UpdateCertHole(Stream,byte[],RectangleF)")
-    private static void updateCertHole(Stream context, byte[] transformContext, RectangleF certhole) {
+    private static void updateCertHole(Stream context, byte[] transformContext, Rectangle certhole) {
         // Hex-encode the signature bytes without separators
         String transformedAndReplacedContext = StringExtensions.replace(BitConverter.toString(transformContext), "-", StringExtensions.Empty);
         byte[] transformContextRange = new byte[32000];
