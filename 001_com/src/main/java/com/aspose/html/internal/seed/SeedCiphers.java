@@ -409,8 +409,8 @@ public final class SeedCiphers {
         }
 
         protected int getSeedMacSize(SeedCiphers.SeedAeadSpec spec) {
-            // The size is derived from the spec's iv field, not from a tag length.
-            return SeedHelper.macSize(spec.iv);
+            // The size is derived from the spec's tag length.
+            return SeedHelper.macSize(spec.macSize);
         }
 
         @Override
