@@ -81,12 +81,13 @@ public abstract class XpsPartManager {
     }
 
     /**
-     * The key hashes the normalized, uncropped bytes, so cropping and re-encoding run only when an
-     * entry is first created.
+     * The key hashes the normalized, uncropped bytes with the crop insets, so cropping and
+     * re-encoding run only when an entry for those insets is first created.
      */
     public ImageResourceInfo getImage(byte[] data, RelativeInsets cropInsets) {
         byte[] dest = processBytes(data);
-        int hashKey = RelativeInsets.computeHash(dest);
+        int hashKey = RelativeInsets.computeHash(dest)
+                ^ (cropInsets != null && cropInsets.hasPositiveInset() ? cropInsets.hashCode() : 0);
         ImageResourceInfo image = (ImageResourceInfo) partCache.get_Item(hashKey);
         if (image == null) {
             if (cropInsets != null && cropInsets.hasPositiveInset()) {
