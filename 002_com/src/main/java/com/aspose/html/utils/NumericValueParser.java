@@ -37,7 +37,7 @@ public class NumericValueParser implements ValueParser<NumericValue>
             return OptionalResult.empty();
         }
 
-        int v = 0;
+        float v = 0;
         do
         {
             v = v * 10 + (ch - '0');
@@ -60,7 +60,7 @@ public class NumericValueParser implements ValueParser<NumericValue>
             do 
             {
                 mul *= 10;
-                v += (ch - '0') / mul;
+                v += (float) (ch - '0') / mul;
                 ch = reader.read();
                 if (ch == -1)
                 {
