@@ -11,7 +11,7 @@ public class ColorParser {
         // Only the exact text currentColor is replaced, by the color from the element's inline
         // style.
         if (!StringExtensions.isNullOrEmpty(style) && StringExtensions.equals(style, "currentColor")) {
-            style = element.getStyle().getPropertyCSSValue("color").getCSSText();
+            style = element.getStyle().getPropertyValue("color");
         }
         try {
             // The input is wrapped as a "color:" declaration and resolved for this element. Any
