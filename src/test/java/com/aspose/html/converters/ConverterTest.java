@@ -110,6 +110,12 @@ class ConverterTest {
         assertTrue(Files.readString(dir.resolve("out.html")).contains("<tr class=\"row-a\"><td>a</td></tr><tr class=\"row-b\"><td>b</td></tr>"));
     }
 
+    @Test
+    void endsAMultilineCdataBlockAtItsEndMarkerNotAtAGreaterThanSign(@TempDir Path dir) throws Exception {
+        Path md = Files.writeString(dir.resolve("in.md"), "<![CDATA[ a\nb > c\nd ]]>\ne *f*\n");
+        assertEquals("e f", Converter.convertMarkdown(md.toString()).querySelector("p").getTextContent());
+    }
+
     private static final String HTML = "<h1>Title</h1><p>One two three</p><p><a href='http://x/'>link</a></p>";
 
     @Test

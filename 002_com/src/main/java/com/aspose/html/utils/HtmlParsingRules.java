@@ -848,9 +848,13 @@ public abstract class HtmlParsingRules
          {
              switch (nextChar)
              {
-                 case '>':
-                     end = true;
-                     break; // switch
+                 case ']':
+                     if (SourceReaderHelpers.startsWith(reader, "]>"))
+                     {
+                         end = true;
+                         break; // switch
+                     }
+                     continue;
                  default:
                      continue;
              }
