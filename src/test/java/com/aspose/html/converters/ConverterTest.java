@@ -116,6 +116,12 @@ class ConverterTest {
         assertEquals("e f", Converter.convertMarkdown(md.toString()).querySelector("p").getTextContent());
     }
 
+    @Test
+    void keepsAnHtmlPreBlockWithABlankLineAsRawText(@TempDir Path dir) throws Exception {
+        Path md = Files.writeString(dir.resolve("in.md"), "<pre>\na\n\n*b*\n</pre>\n");
+        assertEquals("a\n\n*b*", Converter.convertMarkdown(md.toString()).querySelector("pre").getTextContent().strip());
+    }
+
     private static final String HTML = "<h1>Title</h1><p>One two three</p><p><a href='http://x/'>link</a></p>";
 
     @Test

@@ -34,16 +34,16 @@ public abstract class HtmlParsingRules
     "ADDRESS", "ARTICLE", "ASIDE", "BASE", "BASEFONT",
     "BLOCKQUOTE", "BODY", "CAPTION", "CENTER", "COL",
     "COLGROUP", "DD", "DETAILS", "DIALOG", "DIR",
-    "DIV", "", "", "FIELDSET", "FIGCAPTION",
+    "DIV", "DL", "DT", "FIELDSET", "FIGCAPTION",
     "FIGURE", "FOOTER", "FORM", "FRAME", "FRAMESET",
-    "", "", "", "", "",
-    "", "HEAD", "HEADER", "", "HTML",
-    "IFRAME", "LEGEND", "", "LINK", "MAIN",
-    "MENU", "MENUITEM", "NAV", "NOFRAMES", "",
-    "OPTGROUP", "OPTION", "", "PARAM", "SECTION",
-    "SOURCE", "SUMMARY", "TABLE", "TBODY", "",
-    "TFOOT", "", "THEAD", "TITLE", "",
-    "TRACK", "");
+    "H1", "H2", "H3", "H4", "H5",
+    "H6", "HEAD", "HEADER", "HR", "HTML",
+    "IFRAME", "LEGEND", "LI", "LINK", "MAIN",
+    "MENU", "MENUITEM", "NAV", "NOFRAMES", "OL",
+    "OPTGROUP", "OPTION", "P", "PARAM", "SECTION",
+    "SOURCE", "SUMMARY", "TABLE", "TBODY", "TD",
+    "TFOOT", "TH", "THEAD", "TITLE", "TR",
+    "TRACK", "UL");
     public static BlockRule findBlockRule(IBlockParsingContext context)
     {
         SourceTextReader lineReader = context.getReader().getLineReader(false);
@@ -122,7 +122,7 @@ public abstract class HtmlParsingRules
                         return null;
                     }
                     String tagNameStr = StringExtensions.toUpper(source.toString(tagName.copy()));
-                    if (!isClosingTag && ("".equals(tagNameStr) || "SCRIPT".equals(tagNameStr)
+                    if (!isClosingTag && ("PRE".equals(tagNameStr) || "SCRIPT".equals(tagNameStr)
                             || "STYLE".equals(tagNameStr) || "TEXTAREA".equals(tagNameStr)))
                     {
                         return new ScriptBlockRule();
@@ -1207,7 +1207,7 @@ static class CommentBlockRule extends BlockRule
              {
                  if (reader.peek() == '/')
                  {
-                     if (SourceReaderHelpers.startsWith(reader, "") || SourceReaderHelpers.startsWith(reader, "/script>") ||
+                     if (SourceReaderHelpers.startsWith(reader, "/pre>") || SourceReaderHelpers.startsWith(reader, "/script>") ||
                          SourceReaderHelpers.startsWith(reader, "/style>") || SourceReaderHelpers.startsWith(reader, "/textarea>"))
                      {
                          end = true;
@@ -1253,7 +1253,7 @@ static class CommentBlockRule extends BlockRule
              {
                  if (reader.peek() == '/')
                  {
-                     if (SourceReaderHelpers.startsWith(reader, "") || SourceReaderHelpers.startsWith(reader, "/script>") ||
+                     if (SourceReaderHelpers.startsWith(reader, "/pre>") || SourceReaderHelpers.startsWith(reader, "/script>") ||
                              SourceReaderHelpers.startsWith(reader, "/style>") || SourceReaderHelpers.startsWith(reader, "/textarea>"))
                      {
                          end = true;
