@@ -133,6 +133,17 @@ class SvgRendererTest {
     }
 
     @Test
+    void aMergeOfOneNodePassesThatInputThrough(@TempDir Path dir) throws Exception {
+        SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='100' height='100'><defs>"
+                + "<filter id='m'><feFlood flood-color='blue'/><feMerge><feMergeNode in='SourceGraphic'/></feMerge></filter></defs>"
+                + "<rect x='20' y='20' width='60' height='60' fill='red' filter='url(#m)'/></svg>", ".");
+        new SvgRenderer().render(new ImageDevice(new ImageRenderingOptions(ImageFormat.Png), dir.resolve("m.png").toString()), document);
+        BufferedImage image = ImageIO.read(dir.resolve("m_1.png").toFile());
+        assertEquals(0xffff0000, image.getRGB(156, 156));
+        assertEquals(0, image.getRGB(50, 50) >>> 24);
+    }
+
+    @Test
     void aDocumentLongerThanAGivenFirstPageIsDrawn(@TempDir Path dir) throws Exception {
         SVGDocument document = new SVGDocument("<svg xmlns='http://www.w3.org/2000/svg' width='200' height='700'>"
                 + "<rect y='20' width='200' height='60' fill='lime'/><rect y='450' width='200' height='100' fill='blue'/></svg>", ".");

@@ -16,8 +16,11 @@ public class MergeFilter extends Filter {
 
     @Override
     public void apply(FilterContext context, IntRectangle inputBounds, IntRectangle resultBounds){
-        // With zero or one input name there is nothing to composite, and the result is left as is.
+        // A single input name is passed through as the result; with none the result is left as is.
         if (filterNames.size() <= 1) {
+            if (filterNames.size() == 1) {
+                context.setResult(getResultName(), context.getInputImage(inputBounds.copy(), filterNames.get_Item(0)));
+            }
             return;
         }
 

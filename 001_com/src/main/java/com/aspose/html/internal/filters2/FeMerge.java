@@ -20,9 +20,13 @@ public class FeMerge extends FilterPrimitive
 	@Override
 	public void run(FilterContext context, IntRectangle primitiveLocation, IntRectangle inputLocation)
 	{
-		// With fewer than two inputs the result is never written.
+		// A single input is passed through as the result; with no input the result is never written.
 		if (this.inputNames.size() <= 1)
 		{
+			if (this.inputNames.size() == 1)
+			{
+				context.setResult(getResultName(), context.getResult(primitiveLocation.copy(), this.inputNames.get_Item(0)));
+			}
 			return;
 		}
 
