@@ -202,7 +202,7 @@ public class PageContent extends PdfObjectBase {
      * @param point The point.
      */
     public final void moveTo(PointF point) {
-        this.pathBuilder.lineTo(point.Clone());
+        this.pathBuilder.moveTo(point.Clone());
     }
 
     /**
@@ -211,7 +211,7 @@ public class PageContent extends PdfObjectBase {
      * @param point The point.
      */
     public final void lineTo(PointF point) {
-        this.pathBuilder.moveTo(point.Clone());
+        this.pathBuilder.lineTo(point.Clone());
     }
 
     /**
