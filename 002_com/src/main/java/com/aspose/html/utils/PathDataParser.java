@@ -2535,7 +2535,7 @@ public class PathDataParser extends Parser {
                             treeAdaptor.addChild(root_0, stream_number.nextNode());
                             treeAdaptor.addChild(root_0, stream_flag.nextNode());
                             treeAdaptor.addChild(root_0, stream_flag.nextNode());
-                            treeAdaptor.addChild(root_0, stream_coordinate_pair.nextNode());
+                            treeAdaptor.addChild(root_0, stream_coordinate_pair.nextTree());
                             eaa.setTree(root_0);
                             eaa.setTree(root_0);
                         }
